@@ -1,0 +1,1055 @@
+package com.ap.gsws.cor;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.cor.activities.familtdetails.utils.CustomShimmer;
+import com.ap.gsws.cor.utils.SearchableSpinner;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActivityAssetDetailsBinding;
+import unnamed.ActivityCastSurveyBinding;
+import unnamed.ActivityCastSurveyDetailsBinding;
+import unnamed.ActivityCastSurveyMemberQuestionnaireBinding;
+import unnamed.ActivityChildDetailsBinding;
+import unnamed.ActivityCitizenOutreachDetailsNewBinding;
+import unnamed.ActivityClusterBinding;
+import unnamed.ActivityDashBoardBinding;
+import unnamed.ActivityDeathHhLayoutBinding;
+import unnamed.ActivityEkyForAppRationBinding;
+import unnamed.ActivityFamiliesListBinding;
+import unnamed.ActivityFamilyDetailsBinding;
+import unnamed.ActivityFamilyDetailsGeoBinding;
+import unnamed.ActivityFamilyMigrationDetailsBinding;
+import unnamed.ActivityGenericEkycBinding;
+import unnamed.ActivityGrievanceListBinding;
+import unnamed.ActivityHhNeedsBinding;
+import unnamed.ActivityHhlistBinding;
+import unnamed.ActivityHhmembersBinding;
+import unnamed.ActivityHouseholdMemberDetailsBinding;
+import unnamed.ActivityLoginBinding;
+import unnamed.ActivityMandatoryBioUpdateMembersListBinding;
+import unnamed.ActivityMitraHouseHoldDetailsBinding;
+import unnamed.ActivityNonApResidentMembersBinding;
+import unnamed.ActivityPattadarPassbookDistributionBinding;
+import unnamed.ActivityPaymentAcknowledgeBinding;
+import unnamed.ActivityQuestionariesLayoutBinding;
+import unnamed.ActivityRiceCardEkycBinding;
+import unnamed.ActivityRiceCardListBinding;
+import unnamed.ActivityShopsListBinding;
+import unnamed.ActivityVehicleAndOwnerShipBinding;
+import unnamed.ActivityWfhHouseholdDetailsBinding;
+import unnamed.ActivityWhatsappCampignHhListBinding;
+import unnamed.ActivityYogaQractivityBinding;
+import unnamed.AcknowledgeBeneficiaryItemBinding;
+import unnamed.CastQuestionsCustomItemBinding;
+import unnamed.ChildRegistrationBinding;
+import unnamed.DataBinderMapper;
+import unnamed.EkycFormBinding;
+import unnamed.FamiliesListBinding;
+import unnamed.FamilyMigrationBinding;
+import unnamed.HouseholdAuthBinding;
+import unnamed.HouseholdDetailBinding;
+import unnamed.HouseholdDetailsBinding;
+import unnamed.HouseholdSearchBinding;
+import unnamed.IncludedUserNameHeaderBinding;
+import unnamed.LayoutChildDetailsBinding;
+import unnamed.LayoutDeathMarkedDetailsBinding;
+import unnamed.LayoutFamiliesListBinding;
+import unnamed.LayoutFamiliesListGeoBinding;
+import unnamed.LayoutFamilyMigrationBinding;
+import unnamed.LayoutGenericEkycBinding;
+import unnamed.LayoutHhNeedsBinding;
+import unnamed.LayoutSearchHhRadioBinding;
+import unnamed.MainActivityBinding;
+import unnamed.MembersActivityBinding;
+import unnamed.ScrollingToolbarBinding;
+import unnamed.SearchBinding;
+import unnamed.ShopInfoItemBinding;
+import unnamed.StringHelper;
+import unnamed.UpdateEkycBinding2;
+import unnamed.UserNameHeaderBinding;
+import unnamed.UserNameHeaderBinding2;
+import unnamed.ViewDataBinding;
+import unnamed.WfhSurveyBinding;
+
+/**
+ * Maps layout resource ids to binding objects for this module's layouts, by way of a dense 1-based
+ * index kept in layoutIds. Layouts it does not know yield null from b and c rather than an
+ * exception.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    /**
+     * The capacity of 61 equals the number of put calls below, so the array never has to grow
+     * during static init. Raise it together with any new entry.
+     */
+    public static final SparseIntArray layoutIds = new SparseIntArray(61);
+
+    static {
+        // Each layout gets a unique index from 1 to 61 in alphabetical order of resource name. b
+        // switches on these exact numbers, so renumbering an entry here means renumbering its case
+        // too. Index 0 must stay unused, because SparseIntArray.get returns 0 for a missing key
+        // and b treats 0 as "not mine".
+        layoutIds.put(R.layout.acknowledge_beneficiary_item, 1);
+        layoutIds.put(R.layout.activity_candidate_details, 2);
+        layoutIds.put(R.layout.activity_cast_survey, 3);
+        layoutIds.put(R.layout.activity_cast_survey_details, 4);
+        layoutIds.put(R.layout.activity_cast_survey_member_questionnaire, 5);
+        layoutIds.put(R.layout.activity_caste_survey_hh_questionnaire, 6);
+        layoutIds.put(R.layout.activity_child_details, 7);
+        layoutIds.put(R.layout.activity_children_details, 8);
+        layoutIds.put(R.layout.activity_citizen_outreach_details_new, 9);
+        layoutIds.put(R.layout.activity_citizens_out_reach, 10);
+        layoutIds.put(R.layout.activity_cormember_detail_submission, 11);
+        layoutIds.put(R.layout.activity_dash_board, 12);
+        layoutIds.put(R.layout.activity_dash_board_kotlin, 13);
+        layoutIds.put(R.layout.activity_death_hh_layout, 14);
+        layoutIds.put(R.layout.activity_death_marked, 15);
+        layoutIds.put(R.layout.activity_eky_for_app_ration, 16);
+        layoutIds.put(R.layout.activity_families_list, 17);
+        layoutIds.put(R.layout.activity_families_list_geo, 18);
+        layoutIds.put(R.layout.activity_family_details, 19);
+        layoutIds.put(R.layout.activity_family_details_geo, 20);
+        layoutIds.put(R.layout.activity_family_migration, 21);
+        layoutIds.put(R.layout.activity_family_migration_details, 22);
+        layoutIds.put(R.layout.activity_generic_ekyc, 23);
+        layoutIds.put(R.layout.activity_grievance_list, 24);
+        layoutIds.put(R.layout.activity_hh_needs, 25);
+        layoutIds.put(R.layout.activity_hhlist, 26);
+        layoutIds.put(R.layout.activity_hhmembers, 27);
+        layoutIds.put(R.layout.activity_house_holds_floods, 28);
+        layoutIds.put(R.layout.activity_household_member_details, 29);
+        layoutIds.put(R.layout.activity_login, 30);
+        layoutIds.put(R.layout.activity_mandatory_bio_update_members_list, 31);
+        layoutIds.put(R.layout.activity_mitra_house_hold_details, 32);
+        layoutIds.put(R.layout.activity_mobile_update_hh, 33);
+        layoutIds.put(R.layout.activity_non_ap_resident_hhactivity, 34);
+        layoutIds.put(R.layout.activity_non_ap_resident_members, 35);
+        layoutIds.put(R.layout.activity_pattadar_details, 36);
+        layoutIds.put(R.layout.activity_pattadar_passbook_distribution, 37);
+        layoutIds.put(R.layout.activity_payment_acknowledge, 38);
+        layoutIds.put(R.layout.activity_questionaries_layout, 39);
+        layoutIds.put(R.layout.activity_rice_card_ekyc, 40);
+        layoutIds.put(R.layout.activity_rice_card_holder_members, 41);
+        layoutIds.put(R.layout.activity_rice_card_list, 42);
+        layoutIds.put(R.layout.activity_shop_details, 43);
+        layoutIds.put(R.layout.activity_shops_list, 44);
+        layoutIds.put(R.layout.activity_vehicle_and_owner_ship, 45);
+        layoutIds.put(R.layout.activity_whatsapp_campign_hh_list, 46);
+        layoutIds.put(R.layout.activity_work_form_home_new, 47);
+        layoutIds.put(R.layout.activity_yoga_qractivity, 48);
+        layoutIds.put(R.layout.cast_questions_custom_item, 49);
+        layoutIds.put(R.layout.layout_child_details, 50);
+        layoutIds.put(R.layout.layout_death_marked_details, 51);
+        layoutIds.put(R.layout.layout_families_list, 52);
+        layoutIds.put(R.layout.layout_families_list_geo, 53);
+        layoutIds.put(R.layout.layout_family_migration, 54);
+        layoutIds.put(R.layout.layout_generic_ekyc, 55);
+        layoutIds.put(R.layout.layout_hh_needs, 56);
+        layoutIds.put(R.layout.layout_search_hh_radio, 57);
+        layoutIds.put(R.layout.layout_search_rice_radio, 58);
+        layoutIds.put(R.layout.shop_info_item, 59);
+        layoutIds.put(R.layout.update_ekyc, 60);
+        // The highest index is 61. It falls in the second dispatch group of b, (61 - 1) / 50 = 1.
+        layoutIds.put(R.layout.user_name_header, 61);
+    }
+
+    /**
+     * Returns exactly one extra mapper, from the data binding base adapters package. Callers get a
+     * fresh one-element list on every call.
+     */
+    @Override
+    public final List a() {
+        ArrayList list = new ArrayList(1);
+        // A new instance is created on each call, so the returned list and its element are never
+        // shared between callers.
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return list;
+    }
+
+    /**
+     * Builds the binding for a single root view inflated from layoutId. A layoutId missing from
+     * layoutIds gives 0 and therefore null. A known layout whose root carries no tag throws
+     * RuntimeException. A known layout whose tag does not match the expected "layout/<name>_0"
+     * string throws IllegalArgumentException naming the layout.
+     */
+    @Override
+    public final ViewDataBinding b(View view, int layoutId) {
+        // A missing key yields 0, never a negative value, so the > 0 test below is the only
+        // membership check needed.
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
+            // The tag is read only after the layout is known to be in the table. An untagged view
+            // from some other module's layout therefore returns null here instead of failing.
+            Object tag = view.getTag();
+            // A null tag on a known layout is a hard error, not a null result. The expected tag is
+            // the only link between the view tree and its layout.
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // Layouts are dispatched in groups of 50.
+            switch ((localizedLayoutId - 1) / 50) {
+                case 0:
+                    // The inner switch repeats the full index, not an offset within the group.
+                    // Every case number therefore equals its value in layoutIds.
+                    switch (localizedLayoutId) {
+                        case 1:
+                            // The tag comparison is exact and case-sensitive. equals is called on
+                            // the literal, so a non-String tag simply fails the match and reaches
+                            // the throw below.
+                            if ("layout/acknowledge_beneficiary_item_0".equals(tag)) {
+                                return new AcknowledgeBeneficiaryItemBinding(view);
+                            }
+                            // The message includes the received tag, so a mismatched view can be
+                            // identified from the exception text alone.
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for acknowledge_beneficiary_item is invalid. Received: "));
+                        case 2:
+                            if ("layout/activity_candidate_details_0".equals(tag)) {
+                                // The binding class for this layout is HouseholdDetailBinding. The
+                                // class name and the layout name differ, and only this pairing is
+                                // used for activity_candidate_details.
+                                return new HouseholdDetailBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_candidate_details is invalid. Received: "));
+                        case 3:
+                            if ("layout/activity_cast_survey_0".equals(tag)) {
+                                return new ActivityCastSurveyBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_cast_survey is invalid. Received: "));
+                        case 4:
+                            if ("layout/activity_cast_survey_details_0".equals(tag)) {
+                                // The count 11 must be greater than the highest index read below,
+                                // views[10]. A layout that adds a view with a higher index needs a
+                                // larger count here.
+                                Object[] views = ViewDataBinding.g(view, 11, null, ActivityCastSurveyDetailsBinding.viewsWithIds);
+                                // Each element is cast even when the local is not passed on. A
+                                // view of another type at that index fails here with
+                                // ClassCastException before any binding is built.
+                                LinearLayout layout6 = (LinearLayout) views[6];
+                                MaterialButton button9 = (MaterialButton) views[9];
+                                CardView cardView3 = (CardView) views[3];
+                                ImageView imageView4 = (ImageView) views[4];
+                                TextView textView5 = (TextView) views[5];
+                                Toolbar toolbar = (Toolbar) views[1];
+                                MaterialButton button7 = (MaterialButton) views[7];
+                                TextView textView2 = (TextView) views[2];
+                                RecyclerView recyclerView10 = (RecyclerView) views[10];
+                                MaterialButton button8 = (MaterialButton) views[8];
+                                // Only toolbar, button7, textView2 and recyclerView10 reach the
+                                // constructor. The other locals serve only the type checks above.
+                                ActivityCastSurveyDetailsBinding binding = new ActivityCastSurveyDetailsBinding(null, view, toolbar, button7, textView2, recyclerView10);
+                                // -1L sets all 64 bits, so every flag counts as dirty for the
+                                // first pass of e.
+                                binding.dirtyFlags = -1L;
+                                ((LinearLayout) views[0]).setTag(null);
+                                // i is given the original root view after the tag has been
+                                // cleared. Case 36 and case 61 tag the root directly instead.
+                                binding.i(view);
+                                // e runs last, once the flags are set and the root tag has been
+                                // handled.
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_cast_survey_details is invalid. Received: "));
+                        case 5:
+                            if ("layout/activity_cast_survey_member_questionnaire_0".equals(tag)) {
+                                return new ActivityCastSurveyMemberQuestionnaireBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_cast_survey_member_questionnaire is invalid. Received: "));
+                        case 6:
+                            if ("layout/activity_caste_survey_hh_questionnaire_0".equals(tag)) {
+                                // activity_caste_survey_hh_questionnaire is bound with
+                                // HouseholdAuthBinding. The pairing is fixed by this case alone.
+                                return new HouseholdAuthBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_caste_survey_hh_questionnaire is invalid. Received: "));
+                        case 7:
+                            if ("layout/activity_child_details_0".equals(tag)) {
+                                return new ActivityChildDetailsBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_child_details is invalid. Received: "));
+                        case 8:
+                            if ("layout/activity_children_details_0".equals(tag)) {
+                                // activity_children_details uses ChildRegistrationBinding, not
+                                // ActivityChildDetailsBinding. The latter belongs to case 7.
+                                return new ChildRegistrationBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_children_details is invalid. Received: "));
+                        case 9:
+                            if ("layout/activity_citizen_outreach_details_new_0".equals(tag)) {
+                                return new ActivityCitizenOutreachDetailsNewBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_citizen_outreach_details_new is invalid. Received: "));
+                        case 10:
+                            if ("layout/activity_citizens_out_reach_0".equals(tag)) {
+                                // activity_citizens_out_reach maps to ActivityClusterBinding.
+                                return new ActivityClusterBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_citizens_out_reach is invalid. Received: "));
+                        case 11:
+                            if ("layout/activity_cormember_detail_submission_0".equals(tag)) {
+                                // activity_cormember_detail_submission maps to
+                                // ActivityAssetDetailsBinding.
+                                return new ActivityAssetDetailsBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_cormember_detail_submission is invalid. Received: "));
+                        case 12:
+                            if ("layout/activity_dash_board_0".equals(tag)) {
+                                return new ActivityDashBoardBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_dash_board is invalid. Received: "));
+                        case 13:
+                            if ("layout/activity_dash_board_kotlin_0".equals(tag)) {
+                                // activity_dash_board_kotlin maps to MainActivityBinding, which is
+                                // separate from case 12's ActivityDashBoardBinding.
+                                return new MainActivityBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_dash_board_kotlin is invalid. Received: "));
+                        case 14:
+                            if ("layout/activity_death_hh_layout_0".equals(tag)) {
+                                return new ActivityDeathHhLayoutBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_death_hh_layout is invalid. Received: "));
+                        case 15:
+                            if ("layout/activity_death_marked_0".equals(tag)) {
+                                // activity_death_marked maps to ScrollingToolbarBinding.
+                                return new ScrollingToolbarBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_death_marked is invalid. Received: "));
+                        case 16:
+                            if ("layout/activity_eky_for_app_ration_0".equals(tag)) {
+                                return new ActivityEkyForAppRationBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_eky_for_app_ration is invalid. Received: "));
+                        case 17:
+                            if ("layout/activity_families_list_0".equals(tag)) {
+                                return new ActivityFamiliesListBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_families_list is invalid. Received: "));
+                        case 18:
+                            if ("layout/activity_families_list_geo_0".equals(tag)) {
+                                // activity_families_list_geo maps to FamiliesListBinding. Case 53
+                                // handles the layout_families_list_geo variant with a different
+                                // class.
+                                return new FamiliesListBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_families_list_geo is invalid. Received: "));
+                        case 19:
+                            if ("layout/activity_family_details_0".equals(tag)) {
+                                return new ActivityFamilyDetailsBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_family_details is invalid. Received: "));
+                        case 20:
+                            if ("layout/activity_family_details_geo_0".equals(tag)) {
+                                return new ActivityFamilyDetailsGeoBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_family_details_geo is invalid. Received: "));
+                        case 21:
+                            if ("layout/activity_family_migration_0".equals(tag)) {
+                                // activity_family_migration maps to FamilyMigrationBinding.
+                                // activity_family_migration_details has its own class in case 22.
+                                return new FamilyMigrationBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_family_migration is invalid. Received: "));
+                        case 22:
+                            if ("layout/activity_family_migration_details_0".equals(tag)) {
+                                return new ActivityFamilyMigrationDetailsBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_family_migration_details is invalid. Received: "));
+                        case 23:
+                            if ("layout/activity_generic_ekyc_0".equals(tag)) {
+                                return new ActivityGenericEkycBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_generic_ekyc is invalid. Received: "));
+                        case 24:
+                            if ("layout/activity_grievance_list_0".equals(tag)) {
+                                return new ActivityGrievanceListBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_grievance_list is invalid. Received: "));
+                        case 25:
+                            if ("layout/activity_hh_needs_0".equals(tag)) {
+                                return new ActivityHhNeedsBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_hh_needs is invalid. Received: "));
+                        case 26:
+                            if ("layout/activity_hhlist_0".equals(tag)) {
+                                return new ActivityHhlistBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_hhlist is invalid. Received: "));
+                        case 27:
+                            if ("layout/activity_hhmembers_0".equals(tag)) {
+                                return new ActivityHhmembersBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_hhmembers is invalid. Received: "));
+                        case 28:
+                            if ("layout/activity_house_holds_floods_0".equals(tag)) {
+                                // activity_house_holds_floods maps to HouseholdDetailsBinding,
+                                // plural, which is a different class from case 2's
+                                // HouseholdDetailBinding.
+                                return new HouseholdDetailsBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_house_holds_floods is invalid. Received: "));
+                        case 29:
+                            if ("layout/activity_household_member_details_0".equals(tag)) {
+                                return new ActivityHouseholdMemberDetailsBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_household_member_details is invalid. Received: "));
+                        case 30:
+                            if ("layout/activity_login_0".equals(tag)) {
+                                return new ActivityLoginBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_login is invalid. Received: "));
+                        case 31:
+                            if ("layout/activity_mandatory_bio_update_members_list_0".equals(tag)) {
+                                return new ActivityMandatoryBioUpdateMembersListBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_mandatory_bio_update_members_list is invalid. Received: "));
+                        case 32:
+                            if ("layout/activity_mitra_house_hold_details_0".equals(tag)) {
+                                return new ActivityMitraHouseHoldDetailsBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_mitra_house_hold_details is invalid. Received: "));
+                        case 33:
+                            if ("layout/activity_mobile_update_hh_0".equals(tag)) {
+                                // activity_mobile_update_hh maps to UserNameHeaderBinding.
+                                // user_name_header itself uses UserNameHeaderBinding2 in case 61.
+                                return new UserNameHeaderBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_mobile_update_hh is invalid. Received: "));
+                        case 34:
+                            if ("layout/activity_non_ap_resident_hhactivity_0".equals(tag)) {
+                                // activity_non_ap_resident_hhactivity maps to
+                                // HouseholdSearchBinding.
+                                return new HouseholdSearchBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_non_ap_resident_hhactivity is invalid. Received: "));
+                        case 35:
+                            if ("layout/activity_non_ap_resident_members_0".equals(tag)) {
+                                return new ActivityNonApResidentMembersBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_non_ap_resident_members is invalid. Received: "));
+                        case 36:
+                            if ("layout/activity_pattadar_details_0".equals(tag)) {
+                                // The count 29 is one past the highest index read, views[28]. No
+                                // includes array is passed, so the layout has no included
+                                // bindings.
+                                Object[] views = ViewDataBinding.g(view, 29, null, EkycFormBinding.viewsWithIds);
+                                TextView textView4 = (TextView) views[4];
+                                TextView textView9 = (TextView) views[9];
+                                RadioButton radioButton12 = (RadioButton) views[12];
+                                RadioGroup radioGroup10 = (RadioGroup) views[10];
+                                RadioButton radioButton11 = (RadioButton) views[11];
+                                TextView textView13 = (TextView) views[13];
+                                RadioButton radioButton16 = (RadioButton) views[16];
+                                RadioGroup radioGroup14 = (RadioGroup) views[14];
+                                RadioButton radioButton15 = (RadioButton) views[15];
+                                TextView textView17 = (TextView) views[17];
+                                RadioButton radioButton20 = (RadioButton) views[20];
+                                RadioGroup radioGroup18 = (RadioGroup) views[18];
+                                RadioButton radioButton19 = (RadioButton) views[19];
+                                AppCompatButton appCompatButton28 = (AppCompatButton) views[28];
+                                TextView textView27 = (TextView) views[27];
+                                AutoCompleteTextView autoComplete22 = (AutoCompleteTextView) views[22];
+                                AutoCompleteTextView autoComplete24 = (AutoCompleteTextView) views[24];
+                                EditText editText25 = (EditText) views[25];
+                                LinearLayout layout7 = (LinearLayout) views[7];
+                                LinearLayout layout5 = (LinearLayout) views[5];
+                                LinearLayout layout0 = (LinearLayout) views[0];
+                                TextInputLayout textInput21 = (TextInputLayout) views[21];
+                                TextInputLayout textInput23 = (TextInputLayout) views[23];
+                                TextView textView3 = (TextView) views[3];
+                                TextView textView6 = (TextView) views[6];
+                                TextView textView1 = (TextView) views[1];
+                                TextView textView8 = (TextView) views[8];
+                                TextView textView2 = (TextView) views[2];
+                                Button button26 = (Button) views[26];
+                                // The root LinearLayout is passed as layout0. That is why the tag
+                                // is cleared through binding.rootLayout below rather than through
+                                // views[0].
+                                EkycFormBinding binding = new EkycFormBinding(null, view, radioGroup10, textView13, radioGroup14, textView17, radioGroup18, appCompatButton28, textView27, autoComplete22, autoComplete24, editText25, layout0, textInput21, textInput23, textView6, textView1, textView8, textView2, button26);
+                                binding.dirtyFlags = -1L;
+                                // This relies on rootLayout being the object passed as layout0,
+                                // which is views[0].
+                                binding.rootLayout.setTag(null);
+                                // The binding is stored on the root under R.id.dataBinding
+                                // directly, in place of the i call used by most other cases. Later
+                                // lookups of this view under that id find this binding.
+                                view.setTag(R.id.dataBinding, binding);
+                                // As in the other cases, e runs only after the tag work is done.
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_pattadar_details is invalid. Received: "));
+                        case 37:
+                            if ("layout/activity_pattadar_passbook_distribution_0".equals(tag)) {
+                                return new ActivityPattadarPassbookDistributionBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_pattadar_passbook_distribution is invalid. Received: "));
+                        case 38:
+                            if ("layout/activity_payment_acknowledge_0".equals(tag)) {
+                                return new ActivityPaymentAcknowledgeBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_payment_acknowledge is invalid. Received: "));
+                        case 39:
+                            if ("layout/activity_questionaries_layout_0".equals(tag)) {
+                                // The count 45 covers indices up to views[44]. The includes table
+                                // is passed because views[1] is an included layout's binding, not
+                                // a plain View.
+                                Object[] views = ViewDataBinding.g(view, 45, ActivityQuestionariesLayoutBinding.includes, ActivityQuestionariesLayoutBinding.viewsWithIds);
+                                TextView textView10 = (TextView) views[10];
+                                Button button44 = (Button) views[44];
+                                CardView cardView8 = (CardView) views[8];
+                                TextView textView22 = (TextView) views[22];
+                                CheckBox checkBox13 = (CheckBox) views[13];
+                                CheckBox checkBox43 = (CheckBox) views[43];
+                                EditText editText42 = (EditText) views[42];
+                                TextView textView41 = (TextView) views[41];
+                                TextView textView31 = (TextView) views[31];
+                                TextView textView11 = (TextView) views[11];
+                                TextView textView36 = (TextView) views[36];
+                                HorizontalScrollView scrollView7 = (HorizontalScrollView) views[7];
+                                // Element 1 is cast to IncludedUserNameHeaderBinding. An included
+                                // layout therefore appears in the array as its binding object.
+                                IncludedUserNameHeaderBinding headerBinding = (IncludedUserNameHeaderBinding) views[1];
+                                RadioGroup radioGroup23 = (RadioGroup) views[23];
+                                RadioGroup radioGroup32 = (RadioGroup) views[32];
+                                RadioGroup radioGroup37 = (RadioGroup) views[37];
+                                LinearLayout layout15 = (LinearLayout) views[15];
+                                RadioGroup radioGroup16 = (RadioGroup) views[16];
+                                SearchableSpinner spinner20 = (SearchableSpinner) views[20];
+                                LinearLayout layout19 = (LinearLayout) views[19];
+                                RadioGroup radioGroup27 = (RadioGroup) views[27];
+                                LinearLayout layout6 = (LinearLayout) views[6];
+                                LinearLayout layout9 = (LinearLayout) views[9];
+                                LinearLayout layout12 = (LinearLayout) views[12];
+                                LinearLayout layout3 = (LinearLayout) views[3];
+                                LinearLayout layout5 = (LinearLayout) views[5];
+                                LinearLayout layout14 = (LinearLayout) views[14];
+                                TextView textView26 = (TextView) views[26];
+                                Toolbar toolbar = (Toolbar) views[2];
+                                RadioButton radioButton18 = (RadioButton) views[18];
+                                RadioButton radioButton25 = (RadioButton) views[25];
+                                RadioButton radioButton34 = (RadioButton) views[34];
+                                RadioButton radioButton39 = (RadioButton) views[39];
+                                RadioButton radioButton29 = (RadioButton) views[29];
+                                RadioButton radioButton35 = (RadioButton) views[35];
+                                RadioButton radioButton40 = (RadioButton) views[40];
+                                RadioButton radioButton30 = (RadioButton) views[30];
+                                LinearLayout layout21 = (LinearLayout) views[21];
+                                TextView textView4 = (TextView) views[4];
+                                RadioButton radioButton17 = (RadioButton) views[17];
+                                RadioButton radioButton24 = (RadioButton) views[24];
+                                RadioButton radioButton33 = (RadioButton) views[33];
+                                RadioButton radioButton38 = (RadioButton) views[38];
+                                RadioButton radioButton28 = (RadioButton) views[28];
+                                // The constructor takes the included header binding. Its field is
+                                // read back below to link the child binding to this parent.
+                                ActivityQuestionariesLayoutBinding binding = new ActivityQuestionariesLayoutBinding(null, view, button44, textView22, checkBox43, editText42, textView41, textView31, textView36, headerBinding, radioGroup23, radioGroup32, radioGroup37, layout15, radioGroup16, spinner20, layout19, radioGroup27, layout14, textView26, radioButton25, radioButton34, radioButton39, radioButton29, radioButton35, radioButton40, radioButton30, layout21, radioButton24, radioButton33, radioButton38, radioButton28);
+                                binding.dirtyFlags = -1L;
+                                // The field is read from the binding rather than from
+                                // headerBinding, so whatever the constructor stored is what gets
+                                // linked.
+                                ViewDataBinding includedHeader = binding.includedHeader;
+                                // The null check lets the layout be built even when the include
+                                // yields no binding. In that case the link step is skipped.
+                                if (includedHeader != null) {
+                                    // The child's h is set to the parent binding before i and e
+                                    // run on the parent.
+                                    includedHeader.h = binding;
+                                }
+                                ((LinearLayout) views[0]).setTag(null);
+                                binding.i(view);
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_questionaries_layout is invalid. Received: "));
+                        case 40:
+                            if ("layout/activity_rice_card_ekyc_0".equals(tag)) {
+                                return new ActivityRiceCardEkycBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_rice_card_ekyc is invalid. Received: "));
+                        case 41:
+                            if ("layout/activity_rice_card_holder_members_0".equals(tag)) {
+                                // The count 17 covers up to views[16]. The includes table is
+                                // passed because views[1] again holds the header's binding.
+                                Object[] views = ViewDataBinding.g(view, 17, MembersActivityBinding.includes, MembersActivityBinding.viewsWithIds);
+                                Spinner spinner15 = (Spinner) views[15];
+                                TextView textView14 = (TextView) views[14];
+                                TextView textView10 = (TextView) views[10];
+                                Button button16 = (Button) views[16];
+                                CardView cardView8 = (CardView) views[8];
+                                TextView textView11 = (TextView) views[11];
+                                HorizontalScrollView scrollView7 = (HorizontalScrollView) views[7];
+                                IncludedUserNameHeaderBinding headerBinding = (IncludedUserNameHeaderBinding) views[1];
+                                LinearLayout layout13 = (LinearLayout) views[13];
+                                LinearLayout layout6 = (LinearLayout) views[6];
+                                LinearLayout layout9 = (LinearLayout) views[9];
+                                LinearLayout layout12 = (LinearLayout) views[12];
+                                LinearLayout layout3 = (LinearLayout) views[3];
+                                LinearLayout layout5 = (LinearLayout) views[5];
+                                Toolbar toolbar = (Toolbar) views[2];
+                                TextView textView4 = (TextView) views[4];
+                                // Only the spinner, the button, the header binding and three
+                                // layouts go to the constructor. The remaining casts only check
+                                // the view types.
+                                MembersActivityBinding binding = new MembersActivityBinding(null, view, spinner15, button16, headerBinding, layout12, layout3, layout5);
+                                binding.dirtyFlags = -1L;
+                                // The same parent-linking step as case 39 is applied to this
+                                // layout's header include.
+                                ViewDataBinding includedHeader = binding.includedHeader;
+                                if (includedHeader != null) {
+                                    includedHeader.h = binding;
+                                }
+                                ((LinearLayout) views[0]).setTag(null);
+                                binding.i(view);
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_rice_card_holder_members is invalid. Received: "));
+                        case 42:
+                            if ("layout/activity_rice_card_list_0".equals(tag)) {
+                                return new ActivityRiceCardListBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_rice_card_list is invalid. Received: "));
+                        case 43:
+                            if ("layout/activity_shop_details_0".equals(tag)) {
+                                // activity_shop_details maps to WfhSurveyBinding.
+                                return new WfhSurveyBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_shop_details is invalid. Received: "));
+                        case 44:
+                            if ("layout/activity_shops_list_0".equals(tag)) {
+                                return new ActivityShopsListBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_shops_list is invalid. Received: "));
+                        case 45:
+                            if ("layout/activity_vehicle_and_owner_ship_0".equals(tag)) {
+                                return new ActivityVehicleAndOwnerShipBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_vehicle_and_owner_ship is invalid. Received: "));
+                        case 46:
+                            if ("layout/activity_whatsapp_campign_hh_list_0".equals(tag)) {
+                                return new ActivityWhatsappCampignHhListBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_whatsapp_campign_hh_list is invalid. Received: "));
+                        case 47:
+                            if ("layout/activity_work_form_home_new_0".equals(tag)) {
+                                // activity_work_form_home_new maps to
+                                // ActivityWfhHouseholdDetailsBinding.
+                                return new ActivityWfhHouseholdDetailsBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_work_form_home_new is invalid. Received: "));
+                        case 48:
+                            if ("layout/activity_yoga_qractivity_0".equals(tag)) {
+                                return new ActivityYogaQractivityBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_yoga_qractivity is invalid. Received: "));
+                        case 49:
+                            if ("layout/cast_questions_custom_item_0".equals(tag)) {
+                                // The count 21 covers up to views[20]. The root at views[0] is a
+                                // RelativeLayout, not a LinearLayout, and the cast at the setTag
+                                // call depends on that.
+                                Object[] views = ViewDataBinding.g(view, 21, null, CastQuestionsCustomItemBinding.viewsWithIds);
+                                ImageView imageView20 = (ImageView) views[20];
+                                TextView textView12 = (TextView) views[12];
+                                EditText editText9 = (EditText) views[9];
+                                LinearLayout layout1 = (LinearLayout) views[1];
+                                RadioButton radioButton17 = (RadioButton) views[17];
+                                RadioGroup radioGroup15 = (RadioGroup) views[15];
+                                RelativeLayout relativeLayout10 = (RelativeLayout) views[10];
+                                RelativeLayout relativeLayout7 = (RelativeLayout) views[7];
+                                RelativeLayout relativeLayout18 = (RelativeLayout) views[18];
+                                RelativeLayout relativeLayout13 = (RelativeLayout) views[13];
+                                RelativeLayout relativeLayout4 = (RelativeLayout) views[4];
+                                Spinner spinner6 = (Spinner) views[6];
+                                TextView textView2 = (TextView) views[2];
+                                TextView textView11 = (TextView) views[11];
+                                TextView textView8 = (TextView) views[8];
+                                TextView textView19 = (TextView) views[19];
+                                TextView textView14 = (TextView) views[14];
+                                TextView textView5 = (TextView) views[5];
+                                TextView textView3 = (TextView) views[3];
+                                RadioButton radioButton16 = (RadioButton) views[16];
+                                // The trailing 0 passed to the constructor is kept as written.
+                                // None of the cast locals are handed over.
+                                CastQuestionsCustomItemBinding binding = new CastQuestionsCustomItemBinding(null, view, 0);
+                                binding.dirtyFlags = -1L;
+                                ((RelativeLayout) views[0]).setTag(null);
+                                binding.i(view);
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for cast_questions_custom_item is invalid. Received: "));
+                        case 50:
+                            if ("layout/layout_child_details_0".equals(tag)) {
+                                // The count 16 covers up to views[15], the CustomShimmer.
+                                Object[] views = ViewDataBinding.g(view, 16, null, LayoutChildDetailsBinding.viewsWithIds);
+                                RadioButton radioButton4 = (RadioButton) views[4];
+                                RadioButton radioButton2 = (RadioButton) views[2];
+                                SearchableSpinner spinner7 = (SearchableSpinner) views[7];
+                                TextView textView6 = (TextView) views[6];
+                                TextView textView13 = (TextView) views[13];
+                                EditText editText9 = (EditText) views[9];
+                                LinearLayout layout5 = (LinearLayout) views[5];
+                                LinearLayout layout8 = (LinearLayout) views[8];
+                                RecyclerView recyclerView14 = (RecyclerView) views[14];
+                                RadioButton radioButton3 = (RadioButton) views[3];
+                                LinearLayout layout11 = (LinearLayout) views[11];
+                                TextView textView12 = (TextView) views[12];
+                                Button button10 = (Button) views[10];
+                                RadioGroup radioGroup1 = (RadioGroup) views[1];
+                                // CustomShimmer is a class of this app, so the view at index 15
+                                // must be that exact class or a subclass of it.
+                                CustomShimmer shimmer15 = (CustomShimmer) views[15];
+                                LayoutChildDetailsBinding binding = new LayoutChildDetailsBinding(null, view, spinner7, editText9, layout5, layout8, recyclerView14, button10, radioGroup1, shimmer15);
+                                binding.dirtyFlags = -1L;
+                                ((LinearLayout) views[0]).setTag(null);
+                                binding.i(view);
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_child_details is invalid. Received: "));
+                        // This is only reachable for an index in 1..50 that has no case. Today
+                        // every index in that range has one.
+                        default:
+                            return null;
+                    }
+                // The second group covers indices 51 through 61.
+                case 1:
+                    switch (localizedLayoutId) {
+                        case 51:
+                            if ("layout/layout_death_marked_details_0".equals(tag)) {
+                                // The count 10 covers up to views[9].
+                                Object[] views = ViewDataBinding.g(view, 10, null, LayoutDeathMarkedDetailsBinding.viewsWithIds);
+                                SearchableSpinner spinner3 = (SearchableSpinner) views[3];
+                                TextView textView2 = (TextView) views[2];
+                                TextView textView7 = (TextView) views[7];
+                                EditText editText4 = (EditText) views[4];
+                                LinearLayout layout1 = (LinearLayout) views[1];
+                                RecyclerView recyclerView8 = (RecyclerView) views[8];
+                                LinearLayout layout5 = (LinearLayout) views[5];
+                                TextView textView6 = (TextView) views[6];
+                                CustomShimmer shimmer9 = (CustomShimmer) views[9];
+                                LayoutDeathMarkedDetailsBinding binding = new LayoutDeathMarkedDetailsBinding(null, view, spinner3, editText4, recyclerView8, shimmer9);
+                                binding.dirtyFlags = -1L;
+                                ((LinearLayout) views[0]).setTag(null);
+                                binding.i(view);
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_death_marked_details is invalid. Received: "));
+                        case 52:
+                            if ("layout/layout_families_list_0".equals(tag)) {
+                                // The count 12 covers up to views[11].
+                                Object[] views = ViewDataBinding.g(view, 12, null, LayoutFamiliesListBinding.viewsWithIds);
+                                LinearLayout layout4 = (LinearLayout) views[4];
+                                Button button6 = (Button) views[6];
+                                Button button7 = (Button) views[7];
+                                SearchableSpinner spinner3 = (SearchableSpinner) views[3];
+                                TextView textView2 = (TextView) views[2];
+                                EditText editText8 = (EditText) views[8];
+                                RelativeLayout relativeLayout9 = (RelativeLayout) views[9];
+                                LinearLayout layout1 = (LinearLayout) views[1];
+                                RecyclerView recyclerView10 = (RecyclerView) views[10];
+                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) views[5];
+                                CustomShimmer shimmer11 = (CustomShimmer) views[11];
+                                LayoutFamiliesListBinding binding = new LayoutFamiliesListBinding(null, view, layout4, button6, button7, spinner3, editText8, recyclerView10, appCompatImageView5, shimmer11);
+                                binding.dirtyFlags = -1L;
+                                ((LinearLayout) views[0]).setTag(null);
+                                binding.i(view);
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_families_list is invalid. Received: "));
+                        case 53:
+                            if ("layout/layout_families_list_geo_0".equals(tag)) {
+                                // The count 19 covers up to views[18]. Case 56 reads the same
+                                // indices with the same types, so both layouts must keep the same
+                                // view order.
+                                Object[] views = ViewDataBinding.g(view, 19, null, LayoutFamiliesListGeoBinding.viewsWithIds);
+                                LinearLayout layout7 = (LinearLayout) views[7];
+                                Button button9 = (Button) views[9];
+                                Button button10 = (Button) views[10];
+                                SearchableSpinner spinner6 = (SearchableSpinner) views[6];
+                                TextView textView5 = (TextView) views[5];
+                                EditText editText12 = (EditText) views[12];
+                                LinearLayout layout4 = (LinearLayout) views[4];
+                                RecyclerView recyclerView17 = (RecyclerView) views[17];
+                                AppCompatImageView appCompatImageView8 = (AppCompatImageView) views[8];
+                                ImageView imageView13 = (ImageView) views[13];
+                                LinearLayout layout11 = (LinearLayout) views[11];
+                                RadioGroup radioGroup1 = (RadioGroup) views[1];
+                                LinearLayout layout14 = (LinearLayout) views[14];
+                                RadioButton radioButton2 = (RadioButton) views[2];
+                                RadioButton radioButton3 = (RadioButton) views[3];
+                                CustomShimmer shimmer18 = (CustomShimmer) views[18];
+                                EditText editText15 = (EditText) views[15];
+                                Button button16 = (Button) views[16];
+                                // Only radioButton3 of the two radio buttons is passed on, while
+                                // radioButton2 is just type-checked.
+                                LayoutFamiliesListGeoBinding binding = new LayoutFamiliesListGeoBinding(null, view, layout7, spinner6, editText12, layout4, recyclerView17, imageView13, layout11, radioGroup1, layout14, radioButton3, shimmer18, editText15, button16);
+                                binding.dirtyFlags = -1L;
+                                ((LinearLayout) views[0]).setTag(null);
+                                binding.i(view);
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_families_list_geo is invalid. Received: "));
+                        case 54:
+                            if ("layout/layout_family_migration_0".equals(tag)) {
+                                // The count 9 covers up to views[8].
+                                Object[] views = ViewDataBinding.g(view, 9, null, LayoutFamilyMigrationBinding.viewsWithIds);
+                                TextView textView6 = (TextView) views[6];
+                                RecyclerView recyclerView7 = (RecyclerView) views[7];
+                                LinearLayout layout4 = (LinearLayout) views[4];
+                                TextView textView5 = (TextView) views[5];
+                                LinearLayout layout1 = (LinearLayout) views[1];
+                                CustomShimmer shimmer8 = (CustomShimmer) views[8];
+                                EditText editText2 = (EditText) views[2];
+                                Button button3 = (Button) views[3];
+                                LayoutFamilyMigrationBinding binding = new LayoutFamilyMigrationBinding(null, view, recyclerView7, shimmer8, editText2, button3);
+                                binding.dirtyFlags = -1L;
+                                ((LinearLayout) views[0]).setTag(null);
+                                binding.i(view);
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_family_migration is invalid. Received: "));
+                        case 55:
+                            if ("layout/layout_generic_ekyc_0".equals(tag)) {
+                                // The count 29 covers up to views[28]. It is the same count as
+                                // case 36, by coincidence of size only.
+                                Object[] views = ViewDataBinding.g(view, 29, null, LayoutGenericEkycBinding.viewsWithIds);
+                                LinearLayout layout11 = (LinearLayout) views[11];
+                                Button button13 = (Button) views[13];
+                                Button button14 = (Button) views[14];
+                                SearchableSpinner spinner10 = (SearchableSpinner) views[10];
+                                TextView textView9 = (TextView) views[9];
+                                TextView textView26 = (TextView) views[26];
+                                EditText editText16 = (EditText) views[16];
+                                LinearLayout layout1 = (LinearLayout) views[1];
+                                TextView textView2 = (TextView) views[2];
+                                LinearLayout layout8 = (LinearLayout) views[8];
+                                RecyclerView recyclerView27 = (RecyclerView) views[27];
+                                LinearLayout layout24 = (LinearLayout) views[24];
+                                TextView textView25 = (TextView) views[25];
+                                EditText editText22 = (EditText) views[22];
+                                Button button23 = (Button) views[23];
+                                AppCompatImageView appCompatImageView12 = (AppCompatImageView) views[12];
+                                ImageView imageView17 = (ImageView) views[17];
+                                LinearLayout layout15 = (LinearLayout) views[15];
+                                RadioGroup radioGroup4 = (RadioGroup) views[4];
+                                LinearLayout layout21 = (LinearLayout) views[21];
+                                LinearLayout layout18 = (LinearLayout) views[18];
+                                RadioButton radioButton5 = (RadioButton) views[5];
+                                RadioButton radioButton7 = (RadioButton) views[7];
+                                RadioButton radioButton6 = (RadioButton) views[6];
+                                SearchableSpinner spinner3 = (SearchableSpinner) views[3];
+                                CustomShimmer shimmer28 = (CustomShimmer) views[28];
+                                EditText editText19 = (EditText) views[19];
+                                Button button20 = (Button) views[20];
+                                // This constructor takes 25 view arguments after the view. Their
+                                // order must match the parameter order of LayoutGenericEkycBinding
+                                // exactly, because many share a type and a swap would still
+                                // compile.
+                                LayoutGenericEkycBinding binding = new LayoutGenericEkycBinding(null, view, layout11, spinner10, textView26, editText16, layout1, layout8, recyclerView27, layout24, textView25, editText22, button23, imageView17, layout15, radioGroup4, layout21, layout18, radioButton5, radioButton7, radioButton6, spinner3, shimmer28, editText19, button20);
+                                binding.dirtyFlags = -1L;
+                                ((LinearLayout) views[0]).setTag(null);
+                                binding.i(view);
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_generic_ekyc is invalid. Received: "));
+                        case 56:
+                            if ("layout/layout_hh_needs_0".equals(tag)) {
+                                // This case uses the same index and type layout as case 53, so a
+                                // change to either layout's view order needs both cases checked.
+                                Object[] views = ViewDataBinding.g(view, 19, null, LayoutHhNeedsBinding.viewsWithIds);
+                                LinearLayout layout7 = (LinearLayout) views[7];
+                                Button button9 = (Button) views[9];
+                                Button button10 = (Button) views[10];
+                                SearchableSpinner spinner6 = (SearchableSpinner) views[6];
+                                TextView textView5 = (TextView) views[5];
+                                EditText editText12 = (EditText) views[12];
+                                LinearLayout layout4 = (LinearLayout) views[4];
+                                RecyclerView recyclerView17 = (RecyclerView) views[17];
+                                AppCompatImageView appCompatImageView8 = (AppCompatImageView) views[8];
+                                ImageView imageView13 = (ImageView) views[13];
+                                LinearLayout layout11 = (LinearLayout) views[11];
+                                RadioGroup radioGroup1 = (RadioGroup) views[1];
+                                LinearLayout layout14 = (LinearLayout) views[14];
+                                RadioButton radioButton2 = (RadioButton) views[2];
+                                RadioButton radioButton3 = (RadioButton) views[3];
+                                CustomShimmer shimmer18 = (CustomShimmer) views[18];
+                                EditText editText15 = (EditText) views[15];
+                                Button button16 = (Button) views[16];
+                                // The argument list mirrors case 53 position for position.
+                                LayoutHhNeedsBinding binding = new LayoutHhNeedsBinding(null, view, layout7, spinner6, editText12, layout4, recyclerView17, imageView13, layout11, radioGroup1, layout14, radioButton3, shimmer18, editText15, button16);
+                                binding.dirtyFlags = -1L;
+                                ((LinearLayout) views[0]).setTag(null);
+                                binding.i(view);
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_hh_needs is invalid. Received: "));
+                        case 57:
+                            if ("layout/layout_search_hh_radio_0".equals(tag)) {
+                                // The count 17 covers up to views[16]. Unlike case 53 there is no
+                                // RecyclerView or shimmer at 17 or 18.
+                                Object[] views = ViewDataBinding.g(view, 17, null, LayoutSearchHhRadioBinding.viewsWithIds);
+                                LinearLayout layout7 = (LinearLayout) views[7];
+                                Button button9 = (Button) views[9];
+                                Button button10 = (Button) views[10];
+                                SearchableSpinner spinner6 = (SearchableSpinner) views[6];
+                                TextView textView5 = (TextView) views[5];
+                                EditText editText12 = (EditText) views[12];
+                                LinearLayout layout4 = (LinearLayout) views[4];
+                                AppCompatImageView appCompatImageView8 = (AppCompatImageView) views[8];
+                                ImageView imageView13 = (ImageView) views[13];
+                                LinearLayout layout11 = (LinearLayout) views[11];
+                                RadioGroup radioGroup1 = (RadioGroup) views[1];
+                                LinearLayout layout14 = (LinearLayout) views[14];
+                                RadioButton radioButton2 = (RadioButton) views[2];
+                                RadioButton radioButton3 = (RadioButton) views[3];
+                                EditText editText15 = (EditText) views[15];
+                                Button button16 = (Button) views[16];
+                                LayoutSearchHhRadioBinding binding = new LayoutSearchHhRadioBinding(null, view, spinner6, layout4, radioGroup1, layout14, editText15, button16);
+                                binding.dirtyFlags = -1L;
+                                ((LinearLayout) views[0]).setTag(null);
+                                binding.i(view);
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_search_hh_radio is invalid. Received: "));
+                        case 58:
+                            if ("layout/layout_search_rice_radio_0".equals(tag)) {
+                                // layout_search_rice_radio is bound with SearchBinding. The count
+                                // 17 covers up to views[16].
+                                Object[] views = ViewDataBinding.g(view, 17, null, SearchBinding.viewsWithIds);
+                                SearchableSpinner spinner7 = (SearchableSpinner) views[7];
+                                TextView textView6 = (TextView) views[6];
+                                EditText editText9 = (EditText) views[9];
+                                LinearLayout layout5 = (LinearLayout) views[5];
+                                ImageView imageView10 = (ImageView) views[10];
+                                Button button16 = (Button) views[16];
+                                EditText editText15 = (EditText) views[15];
+                                LinearLayout layout8 = (LinearLayout) views[8];
+                                RadioGroup radioGroup1 = (RadioGroup) views[1];
+                                LinearLayout layout14 = (LinearLayout) views[14];
+                                LinearLayout layout11 = (LinearLayout) views[11];
+                                RadioButton radioButton2 = (RadioButton) views[2];
+                                RadioButton radioButton4 = (RadioButton) views[4];
+                                RadioButton radioButton3 = (RadioButton) views[3];
+                                EditText editText12 = (EditText) views[12];
+                                Button button13 = (Button) views[13];
+                                // Several EditText and LinearLayout arguments share a type, so
+                                // their order here is only checked by the constructor's parameter
+                                // order.
+                                SearchBinding binding = new SearchBinding(null, view, spinner7, layout5, button16, editText15, radioGroup1, layout14, layout11, editText12, button13);
+                                binding.dirtyFlags = -1L;
+                                ((LinearLayout) views[0]).setTag(null);
+                                binding.i(view);
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_search_rice_radio is invalid. Received: "));
+                        case 59:
+                            if ("layout/shop_info_item_0".equals(tag)) {
+                                // The count 10 covers up to views[9]. The root at views[0] is a
+                                // CardView, so the setTag cast below targets CardView.
+                                Object[] views = ViewDataBinding.g(view, 10, null, ShopInfoItemBinding.viewsWithIds);
+                                TextView textView4 = (TextView) views[4];
+                                LinearLayout layout1 = (LinearLayout) views[1];
+                                TextView textView6 = (TextView) views[6];
+                                LinearLayout layout8 = (LinearLayout) views[8];
+                                LinearLayout layout3 = (LinearLayout) views[3];
+                                LinearLayout layout5 = (LinearLayout) views[5];
+                                TextView textView7 = (TextView) views[7];
+                                TextView textView2 = (TextView) views[2];
+                                TextView textView9 = (TextView) views[9];
+                                // The trailing 0 is passed as in case 49, and no cast local is
+                                // handed over.
+                                ShopInfoItemBinding binding = new ShopInfoItemBinding(null, view, 0);
+                                binding.dirtyFlags = -1L;
+                                ((CardView) views[0]).setTag(null);
+                                binding.i(view);
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for shop_info_item is invalid. Received: "));
+                        case 60:
+                            if ("layout/update_ekyc_0".equals(tag)) {
+                                // update_ekyc maps to UpdateEkycBinding2.
+                                return new UpdateEkycBinding2(view);
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for update_ekyc is invalid. Received: "));
+                        case 61:
+                            if ("layout/user_name_header_0".equals(tag)) {
+                                // The count 3 covers views[0] through views[2]. The root
+                                // RelativeLayout itself is passed to the constructor as layout0.
+                                Object[] views = ViewDataBinding.g(view, 3, null, UserNameHeaderBinding2.viewsWithIds);
+                                TextView textView1 = (TextView) views[1];
+                                RelativeLayout layout0 = (RelativeLayout) views[0];
+                                TextView textView2 = (TextView) views[2];
+                                UserNameHeaderBinding2 binding = new UserNameHeaderBinding2(null, view, textView1, layout0, textView2);
+                                binding.dirtyFlags = -1L;
+                                // rootLayout is the layout0 passed above, which is views[0].
+                                binding.rootLayout.setTag(null);
+                                // As in case 36, the binding is stored on the root under
+                                // R.id.dataBinding directly instead of through i.
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.e();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for user_name_header is invalid. Received: "));
+                        // This is only reachable for an index in 51..61 that has no case. All
+                        // eleven are currently covered.
+                        default:
+                            return null;
+                    }
+                // This is unreachable while layoutIds holds only values 1..61, because (61 - 1) /
+                // 50 = 1 is the largest group. Indices above 100 would land here and return null.
+                default:
+                    return null;
+            }
+        }
+        // A layout not in layoutIds is left to the other mappers, such as the one returned by a.
+        return null;
+    }
+
+    /**
+     * Multi-root form. It never builds a binding and always returns null. Its only effect is to
+     * throw when a known layout's first root view has no tag.
+     */
+    @Override
+    public final ViewDataBinding c(View[] views, int layoutId) {
+        // An empty array skips the check because of the short-circuit on length, so views[0] is
+        // never read. Only the first view's tag is examined, and any others are ignored.
+        if (views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+}

@@ -1,0 +1,336 @@
+package com.ap.gsws.cor.activities;
+
+import android.app.AlertDialog;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.Room.CorDB;
+import com.ap.gsws.cor.models.AssetQuestionaryDetailsRequest;
+import com.ap.gsws.cor.models.AssetQuestionerySubmitRequest;
+import com.ap.gsws.cor.models.AssetSubmissionDetail;
+import com.ap.gsws.cor.models.RegisteredDepartmentsAsset;
+import com.ap.gsws.cor.webservices.RestAdapter;
+import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicFormSubmissionList;
+import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ActionBarHelper;
+import unnamed.ApiService;
+import unnamed.AssetDetailsClickListener;
+import unnamed.AssetQuestionaryDetails;
+import unnamed.AssetQuestionaryDetailsCallback;
+import unnamed.BaseActivity;
+import unnamed.CollectionHelper;
+import unnamed.DataHelper;
+import unnamed.DialogBuilder;
+import unnamed.DialogParams;
+import unnamed.DismissClickListener;
+import unnamed.HouseholdItem;
+import unnamed.ItemList;
+import unnamed.JsonConverter;
+import unnamed.LogoutDialogListener;
+import unnamed.ProgressHelper;
+import unnamed.ResponseCallback;
+import unnamed.RuntimeChecks;
+import unnamed.SaveTask;
+import unnamed.SessionManager;
+import unnamed.TextHelper;
+import unnamed.ToastUtils;
+import unnamed.UserTypeUtils;
+
+/**
+ * Screen that shows the questionnaire for one asset and receives the dynamic form's callbacks.
+ * User type "1" saves answers to the local database; every other user reads and submits through
+ * the api/AssetCapture/ service.
+ */
+public final class ActivityAssetDetails extends BaseActivity implements FormListenerInfra {
+   public static final int DEFAULT_CODE = 0;
+   public List assetList;
+   public CorDB database;
+   public String departmentId;
+   public ComposeView composeView;
+   public List questionList;
+   public List detailList;
+   public Object submissions;
+   public Toolbar toolbar;
+   public String assetId;
+   public String panchayatId;
+   public String transactionId;
+   public Button submitBtn;
+   public String villageType;
+
+   /**
+    * Starts as ItemList.EMPTY, so submissions is never null before the first onSuccess. onSuccess
+    * replaces it with a List of AssetSubmissionDetail.
+    */
+   public ActivityAssetDetails() {
+      this.submissions = ItemList.EMPTY;
+   }
+
+   /**
+    * Not cancelable, so the only way to close it is the Logout button.
+    */
+   public static final void showLogoutDialog(ActivityAssetDetails details, String message) {
+      DialogBuilder builder = new DialogBuilder(details, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+      DialogParams params = (DialogParams) builder.params;
+      params.cancelable = false;
+      params.message = message;
+      builder.setPositiveButton("Logout", new LogoutDialogListener(details, 0));
+      builder.create().show();
+   }
+
+   /**
+    * Like the other getters below, this throws through RuntimeChecks while the field is still
+    * null. That happens before onCreate, or when the intent carried no extras. A missing key with
+    * extras present gives "" instead, which passes the check.
+    */
+   public final String getAssetId() {
+      String assetId = this.assetId;
+      if (assetId != null) {
+         return assetId;
+      } else {
+         RuntimeChecks.throwUninitializedProperty("assetId");
+         return null;
+      }
+   }
+
+   public final ComposeView getComposeView() {
+      ComposeView composeView = this.composeView;
+      if (composeView != null) {
+         return composeView;
+      } else {
+         RuntimeChecks.throwUninitializedProperty("composeView");
+         return null;
+      }
+   }
+
+   public final String getDepartmentId() {
+      String departmentId = this.departmentId;
+      if (departmentId != null) {
+         return departmentId;
+      } else {
+         RuntimeChecks.throwUninitializedProperty("departmentId");
+         return null;
+      }
+   }
+
+   public final String getPanchayatId() {
+      String panchayatId = this.panchayatId;
+      if (panchayatId != null) {
+         return panchayatId;
+      } else {
+         RuntimeChecks.throwUninitializedProperty("panchayatId");
+         return null;
+      }
+   }
+
+   public final Button getSubmitBtn() {
+      Button submitBtn = this.submitBtn;
+      if (submitBtn != null) {
+         return submitBtn;
+      } else {
+         RuntimeChecks.throwUninitializedProperty("submitBtn");
+         return null;
+      }
+   }
+
+   public final String getTransactionId() {
+      String transactionId = this.transactionId;
+      if (transactionId != null) {
+         return transactionId;
+      } else {
+         RuntimeChecks.throwUninitializedProperty("transactionId");
+         return null;
+      }
+   }
+
+   public final String getVillageType() {
+      String villageType = this.villageType;
+      if (villageType != null) {
+         return villageType;
+      } else {
+         RuntimeChecks.throwUninitializedProperty("villageType");
+         return null;
+      }
+   }
+
+   @Override
+   public final void onBackPressed() {
+      // -1 is RESULT_OK, so the caller's result handler runs even when the user just goes back.
+      this.setResult(-1);
+      this.finish();
+   }
+
+   @Override
+   public final void onConfirmStatus(String questionId, QuestionValueinfra value) {
+      // Not handled on this screen.
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      this.setContentView(R.layout.activity_asset_details);
+      this.submitBtn = (Button) this.findViewById(R.id.submit_btn);
+      this.composeView = (ComposeView) this.findViewById(R.id.my_composable);
+      this.toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+      this.toolbar.setTitle(this.getResources().getString(R.string.village_assets));
+      this.database = CorDB.getDatabase(this);
+      this.setupToolbar(this.toolbar);
+      if (this.getActionBarController() != null) {
+         ActionBarHelper actionBar = this.getActionBarController();
+         actionBar.setDisplayHomeAsUpEnabled(true);
+         actionBar = this.getActionBarController();
+         actionBar.setDisplayShowHomeEnabled();
+         actionBar = this.getActionBarController();
+         actionBar.setDisplayShowTitleEnabled();
+      }
+
+      this.toolbar.setNavigationOnClickListener(new AssetDetailsClickListener(this, 0));
+      ((TextView) this.findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserRole());
+      ((TextView) this.findViewById(R.id.versionTxt)).setText("Version@9.13");
+      // Without extras all five ids stay null, and the getters called just below will throw.
+      Bundle extras = this.getIntent().getExtras();
+      if (extras != null) {
+         this.villageType = extras.getString("villageType", "");
+         this.departmentId = extras.getString("DepartmentID", "");
+         this.assetId = extras.getString("AssetID", "");
+         this.panchayatId = extras.getString("PanchayatID", "");
+         this.transactionId = extras.getString("TransactionID", "");
+      }
+
+      this.getSubmitBtn().setOnClickListener(new AssetDetailsClickListener(this, 1));
+      // A transaction id that is non-blank after trimming means an existing record, so the button
+      // reads "Update". For example, "  " or "" gives "Submit".
+      if (!TextHelper.trim(this.getTransactionId()).toString().equals("") && TextHelper.trim(this.getTransactionId()).toString().length() != 0) {
+         this.getSubmitBtn().setText("Update");
+      } else {
+         this.getSubmitBtn().setText("Submit");
+      }
+
+      // Offline users load from the local store; nothing is fetched over the network.
+      if (UserTypeUtils.isUserType("1")) {
+         DataHelper.loadOfflineData(this);
+         (new AssetQuestionaryDetails(this)).execute();
+      } else if (ToastUtils.isNetworkAvailable(this)) {
+         // The request carries the transaction id, which may be "" for a new record, together with
+         // the session user and role.
+         AssetQuestionaryDetailsRequest request = new AssetQuestionaryDetailsRequest(this.getAssetId(), this.getDepartmentId(), this.getPanchayatId(), this.getTransactionId(), SessionManager.getInstance().getUserId(), this.getVillageType(), SessionManager.getInstance().getUserRole(), "9.13");
+         ProgressHelper.show(this);
+         ((ApiService) RestAdapter.createService("api/AssetCapture/")).fetchAssetQuestionnaireList(request).enqueue(new AssetQuestionaryDetailsCallback(this));
+      } else {
+         Toast.makeText(this, this.getResources().getString(R.string.no_internet), 1).show();
+      }
+   }
+
+   @Override
+   public final void onError(String errorString) {
+      (new AlertDialog.Builder(this)).setCancelable(false).setTitle(this.getResources().getString(R.string.app_name)).setMessage(errorString).setPositiveButton("OK", new DismissClickListener(0)).show();
+   }
+
+   @Override
+   public final void onFind(String assessmentId, List questionList, String questionId, String dependentParentQuestionID) {
+      // Not handled on this screen.
+   }
+
+   @Override
+   public final void onImageSelected(String base64String, String questionId, String s) {
+      // Not handled on this screen.
+   }
+
+   @Override
+   public final void onMobileNumberConfirmStatus(String questionId, QuestionValueinfra value) {
+      // Not handled on this screen.
+   }
+
+   @Override
+   public final void onPdfSelected(Uri uri, String questionId) {
+      // Not handled on this screen.
+   }
+
+   @Override
+   public final void onQRBarCodeConfirmStatus(String questionId, QuestionValueinfra value) {
+      // Not handled on this screen.
+   }
+
+   @Override
+   public final void onSearch(String schoolId, String questionId, String infraType) {
+      // Not handled on this screen.
+   }
+
+   @Override
+   public final void onSuccess(DynamicFormSubmissionList submissionData) {
+      Iterable submissionList = submissionData.getSubmissionList();
+      // Sizes the list from the submission list's size, falling back to 10 when that size is
+      // unknown.
+      ArrayList details = new ArrayList<>(CollectionHelper.collectionSizeOrDefault(submissionList, 10));
+
+      for (QuestionValueinfra item : (Iterable<QuestionValueinfra>) submissionList) {
+         details.add(new AssetSubmissionDetail(item.getQuestionId(), item.getInputType(), item.getOptionId(), item.getValue()));
+      }
+
+      // Stored before branching, so the offline save and the online submit both use this same
+      // converted list.
+      this.submissions = details;
+      if (UserTypeUtils.isUserType("1")) {
+         String userId = SessionManager.getInstance().getUserId();
+         String userRole = SessionManager.getInstance().getUserRole();
+         // Holders for the answers to questions "2" and "3". They default to "" when the form has
+         // no such question, and are also handed to SaveTask.
+         HouseholdItem answerTwo = new HouseholdItem(0);
+         answerTwo.value = "";
+         HouseholdItem answerThree = new HouseholdItem(0);
+         answerThree.value = "";
+         Iterator iterator = ((List) this.submissions).iterator();
+
+         // Pick the answers of questions "2" and "3" for the offline record
+         while (iterator.hasNext()) {
+            AssetSubmissionDetail detail = (AssetSubmissionDetail) iterator.next();
+            if (RuntimeChecks.areEqual(detail.getID(), "2")) {
+               answerTwo.value = String.valueOf(detail.getValue());
+            }
+
+            if (RuntimeChecks.areEqual(detail.getID(), "3")) {
+               answerThree.value = String.valueOf(detail.getValue());
+            }
+         }
+
+         // The "Temp_" prefix marks an id created on the device. AssetActivity.submitSavedData
+         // sends such records with an empty transaction id.
+         String transactionId = "Temp_" + (new SimpleDateFormat("YYYYMMDDHHmmss")).format(Calendar.getInstance().getTime());
+         // Only a new record gets the temporary id. An existing id is kept, so saving again
+         // targets the same record.
+         if (this.getTransactionId().equals("")) {
+            this.transactionId = transactionId;
+         }
+
+         // Answers are stored as JSON; submitSavedData reads them back with
+         // AssetSubmissionListType.
+         RegisteredDepartmentsAsset asset = new RegisteredDepartmentsAsset(userRole, this.getAssetId(), this.getDepartmentId(), this.getPanchayatId(), (String) answerThree.value, this.getTransactionId(), "0", (String) answerTwo.value, this.getVillageType(), (new JsonConverter()).toJson(this.submissions), "S", "", userId, "9.13");
+         ProgressHelper.show(this);
+         (new SaveTask(this, asset, answerTwo, answerThree)).execute();
+      } else if (ToastUtils.isNetworkAvailable(this)) {
+         String userId = SessionManager.getInstance().getUserId();
+         String userRole = SessionManager.getInstance().getUserRole();
+         // The online submit sends the list directly rather than JSON. An empty transaction id
+         // here means a new record.
+         AssetQuestionerySubmitRequest request = new AssetQuestionerySubmitRequest(this.getAssetId(), this.getDepartmentId(), userId, this.getPanchayatId(), this.getTransactionId(), (List) this.submissions, this.getVillageType(), userRole, "9.13");
+         ProgressHelper.show(this);
+         ((ApiService) RestAdapter.createService("api/AssetCapture/")).submitAssetQuestionnaire(request).enqueue(new ResponseCallback(this, 4));
+      } else {
+         Toast.makeText(this, this.getResources().getString(R.string.no_internet), 1).show();
+      }
+   }
+}

@@ -1,0 +1,175 @@
+package com.ap.gsws.cor.activities
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ap.gsws.cor.R
+import com.ap.gsws.cor.Room.CorDB
+import com.ap.gsws.cor.models.RegisteredDepartmentsAsset
+import unnamed.ActionClickListener
+import unnamed.ActivityLauncher
+import unnamed.AlertParams
+import unnamed.AssetItemListener
+import unnamed.BaseActivity
+import unnamed.DialogBuilder
+import unnamed.LogoutDialogClickListener
+import unnamed.MultiViewAdapter2
+import unnamed.ResultHandler
+import unnamed.SessionManager
+import unnamed.StartActivityContract
+
+class ActivityAssetInfo : BaseActivity(), AssetItemListener {
+
+    private var villageType: String = ""
+    private lateinit var departmentName: String
+    private lateinit var assetName: String
+    private lateinit var registeredDepartmentsAsset: List<RegisteredDepartmentsAsset?>
+    private lateinit var registeredDepartmentsAssetTemp: List<RegisteredDepartmentsAsset>
+    private lateinit var recyclerView: RecyclerView
+    private lateinit var toolbar: Toolbar
+    private lateinit var activityResultLauncher: ActivityLauncher
+    private lateinit var database: CorDB
+    private lateinit var addButton: Button
+    private lateinit var panchayatName: String
+    private lateinit var departmentId: String
+    private lateinit var panchayatId: String
+    private lateinit var assetId: String
+    private lateinit var panchayatTextView: TextView
+    private lateinit var departmentTextView: TextView
+    private lateinit var assetTextView: TextView
+
+    /**
+     * Builds the toolbar, reads the selection from the intent extras, filters the asset list and
+     * registers the result launcher.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_asset_info)
+        recyclerView = findViewById<RecyclerView>(R.id.recyclerview)
+        toolbar = findViewById(R.id.toolbar)
+        toolbar.title = resources.getString(R.string.village_assets)
+        panchayatTextView = findViewById(R.id.panchayat_value)
+        departmentTextView = findViewById(R.id.department_value)
+        assetTextView = findViewById(R.id.asset_value)
+        addButton = findViewById(R.id.add_assets)
+        database = CorDB.getDatabase(this@ActivityAssetInfo)
+
+        setSupportActionBar(toolbar)
+        if (supportActionBar != null) {
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setDisplayShowTitleEnabled(true)
+            supportActionBar!!.show()
+        }
+        toolbar.setNavigationOnClickListener(ActionClickListener(this@ActivityAssetInfo, 0))
+
+        val extras = intent.extras
+        if (extras != null) {
+            // Missing keys fall back to an empty string, which then matches only entries whose
+            // fields are also empty.
+            villageType = extras.getString("villageType", "")
+            departmentId=extras.getString("DepartmentID", "")
+            assetId=extras.getString("AssetID", "")
+            panchayatId=extras.getString("PanchayatID", "")
+            departmentName = extras.getString("DepartmentName", "")
+            assetName = extras.getString("AssetName", "")
+            panchayatName = extras.getString("PanchayatName", "")
+            // The list comes in as a Serializable extra and is cast without a check; when extras
+            // are null the lateinit fields stay unset and the reads below throw.
+            registeredDepartmentsAsset = extras.getSerializable("RegDpmAssetList") as List<RegisteredDepartmentsAsset?>
+        }
+        panchayatTextView.text = panchayatName
+        departmentTextView.text = departmentName
+        assetTextView.text = assetName
+
+        // Keep only the assets of the selected panchayat, village type, department and asset
+        val list = arrayListOf<RegisteredDepartmentsAsset>()
+        for (al in registeredDepartmentsAsset) {
+
+            // All four fields must match, ignoring case; a null entry makes the first check false,
+            // so the later !! is never reached for it.
+            if (al?.panchayatId.equals(panchayatId, ignoreCase = true) &&
+                al?.villlageType.equals(villageType, ignoreCase = true) &&
+                al?.departmentID.equals(departmentId, ignoreCase = true) &&
+                al?.assetID.equals(assetId, ignoreCase = true)
+            ) {
+                list.add(al!!)
+            }
+        }
+        // Copied to an immutable list so later reads do not depend on the working list.
+        registeredDepartmentsAssetTemp = list.toList()
+        // With no matches the recycler view keeps the visibility and adapter set by the layout.
+        if (registeredDepartmentsAssetTemp.isNotEmpty()) {
+            recyclerView.visibility = View.VISIBLE
+            val multiViewAdapter2 = MultiViewAdapter2(this, registeredDepartmentsAssetTemp, this)
+            recyclerView.layoutManager = LinearLayoutManager(this)
+            recyclerView.adapter = multiViewAdapter2
+        }
+        (findViewById<View>(R.id.userNameTxt) as TextView).text =
+            (SessionManager.getInstance().userName + "\n" + SessionManager.getInstance().userRole)
+        (findViewById<View>(R.id.versionTxt) as TextView).text = "Version@9.13"
+        addButton.setOnClickListener(ActionClickListener(this@ActivityAssetInfo, 1))
+        activityResultLauncher = registerForActivityResult(
+            StartActivityContract(4),
+            ResultHandler(this@ActivityAssetInfo, 0)
+        )
+    }
+
+    /**
+     * Opens the asset details screen through the launcher so its result comes back to
+     * ResultHandler; null arguments are put in as null extras.
+     */
+    fun openAssetDetails(
+        villageType: String?,
+        DepartmentId: String?,
+        assetId: String?,
+        PanchayatId: String?,
+        transactionType: String?
+    ) {
+        val i = Intent(this@ActivityAssetInfo, ActivityAssetDetails::class.java)
+        i.putExtra("villageType", villageType)
+        i.putExtra("DepartmentID", DepartmentId)
+        i.putExtra("AssetID", assetId)
+        i.putExtra("PanchayatID", PanchayatId)
+        i.putExtra("TransactionID", transactionType)
+        activityResultLauncher.launch(i)
+    }
+
+    private fun getRecyclerView(): RecyclerView {
+        return recyclerView
+    }
+
+    /**
+     * Returns RESULT_OK so the caller can react when this screen closes.
+     */
+    override fun onBackPressed() {
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    private fun getRegisteredDepartmentsAssetTemp(): List<RegisteredDepartmentsAsset> {
+        return registeredDepartmentsAssetTemp
+    }
+
+    companion object {
+        const val DEFAULT_INDEX= 0
+
+        /**
+         * The dialog has no cancel path; its only button is the logout action.
+         */
+        fun showMessageDialog(context: ActivityAssetInfo, message: String?) {
+            val alert = DialogBuilder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
+            val alertParams: AlertParams = alert.data as AlertParams
+            alertParams.cancelable = false
+            alertParams.message = message
+            alert.setNegativeButton("Logout", LogoutDialogClickListener(context, DEFAULT_INDEX))
+            val dialog = alert.createDialog()
+            dialog.show()
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package com.ap.gsws.cor.activities.ChildDetails;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.Room.CorDB;
+import com.ap.gsws.cor.activities.ChildDetails.Models.ChildDetailsRequest;
+import com.ap.gsws.cor.models.CORClusterDetails;
+import com.ap.gsws.cor.webservices.RestAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AadhaarCodecUtil;
+import unnamed.ApiService;
+import unnamed.AppBarStateHandler;
+import unnamed.BaseActivity;
+import unnamed.ChildClickListener;
+import unnamed.ContentInfoWrapper;
+import unnamed.DataHelper;
+import unnamed.DepartmentAssetClickListener;
+import unnamed.FeatureGate;
+import unnamed.FieldClickListener;
+import unnamed.FilterableListState;
+import unnamed.MultiPurposeHandler;
+import unnamed.SearchTextWatcher2;
+import unnamed.SessionManager;
+import unnamed.SnackBarUtils;
+import unnamed.SpinnerItemSelectedHandler;
+import unnamed.StartActivityContract;
+import unnamed.StatusBinder;
+import unnamed.ToggleCheckedListener;
+import unnamed.ViewHelper;
+
+/**
+ * Screen that lists children for a chosen cluster; it implements DepartmentAssetClickListener so
+ * list rows can call back into it.
+ */
+public class ChildrensDetailsList extends BaseActivity implements DepartmentAssetClickListener {
+
+    public static final int DEFAULT_POSITION = 0;
+
+    public AppBarStateHandler binding;
+    public ChildrensDetailsList context, activity;
+    public FilterableListState clusterAdapter;
+    /**
+     * Registered as a field initializer so registration happens before the activity is started,
+     * which the activity result API requires.
+     */
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new StartActivityContract(4),
+            new ContentInfoWrapper(this, 17));
+    /**
+     * Never assigned here, so the adapter is built with a null list.
+     */
+    public List clusters;
+    /**
+     * spinnerItems and codes are parallel lists: the name at index i and the code at index i
+     * describe the same cluster, with index 0 the placeholder.
+     */
+    public final ArrayList<String> spinnerItems = new ArrayList<>(), codes = new ArrayList<>();
+    /**
+     * Empty strings mean nothing has been picked yet.
+     */
+    public String selectedCluster = "", selectedMandal = "", selectedVillage = "";
+
+    public ChildDetailsRequest request;
+    public String clusterLabel = "Cluster";
+    public Toolbar toolbar;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Binding must be set before any binding.scrollingHelper view is touched below.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_child_details);
+        activity = this;
+        // When the gate is off, none of the screen is wired up and only the disabled message is
+        // shown.
+        if (AadhaarCodecUtil.enabled) {
+            toolbar = findViewById(R.id.toolbar);
+            setSupportActionBar(toolbar);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                // Shown and then hidden at once, so the action bar ends up hidden while still set
+                // as the support action bar for up navigation.
+                getSupportActionBar().show();
+                getSupportActionBar().hide();
+            }
+            TextView userNameTxt = findViewById(R.id.userNameTxt);
+            userNameTxt.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+            TextView versionTxt = findViewById(R.id.versionTxt);
+            versionTxt.setText("Version@9.13");
+            // The return value is discarded; the call only makes sure the database instance
+            // exists.
+            CorDB.getDatabase(this);
+
+            binding.scrollingHelper.toggleSwitch.setOnCheckedChangeListener(new ToggleCheckedListener(this, 0));
+            binding.scrollingHelper.toggleSwitch.setOnClickListener(new FieldClickListener(4));
+            // toolbar is assigned only inside this branch, so this listener must stay after the
+            // findViewById above.
+            toolbar.setNavigationOnClickListener(new ChildClickListener(this, 0));
+            // activity was set to this earlier, so both context arguments are this activity.
+            clusterAdapter = new FilterableListState(this, clusters, activity);
+            ViewHelper.setupLayoutManager(1, binding.scrollingHelper.recyclerView);
+
+            binding.scrollingHelper.recyclerView.setAdapter(clusterAdapter);
+            // context is set only here, and submitFamilyMigration reads activity.context, so it
+            // needs onCreate to have run with the gate on.
+            context = this;
+            binding.scrollingHelper.actionButton.setOnClickListener(new ChildClickListener(this, 1));
+            // The placeholder goes in first so position 0 (DEFAULT_POSITION) is always
+            // "--Select--" and cluster entries start at 1.
+            spinnerItems.add("--Select--");
+            codes.add("00");
+            // With no clusters the spinner holds only the placeholder.
+            if (SessionManager.getInstance().getClusters() != null) {
+                // each step appends the cluster's entries to both lists and yields the next index
+                for (int i = 0; i < SessionManager.getInstance().getClusters().size();
+                        i = StatusBinder.appendCode((CORClusterDetails) StatusBinder.appendName(
+                                (CORClusterDetails) StatusBinder.clusterAt(i), spinnerItems, i), codes, i, 1)) {
+                }
+            }
+
+            // Built after the loop so the adapter sees the full list; the adapter is not notified
+            // of any later change to spinnerItems.
+            ArrayAdapter clusterNamesAdapter = new ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item, spinnerItems);
+            clusterNamesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+            binding.scrollingHelper.clusterSpinner.setAdapter(clusterNamesAdapter);
+            binding.scrollingHelper.clusterSpinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this, 0));
+            binding.scrollingHelper.searchEditText.addTextChangedListener(new SearchTextWatcher2(this, 3));
+        } else {
+            FeatureGate.showDisabledMessage(this);
+        }
+
+
+    }
+
+    /**
+     * Static, so it takes the activity explicitly; it posts the child search request and hands the
+     * reply to the handler.
+     */
+    public static void submitFamilyMigration(ChildrensDetailsList activity, ChildDetailsRequest requestBody) {
+        if (SnackBarUtils.isNetworkAvailable(activity.context)) {
+            DataHelper.showProgress(activity.context);
+            ((ApiService) RestAdapter.createService("api/HouseHold/FamilyMigration/")).searchChildBeneficiary(requestBody).enqueue(new MultiPurposeHandler(activity, 15));
+        } else {
+            // Offline, the list is hidden and any progress dialog is closed so a stale result or
+            // spinner is not left on screen.
+            activity.binding.scrollingHelper.listLayout.setVisibility(View.GONE);
+            DataHelper.hideProgress();
+            SnackBarUtils.showSnackbar(activity, activity.getResources().getString(R.string.no_internet));
+        }
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.ap.gsws.cor.activities.DeathMarkedCitizen;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.Room.CorDB;
+import com.ap.gsws.cor.activities.DeathMarkedCitizen.Models.DeathHHDetailsRequest;
+import com.ap.gsws.cor.webservices.RestAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ResultLauncher;
+import unnamed.MultiPurposeHandler;
+import unnamed.SnackBarUtils;
+import unnamed.SessionManager;
+import unnamed.DeathHouseholdClickListener;
+import unnamed.AadhaarCodecUtil;
+import unnamed.ViewHelper;
+import unnamed.ActivityHelper;
+import unnamed.DataHelper;
+import unnamed.ExpandableAdapter;
+import unnamed.ApiService;
+import unnamed.MobileUpdateClickListener;
+import unnamed.SearchTextWatcher;
+import unnamed.TaggedHandler;
+import unnamed.BaseActivity;
+import unnamed.BindingInflater;
+import unnamed.AppBarActivityBinding;
+import unnamed.SpinnerItemSelectedHandler;
+import unnamed.StartActivityContract;
+
+/**
+ * Screen that lists the death-marked households for the logged-in user and handles taps on them.
+ */
+public class DeathMarkedHHList extends BaseActivity implements DeathHouseholdClickListener {
+
+    public AppBarActivityBinding binding;
+    public ExpandableAdapter adapter;
+    public DeathMarkedHHList hostActivity;
+    public final ArrayList spinnerItems = new ArrayList<>();
+    public DeathHHDetailsRequest request;
+    public Toolbar toolbar;
+    public DeathMarkedHHList activity;
+    public List hhList;
+    public List items;
+    public ArrayList filteredItems = new ArrayList();
+    public String searchText = "";
+
+    /**
+     * Registered during construction, so the launcher exists before the activity starts.
+     */
+    public final ResultLauncher resultLauncher = registerForActivityResult(new StartActivityContract(4), new MultiPurposeHandler(this, 26));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = BindingInflater.setContentView(this, R.layout.activity_death_marked);
+        hostActivity = this;
+        // hostActivity is set before this check, but when the flag is off nothing else is set up
+        // and no fetch is made.
+        if (!AadhaarCodecUtil.isEnabled) {
+            ActivityHelper.showDisabled(this);
+            return;
+        }
+        toolbar = findViewById(R.id.toolbar);
+        setToolbar(toolbar);
+        // This activity checks for a null action bar, unlike DeathMarkedDetails.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setTitleHidden();
+            getSupportActionBar().setDefaultTitle();
+        }
+        CorDB.getDatabase(this);
+        toolbar.setNavigationOnClickListener(new MobileUpdateClickListener(this, 5));
+        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+        ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
+        ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, spinnerItems);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.bodyView.spinner.setAdapter(adapter);
+        binding.bodyView.spinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this, 1));
+        // hhList is still null here; the data is filled in later by the fetch callback.
+        this.adapter = new ExpandableAdapter(this, hhList, hostActivity);
+        ViewHelper.applyLinearLayout(1, binding.bodyView.recyclerView);
+        binding.bodyView.recyclerView.setAdapter(this.adapter);
+        activity = this;
+        binding.bodyView.searchEditText.addTextChangedListener(new SearchTextWatcher(this, 6));
+        request = new DeathHHDetailsRequest();
+        request.setSessionId(SessionManager.getInstance().getSessionId());
+        request.setUserID(SessionManager.getInstance().getUserId());
+        request.setVersion("9.13");
+        binding.bodyView.progressView.setVisibility(View.VISIBLE);
+        // The adapter attached above is removed until the fetch result comes back, and the spinner
+        // shows in its place.
+        binding.bodyView.recyclerView.setAdapter(null);
+        fetchDeathHHList(request);
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+    /**
+     * Households are requested only when the network is available; without it, the spinner is
+     * hidden and a snackbar is shown, with no retry.
+     */
+    public final void fetchDeathHHList(DeathHHDetailsRequest request) {
+        if (SnackBarUtils.isNetworkAvailable(activity)) {
+            DataHelper.showProgress(activity);
+            ApiService apiInterface = RestAdapter.createService("/api/DeathMarkedCitizen/");
+            apiInterface.fetchDeathHouseholds(request).enqueue(new TaggedHandler(this, 25));
+        } else {
+            binding.bodyView.progressView.setVisibility(View.GONE);
+            DataHelper.hideProgress();
+            SnackBarUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
+        }
+    }
+
+    public static final int defaultValue = 0;
+
+}

@@ -1,0 +1,81 @@
+package com.ap.gsws.cor.activities.DeathMarkedCitizen.Models;
+
+import unnamed.NameAlias;
+
+/**
+ * Household row read from the death-marked households list; each field is bound to the JSON key
+ * named in its NameAlias, so renaming a field in Java is harmless but the alias text must match
+ * the server key exactly, case included.
+ */
+public class DeathHHDetails {
+    @NameAlias("Address")
+    private String Address;
+    @NameAlias("ClusterId")
+    private String ClusterId;
+    @NameAlias("HHName")
+    private String HHName;
+    @NameAlias("HHid")
+    private String HHid;
+    @NameAlias("SecretariatCode")
+    private String SecretariatCode;
+    @NameAlias("Status")
+    private String Status;
+    @NameAlias("Uid")
+    private String Uid;
+
+    public String getAddress() {
+        return Address;
+    }
+
+    public void setAddress(String address) {
+        Address = address;
+    }
+
+    public String getClusterId() {
+        return ClusterId;
+    }
+
+    public void setClusterId(String clusterId) {
+        ClusterId = clusterId;
+    }
+
+    public String getHHName() {
+        return HHName;
+    }
+
+    public void setHHName(String HHName) {
+        this.HHName = HHName;
+    }
+
+    public String getHHid() {
+        return HHid;
+    }
+
+    public void setHHid(String HHid) {
+        this.HHid = HHid;
+    }
+
+    public String getSecretariatCode() {
+        return SecretariatCode;
+    }
+
+    public void setSecretariatCode(String secretariatCode) {
+        SecretariatCode = secretariatCode;
+    }
+
+    public String getStatus() {
+        return Status;
+    }
+
+    public void setStatus(String status) {
+        Status = status;
+    }
+
+    public String getUid() {
+        return Uid;
+    }
+
+    public void setUid(String uid) {
+        Uid = uid;
+    }
+}

@@ -1,0 +1,42 @@
+package com.ap.gsws.cor.activities.DeathMarkedCitizen.Models;
+
+import java.util.List;
+
+import unnamed.NameAlias;
+
+public class DeathHHDetailsResponse {
+    /**
+     * The server key is "HouseHolds" while the Java field is deathHHDetails; the alias is what
+     * links them, so removing it leaves the list null.
+     */
+    @NameAlias("HouseHolds")
+    private List<DeathHHDetails> deathHHDetails;
+    @NameAlias("ResponseCode")
+    private String ResponseCode;
+    @NameAlias("ResponseMessage")
+    private String ResponseMessage;
+
+    public List<DeathHHDetails> getDeathHHDetails() {
+        return deathHHDetails;
+    }
+
+    public void setDeathHHDetails(List<DeathHHDetails> deathHHDetails) {
+        this.deathHHDetails = deathHHDetails;
+    }
+
+    public String getResponseCode() {
+        return ResponseCode;
+    }
+
+    public void setResponseCode(String responseCode) {
+        ResponseCode = responseCode;
+    }
+
+    public String getResponseMessage() {
+        return ResponseMessage;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        ResponseMessage = responseMessage;
+    }
+}

@@ -1,0 +1,42 @@
+package com.ap.gsws.cor.activities.DeathMarkedCitizen.Models;
+
+import java.util.List;
+
+import unnamed.NameAlias;
+
+/**
+ * Members list wrapper; MembersList stays null when the "MembersList" key is absent, so check it
+ * before iterating.
+ */
+public class DeathHHMembersResponse {
+    @NameAlias("MembersList")
+    private List<DeathHHMembers> MembersList;
+    @NameAlias("ResponseCode")
+    private String ResponseCode;
+    @NameAlias("ResponseMessage")
+    private String ResponseMessage;
+
+    public List<DeathHHMembers> getMembersList() {
+        return MembersList;
+    }
+
+    public void setMembersList(List<DeathHHMembers> membersList) {
+        MembersList = membersList;
+    }
+
+    public String getResponseCode() {
+        return ResponseCode;
+    }
+
+    public void setResponseCode(String responseCode) {
+        ResponseCode = responseCode;
+    }
+
+    public String getResponseMessage() {
+        return ResponseMessage;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        ResponseMessage = responseMessage;
+    }
+}

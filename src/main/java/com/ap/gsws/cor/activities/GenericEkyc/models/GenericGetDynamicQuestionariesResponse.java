@@ -1,0 +1,59 @@
+package com.ap.gsws.cor.activities.GenericEkyc.models;
+
+import java.util.List;
+
+import unnamed.NameAlias;
+
+/**
+ * OptionsList and QuestionsList arrive as separate flat lists, joined by question id, so an option
+ * whose id has no matching question has no parent.
+ */
+public class GenericGetDynamicQuestionariesResponse {
+
+    @NameAlias("ResponseCode")
+    private String ResponseCode;
+
+    @NameAlias("ResponseMessage")
+    private String ResponseMessage;
+
+    /**
+     * Either list may be null when the key is absent, so callers should check before iterating.
+     */
+    @NameAlias("OptionsList")
+    private List<CommonOption> OptionsList;
+
+    @NameAlias("QuestionsList")
+    private List<CommonQuestion> QuestionsList;
+
+    public List<CommonOption> getOptionsList() {
+        return OptionsList;
+    }
+
+    public List<CommonQuestion> getQuestionsList() {
+        return QuestionsList;
+    }
+
+    public String getResponseCode() {
+        return ResponseCode;
+    }
+
+    public String getResponseMessage() {
+        return ResponseMessage;
+    }
+
+    public void setOptionsList(List<CommonOption> optionsList) {
+        OptionsList = optionsList;
+    }
+
+    public void setQuestionsList(List<CommonQuestion> questionsList) {
+        QuestionsList = questionsList;
+    }
+
+    public void setResponseCode(String responseCode) {
+        ResponseCode = responseCode;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        ResponseMessage = responseMessage;
+    }
+}

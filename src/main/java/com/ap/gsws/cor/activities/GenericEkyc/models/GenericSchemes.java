@@ -1,0 +1,29 @@
+package com.ap.gsws.cor.activities.GenericEkyc.models;
+
+import unnamed.NameAlias;
+
+/**
+ * Scheme option with an id and display name, keyed by the NameAlias values.
+ */
+public class GenericSchemes {
+    @NameAlias("SchemeID")
+    private String SchemeID;
+    @NameAlias("SchemeName")
+    private String SchemeName;
+
+    public String getSchemeID() {
+        return SchemeID;
+    }
+
+    public String getSchemeName() {
+        return SchemeName;
+    }
+
+    public void setSchemeID(String schemeID) {
+        this.SchemeID = schemeID;
+    }
+
+    public void setSchemeName(String schemeName) {
+        this.SchemeName = schemeName;
+    }
+}

@@ -1,0 +1,990 @@
+package com.ap.gsws.cor.activities.GeoCoardinates;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.Room.CorDB;
+import com.ap.gsws.cor.activities.GeoCoardinates.models.FamilySubmitRequestGEO;
+import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersDetailsGeo;
+import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersGeo;
+import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersRequestGeo;
+import com.ap.gsws.cor.webservices.RestAdapter;
+import com.google.android.gms.location.LocationRequest;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+import unnamed.AadhaarCodecUtil;
+import unnamed.ActivityFamilyDetailsGeoBinding;
+import unnamed.ActivityLauncher;
+import unnamed.ActivityResultHandler;
+import unnamed.ActivityResultLauncher;
+import unnamed.ActivitySecurityCheck;
+import unnamed.AlertDialogBuilder;
+import unnamed.ApiService;
+import unnamed.AuthModeClickListener;
+import unnamed.BaseActivity;
+import unnamed.DataBindingUtil;
+import unnamed.DataHelper;
+import unnamed.DialogButtonListener;
+import unnamed.DialogParams;
+import unnamed.FailureListener;
+import unnamed.FusedLocationClient;
+import unnamed.HouseholdCallback;
+import unnamed.HouseholdDetailCallback2;
+import unnamed.HouseholdDetailClickListener;
+import unnamed.HouseholdDetailContract;
+import unnamed.HouseholdDialogClickListener;
+import unnamed.HouseholdFetchTask;
+import unnamed.HouseholdPickListener;
+import unnamed.HouseholdSelectionListener;
+import unnamed.HouseholdVerifyRadioListener;
+import unnamed.HouseholdViewUpdater;
+import unnamed.JsonConverter;
+import unnamed.LocationClientFactory;
+import unnamed.LocationConnectionHelper;
+import unnamed.LocationProvider;
+import unnamed.LocationResultHandler;
+import unnamed.LocationSettingsRequestBuilder;
+import unnamed.LocationTask;
+import unnamed.MultiViewAdapter;
+import unnamed.PermissionHelper;
+import unnamed.ProgressHelper;
+import unnamed.SecretariatRunnable;
+import unnamed.SessionManager;
+import unnamed.SnackBarUtils;
+import unnamed.SpeechClickListener;
+import unnamed.SpeechProgressListener;
+import unnamed.SpinnerSelectionRunnable;
+import unnamed.StartActivityContract;
+import unnamed.TtsShutdownDismissListener;
+
+public class HouseholdDetailActivityGeo extends BaseActivity implements HouseholdDetailContract, TextToSpeech.OnInitListener {
+
+    public static final int INITIAL_STATE = 0;
+    private static final int requestPermissionID = 1243;
+
+    /* for Geo coordinates */
+    public FusedLocationClient fusedLocationClient;
+    public LocationProvider locationProvider;
+    public LocationSettingsRequestBuilder locationSettingsRequest;
+    public LocationResultHandler locationResultHandler;
+    public Location currentLocation;
+
+    public EditText editText;
+    public Button primaryButton;
+    public Button secondaryButton;
+    public Dialog dialog;
+    public CorDB corDB;
+    public RadioButton demisedYesRadio, demisedNoRadio;
+    public ActivityFamilyDetailsGeoBinding binding;
+    public String text;
+    public HouseholdDetailActivityGeo activity;
+    public ProgressDialog progressDialog;
+    public HouseholdDetailActivityGeo activityContext;
+    public Toolbar toolbar;
+    public String hhId = "";
+    public final ArrayList<String> deadStatusList = new ArrayList<>();
+    public final ArrayList<String> maritalStatusList = new ArrayList<>();
+    public String houseImage = "";
+    public final boolean enabled = true;
+    public String authenticationType = "BIOEKYC";
+    public LocationConnectionHelper locationConnectionHelper = null;
+    public LocationRequest locationRequest = new LocationRequest();
+
+    public final int locationPermissionRequestCode = 2100;
+    public final int locationConnectRequestCode = 2101;
+
+    public HouseHoldMembersDetailsGeo selectedMember = new HouseHoldMembersDetailsGeo();
+    public HashMap<String, HouseHoldMembersDetailsGeo> membersByName = new HashMap<>();
+    public ArrayAdapter<String> membersAdapter = null;
+    public List<HouseHoldMembersDetailsGeo> members = new ArrayList<>();
+    public boolean searchByUid = false;
+    public String isSingleMember = "F", status = "";
+    public final ArrayList<String> migrationOptions = new ArrayList<>();
+    public final ArrayList<String> districtNames = new ArrayList<>();
+    public final ArrayList<String> districtCodes = new ArrayList<>();
+    public final HashMap<String, String> districtCodeMap = new HashMap<>();
+    public final ArrayList<String> houseTypes = new ArrayList<>();
+    public final ArrayList<String> houseOwnership = new ArrayList<>();
+    public int authenticationStage = 0;
+    public String secretariatCode = "";
+    public String secretariatName = "";
+    public List captureDataList = new ArrayList<>();
+    public List authDataList = new ArrayList<>();
+    public Dialog spoofingAppsDialog = null;
+    public String secMigrationOptionAvailable = "";
+    public String secMigrationOptionMessage = "";
+
+    public final ActivityResultLauncher biometricLauncher = registerForActivityResult(
+            new StartActivityContract(4), new HouseholdCallback(this, 0));
+    public final ActivityResultLauncher faceCaptureLauncher = registerForActivityResult(
+            new StartActivityContract(4), new ActivityResultHandler(this));
+    public final ActivityResultLauncher rdCaptureLauncher = registerForActivityResult(
+            new StartActivityContract(4), new HouseholdDetailCallback2(this));
+
+    /**
+     * Requires at least 10 characters with no upper bound, and a first digit of 6 to 9.
+     * "9876543210" passes, while "5123456789" and "9999999999" fail. The all-same-digit checks for
+     * 0 to 5 can never decide the result, because the prefix checks already reject those numbers.
+     */
+    public static boolean isValidMobileNumber(HouseholdDetailActivityGeo householdDetailActivityGeo, String mobile) {
+        return mobile.length() >= 10 && !mobile.startsWith("1") && !mobile.startsWith("0") &&
+                !mobile.startsWith("2") && !mobile.startsWith("3") && !mobile.startsWith("4") &&
+                !mobile.startsWith("5") && !mobile.equalsIgnoreCase("1111111111") &&
+                !mobile.equalsIgnoreCase("2222222222") && !mobile.equalsIgnoreCase("3333333333") &&
+                !mobile.equalsIgnoreCase("4444444444") && !mobile.equalsIgnoreCase("5555555555") &&
+                !mobile.equalsIgnoreCase("6666666666") && !mobile.equalsIgnoreCase("7777777777") &&
+                !mobile.equalsIgnoreCase("8888888888") && !mobile.equalsIgnoreCase("9999999999") &&
+                !mobile.equalsIgnoreCase("0000000000");
+    }
+
+    public static void showSessionExpiredDialog(HouseholdDetailActivityGeo householdDetailActivityGeo) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(householdDetailActivityGeo, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+        builder.setCancelable(false).setMessage(householdDetailActivityGeo.getResources().getString(R.string.session_msg1))
+                .setPositiveButton("Logout", new HouseholdDialogClickListener(householdDetailActivityGeo, 2));
+        builder.create().show();
+    }
+
+    /**
+     * Views are appended to membersContainer without clearing it, so each call adds another full
+     * set of rows.
+     */
+    public final void addMemberViews() {
+        for (int i = 0; i < members.size(); i++) {
+            View view = getLayoutInflater().inflate(R.layout.activity_family_details_geo_item, null, false);
+            binding.membersContainer.addView(view);
+            TextView memberNameTV = view.findViewById(R.id.name);
+            memberNameTV.setText(members.get(i).getName());
+            TextView uidTV = view.findViewById(R.id.uid);
+            uidTV.setText(members.get(i).getUid());
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 9 re-runs the location permission check and fetch.
+        if (requestCode == 9)
+            checkLocationPermissionAndFetch();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The security check runs before any field is set up, so when it fails the activity is
+        // left with only the bound layout and no listeners or adapters.
+        binding = (ActivityFamilyDetailsGeoBinding) DataBindingUtil.setContentView(this, R.layout.activity_family_details_geo);
+        if (!AadhaarCodecUtil.enabled) {
+            ActivitySecurityCheck.enforce(this);
+            return;
+        }
+        toolbar = findViewById(R.id.my_toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().m(true);
+        getSupportActionBar().n();
+        getSupportActionBar().p();
+        locationConnectionHelper = new LocationConnectionHelper(this);
+
+        activity = HouseholdDetailActivityGeo.this;
+        corDB = CorDB.getDatabase(this);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Please wait...");
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
+
+        toolbar.setNavigationOnClickListener(new HouseholdDetailClickListener(this, 2));
+        toolbar.setTitle("HH GEO LOCATION".toUpperCase(Locale.ROOT));
+
+        activityContext = HouseholdDetailActivityGeo.this;
+        TextView tvUserName = findViewById(R.id.userNameTxt);
+        tvUserName.setText(SessionManager.getInstance().getDisplayName() + "\n" + SessionManager.getInstance().getUserName());
+        TextView version = findViewById(R.id.versionTxt);
+        version.setText("Version@9.13");
+
+        houseTypes.add("--Select--");
+        houseTypes.add("Kaccha House");
+        houseTypes.add("Shell House(Penkutillu)");
+        houseTypes.add("Foil House(Rekula illu)");
+        houseTypes.add("RCC House");
+        houseTypes.add("Flat in Apartment");
+        houseTypes.add("Duplex House");
+        ArrayAdapter<String> aaTypOfHouse = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, houseTypes);
+        aaTypOfHouse.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.houseTypeSpinner.setAdapter(aaTypOfHouse);
+
+
+        houseOwnership.add("--Select--");
+        houseOwnership.add("Own");
+        houseOwnership.add("Rented");
+        ArrayAdapter<String> aaOfHouse = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, houseOwnership);
+        aaOfHouse.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.houseSpinner.setAdapter(aaOfHouse);
+
+        // An empty "hh_id" extra keeps hhId as "", which is then sent in every request.
+        if (getIntent().hasExtra("hh_id") && !TextUtils.isEmpty(getIntent().getStringExtra("hh_id"))) {
+            hhId = getIntent().getStringExtra("hh_id");
+        }
+
+        if (getIntent().hasExtra("UID_family") && !TextUtils.isEmpty(getIntent().getStringExtra("UID_family"))) {
+            getIntent().getStringExtra("UID_family");
+        }
+        if (getIntent().hasExtra("Status")) {
+            status = getIntent().getStringExtra("Status");
+        }
+        if (getIntent().hasExtra("SecMigrationOptionAvailable")) {
+            String secMessage = getIntent().getStringExtra("SecMigrationOptionAvailable");
+            secMigrationOptionAvailable = secMessage;
+        }
+        if (getIntent().hasExtra("SecMigrationOptionMessage")) {
+            String secMessage = getIntent().getStringExtra("SecMigrationOptionMessage");
+            secMigrationOptionMessage = secMessage;
+        }
+        // "T" marks a single-member household and hides the member details layout. Any other
+        // non-empty value shows the migration layout.
+        if (getIntent().hasExtra("IsSingleMember") && !TextUtils.isEmpty(getIntent().getStringExtra("IsSingleMember"))) {
+            isSingleMember = getIntent().getStringExtra("IsSingleMember");
+            if (isSingleMember.equalsIgnoreCase("T")) {
+                binding.memberDetailsLayout.setVisibility(View.GONE);
+            } else {
+                binding.migrationLayout.setVisibility(View.VISIBLE);
+                binding.migratedSpinner.setSelection(0);
+            }
+        }
+
+
+        if (getIntent().hasExtra("Members")) {
+            members = (List<HouseHoldMembersDetailsGeo>) new JsonConverter().fromJson(getIntent().getStringExtra("Members"), new HouseholdMembersTypeToken().getType());
+        }
+        if (getIntent().hasExtra("SearchUID")) {
+            searchByUid = true;
+        }
+
+        Bundle bundle = getIntent().getExtras();
+        // getExtras() returns null when the intent has no extras, and this line would then throw.
+        String newHouseholdFlag = bundle.getString("NewHouseholdFlag");
+
+        int permissionCheck = PermissionHelper.checkPermission(HouseholdDetailActivityGeo.this, Manifest.permission.CAMERA);
+        int locationPermissionCheck = PermissionHelper.checkPermission(HouseholdDetailActivityGeo.this, Manifest.permission.ACCESS_FINE_LOCATION);
+
+        List<String> listPermissionsNeeded = new ArrayList<>();
+        if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
+            listPermissionsNeeded.add(Manifest.permission.CAMERA);
+        }
+
+        // Coarse location is requested along with fine, because checkLocationPermissionAndFetch
+        // needs both to be granted.
+        if (locationPermissionCheck != PackageManager.PERMISSION_GRANTED) {
+            listPermissionsNeeded.add(Manifest.permission.ACCESS_COARSE_LOCATION);
+            listPermissionsNeeded.add(Manifest.permission.ACCESS_FINE_LOCATION);
+        }
+
+        if (!listPermissionsNeeded.isEmpty()) {
+            requestPermissions(listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), requestPermissionID);
+        }
+
+        // Status "MO" shows its own layout and, in the non-"1" auth mode, skips the extra member
+        // fetch below.
+        if (status.equalsIgnoreCase("MO")) {
+            binding.moStatusLayout.setVisibility(View.VISIBLE);
+        } else {
+            binding.moStatusLayout.setVisibility(View.GONE);
+            if (isSingleMember.equalsIgnoreCase("T")) {
+                binding.singleMemberLayout.setVisibility(View.VISIBLE);
+            }
+        }
+
+        migrationOptions.add("--Select--");
+        migrationOptions.add("Not Migrated");
+        migrationOptions.add("Yes - Within AP");
+        migrationOptions.add("Yes - Outside AP");
+        ArrayAdapter<String> ArrMigrations = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, migrationOptions);
+        ArrMigrations.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.migratedSpinner.setAdapter(ArrMigrations);
+
+        districtNames.add("--Select--");
+        districtNames.add("ALLURI SITHARAMA RAJU");
+        districtNames.add("ANAKAPALLI");
+        districtNames.add("ANANTHAPURAMU");
+        districtNames.add("ANNAMAYYA");
+        districtNames.add("BAPATLA");
+        districtNames.add("CHITTOOR");
+        districtNames.add("DR.B.R.AMBEDKAR KONASEEMA");
+        districtNames.add("EAST GODAVARI");
+        districtNames.add("ELURU");
+        districtNames.add("GUNTUR");
+        districtNames.add("KAKINADA");
+        districtNames.add("KRISHNA");
+        districtNames.add("KURNOOL");
+        districtNames.add("NANDYAL");
+        districtNames.add("NTR");
+        districtNames.add("PALNADU");
+        districtNames.add("PARVATHIPURAM MANYAM");
+        districtNames.add("PRAKASAM");
+        districtNames.add("SRI POTTI SRIRAMULU NELLORE");
+        districtNames.add("SRI SATHYA SAI");
+        districtNames.add("SRIKAKULAM");
+        districtNames.add("TIRUPATI");
+        districtNames.add("VISAKHAPATNAM");
+        districtNames.add("VIZIANAGARAM");
+        districtNames.add("WEST GODAVARI");
+        districtNames.add("YSR KADAPA");
+
+        districtCodes.add("0");
+        districtCodes.add("745");
+        districtCodes.add("744");
+        districtCodes.add("502");
+        districtCodes.add("753");
+        districtCodes.add("750");
+        districtCodes.add("503");
+        districtCodes.add("747");
+        districtCodes.add("505");
+        districtCodes.add("748");
+        districtCodes.add("506");
+        districtCodes.add("746");
+        districtCodes.add("510");
+        districtCodes.add("511");
+        districtCodes.add("755");
+        districtCodes.add("749");
+        districtCodes.add("751");
+        districtCodes.add("743");
+        districtCodes.add("517");
+        districtCodes.add("515");
+        districtCodes.add("754");
+        districtCodes.add("519");
+        districtCodes.add("752");
+        districtCodes.add("520");
+        districtCodes.add("521");
+        districtCodes.add("523");
+        districtCodes.add("504");
+
+        // districtNames and districtCodes are parallel lists: index i of one pairs with index i of
+        // the other, so both must keep the same length and order. Position 0 pairs "--Select--"
+        // with "0", and "ANAKAPALLI" pairs with "744".
+        for (int i = 0; i < districtNames.size(); i++) {
+            String districtName = districtNames.get(i);
+            String districtCode = districtCodes.get(i);
+            districtCodeMap.put(districtName, districtCode);
+        }
+
+        ArrayAdapter<String> ArrDistricts = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, districtNames);
+        ArrDistricts.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.districtSpinner.setAdapter(ArrDistricts);
+
+        binding.districtSpinner.setOnItemSelectedListener(new HouseholdSelectionListener(this, 0));
+        binding.locationButton.setOnClickListener(new HouseholdDetailClickListener(this, 0));
+        binding.mobileCorrectGroup.setOnCheckedChangeListener(new HouseholdVerifyRadioListener(this, 0));
+        binding.migratedSpinner.setOnItemSelectedListener(new HouseholdSelectionListener(this, 1));
+        binding.demisedGroup.setOnCheckedChangeListener(new HouseholdVerifyRadioListener(this, 1));
+        binding.secretariatButton.setOnClickListener(new HouseholdDetailClickListener(this, 1));
+        binding.revertBackGroup.setOnCheckedChangeListener(new HouseholdVerifyRadioListener(this, 2));
+        binding.backButton.setOnClickListener(new HouseholdDetailClickListener(this, 5));
+        binding.submitButton.setOnClickListener(new HouseholdDetailClickListener(this, 6));
+
+        deadStatusList.add("Info Not available");
+        deadStatusList.add("Dead");
+        maritalStatusList.add("Info Not available");
+        maritalStatusList.add("Divorce");
+        maritalStatusList.add("widow");
+
+        // Auth mode "1" hides the secretariat button. The other mode loads members from the intent
+        // extra when it has any, or fetches them otherwise.
+        if (SessionManager.getInstance().getAuthMode().equalsIgnoreCase("1")) {
+            DataHelper.showDataLoader(HouseholdDetailActivityGeo.this);
+            new HouseholdFetchTask(this, this, 0).execute();
+            binding.secretariatButton.setVisibility(View.GONE);
+            if (!status.equalsIgnoreCase("N") && !status.equalsIgnoreCase("B") && !searchByUid) {
+                try {
+                    DataHelper.showDataLoader(HouseholdDetailActivityGeo.this);
+                    new HouseholdFetchTask(this, this, 2).execute();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if (searchByUid && !status.equalsIgnoreCase("MO")) {
+                fetchHouseholdMembers();
+            }
+        } else {
+            if (members.size() == 0) {
+                fetchHouseholdMembersWithProgress();
+            } else {
+                addMemberViews();
+            }
+            if (!status.equalsIgnoreCase("N") && !status.equalsIgnoreCase("B") && !status.equalsIgnoreCase("MO")) {
+                fetchHouseholdMembers();
+            }
+        }
+
+        fusedLocationClient = LocationClientFactory.createLocationClient(this);
+        locationProvider = LocationClientFactory.createSettingsClient(this);
+        locationResultHandler = new LocationResultHandler(this, 7);
+        locationRequest = new LocationRequest();
+        locationRequest.d(10000L);
+        locationRequest.c(5000L);
+        locationRequest.e();
+
+        ArrayList<LocationRequest> locationRequests = new ArrayList<>();
+        // locationRequest was just assigned, so the list always holds exactly this one request.
+        if (locationRequest != null) locationRequests.add(locationRequest);
+        locationSettingsRequest = new LocationSettingsRequestBuilder(locationRequests, false, false);
+    }
+
+    /**
+     * Uses the data loader and ActivityResultHandler, while fetchHouseholdMembersWithProgress uses
+     * ProgressHelper and calls a different endpoint.
+     */
+    public final void fetchHouseholdMembers() {
+        if (SnackBarUtils.isNetworkAvailable(activityContext)) {
+            DataHelper.showDataLoader(activityContext);
+            HouseHoldMembersRequestGeo householdMemberDetailRequest = new HouseHoldMembersRequestGeo();
+            householdMemberDetailRequest.setHHid(hhId);
+            householdMemberDetailRequest.setClusterId(SessionManager.getInstance().getClusterId());
+            householdMemberDetailRequest.setUserName(SessionManager.getInstance().getUserName());
+            householdMemberDetailRequest.setSessionId(SessionManager.getInstance().getSessionId());
+            householdMemberDetailRequest.setVersion("9.13");
+            ((ApiService) RestAdapter.createService("api/GeoCoordinatesCapturingHH/"))
+                    .fetchGeoHouseholdMembersSubmission(householdMemberDetailRequest)
+                    .enqueue(new ActivityResultHandler(this));
+        } else {
+            // When there is no network, hides a loader that onCreate may already have shown.
+            DataHelper.hideDataLoader();
+            SnackBarUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
+        }
+    }
+
+    public final void fetchHouseholdMembersWithProgress() {
+        if (SnackBarUtils.isNetworkAvailable(activityContext)) {
+            ProgressHelper.showProgress(this);
+            HouseHoldMembersRequestGeo householdMemberDetailRequest = new HouseHoldMembersRequestGeo();
+            householdMemberDetailRequest.setHHid(hhId);
+            householdMemberDetailRequest.setClusterId(SessionManager.getInstance().getClusterId());
+            householdMemberDetailRequest.setUserName(SessionManager.getInstance().getUserName());
+            householdMemberDetailRequest.setSessionId(SessionManager.getInstance().getSessionId());
+            householdMemberDetailRequest.setVersion("9.13");
+
+            ((ApiService) RestAdapter.createService("api/GeoCoordinatesCapturingHH/"))
+                    .fetchGeoMemberList(householdMemberDetailRequest)
+                    .enqueue(new HouseholdDetailCallback2(this));
+        } else {
+            SnackBarUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
+        }
+    }
+
+    public final void showAlert(Context context, String titlestr, String msgstr) {
+        AlertDialogBuilder builder = new AlertDialogBuilder(context);
+        DialogParams params = (DialogParams) builder.params;
+        params.title = titlestr;
+        params.message = msgstr;
+        builder.setNegativeButton("Ok", new DialogButtonListener(14));
+        builder.show();
+    }
+
+    /**
+     * Location is read only when both fine and coarse permissions are granted. Otherwise both are
+     * requested under locationPermissionRequestCode.
+     */
+    public final void checkLocationPermissionAndFetch() {
+        if (PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            LocationTask locationTask = locationProvider.getLocationData(locationSettingsRequest);
+            locationTask.observe(this, new ActivityResultHandler(this));
+            locationTask.observeFailure(this, new FailureListener(24));
+            return;
+        }
+        PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, locationPermissionRequestCode);
+    }
+
+    public final void showSpoofingApps(ArrayList installedAppsList) {
+        spoofingAppsDialog = new Dialog(this, R.style.Theme_Dialog);
+        spoofingAppsDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        // Feature 1 is Window.FEATURE_NO_TITLE.
+        spoofingAppsDialog.requestWindowFeature(1);
+        // The dialog cannot be cancelled by back or an outside touch. It can be dismissed only
+        // through the ok button's listener.
+        spoofingAppsDialog.setCancelable(false);
+        spoofingAppsDialog.setContentView(R.layout.spoofing_app_list);
+        RecyclerView recyclerListView = spoofingAppsDialog.findViewById(R.id.recyclerListView);
+        recyclerListView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerListView.setAdapter(new MultiViewAdapter(HouseholdDetailActivityGeo.this, installedAppsList, activity));
+        spoofingAppsDialog.findViewById(R.id.ok_button).setOnClickListener(new HouseholdDetailClickListener(this, 3));
+        spoofingAppsDialog.show();
+    }
+
+    /**
+     * Fields left at "--Select--" are sent as empty strings. A missing location fix sends an empty
+     * latitude and longitude. A missing uid or member id on selectedMember sends an empty string.
+     */
+    public final void submitFamilyDetails(String pidData, final String iris_data) {
+        if (SnackBarUtils.isNetworkAvailable(activityContext)) {
+            ProgressHelper.showProgress(HouseholdDetailActivityGeo.this);
+            FamilySubmitRequestGEO familySubmitRequest = new FamilySubmitRequestGEO();
+            familySubmitRequest.setDoorNo(binding.doorNoEt.getText().toString());
+            familySubmitRequest.setHouseholdID(hhId);
+            familySubmitRequest.setHouseImage(houseImage);
+            familySubmitRequest.setClusterId(SessionManager.getInstance().getClusterId());
+            familySubmitRequest.setAuthenticationType(authenticationType);
+            familySubmitRequest.setPIDDATA(pidData);
+            familySubmitRequest.setP_OTP("");
+            familySubmitRequest.setUserName(SessionManager.getInstance().getUserName());
+
+            if (currentLocation != null) {
+                familySubmitRequest.setLatitude(currentLocation.getLatitude() + "");
+                familySubmitRequest.setLongitude(currentLocation.getLongitude() + "");
+            } else {
+                familySubmitRequest.setLatitude("");
+                familySubmitRequest.setLongitude("");
+            }
+            if (selectedMember.getUid() != null) {
+                familySubmitRequest.setUid(selectedMember.getUid());
+            } else {
+                familySubmitRequest.setUid("");
+            }
+            if (selectedMember.getMemberID() != null) {
+                familySubmitRequest.setMemberID(selectedMember.getMemberID());
+            } else {
+                familySubmitRequest.setMemberID("");
+            }
+            familySubmitRequest.setSessionId(SessionManager.getInstance().getSessionId());
+            familySubmitRequest.setVersion("9.13");
+
+            if (!binding.houseTypeSpinner.getSelectedItem().toString().equals("--Select--")) {
+                familySubmitRequest.setHouseType(binding.houseTypeSpinner.getSelectedItem().toString());
+            } else {
+                familySubmitRequest.setHouseType("");
+            }
+
+            if (!binding.houseSpinner.getSelectedItem().toString().equals("--Select--")) {
+                familySubmitRequest.setHouse(binding.houseSpinner.getSelectedItem().toString());
+            } else {
+                familySubmitRequest.setHouse("");
+            }
+
+            // demisedYesRadio is assigned only in populateMemberDetails, so until then the request
+            // always reports "F".
+            if (demisedYesRadio != null && demisedYesRadio.isChecked()) {
+                familySubmitRequest.setIsDemised("T");
+            } else {
+                familySubmitRequest.setIsDemised("F");
+            }
+
+            if (!binding.migratedSpinner.getSelectedItem().equals("--Select--")) {
+                familySubmitRequest.setIsMigrated(binding.migratedSpinner.getSelectedItem().toString());
+            } else {
+                familySubmitRequest.setIsMigrated("");
+            }
+
+
+            if (!binding.districtSpinner.getSelectedItem().equals("--Select--")) {
+                String selectedDistrict = binding.districtSpinner.getSelectedItem().toString();
+                // The request carries the district code from districtCodeMap, not the district
+                // name.
+                String selectedDCode = districtCodeMap.get(selectedDistrict);
+                familySubmitRequest.setMigratedDistrict(selectedDCode);
+            } else {
+                familySubmitRequest.setMigratedDistrict("");
+            }
+
+
+            // In OTP mode the arguments swap roles: the first argument is sent as the OTP and the
+            // second as PID data.
+            if (authenticationType.equalsIgnoreCase("OTPValidate")) {
+                familySubmitRequest.setPIDDATA(iris_data);
+                familySubmitRequest.setP_OTP(pidData);
+
+            }
+
+            familySubmitRequest.setSecreratiatCode(secretariatCode);
+            familySubmitRequest.setSecreratiatName(secretariatName);
+
+            if (binding.mobileCorrectYesRadio.isChecked()) {
+                familySubmitRequest.setIsMobilenoCorrect("Y");
+            } else if (binding.mobileCorrectNoRadio.isChecked()) {
+                familySubmitRequest.setIsMobilenoCorrect("N");
+            } else {
+                familySubmitRequest.setIsMobilenoCorrect("");
+            }
+
+            if (binding.revertBackNoRadio.isChecked()) {
+                familySubmitRequest.setRevertBack("N");
+            } else if (binding.revertBackYesRadio.isChecked()) {
+                familySubmitRequest.setRevertBack("Y");
+            } else {
+                familySubmitRequest.setRevertBack("");
+            }
+
+            familySubmitRequest.setMobileNumber(binding.mobileNumberEt.getText().toString());
+            ((ApiService) RestAdapter.createService("api/GeoCoordinatesCapturingHH/"))
+                    .submitGeoCoordinates(familySubmitRequest)
+                    .enqueue(new HouseholdCallback(this, 1));
+        } else {
+            SnackBarUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
+        }
+    }
+
+    /**
+     * Builds the same request as submitFamilyDetails, but with empty authentication type and PID
+     * data, and with no network check before sending.
+     */
+    public final void submitWithoutAuthentication() {
+        ProgressHelper.showProgress(HouseholdDetailActivityGeo.this);
+        FamilySubmitRequestGEO familySubmitRequest = new FamilySubmitRequestGEO();
+        familySubmitRequest.setDoorNo(binding.doorNoEt.getText().toString());
+        familySubmitRequest.setHouseholdID(hhId);
+        familySubmitRequest.setHouseImage(houseImage);
+        familySubmitRequest.setClusterId(SessionManager.getInstance().getClusterId());
+        familySubmitRequest.setAuthenticationType("");
+        familySubmitRequest.setPIDDATA("");
+        familySubmitRequest.setUserName(SessionManager.getInstance().getUserName());
+
+        if (currentLocation != null) {
+            familySubmitRequest.setLatitude(currentLocation.getLatitude() + "");
+            familySubmitRequest.setLongitude(currentLocation.getLongitude() + "");
+        } else {
+            familySubmitRequest.setLatitude("");
+            familySubmitRequest.setLongitude("");
+        }
+        if (selectedMember.getUid() != null) {
+            familySubmitRequest.setUid(selectedMember.getUid());
+        } else {
+            familySubmitRequest.setUid("");
+        }
+        if (selectedMember.getMemberID() != null) {
+            familySubmitRequest.setMemberID(selectedMember.getMemberID());
+        } else {
+            familySubmitRequest.setMemberID("");
+        }
+        familySubmitRequest.setSessionId(SessionManager.getInstance().getSessionId());
+        familySubmitRequest.setVersion("9.13");
+
+        if (!binding.houseTypeSpinner.getSelectedItem().toString().equals("--Select--")) {
+            familySubmitRequest.setHouseType(binding.houseTypeSpinner.getSelectedItem().toString());
+        } else {
+            familySubmitRequest.setHouseType("");
+        }
+
+        if (!binding.houseSpinner.getSelectedItem().toString().equals("--Select--")) {
+            familySubmitRequest.setHouse(binding.houseSpinner.getSelectedItem().toString());
+        } else {
+            familySubmitRequest.setHouse("");
+        }
+
+        if (demisedYesRadio != null && demisedYesRadio.isChecked()) {
+            familySubmitRequest.setIsDemised("T");
+        } else {
+            familySubmitRequest.setIsDemised("F");
+        }
+
+        if (!binding.migratedSpinner.getSelectedItem().equals("--Select--")) {
+            familySubmitRequest.setIsMigrated(binding.migratedSpinner.getSelectedItem().toString());
+        } else {
+            familySubmitRequest.setIsMigrated("");
+        }
+
+        if (!binding.districtSpinner.getSelectedItem().equals("--Select--")) {
+            String selectedDistrict = binding.districtSpinner.getSelectedItem().toString();
+            String selectedDCode = districtCodeMap.get(selectedDistrict);
+            familySubmitRequest.setMigratedDistrict(selectedDCode);
+        } else {
+            familySubmitRequest.setMigratedDistrict("");
+        }
+
+
+        familySubmitRequest.setSecreratiatCode(secretariatCode);
+        familySubmitRequest.setSecreratiatName(secretariatName);
+
+        if (binding.mobileCorrectYesRadio.isChecked()) {
+            familySubmitRequest.setIsMobilenoCorrect("Y");
+        } else if (binding.mobileCorrectNoRadio.isChecked()) {
+            familySubmitRequest.setIsMobilenoCorrect("N");
+        } else {
+            familySubmitRequest.setIsMobilenoCorrect("");
+        }
+
+        if (binding.revertBackNoRadio.isChecked()) {
+            familySubmitRequest.setRevertBack("N");
+        } else if (binding.revertBackYesRadio.isChecked()) {
+            familySubmitRequest.setRevertBack("Y");
+        } else {
+            familySubmitRequest.setRevertBack("");
+        }
+
+        familySubmitRequest.setMobileNumber(binding.mobileNumberEt.getText().toString());
+        String json = new JsonConverter().toJson(familySubmitRequest);
+        new ActivityLauncher(this, this, json, 10).execute();
+    }
+
+
+    public final void startFaceCapture() {
+        try {
+            Intent intent = new Intent();
+            intent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
+            // wadh is filled only when authenticationType contains "EKYC". Otherwise it is sent
+            // empty.
+            String hmacValue = authenticationType.contains("EKYC") ? "HzHcM1lgshaAElEgZPz8LrzBeugY9KQ/NMuunxOxtSE=" : "";
+            String faceIntentXml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
+                    "<PidOptions ver=\"1.0\" env=\"P\">\n" +
+                    "   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\""
+                    + hmacValue +
+                    "\" posh=\"\" />\n" +
+                    "   <CustOpts>\n" +
+                    "      <Param name=\"txnId\" value=\"" + UUID.randomUUID() + "\"/>\n" +
+                    "      <Param name=\"purpose\" value=\"auth\"/>\n" +
+                    "      <Param name=\"language\" value=\"en\"/>\n" +
+                    "   </CustOpts>\n" +
+                    "</PidOptions>";
+            intent.putExtra("request", faceIntentXml);
+            faceCaptureLauncher.launch(intent);
+        } catch (Exception ex) {
+            AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(this);
+            alertDialogBuilder2.setTitleToAppName();
+            ((DialogParams) alertDialogBuilder2.params).message = "Face RD app not installed, Please install to continue";
+            alertDialogBuilder2.setNegativeButton("Cancel", new DialogButtonListener(16));
+            alertDialogBuilder2.setNeutralButton("Install", new HouseholdDialogClickListener(this, 1));
+            alertDialogBuilder2.show();
+        }
+    }
+
+    /**
+     * authenticationStage 0 opens the member picker. Otherwise, auth mode "1" without a UID search
+     * submits with no authentication, and auth mode "0" or a UID search goes through the consent
+     * and authentication dialog. Any other auth mode without a UID search does nothing.
+     */
+    public static void startAuthentication(HouseholdDetailActivityGeo householdDetailActivityGeo) {
+        int stage = householdDetailActivityGeo.authenticationStage;
+        int i2;
+        if (stage == 0) {
+            // first pick the member who authenticates
+            householdDetailActivityGeo.membersByName = new HashMap<>();
+            if (householdDetailActivityGeo.members.size() > 0) {
+                householdDetailActivityGeo.membersAdapter = new ArrayAdapter<>(householdDetailActivityGeo, android.R.layout.select_dialog_singlechoice);
+
+                for (i2 = 0; i2 < householdDetailActivityGeo.members.size(); i2++) {
+                    householdDetailActivityGeo.membersAdapter.add(householdDetailActivityGeo.members.get(i2).getName());
+                    householdDetailActivityGeo.membersByName.put(householdDetailActivityGeo.members.get(i2).getName(), householdDetailActivityGeo.members.get(i2));
+                }
+                final ArrayAdapter arrayAdapter = householdDetailActivityGeo.membersAdapter;
+                AlertDialog.Builder builder = new AlertDialog.Builder(householdDetailActivityGeo);
+
+                builder.setTitle("Select Household for Authentication");
+                builder.setNegativeButton("cancel", new DialogButtonListener(15));
+                builder.setAdapter(arrayAdapter, new HouseholdPickListener(8, householdDetailActivityGeo, arrayAdapter));
+                // The dialog is not shown once the activity is finishing. If there are no members,
+                // nothing is shown at all.
+                if (!householdDetailActivityGeo.isFinishing()) {
+                    builder.show();
+                    return;
+                }
+            }
+
+        } else if (!SessionManager.getInstance().getAuthMode().equalsIgnoreCase("0") && !householdDetailActivityGeo.searchByUid) {
+            if (SessionManager.getInstance().getAuthMode().equalsIgnoreCase("1") && !householdDetailActivityGeo.searchByUid) {
+                householdDetailActivityGeo.submitWithoutAuthentication();
+                return;
+            }
+        } else {
+            // When the consent box is hidden, the details are submitted at once with empty PID and
+            // OTP values.
+            if (householdDetailActivityGeo.binding.consentCheckBox.getVisibility() != View.VISIBLE) {
+                householdDetailActivityGeo.submitFamilyDetails("", "");
+                return;
+            }
+            if (!householdDetailActivityGeo.binding.consentCheckBox.isChecked()) {
+                SnackBarUtils.showSnackbar(householdDetailActivityGeo, "Check the consent to submit.");
+                return;
+            }
+
+            Dialog dialog2 = new Dialog(householdDetailActivityGeo);
+            dialog2.requestWindowFeature(1);
+            dialog2.setCancelable(true);
+            dialog2.setContentView(R.layout.new_attendance_dialog);
+            LinearLayout llout = dialog2.findViewById(R.id.llauth);
+            TextView tvTitle = dialog2.findViewById(R.id.tvTitle);
+            ImageView tvIn = dialog2.findViewById(R.id.tvIn);
+            ImageView tvOut = dialog2.findViewById(R.id.tvOut);
+            ImageView tvface = dialog2.findViewById(R.id.tvface);
+            ImageView tvotp = dialog2.findViewById(R.id.tvotp);
+            llout.setWeightSum(3.0f);
+            tvotp.setVisibility(View.GONE);
+
+            ImageView textSP = dialog2.findViewById(R.id.textSP);
+            TextView dialogTV = dialog2.findViewById(R.id.auth_title);
+            dialogTV.setText("Authentication");
+
+            DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+            // Takes 90% of the full screen width in pixels: on a 1080 px wide screen this gives
+            // 972.
+            int width = (int) (displayMetrics.widthPixels * 0.9);  // 90% of width
+            ViewGroup.LayoutParams params = llout.getLayoutParams();
+            params.width = width;
+            llout.setLayoutParams(params);
+
+            // This activity is the TTS init listener, and its onInit does nothing. The engine is
+            // shut down by the dialog's dismiss listener.
+            TextToSpeech tts = new TextToSpeech(householdDetailActivityGeo, householdDetailActivityGeo);
+            tts.setOnUtteranceProgressListener(new SpeechProgressListener(textSP, 19));
+
+            final boolean[] isSpeaking = {false};
+            textSP.setOnClickListener(new SpeechClickListener(isSpeaking, textSP, tts, 15));
+
+            dialog2.setOnDismissListener(new TtsShutdownDismissListener(tts, 15));
+            CheckBox consent = dialog2.findViewById(R.id.chk_iris_consent);
+
+            tvTitle.setText("User authentication");
+            tvIn.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, consent, dialog2, 4));
+            tvOut.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, consent, dialog2, 5));
+            tvface.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, consent, dialog2, 6));
+
+            if (!householdDetailActivityGeo.isFinishing()) {
+                dialog2.show();
+            }
+        }
+    }
+
+    @Override
+    public final void onInit(int status) {
+
+    }
+
+    /**
+     * Restores saved answers onto the form. Null or empty fields leave their controls untouched.
+     */
+    public static void populateMemberDetails(HouseholdDetailActivityGeo householdDetailActivityGeo, HouseHoldMembersGeo result) {
+
+        ArrayList<String> arrTypeofHouse = householdDetailActivityGeo.houseTypes;
+        ArrayList<String> arrDistrict = householdDetailActivityGeo.districtCodes;
+
+        if (result.getRevertBack() != null) {
+            if (!result.getRevertBack().equalsIgnoreCase("")) {
+                if (result.getRevertBack().equalsIgnoreCase("N")) {
+                    householdDetailActivityGeo.binding.revertBackNoRadio.setChecked(true);
+                } else {
+                    householdDetailActivityGeo.binding.revertBackYesRadio.setChecked(true);
+                }
+            }
+        }
+        if (result.getIsDemised() != null && !result.getIsDemised().equalsIgnoreCase("")) {
+            householdDetailActivityGeo.demisedYesRadio = householdDetailActivityGeo.findViewById(R.id.yesRadio);
+            householdDetailActivityGeo.demisedNoRadio = householdDetailActivityGeo.findViewById(R.id.noRadio);
+
+            if (result.getIsDemised().equalsIgnoreCase("T")) {
+                householdDetailActivityGeo.demisedYesRadio.setChecked(true);
+            } else {
+                householdDetailActivityGeo.demisedNoRadio.setChecked(true);
+            }
+        }
+        if (result.getIsMigrated() != null && !result.getIsMigrated().equalsIgnoreCase("")) {
+            // Spinner positions 1 to 3 follow the order of migrationOptions built in onCreate.
+            if (result.getIsMigrated().equalsIgnoreCase("Not Migrated")) {
+                householdDetailActivityGeo.binding.migratedSpinner.setSelection(1);
+            } else if (result.getIsMigrated().equalsIgnoreCase("Yes - Within AP")) {
+                householdDetailActivityGeo.binding.migratedSpinner.setSelection(2);
+            } else if (result.getIsMigrated().equalsIgnoreCase("Yes - Outside AP")) {
+                householdDetailActivityGeo.binding.migratedSpinner.setSelection(3);
+            }
+        }
+        if (result.getMigratedDistrict() != null && !result.getMigratedDistrict().equalsIgnoreCase("")) {
+            // This matches against districtCodes and then selects the same index in the district
+            // spinner, which only works while districtCodes stays in step with the districtNames
+            // adapter.
+            for (int i = 0; i < arrDistrict.size(); i++) {
+                if (result.getMigratedDistrict().equalsIgnoreCase(arrDistrict.get(i))) {
+                    // The spinner selection is posted 200 ms later rather than set here, so it
+                    // runs after this method returns.
+                    new Handler().postDelayed(new SpinnerSelectionRunnable(householdDetailActivityGeo, i, 0), 200L);
+                }
+            }
+        }
+        if (result.getHouse() != null && !result.getHouse().equalsIgnoreCase("")) {
+            // Any saved value other than "Own" selects position 2, "Rented".
+            if (result.getHouse().equalsIgnoreCase("Own")) {
+                householdDetailActivityGeo.binding.houseSpinner.setSelection(1);
+            } else {
+                householdDetailActivityGeo.binding.houseSpinner.setSelection(2);
+            }
+        }
+        if (result.getTypeofHouse() != null && !result.getTypeofHouse().equalsIgnoreCase("")) {
+            for (int i = 0; i < arrTypeofHouse.size(); i++) {
+                if (result.getTypeofHouse().equalsIgnoreCase(arrTypeofHouse.get(i))) {
+                    new Handler().postDelayed(new SpinnerSelectionRunnable(householdDetailActivityGeo, i, 1), 200L);
+                }
+            }
+        }
+        if (result.getDoorNo() != null && !result.getDoorNo().equalsIgnoreCase("")) {
+            new Handler().postDelayed(new HouseholdViewUpdater(householdDetailActivityGeo, result, 0), 200L);
+        }
+        if (result.getSecretariatCode() != null && !result.getSecretariatCode().equalsIgnoreCase("")) {
+            // This is delayed 500 ms, longer than the 200 ms spinner updates, so it runs after
+            // them.
+            new Handler().postDelayed(new SecretariatRunnable(8, householdDetailActivityGeo, result, false), 500L);
+        }
+        if ((result.getIsMobilenoCorrect() != null) && !result.getIsMobilenoCorrect().equalsIgnoreCase("")) {
+            new Handler().postDelayed(new HouseholdViewUpdater(householdDetailActivityGeo, result, 1), 500L);
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode,
+                                                 String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            // The per-permission camera result is read but not acted on. Denial here does not
+            // close the activity.
+            case requestPermissionID: {
+                if (grantResults.length > 0) {
+                    for (int i = 0; i < permissions.length; i++) {
+                        if (permissions[i].equals(Manifest.permission.CAMERA)) {
+                            int res = grantResults[i];
+                        }
+                    }
+                }
+                return;
+            }
+            case locationPermissionRequestCode: {
+                // Only the first result is checked. Denying location closes the activity.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    checkLocationPermissionAndFetch();
+                } else {
+                    finish();
+                }
+                break;
+            }
+            case locationConnectRequestCode: {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    locationConnectionHelper.connect();
+                } else {
+                    finish();
+                }
+                break;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,43 @@
+package com.ap.gsws.cor.activities.GeoCoardinates.models;
+
+import java.util.List;
+
+import unnamed.NameAlias;
+
+/**
+ * Response listing the households of a cluster, read under the keys named by each NameAlias.
+ */
+public class FamiliesResponseGeo {
+
+    @NameAlias("ResponseCode")
+    private String ResponseCode;
+    @NameAlias("ResponseMessage")
+    private String ResponseMessage;
+    @NameAlias("HouseHolds")
+    private List<HouseHoldsGeo> HouseHolds = null;
+
+    public List<HouseHoldsGeo> getHouseHolds() {
+        return HouseHolds;
+    }
+
+    public void setHouseHolds(List<HouseHoldsGeo> houseHolds) {
+        this.HouseHolds = houseHolds;
+    }
+
+    public String getResponseCode() {
+        return ResponseCode;
+    }
+
+    public void setResponseCode(String responseCode) {
+        this.ResponseCode = responseCode;
+    }
+
+    public String getResponseMessage() {
+        return ResponseMessage;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        this.ResponseMessage = responseMessage;
+    }
+
+}

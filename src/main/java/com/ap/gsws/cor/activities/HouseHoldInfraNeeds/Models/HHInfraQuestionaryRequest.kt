@@ -1,0 +1,30 @@
+package com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models
+
+import unnamed.NameAlias
+
+/**
+ * Request for the questionnaire; the NameAlias keys, including the capitalised UserID, set the
+ * serialized field names.
+ */
+data class HHInfraQuestionaryRequest (
+
+    @NameAlias("ClusterId")
+    var clusterId: String?,
+
+    @NameAlias("SessionId")
+    var sessionId: String?,
+
+    @NameAlias("UserID")
+    var userID: String?,
+
+    @NameAlias("Version")
+    var version: String?,
+
+
+
+    @NameAlias("MemberId")
+    var MemberId: String?,
+
+    @NameAlias("HouseHoldId")
+    var HouseHoldId: String?,
+)

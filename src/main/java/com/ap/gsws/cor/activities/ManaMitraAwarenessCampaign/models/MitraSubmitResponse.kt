@@ -1,0 +1,15 @@
+package com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models
+
+import unnamed.NameAlias
+
+/**
+ * Both fields are nullable, so callers must check for null before reading them.
+ */
+data class MitraSubmitResponse(
+
+    @NameAlias("ResponseCode")
+    var responseCode: String?,
+
+    @NameAlias("ResponseMessage")
+    var responseMessage: String?
+)

@@ -1,0 +1,17 @@
+package com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module
+
+import unnamed.NameAlias
+
+/**
+ * The sessionId, userName and version properties are all nullable Strings.
+ */
+data class ManaMitraStandeesQuestionaryRequest(
+
+
+	@NameAlias("SessionId")
+	var sessionId: String?,
+	@NameAlias("UserID")
+	var userName: String?,
+	@NameAlias("Version")
+	var version: String?
+)

@@ -1,0 +1,21 @@
+package com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module
+
+import unnamed.NameAlias
+
+/**
+ * Submit payload. The userName property is sent under the UserID key, so renaming the property
+ * leaves the wire format unchanged.
+ */
+data class ManaMitraStandeesSubmitRequest (
+    @NameAlias("SessionId")
+    var sessionId: String?,
+
+    @NameAlias("SubmissionDetails")
+    var manaMitraStandeesSubmissionDetails: List<ManaMitraStandeesSubmissionDetail>?,
+
+    @NameAlias("UserID")
+    var userName: String?,
+
+    @NameAlias("Version")
+    var version: String?
+)

@@ -1,0 +1,14 @@
+package com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module
+
+import unnamed.NameAlias
+
+/**
+ * Submit result; both fields are nullable strings, and ResponseCode is not a number.
+ */
+data class ManaMitraStandeesSubmitResponse (
+    @NameAlias("ResponseCode")
+    var responseCode: String?,
+
+    @NameAlias("ResponseMessage")
+    var responseMessage: String?
+)

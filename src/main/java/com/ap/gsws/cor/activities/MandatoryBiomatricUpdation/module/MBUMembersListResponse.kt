@@ -1,0 +1,17 @@
+package com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.module
+
+import unnamed.NameAlias
+
+/**
+ * Member list may be null when the reply carries only a response code and message.
+ */
+data class MBUMembersListResponse(
+        @NameAlias("MemberList")
+        var mBUMemberList: List<MBUMember>?,
+        @NameAlias("ResponseCode")
+        var responseCode: String?,
+        @NameAlias("ResponseMessage")
+        var responseMessage: String?,
+        @NameAlias("SessionId")
+        var sessionId: String?
+)

@@ -1,0 +1,523 @@
+package com.ap.gsws.cor.activities.Pattadar
+
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.Window
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import com.ap.gsws.cor.R
+import com.ap.gsws.cor.models.pattadar_passbook_distribution.PattadarHouseHoldMembersRequest
+import com.ap.gsws.cor.models.pattadar_passbook_distribution.PattadarSubmitionRequest
+import com.ap.gsws.cor.webservices.RestAdapter
+import java.util.UUID
+import unnamed.AadhaarUtils
+import unnamed.ActivityPattadarDetailsBinding
+import unnamed.AlertDialogBuilder
+import unnamed.AlertDialogParams
+import unnamed.ApiService
+import unnamed.BaseActivity
+import unnamed.InputMaskTransformation
+import unnamed.NetworkUtils
+import unnamed.PassBookSubmissionCallback
+import unnamed.PattadarHouseholdCallback
+import unnamed.ProgressHelper
+import unnamed.SessionManager
+
+class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
+
+    lateinit var binding: ActivityPattadarDetailsBinding
+    var isHouseholdLoaded: Boolean = false
+    var isVerified: Boolean = false
+    var householdMembers: MutableList<Any?>? = null
+    lateinit var irisResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var faceActivityResultLaunches: ActivityResultLauncher<Intent>
+    lateinit var authResultLauncher: ActivityResultLauncher<Intent>
+
+    var pattadarRelation: String = ""
+    var guardianName: String = ""
+    var relationship: String = ""
+
+    var aadhaarNumber: String = ""
+    var relationType: String = ""
+    var kathaNo: String = ""
+    var pattadarName: String = ""
+    var aadhaarNo: String = ""
+    var mobileNo: String = ""
+    var houseHoldNo: String = ""
+    var authMode: String = ""
+
+    var villageCode: String = ""
+
+    var secondaryAadhaar: String = ""
+
+
+    companion object {
+        const val DEFAULT_INT = 0
+        fun showSessionExpiredDialog(context: PattadarDetails) {
+            val builder = AlertDialogBuilder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
+            val params = builder.alertParams as AlertDialogParams
+            params.mCancelable = false
+            params.mMessage = context.resources.getString(R.string.session_msg1)
+            builder.setNegativeButton("Logout") { dialog, _ ->
+                dialog?.dismiss()
+                context.finishAffinity()
+            }
+            builder.createDialog().show()
+        }
+
+        // Maps the answers of the radio questions to the view case to show
+        fun resolveCase(parts: Array<String>): String {
+            fun eq(s1: String, s2: String) = s1.equals(s2, ignoreCase = true)
+
+            return when {
+                eq(parts[0], "అవును") && eq(parts[1], "ఉన్నారు") -> "case1"
+                eq(parts[0], "కాదు") && eq(parts[1], "ఉన్నారు") -> "case2"
+                eq(parts[0], "అవును") && eq(parts[1], "లేరు") && eq(parts[2], "ఉన్నారు") -> "case3"
+                eq(parts[0], "అవును") && eq(parts[1], "లేరు") && eq(parts[2], "లేరు") -> "case4"
+                eq(parts[0], "కాదు") && eq(parts[1], "లేరు") && eq(parts[2], "లేరు") -> "case5"
+                eq(parts[0], "కాదు") && eq(parts[1], "లేరు") && eq(parts[2], "ఉన్నారు") -> "case6"
+                else -> ""
+            }
+        }
+    }
+
+    fun fetchHouseholdMembers(request: PattadarHouseHoldMembersRequest, case: String) {
+        if (NetworkUtils.isOnline(this)) {
+            aadhaarNumber = ""
+            isHouseholdLoaded = false
+            ProgressHelper.show(this)
+            (RestAdapter.createAPI("api/PattadarPassBook/") as ApiService).fetchPattadarHouseholdByUid(request).enqueue(
+                    PattadarHouseholdCallback(this, case)
+                )
+        } else {
+            Toast.makeText(this, resources.getString(R.string.no_internet), Toast.LENGTH_LONG).show()
+        }
+    }
+
+    fun submitPattadarDetails() {
+        if (NetworkUtils.isOnline(this)) {
+            val encryptedUuid = if (aadhaarNumber == SessionManager.getInstance().userId) aadhaarNumber else AadhaarUtils.AadhaarEncode(aadhaarNumber.trim())
+            val encryptedKathnNo = AadhaarUtils.AadhaarEncode(aadhaarNo.trim())
+            if (secondaryAadhaar == "") {
+                secondaryAadhaar = aadhaarNumber
+            }
+            val encryptedSecondaryUuid =  AadhaarUtils.AadhaarEncode(secondaryAadhaar.trim())
+            val request = PattadarSubmitionRequest(
+                authMode, kathaNo, mobileNo, houseHoldNo, pattadarName,
+                pattadarRelation, guardianName, relationship, relationType,
+                SessionManager.getInstance().userName, encryptedUuid,
+                encryptedKathnNo, encryptedSecondaryUuid,
+                SessionManager.getInstance().userId, villageCode,
+                "9.13")
+            ProgressHelper.show(this)
+            (RestAdapter.createAPI("api/PattadarPassBook/") as ApiService).submitPattadarPassbook(request).enqueue(PassBookSubmissionCallback(this))
+        } else {
+            Toast.makeText(this, resources.getString(R.string.no_internet), Toast.LENGTH_LONG).show()
+        }
+    }
+
+    fun showAuthenticationDialog() {
+        val dialog2 = Dialog(this)
+        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog2.setCancelable(true)
+        dialog2.setContentView(R.layout.new_attendance_dialog)
+        val linearLayout: LinearLayout = dialog2.findViewById(R.id.llauth)
+        val title: TextView = dialog2.findViewById(R.id.tvTitle)
+        val iris: ImageView = dialog2.findViewById(R.id.tvIn)
+        val fp: ImageView = dialog2.findViewById(R.id.tvOut)
+        val otp: ImageView = dialog2.findViewById(R.id.tvotp)
+
+        title.text="Capture User Authentication"
+        val consentCheckBox: CheckBox = dialog2.findViewById(R.id.chk_iris_consent)
+        val faceItemView: ImageView = dialog2.findViewById(R.id.tvface)
+
+        linearLayout.weightSum = 3f
+        otp.visibility = View.GONE
+
+        val textToSpeak: ImageView = dialog2.findViewById(R.id.textSP)
+        val tvAuthTitle: TextView = dialog2.findViewById(R.id.auth_title)
+        tvAuthTitle.text = "Authentication"
+
+        val screenWidth = resources.displayMetrics.widthPixels
+        val dialogWidth = (screenWidth * 0.9).toInt()
+
+        val layoutParams = linearLayout.layoutParams as LinearLayout.LayoutParams
+        layoutParams.width = dialogWidth
+        linearLayout.layoutParams = layoutParams
+        textToSpeak.setImageResource(R.drawable.speaker_icon)
+
+        val tts = TextToSpeech(this, this)
+        tts.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+            override fun onDone(utteranceId: String?) {
+                textToSpeak.post { textToSpeak.isEnabled = true }
+            }
+            override fun onError(utteranceId: String?) { textToSpeak.post { textToSpeak.isEnabled = true } }
+            override fun onStart(utteranceId: String?) { textToSpeak.post { textToSpeak.isEnabled = false } }
+        })
+        var isSpeaking = false
+        textToSpeak.setOnClickListener {
+            if (isSpeaking && tts.isSpeaking) {
+                tts.stop()
+                isSpeaking = false
+            } else {
+                tts.speak("Capture User Authentication", TextToSpeech.QUEUE_FLUSH, null, "auth_intro")
+                isSpeaking = true
+            }
+        }
+        dialog2.setOnDismissListener { if (tts.isSpeaking) tts.stop(); tts.shutdown() }
+
+        iris.setOnClickListener {
+            if (consentCheckBox.isChecked) {
+                dialog2.dismiss()
+                irisResultLauncher.launch(Intent("in.gov.uidai.rdservice.iris.CAPTURE"))
+            } else showAlertDialog(this, "Alert","Please select consent")
+        }
+        fp.setOnClickListener {
+            if (consentCheckBox.isChecked) {
+                dialog2.dismiss()
+                irisResultLauncher.launch(Intent("in.gov.uidai.rdservice.fp.CAPTURE"))
+            } else showAlertDialog(this, "Alert","Please select consent")
+        }
+        faceItemView.setOnClickListener {
+            if (consentCheckBox.isChecked) {
+                dialog2.dismiss()
+                startFaceCapture()
+            } else showAlertDialog(this, "Alert","Please select consent")
+        }
+        otp.setOnClickListener {
+            if (consentCheckBox.isChecked) {
+                dialog2.dismiss()
+                authMode = "OTP"
+                submitPattadarDetails()
+            } else showAlertDialog(this, "Alert","Please select consent")
+        }
+
+        dialog2.show()
+    }
+
+    fun startFaceCapture(){
+        try {
+            val i = Intent()
+            val `in` =
+                "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\""
+            val ft = if (authMode.contains("EKYC",false)) "HzHcM1lgshaAElEgZPz8LrzBeugY9KQ/NMuunxOxtSE=" else ""
+            val en = "\" posh=\"\" />\n   <CustOpts>\n      <Param name=\"txnId\" value=\""
+            val tnx = UUID.randomUUID().toString()
+            val pur = "\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>"
+            val data = `in`+ft+en+tnx+pur
+            i.action = "in.gov.uidai.rdservice.face.CAPTURE"
+            i.putExtra("request", data)
+            faceActivityResultLaunches.launch(i)
+        } catch (e: java.lang.Exception) {
+            val builder = AlertDialogBuilder(this)
+            builder.setTitleToAppName()
+            (builder.alertParams as AlertDialogParams).mMessage = "Face RD app not installed, Please install to continue"
+            builder.setNegativeButton("Cancel") { dialogInterface, _ -> dialogInterface.dismiss() }
+            builder.setNeutralButton("Install") { dialogInterface: DialogInterface?, it: Int ->
+                startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.acpl.registersdk"))
+                )
+            }
+
+            builder.show2()
+        }
+    }
+
+    fun updateViewsForCase(case: String) {
+        householdMembers?.clear()
+        isHouseholdLoaded = false
+
+        if (case == "case1") {
+            relationship = ""
+            binding.rbk1Layout.visibility = View.GONE
+            binding.rgGuardianName.visibility = View.GONE
+            if (binding.rgGuardianName.checkedRadioButtonId != -1) {
+                binding.rgGuardianName.clearCheck()
+            }
+            binding.majorLayout.visibility = View.GONE
+
+            binding.etAadharNo.visibility = View.GONE
+            binding.etUid.visibility = View.GONE
+            binding.tvBtnAdd.visibility = View.GONE
+
+            binding.text4.visibility = View.VISIBLE
+
+            aadhaarNumber = aadhaarNo.trim()
+            relationType = "Self"
+            binding.aadatctv.setText(relationType, true)
+            binding.rbk2Layout.visibility = View.GONE
+            binding.text4.text = "Biometric Capture"
+            secondaryAadhaar = ""
+        } else if (case == "case2") {
+            relationship = ""
+            binding.rbk1Layout.visibility = View.GONE
+            if (binding.rgGuardianName.checkedRadioButtonId != -1) {
+                binding.rgGuardianName.clearCheck()
+            }
+            binding.rgGuardianName.visibility = View.GONE
+
+            binding.majorLayout.visibility = View.GONE
+
+            binding.etAadharNo.visibility = View.VISIBLE
+            binding.etUid.visibility = View.VISIBLE
+            binding.tvBtnAdd.visibility = View.GONE
+
+            binding.text4.visibility = View.VISIBLE
+
+            relationType = "Self"
+            binding.aadatctv.setText(relationType, true)
+            binding.rbk2Layout.visibility = View.GONE
+            binding.text4.text = "Biometric Capture"
+            binding.etUid.text.clear()
+            aadhaarNumber = ""
+            secondaryAadhaar = ""
+        } else if (case == "case3") {
+            aadhaarNumber = aadhaarNo.trim()
+            binding.majorLayout.visibility = View.VISIBLE
+
+            binding.etAadharNo.visibility = View.VISIBLE
+            binding.etUid.visibility = View.GONE
+            binding.tvBtnAdd.visibility = View.GONE
+            binding.text4.visibility = View.VISIBLE
+            binding.householdMemberActv.setText(null, false)
+
+            // Household members request
+            val request = PattadarHouseHoldMembersRequest(
+                SessionManager.getInstance().userName, AadhaarUtils.AadhaarEncode(aadhaarNumber),
+                SessionManager.getInstance().userId,
+                villageCode, "9.13", "N")
+            fetchHouseholdMembers(request, case)
+            relationType = ""
+            binding.aadatctv.setText(null, false)
+            binding.rbk2Layout.visibility = View.GONE
+            binding.text4.text = "Biometric Capture"
+            aadhaarNumber = ""
+            secondaryAadhaar = ""
+        } else if (case == "case4") {
+            aadhaarNumber = aadhaarNo.trim()
+            binding.majorLayout.visibility = View.GONE
+
+            binding.etAadharNo.visibility = View.VISIBLE
+            binding.etUid.visibility = View.VISIBLE
+            binding.tvBtnAdd.visibility = View.GONE
+            binding.text4.visibility = View.VISIBLE
+
+            // Household members request
+            val request = PattadarHouseHoldMembersRequest(SessionManager.getInstance().userName,
+                AadhaarUtils.AadhaarEncode(aadhaarNumber), SessionManager.getInstance().userId,
+                villageCode, "9.13", "N")
+            fetchHouseholdMembers(request, case)
+            relationType = ""
+            binding.aadatctv.setText(null, false)
+            binding.rbk2Layout.visibility = View.GONE
+            binding.text4.text = "Biometric Capture"
+            binding.etUid.text.clear()
+            aadhaarNumber = ""
+            secondaryAadhaar = ""
+        } else if (case == "case5") {
+            binding.majorLayout.visibility = View.GONE
+
+            binding.etAadharNo.visibility = View.GONE
+            binding.etUid.visibility = View.GONE
+            binding.tvBtnAdd.visibility = View.GONE
+            binding.text4.visibility = View.VISIBLE
+
+            aadhaarNumber = aadhaarNo
+            secondaryAadhaar = ""
+            relationType = ""
+            binding.aadatctv.setText(null, false)
+            binding.rbk2Layout.visibility = View.VISIBLE
+            binding.text4.text = "Submit"
+        } else if (case == "case6") {
+            aadhaarNumber = aadhaarNo.trim()
+
+            binding.majorLayout.visibility = View.GONE
+
+            binding.etAadharNo.visibility = View.GONE
+            binding.etUid.visibility = View.VISIBLE
+            binding.tvBtnAdd.visibility = View.VISIBLE
+            binding.text4.visibility = View.VISIBLE
+            binding.householdMemberActv.setText(null, false)
+
+            relationType = ""
+            binding.aadatctv.setText(null, false)
+            binding.rbk2Layout.visibility = View.GONE
+            binding.text4.text = "Biometric Capture"
+            aadhaarNumber = ""
+            secondaryAadhaar = ""
+        } else {
+            aadhaarNumber = aadhaarNo
+            secondaryAadhaar = ""
+            relationType = ""
+            binding.aadatctv.setText(null, false)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pattadar_details)
+
+        val bundle = intent.extras
+        if (bundle != null) {
+            bundle.getString("MandalName","")
+            kathaNo = bundle.getString("KathaNo","")
+            pattadarName = bundle.getString("PattadarName","")
+            aadhaarNo = bundle.getString("AadhaarNo","")
+            bundle.getString("IsEKYCDone","")
+            mobileNo = bundle.getString("MobileNo","")
+            villageCode = bundle.getString("VillageCode","")
+        }
+
+        binding.authKathaNo.text = kathaNo
+        binding.authPattadarName.text = pattadarName
+        binding.authAadharNo.text = aadhaarNo
+        binding.authAadharNo.transformationMethod = InputMaskTransformation()
+        binding.authMobNo.text = mobileNo
+
+        // Each answered question re-evaluates which case applies
+        binding.rbk1.setOnCheckedChangeListener { _, _ ->
+            val answers = listOf(binding.rbk1, binding.rbk2, binding.rgGuardianName).map { group ->
+                group.findViewById<RadioButton>(group.checkedRadioButtonId)?.text?.toString() ?: ""
+            }
+            updateViewsForCase(resolveCase(answers.toTypedArray()))
+        }
+
+        binding.rbk2.setOnCheckedChangeListener { group, checkedId ->
+            val answer = group.findViewById<RadioButton>(checkedId)?.text?.toString() ?: ""
+            if (answer.equals("లేరు", true)) {
+                binding.rgGuardianName.visibility = View.VISIBLE
+            }
+            val answers = listOf(binding.rbk1, binding.rbk2, binding.rgGuardianName).map { radioGroup ->
+                radioGroup.findViewById<RadioButton>(radioGroup.checkedRadioButtonId)?.text?.toString() ?: ""
+            }
+            updateViewsForCase(resolveCase(answers.toTypedArray()))
+        }
+
+        binding.rgGuardianName.setOnCheckedChangeListener { _, _ ->
+            val answers = listOf(binding.rbk1, binding.rbk2, binding.rgGuardianName).map { group ->
+                group.findViewById<RadioButton>(group.checkedRadioButtonId)?.text?.toString() ?: ""
+            }
+            updateViewsForCase(resolveCase(answers.toTypedArray()))
+        }
+
+        binding.etUid.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                if (s.toString().trim().length != 12) {
+                    aadhaarNumber = ""
+                }
+            }
+
+        })
+        binding.etUid.transformationMethod = InputMaskTransformation()
+
+        binding.tvBtnAdd.setOnClickListener {
+            val uid = binding.etUid.text.toString().trim()
+            if (uid.length == 12) {
+                secondaryAadhaar = uid
+                showAuthenticationDialog()
+            } else {
+                showAlertDialog(this, "Alert", "Please enter valid Aadhaar number")
+            }
+        }
+
+        binding.text4.setOnClickListener {
+            if (binding.text4.text.toString() == "Submit") {
+                submitPattadarDetails()
+            } else {
+                showAuthenticationDialog()
+            }
+        }
+
+        binding.aadatctv.setOnItemClickListener { parent, _, position, _ ->
+            relationType = parent.getItemAtPosition(position).toString()
+        }
+
+        binding.householdMemberActv.setOnItemClickListener { parent, _, position, _ ->
+            guardianName = parent.getItemAtPosition(position).toString()
+        }
+
+        irisResultLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                val intent = it.data?.extras
+                if (it.resultCode == RESULT_OK) {
+                    authMode = "BIO"
+                    submitPattadarDetails()
+                } else {
+                    if (it.data != null) {
+                        showAlertDialog(this, "Alert", intent?.getString("response"))
+                    } else {
+                        showAlertDialog(this, "Alert","IRIS Capture Failure")
+                    }
+                }
+            }
+        authResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val sdkrep = it.data!!.extras
+            if (it.resultCode == RESULT_OK) {
+                if (sdkrep != null) {
+                    if (sdkrep.containsKey("status")) {
+                        if (sdkrep.getString("status") == "1") {
+                            val otp = sdkrep.getString("otp")
+                            if (!otp.isNullOrEmpty()) {
+                                authMode = ""
+                                submitPattadarDetails()
+                            } else {
+                                showAlertDialog(this, "Alert","Sorry OTP failure ")
+                            }
+                        } else {
+                            showAlertDialog(this, "Alert",sdkrep.getString("response")!!)
+                        }
+                    } else {
+                        showAlertDialog(
+                            this,
+                            "Alert",
+                            sdkrep.getString("response")!!
+                        )
+                    }
+                }
+            }
+        }
+        faceActivityResultLaunches = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val extras = it.data?.extras
+            if (it.resultCode == RESULT_OK && extras != null) {
+                authMode = "FACE"
+                submitPattadarDetails()
+            } else {
+                showAlertDialog(this, "Alert", "Face Capture Failure")
+            }
+        }
+    }
+
+    override fun onInit(p0: Int) {
+    }
+
+    fun showAlertDialog(context: Context?, title: String?, message: String?) {
+        val dialog: AlertDialogBuilder = AlertDialogBuilder(context!!)
+        val params = dialog.alertParams as AlertDialogParams
+        params.mTitle = title
+        params.mMessage = message
+        dialog.setNegativeButton("Ok") { a, _ ->
+            a!!.dismiss()
+        }
+        if (!isFinishing) dialog.show2()
+    }
+}

@@ -1,0 +1,15 @@
+package com.ap.gsws.cor.activities.PaymentAcknowledgement.models
+
+import unnamed.NameAlias
+
+/**
+ * Every field is nullable, so an absent Members list must be handled apart from an empty one.
+ */
+data class BeneficiariesListResponse(
+    @field:NameAlias("Members")
+    var members: List<MemberAcknowledgeMembers>?,
+    @field:NameAlias("ResponseCode")
+    var responseCode: String?,
+    @field:NameAlias("ResponseMessage")
+    var responseMessage: String?
+)

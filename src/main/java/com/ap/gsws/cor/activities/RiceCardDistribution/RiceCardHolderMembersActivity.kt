@@ -1,0 +1,380 @@
+package com.ap.gsws.cor.activities.RiceCardDistribution
+
+import android.Manifest
+import android.app.AlertDialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+import com.ap.gsws.cor.R
+import com.ap.gsws.cor.models.RiceCardDistributionReq
+import com.ap.gsws.cor.models.RiceCardMembers
+import com.ap.gsws.cor.webservices.RestAdapter
+
+import java.util.ArrayList
+
+import unnamed.ActivityRiceCardHolderMembersBinding
+import unnamed.ApiService
+import unnamed.ApiServiceCOR
+import unnamed.BaseActivity
+import unnamed.CallbackDispatcher4
+import unnamed.DialogClickListener3
+import unnamed.DialogListener
+import unnamed.EkycViewModel
+import unnamed.FusedLocationClient
+import unnamed.LocationClientFactory
+import unnamed.LocationFailureHandler
+import unnamed.LocationResultCallback
+import unnamed.LocationSuccessHandler
+import unnamed.LogoutClickListener
+import unnamed.PermissionHelper
+import unnamed.ProgressHelper
+import unnamed.SessionManager
+import unnamed.SpinnerItemSelectedHandler
+import unnamed.TaskExecutorHolder
+import unnamed.ToastUtils
+import unnamed.ViewClickListener
+
+class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
+
+    lateinit var tv_gender: Array<TextView?>
+    lateinit var tv_age: Array<TextView?>
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
+    var accuracy: Float = 0.0f
+    lateinit var fusedLocationProviderClient: FusedLocationClient
+    val requestCodeLocation = 10001
+    private lateinit var binding: ActivityRiceCardHolderMembersBinding
+    lateinit var toolbar: Toolbar
+    var householdId: String = ""
+    var riceCardId: String = ""
+
+    companion object {
+        @JvmField
+        val NO_FLAG = 0
+    }
+
+    val memberList = ArrayList<RiceCardMembers>()
+    val selectedItems = ArrayList<RiceCardMembers>()
+    var recordId: String = ""
+    lateinit var tv_name: Array<TextView?>
+    lateinit var tv_mobile: Array<TextView?>
+    val authHelper = EkycViewModel()
+    var authType: String = ""
+    var otp: String = ""
+    fun getBinding(): ActivityRiceCardHolderMembersBinding {
+        return binding
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding =
+            DataBindingUtil.setContentView(this, R.layout.activity_rice_card_holder_members)
+        toolbar = findViewById(R.id.toolbar)
+        toolbar.setTitle(resources.getString(R.string.RiceCardDistribution))
+        setSupportActionBar(toolbar)
+        if (supportActionBar != null) {
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.n()
+            supportActionBar!!.p()
+        }
+        val userNameTxt = findViewById<TextView>(R.id.userNameTxt)
+        userNameTxt.text =
+            SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId()
+        val versionCode = findViewById<TextView>(R.id.versionTxt)
+        var version = "9.13"
+        versionCode.text = "Version@$version"
+        toolbar.setNavigationOnClickListener(ViewClickListener(this, 0))
+        fusedLocationProviderClient = LocationClientFactory.getFusedLocationClient(this)
+
+        // checking the permission status
+        val fineLocationPermissionStatus = PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        val coarseLocationPermissionStatus = PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+        // if the permissions are granted, it's fetching the current location
+        if ((fineLocationPermissionStatus == PackageManager.PERMISSION_GRANTED
+                    || coarseLocationPermissionStatus == PackageManager.PERMISSION_GRANTED
+                    )
+        ) {
+            // The location is read in a coroutine tied to this activity's lifecycle, so it is
+            // cancelled if the activity is destroyed.
+            lifecycleScope.launch { getCurrentLocation() }
+        } else {
+            // If permission are not granted, the application will request for the location permissions.
+            PermissionHelper.requestPermissions(this,
+                arrayOf<String>(
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+                ), requestCodeLocation)
+        }
+        val intent = intent
+        intent.getStringExtra("HHID")
+        // toString() on a missing extra gives the text "null", so riceCardId is never a Kotlin
+        // null.
+        riceCardId = intent.getStringExtra("RiceCardID").toString()
+        lifecycleScope.launch{
+            try {
+                val value = (RestAdapter.createService(ApiService.BASE_URL) as ApiService).getRiceCardMembers(riceCardId)
+                val body: ArrayList<RiceCardMembers?>? =
+                    value.body()
+
+                // A null or empty response leaves memberList and the member rows exactly as they
+                // were.
+                if (body != null && body.size > 0) {
+                    memberList.clear()
+                    // Null entries are dropped, so the list and the rows hold the same members in
+                    // the same order.
+                    memberList.addAll(body.filterNotNull())
+                    populateMemberViews(body.filterNotNull())
+                }
+
+            } catch (e: Exception) {
+                Toast.makeText(this@RiceCardHolderMembersActivity, "Error: ${e.message}", Toast.LENGTH_SHORT).show()
+            }
+        }
+        // The spinner and submit button are wired after the member request is launched. The
+        // request runs on its own, so these listeners are in place before any response arrives.
+        getBinding().spinner.onItemSelectedListener =
+            SpinnerItemSelectedHandler(this, 17)
+        getBinding().submitButton.setOnClickListener(
+            ViewClickListener(this, 1)
+        )
+
+    }
+    private fun populateMemberViews(members: List<RiceCardMembers>) {
+        // Clearing first means a second call replaces the rows instead of adding to them. The
+        // TextView arrays are resized to match, so index i is always the i-th row.
+        getBinding().membersContainer.removeAllViews()
+        tv_gender = arrayOfNulls(members.size)
+        tv_age = arrayOfNulls(members.size)
+        tv_name = arrayOfNulls(members.size)
+
+        tv_mobile = arrayOfNulls(members.size)
+        // With an empty list the container is cleared but the visibility of membersLayout and
+        // noDataView is left unchanged.
+        if (members.size > 0) {
+            getBinding().membersLayout.setVisibility(View.VISIBLE)
+            getBinding().noDataView.setVisibility(View.GONE)
+            var i = 0
+            for (member in members) {
+                val itemView =
+                    layoutInflater.inflate(R.layout.family_table_item_ricecard, null)
+                tv_age[i] = itemView.findViewById<View>(R.id.tv_age) as TextView
+                tv_gender[i] = itemView.findViewById<View>(R.id.tv_gender) as TextView
+                tv_name[i] = itemView.findViewById<View>(R.id.tv_name) as TextView
+                tv_mobile[i] = itemView.findViewById<View>(R.id.mobile_tv) as TextView
+
+                val memberNumberTxt = itemView.findViewById<View>(R.id.mem_sno) as TextView
+                // The serial number shown is one-based, so the first member shows "1".
+                memberNumberTxt.text = "" + (i + 1)
+                if (member.getMemberName() != null && member.getMemberName() !== "") {
+                    tv_name[i]?.setText(member.getMemberName())
+                }
+                if (member.getAge() != null && member.getAge() !== "") {
+                    tv_age[i]?.setText(member.getAge())
+                }
+                if (member.getUID() != null && member.getUID() !== "") {
+                    tv_gender[i]?.setText(member.getUID())
+                }
+                if (member.getMobile() != null && member.getMobile() !== "") {
+                    tv_mobile[i]?.setText(member.getMobile())
+                }
+                getBinding().membersContainer.addView(itemView)
+                i++
+            }
+        }
+    }
+
+    //to fetch the current location with the help of FusedLocationProviderClient
+    private suspend fun getCurrentLocation(): Any? =
+        suspendCancellableCoroutine { continuation ->
+            val locationTask = fusedLocationProviderClient.getLastLocation()
+            // The success handler runs on the main thread, so fields can be updated without extra
+            // synchronisation.
+            locationTask.addOnSuccessListener(
+                TaskExecutorHolder.MAIN_THREAD,
+                LocationSuccessHandler(LocationResultCallback(5, this, continuation), 5)
+            )
+            locationTask.addOnFailureListener(LocationFailureHandler(12, continuation, this, false))
+        }
+
+    fun showSessionExpiredDialog() {
+        // Not cancellable; Logout is the only way to close this dialog.
+        AlertDialog.Builder(this, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
+            .setMessage(resources.getString(R.string.session_msg1))
+            .setCancelable(false)
+            .setPositiveButton(
+                "Logout",
+                LogoutClickListener(this, 0)
+            ).show()
+    }
+
+    //method to get permission status
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Results for other request codes are ignored here.
+        if (requestCode == requestCodeLocation) {
+            // One denied permission stops the whole flow, and the location is not fetched.
+            for (result in grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    // If the permission can no longer be requested, open the app settings
+                    if (!PermissionHelper.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                        val uri = Uri.fromParts("package", this.packageName, null)
+                        intent.data = uri
+                        startActivity(intent)
+                    }
+                    return
+                }
+            }
+            Toast.makeText(
+                this, "Permissions Granted",
+                Toast.LENGTH_LONG
+            ).show()
+
+            // After giving the permissions, It is fetching the current location
+            lifecycleScope.launch { getCurrentLocation() }
+        }
+    }
+
+    fun submitRiceCardDistribution(aScheme: String?, eKycXML: String?) {
+
+        // Without a network connection nothing is sent, and only a toast is shown.
+        if (ToastUtils.isNetworkAvailable(this)) {
+            // Keeps the text before the first "-" of the user id, e.g. "ABC-12" gives "ABC". An id
+            // without "-" is kept whole. dropLastWhile only removes trailing empty pieces, so
+            // parts always has at least one element.
+            val parts = SessionManager.getInstance().getUserId().split("-".toRegex())
+                .dropLastWhile { it.isEmpty() }
+                .toTypedArray()
+            // The request reads recordId, otp, latitude, longitude, accuracy and householdId from
+            // fields at this moment. Each caller must set otp before calling, and the location is
+            // whatever was last recorded, 0.0 if none has arrived yet.
+            val requestModel =
+                RiceCardDistributionReq(
+                    recordId,
+                    aScheme,
+                    riceCardId,
+                    recordId,
+                    otp,
+                    eKycXML,
+                    latitude,
+                    longitude,
+                    accuracy,
+                    SessionManager.getInstance().getDistrictCode(),
+                    SessionManager.getInstance().getUserId(),
+                    "9.13",
+                    householdId,
+                    parts[0]
+                )
+            // The progress indicator is shown before the call is queued. Dismissing it is left to
+            // the callback.
+            ProgressHelper.show(this)
+            val call = (RestAdapter.createService(
+                "api/RiceCardDistribution/"
+            ) as ApiServiceCOR).submitRiceCardDistribution(
+                requestModel
+            )
+            call.enqueue(
+                CallbackDispatcher4(this, 4)
+            )
+        } else {
+            Toast.makeText(
+                this,
+                resources.getString(R.string.no_internet),
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+
+    override fun onPidAuthenticated(
+        authenticationType: String,
+        pidXml: String,
+    ) {
+        authType = authenticationType
+        // Clears any OTP from an earlier attempt, so a PID submission never carries a stale code.
+        otp = ""
+        submitRiceCardDistribution(authenticationType, pidXml)
+    }
+
+    override fun onOtpAuthenticated(
+        authenticationType: String,
+        aScheme: String?,
+        enteredOTP: String,
+    ) {
+        authType = authenticationType
+        // Stores the OTP before submitting, because the request builder reads the field rather
+        // than a parameter.
+        otp = enteredOTP
+        // In the OTP path the second argument carries aScheme in place of the PID XML.
+        submitRiceCardDistribution(
+            authenticationType,
+            aScheme
+        )
+    }
+
+    override fun onBioAuthenticated(
+        authenticationType: String,
+        pidXml: String,
+    ) {
+        authType = authenticationType
+        // Same as the PID path: any old OTP is cleared before submitting.
+        otp = ""
+        submitRiceCardDistribution(authenticationType, pidXml)
+    }
+
+    override fun onAuthSucceeded(
+        authenticationType: String,
+        pidXml: String,
+    ) {
+        authType = authenticationType
+        // Any old OTP is cleared so it is not sent with this submission.
+        otp = ""
+        submitRiceCardDistribution(
+            authenticationType,
+            pidXml
+        )
+    }
+
+    override fun onAuthFailed(e: Exception) {
+        // Not cancellable, so the user must confirm with OK before going on.
+        AlertDialog.Builder(this)
+            .setCancelable(false)
+            .setTitle(resources.getString(R.string.app_name))
+            .setMessage(e.message)
+            .setPositiveButton("OK", DialogClickListener3(4))
+            .show()
+    }
+
+    override fun onAuthWithoutPid(authenticationType: String) {
+        authType = authenticationType
+        otp = ""
+        // Submits with an empty string in place of PID XML for authentication types that have
+        // none.
+        submitRiceCardDistribution(authenticationType, "")
+    }
+
+    override fun showErrorDialog(message: String) {
+        AlertDialog.Builder(this)
+            .setCancelable(false)
+            .setTitle(resources.getString(R.string.app_name))
+            .setMessage(message)
+            .setPositiveButton("OK", DialogClickListener3(3))
+            .show()
+    }
+}

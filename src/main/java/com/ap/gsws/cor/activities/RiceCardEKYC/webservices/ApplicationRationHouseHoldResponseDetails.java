@@ -1,0 +1,112 @@
+package com.ap.gsws.cor.activities.RiceCardEKYC.webservices;
+
+import androidx.annotation.Keep;
+
+import unnamed.NameAlias;
+
+/**
+ * One member of the household; kept so that reflection-based mapping still finds its fields after
+ * shrinking.
+ */
+@Keep
+public class ApplicationRationHouseHoldResponseDetails {
+    @NameAlias("Age")
+    private String Age;
+    @NameAlias("Gender")
+    private String Gender;
+    @NameAlias("Name")
+    private String Name;
+    @NameAlias("HHID")
+    private String HHID;
+    /**
+     * Only the masked identifier travels in this object, never the full number.
+     */
+    @NameAlias("MaskedUID")
+    private String MaskedUID;
+    /**
+     * A primitive boolean, so a missing key reads as false rather than null.
+     */
+    @NameAlias("IsExternalVerified")
+    private boolean IsExternalVerified;
+    @NameAlias("MemberID")
+    private String MemberID;
+    /**
+     * Kept as a String; no set of allowed values is enforced in this class.
+     */
+    @NameAlias("EKYCStatus")
+    private String EKYCStatus;
+    @NameAlias("RelationCode")
+    private String RelationCode;
+
+    public String getAge() {
+        return Age;
+    }
+
+    public void setAge(String age) {
+        Age = age;
+    }
+
+    public String getGender() {
+        return Gender;
+    }
+
+    public void setGender(String gender) {
+        Gender = gender;
+    }
+
+    public String getName() {
+        return Name;
+    }
+
+    public void setName(String name) {
+        Name = name;
+    }
+
+    public String getHHID() {
+        return HHID;
+    }
+
+    public void setHHID(String HHID) {
+        this.HHID = HHID;
+    }
+
+    public String getMaskedUID() {
+        return MaskedUID;
+    }
+
+    public void setMaskedUID(String maskedUID) {
+        MaskedUID = maskedUID;
+    }
+
+    public boolean isExternalVerified() {
+        return IsExternalVerified;
+    }
+
+    public void setExternalVerified(boolean externalVerified) {
+        IsExternalVerified = externalVerified;
+    }
+
+    public String getMemberID() {
+        return MemberID;
+    }
+
+    public void setMemberID(String memberID) {
+        MemberID = memberID;
+    }
+
+    public String getEKYCStatus() {
+        return EKYCStatus;
+    }
+
+    public void setEKYCStatus(String EKYCStatus) {
+        this.EKYCStatus = EKYCStatus;
+    }
+
+    public String getRelationCode() {
+        return RelationCode;
+    }
+
+    public void setRelationCode(String relationCode) {
+        RelationCode = relationCode;
+    }
+}

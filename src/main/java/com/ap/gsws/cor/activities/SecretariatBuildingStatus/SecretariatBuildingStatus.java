@@ -1,0 +1,262 @@
+package com.ap.gsws.cor.activities.SecretariatBuildingStatus;
+
+import android.app.AlertDialog;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module.ManaMitraStandeesQuestionaryResponse;
+import com.ap.gsws.cor.activities.SecretariatBuildingStatus.mdule.SBSQuestionListRequest;
+import com.ap.gsws.cor.activities.SecretariatBuildingStatus.mdule.SBSSubmissionDetail;
+import com.ap.gsws.cor.activities.SecretariatBuildingStatus.mdule.SBSSubmitRequest;
+import com.ap.gsws.cor.webservices.RestAdapter;
+import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicFormSubmissionList;
+import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.AlertParams;
+import unnamed.ApiResponseHandler;
+import unnamed.AppActionBar;
+import unnamed.BaseActivity;
+import unnamed.ColorKt;
+import unnamed.CollectionUtils;
+import unnamed.CorApi;
+import unnamed.CreationExtras;
+import unnamed.DialogBuilder;
+import unnamed.DialogClickListener3;
+import unnamed.Intrinsics;
+import unnamed.ItemList;
+import unnamed.KClass;
+import unnamed.NetworkUtils;
+import unnamed.ProgressDialogHelper;
+import unnamed.Reflection;
+import unnamed.SecretariatBuildingStatusCallback;
+import unnamed.SecretariatDialogListener;
+import unnamed.SecretariatStatusClickListener;
+import unnamed.SessionManager;
+import unnamed.ViewModelFetcher;
+import unnamed.ViewModelStore;
+
+/**
+ * Screen for the secretariat building status form: it loads the questions when it opens and
+ * submits the answers through the dynamic form listener.
+ */
+public final class SecretariatBuildingStatus extends BaseActivity implements FormListenerInfra {
+    public Toolbar toolbar;
+    public Button submitBtn;
+    public Object submissionList;
+    public ManaMitraStandeesQuestionaryResponse questionaryResponse;
+    public String statusMessage;
+    /**
+     * Not read anywhere in this class.
+     */
+    public static final int ZERO_CODE = 0;
+    public final String language;
+    public ComposeView composeView;
+
+    public SecretariatBuildingStatus() {
+        // Starts as an empty list, so the field is never null before the first submission.
+        this.submissionList = ItemList.EMPTY_LIST;
+        this.language = "English";
+        this.statusMessage = "";
+    }
+
+    /**
+     * Cannot be dismissed by back or outside touch; the only way out is the Logout button.
+     */
+    public static final void showLogoutDialog(final SecretariatBuildingStatus activity, final String message) {
+        final DialogBuilder dialogBuilder = new DialogBuilder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+        final AlertParams alertParams = (AlertParams) dialogBuilder.params;
+        alertParams.cancelable = false;
+        alertParams.message = message;
+        dialogBuilder.setNegativeButton("Logout", new SecretariatDialogListener(activity, 0));
+        dialogBuilder.createDialog().show();
+    }
+
+    /**
+     * The callbacks with empty bodies only check their arguments; this form does not act on those
+     * events.
+     */
+    @Override
+    public void onConfirmStatus(final String questionId, QuestionValueinfra value) {
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(value, "value");
+    }
+
+    /**
+     * Views are bound first, then the toolbar, then the question request is sent, so the callback
+     * finds every view already set.
+     */
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_secretariat_building_status);
+        final View findViewById = this.findViewById(R.id.submit_btn);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.submitBtn = (Button) findViewById;
+        final View findViewById2 = this.findViewById(R.id.my_composable);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        this.composeView = (ComposeView) findViewById2;
+        final View findViewById3 = this.findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        this.toolbar = (Toolbar) findViewById3;
+        final Toolbar toolbar = this.toolbar;
+        final String string = this.getResources().getString(R.string.Sec_Building_status);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        // Locale.ROOT keeps the uppercase title the same on every device locale.
+        final String upperCase = string.toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+        toolbar.setTitle((CharSequence) upperCase);
+        final View submitBtn;
+        if ((submitBtn = this.submitBtn) == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
+        }
+        // 8 is View.GONE; the button stays hidden until something else shows it.
+        submitBtn.setVisibility(8);
+        final Toolbar toolbar2;
+        if ((toolbar2 = this.toolbar) == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+        }
+        this.setupToolbar(toolbar2);
+        // The action bar exists only after setupToolbar has run, so this check has to come after
+        // that call.
+        if (this.getSupportActionBar() != null) {
+            final AppActionBar supportActionBar = this.getSupportActionBar();
+            Intrinsics.checkNotNull(supportActionBar);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            final AppActionBar supportActionBar2 = this.getSupportActionBar();
+            Intrinsics.checkNotNull(supportActionBar2);
+            supportActionBar2.setHomeButtonEnabled();
+            final AppActionBar supportActionBar3 = this.getSupportActionBar();
+            Intrinsics.checkNotNull(supportActionBar3);
+            supportActionBar3.setDisplayShowTitleEnabled();
+        }
+        final Toolbar toolbar3;
+        if ((toolbar3 = this.toolbar) == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+        }
+        toolbar3.setNavigationOnClickListener(new SecretariatStatusClickListener(this, 0));
+        ((TextView) this.findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getDesignation());
+        ((TextView) this.findViewById(R.id.versionTxt)).setText("Version@9.13");
+        final View submitBtn2;
+        if ((submitBtn2 = this.submitBtn) == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
+        }
+        submitBtn2.setOnClickListener(new SecretariatStatusClickListener(this, 1));
+        // The questions are fetched only when online; offline the form stays empty and only a
+        // toast is shown.
+        if (NetworkUtils.isOnline(this)) {
+            // The version string sent here matches the one shown on screen and the one sent in the
+            // submit request below.
+            final SBSQuestionListRequest sbsQuestionListRequest = new SBSQuestionListRequest(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getDesignation(), "9.13");
+            ProgressDialogHelper.show(this);
+            ((CorApi) RestAdapter.createService("api/SecretariatBuildingStatus/")).fetchSecretariatBuildingQuestions(sbsQuestionListRequest).enqueue(new SecretariatBuildingStatusCallback(this));
+        } else {
+            Toast.makeText(this, (CharSequence) this.getResources().getString(R.string.no_internet), 1).show();
+        }
+    }
+
+    /**
+     * Sends the error to the form's view model and shows a dialog that cannot be cancelled.
+     */
+    @Override
+    public void onError(final String errorString) {
+        Intrinsics.checkNotNullParameter(errorString, "errorString");
+        // The 4 and null appear to fill a default-argument mask and are passed as they stand.
+        final MyViewModelFactoryInfra viewModelFactory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
+        final ViewModelStore viewModelStore = this.getViewModelStore();
+        final CreationExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+        final ViewModelFetcher viewModelFetcher = new ViewModelFetcher(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
+        final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+        final String qualifiedName = orCreateKotlinClass.getQualifiedName();
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        ((DynamicFormViewModelInfra) viewModelFetcher.getViewModel(orCreateKotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName)))
+                .updateErrorMessage(errorString);
+        new AlertDialog.Builder(this).setCancelable(false).setTitle((CharSequence) this.getResources().getString(R.string.app_name)).setMessage((CharSequence) errorString).setPositiveButton((CharSequence) "OK", new DialogClickListener3(6)).show();
+    }
+
+    @Override
+    public void onFind(final String assessmentId, final List questionList, final String questionId, final String dependentParentQuestionID) {
+        Intrinsics.checkNotNullParameter(assessmentId, "assessmentId");
+        Intrinsics.checkNotNullParameter(questionList, "questionList");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(dependentParentQuestionID, "dependentParentQuestionID");
+    }
+
+    @Override
+    public void onImageSelected(final String base64String, final String questionId, final String extra) {
+        Intrinsics.checkNotNullParameter(base64String, "base64String");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+    }
+
+    @Override
+    public void onMobileNumberConfirmStatus(final String questionId, QuestionValueinfra value) {
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(value, "value");
+    }
+
+    @Override
+    public void onPdfSelected(final Uri uri, final String questionId) {
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+    }
+
+    @Override
+    public void onQRBarCodeConfirmStatus(final String questionId, QuestionValueinfra value) {
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(value, "value");
+    }
+
+    @Override
+    public void onSearch(final String schoolId, final String questionId, final String infraType) {
+        Intrinsics.checkNotNullParameter(schoolId, "schoolId");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(infraType, "infraType");
+    }
+
+    /**
+     * Turns each answer into an SBSSubmissionDetail, keeping the order, then submits; an empty
+     * answer list still sends a request.
+     */
+    @Override
+    public void onSuccess(final DynamicFormSubmissionList submissionData) {
+        Intrinsics.checkNotNullParameter(submissionData, "submissionData");
+        final Iterable<QuestionValueinfra> iterable = (Iterable<QuestionValueinfra>) submissionData.getSubmissionList();
+        // Sizes the list from the iterable when its size is known and falls back to 10 when it is
+        // not.
+        final Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        final Iterator<QuestionValueinfra> iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            final QuestionValueinfra questionValueinfra = iterator.next();
+            collection.add(new SBSSubmissionDetail(questionValueinfra.getData(), questionValueinfra.getInputType(), questionValueinfra.getOptionId(), questionValueinfra.getQuestionId(), questionValueinfra.getValue()));
+        }
+        // Stored before the network check, so the converted answers are kept even when offline.
+        this.submissionList = collection;
+        if (NetworkUtils.isOnline(this)) {
+            final SBSSubmitRequest sbsSubmitRequest = new SBSSubmitRequest((List<SBSSubmissionDetail>) this.submissionList, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getDesignation(), "9.13");
+            ProgressDialogHelper.show(this);
+            ((CorApi) RestAdapter.createService("api/SecretariatBuildingStatus/")).submitSecretariatBuilding(sbsSubmitRequest).enqueue(new ApiResponseHandler(this, 7));
+        } else {
+            Toast.makeText(this, (CharSequence) this.getResources().getString(R.string.no_internet), 1).show();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.ap.gsws.cor.activities.SecretariatBuildingStatus.mdule
+
+import unnamed.NameAlias
+
+/**
+ * The NameAlias strings are the wire keys, so renaming a property leaves the serialized request
+ * unchanged.
+ */
+data class SBSQuestionListRequest(
+    @NameAlias("SessionId") var sessionId: String?,
+    @NameAlias("UserName") var userID: String?,
+    @NameAlias("Version") var version: String?
+)

@@ -1,0 +1,232 @@
+package com.ap.gsws.cor.activities.ShopGeoTagging
+
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+
+import androidx.compose.ui.platform.ComposeView
+
+import com.ap.gsws.cor.R
+import com.ap.gsws.cor.activities.ShopGeoTagging.models.ShopGeoTaggingSubmitRequest
+import com.ap.gsws.cor.activities.ShopGeoTagging.models.VendorsDetails
+import com.ap.gsws.cor.activities.survey.model.DynamicQuestionaireRes
+import com.ap.gsws.cor.webservices.RestAdapter
+import com.google.gson.JsonObject
+import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicFormSubmissionList
+import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra
+import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
+
+import java.io.BufferedReader
+import java.io.InputStream
+import java.io.InputStreamReader
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+import unnamed.AppUtils
+import unnamed.BaseActivity
+import unnamed.BaseWfhBinding
+import unnamed.CorApi
+import unnamed.JsonConverter
+import unnamed.ProgressHelper2
+import unnamed.SessionManager
+import unnamed.TextFormatter
+import unnamed.vw0
+
+class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
+    lateinit var shopDetails: VendorsDetails
+
+    lateinit var binding: BaseWfhBinding
+    lateinit var composeView: ComposeView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_shop_details)
+        binding = vw0.b(this, R.layout.activity_shop_details) as BaseWfhBinding
+        composeView = binding.myComposable
+        w(binding.toolbar)
+        if (n() != null) {
+            n()!!.m(true)
+            n()!!.n()
+            n()!!.p()
+        }
+
+        findViewById<TextView>(R.id.userNameTxt).text =
+            TextFormatter.c(
+                "\n" +
+                        "    " + SessionManager.l().w() + "\n" +
+                        "    " + SessionManager.l().v() + "\n" +
+                        "    "
+            )
+
+        findViewById<TextView>(R.id.versionTxt).text = "Version@9.13"
+
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolbar.title = "GEO CORD SHOPS"
+
+        // The submit button only closes the screen; sending the data happens in onSuccess.
+        binding.submitButton.setOnClickListener {
+            finish()
+        }
+
+        if (intent.hasExtra("ShopDetails")) {
+            shopDetails = JsonConverter().fromJson(VendorsDetails::class.java,
+                intent.getStringExtra("ShopDetails")) as VendorsDetails
+        }
+
+        // A read failure yields an empty string rather than an exception, so parsing gets no
+        // questions.
+        val jsonAssist: String = getQuestions(R.raw.shop_details_question).orEmpty()
+
+        val response = JsonConverter().fromJson(
+            DynamicQuestionaireRes::class.java,
+            jsonAssist
+        ) as DynamicQuestionaireRes
+        // The question ids "1" to "9" map to VendorsDetails fields, so changing an id in the raw
+        // JSON leaves that field blank. This also requires the ShopDetails extra, because reading
+        // shopDetails uninitialized throws.
+        response.questionsList!!.forEach {
+            if (it?.question_Id.equals("1", false)) {
+                it?.value = shopDetails.retailerName.orEmpty()
+            } else if (it?.question_Id.equals("2", false)) {
+                it?.value = shopDetails.address.orEmpty()
+            } else if (it?.question_Id.equals("3", false)) {
+                it?.value = shopDetails.depotName.orEmpty()
+            } else if (it?.question_Id.equals("4", false)) {
+                it?.value = shopDetails.retailerType.orEmpty()
+            } else if (it?.question_Id.equals("5", false)) {
+                it?.value = shopDetails.vendorType.orEmpty()
+            } else if (it?.question_Id.equals("6", false)) {
+                it?.value = shopDetails.district.orEmpty()
+            } else if (it?.question_Id.equals("7", false)) {
+                it?.value = shopDetails.cricle.orEmpty()
+            } else if (it?.question_Id.equals("8", false)) {
+                it?.value = shopDetails.mandal.orEmpty()
+            } else if (it?.question_Id.equals("9", false)) {
+                it?.value = shopDetails.retailerCode.orEmpty()
+            }
+        }
+
+        // The form library takes JSON text, so the prefilled response is serialized again.
+        var questionsJson = JsonConverter().toJson(response)
+        composeView.invalidate()
+        composeView.visibility = View.VISIBLE
+
+        // Clearing shared form state before setContent keeps answers from a previous form from
+        // showing here.
+        DynamicFormForInfra.clearData()
+
+        composeView.setContent {
+            DynamicFormForInfra(questionsJson, this@ShopDetailsActivity)
+        }
+    }
+
+    //Reading json from local
+    private fun getQuestions(jsonRaw: Int) = try {
+        val inputStream: InputStream = resources.openRawResource(
+            jsonRaw
+        )
+        // use closes the reader and the raw stream under it, even when readText throws.
+        val jsonString: String = BufferedReader(
+            InputStreamReader(inputStream, Charsets.UTF_8)).use {
+            it.readText()
+        }
+        jsonString
+    } catch (e: Exception) {
+        ""
+    }
+
+    override fun onFind(
+        assessmentId: String, questionList: MutableList<String>, questionId: String,
+        dependentParentQuestionID: String
+    ) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onSearch(schoolId: String, questionId: String, infraType: String) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onConfirmStatus(questionId: String, value: QuestionValueinfra) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onImageSelected(base64String: String, questionId: String, imageName: String?) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onMobileNumberConfirmStatus(questionId: String, value: QuestionValueinfra) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onPdfSelected(uri: Uri, questionId: String) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onQRBarCodeConfirmStatus(questionId: String, value: QuestionValueinfra) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onSuccess(submissionData: DynamicFormSubmissionList) {
+        // The first three fields start empty and are filled from question "10" below.
+        val request = ShopGeoTaggingSubmitRequest(
+            "", "", "",
+            shopDetails.retailerCode, SessionManager.l().t(), SessionManager.l().v(),
+            "9.13"
+        )
+
+        // map is used only for its side effects, and later matches of "10" overwrite earlier ones.
+        submissionData.submissionList.map {
+            // Question "10" carries both the image and the location, with data holding "lat,lng".
+            // For example, "16.5,80.6" gives latitude "16.5" and longitude "80.6". Data without a
+            // comma makes index 1 throw.
+            if (it.questionId == "10") {
+                request.image = it.value
+                request.latitude = it.data?.let { it1 ->
+                    it1.split(",")[0]
+                }
+                request.longitude = it.data?.let { it1 ->
+                    it1.split(",")[1]
+                }
+            }
+        }
+
+        // The progress dialog is shown only in this branch, and both callbacks dismiss it.
+        if (AppUtils.b(this)) {
+            ProgressHelper2.b(this)
+            (RestAdapter.createService(
+                "api/LiquorShopVendorsGeoTagging/"
+            ) as CorApi).fetchShopGeoTaggingSubmission(request)
+                .enqueue(object : Callback<JsonObject> {
+                    // Any HTTP response, including an error status, only dismisses the dialog; the
+                    // body is not read.
+                    override fun onResponse(call: Call<JsonObject>, response1: Response<JsonObject>) {
+                        ProgressHelper2.a()
+                    }
+
+                    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                        ProgressHelper2.a()
+                        AppUtils.c(this@ShopDetailsActivity, t.message.orEmpty())
+                    }
+                })
+            // The return keeps the offline message from showing once the request has been queued.
+            return
+        }
+        // This dismisses a progress dialog that was never shown on this path, then reports that
+        // there is no connection.
+        ProgressHelper2.a()
+        AppUtils.c(this, resources.getString(R.string.no_internet))
+    }
+
+    /**
+     * Form errors are only logged, so nothing is shown to the user.
+     */
+    override fun onError(errorString: String) {
+        Log.i("question10", errorString)
+    }
+
+}

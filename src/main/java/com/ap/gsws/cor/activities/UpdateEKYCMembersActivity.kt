@@ -1,0 +1,168 @@
+package com.ap.gsws.cor.activities
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ArrayAdapter
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.ap.gsws.cor.R
+import com.ap.gsws.cor.models.CORClusterDetails
+import com.ap.gsws.cor.models.UpdateEKYCMembersRequest
+import com.ap.gsws.cor.utils.SearchableSpinner
+import com.ap.gsws.cor.webservices.RestAdapter
+import unnamed.ActionClickHandler
+import unnamed.ActivityLauncher
+import unnamed.ApiResponseHandler
+import unnamed.AppUtils
+import unnamed.BaseActivity
+import unnamed.CorApi
+import unnamed.MemberSelectionListener
+import unnamed.MultiViewAdapter2
+import unnamed.ProgressHelper2
+import unnamed.SearchTextWatcher2
+import unnamed.SessionManager
+import unnamed.SpinnerSelectionHandler
+import unnamed.StartActivityContract
+import unnamed.TaskDispatcher2
+
+class UpdateEKYCMembersActivity : BaseActivity(), MemberSelectionListener {
+
+
+
+    private lateinit var clusterSpinner: SearchableSpinner
+    private lateinit var typeSpinner: SearchableSpinner
+    private lateinit var clusterLayout: LinearLayout
+    private lateinit var searchMembersEditText: EditText
+    private lateinit var memberAdapter: MultiViewAdapter2
+    private lateinit var pendingCompletedPanel: LinearLayout
+    private lateinit var pendingCountTextView: TextView
+    private lateinit var memberRecyclerView: RecyclerView
+    private lateinit var selectedMembers: List<Any>
+    private lateinit var activityResultLauncher: ActivityLauncher
+    private lateinit var proceedButton: Button
+
+     private val clusterNames = ArrayList<String>()
+     private val clusterIds = ArrayList<String>()
+     private val typeOptions = ArrayList<String>()
+
+     private var selectedType = ""
+     private var selectedCluster = ""
+
+    private fun getSearchMembers(): EditText {
+        return searchMembersEditText
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+         setContentView(R.layout.activity_update_ekycmembers)
+
+        clusterSpinner = findViewById(R.id.cluster_sp)
+        clusterLayout = findViewById(R.id.ll_cluster)
+        typeSpinner = findViewById(R.id.type_sp)
+        val llType = findViewById<LinearLayout>(R.id.ll_type)
+        memberRecyclerView = findViewById(R.id.members_rv)
+        proceedButton = findViewById<Button>(R.id.button_proceed)
+        searchMembersEditText = findViewById(R.id.et_search_name)
+        pendingCompletedPanel = findViewById<LinearLayout>(R.id.pendingCompletedCountsPanel)
+        pendingCountTextView = findViewById<TextView>(R.id.pendingCount)
+
+        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        toolbar.title = resources.getString(R.string.update_ekyc).uppercase()
+
+        setSupportActionBar(toolbar)
+        if (supportActionBar != null) {
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setDisplayShowTitleEnabled(true)
+            supportActionBar!!.show()
+        }
+        toolbar.setNavigationOnClickListener(ActionClickHandler(this@UpdateEKYCMembersActivity, 0))
+        (findViewById<View>(R.id.userNameTxt) as TextView).text = (SessionManager.getInstance().userName + "\n" + SessionManager.getInstance().userRole)
+
+        (findViewById<View>(R.id.versionTxt) as TextView).text =
+            "Version@9.13"
+        // Index 0 of each list is a placeholder; clusterNames and clusterIds stay aligned by
+        // index, with real clusters starting at position 1.
+        clusterNames.add("--Select--")
+        clusterIds.add("00")
+        typeOptions.add("--Select--")
+        // Choosing by "Cluster" or by "UID" picks the search mode; the handler for this spinner
+        // uses index 0.
+        typeOptions.add("Cluster")
+        typeOptions.add("UID")
+        val adTT = ArrayAdapter(
+            this@UpdateEKYCMembersActivity,
+            R.layout.support_simple_spinner_dropdown_item,
+            typeOptions
+        )
+        adTT.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        typeSpinner.setAdapter(adTT)
+        typeSpinner.onItemSelectedListener = SpinnerSelectionHandler(this@UpdateEKYCMembersActivity, 0)
+
+        // Proceed stays hidden until a selection makes it visible.
+        proceedButton.visibility = View.GONE
+        proceedButton.setOnClickListener(ActionClickHandler(this@UpdateEKYCMembersActivity, 1))
+
+        // Assumes the session holds CORClusterDetails items; a different element type fails when
+        // the loop reads them.
+        val clusterDetailList = SessionManager.getInstance().clusterDetails as List<CORClusterDetails>
+
+        // Names and ids are added together so the spinner position maps straight to the id.
+        for (cluster in clusterDetailList) {
+            clusterNames.add(cluster.getCLUSTER_NAME().toString())
+            clusterIds.add(cluster.getCLUSTER_ID().toString())
+        }
+        val allCluster = ArrayAdapter(
+            this@UpdateEKYCMembersActivity,
+            R.layout.support_simple_spinner_dropdown_item,
+            clusterNames
+        )
+        allCluster.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        clusterSpinner.setAdapter(allCluster)
+        clusterSpinner.onItemSelectedListener = SpinnerSelectionHandler(this@UpdateEKYCMembersActivity, 1)
+
+        // Registered during onCreate, which the result API requires, before the activity is
+        // started.
+        activityResultLauncher = registerForActivityResult(
+            StartActivityContract(4),
+            TaskDispatcher2(this@UpdateEKYCMembersActivity, 18)
+        )
+        getSearchMembers().addTextChangedListener(SearchTextWatcher2(this@UpdateEKYCMembersActivity, 20))
+
+    }
+
+
+
+    private fun getMemberRecyclerView(): RecyclerView {
+        return memberRecyclerView
+    }
+
+    private fun getProceedButton(): Button {
+        return proceedButton
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Calls the members endpoint only when a network is available; otherwise the progress
+     * indicator is hidden and a snackbar is shown. A null request is passed through as is.
+     */
+    fun submitEkycUpdate(request: UpdateEKYCMembersRequest?) {
+        if (AppUtils.isNetworkAvailable(this@UpdateEKYCMembersActivity)) {
+            ProgressHelper2.show(this@UpdateEKYCMembersActivity)
+            // The service is built against the "api/GenericEKYC/" path each time this runs.
+            val apiService = RestAdapter.createService("api/GenericEKYC/") as CorApi
+            apiService.fetchEkycMembersForUpdate(request)
+                .enqueue(ApiResponseHandler(this@UpdateEKYCMembersActivity, 18))
+        } else {
+            ProgressHelper2.hide()
+            AppUtils.showSnackbar(this@UpdateEKYCMembersActivity, resources.getString(R.string.no_internet))
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.ap.gsws.cor.activities.WFH.Models
+
+import unnamed.NameAlias
+
+/**
+ * Questionnaire payload; both lists are nullable, so callers must treat a missing list separately
+ * from an empty one.
+ */
+data class WFHQuestionaryResponse(
+    @NameAlias("OptionsList") var optionsList: List<WFHOptions>?,
+    @NameAlias("QuestionsList") var questionsList: List<WFHQuestions>?,
+    @NameAlias("ResponseCode") var responseCode: String?,
+    @NameAlias("ResponseMessage") var responseMessage: String?,
+    @NameAlias("FAQ") var faq: String?,
+)

@@ -1,0 +1,43 @@
+package com.ap.gsws.cor.activities.caste_survey.models.response;
+
+import unnamed.NameAlias;
+
+/**
+ * Response to the OTP call. The Message field is read from "ResponseMessage". ResponseCode and
+ * Result stay as raw strings, so callers compare them as text and must allow for null when a key
+ * is absent.
+ */
+public class CasteSurvyaOTPResponse {
+
+    @NameAlias("ResponseMessage")
+    private String Message;
+    @NameAlias("ResponseCode")
+    private String ResponseCode;
+    @NameAlias("Result")
+    private String Result;
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public String getResponseCode() {
+        return ResponseCode;
+    }
+
+    public String getResult() {
+        return Result;
+    }
+
+
+    public void setMessage(String message) {
+        Message = message;
+    }
+
+    public void setResponseCode(String responseCode) {
+        ResponseCode = responseCode;
+    }
+
+    public void setResult(String result) {
+        Result = result;
+    }
+}

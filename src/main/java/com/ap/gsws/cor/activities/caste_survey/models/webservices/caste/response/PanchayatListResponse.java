@@ -1,0 +1,62 @@
+package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.response;
+
+import com.ap.gsws.cor.activities.caste_survey.models.caste.PanchayatDetails;
+
+import java.util.ArrayList;
+
+import unnamed.NameAlias;
+
+/**
+ * Response model for the panchayat list call. Values are bound through their NameAlias keys;
+ * renaming Java fields is harmless, changing aliases is not. Keys absent from the payload leave
+ * fields null.
+ */
+public class PanchayatListResponse {
+
+    /**
+     * Typed as ArrayList, so the setter rejects other List kinds.
+     */
+    @NameAlias("Panchayats")
+    private ArrayList<PanchayatDetails> panchayatList;
+
+    @NameAlias("ResponseCode")
+    private String responseCode;
+
+    @NameAlias("ResponseMessage")
+    private String responseMessage;
+
+    @NameAlias("SessionId")
+    private String sessionId;
+
+    public ArrayList<PanchayatDetails> getPanchayatList() {
+        return panchayatList;
+    }
+
+    public String getResponseCode() {
+        return responseCode;
+    }
+
+    public String getResponseMessage() {
+        return responseMessage;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setPanchayatList(ArrayList<PanchayatDetails> panchayatList) {
+        this.panchayatList = panchayatList;
+    }
+
+    public void setResponseCode(String responseCode) {
+        this.responseCode = responseCode;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        this.responseMessage = responseMessage;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+}

@@ -1,0 +1,51 @@
+package com.ap.gsws.cor.activities.familtdetails.models;
+
+import unnamed.NameAlias;
+
+/**
+ * Response envelope: status and message travel alongside the result payload.
+ */
+@SuppressWarnings("unused")
+public class HouseHoldMembers {
+
+    @NameAlias("message")
+    private String message;
+    /**
+     * Result may be absent when status reports a failure, so callers should check it before use.
+     */
+    @NameAlias("result")
+    private HouseHoldMembersResult result;
+    @NameAlias("status")
+    private String status;
+
+    public String getMessage ()
+    {
+        return message;
+    }
+
+    public void setMessage (String message)
+    {
+        this.message = message;
+    }
+
+    public HouseHoldMembersResult getResult ()
+    {
+        return result;
+    }
+
+    public void setResult (HouseHoldMembersResult result)
+    {
+        this.result = result;
+    }
+
+    public String getStatus ()
+    {
+        return status;
+    }
+
+    public void setStatus (String status)
+    {
+        this.status = status;
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.ap.gsws.cor.activities.familtdetails.models.responses;
+
+import unnamed.NameAlias;
+
+/**
+ * Has two status and message pairs, status/message and ResponseCode/ResponseMessage; callers must
+ * pick the pair the response actually fills.
+ */
+public class EKycResponseFinal {
+
+    @NameAlias("status")
+    private String status;
+
+    @NameAlias("message")
+    private String message;
+
+    @NameAlias("result")
+    private String result;
+
+    @NameAlias("ResponseCode")
+    private String ResponseCode;
+
+    @NameAlias("ResponseMessage")
+    private String ResponseMessage;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getResponseCode() {
+        return ResponseCode;
+    }
+
+    public String getResponseMessage() {
+        return ResponseMessage;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setResponseCode(String responseCode) {
+        ResponseCode = responseCode;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        ResponseMessage = responseMessage;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ap.gsws.cor.activities.familtdetails.models.responses;
+
+import unnamed.NameAlias;
+
+public class FamilyHouseHold {
+
+    @NameAlias("HOUSEHOLD_ID")
+    private String HOUSEHOLD_ID;
+
+    public String getHOUSEHOLD_ID() {
+        return HOUSEHOLD_ID;
+    }
+
+    public void setHOUSEHOLD_ID(String HOUSEHOLD_ID) {
+        this.HOUSEHOLD_ID = HOUSEHOLD_ID;
+    }
+}

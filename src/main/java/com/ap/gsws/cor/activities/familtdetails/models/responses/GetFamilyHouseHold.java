@@ -1,0 +1,40 @@
+package com.ap.gsws.cor.activities.familtdetails.models.responses;
+
+import java.util.List;
+
+import unnamed.NameAlias;
+
+/**
+ * The field name resultFamily differs from its key "result", and the accessors are named getResult
+ * and setResult after the key.
+ */
+public class GetFamilyHouseHold
+{
+
+    /**
+     * Stays null until set, so callers must check it before iterating.
+     */
+    @NameAlias("result")
+    private List<FamilyHouseHold> resultFamily = null;
+    /**
+     * Status is an Integer here, while other responses use a String.
+     */
+    @NameAlias("status")
+    private Integer status;
+
+    public List<FamilyHouseHold> getResult() {
+        return resultFamily;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setResult(List<FamilyHouseHold> resultFamily) {
+        this.resultFamily = resultFamily;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+}

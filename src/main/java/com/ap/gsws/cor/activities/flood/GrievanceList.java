@@ -1,0 +1,163 @@
+package com.ap.gsws.cor.activities.flood;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.models.GrievanceData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.SessionManager;
+import unnamed.Intrinsics;
+import unnamed.ItemList;
+import unnamed.AppActionBar;
+import unnamed.SearchTextWatcher;
+import unnamed.ItemCallback;
+import unnamed.ViewDataBinding;
+import unnamed.NavigationListener;
+import unnamed.CoroutineUtils;
+import unnamed.GrievanceListBinding;
+import unnamed.ApiRequestCoroutine;
+import unnamed.GrievanceAdapter;
+import unnamed.LifecycleOwnerKt;
+import unnamed.BaseActivity;
+import unnamed.DataBindingUtil;
+import unnamed.StringUtil;
+
+/**
+ * Lists grievances with counts for each status, filtered through the search box.
+ */
+public final class GrievanceList extends BaseActivity {
+    public static final int DEFAULT_POSITION = 0;
+    /**
+     * The adapter starts on an empty list; updateCounts swaps in real data later.
+     */
+    public final ItemList emptyList = ItemList.EMPTY;
+    public GrievanceListBinding binding;
+    public Toolbar toolbar;
+    public GrievanceAdapter grievanceAdapter;
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_grievance_list);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
+        this.binding = (GrievanceListBinding) contentBinding;
+        View toolbarView = this.findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
+        this.toolbar = (Toolbar) toolbarView;
+        Toolbar currentToolbar = this.toolbar;
+
+        currentToolbar.setTitle(this.getResources().getString(R.string.Grievance));
+        currentToolbar = this.toolbar;
+        if (currentToolbar == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+        }
+
+        this.setSupportActionBar(currentToolbar);
+        if (this.getSupportActionBar() != null) {
+            AppActionBar actionBar = this.getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar);
+            actionBar.setHomeUp(true);
+            actionBar = this.getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar);
+            actionBar.hideTitle();
+            actionBar = this.getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar);
+            actionBar.showBackArrow();
+        }
+
+        ((TextView) this.findViewById(R.id.userNameTxt)).setText((CharSequence) (SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getLoginId()));
+        ((TextView) this.findViewById(R.id.versionTxt)).setText((CharSequence) ("Version@9.13"));
+        currentToolbar = this.toolbar;
+        if (currentToolbar == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+        }
+
+        currentToolbar.setNavigationOnClickListener(new NavigationListener(this, 4));
+        this.getBinding().searchEdit.addTextChangedListener(new SearchTextWatcher(this, 8));
+        // The grievance fetch is launched on the lifecycle scope, so it is cancelled when the
+        // activity is destroyed.
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ApiRequestCoroutine(this, null, 2), 3);
+        ItemCallback itemCallback = new ItemCallback(this, 19);
+        ItemList items = this.emptyList;
+        this.grievanceAdapter = new GrievanceAdapter(items, itemCallback);
+        // 1 is RecyclerView's VERTICAL orientation.
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.getBinding().recyclerView.setAdapter(this.grievanceAdapter);
+    }
+
+    /**
+     * Null or empty data returns at once, so the counts and the list keep their previous values.
+     */
+    public static final void updateCounts(GrievanceList activity, List data) {
+        if (data != null && data.size() > 0) {
+            ArrayList pending = new ArrayList<>();
+            Iterator iterator = data.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                // The last argument true makes each status comparison ignore case.
+                if (StringUtil.equalsIgnoreCase(((GrievanceData) element).getStatus(), "PENDING", true)) {
+                    pending.add(element);
+                }
+            }
+            // Only exact matches are counted; a status matching none of the three strings is still
+            // counted in Total, so the three counts need not add up to it.
+            int pendingCount = pending.size();
+
+            ArrayList resolved = new ArrayList<>();
+            iterator = data.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                if (StringUtil.equalsIgnoreCase(((GrievanceData) element).getStatus(), "Closed", true)) {
+                    resolved.add(element);
+                }
+            }
+            int resolvedCount = resolved.size();
+
+            ArrayList forwarded = new ArrayList<>();
+            iterator = data.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                // This phrase must match the server's status text exactly, apart from case.
+                if (StringUtil.equalsIgnoreCase(((GrievanceData) element).getStatus(), "Forwarded to concerned department", true)) {
+                    forwarded.add(element);
+                }
+            }
+            int forwardedCount = forwarded.size();
+
+            activity.getBinding().pendingTxt.setText("Pending : " + pendingCount);
+            activity.getBinding().resolvedTxt.setText("Resolved : " + resolvedCount);
+            activity.getBinding().forwardedTxt.setText("Forwarded : " + forwardedCount);
+            activity.getBinding().totalTxt.setText("Total : " + data.size());
+            GrievanceAdapter adapter = activity.grievanceAdapter;
+            if (adapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("grievanceAdapter");
+            }
+
+            // Replaces the adapter's list with the same reference passed in, not a copy.
+            adapter.items = data;
+            adapter.refresh();
+        }
+
+    }
+
+    /**
+     * Throws if called before onCreate has set the binding.
+     */
+    public final GrievanceListBinding getBinding() {
+        GrievanceListBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        return currentBinding;
+    }
+
+}

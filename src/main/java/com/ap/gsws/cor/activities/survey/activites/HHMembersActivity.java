@@ -1,0 +1,155 @@
+package com.ap.gsws.cor.activities.survey.activites;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.survey.model.HouseHoldItems;
+import com.ap.gsws.cor.webservices.RestAdapter;
+
+import unnamed.ActionBar;
+import unnamed.ApiRequestCoroutine;
+import unnamed.BaseActivity;
+import unnamed.CoroutineBuilders;
+import unnamed.DataBindingUtil;
+import unnamed.DispatchFunction2;
+import unnamed.HHMembersBinding;
+import unnamed.Intrinsics;
+import unnamed.ItemList;
+import unnamed.LifecycleOwnerUtils;
+import unnamed.MembersClickListener;
+import unnamed.MultiViewAdapter2;
+import unnamed.PermissionUtils;
+import unnamed.SessionManager;
+import unnamed.StringUtil;
+import unnamed.ViewDataBinding;
+
+/**
+ * Shows the members of the household passed in the "HouseHoldItem" extra and loads them with a
+ * coroutine tied to this activity's lifecycle.
+ */
+public final class HHMembersActivity extends BaseActivity {
+    public HHMembersBinding binding;
+    public static final int INITIAL_VALUE = 0;
+    public final ItemList emptyState = ItemList.EMPTY;
+
+    public MultiViewAdapter2 hhMembersAdapter;
+    public HouseHoldItems houseHold;
+    public Toolbar toolbar;
+    public String statusText="";
+
+    public final HHMembersBinding getBinding() {
+        HHMembersBinding hHMembersBinding = this.binding;
+        if (hHMembersBinding != null) {
+            return hHMembersBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back always reopens the household list after the default back handling. 335544320 is
+        // 0x14000000, which is FLAG_ACTIVITY_NEW_TASK together with FLAG_ACTIVITY_CLEAR_TOP.
+        super.onBackPressed();
+        Intent startActivity = new Intent(this, HHListActivity.class);
+        startActivity.setFlags(335544320);
+        startActivity(startActivity);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_hhmembers);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
+        this.binding = (HHMembersBinding) contentView;
+        HouseHoldItems extra = (HouseHoldItems) getIntent().getParcelableExtra("HouseHoldItem");
+        this.houseHold = extra;
+        // The encrypted UID and household id are stored in the session only when both values are
+        // non-null and non-empty. Otherwise the values from an earlier household stay stored.
+        if ((extra != null ? extra.getHouseHoldID() : null) != null) {
+            HouseHoldItems houseHoldItems2 = this.houseHold;
+            if (!StringUtil.equals(houseHoldItems2 != null ? houseHoldItems2.getHouseHoldID() : null, "", false)) {
+                HouseHoldItems houseHoldItems3 = this.houseHold;
+                if ((houseHoldItems3 != null ? houseHoldItems3.getUID() : null) != null) {
+                    HouseHoldItems houseHoldItems4 = this.houseHold;
+                    if (!StringUtil.equals(houseHoldItems4 != null ? houseHoldItems4.getUID() : null, "", false)) {
+                        SessionManager sessionManagerInstance = SessionManager.getInstance();
+                        HouseHoldItems houseHoldItems5 = this.houseHold;
+                        String strUID = houseHoldItems5 != null ? houseHoldItems5.getUID() : null;
+                        ((SharedPreferences.Editor) sessionManagerInstance.editor).putString("HH_UID", RestAdapter.encrypt(strUID)).commit();
+                        SessionManager sessionManagerInstance2 = SessionManager.getInstance();
+                        HouseHoldItems houseHoldItems6 = this.houseHold;
+                        String strHouseHoldId = houseHoldItems6 != null ? houseHoldItems6.getHouseHoldID() : null;
+                        ((SharedPreferences.Editor) sessionManagerInstance2.editor).putString("HH_ID", RestAdapter.encrypt(strHouseHoldId)).commit();
+                    }
+                }
+            }
+        }
+        View viewFindViewById = findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
+        this.toolbar = (Toolbar) viewFindViewById;
+        String string = getResources().getString(R.string.DataPoints);
+        this.toolbar.setTitle(string);
+        Toolbar toolbar = this.toolbar;
+        if (toolbar == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+            throw null;
+        }
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            ActionBar aBar = getSupportActionBar();
+            Intrinsics.checkNotNull(aBar);
+            aBar.setDisplayHomeAsUpEnabled(true);
+            ActionBar aBar2 = getSupportActionBar();
+            Intrinsics.checkNotNull(aBar2);
+            aBar2.hide();
+            ActionBar aBar3 = getSupportActionBar();
+            Intrinsics.checkNotNull(aBar3);
+            aBar3.show();
+        }
+        TextView textView = (TextView) findViewById(R.id.userNameTxt);
+        textView.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getDesignation());
+        ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
+        Toolbar toolbar2 = this.toolbar;
+        if (toolbar2 != null) {
+            toolbar2.setNavigationOnClickListener(new MembersClickListener(this, INITIAL_VALUE));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+            throw null;
+        }
+        HouseHoldItems houseHoldItems7 = this.houseHold;
+        // "Pending" is matched ignoring case. Both branches set the label to "EDIT"; only
+        // non-pending households also get the primary-colour tint.
+        if (StringUtil.equals(houseHoldItems7 != null ? houseHoldItems7.getHouseHouldSurveyStatus() : null, "Pending", true)) {
+            getBinding().actionButton.setText("EDIT");
+        } else {
+            getBinding().actionButton.setBackgroundTintList(PermissionUtils.getColorStateList(this, R.color.primaryColor));
+            getBinding().actionButton.setText("EDIT");
+        }
+        DispatchFunction2 dispatchFunction2 = new DispatchFunction2(this, 21);
+        this.hhMembersAdapter = new MultiViewAdapter2(this.emptyState, dispatchFunction2, (char) 0);
+        getBinding().membersRecycler.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView recyclerView = getBinding().membersRecycler;
+        MultiViewAdapter2 multiViewAdapter2 = this.hhMembersAdapter;
+        if (multiViewAdapter2 != null) {
+            recyclerView.setAdapter(multiViewAdapter2);
+            // The members request starts only after the adapter is attached, so its result always
+            // has a list to fill.
+            CoroutineBuilders.launch(LifecycleOwnerUtils.getLifecycleScope(this), null, null, new ApiRequestCoroutine(this, null, 4), 3);
+            getBinding().actionButton.setOnClickListener(new MembersClickListener(this, 1));
+            getBinding().secondaryButton.setOnClickListener(new MembersClickListener(this, 2));
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("hhMembersAdapter");
+        throw null;
+    }
+
+}

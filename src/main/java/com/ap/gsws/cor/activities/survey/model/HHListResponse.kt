@@ -1,0 +1,18 @@
+package com.ap.gsws.cor.activities.survey.model
+
+import unnamed.NameAlias
+
+data class HHListResponse(
+
+        @NameAlias("HouseHolds")
+        var houseHoldList: List<HouseHoldItems>?,
+
+        @NameAlias("ResponseCode")
+        var responseCode: String?,
+
+        @NameAlias("ResponseMessage")
+        var responseMessage: String?,
+
+        @NameAlias("SessionId")
+        var sessionId: String?
+)

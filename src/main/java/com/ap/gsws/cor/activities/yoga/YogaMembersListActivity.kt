@@ -1,0 +1,316 @@
+package com.ap.gsws.cor.activities.yoga
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.ap.gsws.cor.R
+import com.ap.gsws.cor.activities.yoga.models.CheckFamilyAuthenticationRequest
+import com.ap.gsws.cor.activities.yoga.models.FamilyAuthenticationRequest
+import com.ap.gsws.cor.activities.yoga.models.YogaHouseHold
+import com.ap.gsws.cor.utils.SearchableSpinner
+import com.ap.gsws.cor.webservices.RestAdapter
+import java.lang.reflect.Type
+import java.util.Locale
+import unnamed.ActivityClickListener
+import unnamed.ActivityResultCallbackHandler
+import unnamed.ActivityTask
+import unnamed.AlertDialogBuilder
+import unnamed.ApiResponseCallback
+import unnamed.ApiService
+import unnamed.BaseActivity
+import unnamed.DialogListener
+import unnamed.DialogParams
+import unnamed.EkycViewModel
+import unnamed.FilterableListAdapter
+import unnamed.IntentFlagsHelper
+import unnamed.JsonConverter
+import unnamed.LogoutClickListener
+import unnamed.MembersTypeToken
+import unnamed.ProgressHelper
+import unnamed.ResultLauncher
+import unnamed.SessionManager
+import unnamed.StartActivityContract
+import unnamed.StatusBinder
+import unnamed.StringComparisons
+import unnamed.ToastUtils
+import unnamed.ViewHelper
+import unnamed.YogaMembersHolder
+import unnamed.YogaMemberListToken
+import unnamed.YogaOptionsListToken
+
+class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListener {
+
+    var members: List<YogaHouseHold?>? = null
+    var clusterId: String? = null
+    lateinit var yogaHouseHoldRv: RecyclerView
+    lateinit var activityResultLauncher: ResultLauncher<Intent>
+    lateinit var noteInfo: TextView
+    lateinit var familyAuthenticationButton: Button
+    lateinit var llMemberPanel: LinearLayout
+    private lateinit var memberSpinner: SearchableSpinner
+    /**
+     * "00" means no member chosen; it matches the id stored under the "--Select--" entry.
+     */
+    private var selectedMemberId = "00"
+    private val memberNames = ArrayList<String>()
+    private val memberIds = ArrayList<String>()
+    var authenticationType = ""
+    var otp: String = ""
+    val activityHelper: EkycViewModel = EkycViewModel()
+    /**
+     * Starting a new authentication clears any earlier OTP, so a stale code is not sent with
+     * biometric data.
+     */
+    override fun onAuthenticationStarted(authenticationType: String) {
+        this.authenticationType = authenticationType
+        otp = ""
+    }
+
+    /**
+     * Biometric success always sends the request with an empty OTP, because otp is cleared just
+     * before.
+     */
+    override fun onAuthenticationSucceeded(authenticationType: String, PID_Data: String) {
+        this.authenticationType = authenticationType
+        otp = ""
+        requestFamilyAuthentication(authenticationType, PID_Data)
+    }
+
+    override fun onAuthenticationError(ex: Exception) {
+        AlertDialog.Builder(this).setCancelable(false).setTitle(resources.getString(R.string.app_name)).setMessage(ex.message)
+            .setPositiveButton("OK") { dialog, which -> }.show()
+    }
+
+    override fun showMessage(message: String) {
+        AlertDialog.Builder(this).setCancelable(false).setTitle(resources.getString(R.string.app_name)).setMessage(message)
+            .setPositiveButton("OK") { dialog, which -> }.show()
+    }
+
+    override fun onIrisAuthenticated(authenticationType: String, PID_Data: String) {
+        this.authenticationType = authenticationType
+        otp = ""
+        requestFamilyAuthentication(authenticationType, PID_Data)
+    }
+
+    override fun onFingerAuthenticated(authenticationType: String, PID_Data: String) {
+        this.authenticationType = authenticationType
+        otp = ""
+        requestFamilyAuthentication(authenticationType, PID_Data)
+    }
+
+    /**
+     * This only stores the OTP; the request goes out later through requestFamilyAuthentication,
+     * which reads otp from this field.
+     */
+    override fun onOtpEntered(authenticationType: String, authData: String?, enteredOTP: String) {
+        this.authenticationType = authenticationType
+        otp = enteredOTP
+
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_yoga_members_list)
+        yogaHouseHoldRv = findViewById(R.id.yoga_member_rv)
+        familyAuthenticationButton = findViewById(R.id.family_authentication)
+        llMemberPanel = findViewById(R.id.ll_members)
+        memberSpinner = findViewById(R.id.member_sp)
+
+        noteInfo = findViewById(R.id.note_info)
+        noteInfo.visibility = View.GONE
+        llMemberPanel.visibility = View.GONE
+
+
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        // Locale.ROOT keeps the uppercasing the same on every device locale, for example the
+        // Turkish dotted i.
+        toolbar.setTitle(resources.getString(R.string.Yoga).uppercase(Locale.ROOT))
+
+        setSupportActionBar(toolbar)
+
+
+        getSupportActionBar()?.let {
+            it.setDisplayHomeAsUpEnabled(true)
+            it.enableHomeButton()
+            it.showHomeIcon()
+        }
+
+
+        toolbar.setNavigationOnClickListener { finish() }
+        val userNameTxt = findViewById<TextView>(R.id.userNameTxt)
+        userNameTxt.setText(
+            SessionManager.getInstance().getUserName().toString() + "\n" + SessionManager.getInstance().getUserId()
+        )
+        val versionTxt = findViewById<TextView>(R.id.versionTxt)
+        versionTxt.setText("Version@9.13")
+        // Without the "YogaMembers" extra, members and clusterId stay null.
+        if (intent.hasExtra("YogaMembers")) {
+            val listType: Type = MembersTypeToken().type
+            members = JsonConverter().fromJson(
+                intent.getStringExtra("YogaMembers"),
+                listType
+            )
+            val listType2: Type = YogaMemberListToken().type
+            val listType3: Type = YogaOptionsListToken().type
+            clusterId = intent.getStringExtra("ClusterId")
+
+        }
+        val membersAdapter =
+            FilterableListAdapter(
+                this, members,
+                this
+            )
+        ViewHelper.configureList(1, yogaHouseHoldRv)
+        familyAuthenticationButton.visibility = View.GONE
+        yogaHouseHoldRv.adapter = membersAdapter
+        // Any pending member keeps the household in progress; without completed members,
+        // a status other than INPROGRESS does as well
+        var statusAll = "Completed"
+        // Pending wins over everything else: one pending member makes the household "In Progress"
+        // even if others are completed.
+        if (members!!.any { x -> StringComparisons.equalsIgnoreCase(x?.status, "Pending", true) }) {
+            statusAll = "In Progress"
+        } else if (members!!.any { x ->
+                StringComparisons.equalsIgnoreCase(
+                    x?.status,
+                    "Completed",
+                    true
+                )
+            }) {
+            statusAll = "Completed"
+        } else if (members!!.isNotEmpty() && members!!.any { x ->
+                !StringComparisons.equalsIgnoreCase(
+                    x?.status,
+                    "INPROGRESS",
+                    true
+                )
+            }) {
+            statusAll = "In Progress"
+        }
+        Log.i(
+            "StatusAll",
+            StatusBinder.buildPrefix(statusAll, "   ").append(!IntentFlagsHelper.isFlagEnabled("1"))
+                .toString()
+        )
+        // The family check runs only once every member status has resolved to "Completed" and flag
+        // "1" is off; otherwise the household stays as listed.
+        if (statusAll.equals("Completed", true) && !IntentFlagsHelper.isFlagEnabled("1")) {
+            checkFamilyAuthentication()
+        }
+
+        // Index 0 is the "--Select--" placeholder paired with id "00", so memberNames and
+        // memberIds stay aligned with spinner positions.
+        memberNames.add("--Select--")
+        memberIds.add("00")
+        // Each member adds exactly one name and one id, with "" for nulls, so memberIds[position]
+        // always matches the name shown at that position.
+        for (memberInfo in members!!) {
+            memberNames.add(memberInfo?.memberName ?: "")
+            memberIds.add(memberInfo?.memberId ?: "")
+        }
+
+        val adapter = ArrayAdapter<String>(this, R.layout.support_simple_spinner_dropdown_item, memberNames)
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        memberSpinner.adapter = adapter
+        memberSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                // Choosing the placeholder puts selectedMemberId back to "00", the same value it
+                // starts with.
+                selectedMemberId = memberIds[position]
+
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
+        }
+        activityResultLauncher = registerForActivityResult(
+            StartActivityContract(4),
+            ActivityResultCallbackHandler(this, 1)
+        )
+        familyAuthenticationButton.setOnClickListener(ActivityClickListener(this, 1))
+
+    }
+
+    /**
+     * Asks the server whether this household still needs family authentication. It is keyed on the
+     * first member's houseHoldId, so every listed member is taken to share one household.
+     */
+    private fun checkFamilyAuthentication() {
+        if (ToastUtils.isOnline(this)) {
+            val sessionId = SessionManager.getInstance().getSessionId()
+            val userId = SessionManager.getInstance().getUserId()
+            val familyAuthenticationRequest =
+                CheckFamilyAuthenticationRequest(members?.get(0)?.houseHoldId ?: "", sessionId, userId, "9.13")
+            // The progress indicator is shown only once the device is online and the call is about
+            // to be queued; offline gives a toast and nothing else.
+            ProgressHelper.showProgress(this)
+            val apiService: ApiService = RestAdapter.createService("api/InternationalYogaDay/") as ApiService
+            apiService.checkFamilyAuthentication(familyAuthenticationRequest).enqueue(ApiResponseCallback(this, 25));
+        } else {
+            Toast.makeText(
+                this@YogaMembersListActivity,
+                resources.getString(R.string.no_internet),
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+
+    /**
+     * Sends the chosen member, the stored OTP and the captured auth data for the first member's
+     * household. selectedMemberId is "00" if nothing was picked in the spinner.
+     */
+    fun requestFamilyAuthentication(typeOfAuth: String, authData: String) {
+        if (ToastUtils.isOnline(this@YogaMembersListActivity)) {
+            val sessionId = SessionManager.getInstance().getSessionId()
+            val userId = SessionManager.getInstance().getUserId()
+            val familyAuthenticationRequest = FamilyAuthenticationRequest(
+                typeOfAuth,
+                members?.get(0)?.houseHoldId ?: "",
+                selectedMemberId,
+                otp,
+                authData,
+                sessionId,
+                userId,
+                "9.13"
+            )
+            ProgressHelper.showProgress(this@YogaMembersListActivity)
+            val apiService: ApiService = RestAdapter.createService("api/InternationalYogaDay/") as ApiService
+            // The reply is handled by ActivityTask with code 27, separate from the check call's
+            // handler code 25.
+            apiService.submitFamilyAuthentication(familyAuthenticationRequest)
+                .enqueue(ActivityTask(this@YogaMembersListActivity, 27))
+        } else {
+            Toast.makeText(
+                this@YogaMembersListActivity,
+                resources.getString(R.string.no_internet),
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+
+    companion object {
+        private val DEFAULT_POSITION = 0
+
+        /**
+         * Not cancelable, so Logout is the only way to close the dialog.
+         */
+        fun showLogoutDialog(activity: YogaMembersListActivity, message: String?) {
+            val builder = AlertDialogBuilder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
+            val params = builder.params as DialogParams
+            params.cancelable = false
+            params.message = message
+            builder.setPositiveButton("Logout", LogoutClickListener(activity, 0))
+            val dialog = builder.createDialog()
+            dialog.show()
+        }
+    }
+}

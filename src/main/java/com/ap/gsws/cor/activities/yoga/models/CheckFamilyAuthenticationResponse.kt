@@ -1,0 +1,13 @@
+package com.ap.gsws.cor.activities.yoga.models
+
+import unnamed.NameAlias
+
+/**
+ * FamilyAuthRequired comes back as a string flag rather than a boolean.
+ */
+data class CheckFamilyAuthenticationResponse(
+    @NameAlias("FamilyAuthRequired") var familyAuthRequired : String?,
+    @NameAlias("ResponseCode") var responseCode : String?,
+    @NameAlias("ResponseMessage") var responseMessage : String?,
+    @NameAlias("SessionId") var sessionId : String?
+)

@@ -1,0 +1,13 @@
+package com.ap.gsws.cor.activities.yoga.models
+
+import unnamed.NameAlias
+
+/**
+ * Both fields are nullable; callers must handle a missing code or message.
+ */
+data class YogaQuestionsSubmitResponse (
+    @NameAlias("ResponseCode")
+    var responseCode: String?,
+    @NameAlias("ResponseMessage")
+    var responseMessage: String?
+)

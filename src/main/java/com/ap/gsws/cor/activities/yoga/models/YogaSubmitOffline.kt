@@ -1,0 +1,28 @@
+package com.ap.gsws.cor.activities.yoga.models
+
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.Index
+import androidx.room.PrimaryKey
+import unnamed.NameAlias
+
+/**
+ * The unique index on memberId and userId allows one saved row per pair; inserting a duplicate
+ * pair fails or replaces, per the DAO's conflict strategy.
+ */
+@Entity(indices = [Index(value = ["memberId","userId"], unique = true)])
+data class YogaSubmitOffline (
+    @PrimaryKey(autoGenerate = true)
+    var column_id:Int?,
+    @NameAlias("MemberId")
+    var memberId: String?,
+    @NameAlias("SubmitRequest")
+    var submitRequest: String?,
+    @NameAlias("SubmitStatus")
+    var submitStatus: String?,
+    @NameAlias("UserId")
+    var userId: String?
+){
+    @Ignore
+    constructor() : this(null,null,null,null,null)
+}

@@ -1,0 +1,11 @@
+package com.ap.gsws.cor.models
+
+import unnamed.NameAlias
+
+/**
+ * ResponseCode is kept as a String, not a number.
+ */
+data class AssetSubmitResponse(
+    @field:NameAlias("ResponseCode") var responseCode: String?,
+    @field:NameAlias("ResponseMessage") var responseMessage: String?
+)

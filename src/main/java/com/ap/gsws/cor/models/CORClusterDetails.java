@@ -1,0 +1,34 @@
+package com.ap.gsws.cor.models;
+
+import androidx.annotation.Keep;
+
+import unnamed.NameAlias;
+
+/**
+ * Kept as written so shrinking leaves the field names alone; the serialized keys come from the
+ * NameAlias values, not the Java names.
+ */
+@Keep
+public class CORClusterDetails{
+
+    @NameAlias("ClusterId")
+    private String CLUSTER_ID;
+    @NameAlias("ClusterName")
+    private String CLUSTER_NAME;
+
+    public String getCLUSTER_ID() {
+        return CLUSTER_ID;
+    }
+
+    public void setCLUSTER_ID(String CLUSTER_ID) {
+        this.CLUSTER_ID = CLUSTER_ID;
+    }
+
+    public String getCLUSTER_NAME() {
+        return CLUSTER_NAME;
+    }
+
+    public void setCLUSTER_NAME(String CLUSTER_NAME) {
+        this.CLUSTER_NAME = CLUSTER_NAME;
+    }
+}

@@ -1,0 +1,76 @@
+package com.ap.gsws.cor.models;
+
+import java.io.Serializable;
+
+import unnamed.NameAlias;
+
+/**
+ * Serializable so an instance can be passed whole between components; every field is a String,
+ * including the status and authentication flags.
+ */
+public class CastHouseHoldDetails implements Serializable {
+    @NameAlias(value = "Status")
+    private String Status ;
+    @NameAlias(value = "Address")
+    private String address;
+    @NameAlias(value = "AuthenticationRequired")
+    private String authenticationRequired;
+    @NameAlias(value = "HouseholdId")
+    private String houseHoldId;
+    @NameAlias(value = "HouseholdName")
+    private String houseHoldName;
+    /**
+     * The key contains slashes, so it can only be matched through this alias and not through the
+     * field name.
+     */
+    @NameAlias(value = "Region/Caste/SubCaste")
+    private String regionCasteSubCaste;
+
+    public String getStatus() {
+        return Status;
+    }
+
+    public void setStatus(String status) {
+        Status = status;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getAuthenticationRequired() {
+        return authenticationRequired;
+    }
+
+    public void setAuthenticationRequired(String authenticationRequired) {
+        this.authenticationRequired = authenticationRequired;
+    }
+
+    public String getHouseHoldId() {
+        return houseHoldId;
+    }
+
+    public void setHouseHoldId(String houseHoldId) {
+        this.houseHoldId = houseHoldId;
+    }
+
+    public String getHouseHoldName() {
+        return houseHoldName;
+    }
+
+    public void setHouseHoldName(String houseHoldName) {
+        this.houseHoldName = houseHoldName;
+    }
+
+    public String getRegionCasteSubCaste() {
+        return regionCasteSubCaste;
+    }
+
+    public void setRegionCasteSubCaste(String regionCasteSubCaste) {
+        this.regionCasteSubCaste = regionCasteSubCaste;
+    }
+}

@@ -1,0 +1,12 @@
+package com.ap.gsws.cor.models
+
+import unnamed.NameAlias
+
+ /**
+  * Carries only session, user and version, with no department or asset identifiers.
+  */
+ data class DepartMentAndAssetDetailsRequest(
+    @field:NameAlias("SessionId") var sessionId: String?,
+    @field:NameAlias("UserID") var userID: String?,
+    @field:NameAlias("Version") var version: String?,
+)

@@ -1,0 +1,44 @@
+package com.ap.gsws.cor.models
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import unnamed.NameAlias
+
+/**
+ * Room table of department assets, also mapped from the response by the same names. A null
+ * column_id lets Room assign the key on insert. assetInfoCount has neither a column name nor an
+ * alias and defaults to zero when absent.
+ */
+@Entity
+data class DepartmentsAsset(
+        @PrimaryKey(autoGenerate = true)
+        var column_id: Int?,
+        @ColumnInfo(name = "UserID")
+        @NameAlias("UserID")
+        var UserID: String?,
+        @ColumnInfo(name = "PanchayatID")
+        @NameAlias("PanchayatID")
+        var panchayatID: String?,
+        @ColumnInfo(name = "AssetID")
+        @NameAlias("AssetID")
+        var assetID: String?,
+        @ColumnInfo(name = "AssetName")
+        @NameAlias("AssetName")
+        var assetName: String?,
+        @ColumnInfo(name = "DepartmentID")
+        @NameAlias("DepartmentID")
+        var departmentID: String?,
+        @ColumnInfo(name = "DepartmentName")
+        @NameAlias("DepartmentName")
+        var departmentName: String?,
+        @ColumnInfo(name = "AssetOrder")
+        @NameAlias("AssetOrder")
+        var assetOrder: String?,
+        @ColumnInfo(name = "AssetStatus")
+        @NameAlias("AssetStatus")
+        var assetStatus: String?,
+        @ColumnInfo(name = "AssetValidationFlag")
+        @NameAlias("AssetValidationFlag")
+        var assetValidationFlag: String?, var assetInfoCount:Int=0,
+)

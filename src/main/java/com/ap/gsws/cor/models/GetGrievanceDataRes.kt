@@ -1,0 +1,21 @@
+package com.ap.gsws.cor.models
+
+import androidx.annotation.Keep
+import unnamed.NameAlias
+
+/**
+ * Keep prevents shrinking from renaming or removing this class, and NameAlias maps its properties
+ * to the capitalised response keys.
+ */
+@Keep
+data class GetGrievanceDataRes(
+    @NameAlias("ResponseCode")
+    var responseCode: String?,
+    @NameAlias("ResponseMessage")
+    var responseMessage: String?,
+    @NameAlias("SessionId")
+    var sessionId: String?,
+    @NameAlias("GrievanceList")
+    var GrievanceList: List<GrievanceData>?
+
+)

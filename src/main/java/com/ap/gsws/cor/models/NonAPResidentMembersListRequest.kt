@@ -1,0 +1,15 @@
+package com.ap.gsws.cor.models
+
+import unnamed.NameAlias
+
+/**
+ * Every field is nullable, so a request can be built with any value left unset.
+ */
+data class NonAPResidentMembersListRequest(
+        @field:NameAlias("ClusterId")
+        var clusterId: String?, @field:NameAlias("HouseholdID")
+        var householdID: String?, @field:NameAlias("SessionId")
+        var sessionId: String?, @field:NameAlias("UserID")
+        var userID: String?, @field:NameAlias("Version")
+        var version: String?
+)

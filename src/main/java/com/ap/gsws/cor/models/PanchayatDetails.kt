@@ -1,0 +1,25 @@
+package com.ap.gsws.cor.models
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import unnamed.NameAlias
+
+/**
+ * Room table whose key is declared in the constructor, so column_id is part of equals, hashCode
+ * and copy; a null column_id lets Room generate one on insert.
+ */
+@Entity
+data class PanchayatDetails(@PrimaryKey(autoGenerate = true) var column_id: Int?,
+
+                            @NameAlias(value = "UserID")
+                            @ColumnInfo(name = "UserID")
+                            var UserID: String?,
+
+                            @NameAlias(value = "PanchayatID")
+                            @ColumnInfo(name = "PanchayatID")
+                            var panchayatID: String?,
+
+                            @NameAlias(value = "PanchayatName")
+                            @ColumnInfo(name = "PanchayatName")
+                            var panchayatName: String?)

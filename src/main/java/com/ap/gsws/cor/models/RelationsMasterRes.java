@@ -1,0 +1,42 @@
+package com.ap.gsws.cor.models;
+
+import java.util.List;
+
+import unnamed.NameAlias;
+
+/**
+ * Wraps the relation list with a response code and message; the list is null when the key is
+ * absent.
+ */
+public class RelationsMasterRes {
+    @NameAlias("ResponseCode")
+    private String ResponseCode;
+    @NameAlias("ResponseMessage")
+    private String ResponseMessage;
+    @NameAlias("RelationsList")
+    private List<RelationsList> relationsList;
+
+    public List<RelationsList> getRelationsList() {
+        return relationsList;
+    }
+
+    public void setRelationsList(List<RelationsList> relationsList) {
+        this.relationsList = relationsList;
+    }
+
+    public String getResponseCode() {
+        return ResponseCode;
+    }
+
+    public void setResponseCode(String responseCode) {
+        ResponseCode = responseCode;
+    }
+
+    public String getResponseMessage() {
+        return ResponseMessage;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        ResponseMessage = responseMessage;
+    }
+}

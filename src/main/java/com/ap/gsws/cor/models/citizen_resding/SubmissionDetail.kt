@@ -1,0 +1,8 @@
+package com.ap.gsws.cor.models.citizen_resding
+
+import unnamed.NameAlias
+
+/**
+ * The alias keys match the property names exactly; every field may be null.
+ */
+data class SubmissionDetail( @NameAlias("inputType") var inputType: String?, @NameAlias("optionId") var optionId: String?, @NameAlias("questionId") var questionId: String?, @NameAlias("value") var value: String?)

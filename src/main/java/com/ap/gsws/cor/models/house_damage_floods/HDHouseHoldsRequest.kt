@@ -1,0 +1,11 @@
+package com.ap.gsws.cor.models.house_damage_floods
+
+import unnamed.NameAlias
+
+/**
+ * Version and Token go out as strings; any of the four may be sent as null.
+ */
+data class HDHouseHoldsRequest(@NameAlias("ClusterID") var clusterID: String?,
+                                @NameAlias("Token") var token: String?,
+                                @NameAlias("UserID") var userID: String?,
+                                @NameAlias("Version") var version: String?)

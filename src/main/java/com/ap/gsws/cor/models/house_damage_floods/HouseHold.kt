@@ -1,0 +1,21 @@
+package com.ap.gsws.cor.models.house_damage_floods
+
+import unnamed.NameAlias
+
+/**
+ * All four fields are nullable strings, so Status stays a raw string with no fixed set of values.
+ */
+data class HouseHold(
+
+	@field:NameAlias("Address")
+	var address: String?,
+
+	@field:NameAlias("HouseholdId")
+	var householdId: String?,
+
+	@field:NameAlias("HouseholdName")
+	var householdName: String?,
+
+	@field:NameAlias("Status")
+	var status: String?
+)

@@ -1,0 +1,63 @@
+package com.ap.gsws.cor.models.mobile_updation;
+
+import unnamed.NameAlias;
+
+/**
+ * One member row in the MemberList of the mobile-update response.
+ */
+public class MobileUpdateMemberDetails {
+
+    @NameAlias("MemberID")
+    private String MemberID;
+    @NameAlias("MemberName")
+    private String MemberName;
+    /**
+     * Mobile number as a string, so leading zeros or formatting are kept unchanged.
+     */
+    @NameAlias("MobileNo")
+    private String MobileNo;
+    @NameAlias("ResidentID")
+    private String ResidentID;
+    @NameAlias("Status")
+    private String Status;
+
+    public String getMemberID() {
+        return MemberID;
+    }
+
+    public String getMemberName() {
+        return MemberName;
+    }
+
+    public String getMobileNo() {
+        return MobileNo;
+    }
+
+    public String getResidentID() {
+        return ResidentID;
+    }
+
+    public String getStatus() {
+        return Status;
+    }
+
+    public void setMemberID(String memberID) {
+        MemberID = memberID;
+    }
+
+    public void setMemberName(String memberName) {
+        MemberName = memberName;
+    }
+
+    public void setMobileNo(String mobileNo) {
+        MobileNo = mobileNo;
+    }
+
+    public void setResidentID(String residentID) {
+        ResidentID = residentID;
+    }
+
+    public void setStatus(String status) {
+        Status = status;
+    }
+}

@@ -1,0 +1,14 @@
+package com.ap.gsws.cor.models.notification
+
+import unnamed.SerializedName
+
+data class TokenRequest(
+    @SerializedName("FCMToken")
+    var fCMToken: String?,
+    @SerializedName("SessionId")
+    var sessionId: String?,
+    @SerializedName("UserName")
+    var userName: String?,
+    @SerializedName("Version")
+    var version: String?
+)

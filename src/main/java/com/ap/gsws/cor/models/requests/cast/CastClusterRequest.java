@@ -1,0 +1,54 @@
+package com.ap.gsws.cor.models.requests.cast;
+
+import unnamed.NameAlias;
+
+/**
+ * Request body for the cluster lookup. Each field is serialized under the key given in its
+ * NameAlias, so renaming a Java field does not change the wire format, but changing an alias
+ * string does.
+ */
+public class CastClusterRequest {
+    @NameAlias("UserName")
+    private String userName;
+    @NameAlias("SessionId")
+    private String sessionId;
+    /**
+     * The wire key is "SecrId", not "SecretariatId"; the server matches on this exact string.
+     */
+    @NameAlias("SecrId")
+    private String secretariatId;
+    @NameAlias("Version")
+    private String version;
+
+    public String getSecretariatId() {
+        return secretariatId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setSecretariatId(String str) {
+        this.secretariatId = str;
+    }
+
+    public void setSessionId(String str) {
+        this.sessionId = str;
+    }
+
+    public void setUserName(String str) {
+        this.userName = str;
+    }
+
+    public void setVersion(String str) {
+        this.version = str;
+    }
+}

@@ -1,0 +1,74 @@
+package com.ap.gsws.cor.models.requests.cast;
+
+import unnamed.NameAlias;
+
+/**
+ * Request for household members of one household within a cluster. All values travel as strings,
+ * including identifiers, so no numeric parsing or range checks happen here.
+ */
+public class CastHouseHoldMemberRequest {
+    @NameAlias("Module")
+    private String module;
+    @NameAlias("UserName")
+    private String userName;
+    @NameAlias("SessionId")
+    private String sessionId;
+    @NameAlias("Version")
+    private String version;
+    @NameAlias("ClusterId")
+    private String clusterId;
+    /**
+     * The key here is "HouseHoldId" with a capital H; CastQuestionsRequest sends the same value
+     * under "HouseholdId", so the two aliases must not be unified casually.
+     */
+    @NameAlias("HouseHoldId")
+    private String houseHoldId;
+
+    public String getClusterId() {
+        return clusterId;
+    }
+
+    public String getHouseHoldId() {
+        return houseHoldId;
+    }
+
+    public String getModule() {
+        return module;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setClusterId(String str) {
+        this.clusterId = str;
+    }
+
+    public void setHouseHoldId(String str) {
+        this.houseHoldId = str;
+    }
+
+    public void setModule(String str) {
+        this.module = str;
+    }
+
+    public void setSessionId(String str) {
+        this.sessionId = str;
+    }
+
+    public void setUserName(String str) {
+        this.userName = str;
+    }
+
+    public void setVersion(String str) {
+        this.version = str;
+    }
+}

@@ -1,0 +1,83 @@
+package com.ap.gsws.cor.models.requests.cast;
+
+import unnamed.NameAlias;
+
+/**
+ * Request for households in a cluster, scoped by secretariat and mandal. Fields left unset stay
+ * null and are sent or omitted according to the serializer's null handling.
+ */
+public class CastHouseHoldRequest {
+    @NameAlias("Module")
+    private String module;
+    @NameAlias("UserName")
+    private String userName;
+    @NameAlias("SessionId")
+    private String sessionId;
+    @NameAlias("Version")
+    private String version;
+    @NameAlias("ClusterId")
+    private String clusterId;
+    /**
+     * Serialized as "SecrId", matching CastClusterRequest, while the Java name is spelled out.
+     */
+    @NameAlias("SecrId")
+    private String secretariatId;
+    @NameAlias("MandalId")
+    private String mandalId;
+
+    public String getClusterId() {
+        return clusterId;
+    }
+
+    public String getMandalId() {
+        return mandalId;
+    }
+
+    public String getModule() {
+        return module;
+    }
+
+    public String getSecretariatId() {
+        return secretariatId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setClusterId(String str) {
+        this.clusterId = str;
+    }
+
+    public void setMandalId(String str) {
+        this.mandalId = str;
+    }
+
+    public void setModule(String str) {
+        this.module = str;
+    }
+
+    public void setSecretariatId(String str) {
+        this.secretariatId = str;
+    }
+
+    public void setSessionId(String str) {
+        this.sessionId = str;
+    }
+
+    public void setUserName(String str) {
+        this.userName = str;
+    }
+
+    public void setVersion(String str) {
+        this.version = str;
+    }
+}

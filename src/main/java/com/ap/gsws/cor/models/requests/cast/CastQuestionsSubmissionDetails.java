@@ -1,0 +1,63 @@
+package com.ap.gsws.cor.models.requests.cast;
+
+import unnamed.DateValidator;
+import unnamed.NameAlias;
+
+/**
+ * One answered question for a member. The field names ID and Value are capitalised, and their
+ * aliases match them exactly.
+ */
+public class CastQuestionsSubmissionDetails {
+    @NameAlias("ID")
+    private String ID;
+    @NameAlias("Value")
+    private String Value;
+    @NameAlias("MemberId")
+    private String memberId;
+
+    public String getID() {
+        return this.ID;
+    }
+
+    public String getMemberId() {
+        return this.memberId;
+    }
+
+    /**
+     * Builds a readable summary such as "Data [memberId=M1, Id=Q2, Value=...]". The value and
+     * closing bracket are appended by DateValidator.wrapValue.
+     */
+    public String getStringValue() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Data [memberId=");
+        sb.append(this.memberId);
+        sb.append(", Id=");
+        sb.append(this.ID);
+        sb.append(", Value=");
+        return DateValidator.wrapValue(sb, this.Value, "]");
+    }
+
+    public String getValue() {
+        return this.Value;
+    }
+
+    public void setID(String str) {
+        this.ID = str;
+    }
+
+    public void setMemberId(String str) {
+        this.memberId = str;
+    }
+
+    public void setValue(String str) {
+        this.Value = str;
+    }
+
+    /**
+     * Returns only the default Object identity string; use getStringValue for field contents.
+     */
+    @Override
+    public String toString() {
+        return super.toString();
+    }
+}

@@ -1,0 +1,167 @@
+package com.ap.gsws.cor.models.requests.cast;
+
+import java.util.List;
+
+import unnamed.NameAlias;
+
+/**
+ * Full submission of caste survey answers for one member, with the verification and authentication
+ * data sent alongside the answers.
+ */
+public class CastQuestionsSubmitRequest {
+    @NameAlias("UserName")
+    private String userName;
+    @NameAlias("SessionId")
+    private String sessionId;
+    @NameAlias("Version")
+    private String version;
+    @NameAlias("ClusterId")
+    private String clusterId;
+    @NameAlias("HouseHoldId")
+    private String houseHoldId;
+    @NameAlias("MemberId")
+    private String memberId;
+    @NameAlias("Module")
+    private String module;
+    @NameAlias("Verification")
+    private String verification;
+    @NameAlias("Religion")
+    private String religion;
+    @NameAlias("Remarks")
+    private String remarks;
+    /**
+     * The wire key contains a slash, "Caste/SubCaste", so the alias must stay a literal string and
+     * cannot be derived from the field name.
+     */
+    @NameAlias("Caste/SubCaste")
+    private String regionCastSubCaste;
+    @NameAlias("AuthenticationType")
+    private String authenticationType;
+    /**
+     * Holds the PID XML captured for authentication as one opaque string; the field name stays
+     * upper case to match its getter and setter.
+     */
+    @NameAlias("PIDXML")
+    private String PIDXML;
+    /**
+     * List of per-question answers. It may be null if never set, and the list reference is stored
+     * as given, so later changes by the caller show up here.
+     */
+    @NameAlias("SubmissionDetails")
+    private List<CastQuestionsSubmissionDetails> submissionDetails;
+
+    public String getAuthenticationType() {
+        return this.authenticationType;
+    }
+
+    public String getClusterId() {
+        return this.clusterId;
+    }
+
+    public String getHouseHoldId() {
+        return this.houseHoldId;
+    }
+
+    public String getMemberId() {
+        return this.memberId;
+    }
+
+    public String getModule() {
+        return this.module;
+    }
+
+    public String getPIDXML() {
+        return this.PIDXML;
+    }
+
+    public String getRegionCastSubCaste() {
+        return this.regionCastSubCaste;
+    }
+
+    public String getReligion() {
+        return this.religion;
+    }
+
+    public String getRemarks() {
+        return this.remarks;
+    }
+
+    public String getSessionId() {
+        return this.sessionId;
+    }
+
+    public List<CastQuestionsSubmissionDetails> getSubmissionDetails() {
+        return this.submissionDetails;
+    }
+
+    public String getUserName() {
+        return this.userName;
+    }
+
+    public String getVerification() {
+        return this.verification;
+    }
+
+    public String getVersion() {
+        return this.version;
+    }
+
+    public void setAuthenticationType(String str) {
+        this.authenticationType = str;
+    }
+
+    public void setClusterId(String str) {
+        this.clusterId = str;
+    }
+
+    public void setHouseHoldId(String str) {
+        this.houseHoldId = str;
+    }
+
+    public void setMemberId(String str) {
+        this.memberId = str;
+    }
+
+    public void setModule(String str) {
+        this.module = str;
+    }
+
+    public void setPIDXML(String str) {
+        this.PIDXML = str;
+    }
+
+    public void setRegionCastSubCaste(String str) {
+        this.regionCastSubCaste = str;
+    }
+
+    public void setReligion(String str) {
+        this.religion = str;
+    }
+
+    public void setRemarks(String str) {
+        this.remarks = str;
+    }
+
+    public void setSessionId(String str) {
+        this.sessionId = str;
+    }
+
+    /**
+     * Stores the caller's list reference directly, without making a copy.
+     */
+    public void setSubmissionDetails(List<CastQuestionsSubmissionDetails> list) {
+        this.submissionDetails = list;
+    }
+
+    public void setUserName(String str) {
+        this.userName = str;
+    }
+
+    public void setVerification(String str) {
+        this.verification = str;
+    }
+
+    public void setVersion(String str) {
+        this.version = str;
+    }
+}

@@ -1,0 +1,55 @@
+package com.ap.gsws.cor.models.responses;
+
+import java.util.List;
+
+import unnamed.NameAlias;
+
+/**
+ * Result of an Aadhaar search. The capitalised field names ResponseCode, Status and URL match
+ * their wire keys, and the list is serialized under "HouseHoldList".
+ */
+public class AadhaarSearchResponse {
+    @NameAlias("ResponseCode")
+    private String ResponseCode;
+    @NameAlias("Status")
+    private String Status;
+    @NameAlias("URL")
+    private String URL;
+    /**
+     * May be null when the response carries no list, so callers should check before iterating.
+     */
+    @NameAlias("HouseHoldList")
+    private List<HouseholdID> householdIDList;
+
+    public List<HouseholdID> getHouseholdIDList() {
+        return householdIDList;
+    }
+
+    public String getResponseCode() {
+        return ResponseCode;
+    }
+
+    public String getStatus() {
+        return Status;
+    }
+
+    public String getURL() {
+        return URL;
+    }
+
+    public void setHouseholdIDList(List<HouseholdID> list) {
+        this.householdIDList = list;
+    }
+
+    public void setResponseCode(String str) {
+        this.ResponseCode = str;
+    }
+
+    public void setStatus(String str) {
+        this.Status = str;
+    }
+
+    public void setURL(String str) {
+        this.URL = str;
+    }
+}

@@ -1,0 +1,94 @@
+package com.ap.gsws.cor.models.responses;
+
+import unnamed.NameAlias;
+
+/**
+ * Although it sits in the responses package, this is an eKYC request payload. Its upper-case field
+ * names mirror the wire keys exactly.
+ */
+public class EKycRequest {
+
+    @NameAlias("P_USER_ID")
+    private String P_USER_ID;
+
+    @NameAlias("P_UID")
+    private String P_UID;
+
+    /**
+     * Carries the captured PID data as one opaque string; this class never inspects or parses it.
+     */
+    @NameAlias("PID_DATA")
+    private String PID_DATA;
+
+    @NameAlias("AUTHENTICATION_TYPE")
+    private String AUTHENTICATION_TYPE;
+
+    /**
+     * Latitude and longitude are sent as strings, so this class applies no numeric format or range
+     * checks.
+     */
+    @NameAlias("P_LATITUDE")
+    private String P_LATITUDE;
+
+    @NameAlias("P_LONGITUDE")
+    private String P_LONGITUDE;
+
+    @NameAlias("Version")
+    private String Version;
+
+    public String getAUTHENTICATION_TYPE() {
+        return AUTHENTICATION_TYPE;
+    }
+
+    public String getPID_DATA() {
+        return PID_DATA;
+    }
+
+    public String getP_LATITUDE() {
+        return P_LATITUDE;
+    }
+
+    public String getP_LONGITUDE() {
+        return P_LONGITUDE;
+    }
+
+    public String getP_UID() {
+        return P_UID;
+    }
+
+    public String getP_USER_ID() {
+        return P_USER_ID;
+    }
+
+    public String getVersion() {
+        return Version;
+    }
+
+    public void setAUTHENTICATION_TYPE(String str) {
+        this.AUTHENTICATION_TYPE = str;
+    }
+
+    public void setPID_DATA(String str) {
+        this.PID_DATA = str;
+    }
+
+    public void setP_LATITUDE(String str) {
+        this.P_LATITUDE = str;
+    }
+
+    public void setP_LONGITUDE(String str) {
+        this.P_LONGITUDE = str;
+    }
+
+    public void setP_UID(String str) {
+        this.P_UID = str;
+    }
+
+    public void setP_USER_ID(String str) {
+        this.P_USER_ID = str;
+    }
+
+    public void setVersion(String str) {
+        this.Version = str;
+    }
+}

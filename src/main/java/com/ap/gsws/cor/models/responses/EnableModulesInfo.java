@@ -1,0 +1,413 @@
+package com.ap.gsws.cor.models.responses;
+
+import androidx.annotation.Keep;
+
+import unnamed.NameAlias;
+
+@Keep
+public class EnableModulesInfo {
+    /**
+     * Several Java names differ from their wire keys: this one is sent as "AadharSeedingVahana".
+     * Always go by the alias when matching server data.
+     */
+    @NameAlias("AadharSeedingVahana")
+    private String Aadhar_Seeding_Vahana;
+    @NameAlias("Caste_Survey")
+    private String Caste_Survey;
+    @NameAlias("ChildDetails")
+    private String ChildDetails;
+    /**
+     * The field Cyclone_Grievance is read from the key "MonthaGrievance"; the getter and setter
+     * names follow the field, not the key.
+     */
+    @NameAlias("MonthaGrievance")
+    private String Cyclone_Grievance;
+    @NameAlias("DeathMarkedCitizen")
+    private String DeathMarkedCitizen;
+    @NameAlias("FamilyMigration")
+    private String FamilyMigration;
+    @NameAlias("Family_Details")
+    private String Family_Details;
+    /**
+     * FloodsProforma is read from "MonthaModule". The names are unrelated, so search for the alias
+     * when tracing this flag.
+     */
+    @NameAlias("MonthaModule")
+    private String FloodsProforma;
+    /**
+     * General_EKYC and Generic_EKYC are two different keys, and each maps to its own flag.
+     */
+    @NameAlias("General_EKYC")
+    private String General_EKYC;
+    @NameAlias("Generic_EKYC")
+    private String Generic_EKYC;
+    @NameAlias("GeoLocation")
+    private String GeoLocation;
+    /**
+     * HouseHoldNeeds is read from the key "HHSURVEY".
+     */
+    @NameAlias("HHSURVEY")
+    private String HouseHoldNeeds;
+    @NameAlias("Leather_Artisian")
+    private String Leather_Artisian;
+    @NameAlias("LiquorShop")
+    private String LiquorShop;
+    /**
+     * MBU is read from "MandatoryBiometricsUpdation". The spelling of the key must match the
+     * server exactly.
+     */
+    @NameAlias("MandatoryBiometricsUpdation")
+    private String MBU;
+    @NameAlias("ManaMitraStandees")
+    private String ManaMitraStandees;
+    /**
+     * ManaMitraStandees and Mana_Mitra_Campaign are separate flags under separate keys and must
+     * not be merged.
+     */
+    @NameAlias("ManaMitraCampaign")
+    private String Mana_Mitra_Campaign;
+    @NameAlias("New_Rice_Card_EKYC")
+    private String New_Rice_Card_EKYC;
+    @NameAlias("Non_AP_Resident")
+    private String Non_AP_Resident;
+    @NameAlias("Old_Rice_Card_EKYC")
+    private String Old_Rice_Card_EKYC;
+    @NameAlias("Pattadar_PassBook")
+    private String Pattadar_PassBook;
+    @NameAlias("Update_Mobile_Number")
+    private String Update_Mobile_Number;
+    @NameAlias("Village_Asset_Information")
+    private String Village_Asset_Information;
+    /**
+     * Village_Community_Assets is read from the upper-case key "VILLAGE_COMMUNITY_ASSET", which is
+     * singular and case-sensitive.
+     */
+    @NameAlias("VILLAGE_COMMUNITY_ASSET")
+    private String Village_Community_Assets;
+    @NameAlias("Village_Profile")
+    private String Village_Profile;
+    @NameAlias("WFHSurvey")
+    private String WFHSurvey;
+    @NameAlias("DataPoint")
+    private String dataPoint;
+    @NameAlias("P4Survey")
+    private String p4Survey;
+    @NameAlias("PaymentAcknowledgement")
+    private String paymentAcknowledgement;
+    @NameAlias("RiceCard_Distribution")
+    private String riceCardDistribution;
+    @NameAlias("SecretariatBuildingStatus")
+    private String secretariatBuildingStatus;
+    /**
+     * The field name whatsappCampign is spelled as it stands, and the key is
+     * "WhatsApp_DTD_Campaign". Renaming the field would also rename its getter and setter.
+     */
+    @NameAlias("WhatsApp_DTD_Campaign")
+    private String whatsappCampign;
+    /**
+     * "WorkFormHomeNew" is the exact key and a separate flag from WFHSurvey.
+     */
+    @NameAlias("WorkFormHomeNew")
+    private String workFormHomeNew;
+    @NameAlias("YogaAttendance")
+    private String yogaAttendance;
+    @NameAlias("YogaModule")
+    private String yogaModule;
+
+    /**
+     * Follows the same pattern as the other flags. It stays null when the server omits the key, so
+     * a null value needs handling wherever flags are checked.
+     */
+    @NameAlias("WhatsApp_Awareness")
+    private String whatsApp_Awareness;
+
+
+
+    public String getAadhar_Seeding_Vahana() {
+        return this.Aadhar_Seeding_Vahana;
+    }
+
+    public String getCaste_Survey() {
+        return this.Caste_Survey;
+    }
+
+    public String getChildDetails() {
+        return this.ChildDetails;
+    }
+
+    public String getCyclone_Grievance() {
+        return this.Cyclone_Grievance;
+    }
+
+    public String getDataPoint() {
+        return this.dataPoint;
+    }
+
+    public String getDeathMarkedCitizen() {
+        return this.DeathMarkedCitizen;
+    }
+
+    public String getFamilyMigration() {
+        return this.FamilyMigration;
+    }
+
+    public String getFamily_Details() {
+        return this.Family_Details;
+    }
+
+    public String getFloodsProforma() {
+        return this.FloodsProforma;
+    }
+
+    public String getGeneral_EKYC() {
+        return this.General_EKYC;
+    }
+
+    public String getGeneric_EKYC() {
+        return this.Generic_EKYC;
+    }
+
+    public String getGeoLocation() {
+        return this.GeoLocation;
+    }
+
+    public String getHouseHoldNeeds() {
+        return this.HouseHoldNeeds;
+    }
+
+    public String getLeather_Artisian() {
+        return this.Leather_Artisian;
+    }
+
+    public String getLiquorShop() {
+        return this.LiquorShop;
+    }
+
+    public String getMBU() {
+        return this.MBU;
+    }
+
+    public String getManaMitraStandees() {
+        return this.ManaMitraStandees;
+    }
+
+    public String getMana_Mitra_Campaign() {
+        return this.Mana_Mitra_Campaign;
+    }
+
+    public String getNew_Rice_Card_EKYC() {
+        return this.New_Rice_Card_EKYC;
+    }
+
+    public String getNon_AP_Resident() {
+        return this.Non_AP_Resident;
+    }
+
+    public String getOld_Rice_Card_EKYC() {
+        return this.Old_Rice_Card_EKYC;
+    }
+
+    public String getP4Survey() {
+        return this.p4Survey;
+    }
+
+    public String getPattadar_PassBook() {
+        return this.Pattadar_PassBook;
+    }
+
+    public String getPaymentAcknowledgement() {
+        return this.paymentAcknowledgement;
+    }
+
+    public String getRiceCardDistribution() {
+        return this.riceCardDistribution;
+    }
+
+    public String getSecretariatBuildingStatus() {
+        return this.secretariatBuildingStatus;
+    }
+
+    public String getUpdate_Mobile_Number() {
+        return this.Update_Mobile_Number;
+    }
+
+    public String getVillage_Asset_Information() {
+        return this.Village_Asset_Information;
+    }
+
+    public String getVillage_Community_Assets() {
+        return this.Village_Community_Assets;
+    }
+
+    public String getVillage_Profile() {
+        return this.Village_Profile;
+    }
+
+    public String getWFHSurvey() {
+        return this.WFHSurvey;
+    }
+
+    public String getWhatsApp_Awareness() {
+        return whatsApp_Awareness;
+    }
+
+    public String getWhatsappCampign() {
+        return this.whatsappCampign;
+    }
+
+    public String getWorkFormHomeNew() {
+        return this.workFormHomeNew;
+    }
+
+    public String getYogaAttendance() {
+        return this.yogaAttendance;
+    }
+
+    public String getYogaModule() {
+        return this.yogaModule;
+    }
+
+    public void setAadhar_Seeding_Vahana(String str) {
+        this.Aadhar_Seeding_Vahana = str;
+    }
+
+    public void setCaste_Survey(String str) {
+        this.Caste_Survey = str;
+    }
+
+    public void setChildDetails(String str) {
+        this.ChildDetails = str;
+    }
+
+    public void setCyclone_Grievance(String str) {
+        this.Cyclone_Grievance = str;
+    }
+
+    public void setDataPoint(String str) {
+        this.dataPoint = str;
+    }
+
+    public void setDeathMarkedCitizen(String str) {
+        this.DeathMarkedCitizen = str;
+    }
+
+    public void setFamilyMigration(String str) {
+        this.FamilyMigration = str;
+    }
+
+    public void setFamily_Details(String str) {
+        this.Family_Details = str;
+    }
+
+    public void setFloodsProforma(String str) {
+        this.FloodsProforma = str;
+    }
+
+    public void setGeneral_EKYC(String str) {
+        this.General_EKYC = str;
+    }
+
+    public void setGeneric_EKYC(String str) {
+        this.Generic_EKYC = str;
+    }
+
+    public void setGeoLocation(String str) {
+        this.GeoLocation = str;
+    }
+
+    public void setHouseHoldNeeds(String str) {
+        this.HouseHoldNeeds = str;
+    }
+
+    public void setLeather_Artisian(String str) {
+        this.Leather_Artisian = str;
+    }
+
+    public void setLiquorShop(String str) {
+        this.LiquorShop = str;
+    }
+
+    public void setMBU(String str) {
+        this.MBU = str;
+    }
+
+    public void setManaMitraStandees(String str) {
+        this.ManaMitraStandees = str;
+    }
+
+    public void setMana_Mitra_Campaign(String str) {
+        this.Mana_Mitra_Campaign = str;
+    }
+
+    public void setNew_Rice_Card_EKYC(String str) {
+        this.New_Rice_Card_EKYC = str;
+    }
+
+    public void setNon_AP_Resident(String str) {
+        this.Non_AP_Resident = str;
+    }
+
+    public void setOld_Rice_Card_EKYC(String str) {
+        this.Old_Rice_Card_EKYC = str;
+    }
+
+    public void setP4Survey(String str) {
+        this.p4Survey = str;
+    }
+
+    public void setPattadar_PassBook(String str) {
+        this.Pattadar_PassBook = str;
+    }
+
+    public void setPaymentAcknowledgement(String str) {
+        this.paymentAcknowledgement = str;
+    }
+
+    public void setRiceCardDistribution(String str) {
+        this.riceCardDistribution = str;
+    }
+
+    public void setSecretariatBuildingStatus(String str) {
+        this.secretariatBuildingStatus = str;
+    }
+
+    public void setUpdate_Mobile_Number(String str) {
+        this.Update_Mobile_Number = str;
+    }
+
+    public void setVillage_Asset_Information(String str) {
+        this.Village_Asset_Information = str;
+    }
+
+    public void setVillage_Community_Assets(String str) {
+        this.Village_Community_Assets = str;
+    }
+
+    public void setVillage_Profile(String str) {
+        this.Village_Profile = str;
+    }
+
+    public void setWFHSurvey(String str) {
+        this.WFHSurvey = str;
+    }
+
+    public void setWhatsApp_Awareness(String str) {
+        this.whatsApp_Awareness = str;
+    }
+
+    public void setWhatsappCampign(String str) {
+        this.whatsappCampign = str;
+    }
+
+    public void setWorkFormHomeNew(String str) {
+        this.workFormHomeNew = str;
+    }
+
+    public void setYogaAttendance(String str) {
+        this.yogaAttendance = str;
+    }
+
+    public void setYogaModule(String str) {
+        this.yogaModule = str;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ap.gsws.cor.models.responses;
+
+import unnamed.NameAlias;
+
+/**
+ * A single household entry, serialized under the upper-case key HOUSEHOLD_ID. The identifier is
+ * kept as a string.
+ */
+public class FamilyHouseHold {
+    @NameAlias("HOUSEHOLD_ID")
+    private String HOUSEHOLD_ID;
+
+    public String getHOUSEHOLD_ID() {
+        return this.HOUSEHOLD_ID;
+    }
+
+    public void setHOUSEHOLD_ID(String str) {
+        this.HOUSEHOLD_ID = str;
+    }
+}

@@ -1,0 +1,34 @@
+package com.ap.gsws.cor.models.responses;
+
+import java.util.List;
+
+import unnamed.NameAlias;
+
+/**
+ * Wraps a household list under "result" along with a numeric status.
+ */
+public class GetFamilyHouseHold {
+    @NameAlias("result")
+    private List<FamilyHouseHold> resultFamily = null;
+    /**
+     * A boxed Integer, so it can be null when absent. Unboxing it without a check would throw.
+     */
+    @NameAlias("status")
+    private Integer status;
+
+    public List<FamilyHouseHold> getResult() {
+        return this.resultFamily;
+    }
+
+    public Integer getStatus() {
+        return this.status;
+    }
+
+    public void setResult(List<FamilyHouseHold> list) {
+        this.resultFamily = list;
+    }
+
+    public void setStatus(Integer num) {
+        this.status = num;
+    }
+}

@@ -1,0 +1,43 @@
+package com.ap.gsws.cor.models.responses;
+
+import unnamed.NameAlias;
+
+/**
+ * Keys "message" and "result" are lower case, unlike "ResponseCode"; each annotation must match
+ * its key exactly.
+ */
+public class OTPResponse {
+
+    @NameAlias("message")
+    private String message;
+
+    @NameAlias("ResponseCode")
+    private String responseCode;
+
+    @NameAlias("result")
+    private String result;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getResponseCode() {
+        return responseCode;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setResponseCode(String responseCode) {
+        this.responseCode = responseCode;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,43 @@
+package com.ap.gsws.cor.models.user_manuals;
+
+import unnamed.NameAlias;
+
+/**
+ * One manual entry as delivered by the server; each field is filled from the key named in its
+ * NameAlias, so a renamed key leaves that field null.
+ */
+public class UserManualsDetails {
+
+    @NameAlias("Manual_Name")
+    String manualName;
+
+    @NameAlias("Module_Name")
+    String moduleName;
+
+    @NameAlias("URL")
+    String url;
+
+    public String getManualName() {
+        return manualName;
+    }
+
+    public String getModuleName() {
+        return moduleName;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setManualName(String manualName) {
+        this.manualName = manualName;
+    }
+
+    public void setModuleName(String moduleName) {
+        this.moduleName = moduleName;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,116 @@
+package com.ap.gsws.cor.rdservices.model.rd;
+
+import unnamed.NameAlias;
+
+/**
+ * The type Piddata single.
+ */
+public class PiddataSingle {
+    /**
+     * Same layout as rd Piddata except for the device info type; keep the aliases of both classes
+     * identical.
+     */
+    @NameAlias("Resp")
+    private Resp resp;
+    /**
+     * DeviceinfoSingle is the only difference from Piddata and carries an AdditionalInfoSingle.
+     */
+    @NameAlias("DeviceInfo")
+    private DeviceinfoSingle deviceinfo;
+    @NameAlias("Skey")
+    private Skey skey;
+    @NameAlias("Hmac")
+    private String hmac;
+    @NameAlias("Data")
+    private Data data;
+
+    /**
+     * Gets data.
+     *
+     * @return the data
+     */
+    public Data getData() {
+        return data;
+    }
+
+    /**
+     * Gets deviceinfo.
+     *
+     * @return the deviceinfo
+     */
+    public DeviceinfoSingle getDeviceinfo() {
+        return deviceinfo;
+    }
+
+    /**
+     * Gets hmac.
+     *
+     * @return the hmac
+     */
+    public String getHmac() {
+        return hmac;
+    }
+
+    /**
+     * Gets resp.
+     *
+     * @return the resp
+     */
+    public Resp getResp() {
+        return resp;
+    }
+
+    /**
+     * Gets skey.
+     *
+     * @return the skey
+     */
+    public Skey getSkey() {
+        return skey;
+    }
+
+    /**
+     * Sets data.
+     *
+     * @param data the data
+     */
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    /**
+     * Sets deviceinfo.
+     *
+     * @param deviceinfo the deviceinfo
+     */
+    public void setDeviceinfo(DeviceinfoSingle deviceinfo) {
+        this.deviceinfo = deviceinfo;
+    }
+
+    /**
+     * Sets hmac.
+     *
+     * @param hmac the hmac
+     */
+    public void setHmac(String hmac) {
+        this.hmac = hmac;
+    }
+
+    /**
+     * Sets resp.
+     *
+     * @param resp the resp
+     */
+    public void setResp(Resp resp) {
+        this.resp = resp;
+    }
+
+    /**
+     * Sets skey.
+     *
+     * @param skey the skey
+     */
+    public void setSkey(Skey skey) {
+        this.skey = skey;
+    }
+}

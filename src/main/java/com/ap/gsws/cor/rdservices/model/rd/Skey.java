@@ -1,0 +1,52 @@
+package com.ap.gsws.cor.rdservices.model.rd;
+
+import unnamed.NameAlias;
+
+/**
+ * The type Skey.
+ */
+public class Skey {
+    /**
+     * Both values are kept as opaque Strings exactly as received.
+     */
+    @NameAlias("ci")
+    private String ci;
+    @NameAlias("content")
+    private String content;
+
+    /**
+     * Gets ci.
+     *
+     * @return the ci
+     */
+    public String getCi() {
+        return ci;
+    }
+
+    /**
+     * Gets content.
+     *
+     * @return the content
+     */
+    public String getContent() {
+        return content;
+    }
+
+    /**
+     * Sets ci.
+     *
+     * @param ci the ci
+     */
+    public void setCi(String ci) {
+        this.ci = ci;
+    }
+
+    /**
+     * Sets content.
+     *
+     * @param content the content
+     */
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,156 @@
+package com.ap.gsws.cor.rdservices.model.rdnewresponse;
+
+import unnamed.NameAlias;
+
+/**
+ * The type Deviceinfo.
+ */
+public class Deviceinfo {
+    /**
+     * Same aliases as the rd Deviceinfo but with no additional_info field, so that element has
+     * nothing to bind to in this class.
+     */
+    @NameAlias("dc")
+    private String dc;
+    @NameAlias("dpId")
+    private String dpid;
+    @NameAlias("mc")
+    private String mc;
+    @NameAlias("mi")
+    private String mi;
+    @NameAlias("rdsId")
+    private String rdsid;
+    @NameAlias("rdsVer")
+    private String rdsver;
+    /**
+     * The wire name stays lower case "srno".
+     */
+    @NameAlias("srno")
+    private String srNo;
+
+    /**
+     * Gets dc.
+     *
+     * @return the dc
+     */
+    public String getDc() {
+        return dc;
+    }
+
+    /**
+     * Gets dpid.
+     *
+     * @return the dpid
+     */
+    public String getDpid() {
+        return dpid;
+    }
+
+    /**
+     * Gets mc.
+     *
+     * @return the mc
+     */
+    public String getMc() {
+        return mc;
+    }
+
+    /**
+     * Gets mi.
+     *
+     * @return the mi
+     */
+    public String getMi() {
+        return mi;
+    }
+
+    /**
+     * Gets rdsid.
+     *
+     * @return the rdsid
+     */
+    public String getRdsid() {
+        return rdsid;
+    }
+
+    /**
+     * Gets rdsver.
+     *
+     * @return the rdsver
+     */
+    public String getRdsver() {
+        return rdsver;
+    }
+
+    /**
+     * Gets sr no.
+     *
+     * @return the sr no
+     */
+    public String getSrNo() {
+        return srNo;
+    }
+
+    /**
+     * Sets dc.
+     *
+     * @param dc the dc
+     */
+    public void setDc(String dc) {
+        this.dc = dc;
+    }
+
+    /**
+     * Sets dpid.
+     *
+     * @param dpid the dpid
+     */
+    public void setDpid(String dpid) {
+        this.dpid = dpid;
+    }
+
+    /**
+     * Sets mc.
+     *
+     * @param mc the mc
+     */
+    public void setMc(String mc) {
+        this.mc = mc;
+    }
+
+    /**
+     * Sets mi.
+     *
+     * @param mi the mi
+     */
+    public void setMi(String mi) {
+        this.mi = mi;
+    }
+
+    /**
+     * Sets rdsid.
+     *
+     * @param rdsid the rdsid
+     */
+    public void setRdsid(String rdsid) {
+        this.rdsid = rdsid;
+    }
+
+    /**
+     * Sets rdsver.
+     *
+     * @param rdsver the rdsver
+     */
+    public void setRdsver(String rdsver) {
+        this.rdsver = rdsver;
+    }
+
+    /**
+     * Sets sr no.
+     *
+     * @param srNo the sr no
+     */
+    public void setSrNo(String srNo) {
+        this.srNo = srNo;
+    }
+}

@@ -1,0 +1,34 @@
+package com.ap.gsws.cor.rdservices.model.rdnewresponse;
+
+import unnamed.NameAlias;
+
+/**
+ * The type Rd pid response.
+ */
+public class RdPidResponse {
+    /**
+     * Root wrapper for "PidData" in the shape without additional info.
+     */
+    @NameAlias("PidData")
+    private Piddata piddata;
+
+    /**
+     * Gets piddata.
+     *
+     * @return the piddata
+     */
+    public Piddata getPiddata() {
+        return piddata;
+    }
+
+    /**
+     * Sets piddata.
+     *
+     * @param piddata the piddata
+     */
+    public void setPiddata(Piddata piddata) {
+        this.piddata = piddata;
+    }
+
+
+}

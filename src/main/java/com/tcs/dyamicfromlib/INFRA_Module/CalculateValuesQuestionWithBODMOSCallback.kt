@@ -1,0 +1,6 @@
+package com.tcs.dyamicfromlib.INFRA_Module
+
+/**
+ * No-op callback; any string passed in is ignored.
+ */
+internal val CalculateValuesQuestionWithBODMOSCallback: (String) -> Unit = { _ -> }

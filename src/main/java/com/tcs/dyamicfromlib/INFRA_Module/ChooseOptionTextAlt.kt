@@ -1,0 +1,18 @@
+package com.tcs.dyamicfromlib.INFRA_Module
+
+import d1.x2_2
+
+/**
+ * Duplicate of ChooseOptionText with the same text and arguments. It is drawn unless masked
+ * changed is 0b0010 and composer.u() holds.
+ */
+internal val ChooseOptionTextAlt: (i1.i_2, Int) -> Unit = { composer, changed ->
+    if ((changed and 0b1011) != 0b0010 || !composer.u()) {
+        x2_2.b(
+            "Choose an option", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            composer, 6, 0, 131070
+        )
+    } else {
+        composer.y()
+    }
+}

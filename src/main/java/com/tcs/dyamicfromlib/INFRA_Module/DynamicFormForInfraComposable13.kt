@@ -1,0 +1,22 @@
+package com.tcs.dyamicfromlib.INFRA_Module
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PhotoCamera
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * Gray 40.dp camera icon, identical to 18. Files 14, 15, 19 and 20 are the same icon in LightGray.
+ */
+internal val DynamicFormForInfraComposable13: @Composable () -> Unit = {
+  Icon(
+      Icons.Default.PhotoCamera,
+      modifier = Modifier.size(40.dp),
+      contentDescription = "Take Photo",
+      tint = Color.Gray,
+  )
+}

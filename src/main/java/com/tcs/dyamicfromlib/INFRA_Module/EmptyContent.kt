@@ -1,0 +1,19 @@
+package com.tcs.dyamicfromlib.INFRA_Module
+
+import mi.p_2
+
+/**
+ * Content lambda that emits nothing and is used where a slot must be filled.
+ */
+internal object EmptyContent: p_2<i1.i_2,Int,Unit> {
+
+    override fun invoke(composer: i1.i_2, changed: Int) {
+        if ((changed and 0xB) != 0x2 || !composer.u()){
+            // empty lambda
+        }else{
+            // Nothing changed, so the call is skipped.
+            composer.y()
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.tcs.dyamicfromlib.INFRA_Module
+
+import d1.x2_2
+
+import mi.q_2
+
+import u0.x0_2
+
+/**
+ * Lambda that emits the "Grant Permission" label inside a scoped content slot.
+ */
+internal object GrantPermissionButtonText: q_2<x0_2,i1.i_2,Int,Unit> {
+
+    override fun invoke(scope: x0_2, composer: i1.i_2, changed: Int) {
+        // The scope parameter adds a bit to the changed mask, hence 0x51 rather than 0xB.
+        if ((changed and 0x51) != 0x10 || !composer.u()) {
+            x2_2.b("Grant Permission", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6, 0x0, 0x1fffe)
+        }
+
+        else{
+            composer.y()
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.tcs.dyamicfromlib.INFRA_Module
+
+class ItemsKeyLookup(
+    private val key: (Any?) -> Any?, private val items: List<Any?>
+) : Function1<Int, Any?> {
+    override fun invoke(index: Int): Any? {
+        // Throws if index is outside items.
+        return key(items[index])
+    }
+}

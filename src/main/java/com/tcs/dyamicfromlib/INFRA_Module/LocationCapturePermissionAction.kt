@@ -1,0 +1,26 @@
+package com.tcs.dyamicfromlib.INFRA_Module
+
+import android.Manifest
+import d.g_2
+import i1.g1_2
+
+/**
+ * Asks for coarse and fine location, then hides the rationale through its own setter.
+ */
+private class LocationCapturePermissionAction(
+    private val launcher: g_2<Array<String>, Map<String, Boolean>>,
+    private val showRationale: g1_2<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        launcher.a(
+            arrayOf(
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            )
+        )
+        setLocationCaptureLambda573(
+            showRationale,
+            false
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.tcs.dyamicfromlib.INFRA_Module
+
+import d1.x2_2
+
+import mi.p_2
+
+/**
+ * Same title text as LocationPermissionTitle; keep both in step.
+ */
+internal object LocationPermissionTitleRepeat: p_2<i1.i_2,Int,Unit> {
+
+    override fun invoke(composer: i1.i_2, changed: Int) {
+        // Runs the body unless nothing changed and the composer allows skipping.
+        if ((changed and 0xB) != 0x2 || !composer.u()) {
+            x2_2.b("Location Permission Required", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6, 0x0, 0x1fffe)
+        } else{
+            composer.y()
+        }
+    }
+}

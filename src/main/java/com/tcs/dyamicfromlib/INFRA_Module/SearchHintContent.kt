@@ -1,0 +1,25 @@
+package com.tcs.dyamicfromlib.INFRA_Module
+
+import d1.m0_2
+import e1.u_2
+import i1.i_2
+
+internal class SearchHintContent(
+    private val viewModel: DynamicFormViewModelInfra
+) : Function2<i_2, Int, Unit> {
+    override fun invoke(composer: i_2, changed: Int) {
+        // Skips recomposition when nothing changed and the composer allows it.
+        if ((changed and 0xb) == 0x2 && composer.u()) {
+            composer.y()
+        } else {
+            m0_2.b(
+                u_2.a(), "search",
+                null,
+                viewModel.appColor,
+                composer,
+                48,
+                4
+            )
+        }
+    }
+}

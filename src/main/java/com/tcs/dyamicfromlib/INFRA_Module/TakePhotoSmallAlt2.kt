@@ -1,0 +1,25 @@
+package com.tcs.dyamicfromlib.INFRA_Module
+
+import a2.c0_2
+
+import d1.m0_2
+
+import e1.e_2
+
+/**
+ * Same arguments as TakePhotoSmallAlt, with size 40 and c0_2.e. Each copy must be edited
+ * separately to stay in step.
+ */
+internal val TakePhotoSmallAlt2: (i1.i_2, Int) -> Unit = { composer, changed ->
+    if ((changed and 0b1011) != 0b0010 || !composer.u()) {
+        m0_2.b(
+            e_2.a(),
+            "Take Photo",
+            androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.e_2.a_2.b, 40),
+            c0_2.e,
+            composer, 3504, 0
+        )
+    } else {
+        composer.y()
+    }
+}

@@ -1,0 +1,505 @@
+package com.tcs.dyamicfromlib.INFRA_Module.widgets
+
+import androidx.compose.runtime.Composable
+import com.tcs.dyamicfromlib.INFRA_Module.data.Options
+import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
+import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
+import com.tcs.dyamicfromlib.INFRA_Module.utils.customMaskTransformation
+import com.tcs.dyamicfromlib.INFRA_Module.utils.customMskForNumber
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
+
+import unnamed.dj7
+import unnamed.lp1
+import unnamed.nt6
+import unnamed.op4
+import unnamed.pl0
+import unnamed.pm4
+import unnamed.py2
+import unnamed.qf2
+import unnamed.sf2
+import unnamed.sg0
+import unnamed.sk6
+import unnamed.tg6
+import unnamed.uo4
+import unnamed.wg0
+import unnamed.zh7
+
+@Composable
+fun getEditWidget(
+    question: Questions,
+    options: List<Options>,
+    viewModel: DynamicFormViewModelInfra,
+    modifer: py2
+)
+{
+    // Matches digits with at most one dot, including "", "12.", ".5" and "1.2". "1.2.3" and "-1"
+    // fail.
+    val numberRegex = Regex("[0-9]*\\.?[0-9]*")
+    // Digits only. The empty string also matches, so clearing the field passes.
+    val numberRegex1 = Regex("[0-9]*")
+    var maxLength = question.maximum_Length ?: ""
+    var IS_Disabled = question.IS_Disabled ?: ""
+    var value = question.value ?: ""
+    var allowedValues = question.inputAllowedValues ?: ""
+    var context = pl0.i.current
+
+
+    // Only options belonging to this question can change its limit, value, input type or enabled
+    // state.
+    val filteredOptions = options.filter { it.question_Id == question.question_Id }
+    // Each matching option reassigns the same locals, so a later matching option overrides an
+    // earlier one.
+    sg0.N(filteredOptions).forEach { option ->
+        // Only options that depend on another question's answer are applied
+        if (!option.dependantQuestionId.isNullOrEmpty()) {
+            // Needs a stored answer for the other question whose optionId exactly matches,
+            // case-sensitively.
+            val conditionMet =
+                viewModel.formValues[option.dependantQuestionId]?.optionId?.equals(option.dependantOptionId ?: "", ignoreCase = false) == true
+            if (conditionMet && !option.IS_Disabled.isNullOrEmpty() && !option.option_Value.isNullOrEmpty()) {
+                IS_Disabled = option.IS_Disabled ?: ""
+            }
+
+            // This equality also holds when both sides are null. That happens when the other
+            // question has no stored answer and the option names no dependant option, so the
+            // overrides below can apply where the check above would not.
+            if (viewModel.formValues[option.dependantQuestionId]?.optionId == option.dependantOptionId) {
+                // Check if maximumLength is not null before assigning it
+                if (!option.maximumLength.isNullOrEmpty()) {
+                    maxLength = option.maximumLength
+                }
+
+                // Check if option_Value is not blank before using it as the value
+                if (option.option_Value?.trim()?.isNotEmpty() == true) {
+                    // Only update value if the question hasn't been interacted with yet
+                    if (viewModel.formValues[question.question_Id]?.isFirstTime != false) {
+                        // The option value becomes the local default and is also written to the
+                        // form, so other questions reading formValues see it.
+                        value = option.option_Value ?: ""
+                        viewModel.updateFormValue(
+                            QuestionValueinfra(
+                                question_Id = question.question_Id ?: "",
+                                value = value,
+                                optionText = value,
+                                input_Type = question.input_Type ?: ""
+                            )
+                        )
+                    }
+                }
+
+                // Check if inputAllowedValues is not null or empty before assigning it
+                if (!option.inputAllowedValues.isNullOrEmpty()) {
+                    allowedValues = option.inputAllowedValues
+                }
+            }
+        }
+    }
+
+    // Define the keyboard type based on allowed values
+    val keyboardType = when (allowedValues) {
+        "InputType.ALPHABET" -> sf2.a(1, 115)
+        "InputType.TEXT" -> sf2.a(1, 115)
+        "InputType.TYPE_NUMBER_FLAG_DECIMAL" -> sf2.a(9, 115)
+        "InputType.ALPHANUMERIC" -> sf2.a(2, 115)
+        "InputType.TYPE_NUMBER_PASSWORD" -> sf2.a(3, 115)
+        "InputType.TYPE_CLASS_NUMBER" -> sf2.a(3, 115)
+        "InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS" -> sf2.a(1, 115)
+        else -> sf2.d // Default
+    }
+
+    val appColor1 = viewModel.appColor
+    val appColor2 = viewModel.appColor
+    val appColor3 = viewModel.appColor
+    val formValue = viewModel.formValues[question.question_Id]
+
+    // Use the stored form value if available, otherwise fall back to the initial value
+    val displayValue = formValue?.value ?: value
+
+    val text = displayValue
+
+    // The field is disabled only when the resolved flag is exactly "Y". Any other value, including
+    // empty, leaves it editable.
+    CustomOutlinedTextField(value = text,
+        onValueChange = { newVal ->
+            viewModel.clearError()
+            if (maxLength.isNotEmpty() && maxLength != "NA") { // Check if maxLength is not empty
+                try {
+                    // toInt() throws on a non-numeric limit such as "abc". The catch below then
+                    // filters the input with no length cap. Trimmed length is compared, so with a
+                    // limit of 5, "  abcde " (5 after trimming) is still accepted.
+                    if (newVal.trim().length > maxLength.toInt()) {
+                        // Returning without an update drops the keystroke. The field keeps showing
+                        // the stored value, because its text is read back from formValues.
+                        return@CustomOutlinedTextField
+                    }
+
+                    // The length was already checked above, so each input-type branch only filters
+                    // and stores the text.
+                    if (allowedValues == "InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS")
+                    {
+                        viewModel.updateFormValue(
+                            QuestionValueinfra(
+                                question_Id = question.question_Id ?: "",
+                                value = newVal.uppercase().trim(),
+                                optionText = newVal.uppercase().trim(),
+                                input_Type = question.input_Type ?: "",
+                                isFirstTime = false
+                            )
+                        )
+                        return@CustomOutlinedTextField
+                    }
+                    else if (allowedValues == "InputType.TYPE_NUMBER_FLAG_DECIMAL") {
+                        // Text that fails the pattern is not stored, so the field keeps its
+                        // previous value.
+                        if (numberRegex.matches(newVal)) {
+                            viewModel.updateFormValue(
+                                QuestionValueinfra(
+                                    question_Id = question.question_Id ?: "",
+                                    value = newVal.trim(),
+                                    optionText = newVal.trim(),
+                                    input_Type = question.input_Type ?: "",
+                                    isFirstTime = false
+                                )
+                            )
+                        }
+                        return@CustomOutlinedTextField
+                    }
+                    else if (allowedValues == "InputType.TYPE_CLASS_NUMBER") {
+                        // Remove all non-numeric characters
+                        val numericOnly = newVal.filter { it.isDigit() }
+
+                        viewModel.updateFormValue(
+                            QuestionValueinfra(
+                                question_Id = question.question_Id ?: "",
+                                value = numericOnly.trim(), // Save only numeric input
+                                optionText = numericOnly.trim(),
+                                input_Type = question.input_Type ?: "",
+                                isFirstTime = false
+                            )
+                        )
+                        return@CustomOutlinedTextField
+                    }
+                    else if (allowedValues == "InputType.TYPE_NUMBER_PASSWORD") {
+                        if (numberRegex1.matches(newVal)) {
+                            viewModel.updateFormValue(
+                                QuestionValueinfra(
+                                    question_Id = question.question_Id ?: "",
+                                    value = newVal.trim(),
+                                    optionText = newVal.trim(),
+                                    input_Type = question.input_Type ?: "",
+                                    isFirstTime = false
+                                )
+                            )
+                        }
+                        return@CustomOutlinedTextField
+                    }
+                    else if (allowedValues == "InputType.ALPHANUMERIC") {
+                        // Punctuation and spaces are removed, so "ab c-1" becomes "abc1".
+                        val alphanumericOnly = newVal.filter { it.isLetterOrDigit() }
+
+                        viewModel.updateFormValue(
+                            QuestionValueinfra(
+                                question_Id = question.question_Id ?: "",
+                                value = alphanumericOnly.trim(),
+                                optionText = alphanumericOnly.trim(),
+                                input_Type = question.input_Type ?: "",
+                                isFirstTime = false
+                            )
+                        )
+                        return@CustomOutlinedTextField
+                    }
+                    else if (allowedValues == "InputType.ALPHABET") {
+                        // Letters, dots and spaces are kept and the result is not trimmed, so
+                        // spaces between words survive, e.g. "A. B2" becomes "A. B".
+                        val alphabetsOnly = newVal.filter { it.isLetter() || it == '.' || it == ' ' }
+
+                        viewModel.updateFormValue(
+                            QuestionValueinfra(
+                                question_Id = question.question_Id ?: "",
+                                value = alphabetsOnly,
+                                optionText = alphabetsOnly,
+                                input_Type = question.input_Type ?: "",
+                                isFirstTime = false
+                            )
+                        )
+                        return@CustomOutlinedTextField
+                    }
+
+
+
+
+                    // Any other input type is stored exactly as typed, without trimming or
+                    // filtering.
+                    viewModel.updateFormValue(QuestionValueinfra(
+                        question_Id = question.question_Id ?: "",
+                        value = newVal,
+                        optionText = newVal,
+                        input_Type = question.input_Type ?: "",
+                        isFirstTime = false
+                    ))
+                } catch (ex: Exception) {
+                    // Fall back to filtering the input without the length limit
+                    if (question.inputAllowedValues == "InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS")
+                    {
+                        viewModel.updateFormValue(QuestionValueinfra(
+                            question_Id = question.question_Id ?: "",
+                            value = newVal.uppercase().trim(),
+                            optionText = newVal.uppercase().trim(),
+                            input_Type = question.input_Type ?: "",
+                            isFirstTime = false
+                        ))
+                    }
+                    else if (question.inputAllowedValues == "InputType.TYPE_NUMBER_FLAG_DECIMAL") {
+                        if (newVal.isNotEmpty() && numberRegex.matches(newVal)) {
+                            viewModel.updateFormValue(
+                                QuestionValueinfra(
+                                question_Id = question.question_Id ?: "",
+                                value = newVal.trim(),
+                                optionText = newVal.trim(),
+                                input_Type = question.input_Type ?: "",
+                                isFirstTime = false
+                            ))
+
+                        }
+                    }
+
+                    else if (allowedValues == "InputType.ALPHANUMERIC") {
+                        val alphanumericOnly = newVal.filter { it.isLetterOrDigit() }
+
+                        viewModel.updateFormValue(
+                            QuestionValueinfra(
+                                question_Id = question.question_Id ?: "",
+                                value = alphanumericOnly.trim(),
+                                optionText = alphanumericOnly.trim(),
+                                input_Type = question.input_Type ?: "",
+                                isFirstTime = false
+                            )
+                        )
+                        return@CustomOutlinedTextField
+                    }
+                    else if (allowedValues == "InputType.ALPHABET") {
+                        val alphabetsOnly = newVal.filter { it.isLetter() || it == '.' || it == ' ' }
+
+                        viewModel.updateFormValue(
+                            QuestionValueinfra(
+                                question_Id = question.question_Id ?: "",
+                                value = alphabetsOnly,
+                                optionText = alphabetsOnly,
+                                input_Type = question.input_Type ?: "",
+                                isFirstTime = false
+                            )
+                        )
+                        return@CustomOutlinedTextField
+                    }
+                    else if (question.inputAllowedValues == "InputType.TYPE_CLASS_NUMBER") {
+                        // Remove all non-numeric characters
+                        val numericOnly = newVal.filter { it.isDigit() }
+
+                        viewModel.updateFormValue(
+                            QuestionValueinfra(
+                                question_Id = question.question_Id ?: "",
+                                value = numericOnly.trim(), // Save only numeric input
+                                optionText = numericOnly.trim(),
+                                input_Type = question.input_Type ?: "",
+                                isFirstTime = false
+                            )
+                        )
+                    }
+
+                    else if (question.inputAllowedValues == "InputType.TYPE_NUMBER_PASSWORD")
+                    {
+                        if (newVal.isNotEmpty() && numberRegex1.matches(newVal)) {
+                            viewModel.updateFormValue(
+                                QuestionValueinfra(
+                                question_Id = question.question_Id ?: "",
+                                value = newVal.trim(),
+                                optionText = newVal.trim(),
+                                input_Type = question.input_Type ?: "",
+                                isFirstTime = false
+                            ))
+
+                        }
+                    }
+                    else {
+                        viewModel.updateFormValue(QuestionValueinfra(
+                            question_Id = question.question_Id ?: "",
+                            value = newVal,
+                            optionText = newVal,
+                            input_Type = question.input_Type ?: "",
+                            isFirstTime = false
+                        ))
+                    }
+                }
+            } else {
+
+                if (question.inputAllowedValues == "InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS")
+                {
+                    viewModel.updateFormValue(QuestionValueinfra(
+                        question_Id = question.question_Id ?: "",
+                        value = newVal.uppercase().trim(),
+                        optionText = newVal.uppercase().trim(),
+                        input_Type = question.input_Type ?: "",
+                        isFirstTime = false
+                    ))
+                }
+                else if (question.inputAllowedValues == "InputType.TYPE_NUMBER_FLAG_DECIMAL") {
+                    // In this branch, text that is empty or fails the pattern stores an empty
+                    // value, which clears the field. The length-limited branch leaves the old
+                    // value instead.
+                    if (newVal.isNotEmpty() && numberRegex.matches(newVal)) {
+                        viewModel.updateFormValue(QuestionValueinfra(
+                            question_Id = question.question_Id ?: "",
+                            value = newVal.trim(),
+                            optionText = newVal.trim(),
+                            input_Type = question.input_Type ?: "",
+                            isFirstTime = false
+                        ))
+
+                    }
+                    else {
+                        // Pass an empty string if the input is not a valid decimal
+                        viewModel.updateFormValue(
+                            QuestionValueinfra(
+                                question_Id = question.question_Id ?: "",
+                                value = "",
+                                optionText = "",
+                                input_Type = question.input_Type ?: "",
+                                isFirstTime = false
+                            )
+                        )
+                    }
+                }
+                else if (question.inputAllowedValues == "InputType.TYPE_CLASS_NUMBER") {
+                    // Remove all non-numeric characters
+                    val numericOnly = newVal.filter { it.isDigit() }
+
+                    viewModel.updateFormValue(
+                        QuestionValueinfra(
+                            question_Id = question.question_Id ?: "",
+                            value = numericOnly.trim(), // Save only numeric input
+                            optionText = numericOnly.trim(),
+                            input_Type = question.input_Type ?: "",
+                            isFirstTime = false
+                        )
+                    )
+                }
+
+                else if (question.inputAllowedValues == "InputType.TYPE_NUMBER_PASSWORD")
+                {
+                    // As with decimals here, an empty or non-digit entry clears the stored value
+                    // rather than keeping the previous one.
+                    if (newVal.isNotEmpty() && numberRegex1.matches(newVal)) {
+                        viewModel.updateFormValue(QuestionValueinfra(
+                            question_Id = question.question_Id ?: "",
+                            value = newVal.trim(),
+                            optionText = newVal.trim(),
+                            input_Type = question.input_Type ?: "",
+                            isFirstTime = false
+                        ))
+
+                    }
+                    else{
+                        // Pass an empty string if the password does not match
+                        viewModel.updateFormValue(
+                            QuestionValueinfra(
+                                question_Id = question.question_Id ?: "",
+                                value = "",
+                                optionText = "",
+                                input_Type = question.input_Type ?: "",
+                                isFirstTime = false
+                            )
+                        )
+                    }
+                }
+                else if (question.inputAllowedValues == "InputType.ALPHANUMERIC") {
+                    // In the unlimited branch, characters accepted by tg6.c are kept as well as
+                    // letters and digits, so this filter is wider than the length-limited one.
+                    val alphanumericOnly = newVal.filter { it.isLetterOrDigit() || tg6.c(it) }
+
+                    viewModel.updateFormValue(
+                        QuestionValueinfra(
+                            question_Id = question.question_Id ?: "",
+                            value = alphanumericOnly,
+                            optionText = alphanumericOnly,
+                            input_Type = question.input_Type ?: "",
+                            isFirstTime = false
+                        )
+                    )
+                }
+                else if (question.inputAllowedValues == "InputType.ALPHABET") {
+                    val alphabetsOnly = newVal.filter { it.isLetter() || it == '.' || it == ' ' }
+
+                    viewModel.updateFormValue(
+                        QuestionValueinfra(
+                            question_Id = question.question_Id ?: "",
+                            value = alphabetsOnly,
+                            optionText = alphabetsOnly,
+                            input_Type = question.input_Type ?: "",
+                            isFirstTime = false
+                        )
+                    )
+                }
+                else {
+                    viewModel.updateFormValue(QuestionValueinfra(
+                        question_Id = question.question_Id ?: "",
+                        value = newVal,
+                        optionText = newVal,
+                        input_Type = question.input_Type ?: "",
+                        isFirstTime = false
+                    ))
+                }
+
+            }
+        },
+        modifier = modifer,
+        enabled = IS_Disabled != "Y",
+        textStyle = op4(),
+        placeholder = {
+            uo4.b(
+                text = if (question.hint?.isNotEmpty() == true) {
+                    // A null or empty hint shows the generic placeholder text instead.
+                    question.hint ?: ""
+                } else {
+                    "Enter details"
+                },
+                fontSize = question.fontSize.let { if (it != null) nt6.a(it) else zh7.b(14) }
+            )
+        },
+        visualTransformation = if (question.regex == "Aadhar") {
+            // The "Aadhar" mask takes precedence even if the question's input type is the numeric
+            // password type.
+            customMaskTransformation()
+
+        } else if (question.inputAllowedValues == "InputType.TYPE_NUMBER_PASSWORD")
+        {
+            customMskForNumber()
+
+        } else {
+            dj7.w
+        },
+
+        singleLine = false,
+
+        keyboardOptions = keyboardType, keyboardActions = qf2(onDone = { lp1.a(context) }),
+        colors = pm4.c(
+            focusedContainerColor = wg0.b,
+            disabledContainerColor = if (IS_Disabled == "Y") {
+                // The grey container colour is used only while the field is disabled through the
+                // "Y" flag.
+                sk6.c(0xFFEBE8E8)
+            } else {
+                wg0.k
+            },
+            focusedTextColor = appColor2,
+
+
+            unfocusedBorderColor = appColor3,
+            focusedBorderColor = appColor1,
+            disabledBorderColor = sk6.c(0xFFEBE8E8),
+
+            ),
+        viewModel = viewModel
+
+    )
+
+}

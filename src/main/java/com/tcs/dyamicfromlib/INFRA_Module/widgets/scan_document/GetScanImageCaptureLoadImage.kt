@@ -1,0 +1,62 @@
+package com.tcs.dyamicfromlib.INFRA_Module.widgets.scan_document
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Log
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.asImageBitmap
+
+import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
+import com.tcs.dyamicfromlib.INFRA_Module.utils.image.ProcessImage
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
+import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
+
+import java.io.IOException
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Reads the image behind uri and passes it to ProcessImage. The progress flag is cleared after
+ * processing, when the stream is null, or on IOException.
+ */
+suspend fun loadScanImage(
+    context: Context,
+    uri: Uri,
+    showProgressLoading: Ref.ObjectRef<MutableState<Boolean>>,
+    viewModel: DynamicFormViewModelInfra,
+    question: Questions,
+    listener: FormListenerInfra
+) {
+    try {
+        // openInputStream returns null when the provider has nothing to open; use closes the
+        // stream once decoding ends.
+        context.contentResolver.openInputStream(uri)?.use { inputStream ->
+            val bitmap = BitmapFactory.decodeStream(inputStream)
+            Log.d("ContentValues", "GetScanImageCaptureQuestionWidget: $uri")
+            Log.d("ContentValues", "GetScanImageCaptureQuestionWidget: ${bitmap!!.asImageBitmap()}")
+            viewModel.clearError()
+
+            // Missing id, type or resolution fields are sent as empty strings.
+            ProcessImage(
+                bitmap = bitmap,
+                questionId = question.question_Id ?: "",
+                fieldName = question.input_Type ?: "",
+                listener = listener,
+                viewModel = viewModel,
+                questionWidth = question.imageWidthResolution ?: "",
+                questionHeight = question.imageHeightResolution ?: "",
+                quality = question.imageQuality
+            )
+
+            showProgressLoading.element.value = false
+        } ?: run {
+            Log.e("ContentValues", "InputStream is null for first page URI: $uri")
+            showProgressLoading.element.value = false
+        }
+    } catch (e: IOException) {
+        Log.e("ContentValues", "InputStream is null for first page URI: ${e.message}")
+        showProgressLoading.element.value = false
+    }
+}

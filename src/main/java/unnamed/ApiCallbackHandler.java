@@ -1,0 +1,693 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.text.TextPaint;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.Room.CorDB;
+import com.ap.gsws.cor.activities.CitizenOutreachDetailsActivityNew;
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.MitraHouseHoldListActivity;
+import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models.MitraSubmitRequest;
+import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models.MitraSubmitResponse;
+import com.ap.gsws.cor.activities.RiceCardDistribution.RiceCardHolderMembersActivity;
+import com.ap.gsws.cor.activities.UpdateEkycActivity;
+import com.ap.gsws.cor.activities.WFH.WFHhouseholdDetails;
+import com.ap.gsws.cor.models.SubmitCORrequest;
+import com.ap.gsws.cor.models.SubmitCORresponse;
+import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldList;
+import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldListResponse;
+import com.ap.gsws.cor.models.p4_survey.P4QuestionarySubmissionResponse;
+import com.ap.gsws.cor.workmanager.MyWorker;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.net.SocketTimeoutException;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.nio.channels.OverlappingFileLockException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * One class serves many unrelated callback roles. `hash` picks the role, and the meaning of
+ * `payload` and `targetfinal` depends on which constructor set them. Each switch below must use
+ * the same case numbers as the constructor that built the instance.
+ */
+public class ApiCallbackHandler implements PageChangeCallback, Callback, FailureListener, CursorFinder, CompleteListener, ScriptValueTransformer {
+
+    public int hash;
+    public Object payload;
+    public Object targetfinal;
+
+    public static ApiCallbackHandler create() {
+        return new ApiCallbackHandler(new AssetDaoHolder());
+    }
+
+    @Override
+    public void onIndexChanged(int oldIndex) {
+        PagerController.notifyIndexChanged((PagerController) this.payload, oldIndex);
+    }
+
+    @Override
+    public int transformFirst(int offset) {
+        // Paint's cursor option 0 is CURSOR_AFTER, and getTextRunCursor returns -1 when there is
+        // no such position. This returns the next cursor stop only if a further stop exists after
+        // it. For "abc", offset 0 gives 1 because 2 also exists, while offset 2 gives -1 because
+        // nothing follows 3.
+        int preceding = ((TextPaint) this.payload).getTextRunCursor((CharSequence) this.targetfinal, 0, ((CharSequence) this.targetfinal).length(), false, offset, 0);
+        return preceding != -1 && ((TextPaint) this.payload).getTextRunCursor((CharSequence) this.targetfinal, 0, ((CharSequence) this.targetfinal).length(), false, preceding, 0) != -1 ? preceding : -1;
+    }
+
+    @Override
+    public int transformSecond(int offset) {
+        // This is the same two-step check with option 2 (CURSOR_BEFORE). For "abc", offset 3 gives
+        // 2, and offset 1 gives -1 because nothing precedes 0.
+        int preceding = ((TextPaint) this.payload).getTextRunCursor((CharSequence) this.targetfinal, 0, ((CharSequence) this.targetfinal).length(), false, offset, 2);
+        return preceding != -1 && ((TextPaint) this.payload).getTextRunCursor((CharSequence) this.targetfinal, 0, ((CharSequence) this.targetfinal).length(), false, preceding, 2) != -1 ? preceding : -1;
+    }
+
+    @Override
+    public int transformThird(int offset) {
+        // This is a single step to the previous cursor stop with no look-ahead, and it returns -1
+        // at the start of the text.
+        return ((TextPaint) this.payload).getTextRunCursor((CharSequence) this.targetfinal, 0, ((CharSequence) this.targetfinal).length(), false, offset, 2);
+    }
+
+    @Override
+    public int transformFourth(int offset) {
+        // This is a single step to the next cursor stop, and it returns -1 at the end of the text.
+        return ((TextPaint) this.payload).getTextRunCursor((CharSequence) this.targetfinal, 0, ((CharSequence) this.targetfinal).length(), false, offset, 0);
+    }
+
+    /**
+     * Unlike the three-argument constructor, this one stores `payload` and `targetfinal` under
+     * their own names.
+     */
+    public ApiCallbackHandler(int caseHash, Object targetfinal, Object payload, boolean flag) {
+        this.hash = caseHash;
+        this.payload = payload;
+        this.targetfinal = targetfinal;
+    }
+
+    @Override
+    public HouseHoldListDao configure(ScriptValue scriptValue) {
+        ((HouseHoldListDao) this.targetfinal).execute((String) this.payload, scriptValue);
+        return (HouseHoldListDao) this.targetfinal;
+    }
+
+    @Override
+    public void onSelectionChanged(int selStart) {
+        PagerController.notifySelectionChanged((PagerController) this.payload, selStart);
+    }
+
+    @Override
+    public void onScrolled(int f, float offset) {
+    }
+
+    public OpcodeMap resolveValue() {
+        return (OpcodeMap) ((oc3) this.payload).getValue();
+    }
+
+    /**
+     * The lock is released before its channel is closed. A failure in either step is only logged,
+     * so callers never see an exception from here.
+     */
+    public void releaseLock() {
+        try {
+            ((FileLock) payload).release();
+            ((FileChannel) targetfinal).close();
+        } catch (IOException err) {
+            Log.e("CrossProcessLock", "encountered error while releasing, ignoring", err);
+        }
+    }
+
+    /**
+     * The arguments are stored crosswise: `target` goes into `payload` and `payload` goes into
+     * `targetfinal`. Callers must pass them in the order the switch cases expect, for example the
+     * activity second for cases 3 and 14.
+     */
+    public ApiCallbackHandler(int caseHash, Object target, Object payload) {
+        hash = caseHash;
+        this.payload = target;
+        targetfinal = payload;
+    }
+
+    /**
+     * For case 10, both fields are fresh counters starting at 0. Any other hash except 5 gets a
+     * synchronized set backed by weak keys, so entries vanish once their objects are
+     * garbage-collected without being removed explicitly.
+     */
+    public ApiCallbackHandler(int caseHash) {
+        hash = caseHash;
+        switch (hash) {
+            case 5:
+                break;
+
+            case 10:
+                targetfinal = new AtomicInteger();
+                payload = new AtomicInteger();
+                break;
+
+            default:
+                targetfinal = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap()));
+                payload = new WeakSetCompanion(this);
+                break;
+        }
+    }
+
+    public ApiCallbackHandler(VehicleDaoHolder holder) {
+        this.hash = 18;
+        this.payload = new ResultHolder(0);
+        this.targetfinal = holder;
+        SetupGuard.ensureInitialized();
+    }
+
+    public ApiCallbackHandler(AssetDaoHolder holder) {
+        this.hash = 19;
+        this.payload = new ResultHolder(0);
+        this.targetfinal = holder;
+        ChildObserver.ensureInitialized();
+    }
+
+    public ApiCallbackHandler(CorDB cordb) {
+        this.hash = 0;
+
+        this.targetfinal = cordb;
+        this.payload = new OfflineRecordInsertAdapter(16);
+    }
+
+    public ApiCallbackHandler(CallRecord callRecord, OpcodeMap opcodeMap) {
+        this.hash = 7;
+        this.targetfinal = callRecord;
+        this.payload = ValueWrapper.of(opcodeMap);
+    }
+
+    public ApiCallbackHandler(EventSource event) {
+        hash = 11;
+        payload = event;
+    }
+
+    /**
+     * The same controller is stored in both fields, so either one may be read by the index and
+     * selection callbacks.
+     */
+    public ApiCallbackHandler(PagerController controller) {
+        this.hash = 2;
+        this.payload = controller;
+        this.hash = 2;
+        this.targetfinal = controller;
+    }
+
+    // Takes a lock on a file in the app's files dir; returns null if it cannot be acquired.
+    public static ApiCallbackHandler tryAcquireFileLock(Context context) {
+        FileLock lock = null;
+        FileChannel channel = null;
+        try {
+            File file = new File(context.getFilesDir(), "generatefid.lock");
+            RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
+            channel = randomAccessFile.getChannel();
+            // This blocks until no other process holds the file lock. If this process already
+            // holds it, an OverlappingFileLockException is thrown instead, and the method returns
+            // null.
+            lock = channel.lock();
+            // The lock goes into `payload` and the channel into `targetfinal`, which is the layout
+            // `releaseLock` casts back to.
+            return new ApiCallbackHandler(4, channel, lock, false);
+        } catch (OverlappingFileLockException | IOException | Error err) {
+            Log.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", err);
+            if (lock != null) {
+                try {
+                    lock.release();
+                } catch (IOException ignored) {
+                }
+            }
+            if (channel != null) {
+                try {
+                    channel.close();
+                } catch (IOException ignored) {
+                }
+            }
+            return null;
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable err) {
+        switch (this.hash) {
+            case 3: {
+                CitizenOutreachDetailsActivityNew target = (CitizenOutreachDetailsActivityNew) this.payload;
+                // A timeout gets its own message, and every other failure asks the user to retry.
+                if (err instanceof SocketTimeoutException) {
+                    Toast.makeText(target, "Time Out", Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(target, "Please Retry", Toast.LENGTH_LONG).show();
+                }
+                return;
+            }
+            case 8: {
+                MitraHouseHoldListActivity target = (MitraHouseHoldListActivity) this.targetfinal;
+                dc2.f(call, "call");
+                dc2.f(err, "t");
+                ProgressHelper2.dismiss();
+                // An IOException means the request never got a response, so it is reported as no
+                // internet connection.
+                if (err instanceof IOException) {
+                    Toast.makeText(target, target.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                    return;
+                } else {
+                    AppUtils.showSnackbar(target, target.getResources().getString(R.string.please_retry));
+                    return;
+                }
+            }
+            case 9:
+                // This path runs from the background worker, so the outcome is reported through
+                // MyWorker instead of the UI.
+                MyWorker.statusMessage = "failed";
+                MyWorker.reportOutput("failed");
+                return;
+            case 14: {
+                UpdateEkycActivity target = (UpdateEkycActivity) this.payload;
+                ProgressDialogHelper.dismiss();
+                if (err instanceof SocketTimeoutException) {
+                    Toast.makeText(target, "Time Out", Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(target, "Please Retry", Toast.LENGTH_LONG).show();
+                }
+                return;
+            }
+            // Any hash not handled above is assumed to hold a WFHhouseholdDetails in `payload`;
+            // any other type fails the cast.
+            default:
+                ProgressHelper2.dismiss();
+                Toast.makeText((WFHhouseholdDetails) this.payload, "Data Uploading failed", Toast.LENGTH_LONG).show();
+                return;
+        }
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        switch (this.hash) {
+            case 3: {
+                CitizenOutreachDetailsActivityNew activity = (CitizenOutreachDetailsActivityNew) this.payload;
+                ProgressDialogHelper.dismiss();
+
+                // A null body throws inside this try block and ends in the generic "Something went
+                // wrong" message.
+                try {
+                    if (((SubmitCORresponse) response.body()).getResponse_Code().equals("200")) {
+                        if (SessionManager.getInstance().getNetworkMode().equals("ONLINE")) {
+                            // Submit is disabled after a successful online submission so the same
+                            // record cannot be sent twice.
+                            activity.binding.submitButton.setEnabled(false);
+                            DialogBuilder dialogBuilder = new DialogBuilder(activity);
+                            dialogBuilder.setTitleToAppName();
+                            ((DialogParams) dialogBuilder.params).message = ((SubmitCORresponse) response.body()).getStatus();
+                            dialogBuilder.setNegativeButton("Ok", new OkClickListener(this, 7));
+
+                            dialogBuilder.show2();
+
+                        } else {
+                            // In offline mode the accepted request is saved locally through
+                            // SaveTask along with the server status, rather than shown in a
+                            // dialog.
+                            SubmitCORrequest request = (SubmitCORrequest) this.targetfinal;
+                            String status = ((SubmitCORresponse) response.body()).getStatus();
+                            activity.offlineSubmit = false;
+                            BaseTask2 baseTask = new SaveTask(activity, activity, request, "1", status, 1);
+                            baseTask.execute();
+                        }
+                        Toast.makeText(activity, ((SubmitCORresponse) response.body()).getStatus(), Toast.LENGTH_LONG).show();
+                    } else if (((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("201")) {
+                        DialogBuilder dialogBuilder = new DialogBuilder(activity);
+                        dialogBuilder.setTitleToAppName();
+                        ((DialogParams) dialogBuilder.params).message = ((SubmitCORresponse) response.body()).getStatus();
+                        dialogBuilder.setNegativeButton("Cancel", new CancelClickListener(9));
+                        dialogBuilder.setNeutralButton("Download", new DownloadClickListener(2, this, response));
+                        dialogBuilder.show2();
+
+                    } else if (((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("600") || ((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("401")) {
+                        NetworkUtils.showMessage(activity, ((SubmitCORresponse) response.body()).getStatus());
+                        SessionManager.getInstance().clearSession();
+                        Intent intent = new Intent(activity, LoginActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        activity.startActivity(intent);
+                    } else {
+                        NetworkUtils.showMessage(activity, "" + ((SubmitCORresponse) response.body()).getStatus());
+                        ProgressDialogHelper.dismiss();
+                    }
+                } catch (Exception e) {
+                    NetworkUtils.showMessage(activity, "Something went wrong, please try again");
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                MitraSubmitRequest request = (MitraSubmitRequest) this.payload;
+                MitraHouseHoldListActivity activity1 = (MitraHouseHoldListActivity) this.targetfinal;
+                dc2.f(call, "call");
+                dc2.f(response, "response");
+                ProgressHelper2.dismiss();
+                // Saved requests are uploaded one at a time. Each successful response advances
+                // `selectedIndex` and triggers the next upload through `submitSavedRequest`.
+                if (response.body() != null) {
+                    if (response.code() == 200) {
+                        Object obj = response.body();
+                        dc2.c(obj);
+                        if (((MitraSubmitResponse) obj).getResponseCode() != null) {
+                            Object obj2 = response.body();
+                            dc2.c(obj2);
+                            if (dc2.b(((MitraSubmitResponse) obj2).getResponseCode(), "200")) {
+                                Thread thread = new Thread(new SubmittedRecordRunnable(10, activity1, request));
+                                thread.start();
+                                activity1.selectedIndex++;
+                                List list = activity1.savedSubmitRequests;
+                                dc2.c(list);
+                                // When every saved request has been sent, for example index 3 with
+                                // 3 saved requests, fresh data is downloaded and the index goes
+                                // back to 0 for the next batch.
+                                if (activity1.selectedIndex == list.size()) {
+                                    Toast.makeText(activity1, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
+                                    new MitraDownloadTask(activity1, 1).execute();
+                                    activity1.selectedIndex = 0;
+                                } else {
+                                    MitraHouseHoldListActivity.submitSavedRequest(activity1);
+                                }
+                            } else {
+                                // A rejected record is marked with sync flag "Y" when the code is
+                                // 400 and "S" otherwise, before it is stored.
+                                ConsentHolder modelClass = new ConsentHolder(0);
+                                modelClass.syncFlag = "Y";
+                                Object obj3 = response.body();
+                                dc2.c(obj3);
+                                if (dc2.b(((MitraSubmitResponse) obj3).getResponseCode(), "400")) {
+                                    modelClass.syncFlag = "Y";
+                                } else {
+                                    modelClass.syncFlag = "S";
+                                }
+                                Thread thread = new Thread(new FailedRecordRunnable(activity1, modelClass, request, 16));
+                                thread.start();
+                                Object obj4 = response.body();
+                                dc2.c(obj4);
+                                // Codes 600, 401 and 100 force a logout. Any other rejection only
+                                // shows the message, and the upload chain stops here without
+                                // advancing.
+                                if (!dc2.b(((MitraSubmitResponse) obj4).getResponseCode(), "600")) {
+                                    Object obj5 = response.body();
+                                    dc2.c(obj5);
+                                    if (!dc2.b(((MitraSubmitResponse) obj5).getResponseCode(), "401")) {
+                                        Object obj6 = response.body();
+                                        dc2.c(obj6);
+                                        if (!dc2.b(((MitraSubmitResponse) obj6).getResponseCode(), "100")) {
+                                            Object obj7 = response.body();
+                                            dc2.c(obj7);
+                                            AppUtils.showSnackbar(activity1, ((MitraSubmitResponse) obj7).getResponseMessage());
+                                            ProgressHelper2.dismiss();
+                                            return;
+                                        }
+                                    }
+                                }
+                                Object obj8 = response.body();
+                                dc2.c(obj8);
+                                NetworkUtils.showMessage(activity1, ((MitraSubmitResponse) obj8).getResponseMessage());
+                                SessionManager.getInstance().clearSession();
+                                Intent activityIntent = new Intent(activity1, LoginActivity.class);
+                                activityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                activityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                activity1.startActivity(activityIntent);
+                            }
+                        }
+                    } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                        AppUtils.showSnackbar(activity1, activity1.getResources().getString(R.string.login_session_expired));
+                        SessionManager.getInstance().clearSession();
+                        Intent activityIntent = new Intent(activity1, LoginActivity.class);
+                        IntentHelper.addFlags(activityIntent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        activity1.startActivity(activityIntent);
+                    } else {
+                        Object obj9 = response.body();
+                        dc2.c(obj9);
+                        AppUtils.showSnackbar(activity1, ((MitraSubmitResponse) obj9).getResponseMessage());
+                    }
+                }
+                return;
+            }
+            case 9:
+                try {
+                    // `getResponseMessage` is compared against "200" here, not a response-code
+                    // getter. The two branches differ only in the flag passed to
+                    // SurveySubmitRunnable.
+                    if (((P4QuestionarySubmissionResponse) response.body()).getResponseMessage().equals("200")) {
+                        MyWorker.statusMessage = ((P4QuestionarySubmissionResponse) response.body()).getResponseMessage();
+                        Thread thread = new Thread(new SurveySubmitRunnable(this, 0));
+                        thread.start();
+                    } else {
+                        MyWorker.statusMessage = ((P4QuestionarySubmissionResponse) response.body()).getResponseMessage();
+                        Thread thread = new Thread(new SurveySubmitRunnable(this, 1));
+                        thread.start();
+                    }
+                } catch (Exception e) {
+                    MyWorker.statusMessage = "failed";
+
+                    e.printStackTrace();
+                }
+                // The status is reported on every path, including "failed" when the body is null
+                // or the parsing throws.
+                MyWorker.reportOutput(MyWorker.statusMessage);
+                return;
+            case 14: {
+                MobileUpdateHouseHoldList request = (MobileUpdateHouseHoldList) this.targetfinal;
+                UpdateEkycActivity activity1 = (UpdateEkycActivity) this.payload;
+                ProgressDialogHelper.dismiss();
+                try {
+                    if (response.isSuccessful()) {
+                        if (response.body() != null && ((MobileUpdateHouseHoldListResponse) response.body()).getResponseCode().equalsIgnoreCase("200")) {
+                            ProgressDialogHelper.dismiss();
+                            // An empty OTP means this was the request that asks for an OTP. A
+                            // non-empty OTP means the response belongs to the verification step.
+                            if (request.getOTP().equalsIgnoreCase("")) {
+
+
+                                if (!activity1.dialog.isShowing()) {
+                                    UpdateEkycActivity.showMobileChangeDialog(activity1, request);
+                                    // The running countdown is cancelled before it is replaced, so
+                                    // only one OTP timer is ever active.
+                                    CountDownTimer timer = activity1.itemAdapter;
+                                    if (timer != null) {
+                                        timer.cancel();
+                                    }
+                                    activity1.itemAdapter = new CountDownOtpTimer(activity1, 6);
+                                    activity1.itemAdapter.start();
+                                }
+                                activity1.otpLayout.setVisibility(View.VISIBLE);
+                                activity1.mobileLayout.setVisibility(View.GONE);
+                                activity1.mobileNumber = request.getResidentID();
+                                activity1.aadhaarNumber = ((MobileUpdateHouseHoldListResponse) response.body()).getOTPRefID();
+                                NetworkUtils.showMessage(activity1, ((MobileUpdateHouseHoldListResponse) response.body()).getResponseMessage());
+                                // The timer is restarted here as well, so every successful OTP
+                                // request restarts the countdown even when the dialog was already
+                                // showing.
+                                CountDownTimer timer = activity1.itemAdapter;
+                                if (timer != null) {
+                                    timer.cancel();
+                                }
+
+
+                                activity1.itemAdapter = new CountDownOtpTimer(activity1, 6);
+                                activity1.itemAdapter.start();
+
+                            } else {
+                                // After a successful verification the verify button is disabled
+                                // and the dialog is closed, so the OTP cannot be submitted again.
+                                activity1.binding.verifyButton.setEnabled(false);
+                                activity1.dialog.dismiss();
+                                NetworkUtils.showMessage(activity1, ((MobileUpdateHouseHoldListResponse) response.body()).getResponseMessage());
+                            }
+
+                        } else if (((MobileUpdateHouseHoldListResponse) response.body()).getResponseCode().equals("400")) {
+                            ProgressDialogHelper.dismiss();
+                            NetworkUtils.showMessage(activity1, ((MobileUpdateHouseHoldListResponse) response.body()).getResponseMessage());
+                        } else if (((MobileUpdateHouseHoldListResponse) response.body()).getResponseCode().equals("600") || ((MobileUpdateHouseHoldListResponse) response.body()).getResponseCode().equals("401") || ((MobileUpdateHouseHoldListResponse) response.body()).getResponseCode().equals("100")) {
+                            ProgressDialogHelper.dismiss();
+                            NetworkUtils.showMessage(activity1, ((MobileUpdateHouseHoldListResponse) response.body()).getResponseMessage());
+                            SessionManager.getInstance().clearSession();
+                            Intent intent = new Intent(activity1, LoginActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            activity1.startActivity(intent);
+                        } else {
+                            NetworkUtils.showMessage(activity1, ((MobileUpdateHouseHoldListResponse) response.body()).getResponseMessage());
+                            ProgressDialogHelper.dismiss();
+                        }
+
+                    } else {
+                        try {
+                            // Non-2xx responses are reported by HTTP status. A 401 shows a dialog
+                            // that cannot be cancelled and only offers a logout.
+                            if (response.code() == 401) {
+                                AlertDialog.Builder builder = new AlertDialog.Builder(activity1,
+                                        android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+
+                                builder
+                                        .setCancelable(false)
+
+                                        .setMessage(activity1.getResources().getString(R.string.session_msg1))
+                                        .setPositiveButton("Logout", new LogoutClickListener(activity1, 1));
+                                builder.create().show();
+                            } else if (response.code() == 500) {
+                                NetworkUtils.showMessage(activity1, "Internal Server Error");
+                            } else if (response.code() == 503) {
+                                NetworkUtils.showMessage(activity1, "Server Failure,Please try again");
+
+                            } else {
+                                NetworkUtils.showMessage(activity1, "Server Failure,Please try-again.");
+
+                            }
+                            ProgressDialogHelper.dismiss();
+                        } catch (Exception e) {
+                            NetworkUtils.showMessage(activity1, "error");
+                            ProgressDialogHelper.dismiss();
+                        }
+
+
+                    }
+
+                } catch (Exception e) {
+                    NetworkUtils.showMessage(activity1, "Something went wrong, please try again");
+                    ProgressDialogHelper.dismiss();
+                }
+                return;
+            }
+            default: {
+                WFHhouseholdDetails activity2 = (WFHhouseholdDetails) this.payload;
+                try {
+                    // Saved households are uploaded in sequence using `position`. The next upload
+                    // starts only after the current response arrives.
+                    if (response.code() == 200) {
+                        if (((P4QuestionarySubmissionResponse) response.body()).getResponceCode().equals("200")) {
+                            Thread thread = new Thread(new UploadedRecordRunnable(16, this, response, false));
+                            thread.start();
+                            activity2.position++;
+                            // After the last household, for example position 5 with 5 saved, the
+                            // list is refreshed from the server and `position` is reset to 0.
+                            if (activity2.position == activity2.savedHouseHolds.size()) {
+                                ProgressHelper2.dismiss();
+                                Toast.makeText(activity2, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
+                                HouseholdDownloadTask task = new HouseholdDownloadTask(activity2, activity2, 3);
+                                task.execute();
+                                activity2.position = 0;
+                            } else {
+                                WFHhouseholdDetails.uploadSavedData(activity2);
+                            }
+                        } else {
+                            // A failed record is handed to FailedUploadRunnable before the
+                            // response code decides whether the session ends.
+                            Thread thread = new Thread(new FailedUploadRunnable(13, this, response, false));
+                            thread.start();
+                            // Codes 600, 401, 100 and 403 log the user out and stop the sequence.
+                            if (((P4QuestionarySubmissionResponse) response.body()).getResponceCode().equals("600") || ((P4QuestionarySubmissionResponse) response.body()).getResponceCode().equals("401") || ((P4QuestionarySubmissionResponse) response.body()).getResponceCode().equals("100") || ((P4QuestionarySubmissionResponse) response.body()).getResponceCode().equals("403")) {
+                                ProgressHelper2.dismiss();
+                                NetworkUtils.showMessage(activity2, ((P4QuestionarySubmissionResponse) response.body()).getResponseMessage());
+                                SessionManager.getInstance().clearSession();
+                                Intent intent = new Intent(activity2, LoginActivity.class);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                activity2.startActivity(intent);
+                            } else {
+                                AppUtils.showSnackbar(activity2, ((P4QuestionarySubmissionResponse) response.body()).getResponseMessage());
+                                // Other rejections still advance `position`, so one bad record
+                                // does not stall the rest of the queue.
+                                activity2.position++;
+                                if (activity2.position == activity2.savedHouseHolds.size()) {
+                                    ProgressHelper2.dismiss();
+                                    Toast.makeText(activity2, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
+                                    HouseholdDownloadTask task = new HouseholdDownloadTask(activity2, activity2, 3);
+                                    task.execute();
+                                    activity2.position = 0;
+                                } else {
+                                    WFHhouseholdDetails.uploadSavedData(activity2);
+                                }
+                            }
+                        }
+                    } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                        AppUtils.showSnackbar(activity2.context, activity2.getResources().getString(R.string.login_session_expired));
+                        SessionManager.getInstance().clearSession();
+                        Intent intent = new Intent(activity2.context, LoginActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        activity2.startActivity(intent);
+
+                    }
+
+                } catch (Exception e) {
+                    // Any exception, including a null body, only dismisses the progress indicator,
+                    // so the sequence stops silently.
+                    ProgressHelper2.dismiss();
+                }
+            }
+        }
+    }
+
+    /**
+     * When the location request fails, the suspended caller is still resumed, using the
+     * coordinates the activity already holds.
+     */
+    @Override
+    public void onFailure(Exception e) {
+        ((d80) this.targetfinal).resumeWith(new ac3(((RiceCardHolderMembersActivity) this.payload).latitude,((RiceCardHolderMembersActivity) this.payload).longitude));
+    }
+
+    public static final Status CONNECTION_LOST = new Status(8,
+            "The connection to Google Play services was lost", null, null);
+
+    /**
+     * A finished task's completion entry is dropped from the dispatcher's map so that it is not
+     * kept there.
+     */
+    @Override
+    public void onComplete(Task task) {
+        ((Map) ((CallbackDispatcher2) this.payload).second).remove((TaskCompletion) this.targetfinal);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.hash) {
+            case 11:
+                String text = "[ ";
+
+                // Nine values are printed in index order, each followed by a space. For example,
+                // an identity matrix gives "[ 1.0 0.0 0.0 0.0 1.0 0.0 0.0 0.0 1.0 ] " followed by
+                // the matrix's own text.
+                if (((Matrix3x3) targetfinal) != null) {
+                    for (int i = 0; i < 9; i++) {
+                        text = TextBuilders.start(text).append(((Matrix3x3) targetfinal).values[i]).append(" ").toString();
+                    }
+                }
+                return TextJoiner.concat(text, "] ").append((Matrix3x3) targetfinal).toString();
+            default:
+                return super.toString();
+        }
+    }
+
+}

@@ -1,0 +1,1578 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.autofill.AutofillManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module.ManaMitraStandeesSubmitResponse;
+import com.ap.gsws.cor.activities.PaymentAcknowledgement.PaymentAcknowledgeActivity;
+import com.ap.gsws.cor.activities.PaymentAcknowledgement.models.BeneficiariesListResponse;
+import com.ap.gsws.cor.activities.SecretariatBuildingStatus.SecretariatBuildingStatus;
+import com.ap.gsws.cor.activities.ShopGeoTagging.ShopDetailsActivity;
+import com.ap.gsws.cor.activities.ShopGeoTagging.models.ShopGeoTaggingSubmiyResponse;
+import com.ap.gsws.cor.activities.UpdateEKYCMembersActivity;
+import com.ap.gsws.cor.activities.UpdateEkycActivity;
+import com.ap.gsws.cor.activities.WFH.Models.WFHQuestionaryResponse;
+import com.ap.gsws.cor.activities.WFH.WFHSurveyDetails;
+import com.ap.gsws.cor.activities.WorkFormHomeNew.WorkFormHomeNew;
+import com.ap.gsws.cor.activities.mobileno_updation.UpdateMobileNumberList;
+import com.ap.gsws.cor.activities.village_profile.VillageProfileActivity;
+import com.ap.gsws.cor.activities.village_profile.models.VillageProfileSubmitResponse;
+import com.ap.gsws.cor.activities.yoga.YogaHouseHoldListActivity;
+import com.ap.gsws.cor.activities.yoga.YogaQRActivity;
+import com.ap.gsws.cor.activities.yoga.models.YogaAttendanceSubmitResponse;
+import com.ap.gsws.cor.activities.yoga.models.YogaHouseHoldListResponse;
+import com.ap.gsws.cor.models.EKYCMemberData;
+import com.ap.gsws.cor.models.EKYCMemberResponse;
+import com.ap.gsws.cor.models.MembersList;
+import com.ap.gsws.cor.models.Reasons;
+import com.ap.gsws.cor.models.ReasonsListResponse;
+import com.ap.gsws.cor.models.UpdateEKYCMembers;
+import com.ap.gsws.cor.models.UpdateEKYCMembersResponse;
+import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHHDetails;
+import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldListResponse;
+import com.ap.gsws.cor.webservices.RestAdapter;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * One object serves many unrelated callback roles, and the int type picks the role. A constructor
+ * fixes type, and each method casts target to the class that role expects, so calling a method
+ * meant for another type fails with a ClassCastException.
+ */
+public final class ApiResponseHandler implements Callback, SuccessCallback, ResultListener, FrameComputer, MenuClosedListener, MenuItemClickListener, ViewHolderSource, ValueComputer, DigestKeyUpdater {
+
+    // Selects which of the implemented callbacks this instance serves.
+    public final int type;
+    // The object the selected callback works on.
+    public Object target;
+
+    public ApiResponseHandler(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object get() {
+        SessionGenerator generator = (SessionGenerator) ((ActivityResultSource) this.target).get();
+        return new SessionSerializer(generator);
+    }
+
+    /**
+     * Type 11 holds a FlingPhysics set up with the shared friction value and a density-scaled
+     * velocity factor. No callback in this class reads it through a type-11 branch.
+     */
+    public ApiResponseHandler(DensityConverter density) {
+        this.type = 11;
+        float f = PhysicsConstants.FRICTION;
+        FlingPhysics ha = new FlingPhysics(0);
+        ha.frictionCoefficient = f;
+        float density2 = density.getDensity();
+        float scaleFactor = DefaultConstants.SCALE;
+        // The fling velocity factor scales gravity, about 386.0878 inches per second squared, by
+        // 160 and by 0.84, then by screen density. At density 2.0 this gives about 2.0 * 386.0878
+        // * 160 * 0.84 ≈ 103,772.
+        ha.velocityFactor = density2 * 386.0878f * 160.0f * 0.84f;
+        this.target = ha;
+    }
+
+    @Override
+    public final Decoder get(int i) {
+        return ((Vector2[]) this.target)[i];
+    }
+
+    /**
+     * Type 10 wraps the given longs in an x03 list. A null array gives an empty list with capacity
+     * 16. A non-null array is copied first, so later changes to the caller's array do not reach
+     * the list.
+     */
+    public ApiResponseHandler(long[] jArr) {
+        this.type = 10;
+        x03 longList2;
+        if (jArr != null) {
+            long[] copyOf = Arrays.copyOf(jArr, jArr.length);
+            x03 longList3 = new x03(copyOf.length);
+            int i = longList3.b;
+            // The insert position is the current size and must not be negative. A negative size
+            // fails here before any copying starts.
+            if (i < 0) {
+                Preconditions.fail("");
+                throw null;
+            }
+            if (copyOf.length != 0) {
+                int length = copyOf.length + i;
+                long[] elements = longList3.a;
+                // Capacity grows to at least the needed length and by at least half the current
+                // length. Example: with 10 slots and 12 needed, it grows to max(12, 15) = 15.
+                if (elements.length < length) {
+                    long[] copyOf2 = Arrays.copyOf(elements, Math.max(length, (elements.length * 3) / 2));
+                    Intrinsics.checkNotNullExpressionValue(copyOf2, "copyOf(...)");
+                    longList3.a = copyOf2;
+                }
+                long[] jArr2 = longList3.a;
+                int i2 = longList3.b;
+                // When inserting before the end, the existing tail is shifted right first so the
+                // new values do not overwrite it. For a fresh list, the position equals the size
+                // and no shift happens.
+                if (i != i2) {
+                    Lists.copyRange(jArr2, jArr2, copyOf.length + i, i, i2);
+                }
+                Lists.copyRange(copyOf, jArr2, i, 0, copyOf.length);
+                // The size is raised only after both copies, so the list never reports slots that
+                // are not filled yet.
+                longList3.b += copyOf.length;
+            }
+            longList2 = longList3;
+        } else {
+            longList2 = new x03(16);
+        }
+        this.target = longList2;
+    }
+
+    /**
+     * The single-int constructor picks target storage by type. 6 gets an insertion-ordered set and
+     * 17 a list. 23 gets an 8-byte buffer, which is exactly one long, for updateDigest. 12 leaves
+     * target null. Every other type gets a LongSparseMap, which mergeRecords uses as its state
+     * store.
+     */
+    public ApiResponseHandler(int i) {
+        this.type = i;
+        Object obj;
+        switch (i) {
+            case 6:
+                obj = new LinkedHashSet();
+                break;
+            case 12:
+                return;
+            case 17:
+                obj = new ArrayList();
+                break;
+            case 23:
+                this.target = ByteBuffer.allocate(8);
+                return;
+            default:
+                obj = new LongSparseMap(null);
+                break;
+        }
+        this.target = obj;
+    }
+
+    /**
+     * Type 22 wraps a per-dimension helper when a vector is given, or a single float-pair callback
+     * when it is null. The compute methods below delegate to that wrapper.
+     */
+    public ApiResponseHandler(float f, float f2, AnimationVector animationVector) {
+        this.type = 22;
+        int[] values = ArrayConstants.values;
+        InfraDaoHolder helper = new InfraDaoHolder(animationVector != null ? new ApiResponseHandler(animationVector, f, f2) : new ResponseCallback2(f, f2));
+        this.target = helper;
+    }
+
+    /**
+     * Type 21 builds one Vector2 per dimension of the vector, each with the same two floats and
+     * that dimension's value. get(int) indexes this array, so valid indexes run from 0 to size
+     * minus 1.
+     */
+    public ApiResponseHandler(AnimationVector animationVector, float f, float f2) {
+        this.type = 21;
+        int size = animationVector.b();
+        Vector2[] decoderArr = new Vector2[size];
+        for (int i = 0; i < size; i++) {
+            decoderArr[i] = new Vector2(f, f2, animationVector.a(i));
+        }
+        this.target = decoderArr;
+    }
+
+    /**
+     * This always returns false. The getClass call only forces the cast, so a wrong target type
+     * fails here.
+     */
+    @Override
+    public final boolean isDisabled() {
+        ((InfraDaoHolder) this.target).getClass();
+        return false;
+    }
+
+    @Override
+    public final long computeLong(AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+        return ((InfraDaoHolder) this.target).computeLong(animationVector, animationVector2, animationVector3);
+    }
+
+    /**
+     * The view is pushed a full width off screen in the dismiss direction. A layout direction of 1
+     * is right-to-left, which flips the sign. For example, swipe direction 0 on a right-to-left
+     * view moves it left by its width.
+     */
+    @Override
+    public final boolean canSwipeDismiss(View child) {
+        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
+        if (!swipeDismissBehavior.canSwipeDismissView(child)) {
+            return false;
+        }
+        boolean z = child.getLayoutDirection() == 1;
+        int i = swipeDismissBehavior.swipeDirection;
+        int width = ((i == 0 && z) || (i == 1 && !z)) ? -child.getWidth() : child.getWidth();
+        WeakHashMap weakHashMap = f45.a;
+        child.offsetLeftAndRight(width);
+        // The view is made fully transparent before the listener is told, so it is already
+        // invisible when hideAndReset runs. Without a listener, the dismiss still counts as
+        // handled.
+        child.setAlpha(0.0f);
+        CallbackDispatcher3 callbackDispatcher3 = swipeDismissBehavior.listener;
+        if (callbackDispatcher3 == null) {
+            return true;
+        }
+        callbackDispatcher3.hideAndReset(child);
+        return true;
+    }
+
+    /**
+     * Menu item clicks are never consumed here.
+     */
+    @Override
+    public final boolean onMenuItemClick(ActionMenu menu, MenuItem item) {
+        return false;
+    }
+
+    /**
+     * Handles the WFH survey response for type 25. A 200 response code hands the body to a
+     * background task. 600, 401 and 100 lead to the logout dialog. 201 offers a Download dialog,
+     * and any other code shows the server message.
+     */
+    private final void handleWfhSurveyResponse(retrofit2.Call call, retrofit2.Response response) {
+        WFHSurveyDetails activity = (WFHSurveyDetails) this.target;
+        AlertHelper.validateResponse(call, "call", response, "response");
+        try {
+            // The body checks below use checkNotNull. A successful HTTP response with a null body
+            // throws, which the outer catch turns into the generic toast.
+            if (response.isSuccessful()) {
+                if (response.body() != null) {
+                    WFHQuestionaryResponse body = (WFHQuestionaryResponse) response.body();
+                    Intrinsics.checkNotNull(body);
+                    if (Intrinsics.areEqual(body.getResponseCode(), "200")) {
+                        WFHQuestionaryResponse wFHQuestionaryResponse = (WFHQuestionaryResponse) response.body();
+                        Intrinsics.checkNotNull(wFHQuestionaryResponse);
+                        new OfflineSyncTask(activity, wFHQuestionaryResponse, 23).execute();
+                        return;
+                    }
+                }
+                WFHQuestionaryResponse wFHQuestionaryResponse2 = (WFHQuestionaryResponse) response.body();
+                Intrinsics.checkNotNull(wFHQuestionaryResponse2);
+                if (!Intrinsics.areEqual(wFHQuestionaryResponse2.getResponseCode(), "600")) {
+                    WFHQuestionaryResponse wFHQuestionaryResponse3 = (WFHQuestionaryResponse) response.body();
+                    Intrinsics.checkNotNull(wFHQuestionaryResponse3);
+                    if (!Intrinsics.areEqual(wFHQuestionaryResponse3.getResponseCode(), "401")) {
+                        WFHQuestionaryResponse wFHQuestionaryResponse4 = (WFHQuestionaryResponse) response.body();
+                        Intrinsics.checkNotNull(wFHQuestionaryResponse4);
+                        if (!Intrinsics.areEqual(wFHQuestionaryResponse4.getResponseCode(), "100")) {
+                            WFHQuestionaryResponse wFHQuestionaryResponse5 = (WFHQuestionaryResponse) response.body();
+                            Intrinsics.checkNotNull(wFHQuestionaryResponse5);
+                            if (Intrinsics.areEqual(wFHQuestionaryResponse5.getResponseCode(), "201")) {
+                                DialogBuilder id = new DialogBuilder(activity);
+                                id.setTitleToAppName();
+                                WFHQuestionaryResponse wFHQuestionaryResponse6 = (WFHQuestionaryResponse) response.body();
+                                Intrinsics.checkNotNull(wFHQuestionaryResponse6);
+                                String responseMessage = wFHQuestionaryResponse6.getResponseMessage();
+                                ((AlertParams) id.data).message = responseMessage;
+                                id.setNegativeButton("Cancel", new DialogClickListener3(27));
+                                id.setNeutralButton("Download", new DialogClickListener3(28));
+                                id.show();
+                                return;
+                            }
+                            WFHQuestionaryResponse wFHQuestionaryResponse7 = (WFHQuestionaryResponse) response.body();
+                            Intrinsics.checkNotNull(wFHQuestionaryResponse7);
+                            NetworkUtils.showToast(activity, wFHQuestionaryResponse7.getResponseMessage());
+                            ProgressDialogHelper.hide();
+                            return;
+                        }
+                    }
+                }
+                WFHQuestionaryResponse wFHQuestionaryResponse8 = (WFHQuestionaryResponse) response.body();
+                Intrinsics.checkNotNull(wFHQuestionaryResponse8);
+                WFHSurveyDetails.showLogoutDialog(activity, String.valueOf(wFHQuestionaryResponse8.getResponseMessage()));
+                return;
+            }
+            try {
+                // HTTP 403, 401 and 0 are all treated as an expired session. Other failures pick a
+                // message by status code.
+                if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
+                    if (response.code() == 500) {
+                        NetworkUtils.showToast(activity, "Internal Server Error");
+                    } else if (response.code() == 503) {
+                        NetworkUtils.showToast(activity, "Server Failure,Please try again");
+                    } else {
+                        NetworkUtils.showToast(activity, "Server Failure,Please try-again.");
+                    }
+                    ProgressDialogHelper.hide();
+                    return;
+                }
+                String string = activity.getResources().getString(R.string.session_msg1);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                WFHSurveyDetails.showLogoutDialog(activity, string);
+                ProgressDialogHelper.hide();
+            } catch (Exception e) {
+                NetworkUtils.showToast(activity, "Server issue.");
+                ProgressDialogHelper.hide();
+            }
+        } catch (Exception e2) {
+            NetworkUtils.showToast(activity, "Something went wrong, please try again");
+        }
+    }
+
+    @Override
+    public final AnimationVector computeFrame(long j, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+        return ((InfraDaoHolder) this.target).computeFrame(j, animationVector, animationVector2, animationVector3);
+    }
+
+    @Override
+    public final AnimationVector computeNext(long j, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+        return ((InfraDaoHolder) this.target).computeNext(j, animationVector, animationVector2, animationVector3);
+    }
+
+    @Override
+    public final AnimationVector computeFinal(AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+        return ((InfraDaoHolder) this.target).computeFinal(animationVector, animationVector2, animationVector3);
+    }
+
+    /**
+     * Handles the yoga household list for type 28. The progress indicator is hidden first, so
+     * every branch starts with it hidden.
+     */
+    private final void handleYogaHouseholdResponse(Call call, retrofit2.Response response) {
+        YogaHouseHoldListActivity activity = (YogaHouseHoldListActivity) this.target;
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        ProgressHelper.hide();
+        if (response.isSuccessful() && response.code() == 200) {
+            YogaHouseHoldListResponse body = (YogaHouseHoldListResponse) response.body();
+            Intrinsics.checkNotNull(body);
+            if (Intrinsics.areEqual(body.getResponseCode(), "200")) {
+                // When this date check passes, the list is only handed to the sync task in mode 1,
+                // and the views are not updated here.
+                if (DateValidator.isValid("1")) {
+                    YogaHouseHoldListResponse yogaHouseHoldListResponse = (YogaHouseHoldListResponse) response.body();
+                    Intrinsics.checkNotNull(yogaHouseHoldListResponse);
+                    int i = YogaHouseHoldListActivity.DEFAULT_INDEX;
+                    ProgressHelper.show(activity);
+                    new YogaSyncTask(activity, yogaHouseHoldListResponse, 1).execute();
+                    return;
+                }
+                if (activity.searchCriteria.equals("Cluster")) {
+                    activity.getSearchEditText().setVisibility(0);
+                    activity.getSearchEditText().getText().clear();
+                }
+                activity.getHouseHoldRecyclerView().setVisibility(0);
+                // The household list is cleared before reassignment, so a body with no households
+                // leaves the list null rather than stale.
+                activity.houseHolds = null;
+                YogaHouseHoldListResponse body2 = (YogaHouseHoldListResponse) response.body();
+                Intrinsics.checkNotNull(body2);
+                activity.houseHolds = body2.getHouseHolds();
+                YogaHouseHoldListResponse body3 = (YogaHouseHoldListResponse) response.body();
+                Intrinsics.checkNotNull(body3);
+                activity.pendingHouseHolds = body3.getOptionsList();
+                YogaHouseHoldListResponse body4 = (YogaHouseHoldListResponse) response.body();
+                Intrinsics.checkNotNull(body4);
+                activity.selectedHouseHolds = body4.getQuestionsList();
+                YogaHouseHoldListResponse body5 = (YogaHouseHoldListResponse) response.body();
+                Intrinsics.checkNotNull(body5);
+                String consentText = body5.getConsentText();
+                SharedPreferences.Editor edit = ((SharedPreferences) SessionManager.getInstance().preferences).edit();
+                // The consent text is stored encrypted. commit writes synchronously, so the value
+                // is saved before the sync task starts.
+                edit.putString("YogaConsentText", RestAdapter.encrypt(consentText));
+                edit.commit();
+                YogaHouseHoldListResponse yogaHouseHoldListResponse2 = (YogaHouseHoldListResponse) response.body();
+                Intrinsics.checkNotNull(yogaHouseHoldListResponse2);
+                ProgressHelper.show(activity);
+                // The sync task runs in mode 0 here, and showHouseHolds is called right after it
+                // is started, not after it finishes.
+                new YogaSyncTask(activity, yogaHouseHoldListResponse2, 0).execute();
+                YogaHouseHoldListActivity.showHouseHolds(activity);
+                return;
+            }
+            YogaHouseHoldListResponse body6 = (YogaHouseHoldListResponse) response.body();
+            Intrinsics.checkNotNull(body6);
+            if (!Intrinsics.areEqual(body6.getResponseCode(), "600")) {
+                YogaHouseHoldListResponse body7 = (YogaHouseHoldListResponse) response.body();
+                Intrinsics.checkNotNull(body7);
+                if (!Intrinsics.areEqual(body7.getResponseCode(), "401")) {
+                    YogaHouseHoldListResponse body8 = (YogaHouseHoldListResponse) response.body();
+                    Intrinsics.checkNotNull(body8);
+                    if (!Intrinsics.areEqual(body8.getResponseCode(), "100")) {
+                        // Any response code outside 200, 600, 401 and 100 hides and empties the
+                        // list before showing the message, so old rows are not shown with an
+                        // error.
+                        activity.getHouseHoldRecyclerView().setVisibility(8);
+                        activity.getHouseHoldRecyclerView().setAdapter(null);
+                        YogaHouseHoldListResponse body9 = (YogaHouseHoldListResponse) response.body();
+                        Intrinsics.checkNotNull(body9);
+                        AppUtils.showSnackbar(activity, body9.getResponseMessage());
+                        ProgressHelper.hide();
+                        return;
+                    }
+                }
+            }
+            YogaHouseHoldListResponse body10 = (YogaHouseHoldListResponse) response.body();
+            Intrinsics.checkNotNull(body10);
+            NetworkUtils.showToast(activity, body10.getResponseMessage());
+            SessionManager.getInstance().clearSession();
+            Intent intent = new Intent(activity, LoginActivity.class);
+            // These are the standard clear-top, new-task and clear-task flags. Together they leave
+            // the login screen as the only activity in the task after the session is cleared.
+            intent.addFlags(67108864);
+            intent.addFlags(268435456);
+            intent.addFlags(32768);
+            activity.startActivity(intent);
+            return;
+        }
+        // HTTP 403, 401 and 0 skip straight to the expired-session path at the end of this method.
+        if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
+            try {
+                if (response.code() == 401) {
+                    int i = YogaHouseHoldListActivity.DEFAULT_INDEX;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+                    builder.setCancelable(false).setMessage(activity.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new YogaDialogListener(activity, 1));
+                    builder.create().show();
+                    return;
+                }
+                if (response.code() == 500) {
+                    AppUtils.showSnackbar(activity, "Internal Server Error");
+                    return;
+                }
+                if (response.code() == 503) {
+                    AppUtils.showSnackbar(activity, "Server Failure,Please try again");
+                    return;
+                }
+                if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
+                    AppUtils.showSnackbar(activity, "Something went wrong, please try again later");
+                    ProgressHelper.hide();
+                    return;
+                }
+                AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
+                SessionManager.getInstance().clearSession();
+                Intent intent2 = new Intent(activity, LoginActivity.class);
+                intent2.addFlags(67108864);
+                intent2.addFlags(268435456);
+                intent2.addFlags(32768);
+                activity.startActivity(intent2);
+            } catch (Exception unused) {
+            }
+            return;
+        }
+        AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
+        SessionManager.getInstance().clearSession();
+        Intent intent3 = new Intent(activity, LoginActivity.class);
+        DateValidator.addFlags(intent3, 67108864, 268435456, 32768);
+        activity.startActivity(intent3);
+    }
+
+    /**
+     * Failure handling depends on the role. Some types show a timeout snackbar and then also show
+     * the no-internet toast, because SocketTimeoutException is a subclass of IOException and so
+     * matches the second check too.
+     */
+    @Override
+    public final void onFailure(Call call, Throwable th) {
+        switch (this.type) {
+            case 0:
+                PaymentAcknowledgeActivity activity = (PaymentAcknowledgeActivity) this.target;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
+                ProgressHelper.hide();
+                // This message is followed by the no-internet toast for the same failure.
+                if (th instanceof SocketTimeoutException) {
+                    AppUtils.showSnackbar(activity, "Time out");
+                }
+                if (th instanceof IOException) {
+                    Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 0).show();
+                    return;
+                }
+                return;
+            case 7:
+                SecretariatBuildingStatus activity2 = (SecretariatBuildingStatus) this.target;
+                AlertHelper.validateThrowable(call, "call", th, "t");
+                if (th instanceof SocketTimeoutException) {
+                    Toast.makeText(activity2, "Time Out", 1).show();
+                    return;
+                } else {
+                    Toast.makeText(activity2, "Please Retry", 1).show();
+                    return;
+                }
+            case 9:
+                ShopDetailsActivity activity3 = (ShopDetailsActivity) this.target;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
+                ProgressHelper.hide();
+                if (th instanceof SocketTimeoutException) {
+                    AppUtils.showSnackbar(activity3, "Time out");
+                }
+                if (th instanceof IOException) {
+                    Toast.makeText(activity3, activity3.getResources().getString(R.string.no_internet), 0).show();
+                    return;
+                }
+                return;
+            case 18:
+                UpdateEKYCMembersActivity activity4 = (UpdateEKYCMembersActivity) this.target;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
+                ProgressHelper.hide();
+                if (th instanceof SocketTimeoutException) {
+                    AppUtils.showSnackbar(activity4, "Time out");
+                }
+                if (th instanceof IOException) {
+                    Toast.makeText(activity4, activity4.getResources().getString(R.string.no_internet), 0).show();
+                    return;
+                } else {
+                    Toast.makeText(activity4, activity4.getResources().getString(R.string.no_internet), 0).show();
+                    return;
+                }
+            case 19:
+                UpdateEkycActivity activity5 = (UpdateEkycActivity) this.target;
+                if (th instanceof IOException) {
+                    Toast.makeText(activity5, activity5.getResources().getString(R.string.no_internet), 0).show();
+                    // The progress dialog is hidden on both paths, after the message is chosen.
+                    ProgressDialogUtils.hide();
+                    return;
+                } else {
+                    ProgressDialogUtils.hide();
+                    NetworkUtils.showToast(activity5, activity5.getResources().getString(R.string.please_retry));
+                    return;
+                }
+            case 20:
+                UpdateMobileNumberList activity6 = (UpdateMobileNumberList) this.target;
+                // The progress dialog is hidden before any message is shown.
+                ProgressDialogHelper.hide();
+                if (th instanceof SocketTimeoutException) {
+                    Toast.makeText(activity6, "Time Out", 1).show();
+                    return;
+                } else {
+                    Toast.makeText(activity6, "Please Retry", 1).show();
+                    return;
+                }
+            case 24:
+                VillageProfileActivity activity7 = (VillageProfileActivity) this.target;
+                AlertHelper.validateThrowable(call, "call", th, "t");
+                if (th instanceof SocketTimeoutException) {
+                    Toast.makeText(activity7, "Time Out", 1).show();
+                    return;
+                } else {
+                    Toast.makeText(activity7, "Please Retry", 1).show();
+                    return;
+                }
+            case 25:
+                WFHSurveyDetails activity8 = (WFHSurveyDetails) this.target;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
+                if (th instanceof SocketTimeoutException) {
+                    Toast.makeText(activity8, "Time Out", 1).show();
+                    return;
+                } else {
+                    Toast.makeText(activity8, "Please Retry", 1).show();
+                    return;
+                }
+            case 27:
+                WorkFormHomeNew activity9 = (WorkFormHomeNew) this.target;
+                AlertHelper.validateThrowable(call, "call", th, "t");
+                if (th instanceof SocketTimeoutException) {
+                    Toast.makeText(activity9, "Time Out", 1).show();
+                    return;
+                } else {
+                    Toast.makeText(activity9, "Please Retry", 1).show();
+                    return;
+                }
+            case 28:
+                YogaHouseHoldListActivity activity10 = (YogaHouseHoldListActivity) this.target;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
+                ProgressHelper.hide();
+                if (th instanceof SocketTimeoutException) {
+                    AppUtils.showSnackbar(activity10, "Time out");
+                }
+                if (th instanceof IOException) {
+                    Toast.makeText(activity10, activity10.getResources().getString(R.string.no_internet), 0).show();
+                    return;
+                } else {
+                    Toast.makeText(activity10, activity10.getResources().getString(R.string.no_internet), 0).show();
+                    return;
+                }
+            // Every type not listed above is treated as the yoga QR screen, so a handler built
+            // with another type for a different role reaches this cast.
+            default:
+                YogaQRActivity activity11 = (YogaQRActivity) this.target;
+                AlertHelper.validateThrowable(call, "call", th, "t");
+                if (th instanceof SocketTimeoutException) {
+                    Toast.makeText(activity11, "Time Out", 1).show();
+                    return;
+                } else {
+                    Toast.makeText(activity11, "Please Retry", 1).show();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Routes a successful network reply to the screen chosen by type. Types 20, 24, 25, 27 and 28
+     * go to the private handlers. Unlisted types fall to the yoga attendance default.
+     */
+    @Override
+    public final void onResponse(Call call, retrofit2.Response response) {
+        switch (this.type) {
+            case 0:
+                PaymentAcknowledgeActivity activity = (PaymentAcknowledgeActivity) this.target;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                ProgressHelper.hide();
+                // Both isSuccessful and an exact 200 are required. Other 2xx codes go to the
+                // status-code branch.
+                if (response.isSuccessful() && response.code() == 200) {
+                    BeneficiariesListResponse body = (BeneficiariesListResponse) response.body();
+                    Intrinsics.checkNotNull(body);
+                    if (Intrinsics.areEqual(body.getResponseCode(), "200")) {
+                        BeneficiariesListResponse beneficiariesListResponse = (BeneficiariesListResponse) response.body();
+                        // A null member list leaves the recycler view visible but without a new
+                        // adapter.
+                        activity.beneficiaryList = beneficiariesListResponse != null ? beneficiariesListResponse.getMembers() : null;
+                        activity.getBinding().recyclerView.setVisibility(0);
+                        List list = activity.beneficiaryList;
+                        // The adapter is created only for a non-empty list, so an empty result
+                        // keeps whatever adapter was set before.
+                        if ((list != null ? list.size() : 0) > 0) {
+                            activity.loader = new MultiViewAdapter(activity, activity.beneficiaryList, activity);
+                            activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            activity.getBinding().recyclerView.setAdapter(activity.loader);
+                        }
+                    } else {
+                        BeneficiariesListResponse body2 = (BeneficiariesListResponse) response.body();
+                        Intrinsics.checkNotNull(body2);
+                        // Response codes 600, 401 and 100 in the body all mean a lost session.
+                        // They show the message, clear the session and restart at login.
+                        if (!Intrinsics.areEqual(body2.getResponseCode(), "600")) {
+                            BeneficiariesListResponse body3 = (BeneficiariesListResponse) response.body();
+                            Intrinsics.checkNotNull(body3);
+                            if (!Intrinsics.areEqual(body3.getResponseCode(), "401")) {
+                                BeneficiariesListResponse body4 = (BeneficiariesListResponse) response.body();
+                                Intrinsics.checkNotNull(body4);
+                                if (!Intrinsics.areEqual(body4.getResponseCode(), "100")) {
+                                    BeneficiariesListResponse body5 = (BeneficiariesListResponse) response.body();
+                                    Intrinsics.checkNotNull(body5);
+                                    AppUtils.showSnackbar(activity, body5.getResponseMessage());
+                                    ProgressHelper.hide();
+                                    ProgressHelper.hide();
+                                    return;
+                                }
+                            }
+                        }
+                        BeneficiariesListResponse body6 = (BeneficiariesListResponse) response.body();
+                        Intrinsics.checkNotNull(body6);
+                        NetworkUtils.showToast(activity, body6.getResponseMessage());
+                        SessionManager.getInstance().clearSession();
+                        Intent intent = new Intent(activity, LoginActivity.class);
+                        intent.addFlags(67108864);
+                        intent.addFlags(268435456);
+                        intent.addFlags(32768);
+                        activity.startActivity(intent);
+                    }
+                } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
+                    try {
+                        if (response.code() == 401) {
+                            BeneficiariesListResponse beneficiariesListResponse2 = (BeneficiariesListResponse) response.body();
+                            String responseMessage = beneficiariesListResponse2 != null ? beneficiariesListResponse2.getResponseMessage() : null;
+                            // If the 401 body has no message, a fixed session-expired text is used
+                            // instead.
+                            if (responseMessage == null) {
+                                responseMessage = "Session expired please login again.";
+                            }
+                            PaymentAcknowledgeActivity.showLogoutDialog(activity, responseMessage);
+                        } else if (response.code() == 500) {
+                            AppUtils.showSnackbar(activity, "Internal Server Error");
+                        } else if (response.code() == 503) {
+                            AppUtils.showSnackbar(activity, "Server Failure,Please try again");
+                        } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                            AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
+                            SessionManager.getInstance().clearSession();
+                            Intent intent2 = new Intent(activity, LoginActivity.class);
+                            intent2.addFlags(67108864);
+                            intent2.addFlags(268435456);
+                            intent2.addFlags(32768);
+                            activity.startActivity(intent2);
+                        } else {
+                            AppUtils.showSnackbar(activity, "Something went wrong, please try again later");
+                            ProgressHelper.hide();
+                        }
+                    } catch (Exception unused) {
+                    }
+                } else {
+                    AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
+                    SessionManager.getInstance().clearSession();
+                    Intent intent3 = new Intent(activity, LoginActivity.class);
+                    DateValidator.addFlags(intent3, 67108864, 268435456, 32768);
+                    activity.startActivity(intent3);
+                }
+                // The progress indicator is hidden again on every path of this type before
+                // returning.
+                ProgressHelper.hide();
+                return;
+            case 7:
+                SecretariatBuildingStatus activity2 = (SecretariatBuildingStatus) this.target;
+                AlertHelper.validateResponse(call, "call", response, "response");
+                try {
+                    if (response.isSuccessful()) {
+                        if (response.body() != null) {
+                            ManaMitraStandeesSubmitResponse body7 = (ManaMitraStandeesSubmitResponse) response.body();
+                            Intrinsics.checkNotNull(body7);
+                            // A 200 in the body is compared without regard to case. It is checked
+                            // only when the body is non-null, and a null body then throws at the
+                            // next checkNotNull and is caught below.
+                            if (StringUtil.equals(body7.getResponseCode(), "200", true)) {
+                                AlertDialog.Builder positiveButton = new AlertDialog.Builder(activity2).setCancelable(false).setTitle(activity2.getResources().getString(R.string.app_name));
+                                ManaMitraStandeesSubmitResponse messageBody = (ManaMitraStandeesSubmitResponse) response.body();
+                                Intrinsics.checkNotNull(messageBody);
+                                positiveButton.setMessage(messageBody.getResponseMessage()).setPositiveButton("OK", new SecretariatDialogListener(activity2, 1)).show();
+                                return;
+                            }
+                        }
+                        ManaMitraStandeesSubmitResponse body8 = (ManaMitraStandeesSubmitResponse) response.body();
+                        Intrinsics.checkNotNull(body8);
+                        if (!Intrinsics.areEqual(body8.getResponseCode(), "600")) {
+                            ManaMitraStandeesSubmitResponse body9 = (ManaMitraStandeesSubmitResponse) response.body();
+                            Intrinsics.checkNotNull(body9);
+                            if (!Intrinsics.areEqual(body9.getResponseCode(), "401")) {
+                                ManaMitraStandeesSubmitResponse body10 = (ManaMitraStandeesSubmitResponse) response.body();
+                                Intrinsics.checkNotNull(body10);
+                                if (!Intrinsics.areEqual(body10.getResponseCode(), "100")) {
+                                    ManaMitraStandeesSubmitResponse body11 = (ManaMitraStandeesSubmitResponse) response.body();
+                                    Intrinsics.checkNotNull(body11);
+                                    NetworkUtils.showToast(activity2, body11.getResponseMessage());
+                                    ProgressDialogHelper.hide();
+                                    return;
+                                }
+                            }
+                        }
+                        ManaMitraStandeesSubmitResponse body12 = (ManaMitraStandeesSubmitResponse) response.body();
+                        Intrinsics.checkNotNull(body12);
+                        SecretariatBuildingStatus.showLogoutDialog(activity2, String.valueOf(body12.getResponseMessage()));
+                        return;
+                    }
+                    try {
+                        if (response.code() == 401) {
+                            String string = activity2.getResources().getString(R.string.session_msg1);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            SecretariatBuildingStatus.showLogoutDialog(activity2, string);
+                        } else if (response.code() == 500) {
+                            NetworkUtils.showToast(activity2, "Internal Server Error");
+                        } else if (response.code() == 503) {
+                            NetworkUtils.showToast(activity2, "Server Failure,Please try again");
+                        } else {
+                            NetworkUtils.showToast(activity2, "Server Failure,Please try-again.");
+                        }
+                        ProgressDialogHelper.hide();
+                        return;
+                    } catch (Exception e) {
+                        // checkNotNull throws if the exception has no message. That second
+                        // exception goes to the outer catch and shows the generic toast.
+                        String message = e.getMessage();
+                        Intrinsics.checkNotNull(message);
+                        Log.d("Server_Error_Exception", message);
+                        NetworkUtils.showToast(activity2, "error");
+                        ProgressDialogHelper.hide();
+                        return;
+                    }
+                } catch (Exception unused2) {
+                    NetworkUtils.showToast(activity2, "Something went wrong, please try again");
+                    ProgressDialogHelper.hide();
+                    return;
+                }
+            case 9:
+                ShopDetailsActivity activity3 = (ShopDetailsActivity) this.target;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                ProgressHelper.hide();
+                // Shop geo-tagging submit. Success shows a dialog that cannot be cancelled, and
+                // its OK listener decides what happens next.
+                if (response.isSuccessful() && response.code() == 200) {
+                    ShopGeoTaggingSubmiyResponse body13 = (ShopGeoTaggingSubmiyResponse) response.body();
+                    Intrinsics.checkNotNull(body13);
+                    if (Intrinsics.areEqual(body13.getResponseCode(), "200")) {
+                        AlertDialog.Builder positiveButton2 = new AlertDialog.Builder(activity3).setCancelable(false).setTitle(activity3.getResources().getString(R.string.app_name));
+                        ShopGeoTaggingSubmiyResponse body14 = (ShopGeoTaggingSubmiyResponse) response.body();
+                        Intrinsics.checkNotNull(body14);
+                        positiveButton2.setMessage(body14.getResponseMessage()).setPositiveButton("OK", new ShopDialogListener(activity3, 1)).show();
+                    } else {
+                        ShopGeoTaggingSubmiyResponse body15 = (ShopGeoTaggingSubmiyResponse) response.body();
+                        Intrinsics.checkNotNull(body15);
+                        if (!Intrinsics.areEqual(body15.getResponseCode(), "600")) {
+                            ShopGeoTaggingSubmiyResponse body16 = (ShopGeoTaggingSubmiyResponse) response.body();
+                            Intrinsics.checkNotNull(body16);
+                            if (!Intrinsics.areEqual(body16.getResponseCode(), "401")) {
+                                ShopGeoTaggingSubmiyResponse body17 = (ShopGeoTaggingSubmiyResponse) response.body();
+                                Intrinsics.checkNotNull(body17);
+                                if (!Intrinsics.areEqual(body17.getResponseCode(), "100")) {
+                                    ShopGeoTaggingSubmiyResponse body18 = (ShopGeoTaggingSubmiyResponse) response.body();
+                                    Intrinsics.checkNotNull(body18);
+                                    AppUtils.showSnackbar(activity3, body18.getResponseMessage());
+                                    ProgressHelper.hide();
+                                    ProgressHelper.hide();
+                                    return;
+                                }
+                            }
+                        }
+                        ShopGeoTaggingSubmiyResponse body19 = (ShopGeoTaggingSubmiyResponse) response.body();
+                        Intrinsics.checkNotNull(body19);
+                        NetworkUtils.showToast(activity3, body19.getResponseMessage());
+                        SessionManager.getInstance().clearSession();
+                        Intent intent4 = new Intent(activity3, LoginActivity.class);
+                        intent4.addFlags(67108864);
+                        intent4.addFlags(268435456);
+                        intent4.addFlags(32768);
+                        activity3.startActivity(intent4);
+                    }
+                } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
+                    try {
+                        if (response.code() == 401) {
+                            ShopGeoTaggingSubmiyResponse shopGeoTaggingSubmiyResponse = (ShopGeoTaggingSubmiyResponse) response.body();
+                            String responseMessage = shopGeoTaggingSubmiyResponse != null ? shopGeoTaggingSubmiyResponse.getResponseMessage() : null;
+                            if (responseMessage == null) {
+                                responseMessage = "Session expired please login again.";
+                            }
+                            int i = ShopDetailsActivity.defaultIndex;
+                            // The logout dialog cannot be cancelled, so the user can only leave it
+                            // through Logout.
+                            DialogBuilder dialogBuilder = new DialogBuilder(activity3, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+                            AlertParams alertParams = (AlertParams) dialogBuilder.data;
+                            alertParams.cancelable = false;
+                            alertParams.message = responseMessage;
+                            dialogBuilder.setNegativeButton("Logout", new ShopDialogListener(activity3, 0));
+                            dialogBuilder.createDialog().show();
+                        } else if (response.code() == 500) {
+                            AppUtils.showSnackbar(activity3, "Internal Server Error");
+                        } else if (response.code() == 503) {
+                            AppUtils.showSnackbar(activity3, "Server Failure,Please try again");
+                        } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                            AppUtils.showSnackbar(activity3, activity3.getResources().getString(R.string.login_session_expired));
+                            SessionManager.getInstance().clearSession();
+                            Intent intent5 = new Intent(activity3, LoginActivity.class);
+                            intent5.addFlags(67108864);
+                            intent5.addFlags(268435456);
+                            intent5.addFlags(32768);
+                            activity3.startActivity(intent5);
+                        } else {
+                            AppUtils.showSnackbar(activity3, "Something went wrong, please try again later");
+                            ProgressHelper.hide();
+                        }
+                    } catch (Exception unused3) {
+                    }
+                } else {
+                    AppUtils.showSnackbar(activity3, activity3.getResources().getString(R.string.login_session_expired));
+                    SessionManager.getInstance().clearSession();
+                    Intent intent6 = new Intent(activity3, LoginActivity.class);
+                    DateValidator.addFlags(intent6, 67108864, 268435456, 32768);
+                    activity3.startActivity(intent6);
+                }
+                ProgressHelper.hide();
+                return;
+            case 18:
+                UpdateEKYCMembersActivity activity4 = (UpdateEKYCMembersActivity) this.target;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                if (response.isSuccessful() && response.code() == 200) {
+                    UpdateEKYCMembersResponse body20 = (UpdateEKYCMembersResponse) response.body();
+                    Intrinsics.checkNotNull(body20);
+                    if (Intrinsics.areEqual(body20.getResponseCode(), "200")) {
+                        activity4.getSearchMembers().setVisibility(0);
+                        activity4.getSearchMembers().getText().clear();
+                        // The panel views are late-initialized. Reaching here before they are set
+                        // throws instead of failing silently.
+                        View view = activity4.pendingCompletedPanel;
+                        if (view == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("ll_panelCount");
+                            throw null;
+                        }
+                        view.setVisibility(0);
+                        activity4.getMemberRecyclerView().setVisibility(0);
+                        activity4.selectedMembers = new ArrayList();
+                        UpdateEKYCMembersResponse updateEKYCMembersResponse = (UpdateEKYCMembersResponse) response.body();
+                        Intrinsics.checkNotNull(updateEKYCMembersResponse);
+                        activity4.selectedMembers = updateEKYCMembersResponse.getMembersList();
+                        TextView textView = activity4.pendingCountTextView;
+                        if (textView == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("pendingCountTV");
+                            throw null;
+                        }
+                        // The label reads "Pending  : " followed by the number of members whose
+                        // status equals Pending, ignoring case. For example, with 3 of 5 pending
+                        // it shows "Pending  : 3". A null list appends null, so the label shows
+                        // the text "null".
+                        StringBuilder sb = new StringBuilder("Pending  : ");
+                        Integer pendingCount = null;
+                        Iterable iterable = activity4.selectedMembers;
+                        if (iterable != null) {
+                            // Counts the members whose status is "Pending".
+                            ArrayList pendingMembers = new ArrayList();
+                            for (Object member : iterable) {
+                                UpdateEKYCMembers members = (UpdateEKYCMembers) member;
+                                if (StringUtil.equals(members != null ? members.getStatus() : null, "Pending", true)) {
+                                    pendingMembers.add(member);
+                                }
+                            }
+                            pendingCount = pendingMembers.size();
+                        }
+                        String m = sb.append(pendingCount).toString();
+                        textView.setText(m == null ? "0" : m);
+                        List list2 = activity4.selectedMembers;
+                        // An adapter is set even for an empty list, so old rows are replaced. Only
+                        // the empty case adds the toast.
+                        if (list2 == null || list2.size() <= 0) {
+                            activity4.memberAdapter = new MultiViewAdapter(activity4, activity4.selectedMembers, activity4);
+                            activity4.getMemberRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+                            activity4.getMemberRecyclerView().setAdapter(activity4.memberAdapter);
+                            NetworkUtils.showToast(activity4, "No Members Found.");
+                        } else {
+                            activity4.memberAdapter = new MultiViewAdapter(activity4, activity4.selectedMembers, activity4);
+                            activity4.getMemberRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+                            activity4.getMemberRecyclerView().setAdapter(activity4.memberAdapter);
+                        }
+                    } else {
+                        UpdateEKYCMembersResponse body21 = (UpdateEKYCMembersResponse) response.body();
+                        Intrinsics.checkNotNull(body21);
+                        if (!Intrinsics.areEqual(body21.getResponseCode(), "600")) {
+                            UpdateEKYCMembersResponse body22 = (UpdateEKYCMembersResponse) response.body();
+                            Intrinsics.checkNotNull(body22);
+                            if (!Intrinsics.areEqual(body22.getResponseCode(), "401")) {
+                                UpdateEKYCMembersResponse body23 = (UpdateEKYCMembersResponse) response.body();
+                                Intrinsics.checkNotNull(body23);
+                                if (!Intrinsics.areEqual(body23.getResponseCode(), "100")) {
+                                    UpdateEKYCMembersResponse body24 = (UpdateEKYCMembersResponse) response.body();
+                                    Intrinsics.checkNotNull(body24);
+                                    AppUtils.showSnackbar(activity4, body24.getResponseMessage());
+                                    ProgressHelper.hide();
+                                    ProgressHelper.hide();
+                                    return;
+                                }
+                            }
+                        }
+                        UpdateEKYCMembersResponse body25 = (UpdateEKYCMembersResponse) response.body();
+                        Intrinsics.checkNotNull(body25);
+                        NetworkUtils.showToast(activity4, body25.getResponseMessage());
+                        SessionManager.getInstance().clearSession();
+                        Intent intent7 = new Intent(activity4, LoginActivity.class);
+                        intent7.addFlags(67108864);
+                        intent7.addFlags(268435456);
+                        intent7.addFlags(32768);
+                        activity4.startActivity(intent7);
+                    }
+                } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
+                    try {
+                        if (response.code() == 401) {
+                            int i2 = UpdateEKYCMembersActivity.DEFAULT_INDEX;
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity4, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+                            builder.setCancelable(false).setMessage(activity4.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new LogoutDialogClickListener(activity4, 13));
+                            builder.create().show();
+                        } else if (response.code() == 500) {
+                            AppUtils.showSnackbar(activity4, "Internal Server Error");
+                        } else if (response.code() == 503) {
+                            AppUtils.showSnackbar(activity4, "Server Failure,Please try again");
+                        } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                            AppUtils.showSnackbar(activity4, activity4.getResources().getString(R.string.login_session_expired));
+                            SessionManager.getInstance().clearSession();
+                            Intent intent8 = new Intent(activity4, LoginActivity.class);
+                            intent8.addFlags(67108864);
+                            intent8.addFlags(268435456);
+                            intent8.addFlags(32768);
+                            activity4.startActivity(intent8);
+                        } else {
+                            AppUtils.showSnackbar(activity4, "Something went wrong, please try again later");
+                            ProgressHelper.hide();
+                        }
+                    } catch (Exception unused4) {
+                    }
+                } else {
+                    AppUtils.showSnackbar(activity4, activity4.getResources().getString(R.string.login_session_expired));
+                    SessionManager.getInstance().clearSession();
+                    Intent intent9 = new Intent(activity4, LoginActivity.class);
+                    DateValidator.addFlags(intent9, 67108864, 268435456, 32768);
+                    activity4.startActivity(intent9);
+                }
+                ProgressHelper.hide();
+                return;
+            case 19:
+                UpdateEkycActivity activity5 = (UpdateEkycActivity) this.target;
+                // Type 19 hides the progress dialog before reading the reply, so every branch
+                // below runs with it hidden.
+                ProgressDialogUtils.hide();
+                try {
+                    if (response.code() == 200) {
+                        if (response.body() != null) {
+                            // This reads the status field in the body, not the HTTP code. The
+                            // session-expired branch below tests the HTTP code, which has already
+                            // been checked to be 200.
+                            if (((EKYCMemberResponse) response.body()).getStatus() == 200) {
+                                String str = activity5.authType;
+                                // When authType is OTPGenerate the reply only carries a message
+                                // for the OTP dialog. Otherwise it carries the member result that
+                                // fills the form.
+                                if (str != null && str.equals("OTPGenerate")) {
+                                    UpdateEkycActivity.showOtpDialog(activity5, ((EKYCMemberResponse) response.body()).getMessage());
+                                } else {
+                                    activity5.binding.resultPanel.setVisibility(0);
+                                    EKYCMemberData result = ((EKYCMemberResponse) response.body()).getResult();
+                                    // Each field is filled and locked only when the result has a
+                                    // value for it. Fields with no value stay editable.
+                                    if (result != null && !TextUtils.isEmpty(result.getUid())) {
+                                        activity5.binding.uidEditText.setText(result.getUid());
+                                        activity5.binding.uidEditText.setEnabled(false);
+                                        activity5.binding.uidEditText.setFocusable(false);
+                                    }
+                                    if (result != null && result.getName() != null && result.getName() != "") {
+                                        activity5.binding.nameEditText.setText(result.getName());
+                                        activity5.binding.nameEditText.setEnabled(false);
+                                    }
+                                    if (result != null && result.getDob() != null && result.getDob() != "") {
+                                        activity5.binding.dobEditText.setText(result.getDob());
+                                        activity5.binding.dobEditText.setEnabled(false);
+                                    }
+                                    if (result != null && result.getState() != null && result.getState() != "") {
+                                        // The address is built as street, district and state
+                                        // joined by commas, for example "Main St, District,
+                                        // State". It is shown only when the state is present, even
+                                        // if street or district is null.
+                                        activity5.binding.addressEditText.setText(result.getStreet() + ", " + result.getDist() + ", " + result.getState());
+                                        activity5.binding.addressEditText.setEnabled(false);
+                                    }
+                                    activity5.binding.closeButton.setText("Close");
+                                    if (result != null && result.getPMobileNumber() != null && result.getPMobileNumber() != "") {
+                                        activity5.binding.pMobileEditText.setText(result.getPMobileNumber());
+                                        activity5.binding.pMobileEditText.setEnabled(false);
+                                    }
+                                    if (result != null && result.getGender() != null && result.getGender() != "") {
+                                        activity5.binding.genderEditText.setText(result.getGender());
+                                        activity5.binding.genderEditText.setEnabled(false);
+                                    }
+                                }
+                            } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                                NetworkUtils.showToast(activity5, activity5.getResources().getString(R.string.login_session_expired));
+                                SessionManager.getInstance().clearSession();
+                                Intent intent10 = new Intent(activity5, LoginActivity.class);
+                                intent10.addFlags(67108864);
+                                intent10.addFlags(268435456);
+                                intent10.addFlags(32768);
+                                activity5.startActivity(intent10);
+                            } else {
+                                Toast.makeText(activity5, ((EKYCMemberResponse) response.body()).getMessage(), 0).show();
+                            }
+                        } else {
+                            Toast.makeText(activity5, "Please try again." + response.code(), 0).show();
+                        }
+                    } else {
+                        Toast.makeText(activity5, "Please retry." + response.code(), 0).show();
+                    }
+                    return;
+                } catch (Exception e2) {
+                    // The toast shows the exception message, and an exception with no message
+                    // throws again here.
+                    Toast.makeText(activity5, e2.getMessage().toString(), 0).show();
+                    return;
+                }
+            case 20:
+                handleMobileUpdateResponse(call, response);
+                return;
+            case 24:
+                handleVillageProfileResponse(call, response);
+                return;
+            case 25:
+                handleWfhSurveyResponse(call, response);
+                return;
+            case 27:
+                handleWorkFormResponse(call, response);
+                return;
+            case 28:
+                handleYogaHouseholdResponse(call, response);
+                return;
+            default:
+                YogaQRActivity activity6 = (YogaQRActivity) this.target;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                try {
+                    if (response.isSuccessful()) {
+                        // On success the attendance reply is stamped with the typed registration
+                        // id and the session user id, then submitted to the attendance endpoint. A
+                        // null body fails at checkNotNull and lands in the catch.
+                        YogaAttendanceSubmitResponse yogaAttendanceSubmitResponse = (YogaAttendanceSubmitResponse) response.body();
+                        if (yogaAttendanceSubmitResponse != null) {
+                            yogaAttendanceSubmitResponse.setRegId(activity6.getBinding().regIdEditText.getText().toString());
+                        }
+                        if (yogaAttendanceSubmitResponse != null) {
+                            yogaAttendanceSubmitResponse.setUserId(SessionManager.getInstance().getUserId());
+                        }
+                        Intrinsics.checkNotNull(yogaAttendanceSubmitResponse);
+                        int i3 = YogaQRActivity.DEFAULT_INDEX;
+                        ((CorApi) RestAdapter.createService("api/InternationalYogaDay/")).submitYogaAttendance(yogaAttendanceSubmitResponse).enqueue(new CallbackDispatcher(16, yogaAttendanceSubmitResponse, activity6, false));
+                    } else {
+                        ProgressDialogHelper.hide();
+                        NetworkUtils.showToast(activity6, "No response form AP yoga attendance.");
+                    }
+                    return;
+                } catch (Exception unused5) {
+                    NetworkUtils.showToast(activity6, "Something went wrong, please try again");
+                    ProgressDialogHelper.hide();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Handles the mobile-number household list for type 20. The progress dialog is hidden first,
+     * so later hide calls do nothing extra.
+     */
+    private final void handleMobileUpdateResponse(Call call, Response response) {
+        UpdateMobileNumberList activity = (UpdateMobileNumberList) this.target;
+        ProgressDialogHelper.hide();
+        try {
+            if (response.isSuccessful()) {
+                if (response.body() != null && ((MobileUpdateHouseHoldListResponse) response.body()).getResponseCode().equalsIgnoreCase("200")) {
+                    ProgressDialogHelper.hide();
+                    // This log reads the first household, so an empty list throws here. The catch
+                    // then shows the generic message and the adapter is not updated.
+                    Log.d("umnstatus", ((MobileUpdateHouseHoldListResponse) response.body()).getHouseHolds().get(0).getStatus());
+                    List<MobileUpdateHHDetails> houseHolds = ((MobileUpdateHouseHoldListResponse) response.body()).getHouseHolds();
+                    activity.clusters = houseHolds;
+                    ExpandableAdapter expandableAdapter = activity.adapter;
+                    // The adapter keeps two lists, and both are refilled with the same households
+                    // so they stay in step. They are cleared before being refilled so no old rows
+                    // remain.
+                    ArrayList arrayList = (ArrayList) expandableAdapter.list;
+                    arrayList.clear();
+                    ArrayList arrayList2 = (ArrayList) expandableAdapter.context;
+                    arrayList2.clear();
+                    arrayList.addAll(houseHolds);
+                    arrayList2.addAll(houseHolds);
+                    expandableAdapter.notifyDataSetChanged();
+                    return;
+                }
+                // A null body reaches here and throws, which the outer catch turns into the
+                // generic message. Code 400 shows only the server message and keeps the session.
+                if (((MobileUpdateHouseHoldListResponse) response.body()).getResponseCode().equals("400")) {
+                    ProgressDialogHelper.hide();
+                    NetworkUtils.showToast(activity, ((MobileUpdateHouseHoldListResponse) response.body()).getResponseMessage());
+                    return;
+                } else {
+                    // Codes 600, 401 and 100 end the session. Any other code just shows the
+                    // message.
+                    if (!((MobileUpdateHouseHoldListResponse) response.body()).getResponseCode().equals("600")
+                            && !((MobileUpdateHouseHoldListResponse) response.body()).getResponseCode().equals("401")
+                            && !((MobileUpdateHouseHoldListResponse) response.body()).getResponseCode().equals("100")) {
+                        NetworkUtils.showToast(activity, ((MobileUpdateHouseHoldListResponse) response.body()).getResponseMessage());
+                        ProgressDialogHelper.hide();
+                        return;
+                    }
+                    ProgressDialogHelper.hide();
+                    NetworkUtils.showToast(activity, ((MobileUpdateHouseHoldListResponse) response.body()).getResponseMessage());
+                    SessionManager.getInstance().clearSession();
+                    Intent intent = new Intent(activity, LoginActivity.class);
+                    intent.addFlags(67108864);
+                    intent.addFlags(268435456);
+                    intent.addFlags(32768);
+                    activity.startActivity(intent);
+                    return;
+                }
+            }
+            try {
+                if (response.code() == 401) {
+                    int i = UpdateMobileNumberList.DEFAULT_CODE;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+                    builder.setCancelable(false).setMessage(activity.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new DialogClickListener7(activity, 5));
+                    builder.create().show();
+                } else if (response.code() == 500) {
+                    NetworkUtils.showToast(activity, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    NetworkUtils.showToast(activity, "Server Failure,Please try again");
+                } else {
+                    NetworkUtils.showToast(activity, "Server Failure,Please try-again.");
+                }
+                ProgressDialogHelper.hide();
+            } catch (Exception unused) {
+                NetworkUtils.showToast(activity, "error");
+                ProgressDialogHelper.hide();
+            }
+        } catch (Exception unused2) {
+            NetworkUtils.showToast(activity, "Something went wrong, please try again");
+            ProgressDialogHelper.hide();
+        }
+    }
+
+    /**
+     * Passes the success value straight to the wrapped invokable.
+     */
+    @Override
+    public final void onSuccess(Object obj) {
+        ((Invokable) this.target).invoke(obj);
+    }
+
+    /**
+     * When the menu closes and the presenter reports false or is absent, every registered provider
+     * view is dismissed. The panel-state listener is told last, if there is one.
+     */
+    @Override
+    public final void onMenuClosed(ActionMenu menu) {
+        Toolbar toolbar = (Toolbar) this.target;
+        c3 presenter = toolbar.n.G;
+        if (presenter == null || !presenter.j()) {
+            for (Object provider : (CopyOnWriteArrayList) toolbar.T.b) {
+                ((ListenerHolder) provider).view.dismiss();
+            }
+        }
+        CallbackDispatcher4 callbackDispatcher4 = toolbar.e0;
+        if (callbackDispatcher4 == null) {
+            return;
+        }
+        callbackDispatcher4.onPanelStateChanged(menu);
+    }
+
+    /**
+     * Handles the village profile submit for type 24. The response code uses this model's
+     * getResponceCode spelling, and a 200 is matched without regard to case.
+     */
+    private final void handleVillageProfileResponse(Call call, Response response) {
+        VillageProfileActivity activity = (VillageProfileActivity) this.target;
+        AlertHelper.validateResponse(call, "call", response, "response");
+        try {
+            if (response.isSuccessful()) {
+                if (response.body() != null) {
+                    Object body = response.body();
+                    Intrinsics.checkNotNull(body);
+                    if (StringUtil.equals(((VillageProfileSubmitResponse) body).getResponceCode(), "200", true)) {
+                        AlertDialog.Builder positiveButton = new AlertDialog.Builder(activity).setCancelable(false).setTitle(activity.getResources().getString(R.string.app_name));
+                        Object body2 = response.body();
+                        Intrinsics.checkNotNull(body2);
+                        positiveButton.setMessage(((VillageProfileSubmitResponse) body2).getResponseMessage()).setPositiveButton("OK", new DialogClickListener4(activity, 1)).show();
+                        return;
+                    }
+                }
+                Object body3 = response.body();
+                Intrinsics.checkNotNull(body3);
+                if (!Intrinsics.areEqual(((VillageProfileSubmitResponse) body3).getResponceCode(), "600")) {
+                    Object body4 = response.body();
+                    Intrinsics.checkNotNull(body4);
+                    if (!Intrinsics.areEqual(((VillageProfileSubmitResponse) body4).getResponceCode(), "401")) {
+                        Object body5 = response.body();
+                        Intrinsics.checkNotNull(body5);
+                        if (!Intrinsics.areEqual(((VillageProfileSubmitResponse) body5).getResponceCode(), "100")) {
+                            Object body6 = response.body();
+                            Intrinsics.checkNotNull(body6);
+                            NetworkUtils.showToast(activity, ((VillageProfileSubmitResponse) body6).getResponseMessage());
+                            ProgressDialogHelper.hide();
+                            return;
+                        }
+                    }
+                }
+                Object body7 = response.body();
+                Intrinsics.checkNotNull(body7);
+                VillageProfileActivity.showLogoutDialog(activity, String.valueOf(((VillageProfileSubmitResponse) body7).getResponseMessage()));
+                return;
+            }
+            try {
+                if (response.code() == 401) {
+                    String string = activity.getResources().getString(R.string.session_msg1);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    VillageProfileActivity.showLogoutDialog(activity, string);
+                } else if (response.code() == 500) {
+                    NetworkUtils.showToast(activity, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    NetworkUtils.showToast(activity, "Server Failure,Please try again");
+                } else {
+                    NetworkUtils.showToast(activity, "Server Failure,Please try-again.");
+                }
+                ProgressDialogHelper.hide();
+                return;
+            } catch (Exception e) {
+                String message = e.getMessage();
+                Intrinsics.checkNotNull(message);
+                Log.d("Server_Error_Exception", message);
+                NetworkUtils.showToast(activity, "error");
+                ProgressDialogHelper.hide();
+                return;
+            }
+        } catch (Exception unused) {
+            NetworkUtils.showToast(activity, "Something went wrong, please try again");
+            ProgressDialogHelper.hide();
+        }
+    }
+
+    /**
+     * Handles the WFH reasons and members reply for type 27, which fills the two pairs of spinner
+     * lists.
+     */
+    private final void handleWorkFormResponse(Call call, Response response) {
+        WorkFormHomeNew activity = (WorkFormHomeNew) this.target;
+        AlertHelper.validateResponse(call, "call", response, "response");
+        try {
+            if (response.isSuccessful()) {
+                ReasonsListResponse body = (ReasonsListResponse) response.body();
+                if (body != null) {
+                    String responseCode = body.getResponseCode();
+                    Intrinsics.checkNotNull(responseCode);
+                    if (responseCode.equalsIgnoreCase("200")) {
+                        ReasonsListResponse reasonsListResponse = (ReasonsListResponse) response.body();
+                        Intrinsics.checkNotNull(reasonsListResponse);
+                        List<Reasons> reasonsList = reasonsListResponse.getReasonsList();
+                        Intrinsics.checkNotNullParameter(reasonsList, "<set-?>");
+                        activity.choices = reasonsList;
+                        ReasonsListResponse reasonsListResponse2 = (ReasonsListResponse) response.body();
+                        Intrinsics.checkNotNull(reasonsListResponse2);
+                        List<MembersList> membersList = reasonsListResponse2.getMembersList();
+                        Intrinsics.checkNotNullParameter(membersList, "<set-?>");
+                        activity.items = membersList;
+                        // The four lists are rebuilt from scratch on each reply, so repeated
+                        // replies do not add duplicates.
+                        activity.reasons = new ArrayList<>();
+                        activity.pendingList = new ArrayList<>();
+                        activity.members = new ArrayList<>();
+                        activity.selectedList = new ArrayList<>();
+                        // Index 0 of each pair is a "--Select--" placeholder with id "00", so list
+                        // position i matches reply item i - 1 in both the name list and the id
+                        // list.
+                        activity.reasons.add("--Select--");
+                        activity.pendingList.add("00");
+                        ReasonsListResponse reasonsListResponse3 = (ReasonsListResponse) response.body();
+                        List<Reasons> reasonsList2 = reasonsListResponse3 != null ? reasonsListResponse3.getReasonsList() : null;
+                        if (reasonsList2 != null) {
+                            ReasonsListResponse reasonsListResponse4 = (ReasonsListResponse) response.body();
+                            List<Reasons> reasonsList3 = reasonsListResponse4 != null ? reasonsListResponse4.getReasonsList() : null;
+                            Intrinsics.checkNotNull(reasonsList3);
+                            int size = reasonsList3.size();
+                            for (int i = 0; i < size; i++) {
+                                ArrayList arrayList = activity.reasons;
+                                Reasons reasons = ((ReasonsListResponse) response.body()).getReasonsList().get(i);
+                                Intrinsics.checkNotNull(reasons);
+                                arrayList.add(reasons.getReasonName());
+                                ArrayList arrayList2 = activity.pendingList;
+                                Reasons reasons2 = ((ReasonsListResponse) response.body()).getReasonsList().get(i);
+                                Intrinsics.checkNotNull(reasons2);
+                                arrayList2.add(reasons2.getReasonID());
+                            }
+                        }
+                        activity.members.add("--Select--");
+                        activity.selectedList.add("00");
+                        ReasonsListResponse reasonsListResponse5 = (ReasonsListResponse) response.body();
+                        List<MembersList> membersList2 = reasonsListResponse5 != null ? reasonsListResponse5.getMembersList() : null;
+                        if (membersList2 != null) {
+                            ReasonsListResponse reasonsListResponse6 = (ReasonsListResponse) response.body();
+                            List<MembersList> membersList3 = reasonsListResponse6 != null ? reasonsListResponse6.getMembersList() : null;
+                            Intrinsics.checkNotNull(membersList3);
+                            int size2 = membersList3.size();
+                            for (int i2 = 0; i2 < size2; i2++) {
+                                ArrayList arrayList3 = activity.members;
+                                MembersList membersList4 = ((ReasonsListResponse) response.body()).getMembersList().get(i2);
+                                Intrinsics.checkNotNull(membersList4);
+                                arrayList3.add(membersList4.getMemberName());
+                                ArrayList arrayList4 = activity.selectedList;
+                                MembersList membersList5 = ((ReasonsListResponse) response.body()).getMembersList().get(i2);
+                                Intrinsics.checkNotNull(membersList5);
+                                arrayList4.add(membersList5.getMemberID());
+                            }
+                        }
+                        activity.showQuestionsDialog();
+                        return;
+                    }
+                }
+                ReasonsListResponse reasonsListResponse7 = (ReasonsListResponse) response.body();
+                Intrinsics.checkNotNull(reasonsListResponse7);
+                if (!Intrinsics.areEqual(reasonsListResponse7.getResponseCode(), "600")) {
+                    ReasonsListResponse reasonsListResponse8 = (ReasonsListResponse) response.body();
+                    Intrinsics.checkNotNull(reasonsListResponse8);
+                    if (!Intrinsics.areEqual(reasonsListResponse8.getResponseCode(), "401")) {
+                        ReasonsListResponse reasonsListResponse9 = (ReasonsListResponse) response.body();
+                        Intrinsics.checkNotNull(reasonsListResponse9);
+                        if (!Intrinsics.areEqual(reasonsListResponse9.getResponseCode(), "100")) {
+                            ReasonsListResponse reasonsListResponse10 = (ReasonsListResponse) response.body();
+                            Intrinsics.checkNotNull(reasonsListResponse10);
+                            // Code 201 is matched without regard to case and offers a download.
+                            // Any other code only hides the progress dialog and shows no message.
+                            if (StringUtil.equals(reasonsListResponse10.getResponseCode(), "201", true)) {
+                                DialogBuilder id = new DialogBuilder(activity);
+                                id.setTitleToAppName();
+                                ReasonsListResponse reasonsListResponse11 = (ReasonsListResponse) response.body();
+                                Intrinsics.checkNotNull(reasonsListResponse11);
+                                String responseMessage = reasonsListResponse11.getResponseMessage();
+                                ((AlertParams) id.data).message = responseMessage;
+                                id.setNegativeButton("Cancel", new DialogClickListener5(5));
+                                id.setNeutralButton("Download", new DialogClickListener5(6));
+                                id.show();
+                                return;
+                            }
+                            ProgressDialogHelper.hide();
+                            return;
+                        }
+                    }
+                }
+                WorkFormHomeNew.showSessionExpiredDialog(activity);
+                return;
+            }
+            try {
+                if (response.code() == 401) {
+                    WorkFormHomeNew.showSessionExpiredDialog(activity);
+                } else if (response.code() == 500) {
+                    NetworkUtils.showToast(activity, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    NetworkUtils.showToast(activity, "Server Failure,Please try again");
+                } else {
+                    NetworkUtils.showToast(activity, "Server Failure,Please try-again.");
+                }
+                ProgressDialogHelper.hide();
+            } catch (Exception unused) {
+                NetworkUtils.showToast(activity, "error");
+                ProgressDialogHelper.hide();
+            }
+        } catch (Exception unused2) {
+            NetworkUtils.showToast(activity, "Something went wrong, please try again");
+        }
+    }
+
+    /**
+     * Sets the cache flag and looks up the entry under the map lock, so the flag change and the
+     * read happen together. A missing key gives null instead of an empty result.
+     */
+    public final EntryResult lookupEntry() {
+        EntryCache entryCache = (EntryCache) this.target;
+        EntryMap entryMap = (EntryMap) entryCache.entryMap;
+        CacheEntry entry;
+        synchronized (entryMap) {
+            entryCache.setFlag(true);
+            entry = entryMap.get(((KeyHolder) entryCache.keyHolder).key);
+        }
+        if (entry != null) {
+            return new EntryResult(entry);
+        }
+        return null;
+    }
+
+    /**
+     * Returns the target class alone when the source is already assignable to it. Otherwise it
+     * returns each registered pair's target type that fits, in order and without duplicates. The
+     * list may be empty. The method is synchronized so the pair list is not read while another
+     * synchronized call on this handler is running.
+     */
+    public synchronized ArrayList findCompatibleTypes(Class cls, Class resultClass) {
+        ArrayList addCompatibleType = new ArrayList();
+        if (resultClass.isAssignableFrom(cls)) {
+            addCompatibleType.add(resultClass);
+            return addCompatibleType;
+        }
+        for (TypePair typePair : (ArrayList<TypePair>) this.target) {
+            if (typePair.fromClass.isAssignableFrom(cls) && resultClass.isAssignableFrom(typePair.toClass)
+                    && !addCompatibleType.contains(typePair.toClass)) {
+                addCompatibleType.add(typePair.toClass);
+            }
+        }
+        return addCompatibleType;
+    }
+
+    /**
+     * Builds one output per input record in input order, filled from the stored previous state
+     * when there is one. The state map is then updated for the next call, so calling this twice
+     * with the same records gives different results.
+     */
+    public AnchorInfo mergeRecords(CallbackDispatcher dispatcher, AutofillView autofillView) {
+        LongSparseMap previousStates = (LongSparseMap) this.target;
+        List records = (List) dispatcher.target;
+        LongSparseMap outputs = new LongSparseMap(records.size());
+        int size = records.size();
+        for (int i = 0; i < size; i++) {
+            RecordInput input = (RecordInput) records.get(i);
+            long nodeId = input.id;
+            // Records without a stored previous state start from their own values.
+            RecordState state = (RecordState) previousStates.get(nodeId);
+            long value;
+            long measure;
+            boolean isDropped;
+            if (state == null) {
+                value = input.value;
+                measure = input.count;
+                isDropped = false;
+            } else {
+                value = state.total;
+                isDropped = state.enabled;
+                // A stored state makes its dropped flag and reference carry over, and the
+                // reference is measured against the current view.
+                measure = autofillView.measure(state.reference);
+            }
+            outputs.put(new RecordOutput(nodeId, input.value, input.count, input.active, input.label, value, measure, isDropped, input.score, input.rank, input.group, input.extra), nodeId);
+            // Only active records keep a state for the next call.
+            if (input.active) {
+                previousStates.put(new RecordState(input.value, input.previous, input.active), nodeId);
+            } else {
+                // Inactive records drop their state, so if they become active again they start
+                // fresh from their own values.
+                previousStates.remove(nodeId);
+            }
+        }
+        return new AnchorInfo(outputs, dispatcher);
+    }
+
+    @Override
+    public final void updateDigest(byte[] bArr, Object obj, MessageDigest messageDigest) {
+        Long l = (Long) obj;
+        messageDigest.update(bArr);
+        synchronized ((ByteBuffer) this.target) {
+            ((Buffer) (ByteBuffer) this.target).position(0);
+            messageDigest.update(((ByteBuffer) this.target).putLong(l.longValue()).array());
+        }
+    }
+
+    /**
+     * A failed task resumes the coroutine with the failure. Otherwise an active LocationLiveData
+     * completes with null, and any other result resumes with the task result. The cast assumes
+     * every successful task here is a LocationLiveData.
+     */
+    @Override
+    public final void onComplete(Task task) {
+        Exception exception = task.getException();
+        if (exception == null) {
+            LocationLiveData locationLiveData = (LocationLiveData) task;
+            if (locationLiveData.active) {
+                ((CoroutineDelegate) this.target).complete(null);
+                return;
+            } else {
+                ((CoroutineDelegate) this.target).resumeWith(task.getResult());
+                return;
+            }
+        }
+        ((CoroutineDelegate) this.target).resumeWith(ResultKt.createFailure(exception));
+    }
+
+    /**
+     * Forwards the visibility change to the autofill manager held as target.
+     */
+    public final void notifyVisibilityChanged(View view, int state, boolean isSecure) {
+        AutofillManager autofillManager = (AutofillManager) this.target;
+        autofillManager.notifyViewVisibilityChanged(view, state, isSecure);
+    }
+}

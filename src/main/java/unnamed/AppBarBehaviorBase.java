@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public abstract class AppBarBehaviorBase extends ViewDataBinding {
+    public static final int DEFAULT_FLAGS = 0;
+    public final AppBarLayout appBarLayout;
+
+    public final LayoutFamiliesListGeoBinding helper;
+
+    public AppBarBehaviorBase(BindingComponent obj, View view, AppBarLayout appBarLayout, LayoutFamiliesListGeoBinding adapterFamiliesListGeoHeaderBinding) {
+        // The third argument, 1, is passed unchanged to the ViewDataBinding constructor.
+        super(obj, view,  1);this.appBarLayout = appBarLayout;
+        this.helper = adapterFamiliesListGeoHeaderBinding;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Base for bindings with an app bar and one included layout.
+ */
+public abstract class AppBarBindingBase extends ViewDataBinding {
+
+    public final AppBarLayout appBarLayout;
+    public final IncludedFamilyMigrationBinding scrollHelper;
+
+    public AppBarBindingBase(BindingComponent bindingComponent, View view, AppBarLayout appBarLayout, IncludedFamilyMigrationBinding scrollHelper) {
+        // The count of 1 passed to ViewDataBinding is for the single included binding.
+        super(bindingComponent, view, 1);
+        this.appBarLayout = appBarLayout;
+        this.scrollHelper = scrollHelper;
+    }
+}

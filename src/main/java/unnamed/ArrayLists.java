@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ArrayLists {
+    /**
+     * Wraps the array in a DropSequenceIterator; a null array is rejected.
+     */
+    public static final DropSequenceIterator wrap(Object[] array) {
+        KotlinIntrinsics.checkNotNullParameter(array, "array");
+        return new DropSequenceIterator(array);
+    }
+}

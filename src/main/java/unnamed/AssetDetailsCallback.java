@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.ActivityAssetDetails;
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.models.house_damage_floods.HouseDamageDueToFloodsFormResponse;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+
+import java.net.SocketTimeoutException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the asset-details form reply. Its code routing matches the building-status callback, but
+ * the button visibility comes from getUpdateButFlag.
+ */
+public final class AssetDetailsCallback implements Callback<HouseDamageDueToFloodsFormResponse> {
+    public final ActivityAssetDetails activity;
+
+    public AssetDetailsCallback(ActivityAssetDetails activityAssetDetails) {
+        this.activity = activityAssetDetails;
+    }
+
+    @Override // retrofit2.Callback
+    public final void onFailure(Call<HouseDamageDueToFloodsFormResponse> call, Throwable th) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
+        if (th instanceof SocketTimeoutException) {
+            Toast.makeText(this.activity, "Time Out", 1).show();
+        } else {
+            Toast.makeText(this.activity, "Please Retry", 1).show();
+        }
+    }
+
+    @Override // retrofit2.Callback
+    public final void onResponse(Call<HouseDamageDueToFloodsFormResponse> call, Response<HouseDamageDueToFloodsFormResponse> response) {
+        ActivityAssetDetails activityAssetDetails = this.activity;
+        AlertHelper.checkParameters(call, "call", response, "response");
+        try {
+            StringBuilder sb = new StringBuilder();
+            HouseDamageDueToFloodsFormResponse body = response.body();
+            sb.append(body != null ? body.getResponseCode() : null);
+            sb.append("");
+            Log.i("responseMessage", sb.toString());
+            if (response.isSuccessful()) {
+                // A null body reaches the getResponseCode calls below and throws, and the outer
+                // catch shows the generic alert.
+                if (response.body() == null || !StringUtil.equals(response.body().getResponseCode(), "200", true)) {
+                    if (Intrinsics.areEqual(response.body().getResponseCode(), "600") || Intrinsics.areEqual(response.body().getResponseCode(), "401") || Intrinsics.areEqual(response.body().getResponseCode(), "100")) {
+                        NetworkUtils.showAlert(activityAssetDetails, response.body().getResponseMessage());
+                        SessionManager.getInstance().clear();
+                        Intent intent = new Intent(activityAssetDetails, LoginActivity.class);
+                        // CLEAR_TOP, NEW_TASK and CLEAR_TASK make login the only activity in the
+                        // task.
+                        intent.addFlags(67108864);
+                        intent.addFlags(268435456);
+                        intent.addFlags(32768);
+                        activityAssetDetails.startActivity(intent);
+                        return;
+                    } else if (StringUtil.equals(response.body().getResponseCode(), "201", true)) {
+                        DialogBuilder dialogBuilder = new DialogBuilder(activityAssetDetails);
+                        dialogBuilder.setTitleToAppName();
+                        ((AlertParams) dialogBuilder.data).message = response.body().getResponseMessage();
+                        dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener3(1));
+                        dialogBuilder.setNeutralButton("Download", new DialogDismissListener3(2));
+                        dialogBuilder.show();
+                    } else {
+                        NetworkUtils.showAlert(activityAssetDetails, response.body().getResponseMessage());
+                        ProgressDialogHelper.dismiss();
+                    }
+                } else {
+                    HouseDamageDueToFloodsFormResponse body2 = response.body();
+                    JsonConverter jsonConverter = new JsonConverter();
+                    ConsentHolder consentHolder = new ConsentHolder(0);
+                    consentHolder.item = jsonConverter.toJson(body2);
+                    activityAssetDetails.getComposeView().invalidate();
+                    activityAssetDetails.getComposeView().setVisibility(0);
+                    // A missing flag or "Y" shows submit, and "N" hides it. Any other value leaves
+                    // the button's current visibility unchanged.
+                    if ((body2 != null ? body2.getUpdateButFlag() : null) == null || StringUtil.equals(body2 != null ? body2.getUpdateButFlag() : null, "Y", true)) {
+                        activityAssetDetails.getSubmitBtn().setVisibility(0);
+                    } else if (StringUtil.equals(body2 != null ? body2.getUpdateButFlag() : null, "N", true)) {
+                        activityAssetDetails.getSubmitBtn().setVisibility(8);
+                    }
+                    // Shared form data is cleared before the new content is composed, so stale
+                    // answers do not appear.
+                    DynamicFormForInfra.Companion.clearData();
+                    activityAssetDetails.getComposeView().setContent(new ComposableLambdaImpl(1605548119, new AssetDetailsFormAction(consentHolder, activityAssetDetails, 1), true));
+                }
+            } else {
+                try {
+                    // Only HTTP 401 triggers the logout dialog. 500, 503 and other codes just show
+                    // a message.
+                    if (response.code() == 401) {
+                        ActivityAssetDetails.showLogoutDialog(activityAssetDetails, activityAssetDetails.getResources().getString(R.string.session_msg1));
+                    } else if (response.code() == 500) {
+                        NetworkUtils.showAlert(activityAssetDetails, "Internal Server Error");
+                    } else if (response.code() == 503) {
+                        NetworkUtils.showAlert(activityAssetDetails, "Server Failure,Please try again");
+                    } else {
+                        NetworkUtils.showAlert(activityAssetDetails, "Server Failure,Please try-again.");
+                    }
+                    ProgressDialogHelper.dismiss();
+                } catch (Exception unused) {
+                    NetworkUtils.showAlert(activityAssetDetails, "error");
+                    ProgressDialogHelper.dismiss();
+                }
+            }
+        } catch (Exception unused2) {
+            NetworkUtils.showAlert(activityAssetDetails, "Something went wrong, please try again");
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.WFH.WFHSurveyDetails;
+import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
+
+import java.util.UUID;
+
+public final class AuthOptionClickListener implements View.OnClickListener {
+    public final int type;
+    public final CheckBox checkBox;
+    public final WFHSurveyDetails activity;
+    public final Dialog dialog;
+
+    public AuthOptionClickListener(CheckBox checkBox, WFHSurveyDetails activity, Dialog dialog, int i) {
+        this.type = i;
+        this.checkBox = checkBox;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        WFHSurveyDetails activity = this.activity;
+        CheckBox checkBox = this.checkBox;
+        switch (this.type) {
+            case 0:
+                int i = WFHSurveyDetails.DEFAULT_MODE;
+                if (checkBox.isChecked()) {
+                    dialog.dismiss();
+                    Intent intent = new Intent(activity, (Class<?>) DeviceSelectionActivity.class);
+                    activity.requestType = "";
+                    intent.putExtra("AUTHENTICATION", "");
+                    ActivityLauncher activityLauncher = activity.bioActivityResultLauncher;
+                    if (activityLauncher != null) {
+                        activityLauncher.launch(intent);
+                        break;
+                    } else {
+                        Intrinsics.throwUninitialized("bioActivityResultLauncher");
+                        throw null;
+                    }
+                } else {
+                    NetworkUtils.showAlert(activity, activity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
+                    break;
+                }
+            case 1:
+                int i2 = WFHSurveyDetails.DEFAULT_MODE;
+                if (checkBox.isChecked()) {
+                    dialog.dismiss();
+                    Intent intent2 = new Intent(activity, (Class<?>) DeviceSelectionActivity.class);
+                    activity.requestType = "IRIS";
+                    intent2.putExtra("AUTHENTICATION", "IRIS");
+                    ActivityLauncher activityLauncher2 = activity.irisActivityResultLaunches;
+                    if (activityLauncher2 != null) {
+                        activityLauncher2.launch(intent2);
+                        break;
+                    } else {
+                        Intrinsics.throwUninitialized("irisActivityResultLaunches");
+                        throw null;
+                    }
+                } else {
+                    NetworkUtils.showAlert(activity, activity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
+                    break;
+                }
+            case 2:
+                int i3 = WFHSurveyDetails.DEFAULT_MODE;
+                if (checkBox.isChecked()) {
+                    activity.requestType = "FACE";
+                    dialog.dismiss();
+                    try {
+                        Intent intent3 = new Intent();
+                        intent3.setAction("in.gov.uidai.rdservice.face.CAPTURE");
+                        String transactionId = UUID.randomUUID().toString();
+                        intent3.putExtra("request", DateValidator.concat("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"",
+                                StringUtils.areEqual(activity.requestType, "", false) ? "" : "",
+                                "\" posh=\"\" />\n   <CustOpts>\n      <Param name=\"txnId\" value=\"", transactionId,
+                                "\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>"));
+                        ActivityLauncher activityLauncher3 = activity.faceActivityResultLaunches;
+                        if (activityLauncher3 != null) {
+                            activityLauncher3.launch(intent3);
+                            break;
+                        } else {
+                            Intrinsics.throwUninitialized("faceActivityResultLaunches");
+                            throw null;
+                        }
+                    } catch (Exception e) {
+                        DialogBuilder dialogBuilder = new DialogBuilder(activity);
+                        dialogBuilder.setTitleToAppName();
+                        ((AlertParams) dialogBuilder.data).message = "Face RD app not installed, Please install to continue";
+                        dialogBuilder.setNegativeButton("Cancel", new DialogClickListener3(25));
+                        dialogBuilder.setNeutralButton("Install", new WfhDialogClickListener(activity, 1));
+                        dialogBuilder.show();
+                        break;
+                    }
+                } else {
+                    NetworkUtils.showAlert(activity, activity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
+                    break;
+                }
+            default:
+                int i4 = WFHSurveyDetails.DEFAULT_MODE;
+                if (checkBox.isChecked()) {
+                    activity.requestType = "OTPGenerate";
+                    dialog.dismiss();
+                    activity.submitSurvey("");
+                    break;
+                } else {
+                    NetworkUtils.showAlert(activity, activity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.activities.CORMemberDetailSubmission;
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.models.SubmitCORresponse;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+
+import java.net.SocketTimeoutException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the submission response and location-settings failures for the member detail screen.
+ */
+public final class CORSubmitCallback implements FailureListener, Callback {
+    public final CORMemberDetailSubmission activity;
+
+    public CORSubmitCallback(CORMemberDetailSubmission corMemberDetailSubmission) {
+        this.activity = corMemberDetailSubmission;
+    }
+
+    @Override // retrofit2.Callback
+    public void onResponse(Call call, Response response) {
+        ProgressHelper.dismiss();
+        try {
+            // Code "200" saves the new submission locally and closes the screen.
+            if (((SubmitCORresponse) response.body()).getResponse_Code().equals("200")) {
+                this.activity.submissions.add(CORMemberDetailSubmission.buildSubmission(this.activity));
+                SessionManager.getInstance().saveSubmissions(this.activity.submissions);
+                this.activity.finish();
+                return;
+            }
+            // Code "201" shows the status in a dialog with a download option.
+            if (((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("201")) {
+                DialogBuilder dialogBuilder = new DialogBuilder(this.activity);
+                dialogBuilder.setTitleToAppName();
+                ((AlertParams) dialogBuilder.data).message = ((SubmitCORresponse) response.body()).getStatus();
+                dialogBuilder.setNegativeButton("Cancel", new DialogInterfaceOnClickListenerCOR(10));
+                dialogBuilder.setNeutralButton("Download", new SubmissionDownloadListener(1, this, response));
+                dialogBuilder.show2();
+                return;
+            } else if (!((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("600") && !((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("401")) {
+                NetworkUtils.showToast(this.activity, "" + ((SubmitCORresponse) response.body()).getStatus());
+                ProgressHelper.dismiss();
+                return;
+            }
+            NetworkUtils.showToast(this.activity, ((SubmitCORresponse) response.body()).getStatus());
+            // The session is cleared before login starts; the flags give the login screen a new,
+            // cleared task.
+            SessionManager.getInstance().clearSession();
+            Intent intent = new Intent(this.activity, (Class<?>) LoginActivity.class);
+            intent.addFlags(67108864);
+            intent.addFlags(268435456);
+            intent.addFlags(32768);
+            this.activity.startActivity(intent);
+        } catch (Exception unused) {
+            NetworkUtils.showToast(this.activity, "Something went wrong, please try again");
+        }
+    }
+
+    @Override // retrofit2.Callback
+    public void onFailure(Call call, Throwable th) {
+        if (th instanceof SocketTimeoutException) {
+            Toast.makeText(this.activity, "Time Out", 1).show();
+        } else {
+            Toast.makeText(this.activity, "Please Retry", 1).show();
+        }
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        this.activity.progressDialog.dismiss();
+        // Assumes the exception is an ApiException; any other type throws ClassCastException.
+        int statusCode = ((ApiException) exc).n.n;
+        // Status 6 asks the user to fix settings, using request code 100; 8502 cannot be fixed, so
+        // a toast is shown.
+        if (statusCode == 6) {
+            try {
+                ((ResolvableApiException) exc).n.a(this.activity, 100);
+            } catch (IntentSender.SendIntentException unused) {
+            }
+        } else if (statusCode == 8502) {
+            Toast.makeText(this.activity, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", 1).show();
+        }
+        // Runs for every status, after any prompt is shown.
+        CORMemberDetailSubmission.handleLocationSettingsFailure(this.activity);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+
+@Entity
+public class CastOption {
+
+    /**
+     * Each field uses the same key for JSON and for its column, e.g. "subID" in both.
+     */
+    @JsonName("ID")
+    @ColumnInfo(name = "ID")
+    private String id;
+
+    @JsonName("OptionDependentId")
+    @ColumnInfo(name = "OptionDependentId")
+    private String optionDependentId;
+    /**
+     * rowId has no JSON or column annotation, unlike the other fields.
+     */
+    public int rowId;
+
+    @JsonName("subID")
+    @ColumnInfo(name = "subID")
+    private String subId;
+
+    @JsonName("value")
+    @ColumnInfo(name = "value")
+    private String value;
+    /**
+     * Copied from the session when the object is constructed. Later session changes do not update
+     * it.
+     */
+    public String userId = SessionManager.getInstance().getUserId();
+    public String userToken = SessionManager.getInstance().getUserToken();
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getOptionDependentId() {
+        return this.optionDependentId;
+    }
+
+    public final String getSubId() {
+        return this.subId;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final void setId(String str) {
+        this.id = str;
+    }
+
+    public final void setOptionDependentId(String str) {
+        this.optionDependentId = str;
+    }
+
+    public final void setSubId(String str) {
+        this.subId = str;
+    }
+
+    public final void setValue(String str) {
+        this.value = str;
+    }
+}

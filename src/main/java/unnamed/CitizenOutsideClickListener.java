@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ap.gsws.cor.activities.non_ap_resident.CitiensResidingOutSideStateOrCountry;
+
+public final class CitizenOutsideClickListener implements View.OnClickListener {
+  public final int action;
+  public final CitiensResidingOutSideStateOrCountry activity;
+
+  public CitizenOutsideClickListener(CitiensResidingOutSideStateOrCountry activity, int action) {
+    this.action = action;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int i = this.action;
+    CitiensResidingOutSideStateOrCountry activity = this.activity;
+    switch (i) {
+      // Restarts the activity with its own intent, adding secretariateType so the new instance
+      // keeps it.
+      case 0:
+        int i2 = CitiensResidingOutSideStateOrCountry.DEFAULT_INDEX;
+        Intent launchIntent = activity.getIntent();
+        String str = activity.secretariateType;
+        launchIntent.putExtra("secretariateType", str);
+        activity.finish();
+        activity.startActivity(launchIntent);
+        break;
+      default:
+        int index = CitiensResidingOutSideStateOrCountry.DEFAULT_INDEX;
+        // 8 is View.GONE; the result views are hidden before every new search attempt.
+        activity.getComposeView().setVisibility(8);
+        activity.getSubmitButton().setVisibility(8);
+        activity.getViewDivider().setVisibility(8);
+
+        // Trim characters up to and including the space from both ends of the entered number
+        String rawAadhaar = activity.getSearchUidEditText().getText().toString();
+        int startIndex = 0;
+        int endIndex = rawAadhaar.length() - 1;
+        boolean startedNonSpace = false;
+        // Works like String.trim: characters with code 32 or less are dropped from both ends, e.g.
+        // "  1234 " becomes "1234".
+        while (startIndex <= endIndex) {
+          // startedNonSpace becomes true once the leading whitespace has been skipped
+          int checkIndex = !startedNonSpace ? startIndex : endIndex;
+          boolean isWhitespaceChar = Intrinsics.compare(rawAadhaar.charAt(checkIndex), 32) <= 0;
+          if (!startedNonSpace) {
+            if (!isWhitespaceChar) {
+              startedNonSpace = true;
+            } else {
+              startIndex++;
+            }
+          } else {
+            if (!isWhitespaceChar) {
+              break;
+            }
+            endIndex--;
+          }
+        }
+        String trimmed = rawAadhaar.subSequence(startIndex, endIndex + 1).toString();
+        activity.aadhaarNo = trimmed;
+
+        String residesText = activity.residesOutSideAp;
+        String residesTrimmed = StringUtils.trim((CharSequence) residesText).toString();
+        // Checks run in order: outside-AP answer, then country, then the Aadhaar number; only the
+        // first failure is shown.
+        if (StringUtil.equalsIgnoreCase(residesTrimmed, "", true)) {
+          NetworkUtils.showMessage(activity, "select family resides outside AP question.");
+        } else {
+          String countryText = activity.selectedCountry;
+          String countryTrimmed = StringUtils.trim((CharSequence) countryText).toString();
+          if (StringUtil.equalsIgnoreCase(countryTrimmed, "", true)) {
+            NetworkUtils.showMessage(activity, "please select country.");
+          } else {
+            String buttonLabel = activity.getSearchButton().getText().toString();
+            // When the button reads "Proceed" the search runs without the empty or validity checks
+            // below.
+            if (StringUtil.equalsIgnoreCase(buttonLabel, "Proceed", true)) {
+              activity.searchAadhaar(activity.aadhaarNo);
+            } else {
+              String aadhaarNo = activity.aadhaarNo;
+              if (StringUtil.equalsIgnoreCase(aadhaarNo, "", true) ||
+                      activity.aadhaarNo.length() == 0) {
+                NetworkUtils.showMessage(activity, "Please enter aadhaar number");
+              } else {
+                String aadhaarToValidate = activity.aadhaarNo;
+                if (AadhaarValidator.isValid(aadhaarToValidate)) {
+                  activity.searchAadhaar(activity.aadhaarNo);
+                } else {
+                  NetworkUtils.showMessage(activity, "Enter valid aadhaar number");
+                }
+              }
+            }
+          }
+        }
+        break;
+    }
+  }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.non_ap_resident.CitiensResidingOutSideStateOrCountry;
+import com.ap.gsws.cor.models.citizen_resding.CitizenResdingQuestionsListResponse;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+
+import java.net.SocketTimeoutException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback for the citizen-residing questions request. It updates the activity's views
+ * directly.
+ */
+public final class CitizenResidingResponseCallback implements Callback {
+    public final CitiensResidingOutSideStateOrCountry activity;
+
+    public CitizenResidingResponseCallback(CitiensResidingOutSideStateOrCountry citiensResidingOutSideStateOrCountry) {
+        this.activity = citiensResidingOutSideStateOrCountry;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable th) {
+        Intrinsics.f(call, "call");
+        Intrinsics.f(th, "t");
+        // A time-out gets its own message; every other failure asks the user to retry.
+        if (th instanceof SocketTimeoutException) {
+            Toast.makeText(this.activity, "Time Out", 1).show();
+        } else {
+            Toast.makeText(this.activity, "Please Retry", 1).show();
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        CitiensResidingOutSideStateOrCountry citiensResidingOutSideStateOrCountry = this.activity;
+        AlertHelper.w(call, "call", response, "response");
+        try {
+            if (response.isSuccessful()) {
+                if (((CitizenResdingQuestionsListResponse) response.body()) != null) {
+                    Object body = response.body();
+                    Intrinsics.c(body);
+                    // On "200" (case ignored), the whole response is stored as JSON in uidText.
+                    // The search controls are then hidden (8 = View.GONE) and the form views are
+                    // shown (0 = View.VISIBLE).
+                    if (StringUtil.i(((CitizenResdingQuestionsListResponse) body).getResponseCode(), "200", true)) {
+                        CitizenResdingQuestionsListResponse citizenResdingQuestionsListResponse = (CitizenResdingQuestionsListResponse) response.body();
+                        String json = new JsonConverter().g(citizenResdingQuestionsListResponse);
+                        Intrinsics.e(json, "toJson(...)");
+                        citiensResidingOutSideStateOrCountry.uidText = json;
+                        citiensResidingOutSideStateOrCountry.getSearchButton().setVisibility(8);
+                        citiensResidingOutSideStateOrCountry.getSearchUidEditText().setVisibility(8);
+                        citiensResidingOutSideStateOrCountry.getComposeView().invalidate();
+                        citiensResidingOutSideStateOrCountry.getComposeView().setVisibility(0);
+                        citiensResidingOutSideStateOrCountry.getSubmitBtn().setVisibility(0);
+                        citiensResidingOutSideStateOrCountry.getViewDivider().setVisibility(0);
+                        // Stored form data is cleared before the new form content is set.
+                        DynamicFormForInfra.Companion.clearData();
+                        citiensResidingOutSideStateOrCountry.getComposeView().setContent(new ComposeContentLambda(1145236975, new RectPredicate(citiensResidingOutSideStateOrCountry, 2), true));
+                        return;
+                    }
+                }
+                // Also reached when the body is null or the code is not "200". "600" and "401" are
+                // matched case-sensitively, while "201" ignores case.
+                Object body2 = response.body();
+                Intrinsics.c(body2);
+                if (!Intrinsics.b(((CitizenResdingQuestionsListResponse) body2).getResponseCode(), "600")) {
+                    Object body3 = response.body();
+                    Intrinsics.c(body3);
+                    if (!Intrinsics.b(((CitizenResdingQuestionsListResponse) body3).getResponseCode(), "401")) {
+                        Object body4 = response.body();
+                        Intrinsics.c(body4);
+                        // "201" shows the server message in a dialog with Cancel and Download
+                        // buttons.
+                        if (StringUtil.i(((CitizenResdingQuestionsListResponse) body4).getResponseCode(), "201", true)) {
+                            DialogBuilder dialogBuilder = new DialogBuilder(citiensResidingOutSideStateOrCountry);
+                            dialogBuilder.setTitleToAppName();
+                            Object body5 = response.body();
+                            Intrinsics.c(body5);
+                            String responseMessage = ((CitizenResdingQuestionsListResponse) body5).getResponseMessage();
+                            ((AlertParams) dialogBuilder.data).f = responseMessage;
+                            dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener3(14));
+                            dialogBuilder.setNeutralButton("Download", new DialogDismissListener3(15));
+                            dialogBuilder.show2();
+                            return;
+                        }
+                        // Any other response code just shows the server message.
+                        Object body6 = response.body();
+                        Intrinsics.c(body6);
+                        NetworkUtils.d(citiensResidingOutSideStateOrCountry, ((CitizenResdingQuestionsListResponse) body6).getResponseMessage());
+                        ProgressDialogHelper.a();
+                        return;
+                    }
+                }
+                // Codes 600 and 401: session is no longer valid, go back to login
+                Object body7 = response.body();
+                Intrinsics.c(body7);
+                NetworkUtils.d(citiensResidingOutSideStateOrCountry, ((CitizenResdingQuestionsListResponse) body7).getResponseMessage());
+                SessionManager.l().b();
+                // CLEAR_TOP (0x4000000), NEW_TASK (0x10000000) and CLEAR_TASK (0x8000) make login
+                // the only screen left in the task.
+                Intent intent = new Intent(citiensResidingOutSideStateOrCountry, (Class<?>) LoginActivity.class);
+                intent.addFlags(67108864);
+                intent.addFlags(268435456);
+                intent.addFlags(32768);
+                citiensResidingOutSideStateOrCountry.startActivity(intent);
+                return;
+            }
+            // Non-2xx HTTP status. 401 opens the session dialog, while 500 and 503 get their own
+            // messages. Every branch here dismisses the progress dialog.
+            try {
+                if (response.code() == 401) {
+                    CitiensResidingOutSideStateOrCountry.showSessionDialog(citiensResidingOutSideStateOrCountry);
+                } else if (response.code() == 500) {
+                    NetworkUtils.d(citiensResidingOutSideStateOrCountry, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    NetworkUtils.d(citiensResidingOutSideStateOrCountry, "Server Failure,Please try again");
+                } else {
+                    NetworkUtils.d(citiensResidingOutSideStateOrCountry, "Server Failure,Please try-again.");
+                }
+                ProgressDialogHelper.a();
+            } catch (Exception unused) {
+                NetworkUtils.d(citiensResidingOutSideStateOrCountry, "error");
+                ProgressDialogHelper.a();
+            }
+        } catch (Exception unused2) {
+            NetworkUtils.d(citiensResidingOutSideStateOrCountry, "Something went wrong, please try again");
+        }
+    }
+}

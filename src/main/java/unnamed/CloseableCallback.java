@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A Bindable that is also told when it is closed.
+ */
+public interface CloseableCallback extends Bindable {
+    void onClose();
+}

@@ -1,0 +1,338 @@
+package unnamed;
+
+/**
+ * Text style tokens giving each role a font, line height, size, tracking and weight. There is a
+ * plain set and an alt set; the alt set repeats the plain fonts, sizes and line heights and
+ * differs only in some tracking values and weights.
+ */
+public abstract class ComponentTokens {
+    public static final IconColor bodyLargeFont;
+    public static final long bodyLargeLineHeight;
+    public static final long bodyLargeSize;
+    public static final long bodyLargeTracking;
+    public static final FontWeight bodyLargeWeight;
+    public static final IconColor bodyMediumFont;
+    public static final long bodyMediumLineHeight;
+    public static final long bodyMediumSize;
+    public static final long bodyMediumTracking;
+    public static final FontWeight bodyMediumWeight;
+    public static final IconColor bodySmallFont;
+    public static final long bodySmallLineHeight;
+    public static final long bodySmallSize;
+    public static final long bodySmallTracking;
+    public static final FontWeight bodySmallWeight;
+    public static final IconColor displayLargeFont;
+    public static final long displayLargeLineHeight;
+    public static final long displayLargeSize;
+    public static final long displayLargeTracking;
+    public static final FontWeight displayLargeWeight;
+    public static final IconColor displayMediumFont;
+    public static final long displayMediumLineHeight;
+    public static final long displayMediumSize;
+    public static final long displayMediumTracking;
+    public static final FontWeight displayMediumWeight;
+    public static final IconColor displaySmallFont;
+    public static final long displaySmallLineHeight;
+    public static final long displaySmallSize;
+    public static final long displaySmallTracking;
+    public static final FontWeight displaySmallWeight;
+    public static final IconColor headlineLargeFont;
+    public static final long headlineLargeLineHeight;
+    public static final long headlineLargeSize;
+    public static final long headlineLargeTracking;
+    public static final FontWeight headlineLargeWeight;
+    public static final IconColor headlineMediumFont;
+    public static final long headlineMediumLineHeight;
+    public static final long headlineMediumSize;
+    public static final long headlineMediumTracking;
+    public static final FontWeight headlineMediumWeight;
+    public static final IconColor headlineSmallFont;
+    public static final long headlineSmallLineHeight;
+    public static final long headlineSmallSize;
+    public static final long headlineSmallTracking;
+    public static final FontWeight headlineSmallWeight;
+    public static final IconColor labelLargeFont;
+    public static final long labelLargeLineHeight;
+    public static final long labelLargeSize;
+    public static final long labelLargeTracking;
+    public static final FontWeight labelLargeWeight;
+    public static final IconColor labelMediumFont;
+    public static final long labelMediumLineHeight;
+    public static final long labelMediumSize;
+    public static final long labelMediumTracking;
+    public static final FontWeight labelMediumWeight;
+    public static final IconColor labelSmallFont;
+    public static final long labelSmallLineHeight;
+    public static final long labelSmallSize;
+    public static final long labelSmallTracking;
+    public static final FontWeight labelSmallWeight;
+    public static final IconColor titleLargeFont;
+    public static final long titleLargeLineHeight;
+    public static final long titleLargeSize;
+    public static final long titleLargeTracking;
+    public static final FontWeight titleLargeWeight;
+    public static final IconColor titleMediumFont;
+    public static final long titleMediumLineHeight;
+    public static final long titleMediumSize;
+    public static final long titleMediumTracking;
+    public static final FontWeight titleMediumWeight;
+    public static final IconColor titleSmallFont;
+    public static final long titleSmallLineHeight;
+    public static final long titleSmallSize;
+    public static final long titleSmallTracking;
+    public static final FontWeight titleSmallWeight;
+    public static final IconColor altBodyLargeFont;
+    public static final long altBodyLargeLineHeight;
+    public static final long altBodyLargeSize;
+    public static final long altBodyLargeTracking;
+    public static final FontWeight altBodyLargeWeight;
+    public static final IconColor altBodyMediumFont;
+    public static final long altBodyMediumLineHeight;
+    public static final long altBodyMediumSize;
+    public static final long altBodyMediumTracking;
+    public static final FontWeight altBodyMediumWeight;
+    public static final IconColor altBodySmallFont;
+    public static final long altBodySmallLineHeight;
+    public static final long altBodySmallSize;
+    public static final long altBodySmallTracking;
+    public static final FontWeight altBodySmallWeight;
+    public static final IconColor altDisplayLargeFont;
+    public static final long altDisplayLargeLineHeight;
+    public static final long altDisplayLargeSize;
+    public static final long altDisplayLargeTracking;
+    public static final FontWeight altDisplayLargeWeight;
+    public static final IconColor altDisplayMediumFont;
+    public static final long altDisplayMediumLineHeight;
+    public static final long altDisplayMediumSize;
+    public static final long altDisplayMediumTracking;
+    public static final FontWeight altDisplayMediumWeight;
+    public static final IconColor altDisplaySmallFont;
+    public static final long altDisplaySmallLineHeight;
+    public static final long altDisplaySmallSize;
+    public static final long altDisplaySmallTracking;
+    public static final FontWeight altDisplaySmallWeight;
+    public static final IconColor altHeadlineLargeFont;
+    public static final long altHeadlineLargeLineHeight;
+    public static final long altHeadlineLargeSize;
+    public static final long altHeadlineLargeTracking;
+    public static final FontWeight altHeadlineLargeWeight;
+    public static final IconColor altHeadlineMediumFont;
+    public static final long altHeadlineMediumLineHeight;
+    public static final long altHeadlineMediumSize;
+    public static final long altHeadlineMediumTracking;
+    public static final FontWeight altHeadlineMediumWeight;
+    public static final IconColor altHeadlineSmallFont;
+    public static final long altHeadlineSmallLineHeight;
+    public static final long altHeadlineSmallSize;
+    public static final long altHeadlineSmallTracking;
+    public static final FontWeight altHeadlineSmallWeight;
+    public static final IconColor altLabelLargeFont;
+    public static final long altLabelLargeLineHeight;
+    public static final long altLabelLargeSize;
+    public static final long altLabelLargeTracking;
+    public static final FontWeight altLabelLargeWeight;
+    public static final IconColor altLabelMediumFont;
+    public static final long altLabelMediumLineHeight;
+    public static final long altLabelMediumSize;
+    public static final long altLabelMediumTracking;
+    public static final FontWeight altLabelMediumWeight;
+    public static final IconColor altLabelSmallFont;
+    public static final long altLabelSmallLineHeight;
+    public static final long altLabelSmallSize;
+    public static final long altLabelSmallTracking;
+    public static final FontWeight altLabelSmallWeight;
+    public static final IconColor altTitleLargeFont;
+    public static final long altTitleLargeLineHeight;
+    public static final long altTitleLargeSize;
+    public static final long altTitleLargeTracking;
+    public static final FontWeight altTitleLargeWeight;
+    public static final IconColor altTitleMediumFont;
+    public static final long altTitleMediumLineHeight;
+    public static final long altTitleMediumSize;
+    public static final long altTitleMediumTracking;
+    public static final FontWeight altTitleMediumWeight;
+    public static final IconColor altTitleSmallFont;
+    public static final long altTitleSmallLineHeight;
+    public static final long altTitleSmallSize;
+    public static final long altTitleSmallTracking;
+    public static final FontWeight altTitleSmallWeight;
+
+    static {
+        FontWeight firstWeight = FontWeights.tertiary;
+        // Every later font field copies the previous one, so all roles share
+        // FontFamilies.defaultFamily.
+        bodyLargeFont = FontFamilies.defaultFamily;
+        // Every line height exceeds its font size, e.g. 24 over 16 for bodyLarge, a ratio of 1.5,
+        // and 16 over 11 for labelSmall.
+        bodyLargeLineHeight = TextUnits.ofDouble(24.0);
+        bodyLargeSize = TextUnits.ofInt(16);
+        bodyLargeTracking = TextUnits.ofDouble(0.5);
+        // Body, display and headline weights chain from here, so they all use FontWeights.primary.
+        bodyLargeWeight = FontWeights.primary;
+        bodyMediumFont = bodyLargeFont;
+        bodyMediumLineHeight = TextUnits.ofDouble(20.0);
+        bodyMediumSize = TextUnits.ofInt(14);
+        bodyMediumTracking = TextUnits.ofDouble(0.2);
+        bodyMediumWeight = bodyLargeWeight;
+        bodySmallFont = bodyMediumFont;
+        bodySmallLineHeight = TextUnits.ofDouble(16.0);
+        bodySmallSize = TextUnits.ofInt(12);
+        bodySmallTracking = TextUnits.ofDouble(0.4);
+        bodySmallWeight = bodyMediumWeight;
+        displayLargeFont = bodySmallFont;
+        displayLargeLineHeight = TextUnits.ofDouble(64.0);
+        displayLargeSize = TextUnits.ofInt(57);
+        // displayLargeTracking is built as -0.2 by negating a 0.2 value and repacking it with the
+        // same unit bits.
+        long trackingBase = TextUnits.ofDouble(0.2);
+        TextUnitKind[] kinds = TextUnitValues.kinds;
+        // Bits 32-39 carry the unit type; zero means unspecified.
+        long unitBits = trackingBase & 0xff00000000L;
+        // An unspecified unit has no sign to keep, so it is reported through ErrorReporter before
+        // packing.
+        if (unitBits == 0L) {
+            ErrorReporter.report("Cannot perform operation for Unspecified type.");
+        }
+        displayLargeTracking = TextUnits.pack(-TextUnitValues.floatValue(trackingBase), unitBits);
+        displayLargeWeight = bodySmallWeight;
+        displayMediumFont = displayLargeFont;
+        displayMediumLineHeight = TextUnits.ofDouble(52.0);
+        displayMediumSize = TextUnits.ofInt(45);
+        displayMediumTracking = TextUnits.ofDouble(0.0);
+        displayMediumWeight = displayLargeWeight;
+        displaySmallFont = displayMediumFont;
+        displaySmallLineHeight = TextUnits.ofDouble(44.0);
+        displaySmallSize = TextUnits.ofInt(36);
+        displaySmallTracking = TextUnits.ofDouble(0.0);
+        displaySmallWeight = displayMediumWeight;
+        headlineLargeFont = displaySmallFont;
+        headlineLargeLineHeight = TextUnits.ofDouble(40.0);
+        headlineLargeSize = TextUnits.ofInt(32);
+        headlineLargeTracking = TextUnits.ofDouble(0.0);
+        headlineLargeWeight = displaySmallWeight;
+        headlineMediumFont = headlineLargeFont;
+        headlineMediumLineHeight = TextUnits.ofDouble(36.0);
+        headlineMediumSize = TextUnits.ofInt(28);
+        headlineMediumTracking = TextUnits.ofDouble(0.0);
+        headlineMediumWeight = headlineLargeWeight;
+        headlineSmallFont = headlineMediumFont;
+        headlineSmallLineHeight = TextUnits.ofDouble(32.0);
+        headlineSmallSize = TextUnits.ofInt(24);
+        headlineSmallTracking = TextUnits.ofDouble(0.0);
+        headlineSmallWeight = headlineMediumWeight;
+        labelLargeFont = headlineSmallFont;
+        labelLargeLineHeight = TextUnits.ofDouble(20.0);
+        labelLargeSize = TextUnits.ofInt(14);
+        labelLargeTracking = TextUnits.ofDouble(0.1);
+        // Label roles switch to FontWeights.secondary.
+        labelLargeWeight = FontWeights.secondary;
+        labelMediumFont = labelLargeFont;
+        labelMediumLineHeight = TextUnits.ofDouble(16.0);
+        labelMediumSize = TextUnits.ofInt(12);
+        labelMediumTracking = TextUnits.ofDouble(0.5);
+        labelMediumWeight = labelLargeWeight;
+        labelSmallFont = labelMediumFont;
+        labelSmallLineHeight = TextUnits.ofDouble(16.0);
+        labelSmallSize = TextUnits.ofInt(11);
+        labelSmallTracking = TextUnits.ofDouble(0.5);
+        labelSmallWeight = labelMediumWeight;
+        titleLargeFont = labelSmallFont;
+        titleLargeLineHeight = TextUnits.ofDouble(28.0);
+        titleLargeSize = TextUnits.ofInt(22);
+        titleLargeTracking = TextUnits.ofDouble(0.0);
+        // Copies headlineSmallWeight, not labelSmallWeight, so titleLarge stays primary while
+        // titleMedium and titleSmall take secondary.
+        titleLargeWeight = headlineSmallWeight;
+        titleMediumFont = titleLargeFont;
+        titleMediumLineHeight = TextUnits.ofDouble(24.0);
+        titleMediumSize = TextUnits.ofInt(16);
+        titleMediumTracking = TextUnits.ofDouble(0.2);
+        titleMediumWeight = labelSmallWeight;
+        titleSmallFont = titleMediumFont;
+        titleSmallLineHeight = TextUnits.ofDouble(20.0);
+        titleSmallSize = TextUnits.ofInt(14);
+        titleSmallTracking = TextUnits.ofDouble(0.1);
+        titleSmallWeight = titleMediumWeight;
+        // Alt sizes and line heights repeat the plain ones, e.g. 57 and 64 for display large.
+        // Tracking differs in places, e.g. 0.15 here against 0.5 for plain body large.
+        altBodyLargeFont = titleSmallFont;
+        altBodyLargeLineHeight = TextUnits.ofDouble(24.0);
+        altBodyLargeSize = TextUnits.ofInt(16);
+        altBodyLargeTracking = TextUnits.ofDouble(0.15);
+        // Copies titleSmallWeight, so alt body, display and headline roles use
+        // FontWeights.secondary rather than primary.
+        altBodyLargeWeight = titleSmallWeight;
+        altBodyMediumFont = altBodyLargeFont;
+        altBodyMediumLineHeight = TextUnits.ofDouble(20.0);
+        altBodyMediumSize = TextUnits.ofInt(14);
+        altBodyMediumTracking = TextUnits.ofDouble(0.25);
+        altBodyMediumWeight = altBodyLargeWeight;
+        altBodySmallFont = altBodyMediumFont;
+        altBodySmallLineHeight = TextUnits.ofDouble(16.0);
+        altBodySmallSize = TextUnits.ofInt(12);
+        altBodySmallTracking = TextUnits.ofDouble(0.4);
+        altBodySmallWeight = altBodyMediumWeight;
+        altDisplayLargeFont = altBodySmallFont;
+        altDisplayLargeLineHeight = TextUnits.ofDouble(64.0);
+        altDisplayLargeSize = TextUnits.ofInt(57);
+        altDisplayLargeTracking = TextUnits.ofInt(0);
+        altDisplayLargeWeight = altBodySmallWeight;
+        altDisplayMediumFont = altDisplayLargeFont;
+        altDisplayMediumLineHeight = TextUnits.ofDouble(52.0);
+        altDisplayMediumSize = TextUnits.ofInt(45);
+        altDisplayMediumTracking = TextUnits.ofInt(0);
+        altDisplayMediumWeight = altDisplayLargeWeight;
+        altDisplaySmallFont = altDisplayMediumFont;
+        altDisplaySmallLineHeight = TextUnits.ofDouble(44.0);
+        altDisplaySmallSize = TextUnits.ofInt(36);
+        altDisplaySmallTracking = TextUnits.ofInt(0);
+        altDisplaySmallWeight = altDisplayMediumWeight;
+        altHeadlineLargeFont = altDisplaySmallFont;
+        altHeadlineLargeLineHeight = TextUnits.ofDouble(40.0);
+        altHeadlineLargeSize = TextUnits.ofInt(32);
+        altHeadlineLargeTracking = TextUnits.ofInt(0);
+        altHeadlineLargeWeight = altDisplaySmallWeight;
+        altHeadlineMediumFont = altHeadlineLargeFont;
+        altHeadlineMediumLineHeight = TextUnits.ofDouble(36.0);
+        altHeadlineMediumSize = TextUnits.ofInt(28);
+        altHeadlineMediumTracking = TextUnits.ofInt(0);
+        altHeadlineMediumWeight = altHeadlineLargeWeight;
+        altHeadlineSmallFont = altHeadlineMediumFont;
+        altHeadlineSmallLineHeight = TextUnits.ofDouble(32.0);
+        altHeadlineSmallSize = TextUnits.ofInt(24);
+        altHeadlineSmallTracking = TextUnits.ofInt(0);
+        altHeadlineSmallWeight = altHeadlineMediumWeight;
+        altLabelLargeFont = altHeadlineSmallFont;
+        altLabelLargeLineHeight = TextUnits.ofDouble(20.0);
+        altLabelLargeSize = TextUnits.ofInt(14);
+        altLabelLargeTracking = TextUnits.ofDouble(0.1);
+        // Alt labels use FontWeights.tertiary. altTitleLarge returns to secondary through
+        // altHeadlineSmallWeight, while altTitleMedium and altTitleSmall take tertiary.
+        altLabelLargeWeight = FontWeights.tertiary;
+        altLabelMediumFont = altLabelLargeFont;
+        altLabelMediumLineHeight = TextUnits.ofDouble(16.0);
+        altLabelMediumSize = TextUnits.ofInt(12);
+        altLabelMediumTracking = TextUnits.ofDouble(0.5);
+        altLabelMediumWeight = altLabelLargeWeight;
+        altLabelSmallFont = altLabelMediumFont;
+        altLabelSmallLineHeight = TextUnits.ofDouble(16.0);
+        altLabelSmallSize = TextUnits.ofInt(11);
+        altLabelSmallTracking = TextUnits.ofDouble(0.5);
+        altLabelSmallWeight = altLabelMediumWeight;
+        altTitleLargeFont = altLabelSmallFont;
+        altTitleLargeLineHeight = TextUnits.ofDouble(28.0);
+        altTitleLargeSize = TextUnits.ofInt(22);
+        altTitleLargeTracking = TextUnits.ofInt(0);
+        altTitleLargeWeight = altHeadlineSmallWeight;
+        altTitleMediumFont = altTitleLargeFont;
+        altTitleMediumLineHeight = TextUnits.ofDouble(24.0);
+        altTitleMediumSize = TextUnits.ofInt(16);
+        altTitleMediumTracking = TextUnits.ofDouble(0.15);
+        altTitleMediumWeight = altLabelSmallWeight;
+        altTitleSmallFont = altTitleMediumFont;
+        altTitleSmallLineHeight = TextUnits.ofDouble(20.0);
+        altTitleSmallSize = TextUnits.ofInt(14);
+        altTitleSmallTracking = TextUnits.ofDouble(0.1);
+        altTitleSmallWeight = altTitleMediumWeight;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.ap.gsws.cor.HouseDamageDueToFloods;
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
+
+import java.util.UUID;
+
+public final class ConsentClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final CheckBox consentCheckBox;
+    public final HouseDamageDueToFloods activity;
+    public final Dialog dialog;
+
+    public ConsentClickListener2(CheckBox checkBox, HouseDamageDueToFloods activity, Dialog dialog, int i) {
+        this.kind = i;
+        this.consentCheckBox = checkBox;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Dialog dialog = this.dialog;
+        HouseDamageDueToFloods activity = this.activity;
+        CheckBox checkBox = this.consentCheckBox;
+        switch (i) {
+            case 0:
+                int codeForBio = HouseDamageDueToFloods.DEFAULT_CODE;
+                if (!checkBox.isChecked()) {
+                    activity.showConsentDialog(activity, activity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
+                    return;
+                }
+                dialog.dismiss();
+                Intent intent = new Intent(activity, DeviceSelectionActivity.class);
+                activity.authMode = "";
+                intent.putExtra("AUTHENTICATION", "");
+                ActivityLauncher activityResultLauncher = activity.bioActivityResultLauncher;
+                if (activityResultLauncher != null) {
+                    activityResultLauncher.launch(intent);
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("bioActivityResultLauncher");
+                    throw null;
+                }
+            case 1:
+                int codeForIris = HouseDamageDueToFloods.DEFAULT_CODE;
+                if (!checkBox.isChecked()) {
+                    activity.showConsentDialog(activity, activity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
+                    return;
+                }
+                dialog.dismiss();
+                Intent irisIntent = new Intent(activity, DeviceSelectionActivity.class);
+                activity.authMode = "IRIS";
+                irisIntent.putExtra("AUTHENTICATION", "IRIS");
+                ActivityLauncher activityResultLauncher2 = activity.irisActivityResultLaunches;
+                if (activityResultLauncher2 != null) {
+                    activityResultLauncher2.launch(irisIntent);
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("irisActivityResultLaunches");
+                    throw null;
+                }
+            case 2:
+                int codeForFace = HouseDamageDueToFloods.DEFAULT_CODE;
+                if (!checkBox.isChecked()) {
+                    activity.showConsentDialog(activity, activity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
+                    return;
+                } else {
+                    activity.authMode = "FACE";
+                    dialog.dismiss();
+                    try {
+                        Intent faceIntent = new Intent();
+                        faceIntent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
+                        String uuid = UUID.randomUUID().toString();
+                        NullChecks.checkExpressionNotNull(uuid, "toString(...)");
+                        StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"");
+                        String mode = activity.authMode;
+                        sb.append(StringUtils.sameText(mode, "", false) ? "" : "");
+                        sb.append("\" posh=\"\" />\n   <CustOpts>\n      <Param name=\"txnId\" value=\"");
+                        sb.append(uuid);
+                        sb.append("\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>");
+                        faceIntent.putExtra("request", sb.toString());
+                        ActivityLauncher activityResultLauncher3 = activity.faceActivityResultLaunches;
+                        if (activityResultLauncher3 != null) {
+                            activityResultLauncher3.launch(faceIntent);
+                            return;
+                        } else {
+                            NullChecks.throwUninitialized("faceActivityResultLaunches");
+                            throw null;
+                        }
+                    } catch (Exception e) {
+                        DialogBuilder builder = new DialogBuilder(activity);
+                        builder.setTitleToAppName();
+                        ((DialogParams) builder.data).message = "Face RD app not installed, Please install to continue";
+                        builder.setNegativeButton("Cancel", new DialogDismissListener3(29));
+                        builder.setNeutralButton("Install", new FloodsDialogListener(activity, 4));
+                        builder.show2();
+                        return;
+                    }
+                }
+            default:
+                int codeForOtp = HouseDamageDueToFloods.DEFAULT_CODE;
+                if (checkBox.isChecked()) {
+                    String otpMode = "OTPGENERATE";
+                    activity.authMode = otpMode;
+                    dialog.dismiss();
+                    return;
+                }
+                activity.showConsentDialog(activity, activity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
+                return;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.HouseDamageDueToFloods;
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.LoginActivity;
+
+/**
+ * One listener class serves several dialogs, and action, fixed at construction, picks the
+ * behaviour.
+ */
+public final class DamageDialogListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final HouseDamageDueToFloods activity;
+
+    public DamageDialogListener(HouseDamageDueToFloods houseDamageDueToFloods, int i) {
+        this.action = i;
+        this.activity = houseDamageDueToFloods;
+    }
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int i = this.action;
+        HouseDamageDueToFloods houseDamageDueToFloods = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = HouseDamageDueToFloods.DEFAULT_CODE;
+                dialog.dismiss();
+                houseDamageDueToFloods.showAuthenticationDialog();
+                return;
+            case 1:
+                int i3 = HouseDamageDueToFloods.DEFAULT_CODE;
+                // Opens the storage settings screen with request code 0.
+                houseDamageDueToFloods.startActivityForResult(new Intent("android.settings.MEMORY_CARD_SETTINGS"), 0);
+                return;
+            case 2:
+                int i4 = HouseDamageDueToFloods.DEFAULT_CODE;
+                dialog.dismiss();
+                // currentLocation must be set before this button is pressed, or this line throws
+                // NullPointerException.
+                Location location = houseDamageDueToFloods.currentLocation;
+                houseDamageDueToFloods.baseValue = location.getLatitude();
+                Location location2 = houseDamageDueToFloods.currentLocation;
+                houseDamageDueToFloods.coordinateValue = location2.getLongitude();
+                Location location3 = houseDamageDueToFloods.currentLocation;
+                houseDamageDueToFloods.accuracyValue = location3.getAccuracy();
+                String str5 = houseDamageDueToFloods.accuracyText;
+                if (str5.length() >= 5) {
+                    String str6 = houseDamageDueToFloods.accuracyText;
+                    String substring = str6.substring(0, 4);
+                }
+                // An exact 0.0 in latitude, longitude or accuracy counts as not captured, and the
+                // camera is not opened.
+                if (houseDamageDueToFloods.baseValue == 0.0d || houseDamageDueToFloods.coordinateValue == 0.0d || houseDamageDueToFloods.accuracyValue == 0.0d) {
+                    AlertDialog.Builder negativeButton = new AlertDialog.Builder(houseDamageDueToFloods).setCancelable(false).setTitle(R.string.app_name).setMessage("Geo Coordinates are not captured").setNegativeButton("OK", new DismissClickListener(1));
+                    negativeButton.show();
+                } else {
+                    houseDamageDueToFloods.updateCaptureCoordinates();
+                    // 0 means granted; otherwise the camera can only open later, through the
+                    // permission result.
+                    if (PermissionUtils.checkSelfPermission(houseDamageDueToFloods, "android.permission.CAMERA") == 0) {
+                        houseDamageDueToFloods.launchCamera();
+                    } else {
+                        PermissionUtils.requestPermissions(houseDamageDueToFloods, new String[]{"android.permission.CAMERA"}, houseDamageDueToFloods.cameraPermissionRequestCode);
+                    }
+                }
+                // Cleared on both paths, so the next capture needs a fresh location.
+                houseDamageDueToFloods.currentLocation = null;
+                return;
+            case 3:
+                int i5 = HouseDamageDueToFloods.DEFAULT_CODE;
+                // The progress dialog is shown before the permission check, so it is also up while
+                // a permission prompt is pending.
+                houseDamageDueToFloods.getProgressDialog().show();
+                // Both fine and coarse location must be granted, and if either is missing both are
+                // requested together.
+                if (PermissionUtils.checkSelfPermission(houseDamageDueToFloods, "android.permission.ACCESS_FINE_LOCATION") == 0 && PermissionUtils.checkSelfPermission(houseDamageDueToFloods, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    houseDamageDueToFloods.observeLocationUpdates();
+                } else {
+                    PermissionUtils.requestPermissions(houseDamageDueToFloods, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, houseDamageDueToFloods.locationPermissionRequestCode);
+                }
+                dialog.dismiss();
+                return;
+            case 4:
+                int i6 = HouseDamageDueToFloods.DEFAULT_CODE;
+                dialog.dismiss();
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd"));
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                intent.setFlags(268435456);
+                houseDamageDueToFloods.startActivity(intent);
+                return;
+            // Actions 5 and 6 behave the same.
+            case 5:
+                int i7 = HouseDamageDueToFloods.DEFAULT_CODE;
+                dialog.dismiss();
+                houseDamageDueToFloods.submitFloodForm();
+                return;
+            case 6:
+                int i8 = HouseDamageDueToFloods.DEFAULT_CODE;
+                dialog.dismiss();
+                houseDamageDueToFloods.submitFloodForm();
+                return;
+            case 7:
+                int i9 = HouseDamageDueToFloods.DEFAULT_CODE;
+                SessionManager.getInstance().clearSession();
+                Toast.makeText(houseDamageDueToFloods, houseDamageDueToFloods.getResources().getString(R.string.logout_msg), 0).show();
+                Intent intent2 = new Intent(houseDamageDueToFloods, LoginActivity.class);
+                // 268468224 is FLAG_ACTIVITY_NEW_TASK with FLAG_ACTIVITY_CLEAR_TASK, so after
+                // logout Back cannot return to earlier screens.
+                intent2.setFlags(268468224);
+                houseDamageDueToFloods.startActivity(intent2);
+                return;
+            default:
+                dialog.dismiss();
+                new Intent(houseDamageDueToFloods.getApplicationContext(), HouseDamageDueToFloods.class);
+                // -1 is RESULT_OK, and every action below 0 or above 7 ends here.
+                houseDamageDueToFloods.setResult(-1);
+                houseDamageDueToFloods.finish();
+                return;
+        }
+    }
+}

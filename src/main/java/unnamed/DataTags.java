@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class DataTags {
+   /**
+    * Set once at class load. Loading fails if tagWithPrefix returns null.
+    */
+   public static final String TAG;
+
+   static {
+      String tag = Logger2.tagWithPrefix("Data");
+      NullChecks.checkNotNullValue(tag, "tagWithPrefix(\"Data\")");
+      TAG = tag;
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
+
+/**
+ * Dialog listener that closes the dialog and finishes the activity.
+ */
+public final class DeviceDialogClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final DeviceSelectionActivity activity;
+
+    public DeviceDialogClickListener(DeviceSelectionActivity deviceSelectionActivity, int i) {
+        this.mode = i;
+        this.activity = deviceSelectionActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Both modes do the same thing: dismiss, then finish.
+        switch (this.mode) {
+            case 0:
+                dialogInterface.dismiss();
+                this.activity.finish();
+                return;
+            default:
+                dialogInterface.dismiss();
+                this.activity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.ActivityAssetDetails;
+import com.ap.gsws.cor.activities.LoginActivity;
+
+/**
+ * The action number picks what a dialog button does in the asset details screen.
+ */
+public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+    public final int action;
+    public final ActivityAssetDetails activity;
+
+    public DialogClickListener2(ActivityAssetDetails activityAssetDetails, int i) {
+        this.action = i;
+        this.activity = activityAssetDetails;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int id) {
+        int i = this.action;
+        ActivityAssetDetails activityAssetDetails = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = ActivityAssetDetails.DEFAULT_CODE;
+                // Case 0 logs out: it clears the session, shows a toast and opens login.
+                SessionManager.getInstance().clearSession();
+                Toast.makeText(activityAssetDetails, activityAssetDetails.getResources().getString(R.string.logout_msg), 0).show();
+                Intent intent = new Intent(activityAssetDetails, LoginActivity.class);
+                // The flag value is NEW_TASK | CLEAR_TASK, so going back does not return to the
+                // logged-out screens.
+                intent.setFlags(268468224);
+                activityAssetDetails.startActivity(intent);
+                return;
+            case 1:
+                // Every other action closes the dialog and ends the screen with result code -1,
+                // the value of RESULT_OK.
+                dialogInterface.dismiss();
+                activityAssetDetails.setResult(-1);
+                activityAssetDetails.finish();
+                return;
+            default:
+                dialogInterface.dismiss();
+                activityAssetDetails.setResult(-1);
+                activityAssetDetails.finish();
+                return;
+        }
+    }
+}

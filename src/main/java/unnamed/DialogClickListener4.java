@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.GenericEkyc.GenericEkycQuestionaries;
+import com.ap.gsws.cor.activities.LoginActivity;
+
+public final class DialogClickListener4 implements DialogInterface.OnClickListener {
+    public final int action;
+    public final GenericEkycQuestionaries activity;
+
+    public DialogClickListener4(GenericEkycQuestionaries genericEkycQuestionaries, int i) {
+        this.action = i;
+        this.activity = genericEkycQuestionaries;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Action 0 logs out. Any other value dismisses the dialog and opens a store listing.
+        switch (this.action) {
+            case 0:
+                SessionManager.getInstance().clearSession();
+                GenericEkycQuestionaries genericEkycQuestionaries = this.activity;
+                Toast.makeText(genericEkycQuestionaries, genericEkycQuestionaries.getResources().getString(R.string.logout_msg), 0).show();
+                Intent intent = new Intent(genericEkycQuestionaries, LoginActivity.class);
+                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (268435456 +
+                // 32768), so back navigation cannot return here after logout.
+                intent.setFlags(268468224);
+                genericEkycQuestionaries.startActivity(intent);
+                return;
+            default:
+                dialogInterface.dismiss();
+                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd"));
+                // Sets only FLAG_ACTIVITY_NEW_TASK, so this screen stays on the back stack.
+                intent2.setFlags(268435456);
+                this.activity.startActivity(intent2);
+                return;
+        }
+    }
+}

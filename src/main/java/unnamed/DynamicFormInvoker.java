@@ -1,0 +1,103 @@
+package unnamed;
+
+import com.ap.gsws.cor.activities.VehicleAndOwnerShip.VehicleAndOwnerDetails;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+
+/**
+ * All four index values run identical code; the index only selects the branch.
+ */
+public final class DynamicFormInvoker implements TwoArgFunction {
+    public final int index;
+    public final ConsentHolder state;
+    public final VehicleAndOwnerDetails details;
+
+    public DynamicFormInvoker(ConsentHolder consentHolder, VehicleAndOwnerDetails vehicleAndOwnerDetails, int i) {
+        this.index = i;
+        this.state = consentHolder;
+        this.details = vehicleAndOwnerDetails;
+    }
+    @Override
+    public final Object invoke(Object composer, Object changedValue) {
+        int i = this.index;
+        UnitResult unit = UnitResult.INSTANCE;
+        // z is local, so it starts false on every call.
+        boolean z = false;
+        ConsentHolder consentHolder = this.state;
+        switch (i) {
+            case 0:
+                // composer must be a ComposeRecomposer and changedValue a non-null Integer, or the
+                // cast or unboxing throws.
+                ComposeCanvasScope dynamicFormInvoker = (ComposeCanvasScope) composer;
+                int changedInstance = (Integer) changedValue;
+                int i3 = VehicleAndOwnerDetails.DEFAULT_INDEX;
+
+                int $changedInstance = changedInstance;
+                // z is false only when the low two bits of the flags are exactly 2, so 6 (0b110)
+                // gives false and 5 gives true.
+                if (($changedInstance & 3) != 2) {
+                    z = true;
+                }
+                // Only bit 0 of the flags is passed on, together with z.
+                int $changed = $changedInstance & 1;
+                ComposeRecomposer r0 = (ComposeRecomposer) dynamicFormInvoker;
+                if (r0.shouldExecute($changed, z)) {
+                    // consentHolder.value must be a String or null, or this throws
+                    // ClassCastException.
+                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.value, ColorValues.toColorLong(4288047385L), this.details.language, this.details, r0, 24624, 0);
+                } else {
+                    // When not executed, the current group is skipped instead of calling the form.
+                    r0.skipCurrentGroup();
+                }
+                // UnitResult.INSTANCE is returned on every path.
+                return unit;
+            case 1:
+                ComposeCanvasScope dynamicFormInvoker3 = (ComposeCanvasScope) composer;
+                int changedInstance4 = (Integer) changedValue;
+
+                int $changedInstance4 = changedInstance4;
+                if (($changedInstance4 & 3) != 2) {
+                    z = true;
+                }
+                int $changed4 = $changedInstance4 & 1;
+                ComposeRecomposer r6 = (ComposeRecomposer) dynamicFormInvoker3;
+                if (r6.shouldExecute($changed4, z)) {
+                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.value, ColorValues.toColorLong(4288047385L), this.details.language, this.details, r6, 24624, 0);
+                } else {
+                    r6.skipCurrentGroup();
+                }
+                return unit;
+            case 2:
+                ComposeCanvasScope dynamicFormInvoker5 = (ComposeCanvasScope) composer;
+                int changedInstance2 = (Integer) changedValue;
+
+                int $changedInstance2 = changedInstance2;
+                if (($changedInstance2 & 3) != 2) {
+                    z = true;
+                }
+                int $changed2 = $changedInstance2 & 1;
+                ComposeRecomposer r4 = (ComposeRecomposer) dynamicFormInvoker5;
+                if (r4.shouldExecute($changed2, z)) {
+                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.value, ColorValues.toColorLong(4288047385L), this.details.language, this.details, r4, 24624, 0);
+                } else {
+                    r4.skipCurrentGroup();
+                }
+                return unit;
+            default:
+                ComposeCanvasScope dynamicFormInvoker2 = (ComposeCanvasScope) composer;
+                int changedInstance3 = (Integer) changedValue;
+
+                int $changedInstance3 = changedInstance3;
+                if (($changedInstance3 & 3) != 2) {
+                    z = true;
+                }
+                int $changed3 = $changedInstance3 & 1;
+                ComposeRecomposer r5 = (ComposeRecomposer) dynamicFormInvoker2;
+                if (r5.shouldExecute($changed3, z)) {
+                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.value, ColorValues.toColorLong(4288047385L), this.details.language, this.details, r5, 24624, 0);
+                } else {
+                    r5.skipCurrentGroup();
+                }
+                return unit;
+        }
+    }
+}

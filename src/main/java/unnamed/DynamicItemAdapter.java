@@ -1,0 +1,2025 @@
+package unnamed;
+
+import android.os.Handler;
+import android.text.InputFilter;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.UnderlineSpan;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.CORMemberDetailSubmission;
+import com.ap.gsws.cor.activities.CitizenOutreachDetailsActivityNew;
+import com.ap.gsws.cor.activities.caste_survey.CastSurveyMemberQuestionnaire;
+import com.ap.gsws.cor.activities.caste_survey.CasteSurveyHHQuestionnaire;
+import com.ap.gsws.cor.activities.caste_survey.models.caste.CastOptionsData;
+import com.ap.gsws.cor.activities.caste_survey.models.caste.CastQuestions;
+import com.ap.gsws.cor.activities.caste_survey.models.caste.PanchayatDetails;
+import com.ap.gsws.cor.models.OptionsDetails;
+import com.ap.gsws.cor.models.OutreachModuleDetails;
+import com.ap.gsws.cor.utils.SearchableSpinner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Binds a server-driven form: each row is one question whose getInputType() picks which sub-layout
+ * is shown and filled. viewType fixes which activity supplies the rows, and the activity passed in
+ * must be of the matching class or every cast below throws ClassCastException.
+ */
+public final class DynamicItemAdapter extends RecyclerViewAdapter {
+    public final int viewType;
+    public final BaseActivity activity;
+
+    /**
+     * The int selects the host screen: 0 member details, 1 caste member questionnaire, 2 caste
+     * household questionnaire, anything else the citizen outreach screen.
+     */
+    public DynamicItemAdapter(BaseActivity baseActivity, int i) {
+        this.viewType = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final int getCount() {
+        // Row count comes straight from the host activity's list, so that list must not change
+        // size without the adapter being told, or binds will index past its end.
+        switch (viewType) {
+            case 0:
+                return ((CORMemberDetailSubmission) activity).moduleList.size();
+            case 1:
+                return ((CastSurveyMemberQuestionnaire) activity).questions.size();
+            case 2:
+                return ((CasteSurveyHHQuestionnaire) activity).questions.size();
+            default:
+                return ((CitizenOutreachDetailsActivityNew) activity).outreachModules.size();
+        }
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // The local copy is never read, and the row position itself is returned as the view type.
+        int i2 = viewType;
+        return i;
+    }
+
+    @Override
+    public final void onBindViewHolder(FormBindingBase formBindingBase, int i) {
+        switch (viewType) {
+            case 0:
+                bindMemberItem((DetailsFormBinding) formBindingBase, i);
+                return;
+            case 1:
+                bindCastMemberItem((CastMemberItemViewHolder) formBindingBase, i);
+                return;
+            case 2:
+                bindCasteHhItem((CasteHhItemViewHolder) formBindingBase, i);
+                return;
+            default:
+                bindCitizenItem((CitizenItemViewHolder) formBindingBase, i);
+                return;
+        }
+    }
+
+    @Override
+    public final FormBindingBase onCreateViewHolder(ViewGroup viewGroup) {
+        View view;
+        // Each branch inflates a layout holding every kind of input and caches all of its
+        // sub-views on the holder. The bind methods then only change visibility and content, so
+        // the layout ids read here must exist in both layouts.
+        switch (this.viewType) {
+            case 0:
+                view = DateValidator.inflate(viewGroup, R.layout.dynamic_list_item, viewGroup, false);
+                DetailsFormBinding detailsFormBinding = new DetailsFormBinding(view);
+                TextView textView = (TextView) view.findViewById(R.id.question);
+                detailsFormBinding.genderText = (TextView) view.findViewById(R.id.Header);
+                detailsFormBinding.ageText = (TextView) view.findViewById(R.id.component);
+                detailsFormBinding.occupationText = (TextView) view.findViewById(R.id.label);
+                detailsFormBinding.labelH = (TextView) view.findViewById(R.id.textLabel1);
+                detailsFormBinding.inputEditText = (EditText) view.findViewById(R.id.edit);
+                detailsFormBinding.genderGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
+                detailsFormBinding.statusGroup = (RadioGroup) view.findViewById(R.id.radiobuttonMultiple);
+                detailsFormBinding.maleButton = (RadioButton) view.findViewById(R.id.yesRadio);
+                detailsFormBinding.femaleButton = (RadioButton) view.findViewById(R.id.noRadio);
+                detailsFormBinding.rowW = (LinearLayout) view.findViewById(R.id.text_layout);
+                detailsFormBinding.rowY = (LinearLayout) view.findViewById(R.id.dateLayout);
+                detailsFormBinding.rowZ = (LinearLayout) view.findViewById(R.id.imageLayout);
+                detailsFormBinding.labelG = (TextView) view.findViewById(R.id.labelImage);
+                detailsFormBinding.photoImage = (ImageView) view.findViewById(R.id.image);
+                detailsFormBinding.labelE = (TextView) view.findViewById(R.id.datelabel);
+                detailsFormBinding.labelF = (TextView) view.findViewById(R.id.datevalue);
+                detailsFormBinding.rowT = (LinearLayout) view.findViewById(R.id.radio_layout);
+                detailsFormBinding.mobileText = (TextView) view.findViewById(R.id.label_radio);
+                LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linear);
+                detailsFormBinding.rowU = (LinearLayout) view.findViewById(R.id.radioGroupthreeId);
+                detailsFormBinding.relationGroup = (RadioGroup) view.findViewById(R.id.radioGroupthree);
+                detailsFormBinding.labelC = (TextView) view.findViewById(R.id.radioTextName);
+                detailsFormBinding.yesButton = (RadioButton) view.findViewById(R.id.yesId);
+                detailsFormBinding.noButton = (RadioButton) view.findViewById(R.id.noId);
+                detailsFormBinding.otherButton = (RadioButton) view.findViewById(R.id.naId);
+                detailsFormBinding.rowX = (LinearLayout) view.findViewById(R.id.edit_layout);
+                detailsFormBinding.labelA = (TextView) view.findViewById(R.id.textLabel);
+                detailsFormBinding.labelI = (TextView) view.findViewById(R.id.url_textLabel);
+                detailsFormBinding.labelB = (TextView) view.findViewById(R.id.text);
+                detailsFormBinding.labelD = (TextView) view.findViewById(R.id.labelSpinner);
+                detailsFormBinding.spinner = (Spinner) view.findViewById(R.id.spinner);
+                detailsFormBinding.rowV = (LinearLayout) view.findViewById(R.id.spinnerLayout);
+                detailsFormBinding.nameText = (TextView) view.findViewById(R.id.dateColumn);
+                LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.checkbox);
+                TextView textView2 = (TextView) view.findViewById(R.id.tv_checkbox);
+                detailsFormBinding.rowA0 = (LinearLayout) view.findViewById(R.id.checkboxMultiple);
+                CheckBox checkBox = (CheckBox) view.findViewById(R.id.cb);
+                detailsFormBinding.relationText = (TextView) view.findViewById(R.id.onlytv);
+                return detailsFormBinding;
+            case 1:
+                // Cases 1 and 2 share caste_dynamic_item_list. Only case 1 caches verifyButton,
+                // which bindCastMemberItem uses.
+                view = DateValidator.inflate(viewGroup, R.layout.caste_dynamic_item_list, viewGroup, false);
+                CastMemberItemViewHolder castMemberItemViewHolder = new CastMemberItemViewHolder(view);
+                TextView textView3 = (TextView) view.findViewById(R.id.question);
+                castMemberItemViewHolder.headerText = (TextView) view.findViewById(R.id.Header);
+                castMemberItemViewHolder.componentText = (TextView) view.findViewById(R.id.component);
+                castMemberItemViewHolder.labelText = (TextView) view.findViewById(R.id.label);
+                castMemberItemViewHolder.secondaryLabel = (TextView) view.findViewById(R.id.textLabel1);
+                castMemberItemViewHolder.editText = (EditText) view.findViewById(R.id.edit);
+                castMemberItemViewHolder.radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
+                castMemberItemViewHolder.multipleRadioGroup = (RadioGroup) view.findViewById(R.id.radiobuttonMultiple);
+                castMemberItemViewHolder.yesRadio = (RadioButton) view.findViewById(R.id.yesRadio);
+                castMemberItemViewHolder.noRadio = (RadioButton) view.findViewById(R.id.noRadio);
+                castMemberItemViewHolder.textLayout = (LinearLayout) view.findViewById(R.id.text_layout);
+                castMemberItemViewHolder.dateLayout = (LinearLayout) view.findViewById(R.id.dateLayout);
+                castMemberItemViewHolder.imageLayout = (LinearLayout) view.findViewById(R.id.imageLayout);
+                castMemberItemViewHolder.imageLabel = (TextView) view.findViewById(R.id.labelImage);
+                castMemberItemViewHolder.imageView = (ImageView) view.findViewById(R.id.image);
+                castMemberItemViewHolder.dateLabel = (TextView) view.findViewById(R.id.datelabel);
+                castMemberItemViewHolder.dateValue = (TextView) view.findViewById(R.id.datevalue);
+                castMemberItemViewHolder.radioLayout = (LinearLayout) view.findViewById(R.id.radio_layout);
+                castMemberItemViewHolder.radioLabel = (TextView) view.findViewById(R.id.label_radio);
+                LinearLayout linearLayout3 = (LinearLayout) view.findViewById(R.id.linear);
+                castMemberItemViewHolder.radioGroupThreeLayout = (LinearLayout) view.findViewById(R.id.radioGroupthreeId);
+                castMemberItemViewHolder.radioGroupThree = (RadioGroup) view.findViewById(R.id.radioGroupthree);
+                castMemberItemViewHolder.radioTextName = (TextView) view.findViewById(R.id.radioTextName);
+                castMemberItemViewHolder.yesIdButton = (RadioButton) view.findViewById(R.id.yesId);
+                castMemberItemViewHolder.noIdButton = (RadioButton) view.findViewById(R.id.noId);
+                castMemberItemViewHolder.naIdButton = (RadioButton) view.findViewById(R.id.naId);
+                castMemberItemViewHolder.editLayout = (LinearLayout) view.findViewById(R.id.edit_layout);
+                castMemberItemViewHolder.textLabel = (TextView) view.findViewById(R.id.textLabel);
+                castMemberItemViewHolder.urlTextLabel = (TextView) view.findViewById(R.id.url_textLabel);
+                castMemberItemViewHolder.textValue = (TextView) view.findViewById(R.id.text);
+                castMemberItemViewHolder.spinnerLabel = (TextView) view.findViewById(R.id.labelSpinner);
+                // These cases cast the spinner to SearchableSpinner, while cases 0 and default
+                // cast it to a plain Spinner. The view behind R.id.spinner must be compatible with
+                // both casts.
+                castMemberItemViewHolder.spinner = (SearchableSpinner) view.findViewById(R.id.spinner);
+                castMemberItemViewHolder.spinnerLayout = (LinearLayout) view.findViewById(R.id.spinnerLayout);
+                castMemberItemViewHolder.dateColumn = (TextView) view.findViewById(R.id.dateColumn);
+                LinearLayout linearLayout4 = (LinearLayout) view.findViewById(R.id.checkbox);
+                TextView textView4 = (TextView) view.findViewById(R.id.tv_checkbox);
+                castMemberItemViewHolder.checkboxMultipleLayout = (LinearLayout) view.findViewById(R.id.checkboxMultiple);
+                CheckBox checkBox2 = (CheckBox) view.findViewById(R.id.cb);
+                castMemberItemViewHolder.onlyTextView = (TextView) view.findViewById(R.id.onlytv);
+                castMemberItemViewHolder.verifyButton = (Button) view.findViewById(R.id.verifyBtn);
+                return castMemberItemViewHolder;
+            case 2:
+                view = DateValidator.inflate(viewGroup, R.layout.caste_dynamic_item_list, viewGroup, false);
+                CasteHhItemViewHolder casteHhItemViewHolder = new CasteHhItemViewHolder(view);
+                TextView textView5 = (TextView) view.findViewById(R.id.question);
+                casteHhItemViewHolder.headerText = (TextView) view.findViewById(R.id.Header);
+                casteHhItemViewHolder.componentText = (TextView) view.findViewById(R.id.component);
+                casteHhItemViewHolder.labelText = (TextView) view.findViewById(R.id.label);
+                casteHhItemViewHolder.secondaryLabel = (TextView) view.findViewById(R.id.textLabel1);
+                casteHhItemViewHolder.editText = (EditText) view.findViewById(R.id.edit);
+                casteHhItemViewHolder.radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
+                casteHhItemViewHolder.multipleRadioGroup = (RadioGroup) view.findViewById(R.id.radiobuttonMultiple);
+                casteHhItemViewHolder.yesRadio = (RadioButton) view.findViewById(R.id.yesRadio);
+                casteHhItemViewHolder.noRadio = (RadioButton) view.findViewById(R.id.noRadio);
+                casteHhItemViewHolder.textLayout = (LinearLayout) view.findViewById(R.id.text_layout);
+                casteHhItemViewHolder.dateLayout = (LinearLayout) view.findViewById(R.id.dateLayout);
+                casteHhItemViewHolder.imageLayout = (LinearLayout) view.findViewById(R.id.imageLayout);
+                casteHhItemViewHolder.imageLabel = (TextView) view.findViewById(R.id.labelImage);
+                casteHhItemViewHolder.imageView = (ImageView) view.findViewById(R.id.image);
+                casteHhItemViewHolder.dateLabel = (TextView) view.findViewById(R.id.datelabel);
+                casteHhItemViewHolder.dateValue = (TextView) view.findViewById(R.id.datevalue);
+                casteHhItemViewHolder.radioLayout = (LinearLayout) view.findViewById(R.id.radio_layout);
+                casteHhItemViewHolder.radioLabel = (TextView) view.findViewById(R.id.label_radio);
+                LinearLayout linearLayout5 = (LinearLayout) view.findViewById(R.id.linear);
+                casteHhItemViewHolder.radioGroupThreeLayout = (LinearLayout) view.findViewById(R.id.radioGroupthreeId);
+                casteHhItemViewHolder.radioGroupThree = (RadioGroup) view.findViewById(R.id.radioGroupthree);
+                casteHhItemViewHolder.radioTextName = (TextView) view.findViewById(R.id.radioTextName);
+                casteHhItemViewHolder.yesIdButton = (RadioButton) view.findViewById(R.id.yesId);
+                casteHhItemViewHolder.noIdButton = (RadioButton) view.findViewById(R.id.noId);
+                casteHhItemViewHolder.naIdButton = (RadioButton) view.findViewById(R.id.naId);
+                casteHhItemViewHolder.editLayout = (LinearLayout) view.findViewById(R.id.edit_layout);
+                casteHhItemViewHolder.textLabel = (TextView) view.findViewById(R.id.textLabel);
+                casteHhItemViewHolder.urlTextLabel = (TextView) view.findViewById(R.id.url_textLabel);
+                casteHhItemViewHolder.textValue = (TextView) view.findViewById(R.id.text);
+                casteHhItemViewHolder.spinnerLabel = (TextView) view.findViewById(R.id.labelSpinner);
+                casteHhItemViewHolder.spinner = (SearchableSpinner) view.findViewById(R.id.spinner);
+                casteHhItemViewHolder.spinnerLayout = (LinearLayout) view.findViewById(R.id.spinnerLayout);
+                casteHhItemViewHolder.dateColumn = (TextView) view.findViewById(R.id.dateColumn);
+                LinearLayout linearLayout6 = (LinearLayout) view.findViewById(R.id.checkbox);
+                TextView textView6 = (TextView) view.findViewById(R.id.tv_checkbox);
+                casteHhItemViewHolder.checkboxMultipleLayout = (LinearLayout) view.findViewById(R.id.checkboxMultiple);
+                CheckBox checkBox3 = (CheckBox) view.findViewById(R.id.cb);
+                casteHhItemViewHolder.onlyTextView = (TextView) view.findViewById(R.id.onlytv);
+                return casteHhItemViewHolder;
+            default:
+                view = DateValidator.inflate(viewGroup, R.layout.dynamic_list_item, viewGroup, false);
+                CitizenItemViewHolder citizenItemViewHolder = new CitizenItemViewHolder(view);
+                TextView textView7 = (TextView) view.findViewById(R.id.question);
+                citizenItemViewHolder.headerText = (TextView) view.findViewById(R.id.Header);
+                citizenItemViewHolder.componentText = (TextView) view.findViewById(R.id.component);
+                citizenItemViewHolder.labelText = (TextView) view.findViewById(R.id.label);
+                citizenItemViewHolder.secondaryLabel = (TextView) view.findViewById(R.id.textLabel1);
+                citizenItemViewHolder.editText = (EditText) view.findViewById(R.id.edit);
+                citizenItemViewHolder.radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
+                citizenItemViewHolder.multipleRadioGroup = (RadioGroup) view.findViewById(R.id.radiobuttonMultiple);
+                citizenItemViewHolder.yesRadio = (RadioButton) view.findViewById(R.id.yesRadio);
+                citizenItemViewHolder.noRadio = (RadioButton) view.findViewById(R.id.noRadio);
+                citizenItemViewHolder.textLayout = (LinearLayout) view.findViewById(R.id.text_layout);
+                citizenItemViewHolder.dateLayout = (LinearLayout) view.findViewById(R.id.dateLayout);
+                citizenItemViewHolder.imageLayout = (LinearLayout) view.findViewById(R.id.imageLayout);
+                citizenItemViewHolder.imageLabel = (TextView) view.findViewById(R.id.labelImage);
+                citizenItemViewHolder.imageView = (ImageView) view.findViewById(R.id.image);
+                citizenItemViewHolder.dateLabel = (TextView) view.findViewById(R.id.datelabel);
+                citizenItemViewHolder.dateValue = (TextView) view.findViewById(R.id.datevalue);
+                citizenItemViewHolder.radioLayout = (LinearLayout) view.findViewById(R.id.radio_layout);
+                citizenItemViewHolder.radioLabel = (TextView) view.findViewById(R.id.label_radio);
+                LinearLayout linearLayout7 = (LinearLayout) view.findViewById(R.id.linear);
+                citizenItemViewHolder.radioGroupThreeLayout = (LinearLayout) view.findViewById(R.id.radioGroupthreeId);
+                citizenItemViewHolder.radioGroupThree = (RadioGroup) view.findViewById(R.id.radioGroupthree);
+                citizenItemViewHolder.radioTextName = (TextView) view.findViewById(R.id.radioTextName);
+                citizenItemViewHolder.yesIdButton = (RadioButton) view.findViewById(R.id.yesId);
+                citizenItemViewHolder.noIdButton = (RadioButton) view.findViewById(R.id.noId);
+                citizenItemViewHolder.naIdButton = (RadioButton) view.findViewById(R.id.naId);
+                citizenItemViewHolder.editLayout = (LinearLayout) view.findViewById(R.id.edit_layout);
+                citizenItemViewHolder.textLabel = (TextView) view.findViewById(R.id.textLabel);
+                citizenItemViewHolder.urlTextLabel = (TextView) view.findViewById(R.id.url_textLabel);
+                citizenItemViewHolder.textValue = (TextView) view.findViewById(R.id.text);
+                citizenItemViewHolder.spinnerLabel = (TextView) view.findViewById(R.id.labelSpinner);
+                citizenItemViewHolder.spinner = (Spinner) view.findViewById(R.id.spinner);
+                citizenItemViewHolder.spinnerLayout = (LinearLayout) view.findViewById(R.id.spinnerLayout);
+                citizenItemViewHolder.dateColumn = (TextView) view.findViewById(R.id.dateColumn);
+                LinearLayout linearLayout8 = (LinearLayout) view.findViewById(R.id.checkbox);
+                TextView textView8 = (TextView) view.findViewById(R.id.tv_checkbox);
+                citizenItemViewHolder.checkboxMultipleLayout = (LinearLayout) view.findViewById(R.id.checkboxMultiple);
+                CheckBox checkBox4 = (CheckBox) view.findViewById(R.id.cb);
+                citizenItemViewHolder.onlyTextView = (TextView) view.findViewById(R.id.onlytv);
+                return citizenItemViewHolder;
+        }
+    }
+
+    /**
+     * Fills a member-details row from moduleList.get(i). Any exception inside, including
+     * out-of-range option lists or a null or non-numeric font size, is caught and logged with tag
+     * "check", which leaves the row partly bound.
+     */
+    public void bindMemberItem(DetailsFormBinding detailsFormBinding, int i) {
+        View linearLayout = detailsFormBinding.rowT;
+        TextView textView = detailsFormBinding.mobileText;
+        EditText editText = detailsFormBinding.inputEditText;
+        TextView textView2 = detailsFormBinding.labelB;
+        RadioGroup radioGroup = detailsFormBinding.statusGroup;
+        LinearLayout linearLayout2 = detailsFormBinding.rowA0;
+        ImageView imageView = detailsFormBinding.photoImage;
+        TextView textView3 = detailsFormBinding.labelG;
+        TextView textView4 = detailsFormBinding.labelF;
+        TextView textView5 = detailsFormBinding.labelE;
+        View linearLayout3 = detailsFormBinding.rowU;
+        TextView textView6 = detailsFormBinding.labelA;
+        TextView textView7 = detailsFormBinding.labelI;
+        TextView textView8 = detailsFormBinding.occupationText;
+        TextView textView9 = detailsFormBinding.labelH;
+        TextView textView10 = detailsFormBinding.genderText;
+        TextView textView11 = detailsFormBinding.relationText;
+        CORMemberDetailSubmission cORMemberDetailSubmission = (CORMemberDetailSubmission) this.activity;
+        ArrayList arrayList = new ArrayList();
+        new SpannableStringBuilder();
+        try {
+            // An empty input type marks a heading row. Font size picks the style: a size
+            // containing "16" or "13" uses the large header, and exactly "14" uses the secondary
+            // label.
+            if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("")) {
+                if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("")) {
+                    if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("") && (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("16") || ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("13"))) {
+                        textView10.setVisibility(0);
+                        textView10.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                    } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("") && ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("14")) {
+                        textView9.setVisibility(0);
+                        textView9.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                    }
+                }
+            } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("EditText")) {
+                // The expression reduces to: show the field when hidden fields are shown, or when
+                // its id is neither "38" nor "39".
+                if (!cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals("38") && !cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals("39") || cORMemberDetailSubmission.showHiddenFields) {
+                    if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
+                        textView8.setVisibility(8);
+                    } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
+                        detailsFormBinding.rowX.setVisibility(0);
+                        textView8.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        editText.setHint(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getHint());
+                        if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getMaximumLength() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getMaximumLength().equalsIgnoreCase("")) {
+                            // A blank maximum length leaves the filters from a previous bind in
+                            // place on a recycled view. A non-numeric value throws and is caught
+                            // at the bottom.
+                            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getMaximumLength()))});
+                        }
+                        editText.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputAllowedValues().contains("NUMBER")) {
+                            // 2 is InputType.TYPE_CLASS_NUMBER. 4096 is the flag
+                            // InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, set without a text class.
+                            editText.setInputType(2);
+                        } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputAllowedValues().contains("TEXT")) {
+                            editText.setInputType(4096);
+                        }
+                        if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
+                            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
+                            // -65536 is 0xFFFF0000, opaque red. Only the trailing "*" is coloured;
+                            // 17 is SPAN_EXCLUSIVE_EXCLUSIVE. For example, "Age" becomes "Age*"
+                            // with a span covering 3 to 4.
+                            spannableStringBuilder.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), 17);
+                            textView8.setText(spannableStringBuilder);
+                        } else {
+                            textView8.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                        }
+                        if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
+                            editText.setEnabled(false);
+                        } else {
+                            editText.setEnabled(true);
+                        }
+                        if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue().equalsIgnoreCase("")) {
+                            editText.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue());
+                        } else {
+                            editText.setText("");
+                        }
+                        // For id "8", the activity's prefilled value is written once into the
+                        // model while it still has no value. Later binds then take it from
+                        // getValue().
+                        if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equalsIgnoreCase("8") && cORMemberDetailSubmission.prefilledValue != null && ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue() == null) {
+                            ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).setValue(cORMemberDetailSubmission.prefilledValue);
+                            editText.setText(cORMemberDetailSubmission.prefilledValue);
+                        }
+                    }
+                }
+            } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().trim().equalsIgnoreCase("TextView") && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().contains("TextView")) {
+                if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Radio2")) {
+                    // Binding a two-choice radio row dismisses the activity's progress dialog.
+                    cORMemberDetailSubmission.progressDialog.dismiss();
+                    if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
+                        textView.setVisibility(8);
+                    } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
+                        RadioButton radioButton = detailsFormBinding.femaleButton;
+                        RadioButton radioButton2 = detailsFormBinding.maleButton;
+                        linearLayout.setVisibility(0);
+                        linearLayout.setFocusable(false);
+                        textView.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        textView.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
+                            SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
+                            spannableStringBuilder2.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder2.length() - 1, spannableStringBuilder2.length(), 17);
+                            textView.setText(spannableStringBuilder2);
+                        } else {
+                            textView.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                        }
+                        ArrayList arrayList2 = new ArrayList();
+                        // Options are matched to the question by id, in optionsList order. The
+                        // first match labels maleButton and the second femaleButton. With fewer
+                        // than two matches, get(1) throws and the rest of the bind is skipped.
+                        for (int i2 = 0; i2 < cORMemberDetailSubmission.optionsList.size(); i2++) {
+                            if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i2)).getID())) {
+                                arrayList2.add(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i2)).getOptionName());
+                            }
+                        }
+                        radioButton2.setText((CharSequence) arrayList2.get(0));
+                        radioButton.setText((CharSequence) arrayList2.get(1));
+                        radioButton2.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        radioButton.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        String value = ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue();
+                        // The saved value is compared with the option labels, not with option ids,
+                        // ignoring case.
+                        if (value != null && value.equalsIgnoreCase((String) arrayList2.get(0))) {
+                            radioButton2.setChecked(true);
+                        } else if (value != null && value.equalsIgnoreCase((String) arrayList2.get(1))) {
+                            radioButton.setChecked(true);
+                        } else {
+                            radioButton2.setChecked(false);
+                            radioButton.setChecked(false);
+                        }
+                        if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
+                            radioButton2.setEnabled(false);
+                            radioButton.setEnabled(false);
+                        }
+                        if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equalsIgnoreCase("25") && cORMemberDetailSubmission.showHiddenFields) {
+                            // For id "25", a HighlightTask runs on this view one second later, and
+                            // only while hidden fields are shown.
+                            new Handler().postDelayed(new HighlightTask(detailsFormBinding, 6), 1000L);
+                        }
+                    }
+                } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Radio3")) {
+                    cORMemberDetailSubmission.progressDialog.dismiss();
+                    if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
+                        linearLayout3.setVisibility(8);
+                        // throw null raises a NullPointerException, so an "NA" three-choice row
+                        // ends its bind here. The catch below logs it and skips the listener
+                        // setup.
+                        throw null;
+                    } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
+                        RadioButton radioButton3 = detailsFormBinding.otherButton;
+                        RadioButton radioButton4 = detailsFormBinding.noButton;
+                        RadioButton radioButton5 = detailsFormBinding.yesButton;
+                        TextView textView12 = detailsFormBinding.labelC;
+                        linearLayout3.setVisibility(0);
+                        linearLayout3.setFocusable(false);
+                        textView12.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        textView12.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
+                            SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
+                            spannableStringBuilder3.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder3.length() - 1, spannableStringBuilder3.length(), 17);
+                            textView12.setText(spannableStringBuilder3);
+                        } else {
+                            textView12.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                        }
+                        ArrayList arrayList3 = new ArrayList();
+                        for (int i3 = 0; i3 < cORMemberDetailSubmission.optionsList.size(); i3++) {
+                            if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i3)).getID())) {
+                                arrayList3.add(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i3)).getOptionName());
+                            }
+                        }
+                        // A three-choice row needs at least three matching options in optionsList.
+                        // Fewer causes IndexOutOfBounds and a partial bind.
+                        radioButton5.setText((CharSequence) arrayList3.get(0));
+                        radioButton4.setText((CharSequence) arrayList3.get(1));
+                        radioButton3.setText((CharSequence) arrayList3.get(2));
+                        radioButton5.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        radioButton4.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        radioButton3.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        String value2 = ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue();
+                        if (value2 != null && value2.equalsIgnoreCase((String) arrayList3.get(0))) {
+                            radioButton5.setChecked(true);
+                        } else if (value2 != null && value2.equalsIgnoreCase((String) arrayList3.get(1))) {
+                            radioButton4.setChecked(true);
+                        } else if (value2 != null && value2.equalsIgnoreCase((String) arrayList3.get(2))) {
+                            radioButton3.setChecked(true);
+                        }
+                        if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
+                            radioButton5.setEnabled(false);
+                            radioButton4.setEnabled(false);
+                            radioButton3.setEnabled(false);
+                        }
+                    }
+                } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Button")) {
+                    throw null;
+                } else {
+                    if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Calendar")) {
+                        // A Calendar row is shown when hidden fields are shown, or when its id is
+                        // not "40".
+                        if (!cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals("40") || cORMemberDetailSubmission.showHiddenFields) {
+                            detailsFormBinding.rowY.setVisibility(0);
+                            if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
+                                textView5.setVisibility(8);
+                                detailsFormBinding.nameText.setVisibility(8);
+                                if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
+                                    detailsFormBinding.ageText.setVisibility(8);
+                                }
+                            } else {
+                                textView5.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                            }
+                            textView5.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                            textView4.setHint(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getHint());
+                            textView4.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        }
+                    } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Spinner")) {
+                        // A Spinner row is shown when hidden fields are shown, or when its id is
+                        // neither "41" nor "42".
+                        if (!cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals("41") && !cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals("42") || cORMemberDetailSubmission.showHiddenFields) {
+                            View linearLayout4 = detailsFormBinding.rowV;
+                            TextView textView13 = detailsFormBinding.labelD;
+                            Spinner spinner = detailsFormBinding.spinner;
+                            linearLayout4.setVisibility(0);
+                            textView13.setVisibility(0);
+                            if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
+                                textView13.setVisibility(8);
+                            } else {
+                                textView13.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                            }
+                            textView13.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                            spinner.setVisibility(0);
+                            // Both maps on the activity are replaced on every spinner bind. They
+                            // therefore only describe the spinner bound most recently.
+                            cORMemberDetailSubmission.optionPositions = new HashMap<>();
+                            cORMemberDetailSubmission.optionNames = new HashMap<>();
+                            for (int i4 = 0; i4 < cORMemberDetailSubmission.optionsList.size(); i4++) {
+                                if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i4)).getID())) {
+                                    arrayList.add(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i4)).getOptionName());
+                                    // optionPositions maps an option id to its index in the
+                                    // adapter list built here. For example, the third matching
+                                    // option gets index 2.
+                                    cORMemberDetailSubmission.optionPositions.put(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i4)).getOptionID(), Integer.valueOf(arrayList.size() - 1));
+                                    cORMemberDetailSubmission.optionNames.put(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i4)).getOptionID(), ((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i4)).getOptionName());
+                                }
+                            }
+                            ArrayAdapter arrayAdapter = new ArrayAdapter(cORMemberDetailSubmission.getApplicationContext(), android.R.layout.simple_spinner_item, arrayList);
+                            arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            spinner.setAdapter(arrayAdapter);
+                            if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
+                                spinner.setSelection(0);
+                                spinner.setEnabled(false);
+                            } else {
+                                spinner.setEnabled(true);
+                            }
+                            String str = cORMemberDetailSubmission.autoSelectFlag;
+                            if (str != null && str.equalsIgnoreCase("Y") && ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equalsIgnoreCase("18")) {
+                                // When autoSelectFlag is "Y", question "18" is forced to the
+                                // option with id "2", saved into the model and locked. If no
+                                // option "2" exists, unboxing null throws.
+                                spinner.setSelection(((Integer) cORMemberDetailSubmission.optionPositions.get("2")).intValue());
+                                ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).setValue(spinner.getSelectedItem().toString());
+                                spinner.setEnabled(false);
+                            }
+                            // The listener is attached before the saved value is restored, so the
+                            // setSelection below can reach it.
+                            spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, i, 0, detailsFormBinding));
+                            String value3 = ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue();
+                            for (int i5 = 0; i5 < arrayList.size(); i5++) {
+                                // A null saved value makes this throw, which skips the listener
+                                // setup at the end of the method.
+                                if (value3.equalsIgnoreCase((String) arrayList.get(i5))) {
+                                    spinner.setSelection(i5);
+                                    break;
+                                }
+                            }
+                        }
+                    } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Image")) {
+                        if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
+                            textView3.setVisibility(8);
+                        } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
+                            detailsFormBinding.rowZ.setVisibility(0);
+                            if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue().equalsIgnoreCase("")) {
+                                // The stored value is the encoded image that decodeImage turns
+                                // into a bitmap. An empty value leaves whatever image the recycled
+                                // view last showed.
+                                imageView.setImageBitmap(cORMemberDetailSubmission.decodeImage(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue()));
+                            }
+                            if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
+                                SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
+                                spannableStringBuilder4.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), 17);
+                                textView3.setText(spannableStringBuilder4);
+                            } else {
+                                textView3.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                            }
+                            if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
+                                imageView.setEnabled(false);
+                            }
+                        }
+                    } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Checkbox")) {
+                        if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA") && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
+                            textView11.setVisibility(0);
+                            textView11.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                            textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                            if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
+                                SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
+                                spannableStringBuilder5.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), 17);
+                                textView11.setText(spannableStringBuilder5);
+                            } else {
+                                textView11.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                            }
+                            linearLayout2.setVisibility(0);
+                            // Option rows are rebuilt on every bind, so a recycled row never keeps
+                            // checkboxes from another question.
+                            linearLayout2.removeAllViews();
+                            ArrayList arrayList4 = new ArrayList();
+                            // The saved value is a comma-separated list of option ids, not option
+                            // names. Example: "2,5" ticks the options whose ids are 2 and 5.
+                            String[] strArr = (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue() == null || ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue().equalsIgnoreCase("")) ? null : ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue().split(",");
+                            for (int i6 = 0; i6 < cORMemberDetailSubmission.optionsList.size(); i6++) {
+                                if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i6)).getID())) {
+                                    View inflate = LayoutInflater.from(cORMemberDetailSubmission).inflate(R.layout.checkboxmultiple, (ViewGroup) null);
+                                    ((TextView) inflate.findViewById(R.id.tv_checkbox)).setText(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i6)).getOptionName());
+                                    linearLayout2.addView(inflate);
+                                    CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.cb);
+                                    checkBox.setTag(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i6)).getOptionID());
+                                    // The listener is set before restoring checked state, so the
+                                    // setChecked below fires it with the shared list arrayList4.
+                                    checkBox.setOnCheckedChangeListener(new CheckboxChangeListener(this, arrayList4, i, 0));
+                                    if (strArr != null && Arrays.asList(strArr).indexOf(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i6)).getOptionID()) >= 0) {
+                                        checkBox.setChecked(true);
+                                    }
+                                    if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
+                                        checkBox.setEnabled(false);
+                                    }
+                                }
+                            }
+                        }
+                    } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Radiogroup")) {
+                        if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA") && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
+                            textView11.setVisibility(0);
+                            textView11.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                            textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                            if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
+                                SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
+                                spannableStringBuilder6.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), 17);
+                                textView11.setText(spannableStringBuilder6);
+                            } else {
+                                textView11.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                            }
+                            radioGroup.setVisibility(0);
+                            radioGroup.removeAllViews();
+                            for (int i7 = 0; i7 < cORMemberDetailSubmission.optionsList.size(); i7++) {
+                                if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i7)).getID())) {
+                                    View inflate2 = LayoutInflater.from(cORMemberDetailSubmission).inflate(R.layout.radio_listview_item, (ViewGroup) null);
+                                    RadioButton radioButton6 = (RadioButton) inflate2.findViewById(R.id.selection_checkbox);
+                                    radioButton6.setText(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i7)).getOptionName());
+                                    radioGroup.addView(inflate2);
+                                    radioButton6.setTag(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i7)).getOptionID());
+                                    // The button's tag carries the option id. The click listener
+                                    // reads the selection from there because no saved state is
+                                    // restored here.
+                                    radioButton6.setOnClickListener(new OutreachClickListener(this, i, 1));
+                                }
+                            }
+                        }
+                    } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("URL") && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("") && ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("")) {
+                        textView7.setVisibility(0);
+                        SpannableString spannableString = new SpannableString(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                        spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
+                        textView7.setText(spannableString);
+                        textView7.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                    }
+                }
+            } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
+                textView6.setVisibility(8);
+            } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty() && ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Disabled().equalsIgnoreCase("N")) {
+                // Here "16" must match exactly, while "13" only needs to appear within the size.
+                if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("") && (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("16") || ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("13"))) {
+                    textView10.setVisibility(0);
+                    textView10.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                    if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("13")) {
+                        SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                        // Unlike the mandatory marker, this span stops one character short of the
+                        // end, so the last character of the name keeps its default colour.
+                        spannableStringBuilder7.setSpan(new ForegroundColorSpan(-65536), 0, spannableStringBuilder7.length() - 1, 17);
+                        textView10.setText(spannableStringBuilder7);
+                        textView2.setTextColor(cORMemberDetailSubmission.getResources().getColor(R.color.red));
+                    }
+                } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("") && ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("14")) {
+                    textView9.setVisibility(0);
+                    textView9.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                    if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("14")) {
+                        SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                        spannableStringBuilder8.setSpan(new ForegroundColorSpan(cORMemberDetailSubmission.getResources().getColor(R.color.primaryDarkColor)), 0, spannableStringBuilder8.length(), 17);
+                        textView9.setText(spannableStringBuilder8);
+                    }
+                } else {
+                    detailsFormBinding.rowW.setVisibility(0);
+                    // A plain labelled value. A null or non-numeric font size throws here.
+                    textView6.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                    textView2.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue());
+                    textView2.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                    if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
+                        SpannableStringBuilder spannableStringBuilder9 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
+                        spannableStringBuilder9.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder9.length() - 1, spannableStringBuilder9.length(), 17);
+                        textView6.setText(spannableStringBuilder9);
+                    } else {
+                        textView6.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                    }
+                }
+            }
+            // Listeners are re-attached on every bind. addTextChangedListener adds to the
+            // EditText's existing watchers, so a recycled view collects one more watcher per bind.
+            textView7.setOnClickListener(new OutreachClickListener(this, i, 2));
+            editText.addTextChangedListener(new FormFieldTextWatcher(this, i, 0));
+            Calendar calendar = Calendar.getInstance();
+            // A new Calendar per bind is shared by the picker holder and the click listener, so
+            // both see the same date.
+            textView4.setOnClickListener(new DateFieldClickListener(this, new DatePickerHolder(this, calendar, detailsFormBinding, i, 0), calendar, i, 0));
+            detailsFormBinding.genderGroup.setOnCheckedChangeListener(new RadioGroupChangeListener(this, detailsFormBinding, i, 1));
+            detailsFormBinding.relationGroup.setOnCheckedChangeListener(new RadioGroupChangeListener(this, detailsFormBinding, i, 0));
+            imageView.setOnClickListener(new OutreachClickListener(this, i, 0));
+        } catch (Exception e) {
+            Log.d("check", "" + e);
+        }
+    }
+
+    /**
+     * Fills a caste-member question row from questions.get(i). Exceptions are swallowed silently,
+     * and the progress dialog is hidden only when the last row binds without error.
+     */
+    public void bindCastMemberItem(CastMemberItemViewHolder castMemberItemViewHolder, int i) {
+        TextView textView = castMemberItemViewHolder.textValue;
+        RadioGroup radioGroup = castMemberItemViewHolder.multipleRadioGroup;
+        LinearLayout linearLayout = castMemberItemViewHolder.checkboxMultipleLayout;
+        ImageView imageView = castMemberItemViewHolder.imageView;
+        TextView textView2 = castMemberItemViewHolder.imageLabel;
+        View view = castMemberItemViewHolder.spinnerLayout;
+        TextView textView3 = castMemberItemViewHolder.dateLabel;
+        View view2 = castMemberItemViewHolder.dateLayout;
+        View view3 = castMemberItemViewHolder.radioGroupThreeLayout;
+        View view4 = castMemberItemViewHolder.editLayout;
+        TextView textView4 = castMemberItemViewHolder.urlTextLabel;
+        TextView textView5 = castMemberItemViewHolder.dateValue;
+        TextView textView6 = castMemberItemViewHolder.labelText;
+        TextView textView7 = castMemberItemViewHolder.textLabel;
+        TextView textView8 = castMemberItemViewHolder.onlyTextView;
+        TextView textView9 = castMemberItemViewHolder.secondaryLabel;
+        TextView textView10 = castMemberItemViewHolder.headerText;
+        CastSurveyMemberQuestionnaire castSurveyMemberQuestionnaire = (CastSurveyMemberQuestionnaire) this.activity;
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        arrayList2.add("Select");
+        ArrayList arrayList3 = new ArrayList();
+        arrayList3.add("");
+        new SpannableStringBuilder();
+        try {
+            // Question "33" also mirrors its value into a text view in the activity's own binding,
+            // outside the list.
+            if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getId().equalsIgnoreCase("33")) {
+                CastSurveyMemberQuestionnaire.getBinding(castSurveyMemberQuestionnaire).valueText.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue());
+            }
+            if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("")) {
+                if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("")) {
+                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("16") || ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("13"))) {
+                        textView10.setVisibility(0);
+                        textView10.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                    } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("14")) {
+                        textView9.setVisibility(0);
+                        textView9.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                    }
+                }
+            } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("EditText")) {
+                if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                    textView6.setVisibility(8);
+                } else if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
+                    EditText editText = castMemberItemViewHolder.editText;
+                    view4.setVisibility(0);
+                    textView6.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    editText.setHint(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getHint());
+                    // The verify button is shown for question "57" unless the session user type is
+                    // "1". Nothing here hides it again on a recycled view.
+                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getId().equalsIgnoreCase("57") && !SessionManager.getInstance().getUserType().equalsIgnoreCase("1")) {
+                        castMemberItemViewHolder.verifyButton.setVisibility(0);
+                    }
+                    // The keyboard action depends on the next row: 5 (IME_ACTION_NEXT) when that
+                    // row is an enabled EditText, otherwise 6 (IME_ACTION_DONE). The last row
+                    // keeps whatever was set before.
+                    int i2 = i + 1;
+                    if (i2 < castSurveyMemberQuestionnaire.questions.size()) {
+                        if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i2)).getInputType().equalsIgnoreCase("EditText")) {
+                            editText.setImeOptions(6);
+                        } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i2)).getIsDisabled().equalsIgnoreCase("Y")) {
+                            editText.setImeOptions(6);
+                        } else {
+                            editText.setImeOptions(5);
+                        }
+                    }
+                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getMaximumLength() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getMaximumLength().equalsIgnoreCase("")) {
+                        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getMaximumLength()))});
+                    }
+                    editText.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputAllowedValues().contains("NUMBER")) {
+                        editText.setInputType(2);
+                    } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputAllowedValues().contains("ALPHABET")) {
+                        // This replaces the length filter set above, so an ALPHABET field has no
+                        // maximum length.
+                        editText.setFilters(new InputFilter[]{new LetterOrSpaceFilter(0)});
+                    } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputAllowedValues().contains("TEXT")) {
+                        editText.setInputType(4096);
+                    }
+                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), 17);
+                        textView6.setText(spannableStringBuilder);
+                    } else {
+                        textView6.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                    }
+                    // A disabled field has its whole edit layout hidden, not just the input greyed
+                    // out.
+                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                        editText.setEnabled(false);
+                        view4.setVisibility(8);
+                    } else {
+                        editText.setEnabled(true);
+                        view4.setVisibility(0);
+                    }
+                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) {
+                        editText.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue());
+                    } else {
+                        editText.setText("");
+                    }
+                }
+            } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().trim().equalsIgnoreCase("TextView") || ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().contains("TextView")) {
+                if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                    textView7.setVisibility(8);
+                } else if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
+                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("16") || ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("13"))) {
+                        if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                            textView10.setVisibility(8);
+                        } else {
+                            textView10.setVisibility(0);
+                        }
+                        textView10.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                        if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("13")) {
+                            SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                            spannableStringBuilder2.setSpan(new ForegroundColorSpan(-65536), 0, spannableStringBuilder2.length() - 1, 17);
+                            textView10.setText(spannableStringBuilder2);
+                            textView.setTextColor(castSurveyMemberQuestionnaire.getResources().getColor(R.color.red));
+                        }
+                    } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("14")) {
+                        if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                            textView9.setVisibility(8);
+                        } else {
+                            textView9.setVisibility(0);
+                        }
+                        textView9.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                        if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("14")) {
+                            SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                            spannableStringBuilder3.setSpan(new ForegroundColorSpan(castSurveyMemberQuestionnaire.getResources().getColor(R.color.primaryDarkColor)), 0, spannableStringBuilder3.length(), 17);
+                            textView9.setText(spannableStringBuilder3);
+                        }
+                    } else {
+                        if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                            castMemberItemViewHolder.textLayout.setVisibility(8);
+                            textView7.setVisibility(8);
+                        } else {
+                            castMemberItemViewHolder.textLayout.setVisibility(0);
+                            textView7.setVisibility(0);
+                        }
+                        textView7.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                        textView.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue());
+                        textView.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                        if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                            SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
+                            spannableStringBuilder4.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), 17);
+                            textView7.setText(spannableStringBuilder4);
+                        } else {
+                            textView7.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                        }
+                    }
+                }
+            } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Radio2")) {
+                if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                    castMemberItemViewHolder.radioLabel.setVisibility(8);
+                } else if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
+                    View view5 = castMemberItemViewHolder.radioLayout;
+                    TextView textView11 = castMemberItemViewHolder.radioLabel;
+                    RadioButton radioButton = castMemberItemViewHolder.noRadio;
+                    RadioButton radioButton2 = castMemberItemViewHolder.yesRadio;
+                    view5.setVisibility(0);
+                    castMemberItemViewHolder.radioLayout.setFocusable(false);
+                    textView11.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    textView11.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                        SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
+                        spannableStringBuilder5.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), 17);
+                        textView11.setText(spannableStringBuilder5);
+                    } else {
+                        textView11.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                    }
+                    ArrayList arrayList4 = new ArrayList();
+                    for (int i3 = 0; i3 < castSurveyMemberQuestionnaire.optionsList.size(); i3++) {
+                        if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i3)).getId())) {
+                            // Option labels and sub-ids are collected in step. arrayList keeps the
+                            // sub-ids, but nothing else in this method reads it.
+                            arrayList4.add(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i3)).getValue());
+                            arrayList.add(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i3)).getSubId());
+                        }
+                    }
+                    radioButton2.setText((CharSequence) arrayList4.get(0));
+                    radioButton.setText((CharSequence) arrayList4.get(1));
+                    radioButton2.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    radioButton.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    String value = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue();
+                    if (value != null && value.equalsIgnoreCase((String) arrayList4.get(0))) {
+                        radioButton2.setChecked(true);
+                    } else if (value != null && value.equalsIgnoreCase((String) arrayList4.get(1))) {
+                        radioButton.setChecked(true);
+                    } else {
+                        radioButton2.setChecked(false);
+                        radioButton.setChecked(false);
+                    }
+                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                        radioButton2.setEnabled(false);
+                        radioButton.setEnabled(false);
+                    }
+                }
+            } else if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Radio3")) {
+                if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Button")) {
+                    throw null;
+                }
+                if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Calendar")) {
+                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Spinner")) {
+                        // the options shown depend on the answer given to the previous question
+                        String id;
+                        String value2;
+                        // Only the row directly above counts, and only when it has a non-empty
+                        // value. Otherwise no parent is found, and only options without a
+                        // dependency are listed.
+                        if (i > 0) {
+                            int i4 = i - 1;
+                            if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i4)).getValue() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i4)).getValue().equalsIgnoreCase("")) {
+                                id = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i4)).getId();
+                                value2 = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i4)).getValue();
+                            } else {
+                                id = "";
+                                value2 = "";
+                            }
+                        } else {
+                            id = "";
+                            value2 = "";
+                        }
+                        TextView textView12 = castMemberItemViewHolder.spinnerLabel;
+                        SearchableSpinner searchableSpinner = castMemberItemViewHolder.spinner;
+                        view.setVisibility(0);
+                        textView12.setVisibility(0);
+                        if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                            textView12.setVisibility(8);
+                        } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                            SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
+                            spannableStringBuilder6.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), 17);
+                            textView12.setText(spannableStringBuilder6);
+                        } else {
+                            textView12.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                        }
+                        textView12.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                        searchableSpinner.setVisibility(0);
+                        // subIdToValue on the activity is replaced on each spinner bind, so it
+                        // holds only the last spinner's options.
+                        castSurveyMemberQuestionnaire.subIdToValue = new HashMap<>();
+                        String str = "";
+                        // Finds the sub-id of the option the previous question's answer refers to.
+                        // Options with a dependent id are listed only when that id equals this
+                        // sub-id.
+                        for (int i5 = 0; i5 < castSurveyMemberQuestionnaire.optionsList.size(); i5++) {
+                            if (!value2.equalsIgnoreCase("") && !id.equalsIgnoreCase("") && id.equalsIgnoreCase(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i5)).getId()) && value2.equalsIgnoreCase(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i5)).getValue())) {
+                                str = ((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i5)).getSubId();
+                                break;
+                            }
+                        }
+                        for (int i6 = 0; i6 < castSurveyMemberQuestionnaire.optionsList.size(); i6++) {
+                            if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i6)).getId())) {
+                                if (((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i6)).getOptionDependentId() != null && !((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i6)).getOptionDependentId().equalsIgnoreCase("")) {
+                                    if (str.equalsIgnoreCase(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i6)).getOptionDependentId())) {
+                                        arrayList2.add(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i6)).getValue());
+                                        arrayList3.add(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i6)).getSubId());
+                                        castSurveyMemberQuestionnaire.subIdToValue.put(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i6)).getSubId(), ((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i6)).getValue());
+                                    }
+                                } else {
+                                    arrayList2.add(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i6)).getValue());
+                                    arrayList3.add(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i6)).getSubId());
+                                    castSurveyMemberQuestionnaire.subIdToValue.put(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i6)).getSubId(), ((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i6)).getValue());
+                                }
+                            }
+                        }
+                        // Position 0 is "Select", paired with the empty sub-id, so labels and
+                        // sub-ids stay aligned index by index for the listener.
+                        ArrayAdapter arrayAdapter = new ArrayAdapter(castSurveyMemberQuestionnaire.getApplicationContext(), android.R.layout.simple_spinner_item, arrayList2);
+                        arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        searchableSpinner.setAdapter(arrayAdapter);
+                        if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                            searchableSpinner.setSelection(0);
+                            searchableSpinner.setEnabled(false);
+                            view.setVisibility(8);
+                        } else {
+                            searchableSpinner.setEnabled(true);
+                            view.setVisibility(0);
+                        }
+                        searchableSpinner.setOnItemSelectedListener(new SpinnerSelectionListener3(this, i, arrayList2, arrayList3, 0));
+                        String value3 = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue();
+                        for (int i7 = 0; i7 < arrayList2.size(); i7++) {
+                            // A null value throws here, and the exception is swallowed silently.
+                            if (value3.equalsIgnoreCase((String) arrayList2.get(i7))) {
+                                searchableSpinner.setSelection(i7);
+                                break;
+                            }
+                        }
+                    } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Image")) {
+                        if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                            textView2.setVisibility(8);
+                        } else if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
+                            castMemberItemViewHolder.imageLayout.setVisibility(0);
+                            if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) {
+                                imageView.setImageBitmap(castSurveyMemberQuestionnaire.decodeImage(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue()));
+                            }
+                            if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                                SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
+                                spannableStringBuilder7.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder7.length() - 1, spannableStringBuilder7.length(), 17);
+                                textView2.setText(spannableStringBuilder7);
+                            } else {
+                                textView2.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                            }
+                            if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                                imageView.setEnabled(false);
+                            }
+                        }
+                    } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Checkbox")) {
+                        if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA") && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
+                            textView8.setVisibility(0);
+                            textView8.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                            textView8.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                            if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                                SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
+                                spannableStringBuilder8.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder8.length() - 1, spannableStringBuilder8.length(), 17);
+                                textView8.setText(spannableStringBuilder8);
+                            } else {
+                                textView8.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                            }
+                            linearLayout.setVisibility(0);
+                            linearLayout.removeAllViews();
+                            ArrayList arrayList5 = new ArrayList();
+                            String[] split = (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue() == null || ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) ? null : ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue().split(",");
+                            for (int i8 = 0; i8 < castSurveyMemberQuestionnaire.optionsList.size(); i8++) {
+                                if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i8)).getId())) {
+                                    View inflate = LayoutInflater.from(castSurveyMemberQuestionnaire).inflate(R.layout.checkboxmultiple, (ViewGroup) null);
+                                    ((TextView) inflate.findViewById(R.id.tv_checkbox)).setText(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i8)).getValue());
+                                    linearLayout.addView(inflate);
+                                    CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.cb);
+                                    checkBox.setTag(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i8)).getSubId());
+                                    checkBox.setOnCheckedChangeListener(new CheckboxChangeListener(this, arrayList5, i, 1));
+                                    // Saved checkbox values are comma-separated sub-ids, matched
+                                    // exactly and case-sensitively.
+                                    if (split != null && Arrays.asList(split).indexOf(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i8)).getSubId()) >= 0) {
+                                        checkBox.setChecked(true);
+                                    }
+                                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                                        checkBox.setEnabled(false);
+                                    }
+                                }
+                            }
+                        }
+                    } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Radiogroup")) {
+                        if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA") && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
+                            textView8.setVisibility(0);
+                            textView8.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                            textView8.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                            if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                                SpannableStringBuilder spannableStringBuilder9 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
+                                spannableStringBuilder9.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder9.length() - 1, spannableStringBuilder9.length(), 17);
+                                textView8.setText(spannableStringBuilder9);
+                            } else {
+                                textView8.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                            }
+                            radioGroup.setVisibility(0);
+                            radioGroup.removeAllViews();
+                            for (int i9 = 0; i9 < castSurveyMemberQuestionnaire.optionsList.size(); i9++) {
+                                if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i9)).getId())) {
+                                    View inflate2 = LayoutInflater.from(castSurveyMemberQuestionnaire).inflate(R.layout.radio_listview_item, (ViewGroup) null);
+                                    RadioButton radioButton3 = (RadioButton) inflate2.findViewById(R.id.selection_checkbox);
+                                    radioButton3.setText(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i9)).getValue());
+                                    radioGroup.addView(inflate2);
+                                    radioButton3.setTag(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i9)).getSubId());
+                                    radioButton3.setOnClickListener(new ItemClickListener(this, i, 2));
+                                }
+                            }
+                        }
+                    } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("URL") && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("") && ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("")) {
+                        textView4.setVisibility(0);
+                        SpannableString spannableString = new SpannableString(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                        spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
+                        textView4.setText(spannableString);
+                        textView4.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    }
+                } else {
+                    view2.setVisibility(0);
+                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                        textView3.setVisibility(8);
+                        castMemberItemViewHolder.dateColumn.setVisibility(8);
+                        if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                            castMemberItemViewHolder.componentText.setVisibility(8);
+                        }
+                    } else {
+                        textView3.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                    }
+                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                        // A disabled date row clears its value in the model as well as on screen.
+                        view2.setVisibility(8);
+                        textView5.setText("");
+                        ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).setValue("");
+                    } else {
+                        view2.setVisibility(0);
+                    }
+                    textView3.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    textView5.setHint(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getHint());
+                    textView5.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                }
+            } else {
+                // An "NA" three-choice row raises an NPE, which the empty catch swallows. This
+                // skips the listener setup and the progress hide.
+                if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                    view3.setVisibility(8);
+                    throw null;
+                }
+                if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
+                    RadioButton radioButton4 = castMemberItemViewHolder.naIdButton;
+                    RadioButton radioButton5 = castMemberItemViewHolder.noIdButton;
+                    RadioButton radioButton6 = castMemberItemViewHolder.yesIdButton;
+                    TextView textView13 = castMemberItemViewHolder.radioTextName;
+                    view3.setVisibility(0);
+                    view3.setFocusable(false);
+                    textView13.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    textView13.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                        SpannableStringBuilder spannableStringBuilder10 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
+                        spannableStringBuilder10.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder10.length() - 1, spannableStringBuilder10.length(), 17);
+                        textView13.setText(spannableStringBuilder10);
+                    } else {
+                        textView13.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                    }
+                    ArrayList arrayList6 = new ArrayList();
+                    for (int i10 = 0; i10 < castSurveyMemberQuestionnaire.optionsList.size(); i10++) {
+                        if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i10)).getId())) {
+                            arrayList6.add(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i10)).getValue());
+                        }
+                    }
+                    radioButton6.setText((CharSequence) arrayList6.get(0));
+                    radioButton5.setText((CharSequence) arrayList6.get(1));
+                    radioButton4.setText((CharSequence) arrayList6.get(2));
+                    radioButton6.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    radioButton5.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    radioButton4.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    String value4 = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue();
+                    if (value4 != null && value4.equalsIgnoreCase((String) arrayList6.get(0))) {
+                        radioButton6.setChecked(true);
+                    } else if (value4 != null && value4.equalsIgnoreCase((String) arrayList6.get(1))) {
+                        radioButton5.setChecked(true);
+                    } else if (value4 != null && value4.equalsIgnoreCase((String) arrayList6.get(2))) {
+                        radioButton4.setChecked(true);
+                    }
+                    if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                        radioButton6.setEnabled(false);
+                        radioButton5.setEnabled(false);
+                        radioButton4.setEnabled(false);
+                    }
+                }
+            }
+            textView4.setOnClickListener(new FieldClickListener(1));
+            castMemberItemViewHolder.editText.addTextChangedListener(new InputTextWatcher(this, i, castMemberItemViewHolder));
+            castMemberItemViewHolder.verifyButton.setOnClickListener(new ActionClickListener2(this, 3));
+            Calendar calendar = Calendar.getInstance();
+            textView5.setOnClickListener(new DateFieldClickListener(this, new DatePickerHolder(this, calendar, castMemberItemViewHolder, i, 1), calendar, i, 1));
+            castMemberItemViewHolder.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, castMemberItemViewHolder, i, 0));
+            castMemberItemViewHolder.radioGroupThree.setOnCheckedChangeListener(new RadioCheckListener(this, castMemberItemViewHolder, i, 1));
+            imageView.setOnClickListener(new FieldClickListener(0));
+            // The dialog closes only once the last position binds successfully. A failure on that
+            // row leaves the dialog showing.
+            if (getCount() == i + 1) {
+                ProgressDialogHelper.hide();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Fills a caste household question row. Options come from selectedItems rather than an
+     * optionsList. Errors are swallowed silently.
+     */
+    public void bindCasteHhItem(CasteHhItemViewHolder casteHhItemViewHolder, int i) {
+        TextView textView = casteHhItemViewHolder.textValue;
+        RadioGroup radioGroup = casteHhItemViewHolder.multipleRadioGroup;
+        LinearLayout linearLayout = casteHhItemViewHolder.checkboxMultipleLayout;
+        ImageView imageView = casteHhItemViewHolder.imageView;
+        TextView textView2 = casteHhItemViewHolder.imageLabel;
+        View view = casteHhItemViewHolder.spinnerLayout;
+        TextView textView3 = casteHhItemViewHolder.dateValue;
+        TextView textView4 = casteHhItemViewHolder.dateLabel;
+        View view2 = casteHhItemViewHolder.radioGroupThreeLayout;
+        View view3 = casteHhItemViewHolder.editLayout;
+        TextView textView5 = casteHhItemViewHolder.urlTextLabel;
+        TextView textView6 = casteHhItemViewHolder.labelText;
+        TextView textView7 = casteHhItemViewHolder.textLabel;
+        TextView textView8 = casteHhItemViewHolder.secondaryLabel;
+        TextView textView9 = casteHhItemViewHolder.headerText;
+        TextView textView10 = casteHhItemViewHolder.onlyTextView;
+        CasteSurveyHHQuestionnaire casteSurveyHHQuestionnaire = (CasteSurveyHHQuestionnaire) this.activity;
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        arrayList2.add("Select");
+        new SpannableStringBuilder();
+        ArrayList arrayList3 = new ArrayList();
+        arrayList3.add("");
+        try {
+            if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("")) {
+                if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("")) {
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("16") || ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("13"))) {
+                        textView9.setVisibility(0);
+                        textView9.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                    } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("14")) {
+                        textView8.setVisibility(0);
+                        textView8.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                    }
+                }
+            } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("EditText")) {
+                if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                    textView6.setVisibility(8);
+                } else if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
+                    EditText editText = casteHhItemViewHolder.editText;
+                    view3.setVisibility(0);
+                    textView6.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                    editText.setHint(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getHint());
+                    int i2 = i + 1;
+                    if (i2 < casteSurveyHHQuestionnaire.questions.size()) {
+                        if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i2)).getInputType().equalsIgnoreCase("EditText")) {
+                            editText.setImeOptions(6);
+                        } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i2)).getIsDisabled().equalsIgnoreCase("Y")) {
+                            editText.setImeOptions(6);
+                        } else {
+                            editText.setImeOptions(5);
+                        }
+                    }
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getMaximumLength() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getMaximumLength().equalsIgnoreCase("")) {
+                        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getMaximumLength()))});
+                    }
+                    editText.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputAllowedValues().contains("NUMBER")) {
+                        editText.setInputType(2);
+                    } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputAllowedValues().contains("ALPHABET")) {
+                        // This replaces the length filter, so maximum length no longer applies.
+                        editText.setFilters(new InputFilter[]{new LetterOrSpaceFilter(1)});
+                    } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputAllowedValues().contains("TEXT")) {
+                        editText.setInputType(4096);
+                    }
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), 17);
+                        textView6.setText(spannableStringBuilder);
+                    } else {
+                        textView6.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                    }
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                        editText.setEnabled(false);
+                        view3.setVisibility(8);
+                    } else {
+                        editText.setEnabled(true);
+                        view3.setVisibility(0);
+                    }
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) {
+                        editText.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue());
+                    } else {
+                        editText.setText("");
+                    }
+                }
+            } else if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().trim().equalsIgnoreCase("TextView") && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().contains("TextView")) {
+                if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Radio2")) {
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                        casteHhItemViewHolder.radioLabel.setVisibility(8);
+                    } else if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
+                        View view4 = casteHhItemViewHolder.radioLayout;
+                        TextView textView11 = casteHhItemViewHolder.radioLabel;
+                        RadioButton radioButton = casteHhItemViewHolder.noRadio;
+                        RadioButton radioButton2 = casteHhItemViewHolder.yesRadio;
+                        view4.setVisibility(0);
+                        casteHhItemViewHolder.radioLayout.setFocusable(false);
+                        textView11.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        textView11.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                            SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
+                            spannableStringBuilder2.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder2.length() - 1, spannableStringBuilder2.length(), 17);
+                            textView11.setText(spannableStringBuilder2);
+                        } else {
+                            textView11.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                        }
+                        ArrayList arrayList4 = new ArrayList();
+                        // Two-choice labels come from selectedItems entries whose id matches. At
+                        // least two are needed.
+                        for (int i3 = 0; i3 < casteSurveyHHQuestionnaire.selectedItems.size(); i3++) {
+                            if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i3)).getId())) {
+                                arrayList4.add(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i3)).getValue());
+                                arrayList.add(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i3)).getSubId());
+                            }
+                        }
+                        radioButton2.setText((CharSequence) arrayList4.get(0));
+                        radioButton.setText((CharSequence) arrayList4.get(1));
+                        radioButton2.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        radioButton.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        String value = ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue();
+                        if (value != null && value.equalsIgnoreCase((String) arrayList4.get(0))) {
+                            radioButton2.setChecked(true);
+                        } else if (value != null && value.equalsIgnoreCase((String) arrayList4.get(1))) {
+                            radioButton.setChecked(true);
+                        } else {
+                            radioButton2.setChecked(false);
+                            radioButton.setChecked(false);
+                        }
+                        if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                            radioButton2.setEnabled(false);
+                            radioButton.setEnabled(false);
+                        }
+                    }
+                } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Radio3")) {
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                        view2.setVisibility(8);
+                        throw null;
+                    }
+                    if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
+                        RadioButton radioButton3 = casteHhItemViewHolder.naIdButton;
+                        RadioButton radioButton4 = casteHhItemViewHolder.noIdButton;
+                        RadioButton radioButton5 = casteHhItemViewHolder.yesIdButton;
+                        TextView textView12 = casteHhItemViewHolder.radioTextName;
+                        view2.setVisibility(0);
+                        view2.setFocusable(false);
+                        textView12.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        textView12.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                            SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
+                            spannableStringBuilder3.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder3.length() - 1, spannableStringBuilder3.length(), 17);
+                            textView12.setText(spannableStringBuilder3);
+                        } else {
+                            textView12.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                        }
+                        ArrayList arrayList5 = new ArrayList();
+                        for (int i4 = 0; i4 < casteSurveyHHQuestionnaire.selectedItems.size(); i4++) {
+                            if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i4)).getId())) {
+                                arrayList5.add(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i4)).getValue());
+                            }
+                        }
+                        radioButton5.setText((CharSequence) arrayList5.get(0));
+                        radioButton4.setText((CharSequence) arrayList5.get(1));
+                        radioButton3.setText((CharSequence) arrayList5.get(2));
+                        radioButton5.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        radioButton4.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        radioButton3.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        String value2 = ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue();
+                        if (value2 != null && value2.equalsIgnoreCase((String) arrayList5.get(0))) {
+                            radioButton5.setChecked(true);
+                        } else if (value2 != null && value2.equalsIgnoreCase((String) arrayList5.get(1))) {
+                            radioButton4.setChecked(true);
+                        } else if (value2 != null && value2.equalsIgnoreCase((String) arrayList5.get(2))) {
+                            radioButton3.setChecked(true);
+                        }
+                        if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                            radioButton5.setEnabled(false);
+                            radioButton4.setEnabled(false);
+                            radioButton3.setEnabled(false);
+                        }
+                    }
+                } else {
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Button")) {
+                        throw null;
+                    }
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Calendar")) {
+                        casteHhItemViewHolder.dateLayout.setVisibility(0);
+                        if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                            textView4.setVisibility(8);
+                            casteHhItemViewHolder.dateColumn.setVisibility(8);
+                            if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                                casteHhItemViewHolder.componentText.setVisibility(8);
+                            }
+                        } else {
+                            textView4.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                        }
+                        textView4.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        textView3.setHint(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getHint());
+                        textView3.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                    } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Spinner")) {
+                        TextView textView13 = casteHhItemViewHolder.spinnerLabel;
+                        SearchableSpinner searchableSpinner = casteHhItemViewHolder.spinner;
+                        view.setVisibility(0);
+                        textView13.setVisibility(0);
+                        if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                            textView13.setVisibility(8);
+                        } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                            SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
+                            spannableStringBuilder4.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), 17);
+                            textView13.setText(spannableStringBuilder4);
+                        } else {
+                            textView13.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                        }
+                        textView13.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        searchableSpinner.setVisibility(0);
+                        // For question "9", the text after the first "-" in its value is passed on
+                        // as the auth label. For example, "1-MALE" gives "MALE". A value without
+                        // "-" throws.
+                        if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getId().equalsIgnoreCase("9")) {
+                            if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("") && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("Select")) {
+                                CasteSurveyHHQuestionnaire.setAuthLabel(casteSurveyHHQuestionnaire, ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue().split("-")[1]);
+                            }
+                            new HashMap<>();
+                        }
+                        casteSurveyHHQuestionnaire.dataMap = new HashMap<>();
+                        for (int i5 = 0; i5 < casteSurveyHHQuestionnaire.selectedItems.size(); i5++) {
+                            if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getId())) {
+                                // The matched question is looked up once per option, through a
+                                // stream over all questions. If the matcher finds nothing, get()
+                                // throws NoSuchElementException.
+                                String valueId = ((CastQuestions) casteSurveyHHQuestionnaire.questions.stream().filter(new CastQuestionIdMatcher(this, i, 0)).findFirst().get()).getValueId();
+                                if (((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getOptionDependentId() != null && !((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getOptionDependentId().equalsIgnoreCase("")) {
+                                    // A dependent option is kept when its dependent id equals the
+                                    // previous row's value id or the matched question's value id.
+                                    if (i > 0 && (((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getOptionDependentId().equalsIgnoreCase(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i - 1)).getValueId()) || ((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getOptionDependentId().equalsIgnoreCase(valueId))) {
+                                        arrayList2.add(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getValue());
+                                        arrayList3.add(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getSubId());
+                                        casteSurveyHHQuestionnaire.dataMap.put(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getSubId(), ((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getValue());
+                                    }
+                                } else {
+                                    arrayList2.add(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getValue());
+                                    arrayList3.add(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getSubId());
+                                    casteSurveyHHQuestionnaire.dataMap.put(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getSubId(), ((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getValue());
+                                }
+                                // For questions whose dependent id is "9-Static", the option key
+                                // combines the auth label with the text after "-" in the question
+                                // name. Example: auth label "FEMALE" and name "x-MALE" give "FM".
+                                // If either is neither MALE nor FEMALE, the key is "All".
+                                if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getDependentId().equalsIgnoreCase("9-Static")) {
+                                    String str = ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().split("-")[1];
+                                    boolean equalsIgnoreCase = casteSurveyHHQuestionnaire.authLabel.trim().equalsIgnoreCase("MALE");
+                                    String str3 = "All";
+                                    String str2;
+                                    if (equalsIgnoreCase) {
+                                        str2 = "M";
+                                    } else if (casteSurveyHHQuestionnaire.authLabel.trim().equalsIgnoreCase("FEMALE")) {
+                                        str2 = "F";
+                                    } else {
+                                        str2 = "All";
+                                    }
+                                    if (!str2.equalsIgnoreCase("All") && str.trim().equalsIgnoreCase("MALE")) {
+                                        str3 = str2 + "M";
+                                    } else if (!str2.equalsIgnoreCase("All") && str.trim().equalsIgnoreCase("FEMALE")) {
+                                        str3 = str2 + "F";
+                                    }
+                                    // An option can be added twice, once by the dependency check
+                                    // above and once here, so the spinner may show a duplicate.
+                                    if (!casteSurveyHHQuestionnaire.authLabel.equalsIgnoreCase("") && ((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getOptionDependentId() != null && ((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getOptionDependentId().equalsIgnoreCase(str3)) {
+                                        arrayList2.add(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getValue());
+                                        arrayList3.add(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getSubId());
+                                        casteSurveyHHQuestionnaire.dataMap.put(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getSubId(), ((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i5)).getValue());
+                                    }
+                                }
+                            }
+                        }
+                        // Question "15" also lists the activity's pending panchayat entries, by
+                        // name and id, after the matched options.
+                        if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getId().equalsIgnoreCase("15")) {
+                            ArrayList arrayList6 = casteSurveyHHQuestionnaire.pendingItems;
+                            if (arrayList6 != null && arrayList6.size() > 0) {
+                                for (int i6 = 0; i6 < casteSurveyHHQuestionnaire.pendingItems.size(); i6++) {
+                                    arrayList2.add(((PanchayatDetails) casteSurveyHHQuestionnaire.pendingItems.get(i6)).getPanchayatName());
+                                    arrayList3.add(((PanchayatDetails) casteSurveyHHQuestionnaire.pendingItems.get(i6)).getPanchayatId());
+                                }
+                            }
+                        }
+                        ArrayAdapter arrayAdapter = new ArrayAdapter(casteSurveyHHQuestionnaire.getApplicationContext(), android.R.layout.simple_spinner_item, arrayList2);
+                        arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        searchableSpinner.setAdapter(arrayAdapter);
+                        if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                            // setSelection(0, true) animates to the "Select" placeholder before
+                            // the spinner is locked and hidden.
+                            searchableSpinner.setSelection(0, true);
+                            searchableSpinner.setEnabled(false);
+                            view.setVisibility(8);
+                        } else {
+                            searchableSpinner.setEnabled(true);
+                            view.setVisibility(0);
+                        }
+                        searchableSpinner.setOnItemSelectedListener(new SpinnerSelectionListener3(this, i, arrayList2, arrayList3, 1));
+                        String value3 = ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue();
+                        for (int i7 = 0; i7 < arrayList2.size(); i7++) {
+                            if (value3.equalsIgnoreCase((String) arrayList2.get(i7))) {
+                                searchableSpinner.setSelection(i7);
+                                break;
+                            }
+                        }
+                    } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Image")) {
+                        if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                            textView2.setVisibility(8);
+                        } else if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
+                            casteHhItemViewHolder.imageLayout.setVisibility(0);
+                            if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) {
+                                imageView.setImageBitmap(casteSurveyHHQuestionnaire.decodeImage(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue()));
+                            }
+                            if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                                SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
+                                spannableStringBuilder5.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), 17);
+                                textView2.setText(spannableStringBuilder5);
+                            } else {
+                                textView2.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                            }
+                            if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                                imageView.setEnabled(false);
+                            }
+                        }
+                    } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Checkbox")) {
+                        if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA") && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
+                            textView10.setVisibility(0);
+                            textView10.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                            textView10.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                            if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                                SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
+                                spannableStringBuilder6.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), 17);
+                                textView10.setText(spannableStringBuilder6);
+                            } else {
+                                textView10.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                            }
+                            linearLayout.setVisibility(0);
+                            linearLayout.removeAllViews();
+                            ArrayList arrayList7 = new ArrayList();
+                            String[] split = (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue() == null || ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) ? null : ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue().split(",");
+                            for (int i8 = 0; i8 < casteSurveyHHQuestionnaire.selectedItems.size(); i8++) {
+                                if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i8)).getId())) {
+                                    View inflate = LayoutInflater.from(casteSurveyHHQuestionnaire).inflate(R.layout.checkboxmultiple, (ViewGroup) null);
+                                    ((TextView) inflate.findViewById(R.id.tv_checkbox)).setText(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i8)).getValue());
+                                    linearLayout.addView(inflate);
+                                    CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.cb);
+                                    checkBox.setTag(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i8)).getSubId());
+                                    checkBox.setOnCheckedChangeListener(new CheckboxChangeListener(this, arrayList7, i, 2));
+                                    if (split != null && Arrays.asList(split).indexOf(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i8)).getSubId()) >= 0) {
+                                        checkBox.setChecked(true);
+                                    }
+                                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                                        checkBox.setEnabled(false);
+                                    }
+                                }
+                            }
+                        }
+                    } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Radiogroup")) {
+                        if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA") && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
+                            textView10.setVisibility(0);
+                            textView10.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                            textView10.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                            if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                                SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
+                                spannableStringBuilder7.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder7.length() - 1, spannableStringBuilder7.length(), 17);
+                                textView10.setText(spannableStringBuilder7);
+                            } else {
+                                textView10.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                            }
+                            radioGroup.setVisibility(0);
+                            radioGroup.removeAllViews();
+                            for (int i9 = 0; i9 < casteSurveyHHQuestionnaire.selectedItems.size(); i9++) {
+                                if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i9)).getId())) {
+                                    View inflate2 = LayoutInflater.from(casteSurveyHHQuestionnaire).inflate(R.layout.radio_listview_item, (ViewGroup) null);
+                                    RadioButton radioButton6 = (RadioButton) inflate2.findViewById(R.id.selection_checkbox);
+                                    radioButton6.setText(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i9)).getValue());
+                                    radioGroup.addView(inflate2);
+                                    radioButton6.setTag(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i9)).getSubId());
+                                    radioButton6.setOnClickListener(new ItemClickListener(this, i, 3));
+                                }
+                            }
+                        }
+                    } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("URL") && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("") && ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("")) {
+                        textView5.setVisibility(0);
+                        SpannableString spannableString = new SpannableString(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                        spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
+                        textView5.setText(spannableString);
+                        textView5.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                    }
+                }
+            } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
+                textView7.setVisibility(8);
+            } else if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
+                if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("16") || ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("13"))) {
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                        textView9.setVisibility(8);
+                    } else {
+                        textView9.setVisibility(0);
+                    }
+                    textView9.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("13")) {
+                        SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                        spannableStringBuilder8.setSpan(new ForegroundColorSpan(-65536), 0, spannableStringBuilder8.length() - 1, 17);
+                        textView9.setText(spannableStringBuilder8);
+                        textView.setTextColor(casteSurveyHHQuestionnaire.getResources().getColor(R.color.red));
+                    }
+                } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("14")) {
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                        textView8.setVisibility(8);
+                    } else {
+                        textView8.setVisibility(0);
+                    }
+                    textView8.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("14")) {
+                        SpannableStringBuilder spannableStringBuilder9 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                        spannableStringBuilder9.setSpan(new ForegroundColorSpan(casteSurveyHHQuestionnaire.getResources().getColor(R.color.primaryDarkColor)), 0, spannableStringBuilder9.length(), 17);
+                        textView8.setText(spannableStringBuilder9);
+                    }
+                } else {
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
+                        casteHhItemViewHolder.textLayout.setVisibility(8);
+                        textView7.setVisibility(8);
+                    } else {
+                        casteHhItemViewHolder.textLayout.setVisibility(0);
+                        textView7.setVisibility(0);
+                    }
+                    textView7.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                    textView.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue());
+                    textView.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                    if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
+                        SpannableStringBuilder spannableStringBuilder10 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
+                        spannableStringBuilder10.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder10.length() - 1, spannableStringBuilder10.length(), 17);
+                        textView7.setText(spannableStringBuilder10);
+                    } else {
+                        textView7.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                    }
+                }
+            }
+            textView5.setOnClickListener(new FieldClickListener(3));
+            casteHhItemViewHolder.editText.addTextChangedListener(new FormFieldTextWatcher(this, i, 1));
+            Calendar calendar = Calendar.getInstance();
+            textView3.setOnClickListener(new DateFieldClickListener(this, new DatePickerHolder(this, calendar, casteHhItemViewHolder, i, 2), calendar, i, 2));
+            // The radio listener receives the sub-id list collected for Radio2 rows. For every
+            // other input type that list is empty.
+            casteHhItemViewHolder.radioGroup.setOnCheckedChangeListener(new CasteRadioCheckListener(this, casteHhItemViewHolder, arrayList, i));
+            casteHhItemViewHolder.radioGroupThree.setOnCheckedChangeListener(new RadioGroupChangeListener(this, casteHhItemViewHolder, i, 2));
+            imageView.setOnClickListener(new FieldClickListener(2));
+            if (getCount() == i + 1) {
+                ProgressDialogHelper.hide();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Fills a citizen outreach row. Errors are logged with tag "check", and the rest of the bind
+     * is skipped.
+     */
+    public void bindCitizenItem(CitizenItemViewHolder citizenItemViewHolder, int i) {
+        View view = citizenItemViewHolder.radioLayout;
+        TextView textView = citizenItemViewHolder.radioLabel;
+        EditText editText = citizenItemViewHolder.editText;
+        TextView textView2 = citizenItemViewHolder.secondaryLabel;
+        TextView textView3 = citizenItemViewHolder.textValue;
+        RadioGroup radioGroup = citizenItemViewHolder.multipleRadioGroup;
+        LinearLayout linearLayout = citizenItemViewHolder.checkboxMultipleLayout;
+        ImageView imageView = citizenItemViewHolder.imageView;
+        TextView textView4 = citizenItemViewHolder.imageLabel;
+        TextView textView5 = citizenItemViewHolder.dateValue;
+        TextView textView6 = citizenItemViewHolder.dateLabel;
+        View view2 = citizenItemViewHolder.radioGroupThreeLayout;
+        TextView textView7 = citizenItemViewHolder.urlTextLabel;
+        TextView textView8 = citizenItemViewHolder.labelText;
+        TextView textView9 = citizenItemViewHolder.textLabel;
+        TextView textView10 = citizenItemViewHolder.headerText;
+        TextView textView11 = citizenItemViewHolder.onlyTextView;
+        CitizenOutreachDetailsActivityNew citizenOutreachDetailsActivityNew = (CitizenOutreachDetailsActivityNew) this.activity;
+        ArrayList arrayList2 = new ArrayList();
+        new SpannableStringBuilder();
+        try {
+            if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("")) {
+                if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("")) {
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("") && (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("16") || ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("13"))) {
+                        textView10.setVisibility(0);
+                        textView10.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                    } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("") && ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("14")) {
+                        textView2.setVisibility(0);
+                        textView2.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                    }
+                }
+            } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("EditText")) {
+                if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
+                    textView8.setVisibility(8);
+                } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
+                    citizenItemViewHolder.editLayout.setVisibility(0);
+                    textView8.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                    editText.setHint(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getHint());
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getMaximumLength() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getMaximumLength().equalsIgnoreCase("")) {
+                        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getMaximumLength()))});
+                    }
+                    editText.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputAllowedValues().contains("NUMBER")) {
+                        editText.setInputType(2);
+                    } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputAllowedValues().contains("TEXT")) {
+                        // The citizen screen uses 1 (TYPE_CLASS_TEXT), while the other screens use
+                        // 4096.
+                        editText.setInputType(1);
+                    }
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
+                        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), 17);
+                        textView8.setText(spannableStringBuilder);
+                    } else {
+                        textView8.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                    }
+                    // Nothing re-enables a disabled field, so a recycled EditText can stay
+                    // disabled for a later enabled question.
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
+                        editText.setEnabled(false);
+                        editText.setFocusable(false);
+                    }
+                }
+            } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().trim().equalsIgnoreCase("TextView") && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().contains("TextView")) {
+                if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Radio2")) {
+                    citizenOutreachDetailsActivityNew.progressDialog.dismiss();
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
+                        textView.setVisibility(8);
+                    } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
+                        RadioButton radioButton = citizenItemViewHolder.noRadio;
+                        RadioButton radioButton2 = citizenItemViewHolder.yesRadio;
+                        view.setVisibility(0);
+                        view.setFocusable(false);
+                        textView.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        textView.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
+                            SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
+                            spannableStringBuilder2.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder2.length() - 1, spannableStringBuilder2.length(), 17);
+                            textView.setText(spannableStringBuilder2);
+                        } else {
+                            textView.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                        }
+                        ArrayList arrayList3 = new ArrayList();
+                        for (int i2 = 0; i2 < citizenOutreachDetailsActivityNew.optionsList.size(); i2++) {
+                            if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equals(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i2)).getID())) {
+                                arrayList3.add(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i2)).getOptionName());
+                            }
+                        }
+                        radioButton2.setText((CharSequence) arrayList3.get(0));
+                        radioButton.setText((CharSequence) arrayList3.get(1));
+                        radioButton2.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        radioButton.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        String value = ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue();
+                        if (value != null && value.equalsIgnoreCase((String) arrayList3.get(0))) {
+                            radioButton2.setChecked(true);
+                        } else if (value != null && value.equalsIgnoreCase((String) arrayList3.get(1))) {
+                            radioButton.setChecked(true);
+                        }
+                        if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
+                            radioButton2.setEnabled(false);
+                            radioButton.setEnabled(false);
+                            // A disabled two-choice row is unchecked even when a saved value
+                            // matched above.
+                            citizenItemViewHolder.radioGroup.clearCheck();
+                        } else {
+                            radioButton2.setEnabled(true);
+                            radioButton.setEnabled(true);
+                        }
+                    }
+                } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Radio3")) {
+                    citizenOutreachDetailsActivityNew.progressDialog.dismiss();
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
+                        view2.setVisibility(8);
+                        throw null;
+                    } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
+                        RadioButton radioButton3 = citizenItemViewHolder.naIdButton;
+                        RadioButton radioButton4 = citizenItemViewHolder.noIdButton;
+                        RadioButton radioButton5 = citizenItemViewHolder.yesIdButton;
+                        TextView textView20 = citizenItemViewHolder.radioTextName;
+                        view2.setVisibility(0);
+                        view2.setFocusable(false);
+                        textView20.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        textView20.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
+                            SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
+                            spannableStringBuilder3.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder3.length() - 1, spannableStringBuilder3.length(), 17);
+                            textView20.setText(spannableStringBuilder3);
+                        } else {
+                            textView20.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                        }
+                        ArrayList arrayList4 = new ArrayList();
+                        for (int i4 = 0; i4 < citizenOutreachDetailsActivityNew.optionsList.size(); i4++) {
+                            if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equals(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i4)).getID())) {
+                                arrayList4.add(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i4)).getOptionName());
+                            }
+                        }
+                        radioButton5.setText((CharSequence) arrayList4.get(0));
+                        radioButton4.setText((CharSequence) arrayList4.get(1));
+                        radioButton3.setText((CharSequence) arrayList4.get(2));
+                        radioButton5.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        radioButton4.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        radioButton3.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        String value2 = ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue();
+                        if (value2 != null && value2.equalsIgnoreCase((String) arrayList4.get(0))) {
+                            radioButton5.setChecked(true);
+                        } else if (value2 != null && value2.equalsIgnoreCase((String) arrayList4.get(1))) {
+                            radioButton4.setChecked(true);
+                        } else if (value2 != null && value2.equalsIgnoreCase((String) arrayList4.get(2))) {
+                            radioButton3.setChecked(true);
+                        }
+                        if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
+                            radioButton5.setEnabled(false);
+                            radioButton4.setEnabled(false);
+                            radioButton3.setEnabled(false);
+                        }
+                    }
+                } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Button")) {
+                    throw null;
+                } else {
+                    // This screen uses "Date" as the input type, where the others use "Calendar".
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Date")) {
+                        citizenItemViewHolder.dateLayout.setVisibility(0);
+                        if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
+                            textView6.setVisibility(8);
+                            citizenItemViewHolder.dateColumn.setVisibility(8);
+                            if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
+                                citizenItemViewHolder.componentText.setVisibility(8);
+                            }
+                        } else {
+                            textView6.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                        }
+                        textView6.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        textView5.setHint(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getHint());
+                        textView5.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                    } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Spinner")) {
+                        View linearLayout5 = citizenItemViewHolder.spinnerLayout;
+                        Spinner spinner2 = citizenItemViewHolder.spinner;
+                        TextView textView21 = citizenItemViewHolder.spinnerLabel;
+                        linearLayout5.setVisibility(0);
+                        textView21.setVisibility(0);
+                        if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
+                            textView21.setVisibility(8);
+                        } else {
+                            textView21.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                        }
+                        if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
+                            SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
+                            spannableStringBuilder4.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), 17);
+                            textView21.setText(spannableStringBuilder4);
+                        } else {
+                            textView21.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                        }
+                        textView21.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        spinner2.setVisibility(0);
+                        // Question "3.4" lists options whose option id contains a comma and whose
+                        // first comma part equals pendingText, after a "SELECT" placeholder.
+                        if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equalsIgnoreCase("3.4")) {
+                            arrayList2.add("SELECT");
+                            for (int i5 = 0; i5 < citizenOutreachDetailsActivityNew.optionsList.size(); i5++) {
+                                if (((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i5)).getOptionID().indexOf(",") >= 0 && citizenOutreachDetailsActivityNew.pendingText.equals(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i5)).getOptionID().split(",")[0])) {
+                                    arrayList2.add(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i5)).getOptionName());
+                                }
+                            }
+                        } else {
+                            for (int i6 = 0; i6 < citizenOutreachDetailsActivityNew.optionsList.size(); i6++) {
+                                if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equals(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i6)).getID())) {
+                                    arrayList2.add(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i6)).getOptionName());
+                                }
+                            }
+                        }
+                        ArrayAdapter arrayAdapter = new ArrayAdapter(citizenOutreachDetailsActivityNew.getApplicationContext(), android.R.layout.simple_spinner_item, arrayList2);
+                        arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spinner2.setAdapter(arrayAdapter);
+                        String value3 = ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue();
+                        if (value3 != null) {
+                            for (int i7 = 0; i7 < arrayList2.size(); i7++) {
+                                if (value3.equalsIgnoreCase((String) arrayList2.get(i7))) {
+                                    spinner2.setSelection(i7);
+                                    break;
+                                }
+                            }
+                        }
+                        if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
+                            spinner2.setEnabled(false);
+                        }
+                    } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Image")) {
+                        if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
+                            textView4.setVisibility(8);
+                        } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
+                            citizenItemViewHolder.imageLayout.setVisibility(0);
+                            if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue().equalsIgnoreCase("")) {
+                                imageView.setImageBitmap(citizenOutreachDetailsActivityNew.decodeBase64Image(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue()));
+                            }
+                            if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
+                                SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
+                                spannableStringBuilder5.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), 17);
+                                textView4.setText(spannableStringBuilder5);
+                            } else {
+                                textView4.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                            }
+                            if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
+                                imageView.setEnabled(false);
+                            }
+                        }
+                    } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Checkbox")) {
+                        if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA") && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
+                            textView11.setVisibility(0);
+                            textView11.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                            textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                            if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
+                                SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
+                                spannableStringBuilder6.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), 17);
+                                textView11.setText(spannableStringBuilder6);
+                            } else {
+                                textView11.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                            }
+                            linearLayout.setVisibility(0);
+                            linearLayout.removeAllViews();
+                            ArrayList arrayList5 = new ArrayList();
+                            String[] split = (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue() == null || ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue().equalsIgnoreCase("")) ? null : ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue().split(",");
+                            for (int i8 = 0; i8 < citizenOutreachDetailsActivityNew.optionsList.size(); i8++) {
+                                if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equals(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i8)).getID())) {
+                                    View inflate = LayoutInflater.from(citizenOutreachDetailsActivityNew).inflate(R.layout.checkboxmultiple, (ViewGroup) null);
+                                    ((TextView) inflate.findViewById(R.id.tv_checkbox)).setText(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i8)).getOptionName());
+                                    linearLayout.addView(inflate);
+                                    CheckBox checkBox3 = (CheckBox) inflate.findViewById(R.id.cb);
+                                    checkBox3.setTag(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i8)).getOptionID());
+                                    checkBox3.setOnCheckedChangeListener(new CheckboxChangeListener(this, arrayList5, i, 3));
+                                    if (split != null && Arrays.asList(split).indexOf(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i8)).getOptionID()) >= 0) {
+                                        checkBox3.setChecked(true);
+                                    }
+                                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
+                                        checkBox3.setEnabled(false);
+                                    }
+                                }
+                            }
+                        }
+                    } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Radiogroup")) {
+                        if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA") && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
+                            textView11.setVisibility(0);
+                            textView11.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                            textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                            if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
+                                SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
+                                spannableStringBuilder7.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder7.length() - 1, spannableStringBuilder7.length(), 17);
+                                textView11.setText(spannableStringBuilder7);
+                            } else {
+                                textView11.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                            }
+                            radioGroup.setVisibility(0);
+                            radioGroup.removeAllViews();
+                            for (int i9 = 0; i9 < citizenOutreachDetailsActivityNew.optionsList.size(); i9++) {
+                                if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equals(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i9)).getID())) {
+                                    View inflate2 = LayoutInflater.from(citizenOutreachDetailsActivityNew).inflate(R.layout.radio_listview_item, (ViewGroup) null);
+                                    RadioButton radioButton6 = (RadioButton) inflate2.findViewById(R.id.selection_checkbox);
+                                    radioButton6.setText(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i9)).getOptionName());
+                                    radioGroup.addView(inflate2);
+                                    radioButton6.setTag(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i9)).getOptionID());
+                                    radioButton6.setOnClickListener(new CitizenRadioClickListener(this, i, 1));
+                                }
+                            }
+                        }
+                    } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("URL") && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("") && ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("")) {
+                        textView7.setVisibility(0);
+                        SpannableString spannableString = new SpannableString(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                        spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
+                        textView7.setText(spannableString);
+                        textView7.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                    }
+                }
+            } else {
+                if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
+                    textView9.setVisibility(8);
+                } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty() && ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Disabled().equalsIgnoreCase("N")) {
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("") && (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("16") || ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("13"))) {
+                        textView10.setVisibility(0);
+                        textView10.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                        if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("13")) {
+                            SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                            spannableStringBuilder8.setSpan(new ForegroundColorSpan(-65536), 0, spannableStringBuilder8.length() - 1, 17);
+                            textView10.setText(spannableStringBuilder8);
+                            textView3.setTextColor(citizenOutreachDetailsActivityNew.getResources().getColor(R.color.red));
+                        }
+                    } else {
+                        citizenItemViewHolder.textLayout.setVisibility(0);
+                        textView9.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        textView3.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue());
+                        textView3.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
+                            SpannableStringBuilder spannableStringBuilder9 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
+                            spannableStringBuilder9.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder9.length() - 1, spannableStringBuilder9.length(), 17);
+                            textView9.setText(spannableStringBuilder9);
+                        } else {
+                            textView9.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                        }
+                    }
+                }
+                // A TextView row whose font size contains "13" hides its text label in every case.
+                // A null font size throws here.
+                if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("13")) {
+                    textView9.setVisibility(8);
+                }
+                List otherQuestions = citizenOutreachDetailsActivityNew.otherQuestions;
+                // With no other questions, ids "3", "3.1" and "3.2" hide the header and are made
+                // optional in the model itself.
+                if (otherQuestions == null || otherQuestions.size() == 0) {
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equalsIgnoreCase("3")) {
+                        textView10.setVisibility(8);
+                        ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).setIS_Mandatory("N");
+                    }
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equalsIgnoreCase("3.1")) {
+                        textView10.setVisibility(8);
+                        ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).setIS_Mandatory("N");
+                    }
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equalsIgnoreCase("3.2")) {
+                        textView10.setVisibility(8);
+                        ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).setIS_Mandatory("N");
+                    }
+                }
+            }
+            textView7.setOnClickListener(new CitizenRadioClickListener(this, i, 2));
+            editText.addTextChangedListener(new FormFieldTextWatcher(this, i, 2));
+            Calendar calendar = Calendar.getInstance();
+            textView5.setOnClickListener(new CitizenDateClickListener(this, new DatePickerHolder(this, calendar, citizenItemViewHolder, i, 3), calendar, 4));
+            // The spinner listener gets the option list built in this bind. That list is empty for
+            // non-spinner rows.
+            citizenItemViewHolder.spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, i, arrayList2));
+            citizenItemViewHolder.radioGroup.setOnCheckedChangeListener(new OutreachRadioListener(this, citizenItemViewHolder, i, 0));
+            citizenItemViewHolder.radioGroupThree.setOnCheckedChangeListener(new OutreachRadioListener(this, citizenItemViewHolder, i, 1));
+            imageView.setOnClickListener(new CitizenRadioClickListener(this, i, 0));
+        } catch (Exception e) {
+            Log.d("check", "" + e);
+        }
+    }
+}

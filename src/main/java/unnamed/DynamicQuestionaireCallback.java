@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.survey.activites.MemDynamicQuestionaire;
+import com.ap.gsws.cor.activities.survey.model.DataPointQsuestions;
+import com.ap.gsws.cor.activities.survey.model.DynamicQuestionaireRes;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+
+import java.net.SocketTimeoutException;
+import java.util.Collection;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the questionnaire request. HTTP success is checked first, then the body's responseCode
+ * decides the action.
+ */
+public final class DynamicQuestionaireCallback implements Callback {
+    public final MemDynamicQuestionaire activity;
+
+    public DynamicQuestionaireCallback(MemDynamicQuestionaire activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        KotlinIntrinsics.checkNotNullParameter(call, "call");
+        KotlinIntrinsics.checkNotNullParameter(t, "t");
+        MemDynamicQuestionaire activity = this.activity;
+        if (t instanceof SocketTimeoutException) {
+            // 1 is Toast.LENGTH_LONG.
+            Toast.makeText(activity, "Time Out", 1).show();
+        } else {
+            Toast.makeText(activity, "Please Retry", 1).show();
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        MemDynamicQuestionaire activity = this.activity;
+        ViewHelper.checkNotNullParameters(call, "call", response, "response");
+        try {
+            if (response.isSuccessful()) {
+                // A successful response with a null body falls through, and checkNotNull below
+                // throws. The outer catch then shows the generic message.
+                if ((DynamicQuestionaireRes) response.body() != null) {
+                    Object body = response.body();
+                    KotlinIntrinsics.checkNotNull(body);
+                    if (StringComparisons.equalsIgnoreCase(((DynamicQuestionaireRes) body).getResponseCode(), "200", true)) {
+                        DynamicQuestionaireRes body2 = (DynamicQuestionaireRes) response.body();
+                        JsonConverter con = new JsonConverter();
+                        HouseholdItem householdItem = new HouseholdItem(0);
+                        // The whole response is converted into the form data handed to the compose
+                        // content.
+                        householdItem.data = con.convert(body2);
+                        View view = activity.composeView;
+                        if (view == null) {
+                            KotlinIntrinsics.throwUninitializedProperty("composeView");
+                            throw null;
+                        }
+                        view.invalidate();
+                        View view2 = activity.composeView;
+                        if (view2 == null) {
+                            KotlinIntrinsics.throwUninitializedProperty("composeView");
+                            throw null;
+                        }
+                        // 0 is View.VISIBLE and 8 is View.GONE.
+                        view2.setVisibility(0);
+                        // A missing flag or "Y" shows Submit, "N" hides it, and "U" shows Update.
+                        // Any other value leaves the button unchanged.
+                        if ((body2 != null ? body2.getSubmitButtonFlag() : null) == null || StringComparisons.equalsIgnoreCase(body2.getSubmitButtonFlag(), "Y", true)) {
+                            activity.getSubmitButton().setVisibility(0);
+                            activity.getSubmitButton().setText("Submit");
+                        } else if (StringComparisons.equalsIgnoreCase(body2.getSubmitButtonFlag(), "N", true)) {
+                            activity.getSubmitButton().setVisibility(8);
+                        } else if (StringComparisons.equalsIgnoreCase(body2.getSubmitButtonFlag(), "U", true)) {
+                            activity.getSubmitButton().setVisibility(0);
+                            activity.getSubmitButton().setText("Update");
+                        }
+                        boolean selectedOptionAvailable = false;
+                        Collection<DataPointQsuestions> questionsList = null;
+                        if (body2 != null) {
+                            questionsList = body2.getQuestionsList();
+                        }
+                        if (questionsList != null && !questionsList.isEmpty() && body2 != null) {
+                            Collection<DataPointQsuestions> allQuestions = body2.getQuestionsList();
+                            if (allQuestions != null) {
+                                // selectedOptionId is taken from question 15 only if a question 7
+                                // with a non-empty value came before it in the list. Order
+                                // matters.
+                                for (DataPointQsuestions questions : allQuestions) {
+                                    if (KotlinIntrinsics.areEqual(questions.getQuestion_Id(), "7") && questions.getValue() != null && !KotlinIntrinsics.areEqual(questions.getValue(), "")) {
+                                        selectedOptionAvailable = true;
+                                    }
+                                    if (selectedOptionAvailable && KotlinIntrinsics.areEqual(questions.getQuestion_Id(), "15")) {
+                                        activity.selectedOptionId = String.valueOf(questions.getValue());
+                                    }
+                                }
+                            }
+                        }
+                        // Form data is cleared before the new content is set, so the form starts
+                        // from this response.
+                        DynamicFormForInfra.Companion.clearData();
+
+                        View view3 = activity.composeView;
+                        if (view3 != null) {
+                            ((ComposeView)view3).setContent(new ComposableLambdaImpl(-1379914366, new ContentLambda(17, householdItem, activity), true));
+                            return;
+                        } else {
+                            KotlinIntrinsics.throwUninitializedProperty("composeView");
+                            throw null;
+                        }
+                    }
+                }
+
+                Object body = response.body();
+                KotlinIntrinsics.checkNotNull(body);
+                // Codes 600, 401 and 100 are all handled the same way: clear the session and
+                // restart at login.
+                if (KotlinIntrinsics.areEqual(((DynamicQuestionaireRes) body).getResponseCode(), "600")) {
+                    DynamicQuestionaireRes body3 = (DynamicQuestionaireRes) response.body();
+                    KotlinIntrinsics.checkNotNull(body3);
+                    ToastUtils.showToast(activity, body3.getResponseMessage());
+                    SessionManager.getInstance().clearSession();
+                    Intent toLogin = new Intent(activity, LoginActivity.class);
+                    // CLEAR_TOP, NEW_TASK and CLEAR_TASK together replace the whole back stack
+                    // with the login screen.
+                    toLogin.addFlags(67108864);
+                    toLogin.addFlags(268435456);
+                    toLogin.addFlags(32768);
+                    activity.startActivity(toLogin);
+                    return;
+                }
+
+                Object body2 = response.body();
+                KotlinIntrinsics.checkNotNull(body2);
+                if (KotlinIntrinsics.areEqual(((DynamicQuestionaireRes) body2).getResponseCode(), "401")) {
+                    DynamicQuestionaireRes body3 = (DynamicQuestionaireRes) response.body();
+                    KotlinIntrinsics.checkNotNull(body3);
+                    ToastUtils.showToast(activity, body3.getResponseMessage());
+                    SessionManager.getInstance().clearSession();
+                    Intent toLogin2 = new Intent(activity, LoginActivity.class);
+                    toLogin2.addFlags(67108864);
+                    toLogin2.addFlags(268435456);
+                    toLogin2.addFlags(32768);
+                    activity.startActivity(toLogin2);
+                    return;
+                }
+
+                Object body3 = response.body();
+                KotlinIntrinsics.checkNotNull(body3);
+                if (KotlinIntrinsics.areEqual(((DynamicQuestionaireRes) body3).getResponseCode(), "100")) {
+                    DynamicQuestionaireRes body4 = (DynamicQuestionaireRes) response.body();
+                    KotlinIntrinsics.checkNotNull(body4);
+                    ToastUtils.showToast(activity, body4.getResponseMessage());
+                    SessionManager.getInstance().clearSession();
+                    Intent toLogin3 = new Intent(activity, LoginActivity.class);
+                    toLogin3.addFlags(67108864);
+                    toLogin3.addFlags(268435456);
+                    toLogin3.addFlags(32768);
+                    activity.startActivity(toLogin3);
+                    return;
+                }
+
+                Object body4 = response.body();
+                KotlinIntrinsics.checkNotNull(body4);
+                // Code 201 shows a dialog with the server message. The progress dialog is not
+                // dismissed on this path or the logout paths.
+                if (StringComparisons.equalsIgnoreCase(((DynamicQuestionaireRes) body4).getResponseCode(), "201", true)) {
+                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    builder.setTitleToAppName();
+                    Object body5 = response.body();
+                    KotlinIntrinsics.checkNotNull(body5);
+                    String responseMessage = ((DynamicQuestionaireRes) body5).getResponseMessage();
+                    ((AlertParams) builder.data).message = responseMessage;
+                    builder.setNegativeButton("Cancel", new DialogDismissListener(4));
+                    builder.setNeutralButton("Download", new DialogDismissListener(5));
+                    builder.show();
+                    return;
+                }
+
+                Object body5 = response.body();
+                KotlinIntrinsics.checkNotNull(body5);
+                // Any other response code shows the server message and dismisses progress.
+                ToastUtils.showToast(activity, ((DynamicQuestionaireRes) body5).getResponseMessage());
+                ProgressHelper.dismiss();
+                return;
+            }
+
+            try {
+                // Codes 401 here are HTTP statuses, separate from the responseCode values in the
+                // body above.
+                if (response.code() == 401) {
+                    MemDynamicQuestionaire.showSessionExpiredDialog(activity);
+                } else if (response.code() == 500) {
+                    ToastUtils.showToast(activity, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    ToastUtils.showToast(activity, "Server Failure,Please try again");
+                } else {
+                    ToastUtils.showToast(activity, "Server Failure,Please try-again.");
+                }
+                ProgressHelper.dismiss();
+            } catch (Exception e) {
+                ToastUtils.showToast(activity, "error");
+                ProgressHelper.dismiss();
+            }
+        } catch (Exception e2) {
+            ToastUtils.showToast(activity, "Something went wrong, please try again");
+        }
+    }
+}

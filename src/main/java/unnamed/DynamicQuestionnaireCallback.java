@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.survey.model.DynamicQuestionaireRes;
+import com.ap.gsws.cor.activities.wa_campign.WACampaignQuestionnaire;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+
+import java.net.SocketTimeoutException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class DynamicQuestionnaireCallback implements Callback
+{
+    public final WACampaignQuestionnaire questionnaire;
+
+    public DynamicQuestionnaireCallback(WACampaignQuestionnaire questionnaire)
+    {
+        this.questionnaire = questionnaire;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable th)
+    {
+        // Both parameters are required by the callback contract; null fails here before any toast.
+        NullChecks.checkParameterNotNull(call, "call");
+        NullChecks.checkParameterNotNull(th, "t");
+        // Only a socket timeout gets its own text; every other failure asks the user to retry.
+        if (th instanceof SocketTimeoutException) {
+            Toast.makeText(questionnaire, "Time Out", Toast.LENGTH_LONG).show();
+        } else {
+            Toast.makeText(questionnaire, "Please Retry", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response)
+    {
+        String responseCode;
+        String submitButtonFlag;
+        String message;
+        String sideMenuJson;
+        WACampaignQuestionnaire questionnaire1;
+        DynamicQuestionaireRes dynamicQuestionaireRes;
+        questionnaire1 = questionnaire;
+        // Verified before the try, so a null call or response is not turned into the generic error
+        // toast.
+        TCPLog.checkBothNotNull(call, "call", response, "response");
+        try {
+            // A successful HTTP status still carries an application response code in the body,
+            // checked below.
+            if (response.isSuccessful()) {
+                dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
+                if (dynamicQuestionaireRes != null) {
+                    dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
+                    responseCode = dynamicQuestionaireRes == null ? null : dynamicQuestionaireRes.getResponseCode();
+                    // Code "200" is compared ignoring case; only this path renders the form.
+                    if (CompletableSource1.textEquals(responseCode, "200", true)) {
+                        dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
+                        questionnaire1.composeView.invalidate();
+                        questionnaire1.composeView.setVisibility(View.VISIBLE);
+                        submitButtonFlag = dynamicQuestionaireRes == null ? null : dynamicQuestionaireRes.getSubmitButtonFlag();
+                        // Flag "Y" shows Submit, "U" shows the same button as Update, "N" hides
+                        // it; any other value leaves the button as it was.
+                        if (submitButtonFlag != null && CompletableSource1.textEquals(dynamicQuestionaireRes == null ? null : dynamicQuestionaireRes.getSubmitButtonFlag(), "Y", true)) {
+                            questionnaire1.getSubmitButton().setVisibility(View.VISIBLE);
+                            questionnaire1.getSubmitButton().setText("Submit");
+                        } else if (CompletableSource1.textEquals(dynamicQuestionaireRes == null ? null : dynamicQuestionaireRes.getSubmitButtonFlag(), "N", true)) {
+                            questionnaire1.getSubmitButton().setVisibility(View.GONE);
+                        } else if (CompletableSource1.textEquals(dynamicQuestionaireRes == null ? null : dynamicQuestionaireRes.getSubmitButtonFlag(), "U", true)) {
+                            questionnaire1.getSubmitButton().setVisibility(View.VISIBLE);
+                            questionnaire1.getSubmitButton().setText("Update");
+                        }
+                        JsonConverter jsonConverter = new JsonConverter();
+                        ConsentHolder consentHolder = new ConsentHolder(0);
+                        // The whole body is serialized back to JSON and handed to the form
+                        // renderer through the holder.
+                        sideMenuJson = jsonConverter.toJson(response.body());
+                        consentHolder.value = sideMenuJson;
+                        // Stale answers from a previous form are cleared before new content is
+                        // set.
+                        DynamicFormForInfra.Companion.clearData();
+                        ContentLambda content = new ContentLambda(29, consentHolder, questionnaire1);
+                        questionnaire1.composeView.setContent(new ComposableBlock(-1469452476, content, true));
+                        // Returns so the rendered form is not followed by the error handling
+                        // below.
+                        return;
+                    }
+                }
+                // Reached for a null body or any code other than "200"; a null body falls through
+                // to the generic message.
+                dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
+                // Codes "600" and "401" both skip to the session-clearing block after this chain.
+                if (!NullChecks.areEqual(dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseCode() : null, "600")) {
+                    dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
+                    if (!NullChecks.areEqual(dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseCode() : null, "401")) {
+                        dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
+                        // "201" offers a Download action alongside Cancel, with the server's
+                        // message as text.
+                        if (CompletableSource1.textEquals(dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseCode() : null, "201", true)) {
+                            DialogBuilder builder = new DialogBuilder(questionnaire1);
+                            builder.configure();
+                            dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
+                            message = dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseMessage() : null;
+                            ((DialogParams) builder.params).message = message;
+                            builder.setDismissButton("Cancel", new DialogClickListener3(19));
+                            builder.setActionButton("Download", new DialogClickListener2(questionnaire1, 1));
+                            builder.show();
+                            return;
+                        }
+                        dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
+                        // "100" shows the message with an OK button, compared case-sensitively
+                        // unlike "201".
+                        if (NullChecks.areEqual(dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseCode() : null, "100")) {
+                            DialogBuilder builder = new DialogBuilder(questionnaire1);
+                            builder.configure();
+                            dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
+                            message = dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseMessage() : null;
+                            ((DialogParams) builder.params).message = message;
+                            builder.setDismissButton("OK", new DialogClickListener2(questionnaire1, 2));
+                            builder.show();
+                            return;
+                        }
+                        dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
+                        // Any other code just shows the server message and closes the progress
+                        // dialog.
+                        NetworkUtils.showMessage(questionnaire1, dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseMessage() : null);
+                        ProgressDialogHelper.dismiss();
+                        return;
+                    }
+                }
+                // Session expired or invalid: clear it and go back to the login screen
+                dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
+                NetworkUtils.showMessage(questionnaire1, dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseMessage() : null);
+                SessionManager.getInstance().clearSession();
+                Intent intent = new Intent(questionnaire1, LoginActivity.class);
+                // FLAG_ACTIVITY_CLEAR_TOP, NEW_TASK and CLEAR_TASK together clear the back stack
+                // so the user cannot return to this screen after logout.
+                intent.addFlags(67108864);
+                intent.addFlags(268435456);
+                intent.addFlags(32768);
+                questionnaire1.startActivity(intent);
+                return;
+            }
+            // Non-2xx statuses: 401 asks to log out, 500 and 503 get specific texts, everything
+            // else a generic one.
+            try {
+                if (response.code() == 401) {
+                    WACampaignQuestionnaire.showLogoutDialog(questionnaire1);
+                } else if (response.code() == 500) {
+                    NetworkUtils.showMessage(questionnaire1, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    NetworkUtils.showMessage(questionnaire1, "Server Failure,Please try again");
+                } else {
+                    NetworkUtils.showMessage(questionnaire1, "Server Failure,Please try-again.");
+                }
+                ProgressDialogHelper.dismiss();
+                return;
+            } catch (Exception e2) {
+                NetworkUtils.showMessage(questionnaire1, "error");
+                ProgressDialogHelper.dismiss();
+                return;
+            }
+        } catch (Exception e) {
+            // This outer catch does not dismiss the progress dialog.
+            NetworkUtils.showMessage(questionnaire1, "Something went wrong, please try again");
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.text.Html;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.activities.RiceCardEKYC.EKycForApplicationRation;
+
+/**
+ * One click listener for several views of the e-KYC screen; kind selects the action: 0 closes, 1
+ * dismisses the dialog, 2 searches, any other submits.
+ */
+public final class EKycClickListener implements View.OnClickListener {
+    public final int kind;
+    public final EKycForApplicationRation ration;
+
+    public EKycClickListener(EKycForApplicationRation eKycForApplicationRation, int i) {
+        this.kind = i;
+        this.ration = eKycForApplicationRation;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                this.ration.finish();
+                return;
+            case 1:
+                this.ration.dialog.dismiss();
+                return;
+            case 2:
+                // Blank or whitespace-only input is rejected with a toast; otherwise the input
+                // area is swapped for the result area before loading details.
+                if (!this.ration.binding.numberInput.getText().toString().trim().equals("")) {
+                    this.ration.binding.inputLayout.setVisibility(8);
+                    this.ration.binding.resultLayout.setVisibility(0);
+                    this.ration.binding.numberInput.clearFocus();
+                    // The label reflects which radio is selected, but the raw untrimmed input is
+                    // shown.
+                    if (this.ration.binding.applicationRadio.isChecked()) {
+                        this.ration.binding.resultLabel.setText(Html.fromHtml("<b>Application No : </b>" + this.ration.binding.numberInput.getText().toString()));
+                    } else {
+                        this.ration.binding.resultLabel.setText(Html.fromHtml("<b>Rice Card No : </b>" + this.ration.binding.numberInput.getText().toString()));
+                    }
+                    EKycForApplicationRation eKycForApplicationRation = this.ration;
+                    EKycForApplicationRation.loadHouseholdDetails(eKycForApplicationRation);
+                    return;
+                }
+                Toast.makeText(this.ration, "Please enter Application No. or Ricecard No.", 0).show();
+                return;
+            default:
+                this.ration.submitRelationshipChanges();
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+public final class EnumRangeVerifier2 implements Internal.EnumVerifier {
+    public static final EnumRangeVerifier2 INSTANCE = new EnumRangeVerifier2();
+
+    @Override
+    public final boolean isInRange(int i) {
+        // A number counts as in range exactly when EnumLookup maps it to a constant.
+        return EnumLookup.forNumber(i) != null;
+    }
+}

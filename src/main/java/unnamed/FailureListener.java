@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FailureListener {
+    /**
+     * Called with the exception that made the operation fail.
+     */
+    void onFailure(Exception e);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * JSON model of a family member; the keys match the service's field names.
+ */
+public class FamilyMember {
+    @JsonKey("MaskedUID")
+    private String maskedUID;
+
+    @JsonKey("Relation")
+    private String relation;
+
+    @JsonKey("Name")
+    private String name;
+
+    public FamilyMember() {
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public FamilyMember(int i) {
+    }
+
+    public final String getRelation() {
+        return relation;
+    }
+
+    public final void setMaskedUID(String maskedUID) {
+        this.maskedUID = maskedUID;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final void setRelation(String relation) {
+        this.relation = relation;
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.FamilyMigration.FamilyMigrationDetailActivity;
+import com.ap.gsws.cor.activities.FamilyMigration.models.EKycFamilyMigResponse;
+import com.ap.gsws.cor.activities.LoginActivity;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+import org.json.XML;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class FamilyMigrationCallback implements Callback, ActivityResultCallback {
+    public final FamilyMigrationDetailActivity activity;
+
+    public FamilyMigrationCallback(FamilyMigrationDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onValue(Object value) {
+        ActivityResult activityResult = (ActivityResult) value;
+        Intent intent = activityResult.data;
+        int resultCode = activityResult.resultCode;
+        if (resultCode == -1) {
+            FamilyMigrationDetailActivity familyMigrationDetailActivity = this.activity;
+            try {
+                if (intent == null) {
+                    Toast.makeText(familyMigrationDetailActivity, "Improper exception", 0).show();
+                    return;
+                }
+                String stringExtra = intent.getStringExtra("response");
+                JSONObject pidData = XML.toJSONObject(stringExtra);
+                String errCode = ((JSONObject) ((JSONObject) pidData.get("PidData")).get("Resp")).get("errCode").toString();
+                if (!errCode.equals("0")) {
+                    String errInfo = ((JSONObject) ((JSONObject) pidData.get("PidData")).get("Resp")).get("errInfo")
+                            .toString();
+                    new AlertDialog.Builder(familyMigrationDetailActivity).setCancelable(false).setTitle(R.string.app_name)
+                            .setMessage(errInfo + "  " + errCode).setNegativeButton(R.string.ok, new DialogDismissListener(0)).show();
+                    return;
+                }
+                if (stringExtra != null) {
+                    familyMigrationDetailActivity.pendingText = stringExtra;
+                    familyMigrationDetailActivity.submitFingerprintData(stringExtra, "");
+                    return;
+                }
+                familyMigrationDetailActivity.pendingText = "";
+                familyMigrationDetailActivity.showAlertDialog(familyMigrationDetailActivity, familyMigrationDetailActivity.getResources().getString(R.string.app_name), familyMigrationDetailActivity.pendingText + "Finger print not captured -- " + resultCode);
+            } catch (Exception e) {
+                Toast.makeText(familyMigrationDetailActivity, "Exception" + e, 1).show();
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable throwable) {
+        boolean isNetworkError = throwable instanceof IOException;
+        BaseActivity baseActivity = this.activity;
+        if (isNetworkError) {
+            Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.no_internet), 0).show();
+            ProgressHelper.dismiss();
+            return;
+        }
+        ProgressHelper.dismiss();
+        AppUtils.showSnackbar(baseActivity, baseActivity.getResources().getString(R.string.please_retry));
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        ProgressHelper.dismiss();
+        if (response.body() != null) {
+            int code = response.code();
+            FamilyMigrationDetailActivity familyMigrationDetailActivity = this.activity;
+            if (code == 200) {
+                if (((EKycFamilyMigResponse) response.body()).getResponseCode() == null) {
+                    return;
+                }
+                if (((EKycFamilyMigResponse) response.body()).getResponseCode().equals("200")) {
+                    if (familyMigrationDetailActivity.authenticationType.equalsIgnoreCase("OTPGenerate")) {
+                        String result = ((EKycFamilyMigResponse) response.body()).getResult();
+                        familyMigrationDetailActivity.otpDialog = new Dialog(familyMigrationDetailActivity);
+                        familyMigrationDetailActivity.otpDialog.requestWindowFeature(1);
+                        familyMigrationDetailActivity.otpDialog.setCancelable(true);
+                        familyMigrationDetailActivity.otpDialog.setContentView(R.layout.otp_auth);
+                        familyMigrationDetailActivity.otpEditText = (EditText) familyMigrationDetailActivity.otpDialog.findViewById(R.id.et_OTP);
+                        familyMigrationDetailActivity.submitButton = (Button) familyMigrationDetailActivity.otpDialog.findViewById(R.id.btn_submit);
+                        familyMigrationDetailActivity.cancelButton = (Button) familyMigrationDetailActivity.otpDialog.findViewById(R.id.btn_cancel);
+                        familyMigrationDetailActivity.submitButton.setOnClickListener(new ClickDispatcher(familyMigrationDetailActivity, result, 10));
+                        familyMigrationDetailActivity.cancelButton.setOnClickListener(new FamilyMigrationClickListener(familyMigrationDetailActivity, 2));
+                        familyMigrationDetailActivity.otpDialog.show();
+                        return;
+                    }
+                    DialogBuilder dialogBuilder = new DialogBuilder(familyMigrationDetailActivity);
+                    AlertParams alertParams = (AlertParams) dialogBuilder.params;
+                    alertParams.title = "Family Migration";
+                    alertParams.message = ((EKycFamilyMigResponse) response.body()).getResponseMessage();
+                    dialogBuilder.setPositive("", new ConfirmDialogListener(this, 15));
+                    dialogBuilder.show();
+                } else if (((EKycFamilyMigResponse) response.body()).getResponseCode().equals("600") || ((EKycFamilyMigResponse) response.body()).getResponseCode().equals("401") || ((EKycFamilyMigResponse) response.body()).getResponseCode().equals("100")) {
+                    NetworkUtils.showMessage(familyMigrationDetailActivity, ((EKycFamilyMigResponse) response.body()).getResponseMessage());
+                    SessionManager.getInstance().clear();
+                    Intent intent2 = new Intent(familyMigrationDetailActivity, LoginActivity.class);
+                    intent2.addFlags(67108864);
+                    intent2.addFlags(268435456);
+                    intent2.addFlags(32768);
+                    familyMigrationDetailActivity.startActivity(intent2);
+                } else {
+                    AppUtils.showSnackbar(familyMigrationDetailActivity, ((EKycFamilyMigResponse) response.body()).getResponseMessage());
+                    ProgressHelper2.dismiss();
+                }
+            } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                AppUtils.showSnackbar(familyMigrationDetailActivity, familyMigrationDetailActivity.getResources().getString(R.string.login_session_expired));
+                SessionManager.getInstance().clear();
+                Intent intent3 = new Intent(familyMigrationDetailActivity, LoginActivity.class);
+                CommonUtils.addFlags(intent3, 67108864, 268435456, 32768);
+                familyMigrationDetailActivity.startActivity(intent3);
+            } else {
+                AppUtils.showSnackbar(familyMigrationDetailActivity, ((EKycFamilyMigResponse) response.body()).getResponseMessage());
+            }
+        }
+    }
+}

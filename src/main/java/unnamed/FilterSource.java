@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FilterSource {
+	
+	Object get();
+
+	boolean test(Object object);
+	
+}

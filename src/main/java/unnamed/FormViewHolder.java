@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * The constructor only passes the view to the superclass, so every field stays null until it is
+ * assigned.
+ */
+public final class FormViewHolder extends FormBindingBase {
+    public CardView cardView;
+    public Spinner spinnerPrimary;
+    public Spinner spinnerSecondary;
+    public LinearLayout detailsLayout;
+    public TextView titleText;
+    public TextView subtitleText;
+    public TextView valueText;
+    public TextView labelText;
+    public TextView statusText;
+    public TextView footerText;
+
+    public FormViewHolder(View view) {
+        super(view);
+    }
+}

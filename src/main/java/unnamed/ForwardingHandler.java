@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements HandlerContract and declares no members.
+ */
+public final class ForwardingHandler implements HandlerContract {
+}

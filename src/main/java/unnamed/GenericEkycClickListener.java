@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ap.gsws.cor.activities.GenericEkyc.GenericEkycList;
+import com.ap.gsws.cor.activities.GenericEkyc.models.GenericGetMembersReqeust;
+
+/**
+ * Click handler shared by several buttons of the eKYC list screen, chosen by action.
+ */
+public final class GenericEkycClickListener implements View.OnClickListener {
+    public final /* synthetic */ int action;
+    public final /* synthetic */ GenericEkycList list;
+
+    public /* synthetic */ GenericEkycClickListener(GenericEkycList list, int i) {
+        this.action = i;
+        this.list = list;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GenericEkycList list = this.list;
+        switch (this.action) {
+            case 0:
+                // A ration card number is accepted only at exactly 10 characters.
+                if (list.binding.dialogLayout.rationCardInput.getText().toString().length() == 10) {
+                    list.membersRequest = new GenericGetMembersReqeust();
+                    list.membersRequest.setUserID(SessionManager.getInstance().getUserName());
+                    list.membersRequest.setSchemeID(list.selectedSecretariatCode);
+                    // Searching by ration card sends an empty cluster id, unlike the Aadhaar
+                    // search.
+                    list.membersRequest.setClusterId("");
+                    list.membersRequest.setSessionId(SessionManager.getInstance().getSessionId());
+                    list.membersRequest.setUserName(SessionManager.getInstance().getUserName());
+                    list.membersRequest.setVersion("9.13");
+                    list.membersRequest.setUID(list.binding.dialogLayout.rationCardInput.getText().toString());
+                    // The secretariat code is the part of the user name before the first hyphen; a
+                    // name without a hyphen yields the whole name.
+                    list.membersRequest.setSecretariatCode(SessionManager.getInstance().getUserName().split("-")[0]);
+                    list.membersRequest.setSearch("RC");
+                    list.binding.dialogLayout.progressLayout.setVisibility(0);
+                    // Clearing the adapter hides stale members while the new request runs.
+                    list.binding.dialogLayout.membersList.setAdapter(null);
+                    GenericEkycList.fetchEkycStatus(list, list.membersRequest);
+                    return;
+                }
+                AppUtils.showSnackbar(list, "Please enter valid Aadhaar");
+                return;
+            case 1:
+                list.finish();
+                return;
+            case 2:
+                DialogBuilder dialogBuilder = new DialogBuilder(list);
+                AlertParams alertParams = (AlertParams) dialogBuilder.params;
+                alertParams.title = "HH Geo Location";
+                alertParams.message = "Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded";
+                // The confirmation only has a negative button, labelled Ok, which carries the
+                // action.
+                dialogBuilder.setNegativeButton("Ok", new ConfirmDialogListener(this, 19));
+                dialogBuilder.show();
+                return;
+            default:
+                // Aadhaar needs exactly 12 characters and must also pass the checksum validator;
+                // both failures show the same message.
+                if (list.binding.dialogLayout.aadhaarInput.getText().toString().length() == 12) {
+                    if (AadhaarValidator.isValid(list.binding.dialogLayout.aadhaarInput.getText().toString())) {
+                        list.membersRequest = new GenericGetMembersReqeust();
+                        list.membersRequest.setUserID(SessionManager.getInstance().getUserName());
+                        list.membersRequest.setSchemeID(list.selectedSecretariatCode);
+                        list.membersRequest.setClusterId(list.selectedClusterId);
+                        list.membersRequest.setSessionId(SessionManager.getInstance().getSessionId());
+                        list.membersRequest.setUserName(SessionManager.getInstance().getUserName());
+                        list.membersRequest.setVersion("9.13");
+                        // The Aadhaar number is sent encoded while the ration card number goes in
+                        // plain text.
+                        list.membersRequest.setUID(AadhaarEncoder.encode(list.binding.dialogLayout.aadhaarInput.getText().toString()));
+                        list.membersRequest.setSecretariatCode(SessionManager.getInstance().getUserName().split("-")[0]);
+                        list.membersRequest.setSearch("UID");
+                        list.binding.dialogLayout.progressLayout.setVisibility(0);
+                        list.binding.dialogLayout.membersList.setAdapter(null);
+                        GenericEkycList.fetchEkycStatus(list, list.membersRequest);
+                        return;
+                    }
+                    AppUtils.showSnackbar(list, "Please enter valid Aadhaar");
+                    return;
+                }
+                AppUtils.showSnackbar(list, "Please enter valid Aadhaar");
+                return;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.flood.GrievanceQuestionnaire;
+import com.ap.gsws.cor.models.GetFloodsQuestionnaireRes;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+
+import java.net.SocketTimeoutException;
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback that loads the grievance questionnaire and renders it into the activity's
+ * compose view.
+ */
+public final class GrievanceCallback implements Callback<GetFloodsQuestionnaireRes> {
+    public final GrievanceQuestionnaire questionnaire;
+
+    public GrievanceCallback(GrievanceQuestionnaire grievanceQuestionnaire) {
+        this.questionnaire = grievanceQuestionnaire;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable th) {
+        if (th instanceof SocketTimeoutException) {
+            Toast.makeText(this.questionnaire, "Time Out", Toast.LENGTH_LONG).show();
+        } else {
+            Toast.makeText(this.questionnaire, "Please Retry", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        String responseCode = null;
+        GrievanceQuestionnaire grievanceQuestionnaire = this.questionnaire;
+        try {
+            if (response.isSuccessful()) {
+                // A null body fails this check and then throws on the next getResponseCode call,
+                // ending in the outer catch.
+                if (response.body() == null || response.body() == null || !StringUtil.textEquals(((GetFloodsQuestionnaireRes) response.body()).getResponseCode(), "200", true)) {
+                    // Codes 600, 401 and 100 skip to the logout block below; other non-200 codes
+                    // are handled inside.
+                    if (!Objects.equals(((GetFloodsQuestionnaireRes) response.body()).getResponseCode(), "600")) {
+                        if (!Objects.equals(((GetFloodsQuestionnaireRes) response.body()).getResponseCode(), "401") && !Objects.equals(((GetFloodsQuestionnaireRes) response.body()).getResponseCode(), "100")) {
+                            // "201" offers a dialog with Cancel and Download buttons and does not
+                            // dismiss the progress dialog.
+                            if (StringUtil.textEquals(((GetFloodsQuestionnaireRes) response.body()).getResponseCode(), "201", true)) {
+                                DialogBuilder dialogBuilder = new DialogBuilder(grievanceQuestionnaire);
+                                dialogBuilder.setTitleToAppName();
+                                ((DialogParams) dialogBuilder.data).message = ((GetFloodsQuestionnaireRes) response.body()).getResponseMessage();
+                                dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener(25));
+                                dialogBuilder.setNeutralButton("Download", new DialogDismissListener(26));
+                                dialogBuilder.show();
+                                return;
+                            }
+                            GetFloodsQuestionnaireRes responseBody = (GetFloodsQuestionnaireRes) response.body();
+                            if (responseBody != null) {
+                                responseCode = responseBody.getResponseCode();
+                            }
+                            // "400" shows a non-cancelable dialog whose OK button is handled by
+                            // GrievanceClickListener.
+                            if (StringUtil.textEquals(responseCode, "400", false)) {
+                                new AlertDialog.Builder(grievanceQuestionnaire).setCancelable(false).setTitle(grievanceQuestionnaire.getResources().getString(R.string.app_name)).setMessage(((GetFloodsQuestionnaireRes) response.body()).getResponseMessage()).setPositiveButton("OK", new GrievanceClickListener(grievanceQuestionnaire, 1)).show();
+                                return;
+                            }
+                            NetworkUtils.showMessage(grievanceQuestionnaire, ((GetFloodsQuestionnaireRes) response.body()).getResponseMessage());
+                            ProgressDialogHelper.dismiss();
+                            return;
+                        }
+                    }
+                    // Session codes send the user back to the login screen
+                    NetworkUtils.showMessage(grievanceQuestionnaire, ((GetFloodsQuestionnaireRes) response.body()).getResponseMessage());
+                    SessionManager.getInstance().clear();
+                    Intent intent = new Intent(grievanceQuestionnaire, LoginActivity.class);
+                    // Clear top, new task and clear task flags: the login screen becomes the only
+                    // activity.
+                    intent.addFlags(67108864);
+                    intent.addFlags(268435456);
+                    intent.addFlags(32768);
+                    grievanceQuestionnaire.startActivity(intent);
+                    return;
+                }
+                GetFloodsQuestionnaireRes body = (GetFloodsQuestionnaireRes) response.body();
+                JsonConverter jsonConverter = new JsonConverter();
+                ConsentHolder formHolder = new ConsentHolder(0);
+                // The whole response is serialized to JSON and handed to the form through
+                // formHolder.
+                formHolder.value = jsonConverter.toJson(body);
+                View view = grievanceQuestionnaire.composeView;
+                view.invalidate();
+                view = grievanceQuestionnaire.composeView;
+                view.setVisibility(0);
+                // A missing flag or "Y" shows Submit, "N" hides the button, "U" shows Update; any
+                // other value leaves the button as it was.
+                if ((body != null ? body.getSubmitButtonFlag() : null) != null && !StringUtil.textEquals(body.getSubmitButtonFlag(), "Y", true)) {
+                    if (StringUtil.textEquals(body.getSubmitButtonFlag(), "N", true)) {
+                        grievanceQuestionnaire.getSubmitBtn().setVisibility(View.GONE);
+                    } else if (StringUtil.textEquals(body.getSubmitButtonFlag(), "U", true)) {
+                        grievanceQuestionnaire.getSubmitBtn().setVisibility(View.VISIBLE);
+                        grievanceQuestionnaire.getSubmitBtn().setText("Update");
+                    }
+                } else {
+                    grievanceQuestionnaire.getSubmitBtn().setVisibility(View.VISIBLE);
+                    grievanceQuestionnaire.getSubmitBtn().setText("Submit");
+                }
+                // Previously entered form data is cleared before new content is set.
+                DynamicFormForInfra.Companion.clearData();
+                ComposeView composeView = grievanceQuestionnaire.composeView;
+                FormContent formContent = new FormContent(9, formHolder, grievanceQuestionnaire);
+                composeView.setContent(new ContentLambda(-1600245488, formContent, true));
+                return;
+            }
+            try {
+                if (response.code() == 401) {
+                    GrievanceQuestionnaire.showSessionExpiredDialog(grievanceQuestionnaire);
+                } else if (response.code() == 500) {
+                    NetworkUtils.showMessage(grievanceQuestionnaire, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    NetworkUtils.showMessage(grievanceQuestionnaire, "Server Failure,Please try again");
+                } else {
+                    NetworkUtils.showMessage(grievanceQuestionnaire, "Server Failure,Please try-again.");
+                }
+                // Only this non-2xx path dismisses the progress dialog; the successful render path
+                // does not.
+                ProgressDialogHelper.dismiss();
+            } catch (Exception e) {
+                NetworkUtils.showMessage(grievanceQuestionnaire, "error");
+                ProgressDialogHelper.dismiss();
+            }
+        } catch (Exception e2) {
+            // Exceptions from the 2xx branches land here without dismissing the progress dialog.
+            NetworkUtils.showMessage(grievanceQuestionnaire, "Something went wrong, please try again");
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.familtdetails.HouseholdDetailActivity;
+
+/**
+ * Dialog button listener for the household detail screen. Case 0 logs out, and every other id
+ * opens the store page for the face RD app.
+ */
+public final class HouseholdDetailActivity8 implements DialogInterface.OnClickListener {
+    public final int id;
+    public final HouseholdDetailActivity activity;
+
+    public HouseholdDetailActivity8(HouseholdDetailActivity householdDetailActivity, int i) {
+        this.id = i;
+        this.activity = householdDetailActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.id) {
+            case 0:
+                {
+                    // Session data is cleared before leaving, so the login screen starts without
+                    // the old session.
+                    SessionPreferences.getInstance().clear();
+                    HouseholdDetailActivity activity = this.activity;
+                    // 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(activity, activity.getResources().getString(R.string.logout_msg), 0).show();
+                    Intent intent = new Intent(activity, LoginActivity.class);
+                    // new task, clearing the back stack
+                    intent.setFlags(268468224);
+                    activity.startActivity(intent);
+                    return;
+                }
+            default:
+                {
+                    // The dialog is dismissed before the browser or store opens.
+                    dialogInterface.dismiss();
+                    Intent intent = new Intent("android.intent.action.VIEW",
+                            Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd"));
+                    // new task
+                    intent.setFlags(268435456);
+                    this.activity.startActivity(intent);
+                    return;
+                }
+        }
+    }
+}

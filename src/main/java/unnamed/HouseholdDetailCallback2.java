@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.Intent;
+import android.widget.ArrayAdapter;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.GeoCoardinates.HouseholdDetailActivityGeo;
+import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersDetailsGeo;
+import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersGeo;
+import com.ap.gsws.cor.activities.LoginActivity;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class HouseholdDetailCallback2 implements ActivityResultCallback, Callback {
+    public final HouseholdDetailActivityGeo activity;
+
+    public HouseholdDetailCallback2(HouseholdDetailActivityGeo activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        Intent data = result.data;
+        if (result.resultCode == -1) {
+            int requestCode = HouseholdDetailActivityGeo.REQUEST_CODE;
+            HouseholdDetailActivityGeo activity = this.activity;
+            if (data != null) {
+                if (data.hasExtra("") && data.getStringExtra("") != null) {
+                    activity.onPidDataReceived(data.getStringExtra(""), "");
+                    return;
+                }
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                DialogParams params = (DialogParams) builder.params;
+                params.cancelable = false;
+                builder.applyDefaults();
+                params.message = "Not found PID data";
+                builder.setNegativeButton("", new DialogActionListener(13));
+                builder.show();
+                return;
+            }
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable th) {
+        ProgressHelper.dismiss();
+        boolean timedOut = th instanceof SocketTimeoutException;
+        HouseholdDetailActivityGeo activity = this.activity;
+        if (timedOut) {
+            int requestCode = HouseholdDetailActivityGeo.REQUEST_CODE;
+            activity.handleTimeout();
+        }
+        if (th instanceof IOException) {
+            Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 0).show();
+            StatusHelper.clear();
+            return;
+        }
+        AlertHelper.showAlert(activity, activity.getResources().getString(R.string.please_retry));
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        ProgressHelper.dismiss();
+        if (response.isSuccessful() && response.code() == 200) {
+            boolean success = ((HouseHoldMembersGeo) response.body()).getResponseCode().equals("200");
+            HouseholdDetailActivityGeo activity = this.activity;
+            if (success) {
+                activity.memberMap = new HashMap<>();
+                activity.memberList = new ArrayList<>();
+                if (response.body() != null && ((HouseHoldMembersGeo) response.body()).getMembers() != null
+                        && ((HouseHoldMembersGeo) response.body()).getMembers().size() > 0) {
+                    activity.memberAdapter = new ArrayAdapter<>(activity, android.R.layout.select_dialog_singlechoice);
+                    for (int i = 0; i < ((HouseHoldMembersGeo) response.body()).getMembers().size(); i++) {
+                        activity.memberAdapter.add(((HouseHoldMembersDetailsGeo) ((HouseHoldMembersGeo) response.body()).getMembers()
+                                .get(i)).getName());
+                        activity.memberMap.put(((HouseHoldMembersDetailsGeo) ((HouseHoldMembersGeo) response.body()).getMembers()
+                                .get(i)).getName(),
+                                (HouseHoldMembersDetailsGeo) ((HouseHoldMembersGeo) response.body()).getMembers().get(i));
+                        activity.memberList.add((HouseHoldMembersDetailsGeo) ((HouseHoldMembersGeo) response.body()).getMembers().get(i));
+                    }
+                    activity.showMembers();
+                    return;
+                }
+            } else {
+                if (!((HouseHoldMembersGeo) response.body()).getResponseCode().equals("600")
+                        && !((HouseHoldMembersGeo) response.body()).getResponseCode().equals("401")
+                        && !((HouseHoldMembersGeo) response.body()).getResponseCode().equals("100")) {
+                    AlertHelper.showAlert(activity, ((HouseHoldMembersGeo) response.body()).getResponseMessage());
+                    StatusHelper.clear();
+                    return;
+                }
+                // Session is no longer valid: clear stored data and return to the login screen
+                MessageHelper.showMessage(activity, ((HouseHoldMembersGeo) response.body()).getResponseMessage());
+                Preferences.getInstance().clear();
+                Intent intent = new Intent(activity, LoginActivity.class);
+                intent.addFlags(67108864);
+                intent.addFlags(268435456);
+                intent.addFlags(32768);
+                activity.startActivity(intent);
+            }
+        }
+    }
+}

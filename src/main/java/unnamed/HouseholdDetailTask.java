@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.room.util.DBUtil;
+
+import com.ap.gsws.cor.Room.CorDB_Impl;
+import com.ap.gsws.cor.activities.GeoCoardinates.HouseholdDetailActivityGeo;
+import com.ap.gsws.cor.activities.GeoCoardinates.models.FamilySubmitRequestGEO;
+import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersDetailsGeo;
+import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersGeo;
+import com.ap.gsws.cor.activities.GeoCoardinates.models.SecretariatList;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Runs one of three database reads in the background, then updates the screen; Mode 0 loads
+ * household members, 1 looks up a secretariat, any other value loads the saved record for the
+ * current status.
+ */
+public final class HouseholdDetailTask extends BaseTask2 {
+    public final int Mode;
+    public final HouseholdDetailActivityGeo geoActivity;
+
+    public HouseholdDetailTask(HouseholdDetailActivityGeo geoActivity, Activity act, int Mode) {
+        super(act);
+        this.Mode = Mode;
+        this.geoActivity = geoActivity;
+    }
+
+    @Override
+    public final void runInBackground() {
+        switch (Mode) {
+            case 0: {
+                GeoDao geoDao = geoActivity.corDB.geoDao();
+                String householdId = geoActivity.householdId;
+                String sessionCode = SessionManager.getInstance().getSessionCode();
+                String userId = SessionManager.getInstance().getUserId();
+                List memberList = (List) DBUtil.performBlocking((CorDB_Impl) geoDao.database, true, false,
+                        new ThreeArgQuery(7, householdId, sessionCode, userId));
+                // With no rows, the member map, list and adapter are left as they were.
+                if (memberList.size() > 0) {
+                    geoActivity.memberByName = new HashMap();
+                    geoActivity.members = new ArrayList();
+                    geoActivity.memberAdapter = new ArrayAdapter(geoActivity, android.R.layout.select_dialog_singlechoice);
+                    for (int i = 0; i < memberList.size(); i++) {
+                        HouseHoldMembersDetailsGeo houseHoldMembersDetailsGeo = new HouseHoldMembersDetailsGeo();
+                        houseHoldMembersDetailsGeo.setMemberID(((HouseholdRecord) memberList.get(i)).getMemberId());
+                        houseHoldMembersDetailsGeo.setName(((HouseholdRecord) memberList.get(i)).getName());
+                        houseHoldMembersDetailsGeo.setUid(((HouseholdRecord) memberList.get(i)).getUid());
+                        geoActivity.memberAdapter.add(((HouseholdRecord) memberList.get(i)).getName());
+                        // Keyed by name, so of two members with the same name only the later stays
+                        // in the map, while the adapter and list keep both.
+                        geoActivity.memberByName.put(houseHoldMembersDetailsGeo.getName(), houseHoldMembersDetailsGeo);
+                        geoActivity.members.add(houseHoldMembersDetailsGeo);
+                    }
+                }
+                break;
+            }
+
+            case 1: {
+                GeoDao geoDao = geoActivity.corDB.geoDao();
+                // The district code is found by the spinner's shown text; a name not in the map
+                // gives a null code.
+                String districtCode = (String) geoActivity.districtCodeByName.get(geoActivity.binding.districtSpinner.getSelectedItem().toString());
+                String secretariateCode = geoActivity.binding.secretariatCodeEdit.getText().toString();
+                geoActivity.spareMembers = (List) DBUtil.performBlocking((CorDB_Impl) geoDao.database, true, false,
+                        new TwoArgQuery(districtCode, secretariateCode, 8));
+                break;
+            }
+
+            default: {
+                GeoDao geoDao = geoActivity.corDB.geoDao();
+                String status = geoActivity.status;
+                String userId = SessionManager.getInstance().getUserId();
+                String householdId = geoActivity.householdId;
+                geoActivity.spareLabels = (List) DBUtil.performBlocking((CorDB_Impl) geoDao.database, true, false,
+                        new ThreeArgQuery(8, status, userId, householdId));
+            }
+        }
+    }
+
+    @Override
+    public final void onPostRun() {
+        switch (Mode) {
+            case 0:
+                // The progress indicator is hidden before the member views are built.
+                ProgressHelper2.hide();
+                int initialState = HouseholdDetailActivityGeo.INITIAL_STATE;
+                geoActivity.addMemberViews();
+                break;
+
+            case 1:
+                ProgressHelper2.hide();
+                // Only the first row is used; the code field is locked, the button turns into
+                // Clear, and the radio choice, extra section and value field are reset for a new
+                // verification.
+                if (geoActivity.spareMembers.size() > 0) {
+                    geoActivity.secretariatName = ((SecretariatList) geoActivity.spareMembers.get(0)).getSECRETARIAT_NAME();
+                    geoActivity.secretariatCode = ((SecretariatList) geoActivity.spareMembers.get(0)).getSECRETARIAT_CODE();
+                    geoActivity.binding.secretariatNameText.setVisibility(View.VISIBLE);
+                    geoActivity.binding.secretariatNameText.setText("Secretariat : " + geoActivity.secretariatName);
+                    geoActivity.binding.secretariatCodeEdit.setEnabled(false);
+                    geoActivity.binding.secretariatButton.setText("Clear");
+                    geoActivity.binding.radioLayout.setVisibility(View.VISIBLE);
+                    geoActivity.binding.radioGroup.clearCheck();
+                    geoActivity.binding.extraLayout.setVisibility(View.GONE);
+                    geoActivity.binding.verifyButton.setText("Verify");
+                    geoActivity.binding.valueEdit.setText("");
+                    geoActivity.binding.valueEdit.setEnabled(true);
+
+                } else {
+                    // No row means the code is unknown or belongs to another district.
+                    AppUtils.showSnackbar(geoActivity, "Please verify the entered Secretariat Code, either not exist or belongs to different district");
+                }
+                break;
+            default:
+                // Any exception here, including a bad requestJson or a null status, is printed and
+                // dropped; the progress indicator is still hidden below.
+                try {
+                    if (geoActivity.spareLabels.size() > 0) {
+                        // The request JSON is parsed for every status, so a parse failure skips
+                        // filling for Y, D and M too, although those read the row's own columns.
+                        FamilySubmitRequestGEO offlineObject = (FamilySubmitRequestGEO) new JsonConverter()
+                                .parse(FamilySubmitRequestGEO.class, ((HouseholdRecord) geoActivity.spareLabels.get(0)).requestJson);
+                        HouseHoldMembersGeo objRequest = new HouseHoldMembersGeo();
+                        // Status comparisons ignore case; a status matching no branch fills
+                        // nothing.
+                        if (geoActivity.status.equalsIgnoreCase("S")) {
+                            objRequest.setDoorNo(offlineObject.getDoorNo());
+                            objRequest.setHouse(offlineObject.getHouse());
+                            objRequest.setHouseImage(offlineObject.getHouseImage());
+                            objRequest.setIsDemised(offlineObject.getIsDemised());
+                            objRequest.setIsMigrated(offlineObject.getIsMigrated());
+                            objRequest.setMigratedDistrict(offlineObject.getMigratedDistrict());
+                            objRequest.setTypeofHouse(offlineObject.getHouseType());
+                            objRequest.setSecretariatCode(offlineObject.getSecreratiatCode());
+                            objRequest.setSecretariatName(offlineObject.getSecreratiatName());
+                            objRequest.setMobileNumber(offlineObject.getMobileNumber());
+                            objRequest.setIsMobilenoCorrect(offlineObject.getIsMobilenoCorrect());
+                            HouseholdDetailActivityGeo.populateMemberDetails(geoActivity, objRequest);
+                        } else if (geoActivity.status.equalsIgnoreCase("Y")
+                                || geoActivity.status.equalsIgnoreCase("D")
+                                || geoActivity.status.equalsIgnoreCase("M")) {
+                            // Statuses Y, D and M take their values from the saved row's columns
+                            // rather than its request JSON.
+                            objRequest.setDoorNo(((HouseholdRecord) geoActivity.spareLabels.get(0)).getDoorNo());
+                            objRequest.setHouse(((HouseholdRecord) geoActivity.spareLabels.get(0)).getHouse());
+                            objRequest.setHouseImage(((HouseholdRecord) geoActivity.spareLabels.get(0)).getHouseImage());
+                            objRequest.setIsDemised(((HouseholdRecord) geoActivity.spareLabels.get(0)).getIsDemised());
+                            objRequest.setIsMigrated(((HouseholdRecord) geoActivity.spareLabels.get(0)).getIsMigrated());
+                            objRequest.setMigratedDistrict(((HouseholdRecord) geoActivity.spareLabels.get(0)).getMigratedDistrict());
+                            objRequest.setTypeofHouse(((HouseholdRecord) geoActivity.spareLabels.get(0)).getTypeofHouse());
+                            objRequest.setSecretariatCode(((HouseholdRecord) geoActivity.spareLabels.get(0)).getSecretariatCode());
+                            objRequest.setSecretariatName(((HouseholdRecord) geoActivity.spareLabels.get(0)).getSecretariatName());
+                            objRequest.setMobileNumber(((HouseholdRecord) geoActivity.spareLabels.get(0)).getMobileNumber());
+                            objRequest.setIsMobilenoCorrect(((HouseholdRecord) geoActivity.spareLabels.get(0)).getIsMobilenoCorrect());
+                            HouseholdDetailActivityGeo.populateMemberDetails(geoActivity, objRequest);
+                        } else if (geoActivity.status.equalsIgnoreCase("MO")) {
+                            // Status MO carries only the revert flag; every other field is sent as
+                            // an empty string.
+                            objRequest.setRevertBack(((HouseholdRecord) geoActivity.spareLabels.get(0)).getRevertBack());
+                            objRequest.setDoorNo("");
+                            objRequest.setHouse("");
+                            objRequest.setHouseImage("");
+                            objRequest.setIsDemised("");
+                            objRequest.setIsMigrated("");
+                            objRequest.setMigratedDistrict("");
+                            objRequest.setTypeofHouse("");
+                            objRequest.setSecretariatCode("");
+                            objRequest.setSecretariatName("");
+                            objRequest.setMobileNumber("");
+                            objRequest.setIsMobilenoCorrect("");
+                            HouseholdDetailActivityGeo.populateMemberDetails(geoActivity, objRequest);
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                ProgressHelper2.hide();
+                break;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.utils.SearchableSpinner;
+
+/**
+ * Data binding for the household details screen: 11 view slots, and slot 1 holds the included
+ * header binding.
+ */
+public final class HouseholdDetailsBinding extends HouseholdDetailsBaseBinding {
+    public static final IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewIdsMap;
+    public final IncludedUserNameHeaderBinding userNameHeaderBinding;
+    public long dirtyFlags = -1;
+
+    static {
+        IncludedLayouts includedLayouts2 = new IncludedLayouts(11);
+        includedLayouts = includedLayouts2;
+        // The header layout is included under root slot 0 and bound into slot 1.
+        includedLayouts2.setIncludes(0, new String[]{"user_name_header"}, new int[]{1}, new int[]{R.layout.user_name_header});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdsMap = sparseIntArray;
+        sparseIntArray.put(R.id.toolbar, 2);
+        sparseIntArray.put(R.id.mainone, 3);
+        sparseIntArray.put(R.id.maintwo, 4);
+        sparseIntArray.put(R.id.iv_refresh, 5);
+        sparseIntArray.put(R.id.ll_cluster, 6);
+        sparseIntArray.put(R.id.village_title_tv, 7);
+        sparseIntArray.put(R.id.cluster_sp, 8);
+        sparseIntArray.put(R.id.et_search_name, 9);
+        sparseIntArray.put(R.id.rv_hh_details, 10);
+    }
+
+    public HouseholdDetailsBinding(View view) {
+        Object[] os = ViewDataBinding.mapBindings(view, 11, includedLayouts, viewIdsMap);
+        SearchableSpinner spinner = (SearchableSpinner) os[8];
+        EditText editText = (EditText) os[9];
+        ImageView imageView = (ImageView) os[5];
+        LinearLayout linearLayout = (LinearLayout) os[6];
+        LinearLayout linearLayout2 = (LinearLayout) os[0];
+        TextView textView = (TextView) os[3];
+        TextView textView2 = (TextView) os[4];
+        RecyclerView recyclerView = (RecyclerView) os[10];
+        Toolbar toolbar = (Toolbar) os[2];
+        TextView textView3 = (TextView) os[7];
+        // Slots 3, 4 and 7 are looked up but not passed to the base binding.
+        super(null, view, spinner, editText, imageView, linearLayout2, recyclerView);
+        rootLayout.setTag(null);
+        IncludedUserNameHeaderBinding includedUserNameHeaderBinding = (IncludedUserNameHeaderBinding) os[1];
+        this.userNameHeaderBinding = includedUserNameHeaderBinding;
+        if (includedUserNameHeaderBinding != null) {
+            includedUserNameHeaderBinding.containingBinding = this;
+        }
+        // invalidateAll also marks the header dirty and schedules a rebind.
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Dirty flags are read and written under the lock because rebinding can be requested from
+        // other threads.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // The header binding is assumed non-null here even though the constructor checks for null.
+        this.userNameHeaderBinding.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending bindings in the header count as pending for this binding too.
+        if (this.userNameHeaderBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.userNameHeaderBinding.invalidateAll();
+        requestRebind();
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.HouseHoldNeedsActivity;
+import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models.NeedsHouseHoldinfraListRequest;
+
+public final class HouseholdNeedsClickListener implements View.OnClickListener {
+    public final int action;
+    public final HouseHoldNeedsActivity activity;
+
+    public HouseholdNeedsClickListener(HouseHoldNeedsActivity activity, int n) {
+        this.action = n;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialogBuilder dialogBuilder;
+        switch (this.action) {
+            case 1: {
+                dialogBuilder = new DialogBuilder(this.activity);
+                DialogParams params = (DialogParams) dialogBuilder.params;
+                params.title = "HOUSEHOLD - OTHER REQUIREMENT SURVEY";
+                params.message = "Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded";
+                dialogBuilder.setNegativeButton("", new ConfirmDialogListener(this, 21));
+                dialogBuilder.show();
+                return;
+            }
+            case 0: {
+                this.activity.finish();
+                return;
+            }
+            default: {
+                if (this.activity.binding.searchLayout.aadhaarInput.getText().toString().length() == 12) {
+                    if (AadhaarValidator.isValid(this.activity.binding.searchLayout.aadhaarInput.getText().toString())) {
+                        this.activity.listRequest = new NeedsHouseHoldinfraListRequest(null, this.activity.binding.searchLayout.aadhaarInput.getText().toString(), SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13");
+                        this.activity.binding.searchLayout.resultsLayout.setVisibility(0);
+                        this.activity.binding.searchLayout.resultsList.setAdapter(null);
+                        HouseHoldNeedsActivity.fetchNeedsByCluster(this.activity, this.activity.listRequest);
+                    } else {
+                        AppUtils.showSnackbar(this.activity, "Please enter valid Aadhaar");
+                    }
+                } else {
+                    AppUtils.showSnackbar(this.activity, "Please enter valid Aadhaar");
+                }
+                return;
+            }
+        }
+    }
+}

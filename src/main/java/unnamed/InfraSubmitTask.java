@@ -1,0 +1,190 @@
+package unnamed;
+
+import com.ap.gsws.cor.Room.CorDB;
+import com.ap.gsws.cor.activities.GeoCoardinates.models.SecretariatList;
+import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.InfraQuestionariesActivity;
+import com.tcs.dyamicfromlib.INFRA_Module.data.Questions;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads the secretariat list for a code off the main thread, then builds the answers for the infra
+ * questionnaire and sends them.
+ */
+public final class InfraSubmitTask extends BaseTask {
+    public final InfraQuestionariesActivity activity;
+    public final String secretariatCode;
+    /**
+     * Raw list that is cast to List<Questions> when iterated.
+     */
+    public final List questions;
+    public final String questionnaireCode;
+
+    public InfraSubmitTask(final InfraQuestionariesActivity activity, final String secretariatCode, final List questionsList, final String questionnaireCode) {
+        super(activity);
+        this.activity = activity;
+        this.secretariatCode = secretariatCode;
+        this.questions = questionsList;
+        this.questionnaireCode = questionnaireCode;
+    }
+
+    /**
+     * Runs in the background and writes the result into activity.questionList, which onPostExecute
+     * reads later.
+     */
+    @Override
+    public final void doInBackground() {
+            CorDB database = activity.database;
+            // Fails right away if the activity has no database, so it never queries a null DAO.
+            Intrinsics.checkNotNull(database);
+            List secDataList = database.getWDao().getSecDataList(secretariatCode);
+            Intrinsics.checkNotNullExpressionValue(secDataList, "getSecDataList(...)");
+            activity.questionList = secDataList;
+
+    }
+
+    @Override
+    public final void onPostExecute() {
+        ArrayList quesValues = new ArrayList();
+
+        // An empty result only reports an error here. The method then goes on to send data anyway.
+        if (activity.questionList.isEmpty()) {
+            activity.onError("Please enter valid secretariat code.");
+        }
+
+           for (Questions qData : (List<Questions>) questions) {
+               String secretariatName = null;
+               // Only question "28" gets a secretariat name. Every other question keeps
+               // secretariatName null and is left out of quesValues, so only question 28 is sent.
+               if (Intrinsics.areEqual(qData != null ? qData.getQuestion_Id() : null, "28")) {
+                   // With an empty secretariat list, the placeholder text is used as the name.
+                   secretariatName = !(activity.questionList.isEmpty()) ? ((SecretariatList) activity.questionList.get(0)).getSECRETARIAT_NAME().toString() : "alex";
+               }
+               if (secretariatName != null) {
+                   String questionName;
+                   // Each Questions field defaults to "" when it is null, so the copy never holds
+                   // a null string in these slots.
+                   if (qData == null || (questionName = qData.getQuestion_Name()) == null) {
+                       questionName = "";
+                   }
+                   String questionId;
+                   if (qData == null || (questionId = qData.getQuestion_Id()) == null) {
+                       questionId = "";
+                   }
+                   String inputValues;
+                   if (qData == null || (inputValues = qData.getInput_Values()) == null) {
+                       inputValues = "";
+                   }
+                   String inputAllowedValues;
+                   if (qData == null || (inputAllowedValues = qData.getInputAllowedValues()) == null) {
+                       inputAllowedValues = "";
+                   }
+                   String dependentId;
+                   if (qData == null || (dependentId = qData.getDependentId()) == null) {
+                       dependentId = "";
+                   }
+                   String maximumValue;
+                   if (qData == null || (maximumValue = qData.getMaximum_Value()) == null) {
+                       maximumValue = "";
+                   }
+                   String minimumValue;
+                   if (qData == null || (minimumValue = qData.getMinimum_Value()) == null) {
+                       minimumValue = "";
+                   }
+                   String maximumLength;
+                   if (qData == null || (maximumLength = qData.getMaximum_Length()) == null) {
+                       maximumLength = "";
+                   }
+                   String fontSize;
+                   if (qData == null || (fontSize = qData.getFontSize()) == null) {
+                       fontSize = "";
+                   }
+                   String hint;
+                   if (qData == null || (hint = qData.getHint()) == null) {
+                       hint = "";
+                   }
+                   String is_Mandatory;
+                   if (qData == null || (is_Mandatory = qData.getIS_Mandatory()) == null) {
+                       is_Mandatory = "";
+                   }
+                   String is_Visible;
+                   if (qData == null || (is_Visible = qData.getIs_Visible()) == null) {
+                       is_Visible = "";
+                   }
+                   String is_Disabled;
+                   if (qData == null || (is_Disabled = qData.getIS_Disabled()) == null) {
+                       is_Disabled = "";
+                   }
+                   String enable;
+                   if (qData == null || (enable = qData.getENABLE()) == null) {
+                       enable = "";
+                   }
+                   String regex;
+                   if (qData == null || (regex = qData.getRegex()) == null) {
+                       regex = "";
+                   }
+                   String answer;
+                   if (qData == null || (answer = qData.getAnswer()) == null) {
+                       answer = "";
+                   }
+                   String inputType;
+                   if (qData == null || (inputType = qData.getInput_Type()) == null) {
+                       inputType = "";
+                   }
+                   String minimumLength;
+                   if (qData == null || (minimumLength = qData.getMinimum_Length()) == null) {
+                       minimumLength = "";
+                   }
+                   String dependentOn;
+                   if (qData == null || (dependentOn = qData.getDependentOn()) == null) {
+                       dependentOn = "";
+                   }
+                   // A blank name is replaced with a single space. For example, "   " trims to ""
+                   // and becomes " ", so the field is never empty.
+                   if (StringsKt.trim(secretariatName).toString().equals("")) {
+                       secretariatName = " ";
+                   }
+
+                   // Rebuilds the question with the secretariat name in the answer-value slot. The
+                   // other positional nulls and the trailing constants must stay in the
+                   // constructor's order.
+                   quesValues.add(new Questions(answer, dependentOn, inputAllowedValues, inputType, inputValues, dependentId, is_Disabled, is_Mandatory, is_Visible, maximumLength, minimumLength, maximumValue, minimumValue, questionId, questionName, null, null, secretariatName, fontSize, hint, enable, regex, null, null, null, null, null, null, null, null, null, null, null, -4096000, 1, null));
+               }
+           }
+
+            DynamicFormViewModelInfra viewModel;
+            // Factory with an empty title and a fixed colour. The trailing 4 and null follow the
+            // default-arguments pattern.
+            MyViewModelFactoryInfra myViewModelFactoryInfra = new MyViewModelFactoryInfra("", ColorKt.Color(0xFF8B8000L), null, 4, null);
+
+            ViewModelStore store = activity.getViewModelStore();
+            CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullParameter(store, "store");
+            Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+
+            ViewModelResolver viewModelProvider =  new ViewModelResolver(store,myViewModelFactoryInfra, defaultViewModelCreationExtras);
+
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+
+            String canonicalName = viewModelClass.getQualifiedName();
+            if(canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            } else {
+                // The key matches ViewModelProvider's default key, so the same ViewModel instance
+                // is reused for this activity's store.
+                viewModel = (DynamicFormViewModelInfra)viewModelProvider.getViewModel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:"+ canonicalName);
+
+            }
+
+            ValidateField.Companion.sendAssesmentResponseData("4", questionnaireCode, quesValues, viewModel, secretariatCode, activity);
+
+
+
+        // Dismissed on every path that finishes normally, including the empty-list case.
+        ProgressHelper2.dismissProgress();
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.ap.gsws.cor.activities.caste_survey.CastSurveyMemberQuestionnaire;
+import com.ap.gsws.cor.activities.caste_survey.models.caste.CastQuestions;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Shared TextWatcher: mode 0 writes survey answers from an adapter row and mode 1 manages
+ * TextInputLayout state for its EditText.
+ */
+public final class InputTextWatcher implements TextWatcher {
+    /**
+     * In mode 0 this is the question index; in mode 1 it is the last seen line count of the
+     * EditText.
+     */
+    public int lineCount;
+    public final int mode;
+    public final Object owner;
+    public final Object target;
+
+    private final void onAfterChange(Editable editable) {
+    }
+
+    private final void onBeforeChange(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onChange(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onTextUpdated(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        switch (this.mode) {
+            case 0:
+                return;
+            default:
+                EditText editText = (EditText) this.target;
+                TextInputLayout textInputLayout = (TextInputLayout) this.owner;
+                textInputLayout.w(!textInputLayout.O0, false);
+                if (textInputLayout.y) {
+                    textInputLayout.p(editable);
+                }
+                if (textInputLayout.G) {
+                    textInputLayout.x(editable);
+                }
+                int lineCount2 = editText.getLineCount();
+                int i = this.lineCount;
+                // The stored count is updated on every change so growth is recorded too; the
+                // minimum height is reset only when lines shrink.
+                if (lineCount2 != i) {
+                    // Restore the original minimum height when lines were removed
+                    if (lineCount2 < i) {
+                        int minimumHeight = editText.getMinimumHeight();
+                        int i2 = textInputLayout.H0;
+                        if (minimumHeight != i2) {
+                            editText.setMinimumHeight(i2);
+                        }
+                    }
+                    this.lineCount = lineCount2;
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.mode) {
+            case 0:
+                return;
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.mode) {
+            case 0:
+                DynamicItemAdapter dynamicItemAdapter = (DynamicItemAdapter) this.owner;
+                int i4 = this.lineCount;
+                CastMemberItemViewHolder castMemberItemViewHolder = (CastMemberItemViewHolder) this.target;
+                Button button = castMemberItemViewHolder.verifyButton;
+                CastSurveyMemberQuestionnaire castSurveyMemberQuestionnaire = (CastSurveyMemberQuestionnaire) dynamicItemAdapter.activity;
+                // Empty input stores "" so the question never keeps a stale value.
+                if (charSequence.length() > 0) {
+                    ((CastQuestions) castSurveyMemberQuestionnaire.questionList.get(i4)).setValue(charSequence.toString());
+                } else {
+                    ((CastQuestions) castSurveyMemberQuestionnaire.questionList.get(i4)).setValue("");
+                }
+                // Question "57" needs verification unless the user flag is "1"; any edit makes the
+                // Verify button usable again.
+                if (((CastQuestions) castSurveyMemberQuestionnaire.questionList.get(i4)).getId().equalsIgnoreCase("57") && !SessionManager.getInstance().getUserFlag().equalsIgnoreCase("1")) {
+                    castSurveyMemberQuestionnaire.pendingValue = charSequence.toString();
+                    castMemberItemViewHolder.verifyButton.setText("Verify");
+                    button.setEnabled(true);
+                    // A non-empty value equal to the verified one shows a tick and disables the
+                    // button, so the same value is not verified twice.
+                    if (!castSurveyMemberQuestionnaire.pendingValue.equalsIgnoreCase("") && castSurveyMemberQuestionnaire.pendingValue.equalsIgnoreCase(castSurveyMemberQuestionnaire.verifiedValue)) {
+                        castMemberItemViewHolder.verifyButton.setText("✔");
+                        button.setEnabled(false);
+                    }
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    public InputTextWatcher(DynamicItemAdapter dynamicItemAdapter, int i, CastMemberItemViewHolder castMemberItemViewHolder) {
+        this.mode = 0;
+        this.owner = dynamicItemAdapter;
+        this.lineCount = i;
+        this.target = castMemberItemViewHolder;
+    }
+
+    /**
+     * The starting line count is taken from the EditText so the first change compares against the
+     * real count.
+     */
+    public InputTextWatcher(TextInputLayout textInputLayout, EditText editText) {
+        this.mode = 1;
+        this.owner = textInputLayout;
+        this.target = editText;
+        this.lineCount = editText.getLineCount();
+    }
+}

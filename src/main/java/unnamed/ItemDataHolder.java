@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ItemDataHolder
+{
+    ItemData getItemData();
+    
+    void setItemData(final ItemData p0);
+}

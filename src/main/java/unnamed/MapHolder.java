@@ -1,0 +1,1540 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Trace;
+import android.util.Log;
+import android.util.SparseIntArray;
+import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.work.impl.WorkDatabase;
+
+import com.ap.gsws.cor.HouseHoldsFloodsActivity;
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.GenericEkyc.GenericEkycList;
+import com.ap.gsws.cor.activities.GenericEkyc.GenericEkycQuestionaries;
+import com.ap.gsws.cor.activities.GenericEkyc.models.GenericGetMembersResponse;
+import com.ap.gsws.cor.activities.GenericEkyc.models.GenericMembers;
+import com.ap.gsws.cor.activities.GeoCoardinates.models.SecretariatResponseGeo;
+import com.ap.gsws.cor.activities.HouseholdMemberDetails;
+import com.ap.gsws.cor.activities.LeatherSurvey.LeatherSurveyConfirmation;
+import com.ap.gsws.cor.activities.LeatherSurvey.Module.LeatherConfirmationResponse;
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.MitraHouseHoldDetailsActivity;
+import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.MitraHouseHoldListActivity;
+import com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.MandatoryBioUpdateDetails;
+import com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.module.MBUSubmitResponse;
+import com.ap.gsws.cor.activities.Pattadar.PattadarDetails;
+import com.ap.gsws.cor.activities.flood.GrievanceQuestionnaire;
+import com.ap.gsws.cor.activities.non_ap_resident.NonApResidentMembersActivity;
+import com.ap.gsws.cor.activities.p4_survey.P4SurveyActivity;
+import com.ap.gsws.cor.activities.survey.activites.HHMembersActivity;
+import com.ap.gsws.cor.activities.survey.model.HHMembers;
+import com.ap.gsws.cor.activities.survey.model.HHMembersRes;
+import com.ap.gsws.cor.activities.survey.model.MobileValidationRes;
+import com.ap.gsws.cor.models.NonApResidentSubmitResponse;
+import com.ap.gsws.cor.models.pattadar_passbook_distribution.PattadarSubmitionResponse;
+import com.ap.gsws.cor.models.responses.LogoutResponse;
+import com.ap.gsws.cor.models.responses.OTPResponse;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.json.XML;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * One object serves many callback interfaces, and kind picks which role it plays. Each method
+ * casts target to the type that kind expects, so a holder built for one kind must only be used
+ * through the interfaces that kind handles, or the cast throws ClassCastException.
+ */
+public class MapHolder implements ScrollCallback, ActivityLauncher2, CancellableRequest, ActivityResultCallback, Callback, ImageCallback, MotionHandler {
+    public final int kind;
+    public Object target;
+
+    /**
+     * Kind 12 wraps a WorkDatabase. The null check runs before target is set, so a null argument
+     * fails here and never leaves a holder with an empty target.
+     */
+    public MapHolder(WorkDatabase workDatabase) {
+        this.kind = 12;
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
+        this.target = workDatabase;
+    }
+
+    /**
+     * Kind 7 owns a fresh HashMap. Every other kind gets a new PaintStyle with nine SparseIntArray
+     * buckets, an empty entry list and a frame-metrics listener bound to that PaintStyle, with
+     * version set to 1.
+     */
+    public MapHolder(int i) {
+        this.kind = i;
+        switch (i) {
+            case 7:
+                this.target = new HashMap();
+                return;
+            default:
+                PaintStyle paintStyle = new PaintStyle();
+                paintStyle.buckets = new SparseIntArray[9];
+                paintStyle.entries = new ArrayList();
+                paintStyle.listener = new FrameMetricsListener(paintStyle);
+                paintStyle.version = 1;
+                this.target = paintStyle;
+                return;
+        }
+    }
+
+    /**
+     * Kind 28 takes a value built from the source holder's kind, not the holder itself.
+     */
+    public MapHolder(SourceHolder sourceHolder) {
+        this.kind = 28;
+        this.target = ValueFactory.create(sourceHolder.kind);
+    }
+
+    /**
+     * General form: the caller supplies both the target and the kind. The target's type must match
+     * what the kind's branches cast it to.
+     */
+    public MapHolder(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Handles the OTP request on the login screen. The progress dialog is dismissed before the
+     * body is read, so it closes even when the body is null and the catch shows the generic toast.
+     */
+    private final void handleOtpResponse(Call call, Response response) {
+        LoginActivity loginActivity = (LoginActivity) this.target;
+        Log.i("TAG", "onResponse: " + new JsonConverter().toJson(response.body()));
+        ProgressDialogHelper.dismiss();
+        try {
+            // An unsuccessful HTTP response falls through with no message at all.
+            if (response.isSuccessful()) {
+                if (((OTPResponse) response.body()).getResponseCode().equals("200")) {
+                    OTPResponse oTPResponse = (OTPResponse) response.body();
+                    // This repeats the exact "200" match as a case-insensitive one, so the else
+                    // toast below can only run if the two comparisons disagree.
+                    if (oTPResponse.getResponseCode().equalsIgnoreCase("200")) {
+                        LoginActivity.showOtpDialog(loginActivity, oTPResponse.getResult());
+                    } else {
+                        NetworkUtils.showToast(loginActivity, ((OTPResponse) response.body()).getMessage());
+                    }
+                } else if (!((OTPResponse) response.body()).getResponseCode().equalsIgnoreCase("201")) {
+                    // a "201" code is ignored
+                    if (((OTPResponse) response.body()).getResponseCode().equals("600") || ((OTPResponse) response.body()).getResponseCode().equals("401") || ((OTPResponse) response.body()).getResponseCode().equals("100")) {
+                        NetworkUtils.showToast(loginActivity, ((OTPResponse) response.body()).getMessage());
+                        SessionManager.getInstance().clearSession();
+                        Intent intent = new Intent(loginActivity, LoginActivity.class);
+                        // The three flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
+                        // FLAG_ACTIVITY_CLEAR_TASK. Together they drop the whole back stack, so
+                        // Back cannot return to screens from the old session.
+                        intent.addFlags(67108864);
+                        intent.addFlags(268435456);
+                        intent.addFlags(32768);
+                        loginActivity.startActivity(intent);
+                    } else {
+                        NetworkUtils.showToast(loginActivity, ((OTPResponse) response.body()).getMessage());
+                    }
+                }
+            }
+        } catch (Exception e) {
+            NetworkUtils.showToast(loginActivity, "Something went wrong, please try again " + e);
+        }
+    }
+
+    /**
+     * Handles the biometric-update submit. A "200" body branches on authType: "OTPGENERATE" opens
+     * the OTP dialog, and any other value shows a non-cancelable confirmation whose OK button goes
+     * through BioUpdateLogoutListener.
+     */
+    private final void handleBioUpdateResponse(Call call, Response response) {
+        MandatoryBioUpdateDetails mandatoryBioUpdateDetails = (MandatoryBioUpdateDetails) this.target;
+        AlertHelper.requireParams(call, "call", response, "response");
+        try {
+            if (response.isSuccessful()) {
+                // A null body skips the "200" test but is then dereferenced by checkNotNull below.
+                // The NullPointerException is caught by the outer handler, which shows the generic
+                // message.
+                if (response.body() != null) {
+                    Object body = response.body();
+                    Intrinsics.checkNotNull(body);
+                    if (StringUtil.sameText(((MBUSubmitResponse) body).getResponseCode(), "200", true)) {
+                        if (Intrinsics.areEqual(mandatoryBioUpdateDetails.authType, "OTPGENERATE")) {
+                            Object body2 = response.body();
+                            Intrinsics.checkNotNull(body2);
+                            NetworkUtils.showToast(mandatoryBioUpdateDetails, ((MBUSubmitResponse) body2).getResponseMessage());
+                            EkycAuthFragment ekycHandler = mandatoryBioUpdateDetails.eKycHandler;
+                            Object body3 = response.body();
+                            Intrinsics.checkNotNull(body3);
+                            String result = ((MBUSubmitResponse) body3).getResult();
+                            if (result == null) {
+                                // A null result is sent to the OTP dialog as an empty string
+                                // rather than as null.
+                                result = "";
+                            }
+                            ekycHandler.showOtpDialog(mandatoryBioUpdateDetails, result, false);
+                            return;
+                        }
+                        AlertDialog.Builder positiveButton = new AlertDialog.Builder(mandatoryBioUpdateDetails).setCancelable(false).setTitle(mandatoryBioUpdateDetails.getResources().getString(R.string.app_name));
+                        Object body4 = response.body();
+                        Intrinsics.checkNotNull(body4);
+                        positiveButton.setMessage(((MBUSubmitResponse) body4).getResponseMessage()).setPositiveButton("OK", new BioUpdateLogoutListener(mandatoryBioUpdateDetails, 1)).show();
+                        return;
+                    }
+                }
+                Object body5 = response.body();
+                Intrinsics.checkNotNull(body5);
+                // Codes 600, 401 and 100 each lead to the logout dialog, with the server message
+                // shown through String.valueOf, so a null message shows as "null".
+                if (Intrinsics.areEqual(((MBUSubmitResponse) body5).getResponseCode(), "600")) {
+                    Object body6 = response.body();
+                    Intrinsics.checkNotNull(body6);
+                    MandatoryBioUpdateDetails.showLogoutDialog(mandatoryBioUpdateDetails, String.valueOf(((MBUSubmitResponse) body6).getResponseMessage()));
+                    return;
+                }
+                Object body7 = response.body();
+                Intrinsics.checkNotNull(body7);
+                if (Intrinsics.areEqual(((MBUSubmitResponse) body7).getResponseCode(), "401")) {
+                    Object body8 = response.body();
+                    Intrinsics.checkNotNull(body8);
+                    MandatoryBioUpdateDetails.showLogoutDialog(mandatoryBioUpdateDetails, String.valueOf(((MBUSubmitResponse) body8).getResponseMessage()));
+                    return;
+                }
+                Object body9 = response.body();
+                Intrinsics.checkNotNull(body9);
+                if (Intrinsics.areEqual(((MBUSubmitResponse) body9).getResponseCode(), "100")) {
+                    Object body10 = response.body();
+                    Intrinsics.checkNotNull(body10);
+                    MandatoryBioUpdateDetails.showLogoutDialog(mandatoryBioUpdateDetails, String.valueOf(((MBUSubmitResponse) body10).getResponseMessage()));
+                    return;
+                }
+                MBUSubmitResponse mBUSubmitResponse = (MBUSubmitResponse) response.body();
+                // Any other code shows the server message, or a fixed fallback when the message is
+                // null.
+                String responseMessage = mBUSubmitResponse != null ? mBUSubmitResponse.getResponseMessage() : null;
+                if (responseMessage == null) {
+                    responseMessage = "Please try again later";
+                }
+                Toast.makeText(mandatoryBioUpdateDetails, responseMessage, 1).show();
+                ProgressDialogHelper.dismiss();
+                return;
+            }
+            // Non-2xx HTTP statuses. 401 opens the logout dialog with the session string. 500 and
+            // 503 get their own toasts, and everything else gets a generic server-failure toast.
+            try {
+                if (response.code() == 401) {
+                    String string = mandatoryBioUpdateDetails.getResources().getString(R.string.session_msg1);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    MandatoryBioUpdateDetails.showLogoutDialog(mandatoryBioUpdateDetails, string);
+                } else if (response.code() == 500) {
+                    NetworkUtils.showToast(mandatoryBioUpdateDetails, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    NetworkUtils.showToast(mandatoryBioUpdateDetails, "Server Failure,Please try again");
+                } else {
+                    NetworkUtils.showToast(mandatoryBioUpdateDetails, "Server Failure,Please try-again.");
+                }
+                ProgressDialogHelper.dismiss();
+            } catch (Exception e) {
+                NetworkUtils.showToast(mandatoryBioUpdateDetails, "error");
+                ProgressDialogHelper.dismiss();
+            }
+        } catch (Exception e) {
+            NetworkUtils.showToast(mandatoryBioUpdateDetails, "Something went wrong, please try again");
+            ProgressDialogHelper.dismiss();
+        }
+    }
+
+    /**
+     * Loads the secretariat list for the household-details screen. A non-empty list starts
+     * OfflineSyncTask with mode 11. A "200" code with an empty list does nothing but hide the
+     * progress at the end.
+     */
+    private final void handleMitraDetailsResponse(Call call, Response response) {
+        MitraHouseHoldDetailsActivity mitraHouseHoldDetailsActivity = (MitraHouseHoldDetailsActivity) this.target;
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (response.isSuccessful() && response.code() == 200) {
+            Object body = response.body();
+            Intrinsics.checkNotNull(body);
+            if (Intrinsics.areEqual(((SecretariatResponseGeo) body).getResponseCode(), "200")) {
+                Object body2 = response.body();
+                Intrinsics.checkNotNull(body2);
+                if (((SecretariatResponseGeo) body2).getSecretariatList().size() > 0) {
+                    Object body3 = response.body();
+                    Intrinsics.checkNotNull(body3);
+                    new OfflineSyncTask(mitraHouseHoldDetailsActivity, ((SecretariatResponseGeo) body3).getSecretariatList(), 11).start();
+                }
+            } else {
+                Object body4 = response.body();
+                Intrinsics.checkNotNull(body4);
+                if (!Intrinsics.areEqual(((SecretariatResponseGeo) body4).getResponseCode(), "600")) {
+                    Object body5 = response.body();
+                    Intrinsics.checkNotNull(body5);
+                    if (!Intrinsics.areEqual(((SecretariatResponseGeo) body5).getResponseCode(), "401")) {
+                        Object body6 = response.body();
+                        Intrinsics.checkNotNull(body6);
+                        if (!Intrinsics.areEqual(((SecretariatResponseGeo) body6).getResponseCode(), "100")) {
+                            Object body7 = response.body();
+                            Intrinsics.checkNotNull(body7);
+                            AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, ((SecretariatResponseGeo) body7).getResponseMessage());
+                            // This path returns early, so it hides the progress itself instead of
+                            // reaching the shared hide at the end.
+                            ProgressHelper2.hide();
+                            ProgressHelper2.hide();
+                            return;
+                        }
+                    }
+                }
+                // Reached for body codes 600, 401 or 100: show the message, clear the session and
+                // restart login in a cleared task.
+                Object body8 = response.body();
+                Intrinsics.checkNotNull(body8);
+                NetworkUtils.showToast(mitraHouseHoldDetailsActivity, ((SecretariatResponseGeo) body8).getResponseMessage());
+                SessionManager.getInstance().clearSession();
+                Intent intent = new Intent(mitraHouseHoldDetailsActivity, LoginActivity.class);
+                intent.addFlags(67108864);
+                intent.addFlags(268435456);
+                intent.addFlags(32768);
+                mitraHouseHoldDetailsActivity.startActivity(intent);
+            }
+        } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
+            try {
+                if (response.code() == 401) {
+                    int i = MitraHouseHoldDetailsActivity.zeroValue;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(mitraHouseHoldDetailsActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+                    builder.setCancelable(false).setMessage(mitraHouseHoldDetailsActivity.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new SessionLogoutListener(mitraHouseHoldDetailsActivity, 2));
+                    AlertDialog create = builder.create();
+                    create.show();
+                } else if (response.code() == 500) {
+                    AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, "Server Failure,Please try again");
+                } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                    AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, mitraHouseHoldDetailsActivity.getResources().getString(R.string.login_session_expired));
+                    SessionManager.getInstance().clearSession();
+                    Intent intent4 = new Intent(mitraHouseHoldDetailsActivity, LoginActivity.class);
+                    intent4.addFlags(67108864);
+                    intent4.addFlags(268435456);
+                    intent4.addFlags(32768);
+                    mitraHouseHoldDetailsActivity.startActivity(intent4);
+                } else {
+                    AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, "Something went wrong, please try again later");
+                    ProgressHelper2.hide();
+                }
+            } catch (Exception e) {
+            }
+        } else {
+            AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, mitraHouseHoldDetailsActivity.getResources().getString(R.string.login_session_expired));
+            SessionManager.getInstance().clearSession();
+            Intent intent5 = new Intent(mitraHouseHoldDetailsActivity, LoginActivity.class);
+            // Same three flags as elsewhere, added through the helper.
+            IntentFlagsHelper.addFlags(intent5, 67108864, 268435456, 32768);
+            mitraHouseHoldDetailsActivity.startActivity(intent5);
+        }
+        // Every path that does not return early ends here, so the progress indicator is hidden
+        // whatever the outcome.
+        ProgressHelper2.hide();
+    }
+
+    /**
+     * Same flow as the details handler, for the household-list screen. The sync mode here is 15.
+     */
+    private final void handleMitraListResponse(Call call, Response response) {
+        MitraHouseHoldListActivity mitraHouseHoldListActivity = (MitraHouseHoldListActivity) this.target;
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (response.isSuccessful() && response.code() == 200) {
+            Object body = response.body();
+            Intrinsics.checkNotNull(body);
+            if (Intrinsics.areEqual(((SecretariatResponseGeo) body).getResponseCode(), "200")) {
+                Object body2 = response.body();
+                Intrinsics.checkNotNull(body2);
+                if (((SecretariatResponseGeo) body2).getSecretariatList().size() > 0) {
+                    Object body3 = response.body();
+                    Intrinsics.checkNotNull(body3);
+                    new OfflineSyncTask(mitraHouseHoldListActivity, ((SecretariatResponseGeo) body3).getSecretariatList(), 15).start();
+                }
+            } else {
+                Object body4 = response.body();
+                Intrinsics.checkNotNull(body4);
+                if (!Intrinsics.areEqual(((SecretariatResponseGeo) body4).getResponseCode(), "600")) {
+                    Object body5 = response.body();
+                    Intrinsics.checkNotNull(body5);
+                    if (!Intrinsics.areEqual(((SecretariatResponseGeo) body5).getResponseCode(), "401")) {
+                        Object body6 = response.body();
+                        Intrinsics.checkNotNull(body6);
+                        if (!Intrinsics.areEqual(((SecretariatResponseGeo) body6).getResponseCode(), "100")) {
+                            Object body7 = response.body();
+                            Intrinsics.checkNotNull(body7);
+                            AppUtils.showSnackbar(mitraHouseHoldListActivity, ((SecretariatResponseGeo) body7).getResponseMessage());
+                            ProgressHelper2.hide();
+                            ProgressHelper2.hide();
+                            return;
+                        }
+                    }
+                }
+                Object body8 = response.body();
+                Intrinsics.checkNotNull(body8);
+                NetworkUtils.showToast(mitraHouseHoldListActivity, ((SecretariatResponseGeo) body8).getResponseMessage());
+                SessionManager.getInstance().clearSession();
+                Intent intent = new Intent(mitraHouseHoldListActivity, LoginActivity.class);
+                intent.addFlags(67108864);
+                intent.addFlags(268435456);
+                intent.addFlags(32768);
+                mitraHouseHoldListActivity.startActivity(intent);
+            }
+        } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
+            try {
+                if (response.code() == 401) {
+                    MitraHouseHoldListActivity.showLogoutDialog(mitraHouseHoldListActivity);
+                } else if (response.code() == 500) {
+                    AppUtils.showSnackbar(mitraHouseHoldListActivity, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    AppUtils.showSnackbar(mitraHouseHoldListActivity, "Server Failure,Please try again");
+                } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                    AppUtils.showSnackbar(mitraHouseHoldListActivity, mitraHouseHoldListActivity.getResources().getString(R.string.login_session_expired));
+                    SessionManager.getInstance().clearSession();
+                    Intent intent4 = new Intent(mitraHouseHoldListActivity, LoginActivity.class);
+                    intent4.addFlags(67108864);
+                    intent4.addFlags(268435456);
+                    intent4.addFlags(32768);
+                    mitraHouseHoldListActivity.startActivity(intent4);
+                } else {
+                    AppUtils.showSnackbar(mitraHouseHoldListActivity, "Something went wrong, please try again later");
+                    ProgressHelper2.hide();
+                }
+            } catch (Exception e) {
+            }
+        } else {
+            AppUtils.showSnackbar(mitraHouseHoldListActivity, mitraHouseHoldListActivity.getResources().getString(R.string.login_session_expired));
+            SessionManager.getInstance().clearSession();
+            Intent intent5 = new Intent(mitraHouseHoldListActivity, LoginActivity.class);
+            IntentFlagsHelper.addFlags(intent5, 67108864, 268435456, 32768);
+            mitraHouseHoldListActivity.startActivity(intent5);
+        }
+        ProgressHelper2.hide();
+    }
+
+    /**
+     * Handles the non-AP-resident submit. On "200", the "OTPGenerate" action shows the reason as a
+     * toast and then opens the OTP dialog with the response message. Any other action shows a
+     * confirmation dialog with the reason.
+     */
+    private final void handleNonApResidentResponse(Call call, Response response) {
+        NonApResidentMembersActivity nonApResidentMembersActivity = (NonApResidentMembersActivity) this.target;
+        AlertHelper.requireParams(call, "call", response, "response");
+        try {
+            if (response.isSuccessful()) {
+                if (response.body() != null) {
+                    Object body = response.body();
+                    Intrinsics.checkNotNull(body);
+                    if (StringUtil.sameText(((NonApResidentSubmitResponse) body).getResponseCode(), "200", true)) {
+                        if (Intrinsics.areEqual(nonApResidentMembersActivity.actionType, "OTPGenerate")) {
+                            Object body2 = response.body();
+                            Intrinsics.checkNotNull(body2);
+                            NetworkUtils.showToast(nonApResidentMembersActivity, ((NonApResidentSubmitResponse) body2).getReason());
+                            NonApResidentSubmitResponse nonApResidentSubmitResponse = (NonApResidentSubmitResponse) response.body();
+                            String message = nonApResidentSubmitResponse != null ? nonApResidentSubmitResponse.getResponseMessage() : null;
+                            // A null response message throws here, and the outer catch turns that
+                            // into the generic toast.
+                            Intrinsics.checkNotNull(message);
+                            NonApResidentMembersActivity.showOtpDialog(nonApResidentMembersActivity, message);
+                            return;
+                        }
+                        AlertDialog.Builder positiveButton = new AlertDialog.Builder(nonApResidentMembersActivity).setCancelable(false).setTitle(nonApResidentMembersActivity.getResources().getString(R.string.app_name));
+                        Object body3 = response.body();
+                        Intrinsics.checkNotNull(body3);
+                        positiveButton.setMessage(((NonApResidentSubmitResponse) body3).getReason()).setPositiveButton("OK", new OkCloseListener(nonApResidentMembersActivity, 2)).show();
+                        return;
+                    }
+                }
+                // Codes 600, 401 and 100 dismiss the progress first, then show the session dialog
+                // with the server message.
+                if (response.body() != null) {
+                    Object body4 = response.body();
+                    Intrinsics.checkNotNull(body4);
+                    if (Intrinsics.areEqual(((NonApResidentSubmitResponse) body4).getResponseCode(), "600")) {
+                        ProgressDialogHelper.dismiss();
+                        NonApResidentSubmitResponse nonApResidentSubmitResponse2 = (NonApResidentSubmitResponse) response.body();
+                        String message = nonApResidentSubmitResponse2 != null ? nonApResidentSubmitResponse2.getResponseMessage() : null;
+                        Intrinsics.checkNotNull(message);
+                        NonApResidentMembersActivity.showSessionDialog(nonApResidentMembersActivity, message);
+                        return;
+                    }
+                }
+                Object body5 = response.body();
+                Intrinsics.checkNotNull(body5);
+                if (Intrinsics.areEqual(((NonApResidentSubmitResponse) body5).getResponseCode(), "401")) {
+                    ProgressDialogHelper.dismiss();
+                    NonApResidentSubmitResponse nonApResidentSubmitResponse3 = (NonApResidentSubmitResponse) response.body();
+                    String message = nonApResidentSubmitResponse3 != null ? nonApResidentSubmitResponse3.getResponseMessage() : null;
+                    Intrinsics.checkNotNull(message);
+                    NonApResidentMembersActivity.showSessionDialog(nonApResidentMembersActivity, message);
+                    return;
+                }
+                Object body6 = response.body();
+                Intrinsics.checkNotNull(body6);
+                if (Intrinsics.areEqual(((NonApResidentSubmitResponse) body6).getResponseCode(), "100")) {
+                    ProgressDialogHelper.dismiss();
+                    NonApResidentSubmitResponse nonApResidentSubmitResponse4 = (NonApResidentSubmitResponse) response.body();
+                    String message = nonApResidentSubmitResponse4 != null ? nonApResidentSubmitResponse4.getResponseMessage() : null;
+                    Intrinsics.checkNotNull(message);
+                    NonApResidentMembersActivity.showSessionDialog(nonApResidentMembersActivity, message);
+                    return;
+                }
+                Object body7 = response.body();
+                Intrinsics.checkNotNull(body7);
+                NetworkUtils.showToast(nonApResidentMembersActivity, ((NonApResidentSubmitResponse) body7).getResponseMessage());
+                ProgressDialogHelper.dismiss();
+                return;
+            }
+            try {
+                if (response.code() == 401) {
+                    String string = nonApResidentMembersActivity.getResources().getString(R.string.session_msg1);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    NonApResidentMembersActivity.showSessionDialog(nonApResidentMembersActivity, string);
+                } else if (response.code() == 500) {
+                    NetworkUtils.showToast(nonApResidentMembersActivity, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    NetworkUtils.showToast(nonApResidentMembersActivity, "Server Failure,Please try again");
+                } else {
+                    NetworkUtils.showToast(nonApResidentMembersActivity, "Server Failure,Please try-again.");
+                }
+                ProgressDialogHelper.dismiss();
+            } catch (Exception e) {
+                // getMessage may be null. In that case checkNotNull throws inside this catch and
+                // escapes to the outer catch's generic toast.
+                String message = e.getMessage();
+                Intrinsics.checkNotNull(message);
+                Log.d("Server_Error_Exception", message);
+                NetworkUtils.showToast(nonApResidentMembersActivity, "error");
+                ProgressDialogHelper.dismiss();
+            }
+        } catch (Exception e) {
+            NetworkUtils.showToast(nonApResidentMembersActivity, "Something went wrong, please try again");
+            ProgressDialogHelper.dismiss();
+        }
+    }
+
+    /**
+     * Same flow as the Mitra handlers, for the P4 survey screen. The sync mode here is 18.
+     */
+    private final void handleP4SurveyResponse(Call call, Response response) {
+        P4SurveyActivity p4SurveyActivity = (P4SurveyActivity) this.target;
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (response.isSuccessful() && response.code() == 200) {
+            Object body = response.body();
+            Intrinsics.checkNotNull(body);
+            if (Intrinsics.areEqual(((SecretariatResponseGeo) body).getResponseCode(), "200")) {
+                Object body2 = response.body();
+                Intrinsics.checkNotNull(body2);
+                if (((SecretariatResponseGeo) body2).getSecretariatList().size() > 0) {
+                    Object body3 = response.body();
+                    Intrinsics.checkNotNull(body3);
+                    new OfflineSyncTask(p4SurveyActivity, ((SecretariatResponseGeo) body3).getSecretariatList(), 18).start();
+                }
+            } else {
+                Object body4 = response.body();
+                Intrinsics.checkNotNull(body4);
+                if (!Intrinsics.areEqual(((SecretariatResponseGeo) body4).getResponseCode(), "600")) {
+                    Object body5 = response.body();
+                    Intrinsics.checkNotNull(body5);
+                    if (!Intrinsics.areEqual(((SecretariatResponseGeo) body5).getResponseCode(), "401")) {
+                        Object body6 = response.body();
+                        Intrinsics.checkNotNull(body6);
+                        if (!Intrinsics.areEqual(((SecretariatResponseGeo) body6).getResponseCode(), "100")) {
+                            Object body7 = response.body();
+                            Intrinsics.checkNotNull(body7);
+                            AppUtils.showSnackbar(p4SurveyActivity, ((SecretariatResponseGeo) body7).getResponseMessage());
+                            ProgressHelper2.hide();
+                            ProgressHelper2.hide();
+                            return;
+                        }
+                    }
+                }
+                Object body8 = response.body();
+                Intrinsics.checkNotNull(body8);
+                NetworkUtils.showToast(p4SurveyActivity, ((SecretariatResponseGeo) body8).getResponseMessage());
+                SessionManager.getInstance().clearSession();
+                Intent intent = new Intent(p4SurveyActivity, LoginActivity.class);
+                intent.addFlags(67108864);
+                intent.addFlags(268435456);
+                intent.addFlags(32768);
+                p4SurveyActivity.startActivity(intent);
+            }
+        } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
+            try {
+                if (response.code() == 401) {
+                    String string = p4SurveyActivity.getResources().getString(R.string.session_msg1);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    P4SurveyActivity.showLogoutDialog(p4SurveyActivity, string);
+                } else if (response.code() == 500) {
+                    AppUtils.showSnackbar(p4SurveyActivity, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    AppUtils.showSnackbar(p4SurveyActivity, "Server Failure,Please try again");
+                } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                    AppUtils.showSnackbar(p4SurveyActivity, p4SurveyActivity.getResources().getString(R.string.login_session_expired));
+                    SessionManager.getInstance().clearSession();
+                    Intent intent4 = new Intent(p4SurveyActivity, LoginActivity.class);
+                    intent4.addFlags(67108864);
+                    intent4.addFlags(268435456);
+                    intent4.addFlags(32768);
+                    p4SurveyActivity.startActivity(intent4);
+                } else {
+                    AppUtils.showSnackbar(p4SurveyActivity, "Something went wrong, please try again later");
+                    ProgressHelper2.hide();
+                }
+            } catch (Exception e) {
+            }
+        } else {
+            AppUtils.showSnackbar(p4SurveyActivity, p4SurveyActivity.getResources().getString(R.string.login_session_expired));
+            SessionManager.getInstance().clearSession();
+            Intent intent5 = new Intent(p4SurveyActivity, LoginActivity.class);
+            IntentFlagsHelper.addFlags(intent5, 67108864, 268435456, 32768);
+            p4SurveyActivity.startActivity(intent5);
+        }
+        ProgressHelper2.hide();
+    }
+
+    /**
+     * Schedules a prefetch of item index i. The lazy value is read inside a nested snapshot, and
+     * the finally block always restores the previous snapshot, even if the read throws.
+     */
+    public static PrefetchHandle scheduleLazyPrefetch(MapHolder mapHolder, int i) {
+        PrefetchState prefetchState = (PrefetchState) mapHolder.target;
+        Snapshot current = SnapshotUtil.getCurrent();
+        ConnectionAction connection = current != null ? current.getConnection() : null;
+        Snapshot nested = SnapshotUtil.createNested(current);
+        LazyValue value;
+        try {
+            value = (LazyValue) prefetchState.valueState.getValue();
+        } finally {
+            SnapshotUtil.restore(current, nested, connection);
+        }
+        PrefetchRequest prefetchRequest = prefetchState.request;
+        // The value's key becomes the task's deadline token.
+        long key = value.key;
+        boolean vertical = prefetchState.isVertical;
+        DatabaseActions item = new DatabaseActions(i, value);
+        PrefetchNode prefetchNode = prefetchRequest.node;
+        // Without a node there is nothing to compose into, so the shared empty handle is returned
+        // and nothing is queued.
+        if (prefetchNode != null) {
+            Recomposer2 recomposer2 = prefetchRequest.bundle;
+            Dispatcher dispatcher = (Dispatcher) prefetchNode.content;
+            boolean isPrefetchDispatcher = dispatcher instanceof PrefetchDispatcher;
+            PrefetchTask prefetchTask = new PrefetchTask(prefetchNode, i, recomposer2, item);
+            prefetchTask.deadline = new DeadlineToken(key);
+            // A PrefetchDispatcher queues the entry and posts itself to its handler only once,
+            // until it runs again. Vertical lists queue with tag 1 and horizontal lists with tag
+            // 0. Any other dispatcher runs the task directly.
+            if (isPrefetchDispatcher) {
+                if (vertical) {
+                    PrefetchDispatcher prefetchDispatcher = (PrefetchDispatcher) dispatcher;
+                    prefetchDispatcher.queue.add(new PrefetchEntry(1, prefetchTask));
+                    if (!prefetchDispatcher.scheduled) {
+                        prefetchDispatcher.scheduled = true;
+                        prefetchDispatcher.handler.post(prefetchDispatcher);
+                    }
+                } else {
+                    PrefetchDispatcher prefetchDispatcher2 = (PrefetchDispatcher) dispatcher;
+                    prefetchDispatcher2.queue.add(new PrefetchEntry(0, prefetchTask));
+                    if (!prefetchDispatcher2.scheduled) {
+                        prefetchDispatcher2.scheduled = true;
+                        prefetchDispatcher2.handler.post(prefetchDispatcher2);
+                    }
+                }
+            } else {
+                dispatcher.dispatch(prefetchTask);
+            }
+            // Records the index as a trace counter so the scheduled prefetches can be seen in a
+            // system trace.
+            Trace.setCounter("compose:lazy:schedule_prefetch:index", i);
+            return prefetchTask;
+        }
+        return PrefetchNone.EMPTY;
+    }
+
+    @Override
+    public void onScrollStarted(int i) {
+    }
+
+    @Override
+    public boolean canHandle(RequestUrl requestUrl) {
+        Intrinsics.checkNotNullParameter(requestUrl, "url");
+        return ((RequestHolder) this.target).canHandle(requestUrl);
+    }
+
+    /**
+     * Kind 3 handles the result of a permission request. Each Boolean becomes a grant result, 0
+     * for granted and -1 for denied, in the map's iteration order. The oldest pending request is
+     * taken off the queue, and a missing request or fragment only logs a warning.
+     */
+    @Override
+    public void onActivityResult(Object obj) {
+        switch (this.kind) {
+            case 3:
+                Map map = (Map) obj;
+                FragmentManager2 fragmentManager2 = (FragmentManager2) this.target;
+                String[] strArr = (String[]) map.keySet().toArray(new String[0]);
+                ArrayList arrayList = new ArrayList(map.values());
+                int[] iArr = new int[arrayList.size()];
+                for (int i = 0; i < arrayList.size(); i++) {
+                    iArr[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
+                }
+                PendingResult2 pendingResult2 = (PendingResult2) fragmentManager2.pendingRequests.pollFirst();
+                if (pendingResult2 == null) {
+                    Log.w("FragmentManager", "No permissions were requested for " + this);
+                } else {
+                    String fragmentId = pendingResult2.fragmentId;
+                    if (fragmentManager2.fragmentStore.findFragment(fragmentId) == null) {
+                        Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + fragmentId);
+                    }
+                }
+                return;
+            default:
+                // Other kinds handle the result of a fingerprint capture. Only RESULT_OK (-1) is
+                // processed. The response XML is turned into JSON and PidData.Resp.errCode is
+                // checked, with "0" meaning the capture succeeded.
+                ActivityResult activityResult = (ActivityResult) obj;
+                GenericEkycQuestionaries genericEkycQuestionaries = (GenericEkycQuestionaries) this.target;
+                Intent intent = activityResult.data;
+                int resultCode = activityResult.resultCode;
+                if (resultCode == -1) {
+                    try {
+                        if (intent == null) {
+                            Toast.makeText(genericEkycQuestionaries, "Improper exception", 0).show();
+                        } else {
+                            String stringExtra = intent.getStringExtra("response");
+                            JSONObject jSONObject = XML.toJSONObject(stringExtra);
+                            // A missing element or non-JSON response throws here and is shown as
+                            // an "Exception" toast.
+                            String errCode = ((JSONObject) ((JSONObject) jSONObject.get("PidData")).get("Resp")).get("errCode").toString();
+                            if (errCode.equals("0")) {
+                                // stringExtra has already been parsed above, so a null value would
+                                // normally have thrown before this point.
+                                if (stringExtra != null) {
+                                    genericEkycQuestionaries.capturedResponse = stringExtra;
+                                    GenericEkycQuestionaries.submitCapture(genericEkycQuestionaries, stringExtra, "");
+                                } else {
+                                    genericEkycQuestionaries.capturedResponse = "";
+                                    genericEkycQuestionaries.showMessageDialog(genericEkycQuestionaries, genericEkycQuestionaries.getResources().getString(R.string.app_name), genericEkycQuestionaries.capturedResponse + "Finger print not captured -- " + resultCode);
+                                }
+                            } else {
+                                // A non-zero errCode shows the device's errInfo text together with
+                                // the code in a dialog.
+                                String errInfo = ((JSONObject) ((JSONObject) jSONObject.get("PidData")).get("Resp")).get("errInfo").toString();
+                                new AlertDialog.Builder(genericEkycQuestionaries).setCancelable(false).setTitle(R.string.app_name).setMessage(errInfo + "  " + errCode).setNegativeButton(R.string.ok, new OkButtonListener(1)).show();
+                            }
+                        }
+                    } catch (Exception e) {
+                        Toast.makeText(genericEkycQuestionaries, "Exception" + e, 1).show();
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public boolean canDispatch(RequestTarget requestTarget) {
+        return ((RequestHolder) this.target).canDispatch(requestTarget);
+    }
+
+    @Override
+    public CacheKey getCacheKey() {
+        return ((RequestHolder) this.target).cacheKey;
+    }
+
+    @Override
+    public void drawImage(CacheEntry cacheEntry, Bitmap bitmap, Map map) {
+        ((DialogBuilder) this.target).put(cacheEntry, bitmap, map, RegionLookup.lookup(bitmap));
+    }
+
+    @Override
+    public Object createState() {
+        return new CreatedState((StateKey) ((StateSource) this.target).key, (VehicleDaoHolder) ((StateSource) this.target).holder);
+    }
+
+    /**
+     * A zero scroll is not consumed. Otherwise any running fling is stopped before the view is
+     * scrolled by the amount truncated to int.
+     */
+    @Override
+    public boolean consumeScroll(float f) {
+        if (f == 0.0f) {
+            return false;
+        }
+        reset();
+        ((NestedScrollView) this.target).j((int) f);
+        return true;
+    }
+
+    @Override
+    public BackStack getRequestOptions() {
+        return ((RequestHolder) this.target).backStack;
+    }
+
+    @Override
+    public boolean isCanceled() {
+        return ((RequestHolder) this.target).cancelToken.check();
+    }
+
+    @Override
+    public RequestPriority getPriority() {
+        return ((RequestHolder) this.target).priority();
+    }
+
+    @Override
+    public float getProgress() {
+        // The sign is negated, so a positive scroll factor is reported as a negative progress.
+        return -((NestedScrollView) this.target).getVerticalScrollFactorCompat();
+    }
+
+    /**
+     * Network failures, routed by kind. Where both checks exist, a SocketTimeoutException is also
+     * an IOException, so a timeout shows "Time out" and then the no-internet toast as well.
+     */
+    @Override
+    public void onFailure(Call call, Throwable th) {
+        switch (this.kind) {
+            case 5:
+                GenericEkycList genericEkycList = (GenericEkycList) this.target;
+                // This hides the progress bar on every path; the second hide in the non-IO branch
+                // changes nothing.
+                genericEkycList.binding.content.progressBar.setVisibility(8);
+                ProgressHelper2.hide();
+                if (th instanceof SocketTimeoutException) {
+                    AppUtils.showSnackbar(genericEkycList, "Time out");
+                }
+                if (th instanceof IOException) {
+                    Toast.makeText(genericEkycList, genericEkycList.getResources().getString(R.string.no_internet), 0).show();
+                    return;
+                } else {
+                    genericEkycList.binding.content.progressBar.setVisibility(8);
+                    return;
+                }
+            case 8:
+                GrievanceQuestionnaire grievanceQuestionnaire = (GrievanceQuestionnaire) this.target;
+                AlertHelper.requireFailureParams(call, "call", th, "t");
+                if (th instanceof SocketTimeoutException) {
+                    Toast.makeText(grievanceQuestionnaire, "Time Out", 1).show();
+                    return;
+                } else {
+                    Toast.makeText(grievanceQuestionnaire, "Please Retry", 1).show();
+                    return;
+                }
+            case 9:
+                HHMembersActivity hHMembersActivity = (HHMembersActivity) this.target;
+                AlertHelper.requireFailureParams(call, "call", th, "t");
+                if (th instanceof SocketTimeoutException) {
+                    Toast.makeText(hHMembersActivity, "Time Out", 1).show();
+                    return;
+                } else {
+                    Toast.makeText(hHMembersActivity, "Please Retry", 1).show();
+                    return;
+                }
+            case 10:
+                HouseHoldsFloodsActivity houseHoldsFloodsActivity = (HouseHoldsFloodsActivity) this.target;
+                AlertHelper.requireFailureParams(call, "call", th, "t");
+                if (th instanceof SocketTimeoutException) {
+                    NetworkUtils.showToast(houseHoldsFloodsActivity, "Time out");
+                }
+                if (th instanceof IOException) {
+                    Toast.makeText(houseHoldsFloodsActivity, houseHoldsFloodsActivity.getResources().getString(R.string.no_internet), 0).show();
+                    return;
+                } else {
+                    NetworkUtils.showToast(houseHoldsFloodsActivity, houseHoldsFloodsActivity.getResources().getString(R.string.not_volunteer));
+                    return;
+                }
+            case 11:
+                HouseholdMemberDetails householdMemberDetails = (HouseholdMemberDetails) this.target;
+                ProgressDialogHelper.dismiss();
+                if (th instanceof SocketTimeoutException) {
+                    NetworkUtils.showToast(householdMemberDetails, "Time out");
+                }
+                if (th instanceof IOException) {
+                    Toast.makeText(householdMemberDetails, householdMemberDetails.getResources().getString(R.string.no_internet), 0).show();
+                    return;
+                } else {
+                    NetworkUtils.showToast(householdMemberDetails, householdMemberDetails.getResources().getString(R.string.not_volunteer));
+                    return;
+                }
+            case 16:
+                LeatherSurveyConfirmation leatherSurveyConfirmation = (LeatherSurveyConfirmation) this.target;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
+                if (th instanceof SocketTimeoutException) {
+                    Toast.makeText(leatherSurveyConfirmation, "Time Out", 1).show();
+                    return;
+                } else {
+                    Toast.makeText(leatherSurveyConfirmation, "Please Retry", 1).show();
+                    return;
+                }
+            case 17:
+                LoginActivity loginActivity = (LoginActivity) this.target;
+                ProgressDialogHelper.dismiss();
+                if (th instanceof SocketTimeoutException) {
+                    NetworkUtils.showToast(loginActivity, "Time out");
+                }
+                if (th instanceof IOException) {
+                    Toast.makeText(loginActivity, loginActivity.getResources().getString(R.string.no_internet), 0).show();
+                    return;
+                } else {
+                    NetworkUtils.showToast(loginActivity, loginActivity.getResources().getString(R.string.not_volunteer));
+                    return;
+                }
+            case 18:
+                MandatoryBioUpdateDetails mandatoryBioUpdateDetails = (MandatoryBioUpdateDetails) this.target;
+                AlertHelper.requireFailureParams(call, "call", th, "t");
+                if (th instanceof SocketTimeoutException) {
+                    Toast.makeText(mandatoryBioUpdateDetails, "Time Out", 1).show();
+                    return;
+                } else {
+                    Toast.makeText(mandatoryBioUpdateDetails, "Please Retry", 1).show();
+                    return;
+                }
+            case 22:
+                MitraHouseHoldDetailsActivity mitraHouseHoldDetailsActivity = (MitraHouseHoldDetailsActivity) this.target;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
+                ProgressHelper2.hide();
+                if (th instanceof SocketTimeoutException) {
+                    AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, "Time out");
+                }
+                if (th instanceof IOException) {
+                    Toast.makeText(mitraHouseHoldDetailsActivity, mitraHouseHoldDetailsActivity.getResources().getString(R.string.no_internet), 0).show();
+                    return;
+                }
+                return;
+            case 23:
+                MitraHouseHoldListActivity mitraHouseHoldListActivity = (MitraHouseHoldListActivity) this.target;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
+                ProgressHelper2.hide();
+                if (th instanceof SocketTimeoutException) {
+                    AppUtils.showSnackbar(mitraHouseHoldListActivity, "Time out");
+                }
+                if (th instanceof IOException) {
+                    Toast.makeText(mitraHouseHoldListActivity, mitraHouseHoldListActivity.getResources().getString(R.string.no_internet), 0).show();
+                    return;
+                }
+                return;
+            case 25:
+                NonApResidentMembersActivity nonApResidentMembersActivity = (NonApResidentMembersActivity) this.target;
+                AlertHelper.requireFailureParams(call, "call", th, "t");
+                if (th instanceof SocketTimeoutException) {
+                    Toast.makeText(nonApResidentMembersActivity, "Time Out", 1).show();
+                    return;
+                } else {
+                    Toast.makeText(nonApResidentMembersActivity, "Please Retry", 1).show();
+                    return;
+                }
+            case 27:
+                P4SurveyActivity p4SurveyActivity = (P4SurveyActivity) this.target;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
+                ProgressHelper2.hide();
+                if (th instanceof SocketTimeoutException) {
+                    AppUtils.showSnackbar(p4SurveyActivity, "Time out");
+                }
+                if (th instanceof IOException) {
+                    Toast.makeText(p4SurveyActivity, p4SurveyActivity.getResources().getString(R.string.no_internet), 0).show();
+                    return;
+                }
+                return;
+            // Kinds with no case of their own fall through to here and are treated as
+            // PattadarDetails, so a new kind needs its own case or its target must be of that
+            // type.
+            default:
+                PattadarDetails pattadarDetails = (PattadarDetails) this.target;
+                AlertHelper.requireFailureParams(call, "call", th, "t");
+                if (th instanceof SocketTimeoutException) {
+                    Toast.makeText(pattadarDetails, "Time Out", 1).show();
+                    return;
+                } else {
+                    Toast.makeText(pattadarDetails, "Please Retry", 1).show();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public CachedResult getCachedResult(CacheEntry cacheEntry) {
+        return null;
+    }
+
+    /**
+     * Successful HTTP responses, routed by kind. Kinds 17 to 27 are handled by the private methods
+     * above, and any unlisted kind is treated as PattadarDetails.
+     */
+    @Override
+    public void onResponse(Call call, Response response) {
+        switch (this.kind) {
+            case 5:
+                GenericEkycList genericEkycList = (GenericEkycList) this.target;
+                // Kind 5: a body code of "200" shows the members list. The adapter is only created
+                // when the list is non-null and non-empty, so an empty result leaves any previous
+                // adapter in place.
+                if (response.isSuccessful() && response.code() == 200) {
+                    if (((GenericGetMembersResponse) response.body()).getResponseCode().equals("200")) {
+                        // These lists are created and thrown away; nothing refers to them.
+                        new ArrayList();
+                        new ArrayList();
+                        genericEkycList.binding.content.membersList.setVisibility(0);
+                        List<GenericMembers> members = ((GenericGetMembersResponse) response.body()).getMembers();
+                        genericEkycList.members = members;
+                        if (members != null && members.size() > 0) {
+                            genericEkycList.membersAdapter = new ExpandableAdapter(genericEkycList, genericEkycList.members, genericEkycList.currentActivity);
+                            AlertHelper.setSpanCount(1, genericEkycList.binding.content.membersList);
+                            genericEkycList.binding.content.membersList.setAdapter(genericEkycList.membersAdapter);
+                        }
+                    } else if (((GenericGetMembersResponse) response.body()).getResponseCode().equals("600") || ((GenericGetMembersResponse) response.body()).getResponseCode().equals("401") || ((GenericGetMembersResponse) response.body()).getResponseCode().equals("100")) {
+                        NetworkUtils.showToast(genericEkycList, ((GenericGetMembersResponse) response.body()).getResponseMessage());
+                        SessionManager.getInstance().clearSession();
+                        Intent intent3 = new Intent(genericEkycList, LoginActivity.class);
+                        intent3.addFlags(67108864);
+                        intent3.addFlags(268435456);
+                        intent3.addFlags(32768);
+                        genericEkycList.startActivity(intent3);
+                    } else {
+                        AppUtils.showSnackbar(genericEkycList, ((GenericGetMembersResponse) response.body()).getResponseMessage());
+                        ProgressHelper2.hide();
+                    }
+                } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
+                    try {
+                        if (response.code() == 401) {
+                            GenericEkycList.showSessionExpiredDialog(genericEkycList);
+                        } else if (response.code() == 500) {
+                            AppUtils.showSnackbar(genericEkycList, "Internal Server Error");
+                        } else if (response.code() == 503) {
+                            AppUtils.showSnackbar(genericEkycList, "Server Failure,Please try again");
+                        } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                            AppUtils.showSnackbar(genericEkycList.activity, genericEkycList.getResources().getString(R.string.login_session_expired));
+                            SessionManager.getInstance().clearSession();
+                            Intent intent = new Intent(genericEkycList.activity, LoginActivity.class);
+                            intent.addFlags(67108864);
+                            intent.addFlags(268435456);
+                            intent.addFlags(32768);
+                            genericEkycList.startActivity(intent);
+                        } else {
+                            AppUtils.showSnackbar(genericEkycList, "Something went wrong, please try again later");
+                            ProgressHelper2.hide();
+                        }
+                    } catch (Exception e) {
+                    }
+                } else {
+                    AppUtils.showSnackbar(genericEkycList.activity, genericEkycList.getResources().getString(R.string.login_session_expired));
+                    SessionManager.getInstance().clearSession();
+                    Intent intent2 = new Intent(genericEkycList.activity, LoginActivity.class);
+                    IntentFlagsHelper.addFlags(intent2, 67108864, 268435456, 32768);
+                    genericEkycList.startActivity(intent2);
+                }
+                // The progress bar is hidden on every path that reaches this point.
+                genericEkycList.binding.content.progressBar.setVisibility(8);
+                ProgressHelper2.hide();
+                return;
+            case 8:
+                GrievanceQuestionnaire grievanceQuestionnaire = (GrievanceQuestionnaire) this.target;
+                AlertHelper.requireParams(call, "call", response, "response");
+                try {
+                    if (response.isSuccessful()) {
+                        if (response.body() != null) {
+                            Object body = response.body();
+                            Intrinsics.checkNotNull(body);
+                            if (StringUtil.sameText(((MobileValidationRes) body).getResponseCode(), "200", true)) {
+                                AlertDialog.Builder positiveButton = new AlertDialog.Builder(grievanceQuestionnaire).setCancelable(false).setTitle(grievanceQuestionnaire.getResources().getString(R.string.app_name));
+                                Object body2 = response.body();
+                                Intrinsics.checkNotNull(body2);
+                                positiveButton.setMessage(((MobileValidationRes) body2).getResponseMessage()).setPositiveButton("OK", new QuestionnaireOkListener(grievanceQuestionnaire, 2)).show();
+                                return;
+                            }
+                        }
+                        // A null body reaches this line and throws, and the outer catch shows the
+                        // generic message.
+                        Object body3 = response.body();
+                        Intrinsics.checkNotNull(body3);
+                        if (!Intrinsics.areEqual(((MobileValidationRes) body3).getResponseCode(), "600")) {
+                            Object body4 = response.body();
+                            Intrinsics.checkNotNull(body4);
+                            if (!Intrinsics.areEqual(((MobileValidationRes) body4).getResponseCode(), "401")) {
+                                Object body5 = response.body();
+                                Intrinsics.checkNotNull(body5);
+                                if (!Intrinsics.areEqual(((MobileValidationRes) body5).getResponseCode(), "100")) {
+                                    Object body6 = response.body();
+                                    Intrinsics.checkNotNull(body6);
+                                    NetworkUtils.showToast(grievanceQuestionnaire, ((MobileValidationRes) body6).getResponseMessage());
+                                    ProgressDialogHelper.dismiss();
+                                    return;
+                                }
+                            }
+                        }
+                        // Codes 600, 401 and 100 clear the session and restart login, without
+                        // showing the server message first.
+                        SessionManager.getInstance().clearSession();
+                        Intent intent4 = new Intent(grievanceQuestionnaire, LoginActivity.class);
+                        intent4.addFlags(67108864);
+                        intent4.addFlags(268435456);
+                        intent4.addFlags(32768);
+                        grievanceQuestionnaire.startActivity(intent4);
+                        return;
+                    }
+                    try {
+                        if (response.code() == 401) {
+                            GrievanceQuestionnaire.showSessionExpiredDialog(grievanceQuestionnaire);
+                        } else if (response.code() == 500) {
+                            NetworkUtils.showToast(grievanceQuestionnaire, "Internal Server Error");
+                        } else if (response.code() == 503) {
+                            NetworkUtils.showToast(grievanceQuestionnaire, "Server Failure,Please try again");
+                        } else {
+                            NetworkUtils.showToast(grievanceQuestionnaire, "Server Failure,Please try-again.");
+                        }
+                        ProgressDialogHelper.dismiss();
+                        return;
+                    } catch (Exception e) {
+                        NetworkUtils.showToast(grievanceQuestionnaire, "error");
+                        ProgressDialogHelper.dismiss();
+                        return;
+                    }
+                } catch (Exception e) {
+                    NetworkUtils.showToast(grievanceQuestionnaire, "Something went wrong, please try again");
+                    ProgressDialogHelper.dismiss();
+                    return;
+                }
+            case 9:
+                HHMembersActivity hHMembersActivity = (HHMembersActivity) this.target;
+                AlertHelper.requireParams(call, "call", response, "response");
+                try {
+                    if (response.isSuccessful()) {
+                        HHMembersRes hHMembersRes = (HHMembersRes) response.body();
+                        // Kind 9 compares codes case-sensitively, and every read of the body is
+                        // null-guarded. A null body matches none of the codes and ends in the last
+                        // branch, which shows a toast with a null message.
+                        if (StringUtil.sameText(hHMembersRes != null ? hHMembersRes.getResponseCode() : null, "200", false)) {
+                            HHMembersRes hHMembersRes2 = (HHMembersRes) response.body();
+                            if (hHMembersRes2 != null) {
+                                List<HHMembers> hHMembersList = hHMembersRes2.getHHMembersList();
+                                if (hHMembersList != null) {
+                                    HHMembersRes hHMembersRes3 = (HHMembersRes) response.body();
+                                    // String.valueOf stores the text "null" when the status is
+                                    // missing.
+                                    hHMembersActivity.statusText = String.valueOf(hHMembersRes3 != null ? hHMembersRes3.getHHStatus() : null);
+                                    HHMembersRes hHMembersRes4 = (HHMembersRes) response.body();
+                                    if (StringUtil.sameText(hHMembersRes4 != null ? hHMembersRes4.getHHStatus() : null, "Pending", true)) {
+                                        // Both branches set the same label; only a non-"Pending"
+                                        // status also tints the button.
+                                        hHMembersActivity.getBinding().editButton.setText("EDIT");
+                                    } else {
+                                        hHMembersActivity.getBinding().editButton.setBackgroundTintList(PermissionUtils.getColor(hHMembersActivity, R.color.primaryColor));
+                                        hHMembersActivity.getBinding().editButton.setText("EDIT");
+                                    }
+                                    MultiViewAdapter2 multiViewAdapter2 = hHMembersActivity.hhMembersAdapter;
+                                    if (multiViewAdapter2 != null) {
+                                        multiViewAdapter2.items = hHMembersList;
+                                        multiViewAdapter2.notifyDataChanged();
+                                    } else {
+                                        // Reaching this line means the adapter was never created;
+                                        // the Kotlin helper throws, so the throw null after it
+                                        // never runs.
+                                        Intrinsics.throwUninitializedPropertyAccessException("hhMembersAdapter");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        } else {
+                            HHMembersRes hHMembersRes5 = (HHMembersRes) response.body();
+                            if (StringUtil.sameText(hHMembersRes5 != null ? hHMembersRes5.getResponseCode() : null, "600", false)) {
+                                HHMembersRes hHMembersRes6 = (HHMembersRes) response.body();
+                                NetworkUtils.showToast(hHMembersActivity, hHMembersRes6 != null ? hHMembersRes6.getResponseMessage() : null);
+                                SessionManager.getInstance().clearSession();
+                                Intent intent5 = new Intent(hHMembersActivity, LoginActivity.class);
+                                // 335577088 is the same three flags combined:
+                                // FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_CLEAR_TOP and
+                                // FLAG_ACTIVITY_CLEAR_TASK.
+                                intent5.setFlags(335577088);
+                                hHMembersActivity.startActivity(intent5);
+                            } else {
+                                HHMembersRes hHMembersRes7 = (HHMembersRes) response.body();
+                                if (StringUtil.sameText(hHMembersRes7 != null ? hHMembersRes7.getResponseCode() : null, "403", false)) {
+                                    HHMembersRes hHMembersRes8 = (HHMembersRes) response.body();
+                                    NetworkUtils.showToast(hHMembersActivity, hHMembersRes8 != null ? hHMembersRes8.getResponseMessage() : null);
+                                    SessionManager.getInstance().clearSession();
+                                    Intent intent6 = new Intent(hHMembersActivity, LoginActivity.class);
+                                    intent6.setFlags(335577088);
+                                    hHMembersActivity.startActivity(intent6);
+                                } else {
+                                    HHMembersRes hHMembersRes9 = (HHMembersRes) response.body();
+                                    if (StringUtil.sameText(hHMembersRes9 != null ? hHMembersRes9.getResponseCode() : null, "100", false)) {
+                                        HHMembersRes hHMembersRes10 = (HHMembersRes) response.body();
+                                        NetworkUtils.showToast(hHMembersActivity, hHMembersRes10 != null ? hHMembersRes10.getResponseMessage() : null);
+                                        SessionManager.getInstance().clearSession();
+                                        Intent intent7 = new Intent(hHMembersActivity, LoginActivity.class);
+                                        intent7.setFlags(335577088);
+                                        hHMembersActivity.startActivity(intent7);
+                                    } else {
+                                        HHMembersRes hHMembersRes11 = (HHMembersRes) response.body();
+                                        NetworkUtils.showToast(hHMembersActivity, hHMembersRes11 != null ? hHMembersRes11.getResponseMessage() : null);
+                                        // The loading view is hidden only when it is VISIBLE (0).
+                                        if (hHMembersActivity.getBinding().loadingView.getVisibility() == 0) {
+                                            hHMembersActivity.getBinding().loadingView.setVisibility(8);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        try {
+                            if (response.code() == 401) {
+                                int i = HHMembersActivity.INITIAL_VALUE;
+                                AlertDialog.Builder builder = new AlertDialog.Builder(hHMembersActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+                                builder.setMessage(hHMembersActivity.getResources().getString(R.string.session_msg1)).setCancelable(false).setPositiveButton("Logout", new LogoutDialogClickListener(hHMembersActivity, 5)).show();
+                            } else if (response.code() == 500) {
+                                NetworkUtils.showToast(hHMembersActivity, "Internal Server Error");
+                            } else if (response.code() == 503) {
+                                NetworkUtils.showToast(hHMembersActivity, "Server Failure,Please try again");
+                            } else {
+                                NetworkUtils.showToast(hHMembersActivity, "Server Failure,Please try-again.");
+                            }
+                        } catch (Exception e) {
+                            NetworkUtils.showToast(hHMembersActivity, "error");
+                        }
+                    }
+                    return;
+                } catch (Exception e) {
+                    NetworkUtils.showToast(hHMembersActivity, "Something went wrong, please try again");
+                    return;
+                }
+            case 10:
+                HouseHoldsFloodsActivity houseHoldsFloodsActivity = (HouseHoldsFloodsActivity) this.target;
+                AlertHelper.requireParams(call, "call", response, "response");
+                try {
+                    if (response.isSuccessful()) {
+                        Object body2 = response.body();
+                        Intrinsics.checkNotNull(body2);
+                        // Kind 10 is a logout call. Status "200" only marks the user as logged out
+                        // rather than clearing the session, then opens login with
+                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (268468224).
+                        if (Intrinsics.areEqual(((LogoutResponse) body2).getStatus(), "200")) {
+                            LogoutResponse logoutResponse = (LogoutResponse) response.body();
+                            Object body3 = response.body();
+                            Intrinsics.checkNotNull(body3);
+                            NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) body3).getMessage());
+                            SessionManager.getInstance().setLoggedIn(false);
+                            Intent intent8 = new Intent(houseHoldsFloodsActivity, LoginActivity.class);
+                            intent8.setFlags(268468224);
+                            houseHoldsFloodsActivity.startActivity(intent8);
+                            return;
+                        }
+                        Object body4 = response.body();
+                        Intrinsics.checkNotNull(body4);
+                        if (Intrinsics.areEqual(((LogoutResponse) body4).getStatus(), "600")) {
+                            Object body5 = response.body();
+                            Intrinsics.checkNotNull(body5);
+                            NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) body5).getMessage());
+                            SessionManager.getInstance().clearSession();
+                            Intent intent9 = new Intent(houseHoldsFloodsActivity, LoginActivity.class);
+                            intent9.addFlags(67108864);
+                            intent9.addFlags(268435456);
+                            intent9.addFlags(32768);
+                            houseHoldsFloodsActivity.startActivity(intent9);
+                            return;
+                        }
+                        Object body6 = response.body();
+                        Intrinsics.checkNotNull(body6);
+                        if (Intrinsics.areEqual(((LogoutResponse) body6).getStatus(), "401")) {
+                            Object body7 = response.body();
+                            Intrinsics.checkNotNull(body7);
+                            NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) body7).getMessage());
+                            SessionManager.getInstance().clearSession();
+                            Intent intent10 = new Intent(houseHoldsFloodsActivity, LoginActivity.class);
+                            intent10.addFlags(67108864);
+                            intent10.addFlags(268435456);
+                            intent10.addFlags(32768);
+                            houseHoldsFloodsActivity.startActivity(intent10);
+                            return;
+                        }
+                        Object body8 = response.body();
+                        Intrinsics.checkNotNull(body8);
+                        NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) body8).getMessage());
+                        return;
+                    }
+                    // A non-2xx response is ignored without a message.
+                    return;
+                } catch (Exception e) {
+                    NetworkUtils.showToast(houseHoldsFloodsActivity, "Something went wrong, please try again");
+                    return;
+                }
+            case 11:
+                HouseholdMemberDetails householdMemberDetails = (HouseholdMemberDetails) this.target;
+                // Kind 11 dismisses the progress dialog before anything else, so it closes on
+                // every outcome.
+                ProgressDialogHelper.dismiss();
+                try {
+                    if (response.isSuccessful()) {
+                        if (((LogoutResponse) response.body()).getStatus().equals("200")) {
+                            LogoutResponse logoutResponse2 = (LogoutResponse) response.body();
+                            NetworkUtils.showToast(householdMemberDetails, ((LogoutResponse) response.body()).getMessage());
+                            SessionManager.getInstance().setLoggedIn(false);
+                            Intent intent11 = new Intent(householdMemberDetails, LoginActivity.class);
+                            // Only CLEAR_TOP is set here, so login is reused from the current task
+                            // rather than in a cleared new task.
+                            intent11.addFlags(67108864);
+                            householdMemberDetails.startActivity(intent11);
+                        } else if (!((LogoutResponse) response.body()).getStatus().equals("600") && !((LogoutResponse) response.body()).getStatus().equals("401")) {
+                            NetworkUtils.showToast(householdMemberDetails, ((LogoutResponse) response.body()).getMessage());
+                        } else {
+                            NetworkUtils.showToast(householdMemberDetails, ((LogoutResponse) response.body()).getMessage());
+                            SessionManager.getInstance().clearSession();
+                            Intent intent12 = new Intent(householdMemberDetails, LoginActivity.class);
+                            intent12.addFlags(67108864);
+                            intent12.addFlags(268435456);
+                            intent12.addFlags(32768);
+                            householdMemberDetails.startActivity(intent12);
+                        }
+                    }
+                    return;
+                } catch (Exception e) {
+                    NetworkUtils.showToast(householdMemberDetails, "Something went wrong, please try again");
+                    return;
+                }
+            case 16:
+                LeatherSurveyConfirmation leatherSurveyConfirmation = (LeatherSurveyConfirmation) this.target;
+                AlertHelper.requireParams(call, "call", response, "response");
+                try {
+                    StringBuilder sb = new StringBuilder();
+                    LeatherConfirmationResponse leatherConfirmationResponse = (LeatherConfirmationResponse) response.body();
+                    // The code is appended to an empty string, so a null body logs the text "null"
+                    // instead of throwing.
+                    Log.i("responseMessage", sb.append(leatherConfirmationResponse != null ? leatherConfirmationResponse.getResponseCode() : null).append("").toString());
+                    if (response.isSuccessful()) {
+                        if (((LeatherConfirmationResponse) response.body()) != null) {
+                            Object body9 = response.body();
+                            Intrinsics.checkNotNull(body9);
+                            if (Intrinsics.areEqual(((LeatherConfirmationResponse) body9).getResponseCode(), "200")) {
+                                StringBuilder sb2 = new StringBuilder();
+                                LeatherConfirmationResponse leatherConfirmationResponse2 = (LeatherConfirmationResponse) response.body();
+                                Log.i("responseMessageNew", sb2.append(leatherConfirmationResponse2 != null ? leatherConfirmationResponse2.getResponseCode() : null).append("").toString());
+                                Object body10 = response.body();
+                                Intrinsics.checkNotNull(body10);
+                                NetworkUtils.showToast(leatherSurveyConfirmation, ((LeatherConfirmationResponse) body10).getResponseMessage());
+                                leatherSurveyConfirmation.finish();
+                                return;
+                            }
+                        }
+                        Object body11 = response.body();
+                        Intrinsics.checkNotNull(body11);
+                        if (!Intrinsics.areEqual(((LeatherConfirmationResponse) body11).getResponseCode().toString(), "600")) {
+                            Object body12 = response.body();
+                            Intrinsics.checkNotNull(body12);
+                            if (!Intrinsics.areEqual(((LeatherConfirmationResponse) body12).getResponseCode().toString(), "401")) {
+                                Object body13 = response.body();
+                                Intrinsics.checkNotNull(body13);
+                                if (!Intrinsics.areEqual(((LeatherConfirmationResponse) body13).getResponseCode().toString(), "100")) {
+                                    Object body14 = response.body();
+                                    Intrinsics.checkNotNull(body14);
+                                    // Code "201" opens a dialog with Cancel and Download buttons
+                                    // instead of a toast.
+                                    if (StringUtil.sameText(((LeatherConfirmationResponse) body14).getResponseCode().toString(), "201", true)) {
+                                        DialogBuilder dialogBuilder = new DialogBuilder(leatherSurveyConfirmation);
+                                        dialogBuilder.setTitleToAppName();
+                                        Object body15 = response.body();
+                                        Intrinsics.checkNotNull(body15);
+                                        String responseMessage = ((LeatherConfirmationResponse) body15).getResponseMessage();
+                                        AlertParams alertParams = (AlertParams) dialogBuilder.data;
+                                        alertParams.message = responseMessage;
+                                        dialogBuilder.setNegativeButton("Cancel", new ButtonClickListener(23));
+                                        dialogBuilder.setNeutralButton("Download", new ButtonClickListener(24));
+                                        dialogBuilder.show2();
+                                        return;
+                                    }
+                                    Object body16 = response.body();
+                                    Intrinsics.checkNotNull(body16);
+                                    NetworkUtils.showToast(leatherSurveyConfirmation, ((LeatherConfirmationResponse) body16).getResponseMessage());
+                                    ProgressDialogHelper.dismiss();
+                                    return;
+                                }
+                            }
+                        }
+                        Object body17 = response.body();
+                        Intrinsics.checkNotNull(body17);
+                        NetworkUtils.showToast(leatherSurveyConfirmation, ((LeatherConfirmationResponse) body17).getResponseMessage());
+                        SessionManager.getInstance().clearSession();
+                        Intent intent13 = new Intent(leatherSurveyConfirmation, LoginActivity.class);
+                        intent13.addFlags(67108864);
+                        intent13.addFlags(268435456);
+                        intent13.addFlags(32768);
+                        leatherSurveyConfirmation.startActivity(intent13);
+                        return;
+                    }
+                    try {
+                        // A 401 status gets no message, only the dismissal below.
+                        if (response.code() != 401) {
+                            if (response.code() == 500) {
+                                NetworkUtils.showToast(leatherSurveyConfirmation, "Internal Server Error");
+                            } else if (response.code() == 503) {
+                                NetworkUtils.showToast(leatherSurveyConfirmation, "Server Failure,Please try again");
+                            } else {
+                                NetworkUtils.showToast(leatherSurveyConfirmation, "Server Failure,Please try-again.");
+                            }
+                        }
+                        ProgressDialogHelper.dismiss();
+                        return;
+                    } catch (Exception e) {
+                        NetworkUtils.showToast(leatherSurveyConfirmation, "error");
+                        ProgressDialogHelper.dismiss();
+                        return;
+                    }
+                } catch (Exception e) {
+                    NetworkUtils.showToast(leatherSurveyConfirmation, "Something went wrong, please try again");
+                    return;
+                }
+            case 17:
+                handleOtpResponse(call, response);
+                return;
+            case 18:
+                handleBioUpdateResponse(call, response);
+                return;
+            case 22:
+                handleMitraDetailsResponse(call, response);
+                return;
+            case 23:
+                handleMitraListResponse(call, response);
+                return;
+            case 25:
+                handleNonApResidentResponse(call, response);
+                return;
+            case 27:
+                handleP4SurveyResponse(call, response);
+                return;
+            default:
+                PattadarDetails pattadarDetails = (PattadarDetails) this.target;
+                AlertHelper.requireParams(call, "call", response, "response");
+                try {
+                    if (response.isSuccessful()) {
+                        if (response.body() != null) {
+                            Object body18 = response.body();
+                            Intrinsics.checkNotNull(body18);
+                            if (StringUtil.sameText(((PattadarSubmitionResponse) body18).getResponseCode(), "200", true)) {
+                                AlertDialog.Builder positiveButton2 = new AlertDialog.Builder(pattadarDetails).setCancelable(false).setTitle(pattadarDetails.getResources().getString(R.string.app_name));
+                                Object body19 = response.body();
+                                Intrinsics.checkNotNull(body19);
+                                positiveButton2.setMessage(((PattadarSubmitionResponse) body19).getResponseMessage()).setPositiveButton("OK", new PositiveClickListener(pattadarDetails, 4)).show();
+                                return;
+                            }
+                        }
+                        // Codes 600 and 401 only show the server message; this handler does not
+                        // clear the session.
+                        if (response.body() != null) {
+                            Object body20 = response.body();
+                            Intrinsics.checkNotNull(body20);
+                            if (Intrinsics.areEqual(((PattadarSubmitionResponse) body20).getResponseCode(), "600")) {
+                                ProgressDialogHelper.dismiss();
+                                Object body21 = response.body();
+                                Intrinsics.checkNotNull(body21);
+                                NetworkUtils.showToast(pattadarDetails, ((PattadarSubmitionResponse) body21).getResponseMessage());
+                                return;
+                            }
+                        }
+                        Object body22 = response.body();
+                        Intrinsics.checkNotNull(body22);
+                        if (Intrinsics.areEqual(((PattadarSubmitionResponse) body22).getResponseCode(), "401")) {
+                            ProgressDialogHelper.dismiss();
+                            Object body23 = response.body();
+                            Intrinsics.checkNotNull(body23);
+                            NetworkUtils.showToast(pattadarDetails, ((PattadarSubmitionResponse) body23).getResponseMessage());
+                            return;
+                        }
+                        Object body24 = response.body();
+                        Intrinsics.checkNotNull(body24);
+                        NetworkUtils.showToast(pattadarDetails, ((PattadarSubmitionResponse) body24).getResponseMessage());
+                    } else {
+                        try {
+                            if (response.code() == 401) {
+                                PattadarDetails.showSessionExpiredDialog(pattadarDetails);
+                            } else if (response.code() == 500) {
+                                NetworkUtils.showToast(pattadarDetails, "Internal Server Error");
+                            } else if (response.code() == 503) {
+                                NetworkUtils.showToast(pattadarDetails, "Server Failure,Please try again");
+                            } else {
+                                NetworkUtils.showToast(pattadarDetails, "Server Failure,Please try-again.");
+                            }
+                            ProgressDialogHelper.dismiss();
+                            return;
+                        } catch (Exception e) {
+                            String message = e.getMessage();
+                            Intrinsics.checkNotNull(message);
+                            Log.d("Server_Error_Exception", message);
+                            NetworkUtils.showToast(pattadarDetails, "error");
+                            ProgressDialogHelper.dismiss();
+                            return;
+                        }
+                    }
+                    ProgressDialogHelper.dismiss();
+                    return;
+                } catch (Exception e) {
+                    NetworkUtils.showToast(pattadarDetails, "Something went wrong, please try again");
+                    ProgressDialogHelper.dismiss();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void reset() {
+        ((NestedScrollView) this.target).q.abortAnimation();
+    }
+
+    /**
+     * Writes obj as XML using the configured indent, namespace, encoding and standalone flag. An
+     * IOException is swallowed, and whatever was written before it is returned.
+     */
+    public String toXmlString(Object obj) {
+        StringWriter stringWriter = new StringWriter();
+        try {
+            XmlWriter xmlWriter = new XmlWriter(stringWriter, ((XmlConfig) this.target).indent, ((XmlConfig) this.target).namespace, ((XmlConfig) this.target).encoding, ((XmlConfig) this.target).standalone);
+            xmlWriter.writeValue(obj);
+            xmlWriter.endDocument();
+            xmlWriter.writer.flush();
+        } catch (IOException e) {
+        }
+        return stringWriter.toString();
+    }
+
+    /**
+     * Removes only the first weak entry that refers to this activity, then always detaches the
+     * shared listener from its window. The loop stops right after the removal, so the list is not
+     * changed while it is still being iterated.
+     */
+    public void unregisterFrameMetrics(Activity activity) {
+        PaintStyle paintStyle = (PaintStyle) this.target;
+        Iterator it = ((ArrayList) paintStyle.entries).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Reference reference = (WeakReference) it.next();
+            if (reference.get() == activity) {
+                ((ArrayList) paintStyle.entries).remove(reference);
+                break;
+            }
+        }
+        activity.getWindow().removeOnFrameMetricsAvailableListener((FrameMetricsListener) paintStyle.listener);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ap.gsws.cor.activities.survey.activites.MemDynamicQuestionaire;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+
+/**
+ * Click handler for the member questionnaire screen: 0 closes the OTP dialog, 1 finishes, anything
+ * else validates the form.
+ */
+public final class MemQuestionaireClickListener implements View.OnClickListener {
+    public final /* synthetic */ int action;
+    public final /* synthetic */ MemDynamicQuestionaire questionnaire;
+
+    public /* synthetic */ MemQuestionaireClickListener(MemDynamicQuestionaire memDynamicQuestionaire, int i) {
+        this.action = i;
+        this.questionnaire = memDynamicQuestionaire;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = MemDynamicQuestionaire.ZERO;
+        MemDynamicQuestionaire memDynamicQuestionaire = this.questionnaire;
+        switch (this.action) {
+            case 0:
+                memDynamicQuestionaire.getOtpDialog().dismiss();
+                return;
+            case 1:
+                memDynamicQuestionaire.finish();
+                return;
+            default:
+                MyViewModelFactoryInfra myViewModelFactoryInfra = new MyViewModelFactoryInfra("", ColorValues.color(4287332352L), null, 4, null);
+                // The view model is looked up in the activity store, so repeated clicks reuse the
+                // same instance.
+                KotlinClassRef classRef = ClassRefs.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                ModelProvider modelProvider = new ModelProvider(memDynamicQuestionaire.getViewModelStore(), myViewModelFactoryInfra, memDynamicQuestionaire.getDefaultViewModelCreationExtras());
+                String qualifiedName = classRef.getQualifiedName();
+                if (qualifiedName != null) {
+                    // The key follows the ViewModelProvider default key format, so this instance
+                    // is shared with view models fetched the default way.
+                    DynamicFormViewModelInfra formViewModel = memDynamicQuestionaire.formViewModel = (DynamicFormViewModelInfra) modelProvider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    ValidateField.Companion.validateFieldAndReturnJson(memDynamicQuestionaire, formViewModel);
+                    return;
+                }
+                // Classes without a qualified name cannot build the key and are rejected.
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+    }
+}

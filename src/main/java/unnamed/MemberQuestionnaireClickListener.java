@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.caste_survey.CastSurveyMemberQuestionnaire;
+import com.ap.gsws.cor.activities.caste_survey.models.caste.CastQuestions;
+import com.ap.gsws.cor.activities.caste_survey.models.response.CastSubmitRequest;
+import com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request.CastQuestionsSubmissionDetails;
+import com.ap.gsws.cor.models.CORClusterDetails;
+
+import java.util.ArrayList;
+
+/**
+ * One click handler shared by several buttons on the member questionnaire screen; actionId picks
+ * the branch, and any value outside 0 to 8 falls through to the final-submit branch.
+ */
+public final class MemberQuestionnaireClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final CastSurveyMemberQuestionnaire questionnaire;
+
+    public MemberQuestionnaireClickListener(CastSurveyMemberQuestionnaire CastSurveyMemberQuestionnaire, int i) {
+        this.actionId = i;
+        this.questionnaire = CastSurveyMemberQuestionnaire;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int intValue;
+        int i = this.actionId;
+        final CastSurveyMemberQuestionnaire castSurveyMemberQuestionnaire = this.questionnaire;
+        switch (i) {
+            case 0:
+                castSurveyMemberQuestionnaire.finish();
+                return;
+            case 1:
+                // Member authentication runs only while its status reads "failure"; any other
+                // value just reports that it has already completed.
+                if (castSurveyMemberQuestionnaire.memberAuthentication.trim().equalsIgnoreCase("failure")) {
+                    castSurveyMemberQuestionnaire.authRole = "MEMBER";
+                    // Without an authenticator id, the member picks an e-KYC method from a dialog;
+                    // with one, authentication starts right away.
+                    if (castSurveyMemberQuestionnaire.authenticaterId == null || castSurveyMemberQuestionnaire.authenticaterId.trim().isEmpty()) {
+                        Dialog dialog = new Dialog(castSurveyMemberQuestionnaire);
+                        // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before
+                        // setContentView or the call throws.
+                        dialog.requestWindowFeature(1);
+                        dialog.setCancelable(true);
+                        dialog.setContentView(R.layout.new_attendance_dialog);
+                        TextView textView2 = (TextView) dialog.findViewById(R.id.tvTitle);
+                        ImageView imageView = (ImageView) dialog.findViewById(R.id.tvIn);
+                        ImageView imageView2 = (ImageView) dialog.findViewById(R.id.tvOut);
+                        ImageView imageView3 = (ImageView) dialog.findViewById(R.id.tvface);
+                        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.llauth);
+                        LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.llekyc);
+                        ImageView imageView4 = (ImageView) dialog.findViewById(R.id.tvBIOEKYC);
+                        ImageView imageView5 = (ImageView) dialog.findViewById(R.id.tvIRISEKYC);
+                        ImageView imageView6 = (ImageView) dialog.findViewById(R.id.tvFACEEKYC);
+                        ImageView imageView7 = (ImageView) dialog.findViewById(R.id.tvOTPEKYC);
+                        textView2.setText("Capture member authentication");
+                        // 0 is VISIBLE and 8 is GONE, so only the e-KYC options are shown and the
+                        // attendance row is hidden.
+                        linearLayout2.setVisibility(0);
+                        linearLayout.setVisibility(8);
+                        ImageView imageView8 = (ImageView) dialog.findViewById(R.id.textSP);
+                        ((TextView) dialog.findViewById(R.id.auth_title)).setText("E-KYC");
+                        // The e-KYC panel is sized to 90% of the physical screen width, e.g. 1080
+                        // px gives 972 px.
+                        intValue = (int) (((double) Resources.getSystem().getDisplayMetrics().widthPixels) * 0.9d);
+                        ViewGroup.LayoutParams layoutParams = linearLayout2.getLayoutParams();
+                        layoutParams.width = intValue;
+                        linearLayout2.setLayoutParams(layoutParams);
+                        // The activity serves as the TextToSpeech init listener; the engine is not
+                        // ready until that callback fires.
+                        final TextToSpeech textToSpeech3 = new TextToSpeech(castSurveyMemberQuestionnaire, castSurveyMemberQuestionnaire);
+                        textToSpeech3.setOnUtteranceProgressListener(new SpeechProgressListener(imageView8, 5));
+
+                        // A one-element array, so the toggle listener can change the shared
+                        // playing flag from inside its own object.
+                        final boolean[] isPlaying = {false};
+                        imageView8.setOnClickListener(new SpeechToggleListener(isPlaying, imageView8, textToSpeech3, 3));
+                        // Stops the speech engine once the dialog closes, whichever way it closes.
+                        dialog.setOnDismissListener(new SpeechDismissListener(textToSpeech3, 3));
+                        final CheckBox chk_iris_consent = (CheckBox) dialog.findViewById(R.id.chk_iris_consent);
+
+                        imageView4.setOnClickListener(new QuestionnaireDialogClickListener(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 4));
+                        imageView5.setOnClickListener(new QuestionnaireDialogClickListener(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 5));
+                        imageView6.setOnClickListener(new QuestionnaireDialogClickListener(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 6));
+                        imageView7.setOnClickListener(new QuestionnaireDialogClickListener(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 7));
+                        // Showing a dialog on a finishing activity can throw a window-token error,
+                        // so it is skipped in that case.
+                        if (!castSurveyMemberQuestionnaire.isFinishing()) {
+                            dialog.show();
+                            return;
+                        } else {
+                            return;
+                        }
+                    }
+                    CastSurveyMemberQuestionnaire.startAuthentication(castSurveyMemberQuestionnaire, "member");
+                    return;
+                }
+                NetworkUtils.showAlert(castSurveyMemberQuestionnaire, castSurveyMemberQuestionnaire.getResources().getString(R.string.app_name), "Member authentication completed.");
+                return;
+            case 2:
+                castSurveyMemberQuestionnaire.authDialog.dismiss();
+                CastSurveyMemberQuestionnaire.onDialogConfirmed(castSurveyMemberQuestionnaire);
+                return;
+            case 3:
+                castSurveyMemberQuestionnaire.authDialog.dismiss();
+                return;
+            case 4:
+                // Authentication is ordered member, then secretariat employee, then volunteer;
+                // each step refuses to start until the one before it reads "success".
+                if (castSurveyMemberQuestionnaire.empAuthentication.trim().equalsIgnoreCase("failure")) {
+                    if (castSurveyMemberQuestionnaire.memberAuthentication.trim().equalsIgnoreCase("success")) {
+                        castSurveyMemberQuestionnaire.authRole = "Secretariat";
+                        CastSurveyMemberQuestionnaire.startAuthentication(castSurveyMemberQuestionnaire, "secretariat employee");
+                        return;
+                    }
+                    NetworkUtils.showAlert(castSurveyMemberQuestionnaire, castSurveyMemberQuestionnaire.getResources().getString(R.string.app_name), "To proceed member authentication need to complete.");
+                    return;
+                }
+                NetworkUtils.showAlert(castSurveyMemberQuestionnaire, castSurveyMemberQuestionnaire.getResources().getString(R.string.app_name), "Secretariat employee authentication completed.");
+                return;
+            case 5:
+                if (castSurveyMemberQuestionnaire.userAuthentication.trim().equalsIgnoreCase("failure")) {
+                    if (castSurveyMemberQuestionnaire.empAuthentication.trim().equalsIgnoreCase("success")) {
+                        castSurveyMemberQuestionnaire.authRole = "User";
+                        CastSurveyMemberQuestionnaire.startAuthentication(castSurveyMemberQuestionnaire, "volunteer");
+                        return;
+                    }
+                    NetworkUtils.showAlert(castSurveyMemberQuestionnaire, castSurveyMemberQuestionnaire.getResources().getString(R.string.app_name), "To proceed secretariat employee authentication need to complete.");
+                    return;
+                }
+                NetworkUtils.showAlert(castSurveyMemberQuestionnaire, castSurveyMemberQuestionnaire.getResources().getString(R.string.app_name), "Volunteer authentication completed.");
+                return;
+            case 6:
+                CastSurveyMemberQuestionnaire.submitAuthentication(castSurveyMemberQuestionnaire);
+                return;
+            case 7:
+                castSurveyMemberQuestionnaire.binding.questionsLayout.setVisibility(0);
+                castSurveyMemberQuestionnaire.binding.confirmLayout.setVisibility(8);
+                return;
+            case 8:
+                new AlertDialog.Builder(castSurveyMemberQuestionnaire).setCancelable(false).setTitle(castSurveyMemberQuestionnaire.getResources().getString(R.string.app_name)).setMessage("Cancel all authentications.").setPositiveButton("Yes", new ConfirmDialogListener(this, 4)).setNegativeButton("No", new DialogClickListener(21)).show();
+                return;
+            default:
+                // Consent is checked before anything else, then the answers; if validation fails
+                // nothing happens here.
+                if (castSurveyMemberQuestionnaire.binding.consentCheckBox.isChecked()) {
+                    if (castSurveyMemberQuestionnaire.validateAnswers()) {
+                        // Online mode opens the confirmation screen once every authentication is
+                        // done, or else clears the captured modes and PID data and runs
+                        // authentication again.
+                        if (!SessionManager.getInstance().getOfflineMode().equalsIgnoreCase("1")) {
+                            if (castSurveyMemberQuestionnaire.authCompleted.equalsIgnoreCase("Y")) {
+                                castSurveyMemberQuestionnaire.binding.questionsLayout.setVisibility(8);
+                                castSurveyMemberQuestionnaire.binding.confirmLayout.setVisibility(0);
+                                castSurveyMemberQuestionnaire.binding.userNameText.setText(SessionManager.getInstance().getUserName());
+                                return;
+                            }
+                            castSurveyMemberQuestionnaire.authMode = "";
+                            castSurveyMemberQuestionnaire.secAuthMode = "";
+                            castSurveyMemberQuestionnaire.pidXml = "";
+                            castSurveyMemberQuestionnaire.secPidXml = "";
+                            CastSurveyMemberQuestionnaire.submitAuthentication(castSurveyMemberQuestionnaire);
+                            return;
+                        }
+                        // Offline mode clears the PID data before building the request, so every
+                        // PID field is sent empty and each type is "OFFLINE".
+                        castSurveyMemberQuestionnaire.authMode = "";
+                        castSurveyMemberQuestionnaire.secAuthMode = "";
+                        castSurveyMemberQuestionnaire.pidXml = "";
+                        castSurveyMemberQuestionnaire.secPidXml = "";
+                        CastSubmitRequest castSubmitRequest = new CastSubmitRequest();
+                        castSubmitRequest.setHouseHoldId(castSurveyMemberQuestionnaire.houseHoldId);
+                        castSubmitRequest.setUserName(SessionManager.getInstance().getUserName());
+                        castSubmitRequest.setVersion("9.13");
+                        castSubmitRequest.setSessionId(SessionManager.getInstance().getSessionId());
+                        castSubmitRequest.setMemberId(castSurveyMemberQuestionnaire.memberId);
+                        castSubmitRequest.setAuthenticationType("OFFLINE");
+                        castSubmitRequest.setPIDXML(castSurveyMemberQuestionnaire.pidXml);
+                        castSubmitRequest.setOTP("");
+                        castSubmitRequest.setAuthenticaterId(castSurveyMemberQuestionnaire.authenticaterId);
+                        castSubmitRequest.setSecAuthenticationType("OFFLINE");
+                        castSubmitRequest.setSecId(castSurveyMemberQuestionnaire.secId);
+                        castSubmitRequest.setSecPIDXML(castSurveyMemberQuestionnaire.secPidXml);
+                        castSubmitRequest.setUserPIDXML(castSurveyMemberQuestionnaire.userPidXml);
+                        castSubmitRequest.setUserAuthenticationType("OFFLINE");
+                        castSubmitRequest.setMemberAuthRequired(castSurveyMemberQuestionnaire.memberAuthRequired);
+                        castSubmitRequest.setEmpAuthRequired(castSurveyMemberQuestionnaire.empAuthRequired);
+                        castSubmitRequest.setUserAuthRequired(castSurveyMemberQuestionnaire.userAuthRequired);
+                        castSubmitRequest.setUserAuthentication(castSurveyMemberQuestionnaire.userAuthentication);
+                        castSubmitRequest.setMemberAuthentication(castSurveyMemberQuestionnaire.memberAuthentication);
+                        castSubmitRequest.setEmpAuthentication(castSurveyMemberQuestionnaire.empAuthentication);
+                        // Reads the first cluster entry, so the session's cluster list must not be
+                        // empty.
+                        castSubmitRequest.setClusterId(((CORClusterDetails) SessionManager.getInstance().getClusterDetails().get(0)).getCLUSTER_ID());
+                        castSubmitRequest.setSecretariatId(SessionManager.getInstance().getSecretariatId());
+                        // The typed OTP goes in only when authMode is "OTPVALIDATE"; authMode was
+                        // cleared to "" just above, so the OTP stays empty here.
+                        if (!(castSurveyMemberQuestionnaire.authMode == null || !castSurveyMemberQuestionnaire.authMode.equals("OTPVALIDATE"))) {
+                            castSubmitRequest.setOTP(castSurveyMemberQuestionnaire.otpEditText.getText().toString());
+                        }
+
+                        ArrayList<CastQuestionsSubmissionDetails> arrayList = new ArrayList<>();
+                        // This loop reuses the actionId local as its counter; actionId is not read
+                        // again after the switch.
+                        for (i = 0; i < castSurveyMemberQuestionnaire.questions.size(); i++) {
+                            // Only enabled questions with a non-empty answer are sent; a null
+                            // value is skipped before equalsIgnoreCase is called.
+                            if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue() != null && ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("N")) {
+                                if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) {
+                                    CastQuestionsSubmissionDetails castQuestionsSubmissionDetails = new CastQuestionsSubmissionDetails();
+                                    castQuestionsSubmissionDetails.setID(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getId());
+                                    castQuestionsSubmissionDetails.setValue(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue());
+                                    castQuestionsSubmissionDetails.setValueId(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValueId());
+                                    arrayList.add(castQuestionsSubmissionDetails);
+                                }
+                            }
+                        }
+                        castSubmitRequest.setSubmissionDetails(arrayList);
+
+                        // The request is sent in the background; 1 picks the task's submit mode.
+                        new QuestionLoadTask(castSurveyMemberQuestionnaire, castSubmitRequest, 1).execute(new Void[0]);
+                        return;
+                    }
+                    return;
+                }
+                castSurveyMemberQuestionnaire.showMessage(castSurveyMemberQuestionnaire, castSurveyMemberQuestionnaire.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.RiceCardEKYC.EKycForApplicationRation;
+import com.ap.gsws.cor.activities.RiceCardEKYC.webservices.RestAdapter;
+
+/**
+ * Parallel arrays: ages[i] and memberIds[i] describe the member at spinner position i.
+ */
+public final class MemberSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final String[] ages;
+    public final FormViewHolder binding;
+    public final String[] memberIds;
+    public final ApplicationRationMembersAdapter adapter;
+
+    public MemberSpinnerListener(ApplicationRationMembersAdapter applicationRationMembersAdapter, String[] strArr, String[] strArr2, FormViewHolder formViewHolder) {
+        this.adapter = applicationRationMembersAdapter;
+        this.ages = strArr;
+        this.memberIds = strArr2;
+        this.binding = formViewHolder;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        // Position 0 is ignored. This also keeps the setSelection(0) below from re-running this
+        // handler's work.
+        if (i > 0) {
+            // A null age counts as under 18. A non-numeric age makes parseInt throw
+            // NumberFormatException.
+            if (this.ages[i] != null && Integer.parseInt(this.ages[i]) >= 18) {
+                EKycForApplicationRation eKycForApplicationRation = this.adapter.hostActivity;
+                String str = this.memberIds[i];
+                String str2 = (String) eKycForApplicationRation.statusMap.get(str);
+                // When offline, only a no-internet message is shown and no request is sent.
+                if (NetworkUtils.isConnected(eKycForApplicationRation.activity)) {
+                    ProgressDialogUtils.show(eKycForApplicationRation);
+                    SubmissionRequest submissionRequest = new SubmissionRequest(0);
+                    submissionRequest.setVolunteerId(SessionManager.getInstance().getVolunteerId());
+                    submissionRequest.setDefaultVersion();
+                    submissionRequest.setRequisitionId(eKycForApplicationRation.binding.requisitionIdInput.getText().toString());
+                    submissionRequest.setName(str);
+                    submissionRequest.setMaskedUid(str2);
+                    ((RiceCardApi) RestAdapter.createRiceCardMemberService()).sendMemberRequest(submissionRequest).enqueue(new ActivityHolder(eKycForApplicationRation, 1));
+                    return;
+                }
+                NetworkUtils.showMessage(eKycForApplicationRation, eKycForApplicationRation.getResources().getString(R.string.no_internet));
+                return;
+            }
+            // Resets the selection before showing the dialog, so an under-age member never stays
+            // selected.
+            this.binding.spinnerSecondary.setSelection(0);
+            EKycForApplicationRation eKycForApplicationRation2 = this.adapter.ekycActivity;
+            DialogBuilder dialogBuilder = new DialogBuilder(eKycForApplicationRation2);
+            ((z8) dialogBuilder.data).d = "Rice card EKYC";
+            ((z8) dialogBuilder.data).f = "Please select member 18 years old or above from the list";
+            dialogBuilder.setNegativeButton("Ok", new OkButtonListener(23));
+            dialogBuilder.show2();
+        }
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

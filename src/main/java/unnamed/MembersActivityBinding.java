@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import com.ap.gsws.cor.R;
+
+public final class MembersActivityBinding extends MembersActivityBindingBase {
+    public static final IncludedLayouts INCLUDE_LAYOUT_BINDINGS;
+    public static final SparseIntArray VIEW_ID_MAP;
+    public long pendingFlags;
+
+    @Override // unnamed.MembersActivityBindingBase
+    public final void applyBindings() {
+        synchronized (this) {
+            this.pendingFlags = 0L;
+        }
+        userNameHeader.applyPendingBindings();
+    }
+
+    @Override // unnamed.MembersActivityBindingBase
+    public final boolean hasPendingChanges() {
+        synchronized (this) {
+            if (this.pendingFlags != 0) {
+                return true;
+            }
+        }
+        if (userNameHeader.hasPendingChanges()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // unnamed.MembersActivityBindingBase
+    public final void invalidateAllBindings() {
+        synchronized (this) {
+            this.pendingFlags = 2L;
+        }
+        userNameHeader.invalidateAllBindings();
+        scheduleRebind();
+    }
+
+    static {
+        IncludedLayouts includedLayouts = new IncludedLayouts(17);
+        INCLUDE_LAYOUT_BINDINGS = includedLayouts;
+        includedLayouts.setIncludedLayouts(0, new String[]{"user_name_header"}, new int[]{1}, new int[]{R.layout.user_name_header});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_ID_MAP = sparseIntArray;
+        sparseIntArray.put(R.id.toolbar, 2);
+        sparseIntArray.put(R.id.ll_no_items, 3);
+        sparseIntArray.put(R.id.tv_noItems, 4);
+        sparseIntArray.put(R.id.ll_parent, 5);
+        sparseIntArray.put(R.id.ll_main, 6);
+        sparseIntArray.put(R.id.hsv, 7);
+        sparseIntArray.put(R.id.cardView_persons, 8);
+        sparseIntArray.put(R.id.ll_members, 9);
+        sparseIntArray.put(R.id.age, 10);
+        sparseIntArray.put(R.id.gender, 11);
+        sparseIntArray.put(R.id.ll_members_details, 12);
+        sparseIntArray.put(R.id.ll_cluster, 13);
+        sparseIntArray.put(R.id.Memtv, 14);
+        sparseIntArray.put(R.id.Mem_SP, 15);
+        sparseIntArray.put(R.id.btn_submit, 16);
+    }
+
+    public MembersActivityBinding(BehaviorContext behaviorContext, View view, Spinner spinner, Button button, IncludedUserNameHeaderBinding includedUserNameHeaderBinding, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3) {
+        super(behaviorContext, view, spinner, button, includedUserNameHeaderBinding, linearLayout, linearLayout2, linearLayout3);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single availability query. Each implementer decides what being available means.
+ */
+public interface MessageOwner {
+    boolean isAvailable();
+}

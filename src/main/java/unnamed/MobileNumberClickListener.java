@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ap.gsws.cor.activities.mobileno_updation.UpdateMobileNumberMemList;
+import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldList;
+
+/**
+ * Click actions on the mobile update screen chosen by kind.
+ */
+public final class MobileNumberClickListener implements View.OnClickListener {
+
+    public  final UpdateMobileNumberMemList activity;
+
+    public final int kind;
+
+    public MobileNumberClickListener(UpdateMobileNumberMemList activity, int kind) {
+
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+
+        switch (kind){
+            case 0: {
+
+                UpdateMobileNumberMemList updateMobileNoActivity = activity;
+
+                // An empty OTP field shows an error and sends nothing.
+                if (updateMobileNoActivity.mobileEdit.getText().length() > 0) {
+
+                    MobileUpdateHouseHoldList mobileUpdateHouseHoldList = new MobileUpdateHouseHoldList();
+                    mobileUpdateHouseHoldList.setSessionId(SessionManager.l().t());
+                    mobileUpdateHouseHoldList.setUserName(SessionManager.l().v());
+                    mobileUpdateHouseHoldList.setVersion("9.13");
+                    mobileUpdateHouseHoldList.setClusterId(updateMobileNoActivity.clusterId);
+                    mobileUpdateHouseHoldList.setHouseholdID(updateMobileNoActivity.householdId);
+                    // Member id and resident id both take oldMobileNo, and the OTP reference comes
+                    // from newMobileNo.
+                    mobileUpdateHouseHoldList.setMemberID(updateMobileNoActivity.oldMobileNo);
+                    // The new number is read from the confirmation field and the OTP from
+                    // mobileEdit.
+                    mobileUpdateHouseHoldList.setMobileNo(updateMobileNoActivity.confirmEdit.getText().toString());
+                    mobileUpdateHouseHoldList.setOTPRefID(updateMobileNoActivity.newMobileNo);
+                    mobileUpdateHouseHoldList.setOTP(updateMobileNoActivity.mobileEdit.getText().toString());
+                    mobileUpdateHouseHoldList.setResidentID(updateMobileNoActivity.oldMobileNo);
+
+                    UpdateMobileNumberMemList.updateMobileNumber(updateMobileNoActivity, mobileUpdateHouseHoldList);
+                } else {
+                    updateMobileNoActivity.mobileEdit.setError("Please enter OTP");
+                    updateMobileNoActivity.mobileEdit.setFocusable(true);
+                }
+                    return;
+            }
+
+            case 1: {
+
+                this.activity.finish();
+                return;
+            }
+
+            case 2: {
+
+                this.activity.confirmEdit.setText("");
+                return;
+            }
+
+            // Hides save before clicking update, so the save button cannot be pressed again.
+            case 3: {
+                UpdateMobileNumberMemList activity = this.activity;
+                activity.saveBtn.setVisibility(View.GONE);
+                activity.updateBtn.performClick();
+
+                return;
+            }
+
+            default: {
+                this.activity.progressDialog.dismiss();
+                return;
+            }
+        }
+
+    }
+}

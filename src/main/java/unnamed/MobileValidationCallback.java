@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.survey.activites.MemDynamicQuestionaire;
+import com.ap.gsws.cor.activities.survey.model.MobileValidationReq;
+import com.ap.gsws.cor.activities.survey.model.MobileValidationRes;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+
+import java.net.SocketTimeoutException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback for a mobile number validation request, used both to send an OTP and to verify
+ * one; the request's OTP field tells the two apart.
+ */
+public final class MobileValidationCallback implements Callback {
+    public final MobileValidationReq request;
+    public final MemDynamicQuestionaire activity;
+    public final String otpType;
+
+    public MobileValidationCallback(MobileValidationReq request, MemDynamicQuestionaire activity, String otpType) {
+        this.request = request;
+        this.activity = activity;
+        this.otpType = otpType;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        AlertHelper.checkNotNullParameter(call, "call", t, "t");
+        MemDynamicQuestionaire activity = this.activity;
+        if (t instanceof SocketTimeoutException) {
+            Toast.makeText(activity, "Time Out", 1).show();
+        } else {
+            Toast.makeText(activity, "Please Retry", 1).show();
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        String str;
+        MobileValidationReq mobileValidationReq = this.request;
+        MemDynamicQuestionaire memDynamicQuestionaire = this.activity;
+        AlertHelper.checkNotNullArguments(call, "call", response, "response");
+        try {
+            if (response.isSuccessful()) {
+                MobileValidationRes mobileValidationRes = (MobileValidationRes) response.body();
+                if (mobileValidationRes != null) {
+                    Intrinsics.checkNotNull(mobileValidationRes);
+                    if (StringUtil.equalsIgnoreCase(mobileValidationRes.getResponseCode(), "200", true)) {
+                        ProgressDialogHelper.dismiss();
+                        str = this.otpType;
+                        // An empty OTP in the request means this was the send step: open the OTP
+                        // dialog if it is not already open, restart the countdown, and switch from
+                        // the number panel to the OTP panel.
+                        if (StringUtil.equalsIgnoreCase(mobileValidationReq.getOTP(), "", true)) {
+                            // The dialog and timer are only set up when the dialog is not showing,
+                            // so a repeat response does not open a second dialog or run two
+                            // timers.
+                            if (!memDynamicQuestionaire.getOtpDialog().isShowing()) {
+                                String mobileNumber = mobileValidationReq.getMobileNumber();
+                                if (mobileNumber != null) {
+                                    Object obj = response.body();
+                                    // The OTP reference id from the response is passed to the
+                                    // dialog, or null when the body is missing.
+                                    MemDynamicQuestionaire.showOtpDialog(memDynamicQuestionaire, str, mobileNumber, mobileValidationReq, obj != null ? ((MobileValidationRes) obj).getOTPRefID() : null);
+                                }
+                                CountDownTimer otpCountDownTimer = memDynamicQuestionaire.questionnaireState;
+                                // Any running countdown is cancelled before a new one is assigned,
+                                // so only one timer ever drives the dialog.
+                                if (otpCountDownTimer != null) {
+                                    otpCountDownTimer.cancel();
+                                }
+                                memDynamicQuestionaire.questionnaireState = new OtpCountDownTimer((Object) memDynamicQuestionaire, 4);
+                                memDynamicQuestionaire.questionnaireState.start();
+                            }
+                            View view = memDynamicQuestionaire.otpLayout;
+                            if (view == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("otpPanel");
+                                throw null;
+                            }
+                            view.setVisibility(0);
+                            View view2 = memDynamicQuestionaire.mobileNumberPanel;
+                            if (view2 != null) {
+                                view2.setVisibility(8);
+                                MobileValidationRes mobileValidationRes2 = (MobileValidationRes) response.body();
+                                Intrinsics.checkNotNull(mobileValidationRes2);
+                                NetworkUtils.showToast(memDynamicQuestionaire, mobileValidationRes2.getResponseMessage());
+                                return;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("ll_mnopanel");
+                            throw null;
+                        }
+                        // A non-empty OTP means verification succeeded: close the dialog and
+                        // report success for this OTP type to the form view model.
+                        memDynamicQuestionaire.getOtpDialog().dismiss();
+                        MobileValidationRes mobileValidationRes3 = (MobileValidationRes) response.body();
+                        Intrinsics.checkNotNull(mobileValidationRes3);
+                        NetworkUtils.showToast(memDynamicQuestionaire, mobileValidationRes3.getResponseMessage());
+                        String mobileNumber2 = mobileValidationReq.getMobileNumber();
+                        if (mobileNumber2 != null) {
+                            ValidateField.Companion companion = ValidateField.Companion;
+                            DynamicFormViewModelInfra dynamicFormViewModelInfra = memDynamicQuestionaire.formViewModel;
+                            if (dynamicFormViewModelInfra != null) {
+                                companion.sendOtpResponseMsg(str, true, mobileNumber2, dynamicFormViewModelInfra);
+                                return;
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
+                                throw null;
+                            }
+                        }
+                        return;
+                    }
+                }
+                // Reached when the body is null or the code is not "200"; a null body fails the
+                // check here and is handled by the outer catch.
+                MobileValidationRes mobileValidationRes4 = (MobileValidationRes) response.body();
+                Intrinsics.checkNotNull(mobileValidationRes4);
+                if (Intrinsics.areEqual(mobileValidationRes4.getResponseCode(), "400")) {
+                    ProgressDialogHelper.dismiss();
+                    MobileValidationRes mobileValidationRes5 = (MobileValidationRes) response.body();
+                    Intrinsics.checkNotNull(mobileValidationRes5);
+                    NetworkUtils.showToast(memDynamicQuestionaire, mobileValidationRes5.getResponseMessage());
+                    return;
+                }
+                MobileValidationRes mobileValidationRes6 = (MobileValidationRes) response.body();
+                Intrinsics.checkNotNull(mobileValidationRes6);
+                if (!Intrinsics.areEqual(mobileValidationRes6.getResponseCode(), "600")) {
+                    MobileValidationRes mobileValidationRes7 = (MobileValidationRes) response.body();
+                    Intrinsics.checkNotNull(mobileValidationRes7);
+                    if (!Intrinsics.areEqual(mobileValidationRes7.getResponseCode(), "401")) {
+                        MobileValidationRes mobileValidationRes8 = (MobileValidationRes) response.body();
+                        Intrinsics.checkNotNull(mobileValidationRes8);
+                        if (!Intrinsics.areEqual(mobileValidationRes8.getResponseCode(), "100")) {
+                            MobileValidationRes mobileValidationRes9 = (MobileValidationRes) response.body();
+                            Intrinsics.checkNotNull(mobileValidationRes9);
+                            NetworkUtils.showToast(memDynamicQuestionaire, mobileValidationRes9.getResponseMessage());
+                            ProgressDialogHelper.dismiss();
+                            return;
+                        }
+                    }
+                }
+                // Codes 600, 401 and 100 clear the session and return to the login screen.
+                ProgressDialogHelper.dismiss();
+                MobileValidationRes mobileValidationRes10 = (MobileValidationRes) response.body();
+                Intrinsics.checkNotNull(mobileValidationRes10);
+                NetworkUtils.showToast(memDynamicQuestionaire, mobileValidationRes10.getResponseMessage());
+                SessionManager.getInstance().clearSession();
+                Intent intent = new Intent(memDynamicQuestionaire, (Class<?>) LoginActivity.class);
+                // These flags clear the task's back stack so the login screen starts fresh and the
+                // user cannot go back into the questionnaire.
+                intent.addFlags(67108864);
+                intent.addFlags(268435456);
+                intent.addFlags(32768);
+                memDynamicQuestionaire.startActivity(intent);
+                return;
+            }
+            try {
+                // Non-2xx HTTP responses: 401 shows the session-expired dialog, and other codes
+                // only show a toast.
+                if (response.code() == 401) {
+                    MemDynamicQuestionaire.showSessionExpiredDialog(memDynamicQuestionaire);
+                } else if (response.code() == 500) {
+                    NetworkUtils.showToast(memDynamicQuestionaire, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    NetworkUtils.showToast(memDynamicQuestionaire, "Server Failure,Please try again");
+                } else {
+                    NetworkUtils.showToast(memDynamicQuestionaire, "Server Failure,Please try-again.");
+                }
+                ProgressDialogHelper.dismiss();
+            } catch (Exception ignored) {
+                NetworkUtils.showToast(memDynamicQuestionaire, "error");
+                ProgressDialogHelper.dismiss();
+            }
+        } catch (Exception ignored) {
+            NetworkUtils.showToast(memDynamicQuestionaire, "Something went wrong, please try again");
+            ProgressDialogHelper.dismiss();
+        }
+    }
+}

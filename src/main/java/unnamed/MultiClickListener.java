@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.VehicleAndOwnerShip.VehicleAndOwnerDetails;
+import com.ap.gsws.cor.activities.VehicleAndOwnerShip.VehicleAndOwnerShip;
+import com.ap.gsws.cor.activities.VehicleAndOwnerShip.module.RegisteredVehicleOwnerDetail;
+import com.ap.gsws.cor.activities.WFH.Models.WFHHouseHolds;
+import com.ap.gsws.cor.activities.WFH.WFHSurveyDetails;
+import com.ap.gsws.cor.activities.WFH.WFHhouseholdDetails;
+import com.ap.gsws.cor.activities.WorkFormHomeNew.WorkFormHomeNew;
+import com.ap.gsws.cor.activities.yoga.YogaHouseHoldListActivity;
+import com.ap.gsws.cor.activities.yoga.YogaMembersListActivity;
+import com.ap.gsws.cor.activities.yoga.YogaQuestionDetails;
+import com.ap.gsws.cor.activities.yoga.models.YogaHouseHold;
+import com.ap.gsws.cor.activities.yoga.models.YogaHouseHoldListResponse;
+import com.ap.gsws.cor.models.wa_campign.WAHouseHoldItems;
+import com.ap.gsws.cor.webservices.RestAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for several screens, picked by mode; first and second are cast per mode.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+
+    public MultiClickListener(int mode, Object first, Object second) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The third argument is not stored; this overload differs only in argument order.
+     */
+    public MultiClickListener(Object first, int ignoredFlag, int mode, Object second) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+    }
+
+    public final void onClick(View view) {
+        int mode = this.mode;
+        Object second = this.second;
+        String selectedClusterId = "";
+        Object first = this.first;
+        switch (mode) {
+            case 0:
+                VehicleAndOwnerDetails vehicleAndOwnerDetails = (VehicleAndOwnerDetails) first;
+                String requestData = (String) second;
+                int defaultIndex = VehicleAndOwnerDetails.DEFAULT_INDEX;
+                // Submission proceeds only once some OTP text is entered; otherwise the field
+                // shows an error and the dialog stays open.
+                if (vehicleAndOwnerDetails.getOtpEditText().getText().length() > 0) {
+                    vehicleAndOwnerDetails.getOtpAuthDialog().dismiss();
+                    // The request type is set before submitting so the submit call treats this
+                    // request as OTP validation.
+                    vehicleAndOwnerDetails.otpType = "OTPValidate";
+                    vehicleAndOwnerDetails.submitAadhaarSeeding(requestData);
+                    return;
+                }
+                vehicleAndOwnerDetails.getOtpEditText().setError("Please enter OTP");
+                vehicleAndOwnerDetails.getOtpEditText().setFocusable(true);
+                return;
+            case 1:
+                ShipHolder shipHolder = (ShipHolder) first;
+                RegisteredVehicleOwnerDetail registeredVehicleOwnerDetail = (RegisteredVehicleOwnerDetail) second;
+                VehicleAndOwnerShip vehicleAndOwnerShip = (VehicleAndOwnerShip) shipHolder;
+                vehicleAndOwnerShip.getClass();
+                Intent intent = new Intent(vehicleAndOwnerShip, VehicleAndOwnerDetails.class);
+                intent.putExtra("RegVehicleOwnerDetails", new JsonConverter().toJson(registeredVehicleOwnerDetail));
+                intent.putExtra("SearchType", vehicleAndOwnerShip.searchText);
+                ActivityLauncher activityLauncher = vehicleAndOwnerShip.resultLauncher;
+                // A launcher that is still null means the activity never registered it; this
+                // throws instead of silently skipping navigation.
+                if (activityLauncher != null) {
+                    activityLauncher.launch(intent);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("activityResultLauncher");
+                    throw null;
+                }
+            case 2:
+                WfhListHolder wfhListHolder = (WfhListHolder) first;
+                wfhListHolder.callback.invoke((WAHouseHoldItems) second);
+                return;
+            case 3:
+                WFHSurveyDetails wFHSurveyDetails = (WFHSurveyDetails) first;
+                String surveyData = (String) second;
+                int defaultMode = WFHSurveyDetails.DEFAULT_MODE;
+                if (wFHSurveyDetails.getOtpAuthEditText().getText().length() > 0) {
+                    wFHSurveyDetails.getOtpAuthDialog().dismiss();
+                    wFHSurveyDetails.requestType = "OTPValidate";
+                    wFHSurveyDetails.submitSurvey(surveyData);
+                    return;
+                }
+                wFHSurveyDetails.getOtpAuthEditText().setError("Please enter OTP");
+                wFHSurveyDetails.getOtpAuthEditText().setFocusable(true);
+                return;
+            case 4:
+                WfhClickListener wfhClickListener = (WfhClickListener) first;
+                WFHHouseHolds wFHHouseHolds = (WFHHouseHolds) second;
+                WFHhouseholdDetails wFHhouseholdDetails = (WFHhouseholdDetails) wfhClickListener;
+                wFHhouseholdDetails.getClass();
+                // A household whose status is "S" (any case) does nothing on click; a null status
+                // still opens the survey.
+                if (wFHHouseHolds.getStatus() != null && wFHHouseHolds.getStatus().equalsIgnoreCase("S")) {
+                    return;
+                }
+                Intent surveyIntent = new Intent(wFHhouseholdDetails, WFHSurveyDetails.class);
+                surveyIntent.putExtra("hh_id", wFHHouseHolds.getHouseHoldId());
+                surveyIntent.putExtra("UID_family", wFHHouseHolds.getUID());
+                surveyIntent.putExtra("Status", wFHHouseHolds.getStatus());
+                surveyIntent.putExtra("Members", new JsonConverter().toJson(wFHHouseHolds));
+                // The cluster id is stored in the session only when searching by UID, so the
+                // survey screen can read it from there.
+                if (wFHhouseholdDetails.binding.contentBinding.searchUidCheckBox.isChecked()) {
+                    surveyIntent.putExtra("SearchUID", "1");
+                    SessionManager.getInstance().setClusterId(wFHHouseHolds.getClusterId());
+                }
+                wFHhouseholdDetails.resultLauncher.launch(surveyIntent);
+                return;
+            case 5:
+                WorkFormHomeNew workFormHomeNew = (WorkFormHomeNew) first;
+                LinearLayout linearLayout = (LinearLayout) second;
+                String status = workFormHomeNew.surveyField;
+                EkycAuthFragment ekycAuthFragment = workFormHomeNew.requestHelper;
+                // "00" is treated as no selection for the status, and for the member when the
+                // member row is visible.
+                if (StringUtil.equalsIgnoreCase(status, "00", true)) {
+                    NetworkUtils.showMessage(workFormHomeNew, "Please select Status");
+                    return;
+                } else if (linearLayout.getVisibility() == 0 && StringUtil.equalsIgnoreCase(workFormHomeNew.surveyValue, "00", true)) {
+                    NetworkUtils.showMessage(workFormHomeNew, "Please select Member to Authenticate");
+                    return;
+                } else if (StringUtil.equalsIgnoreCase(workFormHomeNew.selectedCluster, "Employee", true)) {
+                    // The fragment is added under the "authEKYC" tag only once; later clicks reuse
+                    // it instead of stacking copies.
+                    if (workFormHomeNew.getSupportFragmentManager().findFragmentByTag("authEKYC") == null) {
+                        FragmentManager2 fragmentManager = workFormHomeNew.getSupportFragmentManager();
+                        fragmentManager.getClass();
+                        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                        fragmentTransaction.doAddOp(0, ekycAuthFragment, "authEKYC", 1);
+                        fragmentTransaction.e();
+                    }
+                    ekycAuthFragment.getClass();
+                    // The listener is set on every click so results go back to this activity
+                    // instance.
+                    ekycAuthFragment.dialogListener = workFormHomeNew;
+                    String appName = workFormHomeNew.getResources().getString(R.string.app_name);
+                    Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
+                    ekycAuthFragment.showAuthDialog(workFormHomeNew, new DialogOptions(2, appName, false));
+                    return;
+                } else {
+                    if (workFormHomeNew.getSupportFragmentManager().findFragmentByTag("authEKYC") == null) {
+                        FragmentManager2 fragmentManager = workFormHomeNew.getSupportFragmentManager();
+                        fragmentManager.getClass();
+                        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                        fragmentTransaction.doAddOp(0, ekycAuthFragment, "authEKYC", 1);
+                        fragmentTransaction.e();
+                    }
+                    ekycAuthFragment.getClass();
+                    ekycAuthFragment.dialogListener = workFormHomeNew;
+                    String appName = workFormHomeNew.getResources().getString(R.string.app_name);
+                    Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
+                    ekycAuthFragment.showEkycDialog(workFormHomeNew, new DialogOptions(2, appName, true));
+                    return;
+                }
+            case 6:
+                YogaHouseHoldListHolder yogaHouseHoldListHolder = (YogaHouseHoldListHolder) first;
+                YogaHouseHold yogaHouseHold = (YogaHouseHold) second;
+                YogaHouseHoldListActivity yogaHouseHoldListActivity = (YogaHouseHoldListActivity) yogaHouseHoldListHolder;
+                Iterable iterable = yogaHouseHoldListActivity.houseHolds;
+                ArrayList matchingHouseHolds = null;
+                // A null household list leaves matches null, which is sent on as JSON null.
+                if (iterable != null) {
+                    matchingHouseHolds = new ArrayList();
+                    for (Object next : iterable) {
+                        YogaHouseHold candidate = (YogaHouseHold) next;
+                        // Households match on id ignoring case; a null id on either side still
+                        // goes through the comparison.
+                        if (StringUtil.equalsIgnoreCase(candidate != null ? candidate.getHouseHoldId() : null, yogaHouseHold != null ? yogaHouseHold.getHouseHoldId() : null, true)) {
+                            matchingHouseHolds.add(next);
+                        }
+                    }
+                }
+                YogaHouseHoldListResponse yogaHouseHoldListResponse = new YogaHouseHoldListResponse(null, yogaHouseHoldListActivity.pendingHouseHolds, yogaHouseHoldListActivity.selectedHouseHolds, "", "", "", "");
+                SharedPreferences.Editor editor = ((SharedPreferences) SessionManager.getInstance().preferences).edit();
+                // The response is stored encrypted and written with commit, so it is on disk
+                // before the next screen starts.
+                editor.putString("YogaQuestionsResponse", RestAdapter.encrypt(new JsonConverter().toJson(yogaHouseHoldListResponse)));
+                editor.commit();
+                Intent membersIntent = new Intent(yogaHouseHoldListActivity, YogaMembersListActivity.class);
+                // For a cluster search the query text itself is the cluster id; otherwise it comes
+                // from the first match.
+                if (StringUtil.equalsIgnoreCase(yogaHouseHoldListActivity.searchCriteria, "Cluster", true)) {
+                    selectedClusterId = yogaHouseHoldListActivity.searchQuery;
+                } else if (matchingHouseHolds != null) {
+                    // This takes the first element without a size check, so an empty match list
+                    // throws IndexOutOfBoundsException.
+                    YogaHouseHold firstHouseHold = (YogaHouseHold) matchingHouseHolds.get(0);
+                    if (firstHouseHold != null) {
+                        String clusterId = firstHouseHold.getClusterId();
+                        if (clusterId != null) {
+                            selectedClusterId = clusterId;
+                        }
+                    }
+                }
+                membersIntent.putExtra("ClusterId", selectedClusterId);
+                membersIntent.putExtra("YogaMembers", new JsonConverter().toJson(matchingHouseHolds));
+                ActivityLauncher membersLauncher = yogaHouseHoldListActivity.activityResultLauncher;
+                if (membersLauncher != null) {
+                    membersLauncher.launch(membersIntent);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("activityResultLauncher");
+                    throw null;
+                }
+            default:
+                YogaMembersHolder yogaMembersHolder = (YogaMembersHolder) first;
+                YogaHouseHold member = (YogaHouseHold) second;
+                YogaMembersListActivity yogaMembersListActivity = (YogaMembersListActivity) yogaMembersHolder;
+                yogaMembersListActivity.getClass();
+                String memberName = member != null ? member.getMemberName() : null;
+                String trimmedName = null;
+                // Only members whose trimmed name is non-empty may open the questions screen;
+                // everyone else gets the eKYC prompt.
+                if (memberName != null) {
+                    String currentName;
+                    if (member != null && (currentName = member.getMemberName()) != null) {
+                        trimmedName = StringUtils.trim(currentName).toString();
+                    }
+                    if (!StringUtil.equalsIgnoreCase(trimmedName, "", false)) {
+                        Intent questionIntent = new Intent(yogaMembersListActivity, YogaQuestionDetails.class);
+                        questionIntent.putExtra("ClusterId", yogaMembersListActivity.clusterId);
+                        questionIntent.putExtra("MemberId", member != null ? member.getMemberId() : null);
+                        questionIntent.putExtra("MobileNo", member != null ? member.getMobileNo() : null);
+                        questionIntent.putExtra("HouseHoldId", member != null ? member.getHouseHoldId() : null);
+                        ActivityLauncher questionLauncher = yogaMembersListActivity.activityResultLauncher;
+                        if (questionLauncher != null) {
+                            questionLauncher.launch(questionIntent);
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("activityResultLauncher");
+                            throw null;
+                        }
+                    }
+                }
+                DialogBuilder dialogBuilder = new DialogBuilder(yogaMembersListActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+                ((AlertParams) dialogBuilder.data).mCancelable = false;
+                dialogBuilder.setTitleToAppName();
+                ((AlertParams) dialogBuilder.data).mMessage = "To proceed further, please complete the EKYC process in the 'Update EKYC' section.";
+                dialogBuilder.setNegativeButton("ok", new DialogClickListener5(14));
+                dialogBuilder.createDialog().show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MultiFieldSet extends SchemaBase {
+    public MultiFieldSet(MessageInfo messageInfo, FieldInfo[] fieldInfoArr) {
+        super(messageInfo, fieldInfoArr);
+    }
+}

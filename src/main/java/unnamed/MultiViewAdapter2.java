@@ -1,0 +1,1217 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.FamilyMigration.FamilyMigrationMembersList;
+import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldsGeo;
+import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models.MitraHouseHold;
+import com.ap.gsws.cor.activities.PaymentAcknowledgement.models.MemberAcknowledgeMembers;
+import com.ap.gsws.cor.activities.RiceCardEKYC.RiceCardEkycNew;
+import com.ap.gsws.cor.activities.RiceCardEKYC.webservices.CastSurveyRicecardVerificationMembers;
+import com.ap.gsws.cor.activities.WorkFormHomeNew.Models.CadidateList;
+import com.ap.gsws.cor.activities.survey.model.HHMembers;
+import com.ap.gsws.cor.activities.survey.model.HouseHoldItems;
+import com.ap.gsws.cor.activities.yoga.YogaHouseHoldListActivity;
+import com.ap.gsws.cor.activities.yoga.models.YogaHouseHold;
+import com.ap.gsws.cor.models.GrievanceData;
+import com.ap.gsws.cor.models.NonApResidentMembers;
+import com.ap.gsws.cor.models.RegisteredDepartmentsAsset;
+import com.ap.gsws.cor.models.RiceCardHolders;
+import com.ap.gsws.cor.models.UpdateEKYCMembers;
+import com.ap.gsws.cor.models.house_damage_floods.HouseHold;
+import com.ap.gsws.cor.models.wa_campign.WAHouseHoldItems;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One adapter serving many list screens. The constructor overload fixes viewType, and every other
+ * method switches on it, so one instance only ever renders one kind of row. Codes 0 to 14 have
+ * their own branches. Code 15, and any other value, falls to the default branches, which render
+ * yoga member rows.
+ */
+public final class MultiViewAdapter2 extends RecyclerViewAdapter {
+    /**
+     * Final and set exactly once per constructor. The view holder casts in onBindViewHolder depend
+     * on onCreateViewHolder having used the same code, so it must never change after construction.
+     */
+    public final int viewType;
+    /**
+     * Holds a different kind of object depending on viewType. It is a Context for type 3, a
+     * RiceCardEkycNew for type 11, and otherwise usually the item list or ItemList.DEFAULT. Only
+     * types 3 and 11 read it as something specific.
+     */
+    public Object host;
+    /**
+     * Raw list whose element type depends on viewType. Each bind branch casts elements to its own
+     * model class, so mixing models in one list throws ClassCastException at bind time.
+     */
+    public List items;
+    /**
+     * Typed as Object because each mode stores a different callback type. Bind and create branches
+     * cast it back, so it must match the type the branch expects.
+     */
+    public Object listener;
+
+    public MultiViewAdapter2(Context context, List list, AssetItemListener listener) {
+        this.viewType = 0;
+        items = list;
+        host = list;
+        // The inflater is obtained only so the call fails fast on a context without one. The
+        // result is discarded.
+        Intrinsics.checkNotNullExpressionValue(LayoutInflater.from(context), "from(...)");
+        this.listener = listener;
+    }
+
+    public MultiViewAdapter2(Context context, List list, AcknowledgeMemberListener listener) {
+        this.viewType = 1;
+        items = list;
+        host = list;
+        Intrinsics.checkNotNullExpressionValue(LayoutInflater.from(context), "from(...)");
+        this.listener = listener;
+    }
+
+    public MultiViewAdapter2(Context context, List list, DispatchLambda dispatchLambda) {
+        this.viewType = 2;
+        listener = dispatchLambda;
+        items = list;
+        host = list;
+        Intrinsics.checkNotNullExpressionValue(LayoutInflater.from(context), "from(...)");
+    }
+
+    /**
+     * Type 3. Host keeps the Context because its bind branch needs it to style the status. The
+     * listener is also cast to GeoHouseHoldListener when a row is bound, so the object passed here
+     * must implement that interface too, or binding throws ClassCastException.
+     */
+    public MultiViewAdapter2(Context context, ArrayList arrayList, FamilyMigrationMembersList familyMigrationMembersList) {
+        this.viewType = 3;
+        // Only this Context-based overload rejects a null listener up front. The others fail
+        // later, on the first bind.
+        Intrinsics.checkNotNullParameter(familyMigrationMembersList, "listener");
+        host = context;
+        items = arrayList;
+        Intrinsics.checkNotNullExpressionValue(LayoutInflater.from(context), "from(...)");
+        listener = familyMigrationMembersList;
+    }
+
+    /**
+     * The byte parameter carries no value. It only distinguishes this overload (type 5) from the
+     * char one (type 6), which shares the other parameter types.
+     */
+    public MultiViewAdapter2(ItemList itemList, DispatchFunction2 dispatchFunction2, byte b) {
+        this.viewType = 5;
+        Intrinsics.checkNotNullParameter(itemList, "list");
+        items = itemList;
+        listener = dispatchFunction2;
+        host = ItemList.DEFAULT;
+    }
+
+    /**
+     * Type 6 leaves host unset here. onCreateViewHolder assigns host = items later, so host is
+     * null until the first row is created.
+     */
+    public MultiViewAdapter2(ItemList itemList, DispatchFunction2 dispatchFunction2, char c) {
+        this.viewType = 6;
+        Intrinsics.checkNotNullParameter(itemList, "list");
+        items = itemList;
+        listener = dispatchFunction2;
+    }
+
+    public MultiViewAdapter2(Context context, List list, NonApResidentMemberListener listener) {
+        this.viewType = 9;
+        items = list;
+        host = list;
+        Intrinsics.checkNotNullExpressionValue(LayoutInflater.from(context), "from(...)");
+        this.listener = listener;
+    }
+
+    /**
+     * Type 4 (grievances). The list is required to be non-null because getItemCount for this type
+     * calls items.size() without a guard.
+     */
+    public MultiViewAdapter2(ItemList itemList, DispatchFunction2 dispatchFunction2) {
+        this.viewType = 4;
+        Intrinsics.checkNotNullParameter(itemList, "list");
+        items = itemList;
+        listener = dispatchFunction2;
+        host = ItemList.DEFAULT;
+    }
+
+    public MultiViewAdapter2(Context context, List list, MitraHouseHoldListener listener) {
+        this.viewType = 8;
+        items = list;
+        host = list;
+        Intrinsics.checkNotNullExpressionValue(LayoutInflater.from(context), "from(...)");
+        this.listener = listener;
+    }
+
+    public MultiViewAdapter2(ItemList itemList, WaHouseHoldListener listener) {
+        this.viewType = 13;
+        Intrinsics.checkNotNullParameter(itemList, "list");
+        items = itemList;
+        this.listener = listener;
+        host = ItemList.DEFAULT;
+    }
+
+    public MultiViewAdapter2(Context context, List list, DamageHouseHoldListener listener) {
+        this.viewType = 7;
+        items = list;
+        host = list;
+        Intrinsics.checkNotNullExpressionValue(LayoutInflater.from(context), "from(...)");
+        this.listener = listener;
+    }
+
+    public MultiViewAdapter2(Context context, List list, UpdateEkycMemberListener listener) {
+        this.viewType = 12;
+        items = list;
+        host = list;
+        Intrinsics.checkNotNullExpressionValue(LayoutInflater.from(context), "from(...)");
+        this.listener = listener;
+    }
+
+    public MultiViewAdapter2(ItemList itemList, MultiCaseLambda multiCaseLambda) {
+        this.viewType = 10;
+        Intrinsics.checkNotNullParameter(itemList, "list");
+        items = itemList;
+        listener = multiCaseLambda;
+        host = ItemList.DEFAULT;
+    }
+
+    /**
+     * The activity serves as both the inflater context and the row listener. Binding casts the
+     * listener back to YogaHouseHoldListActivity.
+     */
+    public MultiViewAdapter2(YogaHouseHoldListActivity yogaHouseHoldListActivity, List list, YogaHouseHoldListActivity listener) {
+        this.viewType = 14;
+        items = list;
+        host = list;
+        Intrinsics.checkNotNullExpressionValue(LayoutInflater.from(yogaHouseHoldListActivity), "from(...)");
+        this.listener = listener;
+    }
+
+    public MultiViewAdapter2(Context context, List list, YogaMembersHolder listener) {
+        this.viewType = 15;
+        items = list;
+        host = list;
+        Intrinsics.checkNotNullExpressionValue(LayoutInflater.from(context), "from(...)");
+        this.listener = listener;
+    }
+
+    /**
+     * Fills one row for the current viewType. Several branches read items.get(i) many times
+     * instead of caching it. That is only equivalent while the list is not modified during
+     * binding. Types 0, 1, 3, 7, 8, 9, 12, 14 and the default skip everything when the list is
+     * empty or null. The remaining types assume a non-null list.
+     */
+    @Override
+    public final void onBindViewHolder(FormBindingBase formBindingBase, int i) {
+        switch (this.viewType) {
+            case 0:
+                AssetViewHolder assetHolder = (AssetViewHolder) formBindingBase;
+                List list = items;
+                // This guard covers a null or empty list. A position out of range still throws
+                // from list.get(i).
+                if (list != null && list.size() > 0) {
+                    // The hints are set on every bind, not at creation, so reused holders always
+                    // show these labels.
+                    assetHolder.title2.setHint("Habitation/Ward");
+                    TextView textView = assetHolder.title2Value;
+                    RegisteredDepartmentsAsset ob = (RegisteredDepartmentsAsset) list.get(i);
+                    textView.setText(ob != null ? ob.getHabitation() : null);
+                    assetHolder.title1.setHint("Name");
+                    TextView textView2 = assetHolder.title1Value;
+                    RegisteredDepartmentsAsset ob2 = (RegisteredDepartmentsAsset) list.get(i);
+                    textView2.setText(ob2 != null ? ob2.getName() : null);
+                    ob = (RegisteredDepartmentsAsset) list.get(i);
+                    AssetItemListener assetItemListener = (AssetItemListener) listener;
+                    Intrinsics.checkNotNullParameter(assetItemListener, "listener");
+                    // The same model object is captured in the click handler, so a click reports
+                    // the item as it was at bind time.
+                    assetHolder.itemView.setOnClickListener(new ClickDispatcher2(assetItemListener, i, 1, ob));
+                }
+                return;
+            case 1:
+                AcknowledgeMemberViewHolder acknowledgeHolder = (AcknowledgeMemberViewHolder) formBindingBase;
+                List list2 = items;
+                if (list2 != null && list2.size() > 0) {
+                    // Type 1 elements are assumed non-null. Unlike most branches, there is no null
+                    // check before each getter.
+                    acknowledgeHolder.motherName.setText(((MemberAcknowledgeMembers) list2.get(i)).getMemberName());
+                    acknowledgeHolder.mobileNo.setText(((MemberAcknowledgeMembers) list2.get(i)).getMobileNo());
+                    acknowledgeHolder.accountNo.setText(((MemberAcknowledgeMembers) list2.get(i)).getBankAccountNo());
+                    acknowledgeHolder.bankName.setText(((MemberAcknowledgeMembers) list2.get(i)).getBankName());
+                    acknowledgeHolder.motherUid.setText(AadhaarEncoder.encode(((MemberAcknowledgeMembers) list2.get(i)).getMemberUID()));
+                    acknowledgeHolder.amountCredited.setText(((MemberAcknowledgeMembers) list2.get(i)).getAmountCredited());
+                    acknowledgeHolder.childCount.setText(((MemberAcknowledgeMembers) list2.get(i)).getNumberofEligibleChildren());
+                    MemberAcknowledgeMembers ob3 = (MemberAcknowledgeMembers) list2.get(i);
+                    AcknowledgeMemberListener acknowledgeMemberListener = (AcknowledgeMemberListener) listener;
+                    Intrinsics.checkNotNullParameter(acknowledgeMemberListener, "listener");
+                    // The int passed to ClickDispatcher2 differs per branch (1, 3, 7, 16, 20, 22,
+                    // 29). Keep each value paired with the listener type it is passed with here.
+                    acknowledgeHolder.itemView.setOnClickListener(new ClickDispatcher2(acknowledgeMemberListener, i, 3, ob3));
+                }
+                return;
+            case 2:
+                CandidateViewHolder candidateHolder = (CandidateViewHolder) formBindingBase;
+                // Logged on every bind of a candidate row, including when the list is empty.
+                Log.i("position", ": " + i);
+                // The click listener is attached before the emptiness check, so it is set even
+                // when no fields are filled.
+                candidateHolder.itemView.setOnClickListener(new PositionClickListener(this, i, 0));
+                List list3 = items;
+                Integer size;
+                if (list3 != null) {
+                    size = list3.size();
+                } else {
+                    size = null;
+                }
+                // Throws if items is null. Unlike the other list-checked branches, type 2 does not
+                // treat a null list as empty.
+                Intrinsics.checkNotNull(size);
+                if (size.intValue() > 0) {
+                    TextView textView3 = candidateHolder.nameText;
+                    Intrinsics.checkNotNull(list3);
+                    CadidateList cadidateList = (CadidateList) list3.get(i);
+                    String str;
+                    // A null element or null field shows as an empty string rather than being
+                    // passed as null to setText, so a reused holder never keeps the previous row's
+                    // text.
+                    if (cadidateList == null || (str = cadidateList.getName()) == null) {
+                        str = "";
+                    }
+                    textView3.setText(str);
+                    TextView textView4 = candidateHolder.idText;
+                    CadidateList cadidateList2 = (CadidateList) list3.get(i);
+                    String str2;
+                    if (cadidateList2 == null || (str2 = cadidateList2.getId()) == null) {
+                        str2 = "";
+                    }
+                    textView4.setText(str2);
+                    TextView textView5 = candidateHolder.mobileText;
+                    CadidateList cadidateList3 = (CadidateList) list3.get(i);
+                    String str3;
+                    if (cadidateList3 == null || (str3 = cadidateList3.getMobile()) == null) {
+                        str3 = "";
+                    }
+                    textView5.setText(str3);
+                    TextView textView6 = candidateHolder.dateText;
+                    CadidateList cadidateList4 = (CadidateList) list3.get(i);
+                    String str4;
+                    if (cadidateList4 == null || (str4 = cadidateList4.getDate()) == null) {
+                        str4 = "";
+                    }
+                    textView6.setText(str4);
+                    TextView textView7 = candidateHolder.centerText;
+                    CadidateList cadidateList5 = (CadidateList) list3.get(i);
+                    String center;
+                    if (cadidateList5 == null || (center = cadidateList5.getCenter()) == null) {
+                        center = "";
+                    }
+                    textView7.setText(center);
+                    return;
+                }
+                return;
+            case 3:
+                MigrationHouseHoldViewHolder migrationHolder = (MigrationHouseHoldViewHolder) formBindingBase;
+                // Valid only for type 3, whose constructor stores the Context in host.
+                Context context = (Context) host;
+                LinearLayout linearLayout = migrationHolder.cardLayout;
+                TextView textView8 = migrationHolder.statusText;
+                List list4 = items;
+                if (list4 != null && list4.size() > 0) {
+                    migrationHolder.hhIdText.setText(((HouseHoldsGeo) list4.get(i)).getHHid());
+                    migrationHolder.nameText.setText(((HouseHoldsGeo) list4.get(i)).getHHName());
+                    migrationHolder.uidText.setText(((HouseHoldsGeo) list4.get(i)).getUid());
+                    // Matching is case-insensitive: "Y" or "y" shows Completed. "N", any other
+                    // value and null all show Pending with the pending style.
+                    if (StringUtil.equals(((HouseHoldsGeo) list4.get(i)).getStatus(), "Y", true)) {
+                        Formatter.applyStatus(textView8, "Completed", context, R.drawable.completed_theam, linearLayout);
+                    } else if (StringUtil.equals(((HouseHoldsGeo) list4.get(i)).getStatus(), "N", true)) {
+                        Formatter.applyStatus(textView8, "Pending", context, R.drawable.pending_theam, linearLayout);
+                    } else {
+                        Formatter.applyStatus(textView8, "Pending", context, R.drawable.pending_theam, linearLayout);
+                    }
+                    HouseHoldsGeo ob4 = (HouseHoldsGeo) list4.get(i);
+                    GeoHouseHoldListener geoHouseHoldListener = (GeoHouseHoldListener) listener;
+                    Intrinsics.checkNotNullParameter(geoHouseHoldListener, "listener");
+                    migrationHolder.itemView.setOnClickListener(new ClickDispatcher2(geoHouseHoldListener, i, 7, ob4));
+                }
+                return;
+            case 4:
+                GrievanceViewHolder grievanceHolder = (GrievanceViewHolder) formBindingBase;
+                View view = grievanceHolder.itemView;
+                TextView textView9 = grievanceHolder.statusText;
+                // Type 4 elements may be null. Then no click listener is set, and the text fields
+                // get null.
+                GrievanceData data = (GrievanceData) items.get(i);
+                if (data != null) {
+                    // The listener is only set, never cleared. A reused holder bound to a null
+                    // item keeps the previous row's listener.
+                    view.setOnClickListener(new ClickDispatcher2(9, grievanceHolder, data));
+                }
+                Context context2 = view.getContext();
+                TextView grievanceIdText = grievanceHolder.idText;
+                GrievanceData data1 = (GrievanceData) items.get(i);
+                grievanceIdText.setText(data1 != null ? data1.getId() : null);
+                GrievanceData data2 = (GrievanceData) items.get(i);
+                textView9.setText(data2 != null ? data2.getStatus() : null);
+                TextView citizenNameText = grievanceHolder.citizenNameText;
+                GrievanceData data3 = (GrievanceData) items.get(i);
+                citizenNameText.setText(data3 != null ? data3.getCitizenName() : null);
+                GrievanceData data4 = (GrievanceData) items.get(i);
+                // Status colouring is case-insensitive. "Pending" is red, "Forwarded to concerned
+                // department" is primary dark, and everything else, including null, is green.
+                if (StringUtil.equals(data4 != null ? data4.getStatus() : null, "Pending", true)) {
+                    textView9.setTextColor(context2.getResources().getColor(R.color.red));
+                } else {
+                    GrievanceData data5 = (GrievanceData) items.get(i);
+                    if (StringUtil.equals(data5 != null ? data5.getStatus() : null, "Forwarded to concerned department", true)) {
+                        textView9.setTextColor(context2.getResources().getColor(R.color.primaryDarkColor));
+                    } else {
+                        textView9.setTextColor(context2.getResources().getColor(R.color.green_primary_dark));
+                    }
+                }
+                return;
+            case 5:
+                CastHouseHoldViewHolder castHouseHoldHolder = (CastHouseHoldViewHolder) formBindingBase;
+                View view2 = castHouseHoldHolder.itemView;
+                HouseHoldItems ob5 = (HouseHoldItems) items.get(i);
+                if (ob5 != null) {
+                    view2.setOnClickListener(new ClickDispatcher2(10, castHouseHoldHolder, ob5));
+                }
+                // The returned context is not used. The call has no effect on the row.
+                view2.getContext();
+                TextView houseHoldNameText = castHouseHoldHolder.nameText;
+                HouseHoldItems houseHoldItems1 = (HouseHoldItems) items.get(i);
+                houseHoldNameText.setText(houseHoldItems1 != null ? houseHoldItems1.getHouseHoldName() : null);
+                TextView houseHoldIdText = castHouseHoldHolder.idText;
+                HouseHoldItems houseHoldItems2 = (HouseHoldItems) items.get(i);
+                houseHoldIdText.setText(houseHoldItems2 != null ? houseHoldItems2.getHouseHoldID() : null);
+                TextView houseHoldAddressText = castHouseHoldHolder.addressText;
+                HouseHoldItems houseHoldItems3 = (HouseHoldItems) items.get(i);
+                houseHoldAddressText.setText(houseHoldItems3 != null ? houseHoldItems3.getAddress() : null);
+                return;
+            case 6:
+                CastMemberViewHolder castMemberHolder = (CastMemberViewHolder) formBindingBase;
+                TextView textView10 = castMemberHolder.editButton;
+                HHMembers hHMembers = (HHMembers) items.get(i);
+                if (hHMembers != null) {
+                    textView10.setOnClickListener(new ClickDispatcher2(11, castMemberHolder, hHMembers));
+                }
+                TextView memberNameText = castMemberHolder.memberNameText;
+                HHMembers hHMembers1 = (HHMembers) items.get(i);
+                memberNameText.setText(hHMembers1 != null ? hHMembers1.getMemberName() : null);
+                HHMembers hHMembers2 = (HHMembers) items.get(i);
+                // "PENDING" and "Completed" are both compared ignoring case. Pending shows the
+                // EDIT button with its default tint. Completed shows it with the primary colour
+                // tint.
+                if (StringUtil.equals(hHMembers2 != null ? hHMembers2.getStatus() : null, "PENDING", true)) {
+                    textView10.setVisibility(View.VISIBLE);
+                    textView10.setText("EDIT");
+                    return;
+                } else {
+                    HHMembers hHMembers3 = (HHMembers) items.get(i);
+                    // Any other status leaves the button's visibility, tint and text as the reused
+                    // holder last had them.
+                    if (StringUtil.equals(hHMembers3 != null ? hHMembers3.getStatus() : null, "Completed", true)) {
+                        textView10.setBackgroundTintList(PermissionUtils.getColorStateList(castMemberHolder.itemView.getContext(), R.color.primaryColor));
+                        textView10.setVisibility(View.VISIBLE);
+                        textView10.setText("EDIT");
+                    }
+                    return;
+                }
+            case 7:
+                DamageHouseHoldViewHolder damageHolder = (DamageHouseHoldViewHolder) formBindingBase;
+                View view3 = damageHolder.cardLayout;
+                List list5 = items;
+                if (list5 != null && list5.size() > 0) {
+                    damageHolder.kathaNoText.setText(((HouseHold) list5.get(i)).getHouseholdId());
+                    damageHolder.pattadarNameText.setText(((HouseHold) list5.get(i)).getHouseholdName());
+                    damageHolder.pattadarUidText.setText(((HouseHold) list5.get(i)).getAddress());
+                    damageHolder.statusText.setText(((HouseHold) list5.get(i)).getStatus());
+                    // "done" (any case) paints the card light green. "pending" and every other
+                    // status, including null, repaint it white, so a recycled card loses an
+                    // earlier green.
+                    if (StringUtil.equals(((HouseHold) list5.get(i)).getStatus(), "done", true)) {
+                        view3.setBackgroundColor(Color.parseColor("#FF96F89A"));
+                    } else if (StringUtil.equals(((HouseHold) list5.get(i)).getStatus(), "pending", true)) {
+                        view3.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                    } else {
+                        view3.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                    }
+                    HouseHold ob6 = (HouseHold) list5.get(i);
+                    DamageHouseHoldListener damageHouseHoldListener = (DamageHouseHoldListener) listener;
+                    Intrinsics.checkNotNullParameter(damageHouseHoldListener, "listener");
+                    damageHolder.itemView.setOnClickListener(new ClickDispatcher2(damageHouseHoldListener, i, 16, ob6));
+                }
+                return;
+            case 8:
+                MitraHouseHoldViewHolder mitraHolder = (MitraHouseHoldViewHolder) formBindingBase;
+                List list6 = items;
+                if (list6 != null && list6.size() > 0) {
+                    TextView textView11 = mitraHolder.hhIdText;
+                    MitraHouseHold mitraHouseHold = (MitraHouseHold) list6.get(i);
+                    textView11.setText(mitraHouseHold != null ? mitraHouseHold.getHHid() : null);
+                    TextView textView12 = mitraHolder.nameText;
+                    MitraHouseHold mitraHouseHold2 = (MitraHouseHold) list6.get(i);
+                    textView12.setText(mitraHouseHold2 != null ? mitraHouseHold2.getHOFName() : null);
+                    TextView textView13 = mitraHolder.uidText;
+                    MitraHouseHold mitraHouseHold3 = (MitraHouseHold) list6.get(i);
+                    textView13.setText(mitraHouseHold3 != null ? mitraHouseHold3.getUid() : null);
+                    TextView textView14 = mitraHolder.mobileText;
+                    MitraHouseHold mitraHouseHold4 = (MitraHouseHold) list6.get(i);
+                    textView14.setText(mitraHouseHold4 != null ? mitraHouseHold4.getMobileNumber() : null);
+                    TextView textView15 = mitraHolder.statusText;
+                    MitraHouseHold mitraHouseHold5 = (MitraHouseHold) list6.get(i);
+                    textView15.setText(mitraHouseHold5 != null ? mitraHouseHold5.getStatus() : null);
+                    View view4 = mitraHolder.cardLayout;
+                    MitraHouseHold mitraHouseHold6 = (MitraHouseHold) list6.get(i);
+                    // getStatusColor must hold a string that Color.parseColor accepts, such as
+                    // "#RRGGBB" or "#AARRGGBB". A null or unparseable value throws and aborts
+                    // binding of the row.
+                    view4.setBackgroundColor(Color.parseColor(mitraHouseHold6 != null ? mitraHouseHold6.getStatusColor() : null));
+                    MitraHouseHold ob7 = (MitraHouseHold) list6.get(i);
+                    MitraHouseHoldListener mitraHouseHoldListener = (MitraHouseHoldListener) listener;
+                    Intrinsics.checkNotNullParameter(mitraHouseHoldListener, "listener");
+                    mitraHolder.itemView.setOnClickListener(new ClickDispatcher2(mitraHouseHoldListener, i, 20, ob7));
+                }
+                return;
+            case 9:
+                NonApResidentMemberViewHolder nonApHolder = (NonApResidentMemberViewHolder) formBindingBase;
+                View view5 = nonApHolder.cardPanel;
+                List list7 = items;
+                if (list7 != null && list7.size() > 0) {
+                    TextView textView16 = nonApHolder.memberNoText;
+                    NonApResidentMembers nonApResidentMembers = (NonApResidentMembers) list7.get(i);
+                    textView16.setText(nonApResidentMembers != null ? nonApResidentMembers.getMemberID() : null);
+                    TextView textView17 = nonApHolder.memberNameText;
+                    NonApResidentMembers nonApResidentMembers2 = (NonApResidentMembers) list7.get(i);
+                    textView17.setText(nonApResidentMembers2 != null ? nonApResidentMembers2.getMemberName() : null);
+                    TextView textView18 = nonApHolder.statusText;
+                    NonApResidentMembers nonApResidentMembers3 = (NonApResidentMembers) list7.get(i);
+                    textView18.setText(nonApResidentMembers3 != null ? nonApResidentMembers3.getStatus() : null);
+                    NonApResidentMembers nonApResidentMembers4 = (NonApResidentMembers) list7.get(i);
+                    // Same colour scheme as type 7: "completed" (any case) is light green,
+                    // everything else is white, so recycled cards are always repainted.
+                    if (StringUtil.equals(nonApResidentMembers4 != null ? nonApResidentMembers4.getStatus() : null, "completed", true)) {
+                        view5.setBackgroundColor(Color.parseColor("#FF96F89A"));
+                    } else {
+                        NonApResidentMembers nonApResidentMembers5 = (NonApResidentMembers) list7.get(i);
+                        if (StringUtil.equals(nonApResidentMembers5 != null ? nonApResidentMembers5.getStatus() : null, "pending", true)) {
+                            view5.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                        } else {
+                            view5.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                        }
+                    }
+                    NonApResidentMembers nonApResidentMembers6 = (NonApResidentMembers) list7.get(i);
+                    NonApResidentMemberListener nonApResidentMemberListener = (NonApResidentMemberListener) listener;
+                    Intrinsics.checkNotNullParameter(nonApResidentMemberListener, "listener");
+                    nonApHolder.itemView.setOnClickListener(new ClickDispatcher2(nonApResidentMemberListener, i, 22, nonApResidentMembers6));
+                }
+                return;
+            case 10:
+                RiceCardHouseHoldViewHolder riceCardHolder = (RiceCardHouseHoldViewHolder) formBindingBase;
+                View view6 = riceCardHolder.itemView;
+                TextView textView19 = riceCardHolder.statusText;
+                RiceCardHolders riceCardHolders = (RiceCardHolders) items.get(i);
+                if (riceCardHolders != null) {
+                    view6.setOnClickListener(new ClickDispatcher2(27, riceCardHolder, riceCardHolders));
+                }
+                Context context3 = view6.getContext();
+                TextView riceCardIdText = riceCardHolder.riceCardIdText;
+                RiceCardHolders riceCardHolders1 = (RiceCardHolders) items.get(i);
+                riceCardIdText.setText(riceCardHolders1 != null ? riceCardHolders1.getRiceCardId() : null);
+                TextView hofText = riceCardHolder.hofText;
+                RiceCardHolders riceCardHolders2 = (RiceCardHolders) items.get(i);
+                hofText.setText(riceCardHolders2 != null ? riceCardHolders2.getHOF() : null);
+                TextView riceHhIdText = riceCardHolder.hhIdText;
+                RiceCardHolders riceCardHolders3 = (RiceCardHolders) items.get(i);
+                riceHhIdText.setText(riceCardHolders3 != null ? riceCardHolders3.getHHId() : null);
+                TextView riceUidText = riceCardHolder.uidText;
+                RiceCardHolders riceCardHolders4 = (RiceCardHolders) items.get(i);
+                riceUidText.setText(riceCardHolders4 != null ? riceCardHolders4.getUID() : null);
+                RiceCardHolders riceCardHolders5 = (RiceCardHolders) items.get(i);
+                textView19.setText(riceCardHolders5 != null ? riceCardHolders5.getStatus() : null);
+                RiceCardHolders riceCardHolders6 = (RiceCardHolders) items.get(i);
+                // "Pending" is red, "Partially Completed" is indigo, and any other status,
+                // including null, is green. All comparisons ignore case.
+                if (StringUtil.equals(riceCardHolders6 != null ? riceCardHolders6.getStatus() : null, "Pending", true)) {
+                    textView19.setTextColor(context3.getResources().getColor(R.color.red));
+                } else {
+                    RiceCardHolders riceCardHolders7 = (RiceCardHolders) items.get(i);
+                    if (StringUtil.equals(riceCardHolders7 != null ? riceCardHolders7.getStatus() : null, "Partially Completed", true)) {
+                        textView19.setTextColor(context3.getResources().getColor(R.color.indigo_primary_dark));
+                    } else {
+                        textView19.setTextColor(context3.getResources().getColor(R.color.green_primary_dark));
+                    }
+                }
+                return;
+            case 11:
+                RiceCardMemberViewHolder riceMemberHolder = (RiceCardMemberViewHolder) formBindingBase;
+                TextView textView20 = riceMemberHolder.aadhaarText;
+                TextView textView21 = riceMemberHolder.statusText;
+                TextView textView22 = riceMemberHolder.genderText;
+                View cardView = riceMemberHolder.card;
+                // Type 11 has no null or empty guard. This adapter is created with the no-argument
+                // constructor, so items must be set through setItems before the list is laid out.
+                List memberList = items;
+                textView20.setText(((CastSurveyRicecardVerificationMembers) memberList.get(i)).getAdhar_number());
+                riceMemberHolder.nameText.setText(((CastSurveyRicecardVerificationMembers) memberList.get(i)).getName());
+                // A new TransformationMethod instance is set on every bind. This only alters how
+                // the Aadhaar text is displayed.
+                textView20.setTransformationMethod(new TextTransformation(0));
+                riceMemberHolder.ageText.setText(((CastSurveyRicecardVerificationMembers) memberList.get(i)).getMember_age());
+                riceMemberHolder.relationText.setText(((CastSurveyRicecardVerificationMembers) memberList.get(i)).getRelation());
+                // Gender codes "1" and "2" map to Male and Female. Any other value or null leaves
+                // the text as the layout or the previous bind left it.
+                if (((CastSurveyRicecardVerificationMembers) memberList.get(i)).getGender() != null) {
+                    if (((CastSurveyRicecardVerificationMembers) memberList.get(i)).getGender().equalsIgnoreCase("1")) {
+                        textView22.setText("Male");
+                    } else if (((CastSurveyRicecardVerificationMembers) memberList.get(i)).getGender().equalsIgnoreCase("2")) {
+                        textView22.setText("Female");
+                    }
+                }
+                // The row model is stored as the card's tag so that ActionClickListener2 can read
+                // it when clicked. The listener itself receives only the adapter and the action
+                // code 9.
+                cardView.setTag(memberList.get(i));
+                cardView.setOnClickListener(new ActionClickListener2(this, 9));
+                // getEkyc_status_done must be non-null, and this check is case-sensitive, unlike
+                // the other status checks. Only exactly "Y" counts as done.
+                if (((CastSurveyRicecardVerificationMembers) memberList.get(i)).getEkyc_status_done().equals("Y")) {
+                    cardView.setBackgroundResource(R.drawable.cardview_background_green);
+                    textView21.setText("Completed");
+                    // Host must already be the RiceCardEkycNew screen when a completed row is
+                    // bound. The no-argument constructor does not set it.
+                    RiceCardEkycNew riceCardEkycNew = (RiceCardEkycNew) host;
+                    textView21.setTextColor(riceCardEkycNew.getResources().getColor(R.color.app_green));
+                    // Completed members become non-clickable. This removes the listener set two
+                    // steps earlier.
+                    cardView.setOnClickListener(null);
+                    return;
+                }
+                // The re-validate label is hidden only for members not yet done. A done row leaves
+                // it as the layout defines it.
+                riceMemberHolder.reValidateText.setVisibility(View.GONE);
+                return;
+            case 12:
+                HouseHoldViewHolder holdViewHolder = (HouseHoldViewHolder) formBindingBase;
+                List list8 = items;
+                if (list8 != null && list8.size() > 0) {
+                    TextView textView23 = holdViewHolder.memberNameText;
+                    Intrinsics.checkNotNull(list8);
+                    UpdateEKYCMembers updateEKYCMembers = (UpdateEKYCMembers) list8.get(i);
+                    textView23.setText(updateEKYCMembers != null ? updateEKYCMembers.getMemberName() : null);
+                    TextView textView24 = holdViewHolder.memberIdText;
+                    UpdateEKYCMembers updateEKYCMembers2 = (UpdateEKYCMembers) list8.get(i);
+                    textView24.setText(updateEKYCMembers2 != null ? updateEKYCMembers2.getMemberId() : null);
+                    TextView textView25 = holdViewHolder.statusText;
+                    UpdateEKYCMembers updateEKYCMembers3 = (UpdateEKYCMembers) list8.get(i);
+                    textView25.setText(updateEKYCMembers3 != null ? updateEKYCMembers3.getStatus() : null);
+                    TextView textView26 = holdViewHolder.hhIdText;
+                    UpdateEKYCMembers updateEKYCMembers4 = (UpdateEKYCMembers) list8.get(i);
+                    textView26.setText(updateEKYCMembers4 != null ? updateEKYCMembers4.getHhId() : null);
+                    TextView textView27 = holdViewHolder.hhNameText;
+                    UpdateEKYCMembers updateEKYCMembers5 = (UpdateEKYCMembers) list8.get(i);
+                    textView27.setText(updateEKYCMembers5 != null ? updateEKYCMembers5.getHhName() : null);
+                    TextView textView28 = holdViewHolder.ageText;
+                    UpdateEKYCMembers updateEKYCMembers6 = (UpdateEKYCMembers) list8.get(i);
+                    textView28.setText(updateEKYCMembers6 != null ? updateEKYCMembers6.getAge() : null);
+                    TextView textView29 = holdViewHolder.genderText;
+                    UpdateEKYCMembers updateEKYCMembers7 = (UpdateEKYCMembers) list8.get(i);
+                    textView29.setText(updateEKYCMembers7 != null ? updateEKYCMembers7.getGender() : null);
+                    TextView textView30 = holdViewHolder.uidText;
+                    UpdateEKYCMembers updateEKYCMembers8 = (UpdateEKYCMembers) list8.get(i);
+                    textView30.setText(updateEKYCMembers8 != null ? updateEKYCMembers8.getUid() : null);
+                    TextView textView31 = holdViewHolder.mobileText;
+                    UpdateEKYCMembers updateEKYCMembers9 = (UpdateEKYCMembers) list8.get(i);
+                    textView31.setText(updateEKYCMembers9 != null ? updateEKYCMembers9.getMobileNumber() : null);
+                    View view7 = holdViewHolder.cardLayout;
+                    UpdateEKYCMembers updateEKYCMembers10 = (UpdateEKYCMembers) list8.get(i);
+                    // Same rule as type 8: statusColor must parse as a colour string, or binding
+                    // throws.
+                    view7.setBackgroundColor(Color.parseColor(updateEKYCMembers10 != null ? updateEKYCMembers10.getStatusColor() : null));
+                    UpdateEKYCMembers ob8 = (UpdateEKYCMembers) list8.get(i);
+                    UpdateEkycMemberListener updateEkycMemberListener = (UpdateEkycMemberListener) listener;
+                    Intrinsics.checkNotNullParameter(updateEkycMemberListener, "listener");
+                    holdViewHolder.itemView.setOnClickListener(new ClickDispatcher2(updateEkycMemberListener, i, 29, ob8));
+                }
+                return;
+            case 13:
+                WaHouseHoldViewHolder wa_HouseHoldsViewHolder = (WaHouseHoldViewHolder) formBindingBase;
+                View view8 = wa_HouseHoldsViewHolder.itemView;
+                TextView textView32 = wa_HouseHoldsViewHolder.statusText;
+                WAHouseHoldItems ob9 = (WAHouseHoldItems) items.get(i);
+                if (ob9 != null) {
+                    // Type 13 uses MultiClickListener with code 2 instead of ClickDispatcher2. It
+                    // is set only when the item is non-null.
+                    view8.setOnClickListener(new MultiClickListener(2, wa_HouseHoldsViewHolder, ob9));
+                }
+                Context context4 = view8.getContext();
+                TextView waNameText = wa_HouseHoldsViewHolder.nameText;
+                WAHouseHoldItems waItems1 = (WAHouseHoldItems) items.get(i);
+                waNameText.setText(waItems1 != null ? waItems1.getHouseHoldName() : null);
+                TextView waIdText = wa_HouseHoldsViewHolder.idText;
+                WAHouseHoldItems waItems2 = (WAHouseHoldItems) items.get(i);
+                waIdText.setText(waItems2 != null ? waItems2.getHouseHoldID() : null);
+                TextView waUidText = wa_HouseHoldsViewHolder.uidText;
+                WAHouseHoldItems waItems3 = (WAHouseHoldItems) items.get(i);
+                waUidText.setText(waItems3 != null ? waItems3.getUID() : null);
+                WAHouseHoldItems waItems4 = (WAHouseHoldItems) items.get(i);
+                textView32.setText(waItems4 != null ? waItems4.getStatus() : null);
+                TextView waMobileText = wa_HouseHoldsViewHolder.mobileText;
+                WAHouseHoldItems waItems5 = (WAHouseHoldItems) items.get(i);
+                waMobileText.setText(waItems5 != null ? waItems5.getMobileNumber() : null);
+                TextView waClusterIdText = wa_HouseHoldsViewHolder.clusterIdText;
+                WAHouseHoldItems waItems6 = (WAHouseHoldItems) items.get(i);
+                waClusterIdText.setText(waItems6 != null ? waItems6.getClusterId() : null);
+                WAHouseHoldItems waItems7 = (WAHouseHoldItems) items.get(i);
+                // Same three-way colour rule as type 10: Pending is red, Partially Completed is
+                // indigo, and anything else is green.
+                if (StringUtil.equals(waItems7 != null ? waItems7.getStatus() : null, "Pending", true)) {
+                    textView32.setTextColor(context4.getResources().getColor(R.color.red));
+                    return;
+                } else {
+                    WAHouseHoldItems waItems8 = (WAHouseHoldItems) items.get(i);
+                    if (StringUtil.equals(waItems8 != null ? waItems8.getStatus() : null, "Partially Completed", true)) {
+                        textView32.setTextColor(context4.getResources().getColor(R.color.indigo_primary_dark));
+                    } else {
+                        textView32.setTextColor(context4.getResources().getColor(R.color.green_primary_dark));
+                    }
+                    return;
+                }
+            case 14:
+                YogaHouseHoldViewHolder yogaHolder = (YogaHouseHoldViewHolder) formBindingBase;
+                List list9 = items;
+                if (list9 != null && list9.size() > 0) {
+                    TextView textView33 = yogaHolder.hhIdText;
+                    YogaHouseHold yogaHouseHold = (YogaHouseHold) list9.get(i);
+                    textView33.setText(yogaHouseHold != null ? yogaHouseHold.getHouseHoldId() : null);
+                    TextView textView34 = yogaHolder.nameText;
+                    YogaHouseHold yogaHouseHold2 = (YogaHouseHold) list9.get(i);
+                    textView34.setText(yogaHouseHold2 != null ? yogaHouseHold2.getHOFName() : null);
+                    TextView textView35 = yogaHolder.mobileText;
+                    YogaHouseHold yogaHouseHold3 = (YogaHouseHold) list9.get(i);
+                    textView35.setText(yogaHouseHold3 != null ? yogaHouseHold3.getMobileNo() : null);
+                    TextView textView36 = yogaHolder.statusText;
+                    YogaHouseHold yogaHouseHold4 = (YogaHouseHold) list9.get(i);
+                    textView36.setText(yogaHouseHold4 != null ? yogaHouseHold4.getStatus() : null);
+                    View view9 = yogaHolder.cardLayout;
+                    YogaHouseHold yogaHouseHold5 = (YogaHouseHold) list9.get(i);
+                    // statusColor must be a parseable colour string. null throws here.
+                    view9.setBackgroundColor(Color.parseColor(yogaHouseHold5 != null ? yogaHouseHold5.getStatusColor() : null));
+                    YogaHouseHold ob10 = (YogaHouseHold) list9.get(i);
+                    // The listener stored by the type 14 constructor is the activity itself, so
+                    // this cast holds for that overload.
+                    YogaHouseHoldListActivity yogaHouseHoldListActivity = (YogaHouseHoldListActivity) listener;
+                    Intrinsics.checkNotNullParameter(yogaHouseHoldListActivity, "listener");
+                    yogaHolder.itemView.setOnClickListener(new MultiClickListener(yogaHouseHoldListActivity, i, 6, ob10));
+                }
+                return;
+            // Reached for type 15 (yoga members) and for any unlisted code.
+            default:
+                YogaMemberViewHolder yogaMemberHolder = (YogaMemberViewHolder) formBindingBase;
+                View view10 = yogaMemberHolder.updateButton;
+                View view11 = yogaMemberHolder.completeButton;
+                View view12 = yogaMemberHolder.actionButton;
+                List list10 = items;
+                if (list10 != null && list10.size() > 0) {
+                    TextView textView37 = yogaMemberHolder.memberNameText;
+                    YogaHouseHold yogaHouseHold6 = (YogaHouseHold) list10.get(i);
+                    textView37.setText(yogaHouseHold6 != null ? yogaHouseHold6.getMemberName() : null);
+                    YogaHouseHold ob11 = (YogaHouseHold) list10.get(i);
+                    YogaMembersHolder yogaMembersHolder = (YogaMembersHolder) listener;
+                    Intrinsics.checkNotNullParameter(yogaMembersHolder, "listener");
+                    // The action button gets its listener whatever the status. Visibility alone
+                    // decides whether it can be tapped.
+                    view12.setOnClickListener(new MultiClickListener(yogaMembersHolder, i, 7, ob11));
+                    YogaHouseHold yogaHouseHold7 = (YogaHouseHold) list10.get(i);
+                    // Exactly one button is shown. "Pending" (any case) shows the action button.
+                    // Every other status, including null, shows the complete button. The update
+                    // button is always hidden.
+                    if (StringUtil.equals(yogaHouseHold7 != null ? yogaHouseHold7.getStatus() : null, "Pending", true)) {
+                        view12.setVisibility(View.VISIBLE);
+                        view11.setVisibility(View.GONE);
+                        view10.setVisibility(View.GONE);
+                        return;
+                    } else {
+                        view12.setVisibility(View.GONE);
+                        view11.setVisibility(View.VISIBLE);
+                        view10.setVisibility(View.GONE);
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+
+    /**
+     * Type 11, for the rice card member list. Items, host and listener all start null. Call
+     * setItems, and make host the RiceCardEkycNew screen, before the list is displayed.
+     */
+    public MultiViewAdapter2() {
+        this.viewType = 11;
+    }
+
+    /**
+     * Inflates and wires the holder for the current viewType. The view type argument from the
+     * RecyclerView is not read, so every row uses the same layout. The one-argument signature
+     * follows RecyclerViewAdapter.
+     */
+    @Override
+    public final FormBindingBase onCreateViewHolder(ViewGroup viewGroup) {
+        switch (this.viewType) {
+            case 0:
+                // Attach-to-root is false. The RecyclerView adds the row itself, and attaching
+                // here would add it twice.
+                View view = DateValidator.inflateChecked(viewGroup, R.layout.asset_item, viewGroup, false, "inflate(...)");
+                AssetViewHolder assetHolder = new AssetViewHolder(view);
+                View findViewById = view.findViewById(R.id.title_1);
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+                assetHolder.title1 = (TextView) findViewById;
+                View findViewById2 = view.findViewById(R.id.title1_value);
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+                assetHolder.title1Value = (TextView) findViewById2;
+                View findViewById3 = view.findViewById(R.id.title_2);
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+                assetHolder.title2 = (TextView) findViewById3;
+                View findViewById4 = view.findViewById(R.id.title2_value);
+                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+                assetHolder.title2Value = (TextView) findViewById4;
+                View findViewById5 = view.findViewById(R.id.card_view_layout);
+                Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+                // The card layout is looked up and checked to exist, but it is not stored on the
+                // holder.
+                LinearLayout linearLayout = (LinearLayout) findViewById5;
+                return assetHolder;
+            case 1:
+                View view2 = DateValidator.inflateChecked(viewGroup, R.layout.acknowledge_beneficiary_item, viewGroup, false, "inflate(...)");
+                AcknowledgeMemberViewHolder acknowledgeHolder = new AcknowledgeMemberViewHolder(view2);
+                View findViewById6 = view2.findViewById(R.id.mother_name);
+                Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
+                acknowledgeHolder.motherName = (TextView) findViewById6;
+                View findViewById7 = view2.findViewById(R.id.tv_mobile_no);
+                Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
+                acknowledgeHolder.mobileNo = (TextView) findViewById7;
+                View findViewById8 = view2.findViewById(R.id.tv_account_no);
+                Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
+                acknowledgeHolder.accountNo = (TextView) findViewById8;
+                View findViewById9 = view2.findViewById(R.id.tv_mother_uid);
+                Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
+                TextView textView = (TextView) findViewById9;
+                acknowledgeHolder.motherUid = textView;
+                // The transformation is applied once, at creation, and binding sets it again for
+                // type 11 only. For type 1 this one setting covers every reuse of the holder.
+                textView.setTransformationMethod(new TextTransformation(0));
+                View findViewById10 = view2.findViewById(R.id.card_view_layout);
+                Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
+                LinearLayout linearLayout2 = (LinearLayout) findViewById10;
+                View findViewById11 = view2.findViewById(R.id.tv_bank_name);
+                Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
+                acknowledgeHolder.bankName = (TextView) findViewById11;
+                View findViewById12 = view2.findViewById(R.id.tv_ac);
+                Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
+                acknowledgeHolder.amountCredited = (TextView) findViewById12;
+                View findViewById13 = view2.findViewById(R.id.tv_no_of_child);
+                Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
+                acknowledgeHolder.childCount = (TextView) findViewById13;
+                return acknowledgeHolder;
+            case 2:
+                View view3 = DateValidator.inflateChecked(viewGroup, R.layout.candidate_details_item, viewGroup, false, "inflate(...)");
+                DispatchLambda dispatchLambda = (DispatchLambda) listener;
+                Context context = viewGroup.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                // The candidate holder receives the callback and context directly, so type 2
+                // binding only fills text.
+                return new CandidateViewHolder(view3, dispatchLambda, context);
+            case 3:
+                View view4 = DateValidator.inflateChecked(viewGroup, R.layout.family_migration_item, viewGroup, false, "inflate(...)");
+                MigrationHouseHoldViewHolder migrationHolder = new MigrationHouseHoldViewHolder(view4);
+                View findViewById14 = view4.findViewById(R.id.tv_hhid);
+                Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
+                migrationHolder.hhIdText = (TextView) findViewById14;
+                View findViewById15 = view4.findViewById(R.id.tv_name);
+                Intrinsics.checkNotNullExpressionValue(findViewById15, "findViewById(...)");
+                migrationHolder.nameText = (TextView) findViewById15;
+                View findViewById16 = view4.findViewById(R.id.tv_uid);
+                Intrinsics.checkNotNullExpressionValue(findViewById16, "findViewById(...)");
+                migrationHolder.uidText = (TextView) findViewById16;
+                View findViewById17 = view4.findViewById(R.id.ll_ekyc_status);
+                Intrinsics.checkNotNullExpressionValue(findViewById17, "findViewById(...)");
+                TextView textView2 = (TextView) findViewById17;
+                migrationHolder.statusText = textView2;
+                View findViewById18 = view4.findViewById(R.id.card_view_layout);
+                Intrinsics.checkNotNullExpressionValue(findViewById18, "findViewById(...)");
+                LinearLayout linearLayout3 = (LinearLayout) findViewById18;
+                migrationHolder.cardLayout = linearLayout3;
+                return migrationHolder;
+            case 4:
+                View view5 = DateValidator.inflate(viewGroup, R.layout.grievance_list_item, viewGroup, false);
+                // Types 4, 5, 6, 10 and 13 overwrite host with the item list on each holder
+                // creation. Afterwards, host no longer refers to what the constructor stored.
+                host = items;
+                Intrinsics.checkNotNull(view5);
+                DispatchFunction2 dispatchFunction2 = (DispatchFunction2) listener;
+                Context context2 = viewGroup.getContext();
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                return new GrievanceViewHolder(view5, dispatchFunction2, context2);
+            case 5:
+                View view6 = DateValidator.inflate(viewGroup, R.layout.cast_house_hold_list_item, viewGroup, false);
+                host = items;
+                Intrinsics.checkNotNull(view6);
+                DispatchFunction2 dispatchFunction22 = (DispatchFunction2) listener;
+                Context context3 = viewGroup.getContext();
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+                return new CastHouseHoldViewHolder(view6, dispatchFunction22, context3);
+            case 6:
+                View view7 = DateValidator.inflate(viewGroup, R.layout.cast_members_details_item, viewGroup, false);
+                host = items;
+                Intrinsics.checkNotNull(view7);
+                // Type 6 reads listener here, so a null DispatchFunction2 reaches the holder
+                // unchanged.
+                return new CastMemberViewHolder(view7, (DispatchFunction2) listener);
+            case 7:
+                View view8 = DateValidator.inflateChecked(viewGroup, R.layout.hd_house_hold_item, viewGroup, false, "inflate(...)");
+                DamageHouseHoldViewHolder damageHolder = new DamageHouseHoldViewHolder(view8);
+                View findViewById19 = view8.findViewById(R.id.tv_katha_no);
+                Intrinsics.checkNotNullExpressionValue(findViewById19, "findViewById(...)");
+                damageHolder.kathaNoText = (TextView) findViewById19;
+                View findViewById20 = view8.findViewById(R.id.tv_pattadar_name);
+                Intrinsics.checkNotNullExpressionValue(findViewById20, "findViewById(...)");
+                damageHolder.pattadarNameText = (TextView) findViewById20;
+                View findViewById21 = view8.findViewById(R.id.tv_pattadar_uid);
+                Intrinsics.checkNotNullExpressionValue(findViewById21, "findViewById(...)");
+                damageHolder.pattadarUidText = (TextView) findViewById21;
+                View findViewById22 = view8.findViewById(R.id.tv_ekyc_status);
+                Intrinsics.checkNotNullExpressionValue(findViewById22, "findViewById(...)");
+                damageHolder.statusText = (TextView) findViewById22;
+                View findViewById23 = view8.findViewById(R.id.card_view_layout);
+                Intrinsics.checkNotNullExpressionValue(findViewById23, "findViewById(...)");
+                damageHolder.cardLayout = (LinearLayout) findViewById23;
+                return damageHolder;
+            case 8:
+                View view9 = DateValidator.inflateChecked(viewGroup, R.layout.mitra_house_hold_item, viewGroup, false, "inflate(...)");
+                MitraHouseHoldViewHolder mitraHolder = new MitraHouseHoldViewHolder(view9);
+                View findViewById24 = view9.findViewById(R.id.tv_hhid);
+                Intrinsics.checkNotNullExpressionValue(findViewById24, "findViewById(...)");
+                mitraHolder.hhIdText = (TextView) findViewById24;
+                View findViewById25 = view9.findViewById(R.id.tv_name);
+                Intrinsics.checkNotNullExpressionValue(findViewById25, "findViewById(...)");
+                mitraHolder.nameText = (TextView) findViewById25;
+                View findViewById26 = view9.findViewById(R.id.tv_uid);
+                Intrinsics.checkNotNullExpressionValue(findViewById26, "findViewById(...)");
+                mitraHolder.uidText = (TextView) findViewById26;
+                View findViewById27 = view9.findViewById(R.id.ll_ekyc_status);
+                Intrinsics.checkNotNullExpressionValue(findViewById27, "findViewById(...)");
+                mitraHolder.statusText = (TextView) findViewById27;
+                View findViewById28 = view9.findViewById(R.id.card_view_layout);
+                Intrinsics.checkNotNullExpressionValue(findViewById28, "findViewById(...)");
+                mitraHolder.cardLayout = (LinearLayout) findViewById28;
+                View findViewById29 = view9.findViewById(R.id.tv_mno);
+                Intrinsics.checkNotNullExpressionValue(findViewById29, "findViewById(...)");
+                mitraHolder.mobileText = (TextView) findViewById29;
+                return mitraHolder;
+            case 9:
+                View view10 = DateValidator.inflateChecked(viewGroup, R.layout.non_ap_resident_member_item, viewGroup, false, "inflate(...)");
+                NonApResidentMemberViewHolder nonApHolder = new NonApResidentMemberViewHolder(view10);
+                View findViewById30 = view10.findViewById(R.id.memNo);
+                Intrinsics.checkNotNullExpressionValue(findViewById30, "findViewById(...)");
+                nonApHolder.memberNoText = (TextView) findViewById30;
+                View findViewById31 = view10.findViewById(R.id.memName);
+                Intrinsics.checkNotNullExpressionValue(findViewById31, "findViewById(...)");
+                nonApHolder.memberNameText = (TextView) findViewById31;
+                View findViewById32 = view10.findViewById(R.id.statusTitle);
+                Intrinsics.checkNotNullExpressionValue(findViewById32, "findViewById(...)");
+                nonApHolder.statusText = (TextView) findViewById32;
+                View findViewById33 = view10.findViewById(R.id.cardPanel);
+                Intrinsics.checkNotNullExpressionValue(findViewById33, "findViewById(...)");
+                nonApHolder.cardPanel = (CardView) findViewById33;
+                return nonApHolder;
+            case 10:
+                View view11 = DateValidator.inflate(viewGroup, R.layout.rice_card_house_hold_list_item, viewGroup, false);
+                host = items;
+                Intrinsics.checkNotNull(view11);
+                MultiCaseLambda multiCaseLambda = (MultiCaseLambda) listener;
+                Context context4 = viewGroup.getContext();
+                Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
+                return new RiceCardHouseHoldViewHolder(view11, multiCaseLambda, context4);
+            case 11:
+                // Type 11 uses the unchecked inflate and plain findViewById. Missing ids give null
+                // fields, which fail only when binding touches them.
+                View view12 = DateValidator.inflate(viewGroup, R.layout.rice_card_details_item, viewGroup, false);
+                RiceCardMemberViewHolder riceMemberHolder = new RiceCardMemberViewHolder(view12);
+                riceMemberHolder.nameText = (TextView) view12.findViewById(R.id.tvname);
+                riceMemberHolder.aadhaarText = (TextView) view12.findViewById(R.id.tvhhid);
+                riceMemberHolder.statusText = (TextView) view12.findViewById(R.id.tvDesignation);
+                riceMemberHolder.genderText = (TextView) view12.findViewById(R.id.genderID);
+                riceMemberHolder.ageText = (TextView) view12.findViewById(R.id.ageID);
+                riceMemberHolder.card = (CardView) view12.findViewById(R.id.card1);
+                riceMemberHolder.reValidateText = (TextView) view12.findViewById(R.id.reValidate);
+                riceMemberHolder.relationText = (TextView) view12.findViewById(R.id.spinner_relative);
+                return riceMemberHolder;
+            case 12:
+                View view13 = DateValidator.inflateChecked(viewGroup, R.layout.update_ekyc_members_item, viewGroup, false, "inflate(...)");
+                HouseHoldViewHolder holdViewHolder = new HouseHoldViewHolder(view13);
+                View findViewById34 = view13.findViewById(R.id.tv_member_id);
+                Intrinsics.checkNotNullExpressionValue(findViewById34, "findViewById(...)");
+                holdViewHolder.memberIdText = (TextView) findViewById34;
+                View findViewById35 = view13.findViewById(R.id.tv_member_name);
+                Intrinsics.checkNotNullExpressionValue(findViewById35, "findViewById(...)");
+                holdViewHolder.memberNameText = (TextView) findViewById35;
+                View findViewById36 = view13.findViewById(R.id.tv_ekyc_status);
+                Intrinsics.checkNotNullExpressionValue(findViewById36, "findViewById(...)");
+                holdViewHolder.statusText = (TextView) findViewById36;
+                View findViewById37 = view13.findViewById(R.id.tv_hh_id);
+                Intrinsics.checkNotNullExpressionValue(findViewById37, "findViewById(...)");
+                holdViewHolder.hhIdText = (TextView) findViewById37;
+                View findViewById38 = view13.findViewById(R.id.tv_hh_name);
+                Intrinsics.checkNotNullExpressionValue(findViewById38, "findViewById(...)");
+                holdViewHolder.hhNameText = (TextView) findViewById38;
+                View findViewById39 = view13.findViewById(R.id.tv_member_age);
+                Intrinsics.checkNotNullExpressionValue(findViewById39, "findViewById(...)");
+                holdViewHolder.ageText = (TextView) findViewById39;
+                View findViewById40 = view13.findViewById(R.id.tv_member_gender);
+                Intrinsics.checkNotNullExpressionValue(findViewById40, "findViewById(...)");
+                holdViewHolder.genderText = (TextView) findViewById40;
+                View findViewById41 = view13.findViewById(R.id.tv_member_uid);
+                Intrinsics.checkNotNullExpressionValue(findViewById41, "findViewById(...)");
+                holdViewHolder.uidText = (TextView) findViewById41;
+                View findViewById42 = view13.findViewById(R.id.card_view_layout);
+                Intrinsics.checkNotNullExpressionValue(findViewById42, "findViewById(...)");
+                holdViewHolder.cardLayout = (LinearLayout) findViewById42;
+                View findViewById43 = view13.findViewById(R.id.tv_member_mno);
+                Intrinsics.checkNotNullExpressionValue(findViewById43, "findViewById(...)");
+                holdViewHolder.mobileText = (TextView) findViewById43;
+                return holdViewHolder;
+            case 13:
+                View view14 = DateValidator.inflate(viewGroup, R.layout.wa_hold_list_item, viewGroup, false);
+                host = items;
+                Intrinsics.checkNotNull(view14);
+                WaHouseHoldListener waHouseHoldListener = (WaHouseHoldListener) listener;
+                Context context5 = viewGroup.getContext();
+                Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
+                return new WaHouseHoldViewHolder(view14, waHouseHoldListener, context5);
+            case 14:
+                View view15 = DateValidator.inflateChecked(viewGroup, R.layout.yoga_house_hold_item, viewGroup, false, "inflate(...)");
+                YogaHouseHoldViewHolder yogaHolder = new YogaHouseHoldViewHolder(view15);
+                View findViewById44 = view15.findViewById(R.id.tv_hhid);
+                Intrinsics.checkNotNullExpressionValue(findViewById44, "findViewById(...)");
+                yogaHolder.hhIdText = (TextView) findViewById44;
+                View findViewById45 = view15.findViewById(R.id.tv_name);
+                Intrinsics.checkNotNullExpressionValue(findViewById45, "findViewById(...)");
+                yogaHolder.nameText = (TextView) findViewById45;
+                View findViewById46 = view15.findViewById(R.id.tv_uid);
+                Intrinsics.checkNotNullExpressionValue(findViewById46, "findViewById(...)");
+                // The uid view is looked up and checked, but it is not kept on the holder. Yoga
+                // household rows show no uid.
+                TextView textView3 = (TextView) findViewById46;
+                View findViewById47 = view15.findViewById(R.id.ll_ekyc_status);
+                Intrinsics.checkNotNullExpressionValue(findViewById47, "findViewById(...)");
+                yogaHolder.statusText = (TextView) findViewById47;
+                View findViewById48 = view15.findViewById(R.id.card_view_layout);
+                Intrinsics.checkNotNullExpressionValue(findViewById48, "findViewById(...)");
+                yogaHolder.cardLayout = (LinearLayout) findViewById48;
+                View findViewById49 = view15.findViewById(R.id.tv_mno);
+                Intrinsics.checkNotNullExpressionValue(findViewById49, "findViewById(...)");
+                yogaHolder.mobileText = (TextView) findViewById49;
+                return yogaHolder;
+            default:
+                View view16 = DateValidator.inflateChecked(viewGroup, R.layout.yoga_member_details_list, viewGroup, false, "inflate(...)");
+                YogaMemberViewHolder yogaMemberHolder = new YogaMemberViewHolder(view16);
+                View findViewById50 = view16.findViewById(R.id.memName);
+                Intrinsics.checkNotNullExpressionValue(findViewById50, "findViewById(...)");
+                yogaMemberHolder.memberNameText = (TextView) findViewById50;
+                View findViewById51 = view16.findViewById(R.id.actionButton);
+                Intrinsics.checkNotNullExpressionValue(findViewById51, "findViewById(...)");
+                yogaMemberHolder.actionButton = (MaterialButton) findViewById51;
+                View findViewById52 = view16.findViewById(R.id.updateButton);
+                Intrinsics.checkNotNullExpressionValue(findViewById52, "findViewById(...)");
+                yogaMemberHolder.updateButton = (MaterialButton) findViewById52;
+                View findViewById53 = view16.findViewById(R.id.completeButton);
+                Intrinsics.checkNotNullExpressionValue(findViewById53, "findViewById(...)");
+                yogaMemberHolder.completeButton = (TextView) findViewById53;
+                return yogaMemberHolder;
+        }
+    }
+
+    /**
+     * Replaces the whole list and redraws every row. The reference is stored as given, not copied,
+     * so later changes made by the caller show up on the next bind. A null list is rejected.
+     */
+    public void setItems(List newList) {
+        Intrinsics.checkNotNullParameter(newList, "newList");
+        items = newList;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Types 4, 5, 6, 10, 11 and 13 call size() directly and throw on a null list. All other types
+     * report 0 for a null list. The size > 0 test only returns size() again, so an empty list
+     * gives 0 in either case.
+     */
+    @Override
+    public final int getItemCount() {
+        switch (this.viewType) {
+            case 0:
+                List list = this.items;
+                if (list != null) {
+                    Intrinsics.checkNotNull(list);
+                    if (list.size() > 0) {
+                        Intrinsics.checkNotNull(list);
+                        return list.size();
+                    }
+                }
+                return 0;
+            case 1:
+                List list2 = this.items;
+                if (list2 != null) {
+                    Intrinsics.checkNotNull(list2);
+                    if (list2.size() > 0) {
+                        List list3 = this.items;
+                        Intrinsics.checkNotNull(list3);
+                        return list3.size();
+                    }
+                }
+                return 0;
+            case 2:
+                List list4 = this.items;
+                if (list4 != null) {
+                    Intrinsics.checkNotNull(list4);
+                    if (list4.size() > 0) {
+                        List list5 = this.items;
+                        Intrinsics.checkNotNull(list5);
+                        return list5.size();
+                    }
+                }
+                return 0;
+            case 3:
+                List list6 = this.items;
+                if (list6 != null) {
+                    Intrinsics.checkNotNull(list6);
+                    if (list6.size() > 0) {
+                        Intrinsics.checkNotNull(list6);
+                        return list6.size();
+                    }
+                }
+                return 0;
+            case 4:
+                return this.items.size();
+            case 5:
+                return this.items.size();
+            case 6:
+                return this.items.size();
+            case 7:
+                List list7 = this.items;
+                if (list7 != null) {
+                    Intrinsics.checkNotNull(list7);
+                    if (list7.size() > 0) {
+                        List list8 = this.items;
+                        Intrinsics.checkNotNull(list8);
+                        return list8.size();
+                    }
+                }
+                return 0;
+            case 8:
+                List list9 = this.items;
+                if (list9 != null) {
+                    Intrinsics.checkNotNull(list9);
+                    if (list9.size() > 0) {
+                        List list10 = this.items;
+                        Intrinsics.checkNotNull(list10);
+                        return list10.size();
+                    }
+                }
+                return 0;
+            case 9:
+                List list11 = this.items;
+                if (list11 != null) {
+                    Intrinsics.checkNotNull(list11);
+                    if (list11.size() > 0) {
+                        Intrinsics.checkNotNull(list11);
+                        return list11.size();
+                    }
+                }
+                return 0;
+            case 10:
+                return this.items.size();
+            case 11:
+                return this.items.size();
+            case 12:
+                List list12 = this.items;
+                if (list12 != null) {
+                    Intrinsics.checkNotNull(list12);
+                    if (list12.size() > 0) {
+                        List list13 = this.items;
+                        Intrinsics.checkNotNull(list13);
+                        return list13.size();
+                    }
+                }
+                return 0;
+            case 13:
+                return this.items.size();
+            case 14:
+                List list14 = this.items;
+                if (list14 != null) {
+                    Intrinsics.checkNotNull(list14);
+                    if (list14.size() > 0) {
+                        List list15 = this.items;
+                        Intrinsics.checkNotNull(list15);
+                        return list15.size();
+                    }
+                }
+                return 0;
+            default:
+                List list16 = this.items;
+                if (list16 != null) {
+                    Intrinsics.checkNotNull(list16);
+                    if (list16.size() > 0) {
+                        Intrinsics.checkNotNull(list16);
+                        return list16.size();
+                    }
+                }
+                return 0;
+        }
+    }
+
+    /**
+     * For type 11 the position is returned as the stable id. Other types use the base class
+     * behaviour.
+     */
+    @Override
+    public long getItemId(int position) {
+        switch (this.viewType) {
+            case 11:
+                return position;
+            default:
+                return super.getItemId(position);
+        }
+    }
+
+    /**
+     * For type 11 every position has its own view type, so the RecyclerView never reuses a holder
+     * between different rows. This means state set on only some rows (green background, removed
+     * click listener, gender text) cannot carry over to another member. The trade-off is no
+     * recycling: each row inflates its own holder.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        switch (this.viewType) {
+            case 11:
+                return position;
+            default:
+                return super.getItemViewType(position);
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.non_ap_resident.NonApResidentQuestionaryActivity;
+import com.ap.gsws.cor.models.house_damage_floods.HouseDamageDueToFloodsFormResponse;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+
+import java.net.SocketTimeoutException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the non-AP-resident form fetch, showing the form, a dialog or a message depending on
+ * HTTP and body codes.
+ */
+public final class NonApResidentResponseCallback implements Callback {
+    public final NonApResidentQuestionaryActivity activity;
+
+    public NonApResidentResponseCallback(NonApResidentQuestionaryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        // A timeout gets its own toast so the user knows the server was slow rather than
+        // unreachable.
+        boolean z = t instanceof SocketTimeoutException;
+        NonApResidentQuestionaryActivity this_apply = this.activity;
+        if (z) {
+            Toast.makeText(this_apply, "Time Out", 1).show();
+        } else {
+            Toast.makeText(this_apply, "Please Retry", 1).show();
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        final NonApResidentQuestionaryActivity this_apply = this.activity;
+        AlertHelper.checkParams(call, "call", response, "response");
+        try {
+            StringBuilder sb = new StringBuilder();
+            HouseDamageDueToFloodsFormResponse houseDamageDueToFloodsFormResponse = (HouseDamageDueToFloodsFormResponse) response.body();
+            String str = null;
+            // Logs the body's response code, or "null" when the body is absent.
+            sb.append(houseDamageDueToFloodsFormResponse != null ? houseDamageDueToFloodsFormResponse.getResponseCode() : null);
+            sb.append("");
+            Log.i("responseMessage", sb.toString());
+            if (!response.isSuccessful()) {
+                try {
+                    // HTTP 401 means the session expired, so the user is asked to log out instead
+                    // of retrying.
+                    if (response.code() == 401) {
+                        String string = this_apply.getResources().getString(R.string.session_msg1);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        NonApResidentQuestionaryActivity.showLogoutDialog(this_apply, string);
+                    } else if (response.code() == 500) {
+                        NetworkUtils.showMessage(this_apply, "Internal Server Error");
+                    } else if (response.code() == 503) {
+                        NetworkUtils.showMessage(this_apply, "Server Failure,Please try again");
+                    } else {
+                        NetworkUtils.showMessage(this_apply, "Server Failure,Please try-again.");
+                    }
+                    // Every HTTP failure path hides the progress dialog before returning.
+                    ProgressDialogHelper.hide();
+                    return;
+                } catch (Exception unused) {
+                    NetworkUtils.showMessage(this_apply, "error");
+                    ProgressDialogHelper.hide();
+                    return;
+                }
+            }
+            if (((HouseDamageDueToFloodsFormResponse) response.body()) != null) {
+                Object body = response.body();
+                Intrinsics.checkNotNull(body);
+                // Body code "200", compared ignoring case, means the form data is ready to render.
+                if (StringUtil.isEqual(((HouseDamageDueToFloodsFormResponse) body).getResponseCode(), "200", true)) {
+                    final HouseDamageDueToFloodsFormResponse houseDamageDueToFloodsFormResponse2 = (HouseDamageDueToFloodsFormResponse) response.body();
+                    yy1 yy = new yy1();
+                    ConsentHolder consentHolder = new ConsentHolder(0);
+                    consentHolder.value = yy.g(houseDamageDueToFloodsFormResponse2);
+                    View view = this_apply.composeView;
+                    if (view == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("composeView");
+                        throw null;
+                    }
+                    view.invalidate();
+                    View view2 = this_apply.composeView;
+                    if (view2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("composeView");
+                        throw null;
+                    }
+                    view2.setVisibility(0);
+                    // A null or "Y" update flag shows the submit button; "N" hides it; any other
+                    // value leaves it unchanged.
+                    if ((houseDamageDueToFloodsFormResponse2 != null ? houseDamageDueToFloodsFormResponse2.getUpdateButFlag() : null) != null && !StringUtil.isEqual(houseDamageDueToFloodsFormResponse2 != null ? houseDamageDueToFloodsFormResponse2.getUpdateButFlag() : null, "Y", true)) {
+                        if (houseDamageDueToFloodsFormResponse2 != null) {
+                            str = houseDamageDueToFloodsFormResponse2.getUpdateButFlag();
+                        }
+                        if (StringUtil.isEqual(str, "N", true)) {
+                            View view3 = this_apply.submitBtn;
+                            if (view3 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
+                                throw null;
+                            }
+                            view3.setVisibility(8);
+                        }
+                    } else {
+                        View view4 = this_apply.submitBtn;
+                        if (view4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
+                            throw null;
+                        }
+                        view4.setVisibility(0);
+                    }
+                    // Form data is cleared before new content is set so earlier answers do not
+                    // leak into this form.
+                    DynamicFormForInfra.Companion.clearData();
+                    ComposeView composeView = this_apply.composeView;
+                    if (composeView != null) {
+                        composeView.setContent(new sj0(-1985671885, new ContentLambda(18, consentHolder, this_apply), true));
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("composeView");
+                        throw null;
+                    }
+                }
+            }
+            // A null body reaching here fails checkNotNull and ends in the generic error message
+            // below.
+            Object body2 = response.body();
+            Intrinsics.checkNotNull(body2);
+            // Body codes 600, 401 and 100 skip to the logout branch; 201 shows a dialog; anything
+            // else only shows the message.
+            if (!Intrinsics.areEqual(((HouseDamageDueToFloodsFormResponse) body2).getResponseCode(), "600")) {
+                Object body3 = response.body();
+                Intrinsics.checkNotNull(body3);
+                if (!Intrinsics.areEqual(((HouseDamageDueToFloodsFormResponse) body3).getResponseCode(), "401")) {
+                    Object body4 = response.body();
+                    Intrinsics.checkNotNull(body4);
+                    if (!Intrinsics.areEqual(((HouseDamageDueToFloodsFormResponse) body4).getResponseCode(), "100")) {
+                        Object body5 = response.body();
+                        Intrinsics.checkNotNull(body5);
+                        if (StringUtil.isEqual(((HouseDamageDueToFloodsFormResponse) body5).getResponseCode(), "201", true)) {
+                            DialogBuilder dialogBuilder = new DialogBuilder(this_apply);
+                            dialogBuilder.setTitleToAppName();
+                            Object body6 = response.body();
+                            Intrinsics.checkNotNull(body6);
+                            String responseMessage = ((HouseDamageDueToFloodsFormResponse) body6).getResponseMessage();
+                            ((z8) dialogBuilder.data).f = responseMessage;
+                            dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener(15));
+                            dialogBuilder.setNeutralButton("Download", new DialogDismissListener(16));
+                            dialogBuilder.show();
+                            return;
+                        }
+                        Object body7 = response.body();
+                        Intrinsics.checkNotNull(body7);
+                        NetworkUtils.showMessage(this_apply, ((HouseDamageDueToFloodsFormResponse) body7).getResponseMessage());
+                        ProgressDialogHelper.hide();
+                        return;
+                    }
+                }
+            }
+            Object body8 = response.body();
+            Intrinsics.checkNotNull(body8);
+            NetworkUtils.showMessage(this_apply, ((HouseDamageDueToFloodsFormResponse) body8).getResponseMessage());
+            // The session is cleared and the task stack reset so the back button cannot return to
+            // this screen.
+            SessionManager.getInstance().clearSession();
+            Intent intent = new Intent(this_apply, LoginActivity.class);
+            intent.addFlags(67108864);
+            intent.addFlags(268435456);
+            intent.addFlags(32768);
+            this_apply.startActivity(intent);
+        } catch (Exception unused3) {
+            NetworkUtils.showMessage(this_apply, "Something went wrong, please try again");
+        }
+    }
+}

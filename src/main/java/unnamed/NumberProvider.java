@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a single int value.
+ */
+public interface NumberProvider {
+    int getNumber();
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.room.util.DBUtil;
+
+import com.ap.gsws.cor.Room.CorDB_Impl;
+import com.ap.gsws.cor.activities.GenericEkyc.GenericEkycList;
+
+/**
+ * Background task for offline eKYC records; kind 0 starts uploading, any other kind reloads and
+ * clears.
+ */
+public final class OfflineUploadTask extends BaseTask2
+{
+    public final int kind;
+    public final GenericEkycList ekycList;
+
+    public OfflineUploadTask(final GenericEkycList ekycList, final Activity activity, final int kind) {
+        this.kind = kind;
+        this.ekycList = ekycList;
+        super(activity);
+    }
+
+    @Override
+    public final void onPreExecute() {
+        switch (kind) {
+            case 0: {
+                // Loads the saved records for the current user before the task runs.
+                this.ekycList.savedItems = this.ekycList.corDb.getWDao().getRecordsFor(SessionManager.getInstance().getUserId());
+                return;
+            }
+            default: {
+                this.ekycList.savedItems = this.ekycList.corDb.getWDao().getRecordsFor(SessionManager.getInstance().getUserId());
+                // If the user has no saved records, a blocking database action runs.
+                if (this.ekycList.savedItems.size() == 0) {
+                    DBUtil.performBlocking((CorDB_Impl) this.ekycList.corDb.getWDao().database, false, true, new DatabaseActions(14));
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onPostExecute() {
+        switch (kind) {
+            case 0: {
+                // The toast shows only when there is something to upload, but the upload call runs
+                // either way, starting at index 0.
+                if (this.ekycList.savedItems.size() > 0) {
+                    AppUtils.showToast(this.ekycList, "Started to Upload Offline Data");
+                }
+                this.ekycList.selectedIndex = 0;
+                GenericEkycList.submitSavedGeoCoordinates(this.ekycList);
+                return;
+            }
+            default: {
+                try {
+                    // Resets the spinner to the first entry and detaches the list adapter.
+                    this.ekycList.binding.content.spinner.setSelection(0);
+                    this.ekycList.binding.content.recyclerView.setAdapter(null);
+                }
+                catch (Exception ex) {
+                    // failures while resetting the views are ignored
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.yoga.YogaQuestionDetails;
+
+/**
+ * Handles a dialog button press. Mode 0 logs out; any other mode finishes the screen and returns
+ * the member id to the caller.
+ */
+public final class OkClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final YogaQuestionDetails details;
+
+    public OkClickListener(YogaQuestionDetails details, int i) {
+        this.mode = i;
+        this.details = details;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int i) {
+        switch (this.mode) {
+            case 0:
+                // Log out and go back to the login screen
+                int ignored = YogaQuestionDetails.defaultValue;
+                SessionManager.l().b();
+                YogaQuestionDetails yogaQuestionDetails = this.details;
+                Toast.makeText(yogaQuestionDetails, yogaQuestionDetails.getResources().getString(R.string.logout_msg), 0).show();
+                Intent intent = new Intent(yogaQuestionDetails, (Class<?>) LoginActivity.class);
+                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
+                // 0x8000), so the old task is cleared and Back cannot return here.
+                intent.setFlags(268468224);
+                yogaQuestionDetails.startActivity(intent);
+                return;
+            case 1:
+                dialog.dismiss();
+                YogaQuestionDetails yogaQuestionDetails2 = this.details;
+                Intent intent2 = new Intent();
+                intent2.putExtra("MemberId", yogaQuestionDetails2.memberId);
+                // -1 is Activity.RESULT_OK; the caller gets the member id under "MemberId".
+                yogaQuestionDetails2.setResult(-1, intent2);
+                yogaQuestionDetails2.finish();
+                return;
+            // Same as mode 1, so an unexpected mode still finishes with a result.
+            default:
+                dialog.dismiss();
+                YogaQuestionDetails yogaQuestionDetails3 = this.details;
+                Intent intent3 = new Intent();
+                intent3.putExtra("MemberId", yogaQuestionDetails3.memberId);
+                yogaQuestionDetails3.setResult(-1, intent3);
+                yogaQuestionDetails3.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.ap.gsws.cor.activities.CORMemberDetailSubmission;
+import com.ap.gsws.cor.models.OutreachModuleDetails;
+
+public final class OutreachClickListener implements View.OnClickListener {
+    public final int action;
+    public final DynamicItemAdapter host;
+    public final int index;
+
+    public OutreachClickListener(DynamicItemAdapter host, int index, int action) {
+        this.action = action;
+        this.host = host;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                CORMemberDetailSubmission activity = (CORMemberDetailSubmission) host.activity;
+                activity.currentPosition = index;
+                if (PermissionUtils.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0
+                        && PermissionUtils.checkPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+                    LocationTask location = activity.locationClient.getLocation(activity.locationRequest);
+                    location.observeSuccess(activity, new InspectionLogoutCallback2(activity));
+                    location.observeFailure(activity, new CORSubmitCallback(activity));
+                } else {
+                    PermissionUtils.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, activity.locationPermissionRequestCode);
+                }
+                break;
+            }
+            case 1: {
+                CORMemberDetailSubmission activity = (CORMemberDetailSubmission) host.activity;
+                ((OutreachModuleDetails) activity.outreachModules.get(index)).setValue(view.getTag().toString());
+                break;
+            }
+            default: {
+                DynamicItemAdapter adapter = host;
+                if (NetworkUtils.isNetworkAvailable((CORMemberDetailSubmission) adapter.activity)) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(((OutreachModuleDetails) ((CORMemberDetailSubmission) adapter.activity).outreachModules.get(index)).getValue()));
+                    ((CORMemberDetailSubmission) adapter.activity).startActivity(intent);
+                } else {
+                    CORMemberDetailSubmission activity = (CORMemberDetailSubmission) adapter.activity;
+                    activity.showMessageDialog(activity, "No internet", "");
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import com.ap.gsws.cor.Room.CorDB;
+import com.ap.gsws.cor.Room.CorDB_Impl;
+import com.ap.gsws.cor.activities.ActivityAssetInfo;
+import com.ap.gsws.cor.activities.CitizenOutreachDetailsActivityNew;
+import com.ap.gsws.cor.activities.WFH.WFHSurveyDetails;
+import com.ap.gsws.cor.activities.survey.activites.DataPointsDynamicQuestionaire;
+import com.ap.gsws.cor.models.CORDynamicOutreachFormResponse;
+import com.ap.gsws.cor.models.HouseHoldMembersOffline;
+import com.ap.gsws.cor.models.HouseholdMemberDetails;
+import com.ap.gsws.cor.models.RegisteredDepartmentsAsset;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OutreachDataTask extends BaseTask2 {
+    // Selects which screen this task loads data for.
+    public final int kind;
+    public final BaseActivity target;
+
+    public OutreachDataTask(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
+        this.target = baseActivity;
+        super(baseActivity);
+    }
+
+    public OutreachDataTask(BaseActivity baseActivity, BaseActivity owner, int kind) {
+        this.kind = kind;
+        this.target = baseActivity;
+        super(owner);
+    }
+
+    private final void noOp() {
+    }
+
+    @Override // unnamed.BaseTask2
+    public final void loadData() {
+        switch (this.kind) {
+            case 0:
+                Type type = new CitizenMembersListToken().getType();
+                JsonConverter jsonConverter = new JsonConverter();
+                CitizenOutreachDetailsActivityNew citizenActivity = (CitizenOutreachDetailsActivityNew) this.target;
+                CORDynamicOutreachFormResponse citizenCORDynamicOutreachForm = citizenActivity.formResponse;
+                RoomDatabase citizenDatabase = (RoomDatabase) citizenActivity.corDB.offlineFormDao().database;
+                RecordHolder citizenRecord = (RecordHolder) DBUtil.performBlocking(citizenDatabase, true, false, new QueryLambda(2));
+                if (citizenRecord != null) {
+                    String titleCitizen = citizenRecord.title;
+                    if (titleCitizen != null && !titleCitizen.equals("")) {
+                        List<HouseHoldMembersOffline> membersCitizen = (List) jsonConverter.fromJson(citizenRecord.title, type);
+                        ArrayList<HouseholdMemberDetails> houseHoldMemberDetailsCitizen = new ArrayList<>();
+                        for (int i = 0; i < membersCitizen.size(); i++) {
+                            if (membersCitizen.get(i).getHOUSEHOLD_ID().equals(citizenActivity.householdId)) {
+                                HouseholdMemberDetails householdMemberDetails = new HouseholdMemberDetails();
+                                householdMemberDetails.setMaskedUID(membersCitizen.get(i).getMASKEDUID());
+                                householdMemberDetails.setMemberID(membersCitizen.get(i).getMEMBERID());
+                                householdMemberDetails.setMemberName(membersCitizen.get(i).getMEMBERNAME());
+                                householdMemberDetails.setNPIStatus(membersCitizen.get(i).getNPCISTATUS());
+                                householdMemberDetails.setEKYC_STATUS(membersCitizen.get(i).getEKYC_STATUS());
+                                householdMemberDetails.setScheme(membersCitizen.get(i).getScheme());
+                                householdMemberDetails.setFirstYearAmount(membersCitizen.get(i).getFirstYearAmount());
+                                householdMemberDetails.setSecondYearAmount(membersCitizen.get(i).getSecondYearAmount());
+                                householdMemberDetails.setThirdYearAmount(membersCitizen.get(i).getThirdYearAmount());
+                                householdMemberDetails.setFourthYearAmount(membersCitizen.get(i).getFourthYearAmount());
+                                householdMemberDetails.setMOBILE_NUMBER(membersCitizen.get(i).getMOBILE_NUMBER());
+                                householdMemberDetails.setOCCUPATION(membersCitizen.get(i).getOCCUPATION());
+                                householdMemberDetails.setQUALIFICATION(membersCitizen.get(i).getQUALIFICATION());
+                                householdMemberDetails.setRELATION_HOF(membersCitizen.get(i).getRELATION_HOF());
+                                houseHoldMemberDetailsCitizen.add(householdMemberDetails);
+                            }
+                        }
+                        citizenCORDynamicOutreachForm.setHouseholdMemberDetailsList(houseHoldMemberDetailsCitizen);
+                    }
+                    Type outreachModuleDetailsTypeCitizen = new CitizenModulesListToken().getType();
+                    String codeCitizen = citizenRecord.code;
+                    if (codeCitizen != null && !codeCitizen.equals("")) {
+                        citizenCORDynamicOutreachForm.setOutreachModuleDetailsList((List) jsonConverter.fromJson(citizenRecord.code, outreachModuleDetailsTypeCitizen));
+                    }
+                    Type optionsDetailsTypeCitizen = new CitizenOptionsListToken().getType();
+                    String descriptionCitizen = citizenRecord.description;
+                    if (descriptionCitizen != null && !descriptionCitizen.equals("")) {
+                        citizenCORDynamicOutreachForm.setOptionsDetailsList((List) jsonConverter.fromJson(citizenRecord.description, optionsDetailsTypeCitizen));
+                    }
+                }
+                break;
+            case 1:
+                Type type2 = new HouseholdMembersListToken().getType();
+                JsonConverter jsonConverter2 = new JsonConverter();
+                com.ap.gsws.cor.activities.HouseholdMemberDetails houseActivity = (com.ap.gsws.cor.activities.HouseholdMemberDetails) this.target;
+                CORDynamicOutreachFormResponse cORDynamicOutreachFormResponseHouse = houseActivity.formResponse;
+                RoomDatabase householdDatabase = (RoomDatabase) houseActivity.corDB.offlineFormDao().database;
+                RecordHolder householdRecord = (RecordHolder) DBUtil.performBlocking(householdDatabase, true, false, new QueryLambda(2));
+                if (householdRecord != null) {
+                    String titleHouse = householdRecord.title;
+                    if (titleHouse != null && !titleHouse.equals("")) {
+                        List<HouseHoldMembersOffline> membersHouse = (List) jsonConverter2.fromJson(householdRecord.title, type2);
+                        ArrayList<HouseholdMemberDetails> houseHoldMemberDetailsHouse = new ArrayList<>();
+                        for (int i = 0; i < membersHouse.size(); i++) {
+                            if (membersHouse.get(i).getHOUSEHOLD_ID().equals(SessionManager.getInstance().getHouseholdId())) {
+                                HouseholdMemberDetails householdMemberDetailsHousehold = new HouseholdMemberDetails();
+                                householdMemberDetailsHousehold.setMaskedUID(membersHouse.get(i).getMASKEDUID());
+                                householdMemberDetailsHousehold.setMemberID(membersHouse.get(i).getMEMBERID());
+                                householdMemberDetailsHousehold.setMemberName(membersHouse.get(i).getMEMBERNAME());
+                                householdMemberDetailsHousehold.setNPIStatus(membersHouse.get(i).getNPCISTATUS());
+                                householdMemberDetailsHousehold.setEKYC_STATUS(membersHouse.get(i).getEKYC_STATUS());
+                                householdMemberDetailsHousehold.setHOF_FLAG(membersHouse.get(i).getHOF_FLAG());
+                                householdMemberDetailsHousehold.setIS_HOF(membersHouse.get(i).getIS_HOF());
+                                householdMemberDetailsHousehold.setMOBILE_NUMBER(membersHouse.get(i).getMOBILE_NUMBER());
+                                householdMemberDetailsHousehold.setRELATION_HOF(membersHouse.get(i).getRELATION_HOF());
+                                householdMemberDetailsHousehold.setQUALIFICATION(membersHouse.get(i).getQUALIFICATION());
+                                householdMemberDetailsHousehold.setOCCUPATION(membersHouse.get(i).getOCCUPATION());
+                                houseHoldMemberDetailsHouse.add(householdMemberDetailsHousehold);
+                            }
+                        }
+                        cORDynamicOutreachFormResponseHouse.setHouseholdMemberDetailsList(houseHoldMemberDetailsHouse);
+                    }
+                    Type outreachModuleDetailsTypeHousehold = new HouseholdModulesListToken().getType();
+                    String labelHouse = householdRecord.label;
+                    if (labelHouse != null && !labelHouse.equals("")) {
+                        cORDynamicOutreachFormResponseHouse.setOutreachModuleDetailsList((List) jsonConverter2.fromJson(householdRecord.label, outreachModuleDetailsTypeHousehold));
+                    }
+                    Type optionsDetailsTypeHouse = new HouseholdOptionsListToken().getType();
+                    String noteHouse = householdRecord.note;
+                    if (noteHouse != null && !noteHouse.equals("")) {
+                        cORDynamicOutreachFormResponseHouse.setOptionsDetailsList((List) jsonConverter2.fromJson(householdRecord.note, optionsDetailsTypeHouse));
+                    }
+                }
+                break;
+            case 2:
+                ActivityAssetInfo activityAssetInfo = (ActivityAssetInfo) this.target;
+                CorDB corDB = activityAssetInfo.aMap;
+                Intrinsics.checkNotNull(corDB);
+                AssetDao assetDao = corDB.assetDao();
+                String secretariatId = SessionManager.getInstance().getSecretariatId();
+                List<RegisteredDepartmentsAsset> departments_EntityAssetList = (List) DBUtil.performBlocking((CorDB_Impl) assetDao.database, true, false, new StringQueryLambda(secretariatId, 7));
+                Intrinsics.checkNotNullExpressionValue(departments_EntityAssetList, "getRegisteredDepartmentsAsset(...)");
+                activityAssetInfo.registeredDepartmentsAsset = departments_EntityAssetList;
+                break;
+
+            case 3:
+                DataPointsDynamicQuestionaire dyanmicQuestionerActivity = (DataPointsDynamicQuestionaire) this.target;
+                CorDB corDBHelper = dyanmicQuestionerActivity.corDB;
+                Intrinsics.checkNotNull(corDBHelper);
+                List lst = (List) DBUtil.performBlocking((CorDB_Impl) corDBHelper.questionDao().database, true, false, new QueryLambda(18));
+                Intrinsics.checkNotNullExpressionValue(lst, "getAll(...)");
+                dyanmicQuestionerActivity.allRecords = lst;
+                break;
+            default:
+                WFHSurveyDetails activity = (WFHSurveyDetails) this.target;
+                CorDB db = activity.database;
+                WfhDao wfhDao;
+                int count;
+                if (db != null && (wfhDao = db.wfhDao()) != null) {
+                    count = wfhDao.getCount();
+                } else {
+                    count = 0;
+                }
+                activity.recordCount = count;
+                break;
+        }
+    }
+
+    @Override // unnamed.BaseTask2
+    public final void onPostLoad() {
+        switch (this.kind) {
+            case 0:
+                CitizenOutreachDetailsActivityNew citizenActivityPost = (CitizenOutreachDetailsActivityNew) this.target;
+                CORDynamicOutreachFormResponse citizenCORDynamicOutreachForm = citizenActivityPost.formResponse;
+                try {
+                    if (citizenCORDynamicOutreachForm.getHouseholdMemberDetailsList() != null && !citizenCORDynamicOutreachForm.getHouseholdMemberDetailsList().equals("")) {
+                        CitizenOutreachDetailsActivityNew.applyFormResponse(citizenActivityPost, citizenCORDynamicOutreachForm);
+                    }
+                } catch (Exception e) {
+                }
+                break;
+            case 1:
+                com.ap.gsws.cor.activities.HouseholdMemberDetails householdActivityPost = (com.ap.gsws.cor.activities.HouseholdMemberDetails) this.target;
+                CORDynamicOutreachFormResponse cORDynamicOutreachFormResponseHousehold = householdActivityPost.formResponse;
+                try {
+                    if (cORDynamicOutreachFormResponseHousehold.getHouseholdMemberDetailsList() != null && !cORDynamicOutreachFormResponseHousehold.getHouseholdMemberDetailsList().equals("")) {
+                        com.ap.gsws.cor.activities.HouseholdMemberDetails.populateFormDetails(householdActivityPost, cORDynamicOutreachFormResponseHousehold);
+                    }
+                } catch (Exception e) {
+                    Log.d("", e.getMessage());
+                }
+                break;
+            case 2:
+                ActivityAssetInfo activityAssetInfoPost = (ActivityAssetInfo) this.target;
+                try {
+                    List<RegisteredDepartmentsAsset> registerList = activityAssetInfoPost.registeredDepartmentsAsset;
+                    if (registerList == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("registeredDepartmentsAsset");
+                        throw null;
+                    }
+                    if (registerList == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("registeredDepartmentsAsset");
+                        throw null;
+                    }
+                    ArrayList<RegisteredDepartmentsAsset> list = new ArrayList<>();
+                    for (RegisteredDepartmentsAsset params : registerList) {
+                        String strPanchayatID = params != null ? params.getPanchayatId() : null;
+                        String str = activityAssetInfoPost.panchayatId;
+                        if (str == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("panchayatId");
+                            throw null;
+                        }
+                        if (StringsKt__StringsJVMKt.equals(strPanchayatID, str, true)
+                                && StringsKt__StringsJVMKt.equals(params != null ? params.getVilllageType() : null, activityAssetInfoPost.villageType, true)) {
+                            String strDepartmentId = params != null ? params.getDepartmentID() : null;
+                            String str3 = activityAssetInfoPost.departmentId;
+                            if (str3 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("departmentId");
+                                throw null;
+                            }
+                            if (StringsKt__StringsJVMKt.equals(strDepartmentId, str3, true)) {
+                                String strAssetID = params != null ? params.getAssetID() : null;
+                                String str4 = activityAssetInfoPost.assetId;
+                                if (str4 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("assetId");
+                                    throw null;
+                                }
+                                if (StringsKt__StringsJVMKt.equals(strAssetID, str4, true)) {
+                                    list.add(params);
+                                }
+                            }
+                        }
+                    }
+                    activityAssetInfoPost.registeredDepartmentsAssetTemp = CollectionHelpers.toList(list);
+                    if (activityAssetInfoPost.getRegisteredDepartmentsAssetTemp().size() > 0) {
+                        activityAssetInfoPost.getRecyclerView().setVisibility(0);
+                        MultiViewAdapter2 adapter = new MultiViewAdapter2(activityAssetInfoPost, activityAssetInfoPost.getRegisteredDepartmentsAssetTemp(), activityAssetInfoPost);
+                        activityAssetInfoPost.getRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+                        activityAssetInfoPost.getRecyclerView().setAdapter(adapter);
+                    }
+                } catch (Exception e) {
+                }
+                ProgressHelper2.dismiss();
+                break;
+            case 3:
+                break;
+            default:
+                try {
+                    ProgressHelper2.dismiss();
+                    WFHSurveyDetails activity = (WFHSurveyDetails) this.target;
+                    if (activity.recordCount == 0) {
+                        WFHSurveyDetails.requestGeoCoordinates(activity);
+                    }
+                } catch (Exception e) {
+                }
+                break;
+        }
+    }
+}

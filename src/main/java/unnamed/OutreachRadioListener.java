@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.widget.RadioGroup;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.CitizenOutreachDetailsActivityNew;
+import com.ap.gsws.cor.models.OutreachModuleDetails;
+
+public final class OutreachRadioListener implements RadioGroup.OnCheckedChangeListener {
+    public final int kind;
+    public final DynamicItemAdapter adapter;
+    public final CitizenItemViewHolder holder;
+    public final int position;
+
+    public OutreachRadioListener(DynamicItemAdapter adapter, CitizenItemViewHolder viewHolder, int position, int i) {
+        this.kind = i;
+        this.adapter = adapter;
+        this.holder = viewHolder;
+        this.position = position;
+    }
+
+    @Override // android.widget.RadioGroup.OnCheckedChangeListener
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        String value;
+        switch (this.kind) {
+            case 0:
+                final CitizenOutreachDetailsActivityNew citizenOutreachDetailsActivityNew = (CitizenOutreachDetailsActivityNew) this.adapter.mItems;
+                CitizenItemViewHolder holder = this.holder;
+                int i2 = this.position;
+                if (R.id.yesRadio == i) {
+                    value = holder.yesRemarks.getText().toString();
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i2)).getId().equalsIgnoreCase("1.4")) {
+                        for (int j = 0; j < citizenOutreachDetailsActivityNew.outreachModules.size(); j++) {
+                            if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j)).getId().equalsIgnoreCase("1.5")) {
+                                ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j)).setIS_Mandatory("");
+                                ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j)).setIS_Disabled("");
+                                citizenOutreachDetailsActivityNew.recyclerAdapter.refresh();
+                            }
+                        }
+                    }
+                } else if (R.id.noRadio == i) {
+                    value = holder.noRemarks.getText().toString();
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i2)).getId().equalsIgnoreCase("1.4")) {
+                        for (int j2 = 0; j2 < citizenOutreachDetailsActivityNew.outreachModules.size(); j2++) {
+                            if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j2)).getId().equalsIgnoreCase("1.5")) {
+                                ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j2)).setIS_Mandatory("");
+                                ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j2)).setIS_Disabled("");
+                                ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j2)).setValue(null);
+                                citizenOutreachDetailsActivityNew.recyclerAdapter.refresh();
+                            }
+                        }
+                    }
+                } else {
+                    value = "";
+                }
+                ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i2)).setValue(value);
+                return;
+            default:
+                CitizenItemViewHolder holder2 = this.holder;
+                if (R.id.yesId == i) {
+                    value = holder2.yesText.getText().toString();
+                } else if (R.id.noId == i) {
+                    value = holder2.noText.getText().toString();
+                } else if (R.id.naId == i) {
+                    value = holder2.naText.getText().toString();
+                } else {
+                    value = "";
+                }
+                ((OutreachModuleDetails) ((CitizenOutreachDetailsActivityNew) this.adapter.mItems).outreachModules.get(this.position)).setValue(value);
+                return;
+        }
+    }
+}

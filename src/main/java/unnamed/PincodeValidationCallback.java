@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.survey.activites.DataPointsDynamicQuestionaire;
+import com.ap.gsws.cor.activities.survey.model.MobileValidationRes;
+import com.ap.gsws.cor.activities.survey.model.PincodeValidateReq;
+import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+
+import java.net.SocketTimeoutException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the pincode validation response for DataPointsDynamicQuestionaire with alerts, session
+ * handling and hiding the progress dialog.
+ */
+public final class PincodeValidationCallback implements Callback {
+    public final PincodeValidateReq request;
+    public final DataPointsDynamicQuestionaire activity;
+    public final String mobile;
+
+    public PincodeValidationCallback(DataPointsDynamicQuestionaire dataPointsDynamicQuestionaire, PincodeValidateReq pincodeValidateReq, String str) {
+        this.activity = dataPointsDynamicQuestionaire;
+        this.request = pincodeValidateReq;
+        this.mobile = str;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable th) {
+        AlertHelper.requireParamsNonNull(call, "call", th, "t");
+        DataPointsDynamicQuestionaire dataPointsDynamicQuestionaire = this.activity;
+        // A network failure only shows a long toast: "Time Out" for a socket timeout, "Please
+        // Retry" otherwise.
+        if (th instanceof SocketTimeoutException) {
+            Toast.makeText(dataPointsDynamicQuestionaire, "Time Out", 1).show();
+        } else {
+            Toast.makeText(dataPointsDynamicQuestionaire, "Please Retry", 1).show();
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        AlertHelper.requireArgsNonNull(call, "call", response, "response");
+        DataPointsDynamicQuestionaire dataPointsDynamicQuestionaire = this.activity;
+        try {
+            boolean isSuccessful = response.isSuccessful();
+            if (isSuccessful) {
+                if (response.body() != null) {
+                    Object body = response.body();
+                    Checks.checkNotNull(body);
+                    // Response code "200": hide progress, close the OTP dialog, show the message,
+                    // and pass the pincode to the view model when the request has one.
+                    if (StringUtil.textEquals(((MobileValidationRes) body).getResponseCode(), "200", true)) {
+                        ProgressDialogHelper.hide();
+                        dataPointsDynamicQuestionaire.getOtpAuthDialog().dismiss();
+                        Object body2 = response.body();
+                        Checks.checkNotNull(body2);
+                        NetworkUtils.showAlert(dataPointsDynamicQuestionaire, ((MobileValidationRes) body2).getResponseMessage());
+                        String pincode = this.request.getPincode();
+                        if (pincode != null) {
+                            ValidateField.Companion.sendOtpResponseMsg(this.mobile, true, pincode, dataPointsDynamicQuestionaire.getViewModel());
+                            return;
+                        }
+                        return;
+                    }
+                }
+                // A successful response with a null body, or a code other than "200", falls
+                // through to these checks.
+                Object body3 = response.body();
+                Checks.checkNotNull(body3);
+                // "400" shows the server message but keeps the session.
+                if (Checks.areEqual(((MobileValidationRes) body3).getResponseCode(), "400")) {
+                    ProgressDialogHelper.hide();
+                    Object body4 = response.body();
+                    Checks.checkNotNull(body4);
+                    NetworkUtils.showAlert(dataPointsDynamicQuestionaire, ((MobileValidationRes) body4).getResponseMessage());
+                    return;
+                }
+                Object body5 = response.body();
+                Checks.checkNotNull(body5);
+                // "600", "401" and "100" skip to the session reset below. Any other code only
+                // shows the message.
+                if (!Checks.areEqual(((MobileValidationRes) body5).getResponseCode(), "600")) {
+                    Object body6 = response.body();
+                    Checks.checkNotNull(body6);
+                    if (!Checks.areEqual(((MobileValidationRes) body6).getResponseCode(), "401")) {
+                        Object body7 = response.body();
+                        Checks.checkNotNull(body7);
+                        if (!Checks.areEqual(((MobileValidationRes) body7).getResponseCode(), "100")) {
+                            Object body8 = response.body();
+                            Checks.checkNotNull(body8);
+                            NetworkUtils.showAlert(dataPointsDynamicQuestionaire, ((MobileValidationRes) body8).getResponseMessage());
+                            ProgressDialogHelper.hide();
+                            return;
+                        }
+                    }
+                }
+                ProgressDialogHelper.hide();
+                Object body9 = response.body();
+                Checks.checkNotNull(body9);
+                NetworkUtils.showAlert(dataPointsDynamicQuestionaire, ((MobileValidationRes) body9).getResponseMessage());
+                // The session is cleared before LoginActivity starts with CLEAR_TOP, NEW_TASK and
+                // CLEAR_TASK, so no earlier screen remains on the back stack.
+                SessionManager.getInstance().clear();
+                Intent intent = new Intent(dataPointsDynamicQuestionaire, LoginActivity.class);
+                intent.addFlags(67108864);
+                intent.addFlags(268435456);
+                intent.addFlags(32768);
+                dataPointsDynamicQuestionaire.startActivity(intent);
+                return;
+            }
+            try {
+                // Non-2xx HTTP status: 401 opens the session dialog, 500 and 503 get their own
+                // messages, and anything else gets a generic one.
+                if (response.code() == 401) {
+                    DataPointsDynamicQuestionaire.showSessionDialog(dataPointsDynamicQuestionaire);
+                } else if (response.code() == 500) {
+                    NetworkUtils.showAlert(dataPointsDynamicQuestionaire, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    NetworkUtils.showAlert(dataPointsDynamicQuestionaire, "Server Failure,Please try again");
+                } else {
+                    NetworkUtils.showAlert(dataPointsDynamicQuestionaire, "Server Failure,Please try-again.");
+                }
+                ProgressDialogHelper.hide();
+            } catch (Exception unused) {
+                NetworkUtils.showAlert(dataPointsDynamicQuestionaire, "error");
+                ProgressDialogHelper.hide();
+            }
+        } catch (Exception unused2) {
+            // Any exception while reading the body or showing alerts ends in a generic alert and
+            // hides the progress dialog.
+            NetworkUtils.showAlert(dataPointsDynamicQuestionaire, "Something went wrong, please try again");
+            ProgressDialogHelper.hide();
+        }
+    }
+}

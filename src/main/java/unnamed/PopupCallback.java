@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+public final class PopupCallback extends LambdaBase implements ConnectionAction {
+    public final int mode;
+    public final PopupLayout popup;
+
+
+    public PopupCallback(PopupLayout p, int mode) {
+        this.mode = mode;
+        this.popup = p;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.mode) {
+            case 0: {
+                LayoutCoordinates parentCoordinates = ((LayoutCoordinates) arg).getParentLayoutCoordinates();
+                Intrinsics.checkNotNull(parentCoordinates);
+                this.popup.updateParentLayoutCoordinates(parentCoordinates);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                long packed = ((PackedIntPair) arg).value;
+                PackedIntPair contentSize = new PackedIntPair(packed);
+                PopupLayout popup = this.popup;
+                popup.setPopupContentSize_fhxjrPA(contentSize);
+                popup.updatePosition();
+                return Unit.INSTANCE;
+            }
+            default: {
+                Factory command = (Factory) arg;
+                View view = this.popup;
+                Handler myLooperHandler = view.getHandler();
+                Looper looper = myLooperHandler != null ? myLooperHandler.getLooper() : null;
+                if (looper == Looper.myLooper()) command.invoke();
+                else {
+                    Handler handler2 = view.getHandler();
+                    if (handler2 != null)
+                        handler2.post(new RunnableAdapter(5, command));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

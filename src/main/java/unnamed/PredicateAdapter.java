@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PredicateAdapter implements BooleanCondition {
+    public final LazyListMeasurePolicy owner;
+    public final ConsentHolder stateHolder;
+    public final int index;
+
+    public PredicateAdapter(LazyListMeasurePolicy lazyListMeasurePolicy, ConsentHolder consentHolder, int index) {
+        this.owner = lazyListMeasurePolicy;
+        this.stateHolder = consentHolder;
+        this.index = index;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.owner.hasBeyondBoundsItems((BeyondBoundsInterval) this.stateHolder.value, this.index);
+    }
+}

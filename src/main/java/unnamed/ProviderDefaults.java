@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProviderDefaults {
+    static final ProviderDefaultsCompanion DEFAULT = ProviderDefaultsCompanion.INSTANCE;
+}

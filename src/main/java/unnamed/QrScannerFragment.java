@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.camera.view.PreviewView;
+
+import com.ap.gsws.cor.R;
+
+/**
+ * Fragment showing a camera preview, which asks for camera permission once its view exists.
+ */
+public final class QrScannerFragment extends BaseFragment {
+    public CameraView barcodeScanner;
+    public final ActivityResultLauncher cameraPermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityResult(3), new FragmentCallback(this, 12));
+    public PreviewView previewView;
+    public ResponseCallback2 viewModel;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The "param1" and "param2" arguments are read but their values are not kept.
+        BaseBundle bundle = this.arguments;
+        if (bundle != null) {
+            bundle.getString("param1");
+            bundle.getString("param2");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_q_r_scanner, container, false);
+        return inflate;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The layout must contain a view with id previewView, and it must be a PreviewView, or the
+        // cast fails.
+        View findViewById = view.findViewById(R.id.previewView);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.previewView = (PreviewView) findViewById;
+        // Asked on every view creation, so recreating the view asks again.
+        this.cameraPermissionLauncher.launch("android.permission.CAMERA");
+    }
+}

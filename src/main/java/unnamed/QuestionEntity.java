@@ -1,0 +1,337 @@
+package unnamed;
+
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+
+import org.simpleframework.xml.Transient;
+
+/**
+ * Room entity for one questionnaire question and the household and member it is answered for.
+ * Every column is a String, so numeric limits, order and flags are stored and read as text and
+ * must be parsed by the caller.
+ */
+@Entity
+public class QuestionEntity {
+    /**
+     * Room column names and JSON names match for most fields, so renaming either side breaks only
+     * that mapping.
+     */
+    @ColumnInfo(name = "ID")
+    @JsonName(value = "ID")
+    private String id;
+
+    @ColumnInfo(name = "Name")
+    @JsonName(value = "Name")
+    private String name;
+    @ColumnInfo(name = "InputType")
+    @JsonName(value = "InputType")
+    private String inputType;
+    @ColumnInfo(name = "InputAllowedValues")
+    @JsonName(value = "InputAllowedValues")
+    private String inputAllowedValues;
+    @ColumnInfo(name = "MaximumLength")
+    @JsonName(value = "MaximumLength")
+    private String maximumLength;
+    @ColumnInfo(name = "MaximumValue")
+    @JsonName(value = "MaximumValue")
+    private String maximumValue;
+    @ColumnInfo(name = "MinimumValue")
+    @JsonName(value = "MinimumValue")
+    private String minimumValue;
+    @ColumnInfo(name = "Hint")
+    @JsonName(value = "Hint")
+    private String hint;
+    @ColumnInfo(name = "Value")
+    @JsonName(value = "Value")
+    private String value;
+    @ColumnInfo(name = "FontSize")
+    @JsonName(value = "FontSize")
+    private String fontSize;
+    /**
+     * The JSON key is "Order" but the column is "OrderID", so this field is read from "Order" and
+     * stored as "OrderID".
+     */
+    @ColumnInfo(name = "OrderID")
+    @JsonName(value = "Order")
+    private String orderId;
+    @ColumnInfo(name = "DependentId")
+    @JsonName(value = "DependentId")
+    private String dependentId;
+    @ColumnInfo(name = "ISMandatory")
+    @JsonName(value = "ISMandatory")
+    private String isMandatory;
+    @ColumnInfo(name = "ISDisabled")
+    @JsonName(value = "ISDisabled")
+    private String isDisabled;
+    @ColumnInfo(name = "HouseHoldId")
+    @JsonName(value = "HouseHoldId")
+    private String houseHoldId;
+    @ColumnInfo(name = "HouseholdName")
+    @JsonName(value = "HouseholdName")
+    private String houseHoldName;
+    @ColumnInfo(name = "Address")
+    @JsonName(value = "Address")
+    private String address;
+    @ColumnInfo(name = "MemberId")
+    @JsonName(value = "MemberId")
+    private String memberId;
+    @ColumnInfo(name = "MemberName")
+    @JsonName(value = "MemberName")
+    private String memberName;
+    @ColumnInfo(name = "Status")
+    @JsonName(value = "Status")
+    private String status;
+
+    /**
+     * Marked transient for XML serialization only; Room still sees this field. It starts as an
+     * empty string rather than null, so callers can compare it without a null check.
+     */
+    @Transient
+    private String optionId = "";
+
+    @JsonName(value = "SubmitData")
+    @ColumnInfo(name = "SubmitData")
+    private String submitData;
+
+    /**
+     * Public and not annotated, so it is left to the caller to set.
+     */
+    public int index;
+
+    /**
+     * The JSON key uses an underscore ("Rejected_By") while the column does not.
+     */
+    @ColumnInfo(name = "RejectedBy")
+    @JsonName(value = "Rejected_By")
+    private String rejectedBy;
+    @ColumnInfo(name = "Remarks")
+    @JsonName(value = "Remarks")
+    private String remarks;
+    @ColumnInfo(name = "Gender")
+    @JsonName(value = "Gender")
+    private String gender;
+
+    @ColumnInfo(name = "Age")
+    @JsonName(value = "Age")
+    private String age;
+
+    /**
+     * Captured from the session when the object is constructed, so an entity built before login or
+     * a user switch keeps the earlier user's name and role.
+     */
+    public String userName = SessionManager.getInstance().getUserName();
+    public String userRole = SessionManager.getInstance().getUserRole();
+
+    /**
+     * Not mapped to a JSON name; it holds the answer picked on screen.
+     */
+    public String selectedAnswer;
+
+    public final void setAddress(String str) {
+        this.address = str;
+    }
+
+    public final void setAge(String str) {
+        this.age = str;
+    }
+
+    public final void setDependentId(String str) {
+        this.dependentId = str;
+    }
+
+    public final void setFontSize(String str) {
+        this.fontSize = str;
+    }
+
+    public final void setGender(String str) {
+        this.gender = str;
+    }
+
+    public final void setHint(String str) {
+        this.hint = str;
+    }
+
+    public final void setHouseHoldId(String str) {
+        this.houseHoldId = str;
+    }
+
+    public final void setHouseHoldName(String str) {
+        this.houseHoldName = str;
+    }
+
+    public final void setId(String str) {
+        this.id = str;
+    }
+
+    public final void setInputAllowedValues(String str) {
+        this.inputAllowedValues = str;
+    }
+
+    public final void setInputType(String str) {
+        this.inputType = str;
+    }
+
+    public final void setIsDisabled(String str) {
+        this.isDisabled = str;
+    }
+
+    public final void setIsMandatory(String str) {
+        this.isMandatory = str;
+    }
+
+    public final void setMaximumLength(String str) {
+        this.maximumLength = str;
+    }
+
+    public final void setMaximumValue(String str) {
+        this.maximumValue = str;
+    }
+
+    public final void setMemberId(String str) {
+        this.memberId = str;
+    }
+
+    public final void setMemberName(String str) {
+        this.memberName = str;
+    }
+
+    public final void setMinimumValue(String str) {
+        this.minimumValue = str;
+    }
+
+    public final void setName(String str) {
+        this.name = str;
+    }
+
+    public final void setOptionId(String str) {
+        this.optionId = str;
+    }
+
+    public final void setOrderId(String str) {
+        this.orderId = str;
+    }
+
+    public final void setRejectedBy(String str) {
+        this.rejectedBy = str;
+    }
+
+    public final void setRemarks(String str) {
+        this.remarks = str;
+    }
+
+    public final void setStatus(String str) {
+        this.status = str;
+    }
+
+    public final void setSubmitData(String str) {
+        this.submitData = str;
+    }
+
+    public final void setValue(String str) {
+        this.value = str;
+    }
+
+    public final String getAddress() {
+        return this.address;
+    }
+
+    public final String getAge() {
+        return this.age;
+    }
+
+    public final String getDependentId() {
+        return this.dependentId;
+    }
+
+    public final String getFontSize() {
+        return this.fontSize;
+    }
+
+    public final String getGender() {
+        return this.gender;
+    }
+
+    public final String getHint() {
+        return this.hint;
+    }
+
+    public final String getHouseHoldId() {
+        return this.houseHoldId;
+    }
+
+    public final String getHouseHoldName() {
+        return this.houseHoldName;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getInputAllowedValues() {
+        return this.inputAllowedValues;
+    }
+
+    public final String getInputType() {
+        return this.inputType;
+    }
+
+    public final String getIsDisabled() {
+        return this.isDisabled;
+    }
+
+    public final String getIsMandatory() {
+        return this.isMandatory;
+    }
+
+    public final String getMaximumLength() {
+        return this.maximumLength;
+    }
+
+    public final String getMaximumValue() {
+        return this.maximumValue;
+    }
+
+    public final String getMemberId() {
+        return this.memberId;
+    }
+
+    public final String getMemberName() {
+        return this.memberName;
+    }
+
+    public final String getMinimumValue() {
+        return this.minimumValue;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getOptionId() {
+        return this.optionId;
+    }
+
+    public final String getOrderId() {
+        return this.orderId;
+    }
+
+    public final String getRejectedBy() {
+        return this.rejectedBy;
+    }
+
+    public final String getRemarks() {
+        return this.remarks;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final String getSubmitData() {
+        return this.submitData;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

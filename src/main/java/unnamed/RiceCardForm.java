@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Request body whose JSON keys come from the JsonField annotations.
+ */
+public class RiceCardForm {
+    @JsonField("Application_RiceCard_No")
+    private String riceCardNo;
+    @JsonField("Version")
+    private String version;
+    @JsonField("VolunteerID")
+    private String volunteerId;
+
+    public RiceCardForm() {}
+
+    public final void setRiceCardNo(String str) {
+        this.riceCardNo = str;
+    }
+
+    public final void setDefaultVersion() {
+        // Sets a fixed version string rather than one passed in.
+        this.version = "9.13";
+    }
+
+    public final void setVolunteerId(String str) {
+        this.volunteerId = str;
+    }
+
+    /**
+     * Leaves every field null; the int argument is ignored.
+     */
+    public RiceCardForm(int i) {}
+}

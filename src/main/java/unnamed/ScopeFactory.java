@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopeFactory {
+    ScopeFactory create(Class targetType, SortMode sortMode);
+}

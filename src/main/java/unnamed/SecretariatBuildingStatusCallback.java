@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module.ManaMitraStandeesQuestionaryResponse;
+import com.ap.gsws.cor.activities.SecretariatBuildingStatus.SecretariatBuildingStatus;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+
+import java.net.SocketTimeoutException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the questionnaire reply for the building-status screen, either rendering the dynamic
+ * form or routing to an alert, a download dialog or a fresh login.
+ */
+public final class SecretariatBuildingStatusCallback implements Callback<ManaMitraStandeesQuestionaryResponse> {
+    public final SecretariatBuildingStatus activity;
+
+    public SecretariatBuildingStatusCallback(SecretariatBuildingStatus secretariatBuildingStatus) {
+        this.activity = secretariatBuildingStatus;
+    }
+
+    @Override // retrofit2.Callback
+    public final void onFailure(Call<ManaMitraStandeesQuestionaryResponse> call, Throwable th) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
+        // A timeout gets its own toast, and every other transport failure gets a generic retry
+        // prompt. No alert is shown and the progress dialog is not dismissed here.
+        if (th instanceof SocketTimeoutException) {
+            Toast.makeText(this.activity, "Time Out", 1).show();
+        } else {
+            Toast.makeText(this.activity, "Please Retry", 1).show();
+        }
+    }
+
+    @Override // retrofit2.Callback
+    public final void onResponse(Call<ManaMitraStandeesQuestionaryResponse> call, Response<ManaMitraStandeesQuestionaryResponse> response) {
+        SecretariatBuildingStatus secretariatBuildingStatus = this.activity;
+        AlertHelper.checkParameters(call, "call", response, "response");
+        try {
+            StringBuilder sb = new StringBuilder();
+            ManaMitraStandeesQuestionaryResponse body = response.body();
+            // The log line uses the safe call on body, so a null body logs "null" instead of
+            // throwing.
+            sb.append(body != null ? body.getResponseCode() : null);
+            sb.append("");
+            Log.i("responseMessage", sb.toString());
+            if (response.isSuccessful()) {
+                // The body may be null here. The calls below would then throw, and the outer catch
+                // would show the generic error alert.
+                if (response.body() == null || !StringUtil.equals(response.body().getResponseCode(), "200", true)) {
+                    // Codes 600, 401 and 100 are compared case-sensitively and mean the session is
+                    // no longer usable. The stored session is cleared before the login screen
+                    // opens.
+                    if (Intrinsics.areEqual(response.body().getResponseCode(), "600") || Intrinsics.areEqual(response.body().getResponseCode(), "401") || Intrinsics.areEqual(response.body().getResponseCode(), "100")) {
+                        NetworkUtils.showAlert(secretariatBuildingStatus, response.body().getResponseMessage());
+                        SessionManager.getInstance().clear();
+                        Intent intent = new Intent(secretariatBuildingStatus, LoginActivity.class);
+                        // The flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK, so the login screen
+                        // replaces the whole back stack and Back cannot return here.
+                        intent.addFlags(67108864);
+                        intent.addFlags(268435456);
+                        intent.addFlags(32768);
+                        secretariatBuildingStatus.startActivity(intent);
+                        return;
+                    }
+                    // A 201 code offers a download dialog. Unlike the other branches, this path
+                    // does not dismiss the progress dialog.
+                    if (StringUtil.equals(response.body().getResponseCode(), "201", true)) {
+                        DialogBuilder dialogBuilder = new DialogBuilder(secretariatBuildingStatus);
+                        dialogBuilder.setTitleToAppName();
+                        ((AlertParams) dialogBuilder.data).message = response.body().getResponseMessage();
+                        dialogBuilder.setNegativeButton("Cancel", new DialogClickListener3(7));
+                        dialogBuilder.setNeutralButton("Download", new DialogClickListener3(8));
+                        dialogBuilder.show();
+                    } else {
+                        NetworkUtils.showAlert(secretariatBuildingStatus, response.body().getResponseMessage());
+                        ProgressDialogHelper.dismiss();
+                    }
+                    return;
+                }
+                // The submit-button flag is stored as a string, so a null value becomes "null" and
+                // later counts as not "Y".
+                secretariatBuildingStatus.statusMessage = String.valueOf(response.body().getSubmitButtonVisibility());
+                secretariatBuildingStatus.questionaryResponse = response.body();
+                JsonConverter jsonConverter = new JsonConverter();
+                ConsentHolder consentHolder = new ConsentHolder(0);
+                // The form library receives the whole response as JSON, not the model object.
+                consentHolder.item = jsonConverter.toJson(secretariatBuildingStatus.questionaryResponse);
+                View view = secretariatBuildingStatus.composeView;
+                if (view == null) {
+                    // composeView is a late-initialised property. Reaching this point before the
+                    // activity sets it raises the uninitialised-property error, which the outer
+                    // catch turns into an alert.
+                    Intrinsics.throwUninitializedPropertyAccessException("composeView");
+                    throw null;
+                }
+                view.invalidate();
+                View view2 = secretariatBuildingStatus.composeView;
+                if (view2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("composeView");
+                    throw null;
+                }
+                view2.setVisibility(0);
+                // Clears the form library's shared data before new content is set, so the previous
+                // form's answers do not carry into the new one.
+                DynamicFormForInfra.Companion.clearData();
+                ComposeView composeView = secretariatBuildingStatus.composeView;
+                if (composeView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("composeView");
+                    throw null;
+                }
+                composeView.setContent(new ComposableLambdaImpl(1583093099, new FormContentLambda(22, consentHolder, secretariatBuildingStatus), true));
+                // The submit button shows only when the flag equals "Y", ignoring case. Any other
+                // value, including null, hides it.
+                if (StringUtil.equals(secretariatBuildingStatus.statusMessage, "Y", true)) {
+                    View view3 = secretariatBuildingStatus.submitBtn;
+                    if (view3 != null) {
+                        view3.setVisibility(0);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
+                        throw null;
+                    }
+                }
+                View view4 = secretariatBuildingStatus.submitBtn;
+                if (view4 != null) {
+                    view4.setVisibility(8);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
+                    throw null;
+                }
+            } else {
+                try {
+                    // HTTP 401 shows the logout dialog. Other HTTP error codes only show a message
+                    // and keep the session.
+                    if (response.code() == 401) {
+                        SecretariatBuildingStatus.showLogoutDialog(secretariatBuildingStatus, secretariatBuildingStatus.getResources().getString(R.string.session_msg1));
+                    } else if (response.code() == 500) {
+                        NetworkUtils.showAlert(secretariatBuildingStatus, "Internal Server Error");
+                    } else if (response.code() == 503) {
+                        NetworkUtils.showAlert(secretariatBuildingStatus, "Server Failure,Please try again");
+                    } else {
+                        NetworkUtils.showAlert(secretariatBuildingStatus, "Server Failure,Please try-again.");
+                    }
+                    ProgressDialogHelper.dismiss();
+                } catch (Exception unused) {
+                    NetworkUtils.showAlert(secretariatBuildingStatus, "error");
+                    ProgressDialogHelper.dismiss();
+                }
+            }
+        } catch (Exception unused2) {
+            NetworkUtils.showAlert(secretariatBuildingStatus, "Something went wrong, please try again");
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ap.gsws.cor.activities.SecretariatBuildingStatus.SecretariatBuildingStatus;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+
+/**
+ * One click handler shared by several views of the secretariat building status screen; the action
+ * index chosen at construction picks which branch runs.
+ */
+public final class SecretariatStatusClickListener implements View.OnClickListener {
+    public final int action;
+    public final SecretariatBuildingStatus status;
+
+    public SecretariatStatusClickListener(SecretariatBuildingStatus secretariatBuildingStatus, int i) {
+        this.action = i;
+        this.status = secretariatBuildingStatus;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        SecretariatBuildingStatus secretariatBuildingStatus = this.status;
+        switch (i) {
+            case 0:
+                int i2 = SecretariatBuildingStatus.ZERO_CODE;
+                // Action 0 closes the screen without validating or saving anything.
+                secretariatBuildingStatus.finish();
+                return;
+            default:
+                int i3 = SecretariatBuildingStatus.ZERO_CODE;
+                // Any action other than 0 validates the dynamic form and builds its JSON from the
+                // screen's view model.
+                MyViewModelFactoryInfra myViewModelFactoryInfra = new MyViewModelFactoryInfra("", ColorConverter.toColor(4287332352L), null, 4, null);
+                ViewModelStore viewModelStore = secretariatBuildingStatus.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = secretariatBuildingStatus.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+                // Building the provider on the activity's own store returns the view model
+                // instance the form already uses, not a fresh one.
+                ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, myViewModelFactoryInfra, defaultViewModelCreationExtras);
+                KotlinClassReference modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                String qualifiedName = modelClass.getQualifiedName();
+                // Anonymous or local classes have no qualified name, so they cannot form the
+                // lookup key and are rejected.
+                if (qualifiedName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                // The key follows the default-key pattern, so this lookup shares its instance with
+                // any default lookup of the same class on this store.
+                DynamicFormViewModelInfra dynamicFormViewModelInfra = (DynamicFormViewModelInfra) viewModelProvider.getViewModel(modelClass,
+                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                ValidateField.Companion.validateFieldAndReturnJson(secretariatBuildingStatus, dynamicFormViewModelInfra);
+                return;
+        }
+    }
+}

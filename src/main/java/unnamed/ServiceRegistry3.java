@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class ServiceRegistry3 {
+  public final Factory reader;
+  public final ConnectionAction loader;
+  public final DataStoreSerializer dispatcher;
+  /**
+   * lock and activeKeys are static and shared by every instance. LinkedHashSet keeps insertion
+   * order.
+   */
+  public static final Object lock = new Object();
+
+  public static final LinkedHashSet activeKeys = new LinkedHashSet();
+
+  public ServiceRegistry3(
+    DataStoreSerializer dispatcher, ConnectionAction loader,
+    Factory reader) {
+
+    this.dispatcher = dispatcher;
+    this.loader = loader;
+    this.reader = reader;
+  }
+}

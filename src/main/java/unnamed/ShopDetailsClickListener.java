@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ap.gsws.cor.activities.ShopGeoTagging.ShopDetailsActivity;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+
+/**
+ * ShopDetailsActivity click listener: closes the screen or validates the form.
+ */
+public final class ShopDetailsClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final ShopDetailsActivity activity;
+
+    public ShopDetailsClickListener(ShopDetailsActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                int index = ShopDetailsActivity.defaultIndex;
+                activity.finish();
+                break;
+                
+            default:
+                int lang = ShopDetailsActivity.defaultIndex;
+                // The key below matches the default key androidx ViewModelProvider uses, so this
+                // returns the ViewModel already held in the activity's store when one exists. The
+                // new factory is only used to create it the first time.
+                MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
+                ViewModelStore store = activity.getViewModelStore();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                NullChecks.checkNotNull(store, "store");
+                NullChecks.checkNotNull(extras, "defaultCreationExtras");
+                
+                ActionModeItemHandler handler = new ActionModeItemHandler(
+                    store, 
+                    factory, 
+                    extras
+                );
+                
+                ClassHandle modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                String className = modelClass.qualifiedName();
+                // Local and anonymous classes have no qualified name, so no key can be built; this
+                // throws instead.
+                if (className == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                DynamicFormViewModelInfra vm = (DynamicFormViewModelInfra) handler.get(
+                    modelClass,
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className)
+                );
+                
+                ValidateField.Companion.validateFieldAndReturnJson(activity, vm);
+                break;
+        }
+    }
+}

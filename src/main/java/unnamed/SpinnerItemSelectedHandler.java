@@ -1,0 +1,665 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.HouseHoldsFloodsActivity;
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.ChildDetails.ChildrensDetailsList;
+import com.ap.gsws.cor.activities.ChildDetails.Models.ChildDetailsRequest;
+import com.ap.gsws.cor.activities.DeathMarkedCitizen.DeathMarkedHHList;
+import com.ap.gsws.cor.activities.FamilyMigration.FamilyMigrationDetailActivity;
+import com.ap.gsws.cor.activities.GenericEkyc.GenericEkycQuestionaries;
+import com.ap.gsws.cor.activities.GeoCoardinates.HouseholdsListActivityGeo;
+import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.HouseHoldNeedsActivity;
+import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models.NeedsHouseHoldinfraListRequest;
+import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.MitraHouseHoldListActivity;
+import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models.MitraHouseHoldListRequest;
+import com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.MandatoryBioUpdateMembersList;
+import com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.module.MBUMembersListRequest;
+import com.ap.gsws.cor.activities.Pattadar.PattadarPassbookDistribution;
+import com.ap.gsws.cor.activities.RiceCardDistribution.RiceCardHolderMembersActivity;
+import com.ap.gsws.cor.activities.RiceCardDistribution.RiceCardListActivity;
+import com.ap.gsws.cor.activities.RiceCardEKYC.EKycForApplicationRation;
+import com.ap.gsws.cor.activities.RiceCardEKYC.webservices.ApplicationRationHouseHoldResponseDetails;
+import com.ap.gsws.cor.activities.VehicleAndOwnerShip.VehicleAndOwnerDetails;
+import com.ap.gsws.cor.activities.WFH.Models.WFHMemberRequest;
+import com.ap.gsws.cor.activities.WFH.WFHhouseholdDetails;
+import com.ap.gsws.cor.activities.familtdetails.HouseholdsListActivity;
+import com.ap.gsws.cor.activities.familtdetails.models.requests.FamiliesMemberRequest;
+import com.ap.gsws.cor.activities.mobileno_updation.UpdateMobileNumberList;
+import com.ap.gsws.cor.activities.non_ap_resident.NonApResidentHHActivity;
+import com.ap.gsws.cor.activities.non_ap_resident.NonApResidentMembersActivity;
+import com.ap.gsws.cor.activities.p4_survey.P4SurveyActivity;
+import com.ap.gsws.cor.activities.survey.activites.HHListActivity;
+import com.ap.gsws.cor.activities.yoga.YogaHouseHoldListActivity;
+import com.ap.gsws.cor.activities.yoga.YogaMembersListActivity;
+import com.ap.gsws.cor.activities.yoga.models.YogaHHListRequest;
+import com.ap.gsws.cor.models.NonApResidentHouseHoldListRequest;
+import com.ap.gsws.cor.models.house_damage_floods.HDHouseHoldsRequest;
+import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldList;
+import com.ap.gsws.cor.models.p4_survey.P4QuestionaryRequest;
+import com.ap.gsws.cor.models.pattadar_passbook_distribution.PattadaKathasListRequest;
+import com.ap.gsws.cor.webservices.RestAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+/**
+ * Spinner selection listener shared by several screens; {@code type} selects the screen
+ * and {@code target} is the object the selection is applied to.
+ */
+public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelectedListener {
+
+    /**
+     * Screen selector. Each value from 0 to 22 maps to one case in onItemSelected. Any other value
+     * falls to the default branch, which casts target to YogaMembersListActivity.
+     */
+    public final int type;
+
+    /**
+     * The screen object that the selection updates. Its runtime class has to match the cast used
+     * for this type, otherwise the first selection throws ClassCastException.
+     */
+    public final Object target;
+
+    public SpinnerItemSelectedHandler(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    private final void ignoredSelectionHook01(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook02(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook03(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook04(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook05(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook06(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook07(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook08(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook09(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook10(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook11(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook12(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook13(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook14(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook15(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook16(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook17(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook18(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook19(AdapterView<?> adapterView) {
+    }
+
+    private final void ignoredSelectionHook20(AdapterView<?> adapterView) {
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
+        // Position i indexes the list that fed this spinner's entries, so that list and the
+        // adapter have to stay the same length. In most cases the first entry is a placeholder
+        // with code "00". Selecting it hides the list views or skips the load rather than sending
+        // a request.
+        switch (this.type) {
+            case 0:
+                ChildrensDetailsList childrensDetailsList = (ChildrensDetailsList) this.target;
+                // The cluster is stored both on the screen and in AppSession before the "00"
+                // check, so the placeholder also gets written to the session.
+                childrensDetailsList.selectedCluster = childrensDetailsList.codes.get(i);
+                AppSession.getInstance().setClusterId(childrensDetailsList.selectedCluster);
+                // "00" is compared after trimming and without regard to case. Any other code
+                // builds a fresh request and reloads the list.
+                if (!childrensDetailsList.selectedCluster.trim().equalsIgnoreCase("00")) {
+                    childrensDetailsList.binding.content.recyclerView.setVisibility(0);
+                    childrensDetailsList.request = new ChildDetailsRequest();
+                    childrensDetailsList.request.setClusterId(childrensDetailsList.selectedCluster);
+                    childrensDetailsList.request.setSessionId(AppSession.getInstance().getSessionId());
+                    childrensDetailsList.request.setUserID(AppSession.getInstance().getUserId());
+                    childrensDetailsList.request.setVersion("9.13");
+                    childrensDetailsList.request.setChildrenId(childrensDetailsList.selectedMandal);
+                    // The village is encoded before it is sent as the mother id. The mandal is
+                    // passed through unchanged as the children id.
+                    childrensDetailsList.request.setMotherId(ValueEncoder.encode(childrensDetailsList.selectedVillage));
+                    childrensDetailsList.binding.content.searchLayout.setVisibility(0);
+                    // Clearing the adapter before fetching stops rows from the previous cluster
+                    // showing while the new data loads.
+                    childrensDetailsList.binding.content.recyclerView.setAdapter(null);
+                    childrensDetailsList.binding.content.headerLayout.setVisibility(0);
+                    childrensDetailsList.binding.content.noDataText.setVisibility(8);
+                    ChildrensDetailsList.fetchChildDetails(childrensDetailsList, childrensDetailsList.request);
+                    return;
+                }
+                childrensDetailsList.binding.content.recyclerView.setVisibility(8);
+                childrensDetailsList.binding.content.searchLayout.setVisibility(8);
+                return;
+            case 1:
+                DeathMarkedHHList deathMarkedHHList = (DeathMarkedHHList) this.target;
+                deathMarkedHHList.binding.content.searchEditText.getText().clear();
+                // The search box is cleared first so the new selection is not combined with old
+                // search text. The selected label, not a code, becomes the filter text.
+                String selectedItem = deathMarkedHHList.filteredItems.get(i);
+                deathMarkedHHList.searchText = selectedItem;
+                // "--Select--" is the placeholder entry here. Any other label filters the full
+                // item list into hhList and rebuilds the adapter.
+                if (!selectedItem.trim().equalsIgnoreCase("--Select--")) {
+                    deathMarkedHHList.hhList = (List) deathMarkedHHList.items.stream().filter(new DynamicFilterPredicate(this, 4)).collect(Collectors.toList());
+                    deathMarkedHHList.binding.content.recyclerView.setVisibility(0);
+                    deathMarkedHHList.adapter = new ExpandableAdapter(deathMarkedHHList, deathMarkedHHList.hhList, deathMarkedHHList.hostActivity);
+                    RecyclerUtils.configure(1, deathMarkedHHList.binding.content.recyclerView);
+                    deathMarkedHHList.binding.content.recyclerView.setAdapter(deathMarkedHHList.adapter);
+                    return;
+                }
+                deathMarkedHHList.binding.content.recyclerView.setVisibility(8);
+                deathMarkedHHList.binding.content.headerLayout.setVisibility(8);
+                return;
+            case 2:
+                FamilyMigrationDetailActivity familyMigrationDetailActivity = (FamilyMigrationDetailActivity) this.target;
+                // Position 0 is the placeholder, so it leaves clusterId empty.
+                if (i > 0) {
+                    familyMigrationDetailActivity.clusterId = familyMigrationDetailActivity.clusterCodes.get(i);
+                    return;
+                } else {
+                    familyMigrationDetailActivity.clusterId = "";
+                    return;
+                }
+            case 3:
+                GenericEkycQuestionaries genericEkycQuestionaries = (GenericEkycQuestionaries) this.target;
+                // Only service code "1015" reads remarks. That list has no placeholder row, so
+                // spinner position i maps to remarks index i - 1. For example, position 3 reads
+                // remarks.get(2).
+                if (genericEkycQuestionaries.serviceCode.equalsIgnoreCase("1015")) {
+                    if (i > 0) {
+                        genericEkycQuestionaries.remarkId = genericEkycQuestionaries.remarks.get(i - 1).getRemarkID();
+                        genericEkycQuestionaries.authenticationFlag = genericEkycQuestionaries.remarks.get(i - 1).getAuthenticationFlag();
+                        return;
+                    } else {
+                        genericEkycQuestionaries.remarkId = "";
+                        genericEkycQuestionaries.authenticationFlag = "";
+                        return;
+                    }
+                }
+                // For other service codes the option is read but not kept. This still throws if
+                // options is shorter than the spinner's entries.
+                String option = genericEkycQuestionaries.options.get(i);
+                return;
+            case 4:
+                HHListActivity hHListActivity = (HHListActivity) this.target;
+                hHListActivity.getBinding().searchBar.searchEditText.setText("");
+                String hhClusterId = hHListActivity.clusterCodes.get(i);
+                hHListActivity.clusterId = hhClusterId;
+                AppSession.getInstance().setClusterId(hHListActivity.clusterId);
+                if (!StringUtil.equals(hHListActivity.clusterId, "00", true)) {
+                    hHListActivity.getBinding().searchBar.searchLayout.setVisibility(0);
+                    hHListActivity.getBinding().searchBar.filterLayout.setVisibility(8);
+                    hHListActivity.getBinding().recyclerView.setVisibility(0);
+                    hHListActivity.getBinding().searchBar.searchEditText.setText("");
+                    MultiViewAdapter2 casteHouseHoldAdapter = hHListActivity.getCasteHouseHoldAdapter();
+                    HouseholdList households = hHListActivity.households;
+                    casteHouseHoldAdapter.items = households;
+                    casteHouseHoldAdapter.refresh();
+                    // The adapter is refreshed with the current households before the coroutine
+                    // starts, so the list redraws at once and updates again when the coroutine's
+                    // work completes.
+                    CoroutineLauncher.launch(LifecycleScopes.get(hHListActivity), null, null, new ActivityCoroutineBlock(hHListActivity, null, 3), 3);
+                }
+                return;
+            case 5:
+                HouseHoldNeedsActivity houseHoldNeedsActivity = (HouseHoldNeedsActivity) this.target;
+                houseHoldNeedsActivity.binding.content.searchEditText.getText().clear();
+                houseHoldNeedsActivity.selectedCluster = houseHoldNeedsActivity.clusterCodes.get(i);
+                AppSession.getInstance().setClusterId(houseHoldNeedsActivity.selectedCluster);
+                if (!houseHoldNeedsActivity.selectedCluster.trim().equalsIgnoreCase("00")) {
+                    houseHoldNeedsActivity.binding.content.recyclerView.setVisibility(0);
+                    houseHoldNeedsActivity.request = new NeedsHouseHoldinfraListRequest(houseHoldNeedsActivity.selectedCluster, null, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13");
+                    houseHoldNeedsActivity.binding.content.searchLayout.setVisibility(0);
+                    houseHoldNeedsActivity.binding.content.recyclerView.setAdapter(null);
+                    // Mode "1" loads through a background task behind a progress dialog. Any other
+                    // mode calls loadHouseholds with the request built above.
+                    if (AppSession.getInstance().getMode().equalsIgnoreCase("1")) {
+                        houseHoldNeedsActivity.binding.content.searchLayout.setVisibility(0);
+                        ProgressDialogHelper.show(houseHoldNeedsActivity);
+                        new NeedsLoadTask(houseHoldNeedsActivity, houseHoldNeedsActivity, 1).execute();
+                        return;
+                    } else {
+                        HouseHoldNeedsActivity.loadHouseholds(houseHoldNeedsActivity, houseHoldNeedsActivity.request);
+                        return;
+                    }
+                }
+                houseHoldNeedsActivity.binding.content.recyclerView.setVisibility(8);
+                houseHoldNeedsActivity.binding.content.searchLayout.setVisibility(8);
+                return;
+            case 6:
+                HouseHoldsFloodsActivity houseHoldsFloodsActivity = (HouseHoldsFloodsActivity) this.target;
+                String floodsClusterId = houseHoldsFloodsActivity.clusterCodes.get(i);
+                houseHoldsFloodsActivity.clusterId = floodsClusterId;
+                // No request is sent for "00", but the previous clusterId has already been
+                // overwritten at this point.
+                if (!StringUtil.equals(StringUtils.trim(houseHoldsFloodsActivity.clusterId).toString(), "00", true)) {
+                    houseHoldsFloodsActivity.fetchHouseholds(new HDHouseHoldsRequest(houseHoldsFloodsActivity.clusterId, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13"));
+                }
+                return;
+            case 7:
+                HouseholdsListActivity householdsListActivity = (HouseholdsListActivity) this.target;
+                householdsListActivity.binding.content.searchEditText.getText().clear();
+                householdsListActivity.selectionCodes = householdsListActivity.selectionItems.get(i);
+                AppSession.getInstance().setClusterId(householdsListActivity.selectionCodes);
+                if (!householdsListActivity.selectionCodes.trim().equalsIgnoreCase("00")) {
+                    householdsListActivity.binding.content.searchLayout.setVisibility(0);
+                    householdsListActivity.binding.content.searchEditText.setVisibility(0);
+                    householdsListActivity.binding.content.countText.setVisibility(0);
+                    // The member request is built only while a network is available. Otherwise an
+                    // alert shows the no_internet message and nothing is loaded.
+                    if (NetworkUtils.isConnected(householdsListActivity)) {
+                        householdsListActivity.memberRequest = new FamiliesMemberRequest();
+                        householdsListActivity.memberRequest.setUid(AppSession.getInstance().getUserId());
+                        householdsListActivity.memberRequest.setClusterId(householdsListActivity.selectionCodes);
+                        householdsListActivity.memberRequest.setSessionId(AppSession.getInstance().getSessionId());
+                        householdsListActivity.memberRequest.setVersion("9.13");
+                        householdsListActivity.binding.content.recyclerView.setVisibility(0);
+                        HouseholdsListActivity.loadFamilyMembers(householdsListActivity, householdsListActivity.memberRequest);
+                        return;
+                    }
+                    DialogBuilder dialogBuilder = new DialogBuilder(householdsListActivity);
+                    AlertParams alertParams = (AlertParams) dialogBuilder.data;
+                    alertParams.title = householdsListActivity.getResources().getString(R.string.app_name);
+                    alertParams.message = householdsListActivity.getResources().getString(R.string.no_internet);
+                    dialogBuilder.setPositiveButton("Ok", new ConfirmDialogListener(this, 25));
+                    dialogBuilder.show();
+                    return;
+                }
+                householdsListActivity.binding.content.searchLayout.setVisibility(8);
+                householdsListActivity.binding.content.recyclerView.setVisibility(8);
+                householdsListActivity.binding.content.searchEditText.setVisibility(8);
+                householdsListActivity.binding.content.countText.setVisibility(8);
+                return;
+            case 8:
+                HouseholdsListActivityGeo householdsListActivityGeo = (HouseholdsListActivityGeo) this.target;
+                householdsListActivityGeo.binding.content.searchEditText.getText().clear();
+                householdsListActivityGeo.selectedCluster = householdsListActivityGeo.clusterCodes.get(i);
+                AppSession.getInstance().setClusterId(householdsListActivityGeo.selectedCluster);
+                if (!householdsListActivityGeo.selectedCluster.trim().equalsIgnoreCase("00")) {
+                    householdsListActivityGeo.binding.content.recyclerView.setVisibility(0);
+                    // This is the GeoCoardinates FamiliesMemberRequest, which is a different class
+                    // from the familtdetails one imported at the top. The user id goes into
+                    // setUserName here.
+                    householdsListActivityGeo.request = new com.ap.gsws.cor.activities.GeoCoardinates.models.FamiliesMemberRequest();
+                    householdsListActivityGeo.request.setClusterId(householdsListActivityGeo.selectedCluster);
+                    householdsListActivityGeo.request.setSessionId(AppSession.getInstance().getSessionId());
+                    householdsListActivityGeo.request.setUserName(AppSession.getInstance().getUserId());
+                    householdsListActivityGeo.request.setVersion("9.13");
+                    householdsListActivityGeo.binding.content.searchLayout.setVisibility(0);
+                    householdsListActivityGeo.binding.content.recyclerView.setAdapter(null);
+                    if (AppSession.getInstance().getMode().equalsIgnoreCase("1")) {
+                        householdsListActivityGeo.binding.content.searchLayout.setVisibility(0);
+                        ProgressDialogHelper.show(householdsListActivityGeo);
+                        new HouseholdsLoadTask(householdsListActivityGeo, householdsListActivityGeo, 2).execute();
+                        return;
+                    } else {
+                        HouseholdsListActivityGeo.loadHouseholds(householdsListActivityGeo, householdsListActivityGeo.request);
+                        return;
+                    }
+                }
+                householdsListActivityGeo.binding.content.recyclerView.setVisibility(8);
+                householdsListActivityGeo.binding.content.searchLayout.setVisibility(8);
+                return;
+            case 9:
+                // Position -1 means no valid position. The drop-down's selection highlight is
+                // re-shown only when a real position is chosen and the list exists.
+                if (i != -1) {
+                    DropDownList dropDownList = ((PopupListWindow) this.target).dropDownList;
+                    if (dropDownList != null) {
+                        dropDownList.setListSelectionHidden(false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 10:
+                MandatoryBioUpdateMembersList mandatoryBioUpdateMembersList = (MandatoryBioUpdateMembersList) this.target;
+                String bioClusterId = mandatoryBioUpdateMembersList.clusterCodes.get(i);
+                mandatoryBioUpdateMembersList.clusterId = bioClusterId;
+                AppSession.getInstance().setClusterId(mandatoryBioUpdateMembersList.clusterId);
+                if (!StringUtil.equals(StringUtils.trim(mandatoryBioUpdateMembersList.clusterId).toString(), "00", true)) {
+                    mandatoryBioUpdateMembersList.getBinding().searchEditText.getText().clear();
+                    mandatoryBioUpdateMembersList.getBinding().searchEditText.setVisibility(0);
+                    // The last argument is sent as an empty string.
+                    MBUMembersListRequest mBUMembersListRequest = new MBUMembersListRequest(mandatoryBioUpdateMembersList.clusterId, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13", "");
+                    mandatoryBioUpdateMembersList.getBinding().recyclerView.setAdapter(null);
+                    mandatoryBioUpdateMembersList.fetchMembers(mBUMembersListRequest);
+                    return;
+                }
+                mandatoryBioUpdateMembersList.getBinding().recyclerView.setAdapter(null);
+                mandatoryBioUpdateMembersList.getBinding().searchEditText.getText().clear();
+                mandatoryBioUpdateMembersList.getBinding().searchEditText.setVisibility(8);
+                return;
+            case 11:
+                // The member this spinner belongs to is rebuilt from the JSON stored in the
+                // spinner's tag. The tag has to be set before any selection, or
+                // getTag().toString() throws.
+                ApplicationRationHouseHoldResponseDetails applicationRationHouseHoldResponseDetails = (ApplicationRationHouseHoldResponseDetails) new JsonMapper().fromJson(ApplicationRationHouseHoldResponseDetails.class, adapterView.getTag().toString());
+                MemberRelationAdapter relationAdapter = (MemberRelationAdapter) this.target;
+                applicationRationHouseHoldResponseDetails.setRelationCode(relationAdapter.relations.get(i).getR_id());
+                EKycForApplicationRation eKycForApplicationRation = relationAdapter.activity;
+                HashMap hashMap = eKycForApplicationRation.codeMap;
+                // Keys are maskedUID + "_" + name, so each member keeps only its most recent
+                // relation choice. For example, choosing twice for "XXXX1234_Ravi" leaves only the
+                // second code in the map.
+                hashMap.put(applicationRationHouseHoldResponseDetails.getMaskedUID() + "_" + applicationRationHouseHoldResponseDetails.getName(), applicationRationHouseHoldResponseDetails.getRelationCode());
+                // Both lists are rebuilt from the whole map on every selection, so they reflect
+                // every edit made so far, not just this one.
+                eKycForApplicationRation.relationChanges = new ArrayList<>();
+                eKycForApplicationRation.selectedMembers = new ArrayList<>();
+                for (int index = 0; index < eKycForApplicationRation.householdMembers.size(); index++) {
+                    for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+                        String key = (String) entry.getKey();
+                        Object value = entry.getValue();
+                        // A member is listed only when its chosen code differs from its current
+                        // relation code. Choosing the original relation again drops the member
+                        // from the change list.
+                        if (key.equals(eKycForApplicationRation.householdMembers.get(index).getMaskedUID() + "_" + eKycForApplicationRation.householdMembers.get(index).getName()) && !value.equals(eKycForApplicationRation.householdMembers.get(index).getRelationCode())) {
+                            FamilyMember familyMember = new FamilyMember(0);
+                            familyMember.setMaskedUid(eKycForApplicationRation.householdMembers.get(index).getMaskedUID());
+                            // The displayed relation is looked up by code in relationMap. A code
+                            // missing from that map gives a null relation.
+                            familyMember.setRelation((String) eKycForApplicationRation.relationMap.get(value));
+                            familyMember.setName(eKycForApplicationRation.householdMembers.get(index).getName());
+                            eKycForApplicationRation.relationChanges.add(familyMember);
+                            eKycForApplicationRation.selectedMembers.add(eKycForApplicationRation.householdMembers.get(index).getMaskedUID() + "_" + eKycForApplicationRation.householdMembers.get(index).getName());
+                        }
+                    }
+                }
+                // The changes panel is shown only while at least one member has a changed
+                // relation.
+                if (eKycForApplicationRation.relationChanges.size() > 0) {
+                    eKycForApplicationRation.binding.relationChangesLayout.setVisibility(0);
+                    return;
+                } else {
+                    eKycForApplicationRation.binding.relationChangesLayout.setVisibility(8);
+                    return;
+                }
+            case 12:
+                MitraHouseHoldListActivity mitraHouseHoldListActivity = (MitraHouseHoldListActivity) this.target;
+                String mitraClusterId = mitraHouseHoldListActivity.clusterCodes.get(i);
+                mitraHouseHoldListActivity.searchQuery = mitraClusterId;
+                AppSession.getInstance().setClusterId(mitraHouseHoldListActivity.searchQuery);
+                if (!StringUtil.equals(StringUtils.trim(mitraHouseHoldListActivity.searchQuery).toString(), "00", true)) {
+                    // Mode "1" runs a download task. Other modes request households from the
+                    // server for the selected cluster.
+                    if (AppMode.matches("1")) {
+                        ProgressDialogHelper.show(mitraHouseHoldListActivity);
+                        new MitraDownloadTask(mitraHouseHoldListActivity, 2).execute();
+                        mitraHouseHoldListActivity.getSearchEditText().setVisibility(0);
+                        return;
+                    } else {
+                        mitraHouseHoldListActivity.fetchHouseholds(new MitraHouseHoldListRequest(mitraHouseHoldListActivity.searchQuery, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13"));
+                        return;
+                    }
+                }
+                mitraHouseHoldListActivity.getMitraHHRecyclerView().setVisibility(8);
+                return;
+            case 13:
+                NonApResidentHHActivity nonApResidentHHActivity = (NonApResidentHHActivity) this.target;
+                String nonApClusterId = nonApResidentHHActivity.clusterIds.get(i);
+                nonApResidentHHActivity.statusText = nonApClusterId;
+                if (!StringUtil.equals(StringUtils.trim(nonApResidentHHActivity.statusText).toString(), "00", true)) {
+                    // The text from the input field is encoded with AadhaarCodecUtil and sent as
+                    // the request's last argument.
+                    nonApResidentHHActivity.fetchHouseholds(new NonApResidentHouseHoldListRequest(nonApResidentHHActivity.statusText, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13", AadhaarCodecUtil.encode(nonApResidentHHActivity.getBinding().inputEditText.getText().toString())));
+                }
+                return;
+            case 14:
+                NonApResidentMembersActivity nonApResidentMembersActivity = (NonApResidentMembersActivity) this.target;
+                String memberClusterId = nonApResidentMembersActivity.spinnerIds.get(i);
+                nonApResidentMembersActivity.selectedClusterId = memberClusterId;
+                // The proceed button is visible only while a real cluster is selected.
+                if (!StringUtil.equals(StringUtils.trim(nonApResidentMembersActivity.selectedClusterId).toString(), "00", true)) {
+                    nonApResidentMembersActivity.getBinding().proceedButton.setVisibility(0);
+                    return;
+                } else {
+                    nonApResidentMembersActivity.getBinding().proceedButton.setVisibility(8);
+                    return;
+                }
+            case 15:
+                P4SurveyActivity p4SurveyActivity = (P4SurveyActivity) this.target;
+                String surveyClusterId = p4SurveyActivity.clusterCodes.get(i);
+                p4SurveyActivity.clusterId = surveyClusterId;
+                if (!StringUtil.equals(StringUtils.trim(p4SurveyActivity.clusterId).toString(), "00", true)) {
+                    if (AppMode.matches("1")) {
+                        p4SurveyActivity.loadClusterData(p4SurveyActivity.clusterId);
+                        return;
+                    } else {
+                        P4SurveyActivity.fetchHouseholds(p4SurveyActivity);
+                        return;
+                    }
+                }
+                return;
+            case 16:
+                PattadarPassbookDistribution pattadarPassbookDistribution = (PattadarPassbookDistribution) this.target;
+                pattadarPassbookDistribution.getBinding().searchEditText.getText().clear();
+                // This spinner selects a village code, not a cluster, and that code is what goes
+                // into the khata request.
+                String villageCode = pattadarPassbookDistribution.villageCodes.get(i);
+                pattadarPassbookDistribution.pendingText = villageCode;
+                if (!StringUtil.equals(StringUtils.trim(pattadarPassbookDistribution.pendingText).toString(), "00", true)) {
+                    pattadarPassbookDistribution.fetchVillageKhatas(new PattadaKathasListRequest(AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), pattadarPassbookDistribution.pendingText, "9.13"));
+                    return;
+                } else {
+                    pattadarPassbookDistribution.getBinding().khataListHeader.setVisibility(8);
+                    pattadarPassbookDistribution.getBinding().khataRecyclerView.setVisibility(8);
+                    return;
+                }
+            case 17:
+                RiceCardHolderMembersActivity riceCardHolderMembersActivity = (RiceCardHolderMembersActivity) this.target;
+                // Only the record id is stored; nothing is loaded here.
+                String recordId = riceCardHolderMembersActivity.selectedItems.get(i);
+                riceCardHolderMembersActivity.recordId = recordId;
+                return;
+            case 18:
+                RiceCardListActivity riceCardListActivity = (RiceCardListActivity) this.target;
+                riceCardListActivity.getBinding().searchBar.searchEditText.setText("");
+                String riceCardClusterId = riceCardListActivity.clusterCodes.get(i);
+                riceCardListActivity.pendingText = riceCardClusterId;
+                AppSession.getInstance().setClusterId(riceCardListActivity.pendingText);
+                if (!StringUtil.equals(riceCardListActivity.pendingText, "00", true)) {
+                    riceCardListActivity.getBinding().searchBar.searchLayout.setVisibility(0);
+                    riceCardListActivity.getBinding().searchBar.filterLayout.setVisibility(8);
+                    riceCardListActivity.getBinding().recyclerView.setVisibility(0);
+                    riceCardListActivity.getBinding().searchBar.searchEditText.setText("");
+                    // The adapter is reset to the current dispatcher items before the cluster
+                    // fetch.
+                    riceCardListActivity.getRiceCardHoldersAdapter().setItems(riceCardListActivity.dispatcher);
+                    riceCardListActivity.fetchRiceCards("CLUSTER");
+                    return;
+                }
+                return;
+            case 19:
+                UpdateMobileNumberList updateMobileNumberList = (UpdateMobileNumberList) this.target;
+                updateMobileNumberList.binding.searchEditText.getText().clear();
+                String mobileClusterId = updateMobileNumberList.clusterCodes.get(i);
+                updateMobileNumberList.selectedClusterId = mobileClusterId;
+                if (!mobileClusterId.trim().equalsIgnoreCase("00")) {
+                    MobileUpdateHouseHoldList mobileUpdateHouseHoldList = new MobileUpdateHouseHoldList();
+                    mobileUpdateHouseHoldList.setSessionId(AppSession.getInstance().getSessionId());
+                    mobileUpdateHouseHoldList.setUserName(AppSession.getInstance().getUserId());
+                    mobileUpdateHouseHoldList.setVersion("9.13");
+                    mobileUpdateHouseHoldList.setClusterId(updateMobileNumberList.selectedClusterId);
+                    if (NetworkUtils.isConnected(updateMobileNumberList)) {
+                        // After the outer isConnected check this inner test always sees a
+                        // connection, unless connectivity drops between the two calls.
+                        if (!NetworkUtils.isConnected(updateMobileNumberList)) {
+                            Toast.makeText(updateMobileNumberList, updateMobileNumberList.getResources().getString(R.string.no_internet), 1).show();
+                            return;
+                        }
+                        LoadingDialog.show(updateMobileNumberList);
+                        ((CorApi) RestAdapter.createService("api/HouseHold/MobileNumber/")).getHouseholdsForMobileUpdate(mobileUpdateHouseHoldList).enqueue(new ApiResponseHandler(updateMobileNumberList, 20));
+                        return;
+                    }
+                    DialogBuilder dialogBuilder2 = new DialogBuilder(updateMobileNumberList);
+                    AlertParams alertParams2 = (AlertParams) dialogBuilder2.data;
+                    alertParams2.title = updateMobileNumberList.getResources().getString(R.string.app_name);
+                    alertParams2.message = updateMobileNumberList.getResources().getString(R.string.no_internet);
+                    dialogBuilder2.setPositiveButton("Ok", new DialogClickListener7(this, 4));
+                    dialogBuilder2.show();
+                    return;
+                }
+                return;
+            case 20:
+                VehicleAndOwnerDetails vehicleAndOwnerDetails = (VehicleAndOwnerDetails) this.target;
+                String vehicleClusterId = vehicleAndOwnerDetails.clusterIdList.get(i);
+                vehicleAndOwnerDetails.clusterId = vehicleClusterId;
+                if (!StringUtil.equals(StringUtils.trim(vehicleAndOwnerDetails.clusterId).toString(), "00", true)) {
+                    if (AppMode.matches("1")) {
+                        // Mode "1" loads through VehicleLoadTask. Otherwise, with a network, it
+                        // posts a P4 household request, and without one it only shows a toast.
+                        new VehicleLoadTask(vehicleAndOwnerDetails, vehicleAndOwnerDetails.clusterId).execute();
+                        return;
+                    } else if (NetworkUtils.isConnected(vehicleAndOwnerDetails)) {
+                        P4QuestionaryRequest p4QuestionaryRequest = new P4QuestionaryRequest(vehicleAndOwnerDetails.clusterId, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13", "");
+                        LoadingDialog.show(vehicleAndOwnerDetails);
+                        ((CorApi) RestAdapter.createService("api/P4SAMAGRA/")).getP4HouseHolds(p4QuestionaryRequest).enqueue(new VehicleDetailsCallback(vehicleAndOwnerDetails));
+                        return;
+                    } else {
+                        Toast.makeText(vehicleAndOwnerDetails, vehicleAndOwnerDetails.getResources().getString(R.string.no_internet), 1).show();
+                        return;
+                    }
+                }
+                return;
+            case 21:
+                WFHhouseholdDetails wFHhouseholdDetails = (WFHhouseholdDetails) this.target;
+                wFHhouseholdDetails.binding.content.searchEditText.getText().clear();
+                wFHhouseholdDetails.selectedCluster = wFHhouseholdDetails.clusterCodes.get(i);
+                AppSession.getInstance().setClusterId(wFHhouseholdDetails.selectedCluster);
+                if (!wFHhouseholdDetails.selectedCluster.trim().equalsIgnoreCase("00")) {
+                    wFHhouseholdDetails.binding.content.recyclerView.setVisibility(0);
+                    wFHhouseholdDetails.request = new WFHMemberRequest();
+                    wFHhouseholdDetails.request.setClusterId(wFHhouseholdDetails.selectedCluster);
+                    wFHhouseholdDetails.request.setSessionId(AppSession.getInstance().getSessionId());
+                    wFHhouseholdDetails.request.setUserID(AppSession.getInstance().getUserId());
+                    wFHhouseholdDetails.request.setVersion("9.13");
+                    wFHhouseholdDetails.binding.content.searchLayout.setVisibility(0);
+                    wFHhouseholdDetails.binding.content.recyclerView.setAdapter(null);
+                    if (AppSession.getInstance().getMode().equalsIgnoreCase("1")) {
+                        wFHhouseholdDetails.binding.content.searchLayout.setVisibility(0);
+                        ProgressDialogHelper.show(wFHhouseholdDetails);
+                        new WfhLoadTask(wFHhouseholdDetails, wFHhouseholdDetails, 1).execute();
+                        return;
+                    } else {
+                        WFHhouseholdDetails.loadHouseholds(wFHhouseholdDetails, wFHhouseholdDetails.request);
+                        return;
+                    }
+                }
+                wFHhouseholdDetails.binding.content.recyclerView.setVisibility(8);
+                wFHhouseholdDetails.binding.content.searchLayout.setVisibility(8);
+                return;
+            case 22:
+                YogaHouseHoldListActivity yogaHouseHoldListActivity = (YogaHouseHoldListActivity) this.target;
+                String yogaClusterId = yogaHouseHoldListActivity.clusterIds.get(i);
+                yogaHouseHoldListActivity.searchQuery = yogaClusterId;
+                AppSession.getInstance().setClusterId(yogaHouseHoldListActivity.searchQuery);
+                if (!StringUtil.equals(StringUtils.trim(yogaHouseHoldListActivity.searchQuery).toString(), "00", true)) {
+                    if (AppMode.matches("1")) {
+                        yogaHouseHoldListActivity.loadMembers(yogaHouseHoldListActivity.searchQuery);
+                        return;
+                    } else {
+                        yogaHouseHoldListActivity.fetchHouseHoldList(new YogaHHListRequest(yogaHouseHoldListActivity.searchQuery, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13"), "");
+                        return;
+                    }
+                }
+                yogaHouseHoldListActivity.getHouseHoldRecyclerView().setVisibility(8);
+                return;
+            default:
+                YogaMembersListActivity yogaMembersListActivity = (YogaMembersListActivity) this.target;
+                String memberId = yogaMembersListActivity.memberIds.get(i);
+                yogaMembersListActivity.selectedMemberId = memberId;
+                // The family authentication view is shown only for a real member id, not for the
+                // "00" entry.
+                if (!StringUtil.equals(StringUtils.trim(memberId).toString(), "00", true)) {
+                    View familyAuthentication = yogaMembersListActivity.familyAuthentication;
+                    familyAuthentication.setVisibility(0);
+                    return;
+                } else {
+                    View familyAuthentication = yogaMembersListActivity.familyAuthentication;
+                    familyAuthentication.setVisibility(8);
+                    return;
+                }
+        }
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(AdapterView adapterView) {
+        // Types 6, 13, 14 and 16 throw NotImplementedException when the spinner reports that
+        // nothing is selected. Every other type ignores that callback.
+        switch (this.type) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 15:
+            case 17:
+            case 18:
+                return;
+            case 6:
+                throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+            case 13:
+                throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+            case 14:
+                throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+            case 16:
+                throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+                return;
+            default:
+                return;
+        }
+    }
+}

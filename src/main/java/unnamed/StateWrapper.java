@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateWrapper extends fv6 {
+    public StateWrapper(tv6 message) {
+        super(message);
+    }
+}

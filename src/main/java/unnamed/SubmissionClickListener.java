@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.CORMemberDetailSubmission;
+
+public final class SubmissionClickListener implements View.OnClickListener {
+    public final int switching_field;
+    public final CORMemberDetailSubmission submission;
+
+    public SubmissionClickListener(CORMemberDetailSubmission corMemberDetailSubmission, int i) {
+        this.switching_field = i;
+        this.submission = corMemberDetailSubmission;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.switching_field;
+        CORMemberDetailSubmission submission = this.submission;
+        switch (action) {
+            case 0:
+                {
+                    int requestCode = CORMemberDetailSubmission.REQUEST_CODE;
+                    Dialog dialog = new Dialog(submission);
+                    dialog.requestWindowFeature(1);
+                    dialog.setCancelable(false);
+                    dialog.setContentView(R.layout.logout_dialog);
+                    ((TextView) dialog.findViewById(R.id.txt_dia))
+                            .setText(submission.getResources().getString(R.string.logout_msg1));
+                    Button yesButton = (Button) dialog.findViewById(R.id.btn_yes);
+                    yesButton.setText("Logout");
+                    ((Button) dialog.findViewById(R.id.btn_no)).setOnClickListener(new CancelClickListener(dialog, 0));
+                    yesButton.setOnClickListener(new ClickDispatcher(submission, dialog, 1));
+                    dialog.show();
+                    return;
+                }
+            case 1:
+                if (submission.isAuthRequired()) {
+                    if (submission.authMode == 0) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(submission);
+                        String message = StringUtils.concat(new StringBuilder("As you mentioned like "), submission.selectedOption,
+                                ",The user have to Authorize to continue");
+                        DialogParams params = (DialogParams) builder.params;
+                        params.message = message;
+                        params.cancelable = false;
+                        builder.setPositiveButton("", new AuthorizeDialogListener(this, 0));
+                        builder.setNegativeButton("Cancel", new SubmissionDialogListener(5));
+                        builder.create().show();
+                    } else {
+                        submission.isResendSelectedLocation = "";
+                        submission.requestCode = 1254;
+                        CORMemberDetailSubmission.startSubmission(submission);
+                    }
+                }
+                return;
+            default:
+                submission.progressDialog.cancel();
+                return;
+        }
+    }
+}

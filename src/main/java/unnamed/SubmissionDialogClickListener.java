@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.CORMemberDetailSubmission;
+
+public final class SubmissionDialogClickListener implements DialogInterface.OnClickListener
+{
+    public final int action;
+    public final CORMemberDetailSubmission submission;
+
+    public SubmissionDialogClickListener(CORMemberDetailSubmission aSubmission, int anAction)
+    {
+        this.action = anAction;
+        this.submission = aSubmission;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which)
+    {
+            int action = this.action;
+            CORMemberDetailSubmission submission = this.submission;
+            switch (action)
+            {
+                case 0:
+                    dialog.dismiss();
+                    submission.latitude = submission.location.getLatitude();
+                    submission.longitude = submission.location.getLongitude();
+                    submission.accuracy = submission.location.getAccuracy();
+
+                    if (submission.coordinateText.length() >= 5) {
+                        submission.coordinateText.substring(0, 4);
+                    }
+                    // A latitude, longitude or accuracy of exactly 0.0 counts as not captured, and
+                    // the camera step is skipped.
+                    if (!(submission.latitude == 0.0 || submission.longitude == 0.0 || submission.accuracy == 0.0)) {
+                        submission.onLocationCaptured();
+                        // The camera opens only when the permission is already granted. Otherwise
+                        // the permission is requested with the screen's camera request code.
+                        if (PermissionUtils.checkPermission(submission, "android.permission.CAMERA") == 0) {
+                            submission.openCamera();
+                        } else {
+                            PermissionUtils.requestPermissions(submission, new String[]{"android.permission.CAMERA"}, submission.cameraPermissionRequestCode);
+                        }
+                    } else {
+                        new AlertDialog.Builder(submission).setCancelable(false).setTitle(R.string.app_name).setMessage("Geo Coordinates are not captured").setNegativeButton("OK", new NegativeClickListener(0)).show();
+                    }
+                    // Clearing the fix means the next tap needs a new location.
+                    submission.location = null;
+                    break;
+                case 1:
+                    // The progress dialog is shown before the permission check. It stays up if
+                    // permissions are requested instead of checking settings.
+                    submission.progressDialog.show();
+                    // Both fine and coarse location must be granted before the location settings
+                    // are checked.
+                    if (PermissionUtils.checkPermission(submission, "android.permission.ACCESS_FINE_LOCATION") == 0 && PermissionUtils.checkPermission(submission, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        LocationLiveData locationLiveData = submission.settingsClient.checkSettings(submission.settingsRequest);
+                        locationLiveData.addSuccessListener(submission, new SubmissionLogoutCallback(submission));
+                        locationLiveData.addFailureListener(submission, new CORSubmitCallback(submission));
+                    } else {
+                        PermissionUtils.requestPermissions(submission, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, submission.locationPermissionRequestCode);
+                    }
+                    dialog.dismiss();
+                    break;
+                case 2:
+                    Intent intent = new Intent("android.settings.MEMORY_CARD_SETTINGS");
+                    // Opens the storage settings screen with request code 0.
+                    submission.startActivityForResult(intent, 0);
+                    break;
+                default:
+                    dialog.dismiss();
+                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd"));
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the store listing opens in its own
+                    // task.
+                    intent2.setFlags(268435456);
+                    submission.startActivity(intent2);
+                    break;
+            }
+    }
+}

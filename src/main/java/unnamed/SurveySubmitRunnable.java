@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.ap.gsws.cor.models.p4_survey.P4QuestionarySubmissionRequest;
+import com.ap.gsws.cor.workmanager.MyWorker;
+
+// Writes the status flag ("Y" or "S") for a submitted survey row
+public final class SurveySubmitRunnable implements Runnable{
+
+    public final ApiCallbackHandler worker;
+    public final int kind;
+    public SurveySubmitRunnable(ApiCallbackHandler worker, int kind) {
+        this.kind = kind;
+        this.worker = worker;
+    }
+
+    @Override
+    public void run() {
+        // Kind 0 marks the row "Y"; every other kind marks it "S". The row is found by the shared
+        // submission key and the request's column id.
+        switch (kind) {
+            case 0:
+                ((MyWorker) worker.worker).database.surveyDao().updateStatus("Y",  MyWorker.submissionKey, ((P4QuestionarySubmissionRequest) worker.request).getColumn_id());
+                break;
+            default:
+                ((MyWorker) worker.worker).database.surveyDao().updateStatus("S",  MyWorker.submissionKey, ((P4QuestionarySubmissionRequest) worker.request).getColumn_id());
+                break;
+        }
+    }
+}

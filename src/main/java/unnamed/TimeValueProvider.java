@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeValueProvider {
+    float getValueAt(long time, DensityConverter density);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Produces a value asynchronously. */
+public interface ValueFactory {
+  /** Produces the value; may suspend through [continuation]. */
+  Object compute(Continuation continuation);
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.VehicleAndOwnerShip.VehicleAndOwnerShip;
+import com.ap.gsws.cor.activities.VehicleAndOwnerShip.module.VehicleRegisteredDetailsRequest;
+
+/**
+ * Handles three clicks of the vehicle screen, picked by action: 0 closes the activity, 1 asks
+ * before refreshing, any other value searches by registration number.
+ */
+public final class VehicleActivityClickListener implements View.OnClickListener {
+    public final int action;
+    public final VehicleAndOwnerShip activity;
+
+    public VehicleActivityClickListener(VehicleAndOwnerShip activity, int action) {
+        this.activity = activity;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0:
+                activity.finish();
+                return;
+            case 1: {
+                // Only a confirmation dialog is shown here; the refresh itself runs from the Ok
+                // listener built with action 1.
+                DialogBuilder builder = new DialogBuilder(activity);
+                String title = activity.getString(R.string.village_assets);
+                DialogParams params = (DialogParams) builder.params;
+                params.title = title;
+                params.message = "Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded";
+                builder.setPositiveButton("Ok", new VehicleDialogClickListener(activity, 1));
+                builder.show();
+                return;
+            }
+            default: {
+                // The typed number is stored on the activity before the request is built, so later
+                // steps read the same value.
+                activity.registrationNumber = activity.getBinding().registrationNumberInput.getText().toString();
+                VehicleRegisteredDetailsRequest request = new VehicleRegisteredDetailsRequest(
+                        SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionToken(),
+                        activity.registrationNumber, "9.13");
+                // Clearing the adapter first keeps the previous results off the screen while the
+                // new fetch is running.
+                activity.getBinding().detailsRecycler.setAdapter(null);
+                activity.fetchRegisteredDetails(request);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.VehicleAndOwnerShip.VehicleAndOwnerDetails;
+import com.ap.gsws.cor.models.p4_survey.P4QuestionaryResponse;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+
+import java.net.SocketTimeoutException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class VehicleDetailsCallback implements Callback {
+    public final VehicleAndOwnerDetails activity;
+
+    public VehicleDetailsCallback(VehicleAndOwnerDetails activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Invoked for a received HTTP response.
+     * <p>
+     * Note: An HTTP response may still indicate an application-level failure such as a 404 or 500.
+     * Call {@link Response#isSuccessful()} to determine if the response indicates success.
+     */
+    @Override
+    public void onResponse(Call call, final Response response) {
+        ParamChecks.checkNotNullParameters(call, "call", response, "response");
+        try {
+            Log.i("responseMessage", (response.body() != null ? ((P4QuestionaryResponse) response.body()).getResponseCode() : null) + "");
+            if (response.isSuccessful()) {
+                if ((response.body() == null || !StringUtil.sameText(((P4QuestionaryResponse) response.body()).getResponseCode(), "200", true))) {
+
+                    if (NullChecks.equal(((P4QuestionaryResponse) response.body()).getResponseCode(), "600") || NullChecks.equal(((P4QuestionaryResponse) response.body()).getResponseCode(), "401") || NullChecks.equal(((P4QuestionaryResponse) response.body()).getResponseCode(), "100")) {
+                        NetworkUtils.showMessage(activity, ((P4QuestionaryResponse) response.body()).getResponseMessage());
+                        SessionManager.getInstance().clear();
+                        Intent intent = new Intent(activity, LoginActivity.class);
+                        intent.addFlags(67108864);
+                        intent.addFlags(268435456);
+                        intent.addFlags(32768);
+                        activity.startActivity(intent);
+                    } else if (StringUtil.sameText(((P4QuestionaryResponse) response.body()).getResponseCode(), "201", true)) {
+                        DialogBuilder dialog = new DialogBuilder(activity);
+                        dialog.setTitleToAppName();
+                        DialogParams params = (DialogParams) dialog.data;
+
+                        params.message = ((P4QuestionaryResponse) response.body()).getResponseMessage();
+
+                        dialog.setNegativeButton("Cancel", new DialogClickListener3(11));
+                        dialog.setNeutralButton("Download", new DialogClickListener3(12));
+                        dialog.show2();
+                    } else {
+                        NetworkUtils.showMessage(activity, ((P4QuestionaryResponse) response.body()).getResponseMessage());
+                        ProgressDialogHelper.dismiss();
+                    }
+                } else {
+                    activity.questionaryResponse = (P4QuestionaryResponse) response.body();
+                    JsonConverter converter = new JsonConverter();
+                    ConsentHolder viewModel = new ConsentHolder(0);
+                    viewModel.value = converter.toJson(activity.questionaryResponse);
+                    activity.getComposeView().invalidate();
+                    activity.getComposeView().setVisibility(View.VISIBLE);
+                    View contentView = activity.contentView;
+                    if (contentView == null) {
+                        NullChecks.throwUninitialized("");
+                        throw null;
+                    } else {
+                        contentView.setVisibility(View.VISIBLE);
+                    }
+
+
+                    P4QuestionaryResponse questionary = activity.questionaryResponse;
+                    Object faq = "";
+                    if (questionary != null) {
+                        String faqText = questionary.getFaq();
+                        faq = faqText;
+                        if (faqText == null) {
+                            faq = "";
+                        }
+                    }
+
+                    activity.faqContent = (String) faq;
+                    DynamicFormForInfra.Companion.clearData();
+                    ComposeView composeView = activity.getComposeView();
+                    SurveyFormContent content = new SurveyFormContent(viewModel, activity, 3);
+                    composeView.setContent(new ComposableBlock(-863664769, content, true));
+                }
+            } else {
+
+                try {
+
+                    if (response.code() == 401) {
+                        String message = activity.getResources().getString(R.string.session_msg1);
+                        NullChecks.checkExpressionNotNull(message, "getString(...)");
+                        VehicleAndOwnerDetails.showSessionExpired(activity, message);
+                    } else if (response.code() == 500) {
+                        NetworkUtils.showMessage(activity, "Internal Server Error");
+                    } else if (response.code() == 503) {
+                        NetworkUtils.showMessage(activity, "Server Failure,Please try again");
+                    } else {
+                        NetworkUtils.showMessage(activity, "Server Failure,Please try-again.");
+                    }
+
+                    ProgressDialogHelper.dismiss();
+                } catch (Exception e) {
+                    NetworkUtils.showMessage(activity, "error");
+                    ProgressDialogHelper.dismiss();
+                }
+            }
+        } catch (Exception e) {
+            NetworkUtils.showMessage(activity, "Something went wrong, please try again");
+        }
+    }
+
+    /**
+     * Invoked when a network exception occurred talking to the server or when an unexpected
+     * exception occurred creating the request or processing the response.
+     */
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        NullChecks.checkParameterNotNull(call, "call");
+        NullChecks.checkParameterNotNull(t, "");
+
+        if (t instanceof SocketTimeoutException) {
+            Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
+        } else {
+            Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.camera.video.internal.encoder.VideoEncoderInfo;
+import androidx.camera.video.internal.encoder.VideoEncoderInfoImpl;
+
+public final class VideoEncoderFinder implements VideoEncoderInfo.Finder {
+    @Override
+    public final VideoEncoderInfo find(String str) {
+        return VideoEncoderInfoImpl.a(str);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.WFH.WFHSurveyDetails;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+
+/**
+ * One listener class serves several views, and index selects the action. 0 closes the screen, 1
+ * switches language, 2 validates the form, and any other value dismisses the dialog.
+ */
+public final class WFHSurveyClickListener implements View.OnClickListener {
+    public final WFHSurveyDetails details;
+    public final int index;
+
+    public WFHSurveyClickListener(WFHSurveyDetails wFHSurveyDetails, int index) {
+        this.index = index;
+        this.details = wFHSurveyDetails;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        WFHSurveyDetails details = this.details;
+        switch (this.index) {
+            case 0:
+                details.finish();
+                return;
+            case 1: {
+                // Checked selects English and unchecked selects Telugu. The drawable shows the
+                // language now in effect.
+                if (details.getLanguageToggle().isChecked()) {
+                    details.getLanguageToggle().setButtonDrawable(details.getDrawable(R.drawable.lang_english));
+                    details.selectedLanguage = "English";
+                    // A single-space label leaves only the drawable visible.
+                    details.getLanguageToggle().setTextOn(" ");
+                } else {
+                    details.getLanguageToggle().setButtonDrawable(details.getDrawable(R.drawable.lang_telugu));
+                    details.selectedLanguage = "Telugu";
+                    details.getLanguageToggle().setTextOff(" ");
+                }
+                // The language goes to the form's view model only once a form exists.
+                if (details.surveyForm != null) {
+                    // The provider returns any ViewModel already stored under the same key, so
+                    // cases 1 and 2 share one instance. The factory is used only when none exists
+                    // yet.
+                    MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("",
+                            ColorFactory.fromLong(4287332352L), null, 4, null);
+                    ViewModelStore viewModelStore = details.getViewModelStore();
+                    CreationExtras defaultViewModelCreationExtras = details.getDefaultViewModelCreationExtras();
+                    KotlinIntrinsics.checkNotNullParameter(viewModelStore, "store");
+                    KotlinIntrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+                    ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, factory,
+                            defaultViewModelCreationExtras);
+                    ClassReference modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                    String qualifiedName = modelClass.getQualifiedName();
+                    // Local and anonymous classes have no qualified name, so no key can be built
+                    // for them.
+                    if (qualifiedName == null) {
+                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                    }
+                    DynamicFormViewModelInfra viewModel = (DynamicFormViewModelInfra) provider.getViewModel(modelClass,
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    ValidateField.Companion.sendLanguageFlag(details.selectedLanguage, viewModel);
+                }
+                return;
+            }
+            case 2: {
+                MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("",
+                        ColorFactory.fromLong(4287332352L), null, 4, null);
+                ViewModelStore viewModelStore = details.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = details.getDefaultViewModelCreationExtras();
+                KotlinIntrinsics.checkNotNullParameter(viewModelStore, "store");
+                KotlinIntrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+                ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, factory,
+                        defaultViewModelCreationExtras);
+                ClassReference modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                String qualifiedName = modelClass.getQualifiedName();
+                if (qualifiedName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                // Keeps the view model on the activity as well as passing it to validation.
+                DynamicFormViewModelInfra viewModel = details.formViewModel =
+                        (DynamicFormViewModelInfra) provider.getViewModel(modelClass,
+                                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                ValidateField.Companion.validateFieldAndReturnJson(details, viewModel);
+                return;
+            }
+            // Case 3 and any other index both just dismiss the dialog.
+            case 3:
+                details.getDialog().dismiss();
+                return;
+            default:
+                details.getDialog().dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds its referent weakly. get() returns null after it is collected.
+ */
+public final class WeakHandle extends WeakReference {
+    public WeakHandle(Object obj) {
+        super(obj);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ap.gsws.cor.activities.WFH.Models.WFHMemberRequest;
+import com.ap.gsws.cor.activities.WFH.WFHhouseholdDetails;
+
+public final class WfhDetailsClickListener implements View.OnClickListener {
+    public final int mode;
+    public final WFHhouseholdDetails activity;
+
+    public WfhDetailsClickListener(WFHhouseholdDetails wFHhouseholdDetails, int i) {
+        this.mode = i;
+        this.activity = wFHhouseholdDetails;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        // Mode 0 closes the screen, mode 1 asks for confirmation before refreshing, and every
+        // other mode searches by the entered Aadhaar number.
+        switch (this.mode) {
+
+            case 0:
+                this.activity.finish();
+                break;
+            case 1:
+                WFHhouseholdDetails wfhhouseholdDetails = this.activity;
+                DialogBuilder dialogBuilder = new DialogBuilder(wfhhouseholdDetails);
+                ((AlertParams) dialogBuilder.P).mTitle = "WORK FROM HOME SURVEY";
+                ((AlertParams) dialogBuilder.P).mMessage = "Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded";
+                // The only button is the negative one, labelled Ok, and its handler is given code
+                // 8.
+                dialogBuilder.setNegativeButton("Ok", new DialogClickListener7(this, 8));
+                dialogBuilder.show();
+                break;
+            default:
+                WFHhouseholdDetails wfhhouseholdDetails1 = this.activity;
+                // Input must be exactly 12 characters and also pass AadhaarValidator; a failure of
+                // either check shows the same snackbar.
+                if (wfhhouseholdDetails1.binding.content.aadhaarInput.getText().toString().length() != 12) {
+                    AppUtils.showSnackbar(wfhhouseholdDetails1, "Please enter valid Aadhaar");
+                } else if (AadhaarValidator.validate(wfhhouseholdDetails1.binding.content.aadhaarInput.getText().toString())) {
+                    // A fresh request is built for each search, holding the encoded UID, the
+                    // current session and user, and version 9.13.
+                    wfhhouseholdDetails1.memberRequest = new WFHMemberRequest();
+                    wfhhouseholdDetails1.memberRequest.setUid(UidEncoder.encode(wfhhouseholdDetails1.binding.content.aadhaarInput.getText().toString()));
+                    wfhhouseholdDetails1.memberRequest.setSessionId(SessionManager.getInstance().getSessionId());
+                    wfhhouseholdDetails1.memberRequest.setUserID(SessionManager.getInstance().getUserId());
+                    wfhhouseholdDetails1.memberRequest.setVersion("9.13");
+                    // The loading panel is shown and the list adapter is cleared before sending,
+                    // so old results stay hidden until the reply arrives.
+                    wfhhouseholdDetails1.binding.content.loadingPanel.setVisibility(0);
+                    wfhhouseholdDetails1.binding.content.memberList.setAdapter(null);
+                    WFHhouseholdDetails.sendMemberRequest(wfhhouseholdDetails1, wfhhouseholdDetails1.memberRequest);
+                } else {
+                    AppUtils.showSnackbar(wfhhouseholdDetails1, "Please enter valid Aadhaar");
+                }
+                break;
+        }
+    }
+}

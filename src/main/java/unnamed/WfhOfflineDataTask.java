@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.room.util.DBUtil;
+
+import com.ap.gsws.cor.Room.CorDB;
+import com.ap.gsws.cor.Room.CorDB_Impl;
+import com.ap.gsws.cor.activities.WFH.Models.WFHQuestionaryResponse;
+import com.ap.gsws.cor.activities.WFH.WFHSurveyDetails;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+
+import java.util.List;
+
+/**
+ * Loads cached survey questions and options from the local database for the current user, then
+ * shows them or starts a download.
+ */
+public final class WfhOfflineDataTask extends BaseTask {
+    public final WFHSurveyDetails surveyDetails;
+
+    public WfhOfflineDataTask(WFHSurveyDetails wFHSurveyDetails) {
+        super(wFHSurveyDetails);
+        this.surveyDetails = wFHSurveyDetails;
+    }
+
+    @Override
+    public final void loadOfflineData() {
+        WFHSurveyDetails wFHSurveyDetails = this.surveyDetails;
+        CorDB corDB = wFHSurveyDetails.database;
+        ProviderHolder3 lDao = null;
+        ProviderHolder3 lDao2;
+        if (corDB != null) {
+            lDao2 = corDB.getLDao();
+        } else {
+            lDao2 = null;
+        }
+        // Fails here if the database was never set, before any query runs.
+        RuntimeChecks.checkNotNull(lDao2);
+        String v = SessionStore.getInstance().getUserId();
+        // Runs on the calling thread and blocks until the query for the current user finishes.
+        List list = (List) DBUtil.performBlocking((CorDB_Impl) lDao2.database, true, false, new UserScopedQuery(v, 3));
+        RuntimeChecks.checkNotNull(list);
+        wFHSurveyDetails.tempQuesOffline = list;
+        CorDB corDB2 = wFHSurveyDetails.database;
+        if (corDB2 != null) {
+            lDao = corDB2.getLDao();
+        }
+        RuntimeChecks.checkNotNull(lDao);
+        String v2 = SessionStore.getInstance().getUserId();
+        String str = wFHSurveyDetails.clusterId;
+        String str2 = wFHSurveyDetails.surveyId;
+        // Options are scoped by cluster, survey and user, so they line up with the questions
+        // loaded above.
+        List list2 = (List) DBUtil.performBlocking((CorDB_Impl) lDao.database, true, false, new SqliteQueryTask(12, str, str2, v2));
+        RuntimeChecks.checkNotNull(list2);
+        wFHSurveyDetails.tempOptionsOffline = list2;
+    }
+
+    @Override
+    public final void showResponse() {
+        WFHSurveyDetails wFHSurveyDetails = this.surveyDetails;
+        try {
+            List list = wFHSurveyDetails.tempQuesOffline;
+            if (list == null) {
+                RuntimeChecks.throwUninitialized("tempQuesOffline");
+                throw null;
+            }
+            // With no cached questions the form is not built; a download is requested instead.
+            if (list.size() == 0) {
+                AppUtils.showSnackbar(wFHSurveyDetails, "Started to Download Offline Data");
+                WFHSurveyDetails.requestSurveyQuestions(wFHSurveyDetails);
+                return;
+            }
+            List list2 = wFHSurveyDetails.tempOptionsOffline;
+            if (list2 == null) {
+                RuntimeChecks.throwUninitialized("tempOptionsOffline");
+                throw null;
+            }
+            List list3 = wFHSurveyDetails.tempQuesOffline;
+            if (list3 == null) {
+                RuntimeChecks.throwUninitialized("tempQuesOffline");
+                throw null;
+            }
+            // The cached lists are wrapped as a success response, so the form is built the same
+            // way as from an online result.
+            wFHSurveyDetails.questionaryResponse = new WFHQuestionaryResponse(list2, list3, "200", "", "");
+            JsonConverter jsonConverter = new JsonConverter();
+            final ConsentHolder consentHolder = new ConsentHolder(0);
+            // The form receives the response as JSON through this holder.
+            consentHolder.value = jsonConverter.toJson(wFHSurveyDetails.questionaryResponse);
+            wFHSurveyDetails.getComposeView().invalidate();
+            wFHSurveyDetails.getComposeView().setVisibility(View.VISIBLE);
+            WFHQuestionaryResponse questionaryResponse = wFHSurveyDetails.questionaryResponse;
+            if (questionaryResponse != null) {
+                questionaryResponse.getFaq();
+            }
+            // Clears state left by a previously shown form before the new content is set.
+            DynamicFormForInfra.Companion.clearData();
+            ComposeView composeView = wFHSurveyDetails.getComposeView();
+            SurveyFormContent content = new SurveyFormContent(consentHolder, wFHSurveyDetails, 0);
+            composeView.setContent(new ComposableBlock(619109886, content, true));
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.WFH.Models.WFHQuestionaryResponse;
+import com.ap.gsws.cor.activities.WFH.WFHSurveyDetails;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+
+import java.net.SocketTimeoutException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback for the survey questionnaire request. Every outcome is shown on the owning
+ * activity.
+ */
+public final class WfhSurveyCallback implements Callback {
+    public final WFHSurveyDetails activity;
+
+    public WfhSurveyCallback(WFHSurveyDetails wFHSurveyDetails) {
+        this.activity = wFHSurveyDetails;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable th) {
+        Intrinsics.f(call, "call");
+        Intrinsics.f(th, "t");
+        boolean z = th instanceof SocketTimeoutException;
+        WFHSurveyDetails wFHSurveyDetails = this.activity;
+        if (z) {
+            Toast.makeText(wFHSurveyDetails, "Time Out", 1).show();
+        } else {
+            Toast.makeText(wFHSurveyDetails, "Please Retry", 1).show();
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        WFHSurveyDetails wFHSurveyDetails = this.activity;
+        AlertHelper.checkResponse(call, "call", response, "response");
+        try {
+            StringBuilder sb = new StringBuilder();
+            WFHQuestionaryResponse wFHQuestionaryResponse = (WFHQuestionaryResponse) response.body();
+            // Logs "null" when the body is missing instead of failing.
+            Log.i("responseMessage", sb.append(wFHQuestionaryResponse != null ? wFHQuestionaryResponse.getResponseCode() : null).append("").toString());
+            // On HTTP success the body's response code decides the path. Other HTTP codes go to
+            // the block below.
+            if (response.isSuccessful()) {
+                if (((WFHQuestionaryResponse) response.body()) != null) {
+                    Object body = response.body();
+                    Intrinsics.c(body);
+                    // Only code "200", compared ignoring case, builds the form. The response is
+                    // kept on the activity and passed to the form as JSON.
+                    if (StringComparisons.equals(((WFHQuestionaryResponse) body).getResponseCode(), "200", true)) {
+                        wFHSurveyDetails.questionaryResponse = (WFHQuestionaryResponse) response.body();
+                        JsonConverter converter = new JsonConverter();
+                        ConsentHolder jsonHolder = new ConsentHolder(0);
+                        jsonHolder.value = converter.toJson(wFHSurveyDetails.questionaryResponse);
+                        wFHSurveyDetails.getComposeView().invalidate();
+                        wFHSurveyDetails.getComposeView().setVisibility(0);
+                        WFHQuestionaryResponse currentResponse = wFHSurveyDetails.questionaryResponse;
+                        if (currentResponse != null) {
+                            currentResponse.getFaq();
+                        }
+                        // Clears data left by any earlier form before the new content is set.
+                        DynamicFormForInfra.Companion.clearData();
+                        wFHSurveyDetails.getComposeView().setContent(new ComposableBlock(-1329260779, new SurveyFormContent(jsonHolder, wFHSurveyDetails, 1), true));
+                        return;
+                    }
+                }
+                Object codeBody = response.body();
+                Intrinsics.c(codeBody);
+                // Codes "600", "401" and "100", compared exactly, skip the 201 check and go to the
+                // logout path.
+                if (!Intrinsics.b(((WFHQuestionaryResponse) codeBody).getResponseCode(), "600")) {
+                    Object unauthorizedBody = response.body();
+                    Intrinsics.c(unauthorizedBody);
+                    if (!Intrinsics.b(((WFHQuestionaryResponse) unauthorizedBody).getResponseCode(), "401")) {
+                        Object hundredBody = response.body();
+                        Intrinsics.c(hundredBody);
+                        if (!Intrinsics.b(((WFHQuestionaryResponse) hundredBody).getResponseCode(), "100")) {
+                            Object downloadBody = response.body();
+                            Intrinsics.c(downloadBody);
+                            // Code "201", compared ignoring case, shows a Download dialog with the
+                            // server message instead of a plain alert.
+                            if (StringComparisons.equals(((WFHQuestionaryResponse) downloadBody).getResponseCode(), "201", true)) {
+                                DialogBuilder dialogBuilder = new DialogBuilder(wFHSurveyDetails);
+                                dialogBuilder.setTitleToAppName();
+                                Object messageBody = response.body();
+                                Intrinsics.c(messageBody);
+                                ((AlertParams) dialogBuilder.data).f = ((WFHQuestionaryResponse) messageBody).getResponseMessage();
+                                dialogBuilder.setNegativeButton("Cancel", new CancelClickListener(29));
+                                dialogBuilder.setNeutralButton("Download", new DialogOkListener(0));
+                                dialogBuilder.showDialog();
+                                return;
+                            }
+                            Object otherBody = response.body();
+                            Intrinsics.c(otherBody);
+                            NetworkUtils.showAlert(wFHSurveyDetails, ((WFHQuestionaryResponse) otherBody).getResponseMessage());
+                            ProgressDialogHelper.dismiss();
+                            return;
+                        }
+                    }
+                }
+                // Reached for 600, 401 or 100. It shows the message, clears the session and opens
+                // the login screen.
+                Object logoutBody = response.body();
+                Intrinsics.c(logoutBody);
+                NetworkUtils.showAlert(wFHSurveyDetails, ((WFHQuestionaryResponse) logoutBody).getResponseMessage());
+                SessionManager.getInstance().clear();
+                Intent intent = new Intent(wFHSurveyDetails, LoginActivity.class);
+                intent.addFlags(67108864);
+                intent.addFlags(268435456);
+                intent.addFlags(32768);
+                wFHSurveyDetails.startActivity(intent);
+                return;
+            }
+            try {
+                // HTTP 401 gets the logout dialog, while 500, 503 and every other code get alerts.
+                // The progress dialog then closes.
+                if (response.code() == 401) {
+                    String string = wFHSurveyDetails.getResources().getString(R.string.session_msg1);
+                    Intrinsics.e(string, "getString(...)");
+                    WFHSurveyDetails.showLogoutDialog(wFHSurveyDetails, string);
+                } else if (response.code() == 500) {
+                    NetworkUtils.showAlert(wFHSurveyDetails, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    NetworkUtils.showAlert(wFHSurveyDetails, "Server Failure,Please try again");
+                } else {
+                    NetworkUtils.showAlert(wFHSurveyDetails, "Server Failure,Please try-again.");
+                }
+                ProgressDialogHelper.dismiss();
+            } catch (Exception e) {
+                NetworkUtils.showAlert(wFHSurveyDetails, "error");
+                ProgressDialogHelper.dismiss();
+            }
+        } catch (Exception outer) {
+            // Any exception while handling the response ends in one generic alert.
+            NetworkUtils.showAlert(wFHSurveyDetails, "Something went wrong, please try again");
+        }
+    }
+}

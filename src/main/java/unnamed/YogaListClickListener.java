@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.yoga.YogaHouseHoldListActivity;
+
+public final class YogaListClickListener implements View.OnClickListener {
+    public final int action;
+    public final YogaHouseHoldListActivity activity;
+
+    public YogaListClickListener(YogaHouseHoldListActivity yogaHouseHoldListActivity, int i) {
+        this.action = i;
+        this.activity = yogaHouseHoldListActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        YogaHouseHoldListActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = YogaHouseHoldListActivity.defaultPosition;
+                activity.finish();
+                return;
+            case 1:
+                int i3 = YogaHouseHoldListActivity.defaultPosition;
+                if (activity.getSearchEditText().getText().length() == 12) {
+                    if (AadhaarValidator.isValid(activity.getSearchEditText().getText().toString())) {
+                        activity.fetchHouseHoldList(null, activity.getSearchEditText().getText().toString());
+                        return;
+                    } else {
+                        AppUtils.showSnackbar(activity, "Please enter valid Aadhaar");
+                        return;
+                    }
+                } else {
+                    AppUtils.showSnackbar(activity, "Please enter valid Aadhaar");
+                    return;
+                }
+            default:
+                int i4 = YogaHouseHoldListActivity.defaultPosition;
+                DialogBuilder dialogBuilder = new DialogBuilder(activity);
+                String string = activity.getString(R.string.village_assets);
+                ((AlertParams) dialogBuilder.data).title = string;
+                ((AlertParams) dialogBuilder.data).message = "Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded";
+                dialogBuilder.setNegativeButton("", new YogaLogoutDialogListener(activity, 0));
+                dialogBuilder.show2();
+                return;
+        }
+    }
+}

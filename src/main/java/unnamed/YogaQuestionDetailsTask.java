@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.room.util.DBUtil;
+
+import com.ap.gsws.cor.Room.CorDB;
+import com.ap.gsws.cor.Room.CorDB_Impl;
+import com.ap.gsws.cor.activities.yoga.YogaQuestionDetails;
+import com.ap.gsws.cor.activities.yoga.models.YogaHouseHoldListResponse;
+import com.ap.gsws.cor.activities.yoga.models.YogaQuestions;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class YogaQuestionDetailsTask extends BaseTask2 {
+    public final YogaQuestionDetails activity;
+
+    /**
+     * Runs two blocking queries with the current login id: query 13 fills the question list and
+     * query 6 fills the household list.
+     */
+    @Override
+    public final void loadData() {
+        YogaQuestionDetails activity = this.activity;
+        List list = null;
+        // Both lists are cleared first, so a missing database or DAO leaves them null rather than
+        // holding stale data.
+        activity.questionsList = null;
+        activity.householdList = null;
+        CorDB db = activity.corDB;
+        YogaDao dao;
+        List questions;
+        if (db != null && (dao = db.yogaDao()) != null) {
+            String loginId = SessionManager.getInstance().getLoginId();
+            questions = (List) DBUtil.performBlocking((CorDB_Impl) dao.database, true, false, new DaoQuery(loginId, 13));
+        } else {
+            questions = null;
+        }
+        activity.questionsList = questions;
+        CorDB db1 = activity.corDB;
+        if (db1 != null) {
+            YogaDao dao1 = db1.yogaDao();
+            if (dao1 != null) {
+                String loginId = SessionManager.getInstance().getLoginId();
+                list = (List) DBUtil.performBlocking((CorDB_Impl) dao1.database, true, false, new DaoQuery(loginId, 6));
+            }
+        }
+        activity.householdList = list;
+    }
+
+    @Override
+    public final void populateForm() {
+        YogaQuestionDetails activity = this.activity;
+        try {
+            LoaderDialog.hide();
+            List list = activity.questionsList;
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                YogaQuestions questions = (YogaQuestions) iterator.next();
+                String questionId = questions != null ? questions.getQuestionId() : null;
+                // Question 5 becomes editable for user type "1"
+                if (StringCompare.textEquals(questionId, "5", false) && SessionManager.getInstance().getUserType().equals("1") && questions != null) {
+                    questions.setInputType("Edit");
+                }
+            }
+            StringBuilder builder = new StringBuilder().append("Questions List Size");
+            List list1 = activity.questionsList;
+            // Logs "null" instead of a size when there is no list.
+            Log.i("GSONConverter", builder.append(list1 != null ? Integer.valueOf(list1.size()) : null).toString());
+            // The household and question lists are serialized to JSON and handed to the compose
+            // form through the holder.
+            activity.householdResponse = new YogaHouseHoldListResponse(null, activity.householdList, activity.questionsList, "", "", "", "");
+            JsonConverter converter = new JsonConverter();
+            ValueHolder holder = new ValueHolder(0);
+            holder.value = converter.toJson(activity.householdResponse);
+            activity.composeView.invalidate();
+            activity.composeView.setVisibility(0);
+            // Data the dynamic form held from before is cleared before the new content is set.
+            DynamicFormForInfra.Companion.clearData();
+            YogaFormContent content = new YogaFormContent(holder, activity, 2);
+            activity.composeView.setContent(new ComposableContent(-1414827200, content, true));
+            return;
+        } catch (Exception e) {
+            return;
+        }
+    }
+
+    public YogaQuestionDetailsTask(YogaQuestionDetails activity) {
+        super(activity);
+        this.activity = activity;
+    }
+}
