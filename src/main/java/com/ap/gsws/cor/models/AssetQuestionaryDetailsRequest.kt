@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Every field carries a NameAlias giving its wire key, so renaming a Kotlin property leaves the

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * ResponseCode is kept as a String, not a number.

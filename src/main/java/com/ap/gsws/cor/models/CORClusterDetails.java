@@ -2,7 +2,7 @@ package com.ap.gsws.cor.models;
 
 import androidx.annotation.Keep;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept as written so shrinking leaves the field names alone; the serialized keys come from the
@@ -11,9 +11,9 @@ import unnamed.NameAlias;
 @Keep
 public class CORClusterDetails{
 
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String CLUSTER_ID;
-    @NameAlias("ClusterName")
+    @SerializedName("ClusterName")
     private String CLUSTER_NAME;
 
     public String getCLUSTER_ID() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the dynamic outreach form; every field is a String and is sent as set, with no
@@ -8,25 +8,25 @@ import unnamed.NameAlias;
  */
 public class CORDynamicOutreachFormRequest {
 
-    @NameAlias("Token")
+    @SerializedName("Token")
     private String Token;
 
-    @NameAlias("District")
+    @SerializedName("District")
     private String District;
 
-    @NameAlias("ClusterID")
+    @SerializedName("ClusterID")
     private String ClusterID;
 
-    @NameAlias("HouseholdID")
+    @SerializedName("HouseholdID")
     private String HouseholdID;
 
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
 
     /**
      * Sent as a plain String, so any comparison of versions is left to the receiver.
      */
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
     public String getToken() {

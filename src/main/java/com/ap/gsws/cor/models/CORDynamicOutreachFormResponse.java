@@ -2,7 +2,7 @@ package com.ap.gsws.cor.models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Online form payload; the three lists start as null and stay null unless the payload or a setter
@@ -10,28 +10,28 @@ import unnamed.NameAlias;
  */
 public class CORDynamicOutreachFormResponse {
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
-    @NameAlias("URL")
+    @SerializedName("URL")
     private String URL;
-    @NameAlias("OutreachModuleDetails")
+    @SerializedName("OutreachModuleDetails")
     private List<OutreachModuleDetails> outreachModuleDetailsList = null;
-    @NameAlias("Options")
+    @SerializedName("Options")
     private List<OptionsDetails> optionsDetailsList = null;
-    @NameAlias("OtherQuestions")
+    @SerializedName("OtherQuestions")
     private List<OtherQuestionsDetails> otherQuestionsDetailsList = null;
     /**
      * Unlike the other lists this one has no explicit initializer, but as a field it still
      * defaults to null.
      */
-    @NameAlias("HouseholdMemberDetails")
+    @SerializedName("HouseholdMemberDetails")
     private List<HouseholdMemberDetails> householdMemberDetailsList;
     /**
      * Held as a String, not a boolean, so callers compare its text rather than test it directly.
      */
-    @NameAlias("ImageCaptureFlag")
+    @SerializedName("ImageCaptureFlag")
     private String ImageCaptureFlag ;
 
     public List<HouseholdMemberDetails> getHouseholdMemberDetailsList() {

@@ -2,7 +2,7 @@ package com.ap.gsws.cor.models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Offline variant of the form payload; members use HouseHoldMembersOffline, and education
@@ -10,25 +10,25 @@ import unnamed.NameAlias;
  */
 public class CORDynamicOutreachFormResponseOffline {
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
-    @NameAlias("URL")
+    @SerializedName("URL")
     private String URL;
-    @NameAlias("OutreachModuleDetails")
+    @SerializedName("OutreachModuleDetails")
     private List<OutreachModuleDetails> outreachModuleDetailsList = null;
-    @NameAlias("Options")
+    @SerializedName("Options")
     private List<OptionsDetails> optionsDetailsList = null;
-    @NameAlias("HouseholdMemberDetails")
+    @SerializedName("HouseholdMemberDetails")
     private List<HouseHoldMembersOffline> householdMemberDetailsList=null;
     /**
      * Reuses OutreachModuleDetails and OptionsDetails, so education items share the shape of the
      * main module items.
      */
-    @NameAlias("EducationDetails")
+    @SerializedName("EducationDetails")
     private List<OutreachModuleDetails> EducationDetails=null;
-    @NameAlias("EducationOptions")
+    @SerializedName("EducationOptions")
     private List<OptionsDetails> EducationOptions=null;
 
     public List<OutreachModuleDetails> getEducationDetails() {

@@ -2,28 +2,28 @@ package com.ap.gsws.cor.models;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable so an instance can be passed whole between components; every field is a String,
  * including the status and authentication flags.
  */
 public class CastHouseHoldDetails implements Serializable {
-    @NameAlias(value = "Status")
+    @SerializedName(value = "Status")
     private String Status ;
-    @NameAlias(value = "Address")
+    @SerializedName(value = "Address")
     private String address;
-    @NameAlias(value = "AuthenticationRequired")
+    @SerializedName(value = "AuthenticationRequired")
     private String authenticationRequired;
-    @NameAlias(value = "HouseholdId")
+    @SerializedName(value = "HouseholdId")
     private String houseHoldId;
-    @NameAlias(value = "HouseholdName")
+    @SerializedName(value = "HouseholdName")
     private String houseHoldName;
     /**
      * The key contains slashes, so it can only be matched through this alias and not through the
      * field name.
      */
-    @NameAlias(value = "Region/Caste/SubCaste")
+    @SerializedName(value = "Region/Caste/SubCaste")
     private String regionCasteSubCaste;
 
     public String getStatus() {

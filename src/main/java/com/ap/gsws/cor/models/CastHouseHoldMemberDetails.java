@@ -3,7 +3,7 @@ package com.ap.gsws.cor.models;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, but both lists hold CastQuestions and CastOptionsData, which do not implement
@@ -14,16 +14,16 @@ public class CastHouseHoldMemberDetails implements Serializable {
     /**
      * Server status text for the member; kept apart from the local boolean status below.
      */
-    @NameAlias(value = "Status")
+    @SerializedName(value = "Status")
     private String member_status ;
 
-    @NameAlias(value = "AuthenticationRequired")
+    @SerializedName(value = "AuthenticationRequired")
     private String authenticationRequired ;
 
-    @NameAlias(value = "MemberId")
+    @SerializedName(value = "MemberId")
     private String memberId ;
 
-    @NameAlias(value = "MemberName")
+    @SerializedName(value = "MemberName")
     private String memberName ;
 
     /**

@@ -1,16 +1,16 @@
 package com.ap.gsws.cor.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One option row; subID has a lower-case prefix, so the alias must match that case exactly.
  */
 public class CastOptionsData {
-    @NameAlias(value="ID")
+    @SerializedName(value="ID")
     private String id;
-    @NameAlias(value="subID")
+    @SerializedName(value="subID")
     private String  subId;
-    @NameAlias(value="value")
+    @SerializedName(value="value")
     private String  value;
 
     public String getId() {

@@ -2,44 +2,44 @@ package com.ap.gsws.cor.models;
 
 import org.simpleframework.xml.Transient;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One dynamic form question; every limit and flag arrives as a String, so numeric or boolean use
  * needs parsing by the caller.
  */
 public class CastQuestions {
-    @NameAlias(value = "DependentId")
+    @SerializedName(value = "DependentId")
     private String dependentId ;
-    @NameAlias(value ="FontSize")
+    @SerializedName(value ="FontSize")
     private String fontSize;
-    @NameAlias(value = "Hint")
+    @SerializedName(value = "Hint")
     private String hint;
-    @NameAlias(value = "ID")
+    @SerializedName(value = "ID")
     private String id;
-    @NameAlias(value = "InputAllowedValues")
+    @SerializedName(value = "InputAllowedValues")
     private String inputAllowedValues;
-    @NameAlias(value = "InputType")
+    @SerializedName(value = "InputType")
     private String inputType;
-    @NameAlias(value = "ISDisabled")
+    @SerializedName(value = "ISDisabled")
     private String isDisabled;
-    @NameAlias(value = "ISMandatory")
+    @SerializedName(value = "ISMandatory")
     private String isMandatory;
-    @NameAlias(value = "MaximumLength")
+    @SerializedName(value = "MaximumLength")
     private String maximumLength;
-    @NameAlias(value = "MaximumValue")
+    @SerializedName(value = "MaximumValue")
     private String maximumValue;
     /**
      * Field and accessor spell it minimimValue while the key is MinimumValue; renaming the
      * accessors breaks their callers.
      */
-    @NameAlias(value = "MinimumValue")
+    @SerializedName(value = "MinimumValue")
     private String minimimValue;
-    @NameAlias(value = "Name")
+    @SerializedName(value = "Name")
     private String name;
-    @NameAlias(value = "Order")
+    @SerializedName(value = "Order")
     private String order;
-    @NameAlias(value = "Value")
+    @SerializedName(value = "Value")
     private String value;
     /**
      * Transient for the XML framework, so it is left out of that serialization; defaults to an

@@ -2,7 +2,7 @@ package com.ap.gsws.cor.models
 
 import com.ap.gsws.cor.models.house_damage_floods.Options
 import com.ap.gsws.cor.models.house_damage_floods.Questions
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Response model for departments, assets and questionnaire data. Every field is nullable, so a

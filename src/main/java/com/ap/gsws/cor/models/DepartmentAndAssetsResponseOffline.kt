@@ -2,7 +2,7 @@ package com.ap.gsws.cor.models
 
 import com.ap.gsws.cor.models.house_damage_floods.Options
 import com.ap.gsws.cor.models.house_damage_floods.Questions
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Offline variant of the response. Its questions and options arrive under the keys "Questions" and

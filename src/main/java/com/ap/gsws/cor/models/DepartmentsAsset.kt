@@ -3,7 +3,7 @@ package com.ap.gsws.cor.models
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Room table of department assets, also mapped from the response by the same names. A null

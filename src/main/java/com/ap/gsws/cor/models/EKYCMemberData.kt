@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Each property is tied to the key in its annotation, not to its own name, so keys like "Pht" and

@@ -3,7 +3,7 @@ package com.ap.gsws.cor.models
 import com.ap.gsws.cor.activities.survey.model.DataPointQsuestions
 import com.ap.gsws.cor.activities.survey.model.DataPointsOptionsData
 import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicWidgetQuestionValue
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Kotlin property names are mapped to the capitalised wire keys through NameAlias. The widget list

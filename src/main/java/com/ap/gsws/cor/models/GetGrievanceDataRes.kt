@@ -1,7 +1,7 @@
 package com.ap.gsws.cor.models
 
 import androidx.annotation.Keep
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Keep prevents shrinking from renaming or removing this class, and NameAlias maps its properties

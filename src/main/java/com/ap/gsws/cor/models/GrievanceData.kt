@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 @Keep
 data class GrievanceData(

@@ -1,90 +1,90 @@
 package com.ap.gsws.cor.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat offline member row; the keys are upper case and include CLUSTER_ID and HOUSEHOLD_ID, so
  * each row carries its own grouping keys.
  */
-public class HouseHoldMembersOffline {   @NameAlias("MEMBERID")
+public class HouseHoldMembersOffline {   @SerializedName("MEMBERID")
     private String MEMBERID;
 
-    @NameAlias("MEMBERNAME")
+    @SerializedName("MEMBERNAME")
     private String MEMBERNAME;
 
-    @NameAlias("EKYC_STATUS")
+    @SerializedName("EKYC_STATUS")
     private String EKYC_STATUS;
 
-    @NameAlias("OCCUPATION")
+    @SerializedName("OCCUPATION")
     private String OCCUPATION;
 
-    @NameAlias("GENDER")
+    @SerializedName("GENDER")
     private String GENDER;
 
-    @NameAlias("AGE")
+    @SerializedName("AGE")
     private String AGE;
 
     /**
      * Java names mix casing styles, but only the alias sets the key, so the field names can change
      * without changing the wire format.
      */
-    @NameAlias("SCHEME")
+    @SerializedName("SCHEME")
     private String Scheme;
 
     /**
      * The yearly amounts are Strings and are never parsed here, so an empty or non-numeric value
      * passes through as-is.
      */
-    @NameAlias("FIRSTYEARAMOUNT")
+    @SerializedName("FIRSTYEARAMOUNT")
     private String FirstYearAmount;
 
-    @NameAlias("SECONDYEARAMOUNT")
+    @SerializedName("SECONDYEARAMOUNT")
     private String SecondYearAmount;
 
-    @NameAlias("THIRDYEARAMOUNT")
+    @SerializedName("THIRDYEARAMOUNT")
     private String ThirdYearAmount;
 
-    @NameAlias("FOURTHYEARAMOUNT")
+    @SerializedName("FOURTHYEARAMOUNT")
     private String FourthYearAmount;
 
-    @NameAlias("CLUSTER_ID")
+    @SerializedName("CLUSTER_ID")
     private String CLUSTER_ID;
 
-    @NameAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String HOUSEHOLD_ID;
 
-    @NameAlias("FLAG")
+    @SerializedName("FLAG")
     private String FLAG;
 
-    @NameAlias("IS_HOF")
+    @SerializedName("IS_HOF")
     private String IS_HOF;
 
-    @NameAlias("HOF_FLAG")
+    @SerializedName("HOF_FLAG")
     private String HOF_FLAG;
 
-    @NameAlias("RELATION_HOF")
+    @SerializedName("RELATION_HOF")
     private String RELATION_HOF;
 
-    @NameAlias("CASTE_FLAG")
+    @SerializedName("CASTE_FLAG")
     private String CASTE_FLAG;
 
-    @NameAlias("QUALIFICATION")
+    @SerializedName("QUALIFICATION")
     private String QUALIFICATION;
 
-    @NameAlias("MASKEDUID")
+    @SerializedName("MASKEDUID")
     private String MASKEDUID;
 
     /**
      * The key here is NPCISTATUS, while HouseholdMemberDetails uses NPISTATUS; mapping one class
      * onto the other needs this difference handled.
      */
-    @NameAlias("NPCISTATUS")
+    @SerializedName("NPCISTATUS")
     private String NPCISTATUS;
 
-    @NameAlias("MSG")
+    @SerializedName("MSG")
     private String MSG;
 
-    @NameAlias("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String MOBILE_NUMBER;
 
     public String getMEMBERID() {

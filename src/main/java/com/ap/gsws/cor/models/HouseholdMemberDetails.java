@@ -2,7 +2,7 @@ package com.ap.gsws.cor.models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Online member record with a nested module list; its keys match HouseHoldMembersOffline except
@@ -10,55 +10,55 @@ import unnamed.NameAlias;
  */
 public class HouseholdMemberDetails {
 
-    @NameAlias("MEMBERID")
+    @SerializedName("MEMBERID")
     private String MemberID;
-    @NameAlias("MEMBERNAME")
+    @SerializedName("MEMBERNAME")
     private String MemberName;
-    @NameAlias("IS_HOF")
+    @SerializedName("IS_HOF")
     private String IS_HOF;
-    @NameAlias("HOF_FLAG")
+    @SerializedName("HOF_FLAG")
     private String HOF_FLAG;
-    @NameAlias("RELATION_HOF")
+    @SerializedName("RELATION_HOF")
     private String RELATION_HOF;
-    @NameAlias("SCHEME")
+    @SerializedName("SCHEME")
     private String Scheme;
-    @NameAlias("OCCUPATION")
+    @SerializedName("OCCUPATION")
     private String OCCUPATION;
-    @NameAlias("QUALIFICATION")
+    @SerializedName("QUALIFICATION")
     private String QUALIFICATION;
-    @NameAlias("MASKEDUID")
+    @SerializedName("MASKEDUID")
     private String MaskedUID;
     /**
      * Key spelled NPISTATUS, unlike NPCISTATUS in the offline row, so a payload using the other
      * spelling leaves this field null.
      */
-    @NameAlias("NPISTATUS")
+    @SerializedName("NPISTATUS")
     private String NPIStatus;
-    @NameAlias("EKYC_STATUS")
+    @SerializedName("EKYC_STATUS")
     private String EKYC_STATUS;
-    @NameAlias("GENDER")
+    @SerializedName("GENDER")
     private String GENDER;
-    @NameAlias("AGE")
+    @SerializedName("AGE")
     private String AGE;
     /**
      * The amounts stay as text, so sums or comparisons must parse them and handle null or blank
      * first.
      */
-    @NameAlias("FIRSTYEARAMOUNT")
+    @SerializedName("FIRSTYEARAMOUNT")
     private String FirstYearAmount;
-    @NameAlias("SECONDYEARAMOUNT")
+    @SerializedName("SECONDYEARAMOUNT")
     private String SecondYearAmount;
-    @NameAlias("THIRDYEARAMOUNT")
+    @SerializedName("THIRDYEARAMOUNT")
     private String ThirdYearAmount;
-    @NameAlias("FOURTHYEARAMOUNT")
+    @SerializedName("FOURTHYEARAMOUNT")
     private String FourthYearAmount;
-    @NameAlias("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String MOBILE_NUMBER;
     /**
      * Alias is the camel-case field name itself, unlike the upper-case keys above; the list starts
      * null.
      */
-    @NameAlias("outreachModuleDetailsList")
+    @SerializedName("outreachModuleDetailsList")
     private List<OutreachModuleDetails> outreachModuleDetailsList = null;
 
     public String getMOBILE_NUMBER() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login payload whose fields map one-to-one onto upper-case keys through NameAlias, so renaming a
@@ -8,64 +8,64 @@ import unnamed.NameAlias;
  */
 public class LoginDetailsResponse {
 
-    @NameAlias("CLUSTER_NAME")
+    @SerializedName("CLUSTER_NAME")
     private String CLUSTER_NAME;
-    @NameAlias("VOLUNTEER_MOBILE")
+    @SerializedName("VOLUNTEER_MOBILE")
     private String VOLUNTEER_MOBILE;
-    @NameAlias("MANDAL_NAME")
+    @SerializedName("MANDAL_NAME")
     private String MANDAL_NAME;
-    @NameAlias("DISTRICT_NAME")
+    @SerializedName("DISTRICT_NAME")
     private String DISTRICT_NAME;
-    @NameAlias("GSWS_CODE")
+    @SerializedName("GSWS_CODE")
     private String GSWS_CODE;
-    @NameAlias("LGD_DIST_CODE")
+    @SerializedName("LGD_DIST_CODE")
     private String LGD_DIST_CODE;
-    @NameAlias("LGD_MANDAL_CODE")
+    @SerializedName("LGD_MANDAL_CODE")
     private String LGD_MANDAL_CODE;
-    @NameAlias("CFMS")
+    @SerializedName("CFMS")
     private String CFMS;
-    @NameAlias("CLUSTER_ID")
+    @SerializedName("CLUSTER_ID")
     private String CLUSTER_ID;
-    @NameAlias("UID_NUM")
+    @SerializedName("UID_NUM")
     private String UID_NUM;
-    @NameAlias("VOLUNTEER_NAME")
+    @SerializedName("VOLUNTEER_NAME")
     private String VOLUNTEER_NAME;
-    @NameAlias("SECRETARIAT_CODE")
+    @SerializedName("SECRETARIAT_CODE")
     private String SECRETARIAT_CODE;
-    @NameAlias("SECRETARIAT_NAME")
+    @SerializedName("SECRETARIAT_NAME")
     private String SECRETARIAT_NAME;
     /**
      * The key here is the camelCase "isClusterSelected", unlike the upper-case keys around it; the
      * accessors are getIsClusterSelected and setIsClusterSelected rather than the usual boolean
      * "is" form.
      */
-    @NameAlias("isClusterSelected")
+    @SerializedName("isClusterSelected")
     private boolean isClusterSelected;
     /**
      * Holds a value separate from CLUSTER_NAME under its own key "clusterName"; the two are read
      * and written independently and nothing here keeps them in step.
      */
-    @NameAlias("clusterName")
+    @SerializedName("clusterName")
     private String clusterName;
 
 
-    @NameAlias("ANM_EMP_ID")
+    @SerializedName("ANM_EMP_ID")
     private String ANM_EMP_ID;
-    @NameAlias("ANM_UNIQUE_ID")
+    @SerializedName("ANM_UNIQUE_ID")
     private String ANM_UNIQUE_ID;
-    @NameAlias("ANM_EMP_NAME")
+    @SerializedName("ANM_EMP_NAME")
     private String ANM_EMP_NAME;
-    @NameAlias("ANM_UID")
+    @SerializedName("ANM_UID")
     private String ANM_UID;
-    @NameAlias("ANM_MOBILE")
+    @SerializedName("ANM_MOBILE")
     private String ANM_MOBILE;
-    @NameAlias("RURAL_URBAN_FLAG")
+    @SerializedName("RURAL_URBAN_FLAG")
     private String RURAL_URBAN_FLAG;
     /**
      * OFFLINE_DATA is kept as a single String; any structure inside it is left to the caller to
      * interpret.
      */
-    @NameAlias("OFFLINE_DATA")
+    @SerializedName("OFFLINE_DATA")
     private String OFFLINE_DATA;
 
     /**

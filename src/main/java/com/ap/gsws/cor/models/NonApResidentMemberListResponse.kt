@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * The three family flags and HOUSE_TYPE arrive as strings, not booleans. MemberList is nullable,

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * One entry of the submit request's SubmissionDetails list. Every field is a nullable string, so

@@ -1,22 +1,22 @@
 package com.ap.gsws.cor.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One selectable option; the ID alias is "ID" and OptionID is a separate key, so the two
  * identifiers are not interchangeable.
  */
 public class OptionsDetails {
-    @NameAlias("ID")
+    @SerializedName("ID")
     private String ID;
-    @NameAlias("OptionID")
+    @SerializedName("OptionID")
     private String OptionID;
-    @NameAlias("OptionName")
+    @SerializedName("OptionName")
     private String OptionName;
     /**
      * Telugu text travels beside the English name rather than replacing it.
      */
-    @NameAlias("OptionNameTelugu")
+    @SerializedName("OptionNameTelugu")
     private String OptionNameTelugu;
 
     public String getID() {

@@ -1,40 +1,40 @@
 package com.ap.gsws.cor.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A question with exactly two option slots, each in English and Telugu; a third option has no
  * field to land in.
  */
 public class OtherQuestionsDetails {
-    @NameAlias("Details")
+    @SerializedName("Details")
     private String Details;
-    @NameAlias("DetailsTelugu")
+    @SerializedName("DetailsTelugu")
     private String DetailsTelugu;
     /**
      * The Java field is lower-case id but the key stays "ID", and Name maps to the upper-case key
      * "NAME", so aliases here do not follow field casing.
      */
-    @NameAlias("ID")
+    @SerializedName("ID")
     private String id;
-    @NameAlias("NAME")
+    @SerializedName("NAME")
     private String Name;
-    @NameAlias("Option1")
+    @SerializedName("Option1")
     private String Option1;
-    @NameAlias("Option1Telugu")
+    @SerializedName("Option1Telugu")
     private String Option1Telugu;
-    @NameAlias("Option2")
+    @SerializedName("Option2")
     private String Option2;
-    @NameAlias("Option2Telugu")
+    @SerializedName("Option2Telugu")
     private String Option2Telugu;
-    @NameAlias("Type")
+    @SerializedName("Type")
     private String Type;
-    @NameAlias("TypeTelugu")
+    @SerializedName("TypeTelugu")
     private String TypeTelugu;
     /**
      * Value is a String whatever the question Type is; converting it is up to the caller.
      */
-    @NameAlias("Value")
+    @SerializedName("Value")
     private String Value;
 
     public String getDetails() {

@@ -1,63 +1,63 @@
 package com.ap.gsws.cor.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One input field of an outreach form; all attributes, including limits, flags and order, arrive
  * and are held as Strings.
  */
 public class OutreachModuleDetails {
-    @NameAlias("HouseHold_ID")
+    @SerializedName("HouseHold_ID")
     private String HouseHold_ID;
     /**
      * The field names IS_Mandatory and IS_Disabled differ from their keys "ISMandatory" and
      * "ISDisabled"; the alias, not the name, decides what is read.
      */
-    @NameAlias("ISMandatory")
+    @SerializedName("ISMandatory")
     private String IS_Mandatory;
-    @NameAlias("ISDisabled")
+    @SerializedName("ISDisabled")
     private String IS_Disabled;
-    @NameAlias("ID")
+    @SerializedName("ID")
     private String id;
-    @NameAlias("InputAllowedValues")
+    @SerializedName("InputAllowedValues")
     private String inputAllowedValues;
-    @NameAlias("InputType")
+    @SerializedName("InputType")
     private String inputType;
     /**
      * MaximumValue, MinimumValue and MaximumLength are Strings, so comparing them numerically
      * needs a parse by the caller, which can fail on empty or non-numeric text.
      */
-    @NameAlias("MaximumValue")
+    @SerializedName("MaximumValue")
     private String maximumValue;
-    @NameAlias("MinimumValue")
+    @SerializedName("MinimumValue")
     private String minimumValue;
-    @NameAlias("Name")
+    @SerializedName("Name")
     private String name;
-    @NameAlias("NameTelugu")
+    @SerializedName("NameTelugu")
     private String nametelugu;
-    @NameAlias("Value")
+    @SerializedName("Value")
     private String value;
     /**
      * The key keeps the spelling "Memeber_ID"; correcting it would stop the value from being read.
      */
-    @NameAlias("Memeber_ID")
+    @SerializedName("Memeber_ID")
     private String Memeber_ID;
-    @NameAlias("FontSize")
+    @SerializedName("FontSize")
     private String fontSize;
-    @NameAlias("MaximumLength")
+    @SerializedName("MaximumLength")
     private String maximumLength;
-    @NameAlias("AUTH_TYPE")
+    @SerializedName("AUTH_TYPE")
     private String AUTH_TYPE;
-    @NameAlias("PID_DATA")
+    @SerializedName("PID_DATA")
     private String PID_DATA;
-    @NameAlias("RADIO_TYPE")
+    @SerializedName("RADIO_TYPE")
     private String RADIO_TYPE;
     /**
      * Order is a String, so sorting on it directly compares text: "10" sorts before "9".
      */
-    @NameAlias("Order")
+    @SerializedName("Order")
     private String order;
-    @NameAlias("Hint")
+    @SerializedName("Hint")
     private String hint;
 
     public String getHouseHold_ID() {

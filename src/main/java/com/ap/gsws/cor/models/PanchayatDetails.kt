@@ -3,7 +3,7 @@ package com.ap.gsws.cor.models
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Room table whose key is declared in the constructor, so column_id is part of equals, hashCode

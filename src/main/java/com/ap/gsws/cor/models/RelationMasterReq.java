@@ -1,19 +1,19 @@
 package com.ap.gsws.cor.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the relation master list; each of the four fields goes out under its own capitalised
  * key.
  */
 public class RelationMasterReq {
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
-    @NameAlias("Module")
+    @SerializedName("Module")
     private String Module;
 
     public String getModule() {

@@ -4,14 +4,14 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 @Entity
 public class RelationsList {
-    @NameAlias("Relation_Id")
+    @SerializedName("Relation_Id")
     @ColumnInfo(name = "Relation_Id")
     private String Relation_Id;
-    @NameAlias("Relation_Value")
+    @SerializedName("Relation_Value")
     @ColumnInfo(name = "Relation_Value")
     private String Relation_Value;
 
@@ -19,7 +19,7 @@ public class RelationsList {
      * The JSON key ends in "UID" while the column drops it; changing the column name changes the
      * table layout.
      */
-    @NameAlias("Dependant_RelationValueUID")
+    @SerializedName("Dependant_RelationValueUID")
     @ColumnInfo(name = "Dependant_RelationValue")
     private String Dependant_RelationValue;
 

@@ -2,18 +2,18 @@ package com.ap.gsws.cor.models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the relation list with a response code and message; the list is null when the key is
  * absent.
  */
 public class RelationsMasterRes {
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
-    @NameAlias("RelationsList")
+    @SerializedName("RelationsList")
     private List<RelationsList> relationsList;
 
     public List<RelationsList> getRelationsList() {

@@ -1,13 +1,13 @@
 package com.ap.gsws.cor.models
 
 import androidx.annotation.Keep
-import unnamed.y44
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RiceCardHolderRes(
-      @y44("RiceCardHolders") var riceCardHolders:List<RiceCardHolders>?,
-      @y44("ResponseCode") var  responseCode: String?,
-      @y44("ResponseMessage")var  responseMessage : String?,
-    @y44("SessionId")var  sessionId : String?,
-    @y44("ClusterId")var  ClusterId : String?
+      @SerializedName("RiceCardHolders") var riceCardHolders:List<RiceCardHolders>?,
+      @SerializedName("ResponseCode") var  responseCode: String?,
+      @SerializedName("ResponseMessage")var  responseMessage : String?,
+    @SerializedName("SessionId")var  sessionId : String?,
+    @SerializedName("ClusterId")var  ClusterId : String?
 )

@@ -3,15 +3,15 @@ package com.ap.gsws.cor.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.y44
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RiceCardHolders(
-    @y44("RiceCardId") var RiceCardId : String?,
-    @y44("HHId") var HHId: String?,
-    @y44("UID") var UID: String?,
-    @y44("STATUS") var Status: String?,
-    @y44("Name") var HOF: String?): Parcelable{
+    @SerializedName("RiceCardId") var RiceCardId : String?,
+    @SerializedName("HHId") var HHId: String?,
+    @SerializedName("UID") var UID: String?,
+    @SerializedName("STATUS") var Status: String?,
+    @SerializedName("Name") var HOF: String?): Parcelable{
 
     /**
      * Write order must match the read order in createFromParcel: RiceCardId, HHId, UID, Status,

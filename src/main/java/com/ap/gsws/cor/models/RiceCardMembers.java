@@ -2,27 +2,27 @@ package com.ap.gsws.cor.models;
 
 import androidx.annotation.Keep;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class RiceCardMembers {
     public static final int $stable = 8;
-    @NameAlias("MemberName")
+    @SerializedName("MemberName")
     private String MemberName;
 
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     private String MemberId;
 
-    @NameAlias("UID")
+    @SerializedName("UID")
     private String UID;
 
     /**
      * Age is a String, so arithmetic or comparison needs a parse first.
      */
-    @NameAlias("Age")
+    @SerializedName("Age")
     private String Age;
 
-    @NameAlias("Mobile")
+    @SerializedName("Mobile")
     private String Mobile;
 
     public RiceCardMembers(String memberName, String memberId, String UID, String age, String mobile) {

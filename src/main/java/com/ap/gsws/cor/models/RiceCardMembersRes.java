@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The member list is read from the key "RiceCardHolders", not "members"; the field name has no
@@ -13,16 +13,16 @@ import unnamed.NameAlias;
 @Keep
 public final class RiceCardMembersRes {
     public static final int $stable = 8;
-    @NameAlias("RiceCardHolders")
+    @SerializedName("RiceCardHolders")
     private List<RiceCardMembers> members;
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
 
     /**

@@ -1,14 +1,14 @@
 package com.ap.gsws.cor.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The class name is spelt "Secretricate"; the keys are SecrId and SecrName.
  */
 public class SecretricateDetails {
-    @NameAlias("SecrId")
+    @SerializedName("SecrId")
     private String secrId;
-    @NameAlias("SecrName")
+    @SerializedName("SecrName")
     private String secrName;
 
     public String getSecrId() {

@@ -1,14 +1,14 @@
 package com.ap.gsws.cor.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The class says "Cast" while the keys use "SubCaste"; only the aliases matter for reading.
  */
 public class SubCastDetails {
-    @NameAlias("SubCasteId")
+    @SerializedName("SubCasteId")
     private String SubCasteId;
-    @NameAlias("SubCasteName")
+    @SerializedName("SubCasteName")
     private String subCasteName;
 
     public String getSubCasteId() {

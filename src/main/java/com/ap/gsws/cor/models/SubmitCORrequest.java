@@ -2,7 +2,7 @@ package com.ap.gsws.cor.models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for submitting a household's details; each field's wire name comes from its
@@ -14,27 +14,27 @@ public class SubmitCORrequest {
      * Serialized as "Authentication", so renaming the field does not change the payload but
      * editing the alias does.
      */
-    @NameAlias("Authentication")
+    @SerializedName("Authentication")
     private String AUTHENTICATION_TYPE;
-    @NameAlias("ClusterID")
+    @SerializedName("ClusterID")
     private String ClusterID;
-    @NameAlias("HouseholdID")
+    @SerializedName("HouseholdID")
     private String HouseholdID;
     /**
      * Sent as "PID_DATA"; the Java name drops the underscore, so look up by alias when matching
      * server fields.
      */
-    @NameAlias("PID_DATA")
+    @SerializedName("PID_DATA")
     private String PIDDATA;
-    @NameAlias("Token")
+    @SerializedName("Token")
     private String Token;
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
-    @NameAlias("SubmissionDetails")
+    @SerializedName("SubmissionDetails")
     private List<OutreachModuleDetails> SubmissionDetails = null;
 
     public String getAUTHENTICATION_TYPE() {
@@ -125,6 +125,6 @@ public class SubmitCORrequest {
      * Declared after the accessors; Java allows field use before declaration, and its position
      * does not affect the alias.
      */
-    @NameAlias("OthereSubmissionDetails")
+    @SerializedName("OthereSubmissionDetails")
     private List<OtherQuestionsDetails> OthereSubmissionDetails = null;
 }

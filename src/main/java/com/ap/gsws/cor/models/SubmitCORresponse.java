@@ -1,17 +1,17 @@
 package com.ap.gsws.cor.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to the household submission; the field Response_Code maps to wire key "ResponseCode".
  */
 public class SubmitCORresponse {
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String Response_Code;
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
-    @NameAlias("URL")
+    @SerializedName("URL")
     private String URL;
 
     public String getResponse_Code() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the eKYC step of a household member; several aliases keep the server's
@@ -8,34 +8,34 @@ import unnamed.NameAlias;
  */
 public class SubmitEKYCrequest {
 
-    @NameAlias("AUTH_TYPE")
+    @SerializedName("AUTH_TYPE")
     private String AUTH_TYPE;
-    @NameAlias("HouseHoldID")
+    @SerializedName("HouseHoldID")
     private String HouseHoldID;
-    @NameAlias("HouseHoldName")
+    @SerializedName("HouseHoldName")
     private String HouseHoldName;
     /**
      * Alias "MemberAvailble" is spelled as the server expects; correcting it would change the key
      * sent.
      */
-    @NameAlias("MemberAvailble")
+    @SerializedName("MemberAvailble")
     private String MemberAvailble;
-    @NameAlias("NewMember")
+    @SerializedName("NewMember")
     private String NewMember;
-    @NameAlias("PID_DATA")
+    @SerializedName("PID_DATA")
     private String PID_DATA;
-    @NameAlias("Uid")
+    @SerializedName("Uid")
     private String Uid;
     /**
      * The field is named otp but travels as "P_OTP".
      */
-    @NameAlias("P_OTP")
+    @SerializedName("P_OTP")
     private String otp;
     /**
      * Lower-case alias "session", unlike the capitalised keys around it; aliases are
      * case-sensitive strings.
      */
-    @NameAlias("session")
+    @SerializedName("session")
     private String session;
 
     public String getAUTH_TYPE() {
@@ -134,8 +134,8 @@ public class SubmitEKYCrequest {
      * Lower-case alias here, while other requests use "UserName" and "Version"; keep each class's
      * own casing.
      */
-    @NameAlias("username")
+    @SerializedName("username")
     private String username;
-    @NameAlias("version")
+    @SerializedName("version")
     private String version;
 }

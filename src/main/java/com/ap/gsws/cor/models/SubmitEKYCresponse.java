@@ -1,20 +1,20 @@
 package com.ap.gsws.cor.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of the eKYC submission, carrying "Message", "result" and "Status" keys.
  */
 public class SubmitEKYCresponse {
 
-    @NameAlias("Message")
+    @SerializedName("Message")
     private String Message;
     /**
      * The only lower-case key in this response; the alias must match that case exactly.
      */
-    @NameAlias("result")
+    @SerializedName("result")
     private String result;
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Serialized keys come from NameAlias, so pUSERID is sent as "UserID"; all values are nullable

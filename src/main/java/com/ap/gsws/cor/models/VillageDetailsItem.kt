@@ -1,7 +1,7 @@
 package com.ap.gsws.cor.models
 
 import androidx.annotation.Keep
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Keep stops shrinking from removing or renaming these fields, which the NameAlias mapping relies

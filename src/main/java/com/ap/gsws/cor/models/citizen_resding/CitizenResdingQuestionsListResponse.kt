@@ -1,18 +1,18 @@
 package com.ap.gsws.cor.models.citizen_resding
 
-import unnamed.y44
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists and each of their elements may be null, so callers must null-check before use.
  * Options tie back to questions only through their own questionId.
  */
 data class CitizenResdingQuestionsListResponse(
-        @y44("OptionsList")
+        @SerializedName("OptionsList")
         var optionsList: List<Options?>?,
-        @y44("QuestionsList")
+        @SerializedName("QuestionsList")
         var questionsList: List<Questions?>?,
-        @y44("ResponseCode")
+        @SerializedName("ResponseCode")
         var responseCode: String?,
-        @y44("ResponseMessage")
+        @SerializedName("ResponseMessage")
         var responseMessage: String?
 )

@@ -1,26 +1,26 @@
 package com.ap.gsws.cor.models.citizen_resding
 
-import unnamed.y44
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String except the list, whose entries may also be null. The property
  * SelectedCountry keeps its capitalized name, so Kotlin callers must use it as spelled.
  */
 data class CitizenResdingSubmissionRequest(
-        @y44("SubmissionDetails")
+        @SerializedName("SubmissionDetails")
         var submissionDetails: List<SubmissionDetail?>?,
-        @y44("Token")
+        @SerializedName("Token")
         var token: String?,
-        @y44("UID")
+        @SerializedName("UID")
         var uID: String?,
-        @y44("UserID")
+        @SerializedName("UserID")
         var userID: String?,
-        @y44("Version")
+        @SerializedName("Version")
         var version: String?,
-        @y44("ResidesOutSideAP")
+        @SerializedName("ResidesOutSideAP")
         var residesOutSideAP: String?,
-        @y44("Secretariate_Type")
+        @SerializedName("Secretariate_Type")
         var secretariateType: String?,
-        @y44("SelectedCountry")
+        @SerializedName("SelectedCountry")
         var SelectedCountry: String?
 )

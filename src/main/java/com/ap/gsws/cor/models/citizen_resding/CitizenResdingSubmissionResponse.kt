@@ -1,14 +1,14 @@
 package com.ap.gsws.cor.models.citizen_resding
 
-import unnamed.y44
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing code or message arrives as null.
  */
 data class CitizenResdingSubmissionResponse(
 
-        @y44("ResponseCode")
+        @SerializedName("ResponseCode")
         var responseCode: String?,
-        @y44("ResponseMessage")
+        @SerializedName("ResponseMessage")
         var responseMessage: String?
 )

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.citizen_resding
 
-import unnamed.y44
+import com.google.gson.annotations.SerializedName
 
 /**
  * Limits such as maximumLength, minimumValue and maximumValue are held as nullable strings.
@@ -8,26 +8,26 @@ import unnamed.y44
  * is likewise text, not a Boolean.
  */
 data class Options(
-        @y44("DependantOptionId")
+        @SerializedName("DependantOptionId")
         var dependantOptionId: String?,
-        @y44("Dependant_OptionValue")
+        @SerializedName("Dependant_OptionValue")
         var dependantOptionValue: String?,
-        @y44("DependantQuestionId")
+        @SerializedName("DependantQuestionId")
         var dependantQuestionId: String?,
-        @y44("IS_Disabled")
+        @SerializedName("IS_Disabled")
         var iSDisabled: String?,
-        @y44("InputAllowedValues")
+        @SerializedName("InputAllowedValues")
         var inputAllowedValues: String?,
-        @y44("MaximumLength")
+        @SerializedName("MaximumLength")
         var maximumLength: String?,
-        @y44("MaximumValue")
+        @SerializedName("MaximumValue")
         var maximumValue: String?,
-        @y44("MinimumValue")
+        @SerializedName("MinimumValue")
         var minimumValue: String?,
-        @y44("Option_Id")
+        @SerializedName("Option_Id")
         var optionId: String?,
-        @y44("Option_Value")
+        @SerializedName("Option_Value")
         var optionValue: String?,
-        @y44("Question_Id")
+        @SerializedName("Question_Id")
         var questionId: String?
 )

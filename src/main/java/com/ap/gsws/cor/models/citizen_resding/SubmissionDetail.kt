@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.citizen_resding
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * The alias keys match the property names exactly; every field may be null.

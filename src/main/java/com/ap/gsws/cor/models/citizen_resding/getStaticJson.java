@@ -1,7 +1,8 @@
 package com.ap.gsws.cor.models.citizen_resding;
 
-import unnamed.JsonConverter;
-import unnamed.dc2;
+import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a fixed questionnaire response as JSON text, so it can be used without a server call.
@@ -1255,9 +1256,9 @@ public final class getStaticJson {
         // through this.json. In Java a local's scope starts at its own declarator, so a bare json
         // here would mean the local that is still being initialized, and the line would not
         // compile.
-        Object json = new JsonConverter().fromJson(jsonObject, this.json);
+        Object json = new Gson().fromJson(this.json, jsonObject);
 
-        dc2.c(json);
+        Intrinsics.checkNotNull(json);
         // The parse result is held as an Object, so this cast is where a mismatch would show up.
         // If it is not a CitizenResdingQuestionsListResponse, a ClassCastException is thrown here
         // rather than at the caller.

@@ -1,7 +1,7 @@
 package com.ap.gsws.cor.models.dash_board
 
 import androidx.annotation.Keep
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Keep stops shrinking from renaming this class, so its fields still map to the icon, ModuleName

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.dash_board
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Every field is nullable, so a reply without that key gives null, not an empty list.

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.house_damage_floods
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Sequence is a string, so ordering by it is textual unless parsed first: "10" sorts before "2".

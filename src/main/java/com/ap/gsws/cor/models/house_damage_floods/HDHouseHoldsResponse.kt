@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.house_damage_floods
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * The outcome is in ResponseCode, and houseHolds may be null even on success.

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.house_damage_floods
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Same keys as HDHouseHoldsRequest plus HouseholdId, which picks the one household the form is

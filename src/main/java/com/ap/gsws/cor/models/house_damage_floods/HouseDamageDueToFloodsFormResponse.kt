@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.house_damage_floods
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Every field is nullable, so a reply that leaves out a key still builds. The UpdateRequired key

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.house_damage_floods
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Field names follow the NameAlias keys, such as Cluster_ID and HH_ID. Renaming a property leaves

@@ -3,7 +3,7 @@ package com.ap.gsws.cor.models.house_damage_floods
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Room table row for one question. Each field carries two names: the Room column name and a

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.leather_survey
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Request body for fetching survey questions; each NameAlias gives the serialized key, so renaming

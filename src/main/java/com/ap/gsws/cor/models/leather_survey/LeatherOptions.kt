@@ -3,7 +3,7 @@ package com.ap.gsws.cor.models.leather_survey
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Room row for one question option. column_id is null until Room assigns it on insert. Limits and

@@ -3,7 +3,7 @@ package com.ap.gsws.cor.models.leather_survey
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Room table of survey questions, one row per question. column_id is null on a new object so that

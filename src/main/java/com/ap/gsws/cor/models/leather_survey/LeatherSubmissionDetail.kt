@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.leather_survey
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * One answer in a submission, keyed by questionId and optionId; all fields are nullable strings.

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.leather_survey
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Survey submission payload; NameAlias gives the wire names, which differ in case from the

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.leather_survey
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Questions and options arrive as separate lists with nullable elements, so callers must skip null

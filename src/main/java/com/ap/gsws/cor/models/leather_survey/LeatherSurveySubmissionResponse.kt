@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.leather_survey
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * ResponseCode is a String here but an Int in the questionary response.

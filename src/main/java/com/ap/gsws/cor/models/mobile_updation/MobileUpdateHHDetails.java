@@ -1,23 +1,23 @@
 package com.ap.gsws.cor.models.mobile_updation;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One household entry in the mobile-update listing, read from the HouseHolds array.
  */
 public class MobileUpdateHHDetails {
 
-    @NameAlias("Address")
+    @SerializedName("Address")
     private String Address;
     /**
      * Alias "HouseHoldId" differs in case from "HouseholdID" used by the request class; each must
      * match its own payload.
      */
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     private String HouseHoldId;
-    @NameAlias("HouseHoldName")
+    @SerializedName("HouseHoldName")
     private String HouseHoldName;
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
 
     public String getAddress() {

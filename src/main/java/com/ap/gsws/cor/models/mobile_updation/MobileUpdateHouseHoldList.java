@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.mobile_updation;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request used in mobile-number updating; carries cluster, household, member and OTP fields in one
@@ -11,34 +11,34 @@ public class MobileUpdateHouseHoldList {
     /**
      * Alias "ClusterId" here, but "ClusterID" in SubmitCORrequest; keys are not interchangeable.
      */
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
-    @NameAlias("HouseholdID")
+    @SerializedName("HouseholdID")
     private String HouseholdID;
-    @NameAlias("MemberID")
+    @SerializedName("MemberID")
     private String MemberID;
-    @NameAlias("MobileNo")
+    @SerializedName("MobileNo")
     private String MobileNo;
     /**
      * OTP and OTPRefID travel together; the reference ID comes back in
      * MobileUpdateHouseHoldListResponse.
      */
-    @NameAlias("OTP")
+    @SerializedName("OTP")
     private String OTP;
-    @NameAlias("OTPRefID")
+    @SerializedName("OTPRefID")
     private String OTPRefID;
-    @NameAlias("ResidentID")
+    @SerializedName("ResidentID")
     private String ResidentID;
     /**
      * Alias is "SessionId", distinct from "session" and "Session" in other classes.
      */
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
-    @NameAlias("UID")
+    @SerializedName("UID")
     private String UID;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
     public String getClusterId() {

@@ -2,7 +2,7 @@ package com.ap.gsws.cor.models.mobile_updation;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to the mobile-update request, holding household and member lists plus status fields.
@@ -12,18 +12,18 @@ public class MobileUpdateHouseHoldListResponse {
     /**
      * Either list may be null when the server omits that key, so check before iterating.
      */
-    @NameAlias("HouseHolds")
+    @SerializedName("HouseHolds")
     private List<MobileUpdateHHDetails> HouseHolds;
-    @NameAlias("MemberList")
+    @SerializedName("MemberList")
     private List<MobileUpdateMemberDetails> MemberList;
     /**
      * Returned reference that a later request sends back in its own OTPRefID field.
      */
-    @NameAlias("OTPRefID")
+    @SerializedName("OTPRefID")
     private String OTPRefID;
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
 
     public List<MobileUpdateHHDetails> getHouseHolds() {

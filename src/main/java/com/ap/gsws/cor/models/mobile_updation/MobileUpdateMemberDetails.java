@@ -1,24 +1,24 @@
 package com.ap.gsws.cor.models.mobile_updation;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One member row in the MemberList of the mobile-update response.
  */
 public class MobileUpdateMemberDetails {
 
-    @NameAlias("MemberID")
+    @SerializedName("MemberID")
     private String MemberID;
-    @NameAlias("MemberName")
+    @SerializedName("MemberName")
     private String MemberName;
     /**
      * Mobile number as a string, so leading zeros or formatting are kept unchanged.
      */
-    @NameAlias("MobileNo")
+    @SerializedName("MobileNo")
     private String MobileNo;
-    @NameAlias("ResidentID")
+    @SerializedName("ResidentID")
     private String ResidentID;
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
 
     public String getMemberID() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.notification
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class TokenRequest(
     @SerializedName("FCMToken")

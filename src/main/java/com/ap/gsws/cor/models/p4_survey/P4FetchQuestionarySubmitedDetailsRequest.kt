@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.p4_survey
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Asks for the survey answers already submitted for one household; every field may be null.

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.p4_survey
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The survey list is nullable, so callers must treat a missing list separately from an empty one.

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.p4_survey
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Every field is nullable, so a reply that omits a key still parses; callers must check

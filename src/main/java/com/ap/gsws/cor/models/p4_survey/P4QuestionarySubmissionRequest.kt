@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.p4_survey
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * PID_DATA and OTP carry alternative proofs chosen by authenticationType. AuthMemberId alone

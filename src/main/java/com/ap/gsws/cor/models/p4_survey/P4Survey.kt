@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.p4_survey
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Alias keys here start with a capital letter, unlike P4SubmissionDetail, so the two classes are

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.pattadar_passbook_distribution
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * IsEKYCDone is kept as a nullable String, not Boolean, so callers must compare its text value

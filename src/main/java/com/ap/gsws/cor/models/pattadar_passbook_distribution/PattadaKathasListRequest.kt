@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.pattadar_passbook_distribution
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * The alias Village_Code keeps its underscore while the property is camelCase; change only the

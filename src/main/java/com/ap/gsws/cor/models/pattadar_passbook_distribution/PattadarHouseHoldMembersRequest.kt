@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.pattadar_passbook_distribution
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Request body for fetching a pattadar's household members. Each NameAlias gives the wire key, so

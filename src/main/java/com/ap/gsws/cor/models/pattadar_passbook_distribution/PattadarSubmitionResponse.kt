@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.pattadar_passbook_distribution
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Only a code and a message come back. Both are nullable, so callers must handle a missing code.

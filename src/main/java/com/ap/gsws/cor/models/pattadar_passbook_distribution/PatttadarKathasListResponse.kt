@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.pattadar_passbook_distribution
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Every field is nullable, so a reply missing any key still parses; callers must null-check

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.requests;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request to look up by UID; fields are declared after the accessors, which does not affect their
@@ -40,12 +40,12 @@ public class AadhaarSearchRequest {
         Version = version;
     }
 
-    @NameAlias("Token")
+    @SerializedName("Token")
     private String Token;
-    @NameAlias("UID")
+    @SerializedName("UID")
     private String UID;
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 }

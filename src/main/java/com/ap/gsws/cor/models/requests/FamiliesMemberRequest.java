@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.requests;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login request for fetching families; carries the authentication type, location, OTP and cluster.
@@ -11,29 +11,29 @@ public class FamiliesMemberRequest {
      * Wire key "Authentication", the same alias SubmitCORrequest uses for its field of the same
      * name.
      */
-    @NameAlias("Authentication")
+    @SerializedName("Authentication")
     private String AUTHENTICATION_TYPE;
-    @NameAlias("BYPASS")
+    @SerializedName("BYPASS")
     private String BYPASS;
     /**
      * Latitude and longitude are kept as strings and sent as given, with no numeric check here.
      */
-    @NameAlias("LATITUDE")
+    @SerializedName("LATITUDE")
     private String LATITUDE;
-    @NameAlias("LONGITUDE")
+    @SerializedName("LONGITUDE")
     private String LONGITUDE;
-    @NameAlias("PID_DATA")
+    @SerializedName("PID_DATA")
     private String PID_DATA;
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
-    @NameAlias("LoginOTP")
+    @SerializedName("LoginOTP")
     private String loginOTP;
     /**
      * Alias "clusterId" begins lower-case, unlike "ClusterID" and "ClusterId" elsewhere.
      */
-    @NameAlias("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
 
@@ -125,6 +125,6 @@ public class FamiliesMemberRequest {
     /**
      * Declared last; the placement has no effect on the key name.
      */
-    @NameAlias("LoginType")
+    @SerializedName("LoginType")
     private String loginType;
 }

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.requests;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One household entry in a listing; several aliases are database-style column names that differ
@@ -56,30 +56,30 @@ public class HouseHoldList {
         this.OFFLINE_STATUS = OFFLINE_STATUS;
     }
 
-    @NameAlias("CASTE_FLAG")
+    @SerializedName("CASTE_FLAG")
     private String CASTE_FLAG;
    
-    @NameAlias("FLAG")
+    @SerializedName("FLAG")
     private String FLAG;
 
     /**
      * HouseholdID is read from "HOUSEHOLD_ID", not "HouseholdID".
      */
-    @NameAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String HouseholdID;
 
     /**
      * HouseholdName comes from the key "CITIZEN_NAME".
      */
-    @NameAlias("CITIZEN_NAME")
+    @SerializedName("CITIZEN_NAME")
     private String HouseholdName;
 
     /**
      * MaskedUID comes from "UID_NUM"; the field name does not itself mask anything.
      */
-    @NameAlias("UID_NUM")
+    @SerializedName("UID_NUM")
     private String MaskedUID;
 
-    @NameAlias("OFFLINE_STATUS")
+    @SerializedName("OFFLINE_STATUS")
     private String OFFLINE_STATUS;
 }

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.requests;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request listing households of a cluster.
@@ -10,13 +10,13 @@ public class HouseHoldsRequest {
     /**
      * Fields Cluster_ID and Token_ID are sent as "ClusterID" and "Token".
      */
-    @NameAlias("ClusterID")
+    @SerializedName("ClusterID")
     private String Cluster_ID;
-    @NameAlias("Token")
+    @SerializedName("Token")
     private String Token_ID;
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
     public String getCluster_ID() {

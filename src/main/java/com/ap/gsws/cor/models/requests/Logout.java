@@ -1,13 +1,13 @@
 package com.ap.gsws.cor.models.requests;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Logout request carrying user, session, version and login type.
  */
 public class Logout {
 
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
 
     public String getLoginType() {
@@ -45,10 +45,10 @@ public class Logout {
     /**
      * Key "Session" is capitalised here, unlike "session" in SubmitEKYCrequest.
      */
-    @NameAlias("Session")
+    @SerializedName("Session")
     private String Session;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
-    @NameAlias("LoginType")
+    @SerializedName("LoginType")
     private String loginType;
 }

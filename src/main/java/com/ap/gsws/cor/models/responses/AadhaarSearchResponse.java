@@ -2,23 +2,23 @@ package com.ap.gsws.cor.models.responses;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of an Aadhaar search. The capitalised field names ResponseCode, Status and URL match
  * their wire keys, and the list is serialized under "HouseHoldList".
  */
 public class AadhaarSearchResponse {
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
-    @NameAlias("URL")
+    @SerializedName("URL")
     private String URL;
     /**
      * May be null when the response carries no list, so callers should check before iterating.
      */
-    @NameAlias("HouseHoldList")
+    @SerializedName("HouseHoldList")
     private List<HouseholdID> householdIDList;
 
     public List<HouseholdID> getHouseholdIDList() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.responses;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Although it sits in the responses package, this is an eKYC request payload. Its upper-case field
@@ -8,32 +8,32 @@ import unnamed.NameAlias;
  */
 public class EKycRequest {
 
-    @NameAlias("P_USER_ID")
+    @SerializedName("P_USER_ID")
     private String P_USER_ID;
 
-    @NameAlias("P_UID")
+    @SerializedName("P_UID")
     private String P_UID;
 
     /**
      * Carries the captured PID data as one opaque string; this class never inspects or parses it.
      */
-    @NameAlias("PID_DATA")
+    @SerializedName("PID_DATA")
     private String PID_DATA;
 
-    @NameAlias("AUTHENTICATION_TYPE")
+    @SerializedName("AUTHENTICATION_TYPE")
     private String AUTHENTICATION_TYPE;
 
     /**
      * Latitude and longitude are sent as strings, so this class applies no numeric format or range
      * checks.
      */
-    @NameAlias("P_LATITUDE")
+    @SerializedName("P_LATITUDE")
     private String P_LATITUDE;
 
-    @NameAlias("P_LONGITUDE")
+    @SerializedName("P_LONGITUDE")
     private String P_LONGITUDE;
 
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
     public String getAUTHENTICATION_TYPE() {

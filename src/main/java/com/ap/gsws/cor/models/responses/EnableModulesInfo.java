@@ -2,7 +2,7 @@ package com.ap.gsws.cor.models.responses;
 
 import androidx.annotation.Keep;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class EnableModulesInfo {
@@ -10,115 +10,115 @@ public class EnableModulesInfo {
      * Several Java names differ from their wire keys: this one is sent as "AadharSeedingVahana".
      * Always go by the alias when matching server data.
      */
-    @NameAlias("AadharSeedingVahana")
+    @SerializedName("AadharSeedingVahana")
     private String Aadhar_Seeding_Vahana;
-    @NameAlias("Caste_Survey")
+    @SerializedName("Caste_Survey")
     private String Caste_Survey;
-    @NameAlias("ChildDetails")
+    @SerializedName("ChildDetails")
     private String ChildDetails;
     /**
      * The field Cyclone_Grievance is read from the key "MonthaGrievance"; the getter and setter
      * names follow the field, not the key.
      */
-    @NameAlias("MonthaGrievance")
+    @SerializedName("MonthaGrievance")
     private String Cyclone_Grievance;
-    @NameAlias("DeathMarkedCitizen")
+    @SerializedName("DeathMarkedCitizen")
     private String DeathMarkedCitizen;
-    @NameAlias("FamilyMigration")
+    @SerializedName("FamilyMigration")
     private String FamilyMigration;
-    @NameAlias("Family_Details")
+    @SerializedName("Family_Details")
     private String Family_Details;
     /**
      * FloodsProforma is read from "MonthaModule". The names are unrelated, so search for the alias
      * when tracing this flag.
      */
-    @NameAlias("MonthaModule")
+    @SerializedName("MonthaModule")
     private String FloodsProforma;
     /**
      * General_EKYC and Generic_EKYC are two different keys, and each maps to its own flag.
      */
-    @NameAlias("General_EKYC")
+    @SerializedName("General_EKYC")
     private String General_EKYC;
-    @NameAlias("Generic_EKYC")
+    @SerializedName("Generic_EKYC")
     private String Generic_EKYC;
-    @NameAlias("GeoLocation")
+    @SerializedName("GeoLocation")
     private String GeoLocation;
     /**
      * HouseHoldNeeds is read from the key "HHSURVEY".
      */
-    @NameAlias("HHSURVEY")
+    @SerializedName("HHSURVEY")
     private String HouseHoldNeeds;
-    @NameAlias("Leather_Artisian")
+    @SerializedName("Leather_Artisian")
     private String Leather_Artisian;
-    @NameAlias("LiquorShop")
+    @SerializedName("LiquorShop")
     private String LiquorShop;
     /**
      * MBU is read from "MandatoryBiometricsUpdation". The spelling of the key must match the
      * server exactly.
      */
-    @NameAlias("MandatoryBiometricsUpdation")
+    @SerializedName("MandatoryBiometricsUpdation")
     private String MBU;
-    @NameAlias("ManaMitraStandees")
+    @SerializedName("ManaMitraStandees")
     private String ManaMitraStandees;
     /**
      * ManaMitraStandees and Mana_Mitra_Campaign are separate flags under separate keys and must
      * not be merged.
      */
-    @NameAlias("ManaMitraCampaign")
+    @SerializedName("ManaMitraCampaign")
     private String Mana_Mitra_Campaign;
-    @NameAlias("New_Rice_Card_EKYC")
+    @SerializedName("New_Rice_Card_EKYC")
     private String New_Rice_Card_EKYC;
-    @NameAlias("Non_AP_Resident")
+    @SerializedName("Non_AP_Resident")
     private String Non_AP_Resident;
-    @NameAlias("Old_Rice_Card_EKYC")
+    @SerializedName("Old_Rice_Card_EKYC")
     private String Old_Rice_Card_EKYC;
-    @NameAlias("Pattadar_PassBook")
+    @SerializedName("Pattadar_PassBook")
     private String Pattadar_PassBook;
-    @NameAlias("Update_Mobile_Number")
+    @SerializedName("Update_Mobile_Number")
     private String Update_Mobile_Number;
-    @NameAlias("Village_Asset_Information")
+    @SerializedName("Village_Asset_Information")
     private String Village_Asset_Information;
     /**
      * Village_Community_Assets is read from the upper-case key "VILLAGE_COMMUNITY_ASSET", which is
      * singular and case-sensitive.
      */
-    @NameAlias("VILLAGE_COMMUNITY_ASSET")
+    @SerializedName("VILLAGE_COMMUNITY_ASSET")
     private String Village_Community_Assets;
-    @NameAlias("Village_Profile")
+    @SerializedName("Village_Profile")
     private String Village_Profile;
-    @NameAlias("WFHSurvey")
+    @SerializedName("WFHSurvey")
     private String WFHSurvey;
-    @NameAlias("DataPoint")
+    @SerializedName("DataPoint")
     private String dataPoint;
-    @NameAlias("P4Survey")
+    @SerializedName("P4Survey")
     private String p4Survey;
-    @NameAlias("PaymentAcknowledgement")
+    @SerializedName("PaymentAcknowledgement")
     private String paymentAcknowledgement;
-    @NameAlias("RiceCard_Distribution")
+    @SerializedName("RiceCard_Distribution")
     private String riceCardDistribution;
-    @NameAlias("SecretariatBuildingStatus")
+    @SerializedName("SecretariatBuildingStatus")
     private String secretariatBuildingStatus;
     /**
      * The field name whatsappCampign is spelled as it stands, and the key is
      * "WhatsApp_DTD_Campaign". Renaming the field would also rename its getter and setter.
      */
-    @NameAlias("WhatsApp_DTD_Campaign")
+    @SerializedName("WhatsApp_DTD_Campaign")
     private String whatsappCampign;
     /**
      * "WorkFormHomeNew" is the exact key and a separate flag from WFHSurvey.
      */
-    @NameAlias("WorkFormHomeNew")
+    @SerializedName("WorkFormHomeNew")
     private String workFormHomeNew;
-    @NameAlias("YogaAttendance")
+    @SerializedName("YogaAttendance")
     private String yogaAttendance;
-    @NameAlias("YogaModule")
+    @SerializedName("YogaModule")
     private String yogaModule;
 
     /**
      * Follows the same pattern as the other flags. It stays null when the server omits the key, so
      * a null value needs handling wherever flags are checked.
      */
-    @NameAlias("WhatsApp_Awareness")
+    @SerializedName("WhatsApp_Awareness")
     private String whatsApp_Awareness;
 
 

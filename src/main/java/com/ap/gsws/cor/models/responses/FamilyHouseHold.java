@@ -1,13 +1,13 @@
 package com.ap.gsws.cor.models.responses;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single household entry, serialized under the upper-case key HOUSEHOLD_ID. The identifier is
  * kept as a string.
  */
 public class FamilyHouseHold {
-    @NameAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String HOUSEHOLD_ID;
 
     public String getHOUSEHOLD_ID() {

@@ -2,18 +2,18 @@ package com.ap.gsws.cor.models.responses;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a household list under "result" along with a numeric status.
  */
 public class GetFamilyHouseHold {
-    @NameAlias("result")
+    @SerializedName("result")
     private List<FamilyHouseHold> resultFamily = null;
     /**
      * A boxed Integer, so it can be null when absent. Unboxing it without a check would throw.
      */
-    @NameAlias("status")
+    @SerializedName("status")
     private Integer status;
 
     public List<FamilyHouseHold> getResult() {

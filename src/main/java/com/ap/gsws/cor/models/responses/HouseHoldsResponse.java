@@ -4,7 +4,7 @@ import com.ap.gsws.cor.models.requests.HouseHoldList;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body for a household list, with each field bound to a wire key through its NameAlias
@@ -15,19 +15,19 @@ public class HouseHoldsResponse {
     /**
      * Starts as null, so callers see null rather than an empty list when the key is absent.
      */
-    @NameAlias("HouseHoldList")
+    @SerializedName("HouseHoldList")
     private List<HouseHoldList> houseHoldLists = null;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
 
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
 
     /**
      * Key is "URL" in upper case; the field name plays no part in binding.
      */
-    @NameAlias("URL")
+    @SerializedName("URL")
     private String URL;
 
     public List<HouseHoldList> getHouseHoldLists() {

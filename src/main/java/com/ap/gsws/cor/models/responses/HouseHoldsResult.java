@@ -1,16 +1,16 @@
 package com.ap.gsws.cor.models.responses;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps one household entry; the keys are upper-case names distinct from the Java field names.
  */
 public class HouseHoldsResult {
 
-    @NameAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String householdId;
 
-    @NameAlias("HOUSEHOLD_NAME")
+    @SerializedName("HOUSEHOLD_NAME")
     private String householdName;
 
     public String getHouseholdId() {

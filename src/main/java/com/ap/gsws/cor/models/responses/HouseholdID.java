@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.responses;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String whose name matches its NameAlias key exactly, so renaming a field still
@@ -8,25 +8,25 @@ import unnamed.NameAlias;
  */
 public class HouseholdID {
 
-    @NameAlias("CITIZEN_NAME")
+    @SerializedName("CITIZEN_NAME")
     private String CITIZEN_NAME;
 
-    @NameAlias("CLUSTER_ID")
+    @SerializedName("CLUSTER_ID")
     private String CLUSTER_ID;
 
     /**
      * Kept as a raw String; any meaning of its values is decided by callers.
      */
-    @NameAlias("FLAG")
+    @SerializedName("FLAG")
     private String FLAG;
 
-    @NameAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String HOUSEHOLD_ID;
 
-    @NameAlias("MSG")
+    @SerializedName("MSG")
     private String MSG;
 
-    @NameAlias("UID_NUM")
+    @SerializedName("UID_NUM")
     private String UID_NUM;
 
     public String getCITIZEN_NAME() {

@@ -8,7 +8,7 @@ import com.ap.gsws.cor.models.dash_board.EmployeesModules;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keep stops shrinking tools from renaming or removing this class, since its fields are bound by
@@ -20,62 +20,62 @@ public class LoginResponse {
     /**
      * Defaults to null; an absent key leaves it null rather than empty.
      */
-    @NameAlias("ClusterDetails")
+    @SerializedName("ClusterDetails")
     private List<CORClusterDetails> ClusterDetailsList = null;
 
-    @NameAlias("Designation")
+    @SerializedName("Designation")
     private String designation;
 
-    @NameAlias("DistrictCode")
+    @SerializedName("DistrictCode")
     private String districtCode;
 
-    @NameAlias("EmployeesModulesList")
+    @SerializedName("EmployeesModulesList")
     private List<EmployeesModules> employeesModulesList;
 
-    @NameAlias("EnableModulesInfo")
+    @SerializedName("EnableModulesInfo")
     private EnableModulesInfo enableModulesInfo;
 
     /**
      * Held as a String, not a boolean, so callers must compare text values themselves.
      */
-    @NameAlias("IsOffline")
+    @SerializedName("IsOffline")
     private String IsOffline;
 
-    @NameAlias("MandalCode")
+    @SerializedName("MandalCode")
     private String mandalCode;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
 
-    @NameAlias("SecCode")
+    @SerializedName("SecCode")
     private String secCode;
 
     /**
      * The field name keeps the key's spelling and underscore, and the getter and setter follow it.
      */
-    @NameAlias("Secretariate_Type")
+    @SerializedName("Secretariate_Type")
     private String Secretariate_Type;
 
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
 
     /**
      * Token is held only as a plain String here; nothing in this class clears or masks it.
      */
-    @NameAlias("Token")
+    @SerializedName("Token")
     private String Token;
 
-    @NameAlias("URL")
+    @SerializedName("URL")
     private String URL;
 
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
 
     /**
      * The key is spelled "VilageDetails", unlike the field name; the annotation must keep that
      * spelling or the list will not bind.
      */
-    @NameAlias("VilageDetails")
+    @SerializedName("VilageDetails")
     private List<VillageDetailsItem> VillageDetails;
 
     public List<CORClusterDetails> getClusterDetailsList() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.responses;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keys "message" and "result" are lower case, unlike "ResponseCode"; each annotation must match
@@ -8,13 +8,13 @@ import unnamed.NameAlias;
  */
 public class OTPResponse {
 
-    @NameAlias("message")
+    @SerializedName("message")
     private String message;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("result")
+    @SerializedName("result")
     private String result;
 
     public String getMessage() {

@@ -2,7 +2,7 @@ package com.ap.gsws.cor.models.responses;
 
 import androidx.annotation.Keep;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keep preserves this class under shrinking because its fields are bound by name.
@@ -13,23 +13,23 @@ public class ValidateUserResponse {
     /**
      * Held as a String, so its value is compared as text by callers.
      */
-    @NameAlias("Bypass")
+    @SerializedName("Bypass")
     private String Bypass;
 
     /**
      * The key is "OTPFlag" while the field and accessors say OTPAuthFlag; only the annotation
      * decides the binding.
      */
-    @NameAlias("OTPFlag")
+    @SerializedName("OTPFlag")
     private String OTPAuthFlag;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
 
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
 
-    @NameAlias("URL")
+    @SerializedName("URL")
     private String URL;
 
     public String getBypass() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.user_manuals;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One manual entry as delivered by the server; each field is filled from the key named in its
@@ -8,13 +8,13 @@ import unnamed.NameAlias;
  */
 public class UserManualsDetails {
 
-    @NameAlias("Manual_Name")
+    @SerializedName("Manual_Name")
     String manualName;
 
-    @NameAlias("Module_Name")
+    @SerializedName("Module_Name")
     String moduleName;
 
-    @NameAlias("URL")
+    @SerializedName("URL")
     String url;
 
     public String getManualName() {

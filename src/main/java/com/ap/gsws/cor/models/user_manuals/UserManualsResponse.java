@@ -2,7 +2,7 @@ package com.ap.gsws.cor.models.user_manuals;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope of the user manuals call; a field stays null when its key is absent, so responseCode
@@ -10,16 +10,16 @@ import unnamed.NameAlias;
  */
 public class UserManualsResponse {
 
-    @NameAlias("message")
+    @SerializedName("message")
     String message;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     Integer responseCode;
 
     /**
      * Entries arrive under the key "Result", not "results"; changing the alias breaks the mapping.
      */
-    @NameAlias("Result")
+    @SerializedName("Result")
     List<UserManualsDetails> results;
 
     public String getMessage() {

@@ -1,7 +1,7 @@
 package com.ap.gsws.cor.models.wa_campign
 
 import androidx.annotation.Keep
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Fields are private, so this request is only built and serialized, never read back in code.

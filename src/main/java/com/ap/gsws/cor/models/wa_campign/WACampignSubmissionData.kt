@@ -1,7 +1,7 @@
 package com.ap.gsws.cor.models.wa_campign
 
 import androidx.annotation.Keep
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * One answer per entry, keyed by questionId; optionId and value are both optional.

@@ -1,7 +1,7 @@
 package com.ap.gsws.cor.models.wa_campign
 
 import androidx.annotation.Keep
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Property userId is serialized as "UserName", so the key differs from the name; keep the

@@ -1,220 +1,220 @@
 package com.ap.gsws.cor.rdservices.model;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One member record; every field is a string filled from the key in its NameAlias, and a key
  * missing from the input leaves that field null.
  */
 public class Mem {
-    @NameAlias("name")
+    @SerializedName("name")
     private String name;
 
-    @NameAlias("co_telugu")
+    @SerializedName("co_telugu")
     private String co_telugu;
 
-    @NameAlias("dob")
+    @SerializedName("dob")
     private String dob;
 
-    @NameAlias("gender")
+    @SerializedName("gender")
     private String gender;
 
     /**
      * The input key is "phoneNo" while the field and accessors use "phoneno"; the alias, not the
      * field name, must match the payload.
      */
-    @NameAlias("phoneNo")
+    @SerializedName("phoneNo")
     private String phoneno;
 
-    @NameAlias("uid")
+    @SerializedName("uid")
     private String uid;
 
-    @NameAlias("base64file")
+    @SerializedName("base64file")
     private String base64file;
 
-    @NameAlias("pincode")
+    @SerializedName("pincode")
     private String pincode;
 
-    @NameAlias("village")
+    @SerializedName("village")
     private String village;
 
-    @NameAlias("street")
+    @SerializedName("street")
     private String street;
 
     /**
      * Key "buildingName" maps to field buildingname; keep the alias when renaming either side.
      */
-    @NameAlias("buildingName")
+    @SerializedName("buildingName")
     private String buildingname;
 
-    @NameAlias("status")
+    @SerializedName("status")
     private String status;
 
     /**
      * Key "serverFlag" maps to serverflag, distinct from the separate "spsflag" and "spsStatus"
      * keys.
      */
-    @NameAlias("serverFlag")
+    @SerializedName("serverFlag")
     private String serverflag;
 
-    @NameAlias("spsflag")
+    @SerializedName("spsflag")
     private String spsflag;
 
-    @NameAlias("district")
+    @SerializedName("district")
     private String district;
 
-    @NameAlias("mandal")
+    @SerializedName("mandal")
     private String mandal;
 
-    @NameAlias("caste")
+    @SerializedName("caste")
     private String caste;
 
     /**
      * Mixed case in keys such as "rationcardID" must match exactly, while the Java names are lower
      * case.
      */
-    @NameAlias("rationcardID")
+    @SerializedName("rationcardID")
     private String rationcardid;
 
-    @NameAlias("eid")
+    @SerializedName("eid")
     private String eid;
 
-    @NameAlias("statecode")
+    @SerializedName("statecode")
     private String statecode;
 
-    @NameAlias("ntr")
+    @SerializedName("ntr")
     private String ntr;
 
-    @NameAlias("sadarem")
+    @SerializedName("sadarem")
     private String sadarem;
 
-    @NameAlias("meeseva")
+    @SerializedName("meeseva")
     private String meeseva;
 
-    @NameAlias("nregaID")
+    @SerializedName("nregaID")
     private String nregaid;
 
-    @NameAlias("voterID")
+    @SerializedName("voterID")
     private String voterid;
 
-    @NameAlias("shgID")
+    @SerializedName("shgID")
     private String shgid;
 
-    @NameAlias("rescoID")
+    @SerializedName("rescoID")
     private String rescoid;
 
-    @NameAlias("careof")
+    @SerializedName("careof")
     private String careof;
 
-    @NameAlias("prescholarID")
+    @SerializedName("prescholarID")
     private String prescholarid;
 
-    @NameAlias("postscholarID")
+    @SerializedName("postscholarID")
     private String postscholarid;
 
-    @NameAlias("casteCat")
+    @SerializedName("casteCat")
     private String castecat;
 
-    @NameAlias("casteGroup")
+    @SerializedName("casteGroup")
     private String castegroup;
 
-    @NameAlias("name_telugu")
+    @SerializedName("name_telugu")
     private String name_telugu;
 
-    @NameAlias("street_telugu")
+    @SerializedName("street_telugu")
     private String street_telugu;
 
-    @NameAlias("labourID")
+    @SerializedName("labourID")
     private String labourid;
 
-    @NameAlias("srdhwstxn")
+    @SerializedName("srdhwstxn")
     private String srdhwstxn;
 
     /**
      * Keys with underscores, such as "status_mobile" and the three "_name" keys below, map to
      * camelCase fields.
      */
-    @NameAlias("status_mobile")
+    @SerializedName("status_mobile")
     private String statusMobile;
 
-    @NameAlias("village_name")
+    @SerializedName("village_name")
     private String villageName;
 
-    @NameAlias("mandal_name")
+    @SerializedName("mandal_name")
     private String mandalName;
 
-    @NameAlias("district_name")
+    @SerializedName("district_name")
     private String districtName;
 
-    @NameAlias("housingID")
+    @SerializedName("housingID")
     private String housingid;
 
-    @NameAlias("ssaID")
+    @SerializedName("ssaID")
     private String ssaid;
 
-    @NameAlias("pensionID")
+    @SerializedName("pensionID")
     private String pensionid;
 
-    @NameAlias("cclawID")
+    @SerializedName("cclawID")
     private String cclawid;
 
-    @NameAlias("govtempID")
+    @SerializedName("govtempID")
     private String govtempid;
 
-    @NameAlias("rtaownersID")
+    @SerializedName("rtaownersID")
     private String rtaownersid;
 
-    @NameAlias("rtaDriversID")
+    @SerializedName("rtaDriversID")
     private String rtadriversid;
 
-    @NameAlias("propertytaxID")
+    @SerializedName("propertytaxID")
     private String propertytaxid;
 
-    @NameAlias("epdclID")
+    @SerializedName("epdclID")
     private String epdclid;
 
-    @NameAlias("ioclID")
+    @SerializedName("ioclID")
     private String ioclid;
 
-    @NameAlias("hpclID")
+    @SerializedName("hpclID")
     private String hpclid;
 
-    @NameAlias("bpclID")
+    @SerializedName("bpclID")
     private String bpclid;
 
-    @NameAlias("spdclID")
+    @SerializedName("spdclID")
     private String spdclid;
 
-    @NameAlias("familyID")
+    @SerializedName("familyID")
     private String familyid;
 
     /**
      * "NPCIStatus" and "NPCIBankName" keep their upper-case prefix in the payload but not in the
      * field names.
      */
-    @NameAlias("NPCIStatus")
+    @SerializedName("NPCIStatus")
     private String npcistatus;
 
-    @NameAlias("NPCIBankName")
+    @SerializedName("NPCIBankName")
     private String npciBankName;
 
-    @NameAlias("spsStatus")
+    @SerializedName("spsStatus")
     private String spsstatus;
 
-    @NameAlias("jksssurveyedStatus")
+    @SerializedName("jksssurveyedStatus")
     private String jksssurveyedStatus;
 
     /**
      * The key spells "relationshipstatusId" with a lower-case s, unlike the field
      * relationshipStatusId.
      */
-    @NameAlias("relationshipstatusId")
+    @SerializedName("relationshipstatusId")
     private String relationshipStatusId;
 
     /**
      * Key "consentStatus" maps to consentstatus; the getter and setter follow the field spelling.
      */
-    @NameAlias("consentStatus")
+    @SerializedName("consentStatus")
     private String consentstatus;
 
     public String getName() {

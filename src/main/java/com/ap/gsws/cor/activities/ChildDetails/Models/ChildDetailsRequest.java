@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.ChildDetails.Models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the child search; each field is sent under the key named in its annotation, not
@@ -10,23 +10,23 @@ public class ChildDetailsRequest {
     /**
      * Sent as "ChildID" even though the field is named childrenId.
      */
-    @NameAlias("ChildID")
+    @SerializedName("ChildID")
     private String childrenId;
-    @NameAlias("MotherUID")
+    @SerializedName("MotherUID")
     private String motherId;
     /**
      * Fields with capitalized names keep their serialized key through the annotation, so renaming
      * a field does not change the wire format.
      */
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
 
 

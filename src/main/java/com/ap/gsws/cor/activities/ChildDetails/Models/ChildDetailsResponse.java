@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.ChildDetails.Models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to the child search: a list of children plus a response code and message.
@@ -12,11 +12,11 @@ public class ChildDetailsResponse {
      * The "ChildrenDetails" key holds the children, mapped into a list of DepartmentsAssets
      * despite the name.
      */
-    @NameAlias("ChildrenDetails")
+    @SerializedName("ChildrenDetails")
     private List<DepartmentsAssets> DepartmentsAssets;
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
 
     /**

@@ -1,98 +1,98 @@
 package com.ap.gsws.cor.activities.ChildDetails.Models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for submitting one child's record; every value, flags included, travels as a string.
  */
 public class ChildDetailsSubmission {
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
-    @NameAlias("MotherUID")
+    @SerializedName("MotherUID")
     private String MotherUID;
-    @NameAlias("ChildUID")
+    @SerializedName("ChildUID")
     private String ChildUID;
-    @NameAlias("Options")
+    @SerializedName("Options")
     private String selectedOptions;
     /**
      * The UserName field is sent under "UserId", while UserID below is sent under "UserID"; both
      * keys go out, differing only in case.
      */
-    @NameAlias("UserId")
+    @SerializedName("UserId")
     private String UserName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
-    @NameAlias("FamilyMigration")
+    @SerializedName("FamilyMigration")
     private String familyMigration;
-    @NameAlias("MotherNewAadharNumber")
+    @SerializedName("MotherNewAadharNumber")
     private String motherNewAadhaarNumber;
-    @NameAlias("ChildUidAvailable")
+    @SerializedName("ChildUidAvailable")
     private String ChildUidAvailable;
     /**
      * birthCerApplicationNo is sent as "AadhaarEnrolNumber", so the field name does not reflect
      * the key.
      */
-    @NameAlias("AadhaarEnrolNumber")
+    @SerializedName("AadhaarEnrolNumber")
     private String birthCerApplicationNo;
-    @NameAlias("HHID")
+    @SerializedName("HHID")
     private String HouseholdID;
     /**
      * Sent as "OTP".
      */
-    @NameAlias("OTP")
+    @SerializedName("OTP")
     private String P_OTP;
     /**
      * Sent under "PIDDATA"; the string is passed through as is.
      */
-    @NameAlias("PIDDATA")
+    @SerializedName("PIDDATA")
     private String PIDDATA;
     /**
      * Latitude and longitude are strings, so the caller decides their format.
      */
-    @NameAlias("Latitude")
+    @SerializedName("Latitude")
     private String Latitude;
-    @NameAlias("Longitude")
+    @SerializedName("Longitude")
     private String Longitude;
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
-    @NameAlias("AuthenticationType")
+    @SerializedName("AuthenticationType")
     private String AuthenticationType;
-    @NameAlias("UserAuthenticationRequired")
+    @SerializedName("UserAuthenticationRequired")
     private String userAuthenticationRequired;
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
-    @NameAlias("ChildDemised")
+    @SerializedName("ChildDemised")
     private String ChildDemised;
-    @NameAlias("ChildDateOfDeath")
+    @SerializedName("ChildDateOfDeath")
     private String childDateOfDeath;
-    @NameAlias("FamilyDemised")
+    @SerializedName("FamilyDemised")
     private String familyDemised;
-    @NameAlias("SecretariatCode")
+    @SerializedName("SecretariatCode")
     private String secretariatCode;
-    @NameAlias("MigratedOutSideAP")
+    @SerializedName("MigratedOutSideAP")
     private String migratedOutSideAP;
-    @NameAlias("ChildName")
+    @SerializedName("ChildName")
     private String ChildName;
-    @NameAlias("ChildID")
+    @SerializedName("ChildID")
     private String ChildID;
-    @NameAlias("MigratedDistrict")
+    @SerializedName("MigratedDistrict")
     private String migratedDistrict;
-    @NameAlias("ChildBirthCertificateAvailable")
+    @SerializedName("ChildBirthCertificateAvailable")
     private String ChildBirthCertificateAvailable;
-    @NameAlias("ChildBirthCertificateNo")
+    @SerializedName("ChildBirthCertificateNo")
     private String ChildBirthCertificateNo;
     /**
      * applyBirthCertificate is sent as "AadhaarEnrolRegistered", not as a birth certificate key.
      */
-    @NameAlias("AadhaarEnrolRegistered")
+    @SerializedName("AadhaarEnrolRegistered")
     private String applyBirthCertificate;
-    @NameAlias("DeathCertificateNo")
+    @SerializedName("DeathCertificateNo")
     private String deathCertificateNo;
-    @NameAlias("DuplicateChild")
+    @SerializedName("DuplicateChild")
     private String duplicateChild;
-    @NameAlias("MotherUIDExistInHH")
+    @SerializedName("MotherUIDExistInHH")
     private String motherUIDExistInHH;
-    @NameAlias("MotherUIDInvalid")
+    @SerializedName("MotherUIDInvalid")
     private String MotherUIDInvalid;
 
     /**

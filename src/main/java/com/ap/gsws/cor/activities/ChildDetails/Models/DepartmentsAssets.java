@@ -1,47 +1,47 @@
 package com.ap.gsws.cor.activities.ChildDetails.Models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One child row from the search reply, read from the "ChildrenDetails" list.
  */
 public class DepartmentsAssets {
-    @NameAlias("ChildName")
+    @SerializedName("ChildName")
     private String ChildName;
-    @NameAlias("Gender")
+    @SerializedName("Gender")
     private String Gender;
-    @NameAlias("ChildID")
+    @SerializedName("ChildID")
     private String ChildID;
-    @NameAlias("HouseholdID")
+    @SerializedName("HouseholdID")
     private String HouseholdID;
-    @NameAlias("MotherUID")
+    @SerializedName("MotherUID")
     private String MotherUID;
-    @NameAlias("MotherName")
+    @SerializedName("MotherName")
     private String MotherName;
     /**
      * The key is all uppercase, "MOTHERUIDUPDATE", and must match the reply exactly.
      */
-    @NameAlias("MOTHERUIDUPDATE")
+    @SerializedName("MOTHERUIDUPDATE")
     private String MOTHERUIDUPDATE;
-    @NameAlias("CaptureFlag")
+    @SerializedName("CaptureFlag")
     private String CaptureFlag;
-    @NameAlias("CaptureMessage")
+    @SerializedName("CaptureMessage")
     private String CaptureMessage;
-    @NameAlias("MotherUIDExistInHH")
+    @SerializedName("MotherUIDExistInHH")
     private String motherUIDExistInHH;
-    @NameAlias("UserAuthenticationRequired")
+    @SerializedName("UserAuthenticationRequired")
     private String userAuthenticationRequired;
     /**
      * "Ceneter" is spelled this way in the key itself; correcting the annotation would stop these
      * fields from being filled.
      */
-    @NameAlias("AnganwadiCeneterCode")
+    @SerializedName("AnganwadiCeneterCode")
     private String AnganwadiCeneterCode;
-    @NameAlias("AnganwadiCeneterName")
+    @SerializedName("AnganwadiCeneterName")
     private String AnganwadiCeneterName;
-    @NameAlias("MobileNo")
+    @SerializedName("MobileNo")
     private String MobileNo;
-    @NameAlias("AuthenticationStatus")
+    @SerializedName("AuthenticationStatus")
     private String AuthenticationStatus;
 
     /**

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.DeathMarkedCitizen.Models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Household row read from the death-marked households list; each field is bound to the JSON key
@@ -8,19 +8,19 @@ import unnamed.NameAlias;
  * the server key exactly, case included.
  */
 public class DeathHHDetails {
-    @NameAlias("Address")
+    @SerializedName("Address")
     private String Address;
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
-    @NameAlias("HHName")
+    @SerializedName("HHName")
     private String HHName;
-    @NameAlias("HHid")
+    @SerializedName("HHid")
     private String HHid;
-    @NameAlias("SecretariatCode")
+    @SerializedName("SecretariatCode")
     private String SecretariatCode;
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
-    @NameAlias("Uid")
+    @SerializedName("Uid")
     private String Uid;
 
     public String getAddress() {

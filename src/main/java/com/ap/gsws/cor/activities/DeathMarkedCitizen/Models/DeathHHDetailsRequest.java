@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.DeathMarkedCitizen.Models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for fetching households; aliases fix the wire key names, so "UserID" and "HHid"
@@ -8,19 +8,19 @@ import unnamed.NameAlias;
  */
 public class DeathHHDetailsRequest {
 
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
-    @NameAlias("HHid")
+    @SerializedName("HHid")
     private String HHid;
-    @NameAlias("SecretariatCode")
+    @SerializedName("SecretariatCode")
     private String SecretariatCode;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
     public String getClusterId() {

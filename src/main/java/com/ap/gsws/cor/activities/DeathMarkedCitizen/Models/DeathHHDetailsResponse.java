@@ -2,18 +2,18 @@ package com.ap.gsws.cor.activities.DeathMarkedCitizen.Models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class DeathHHDetailsResponse {
     /**
      * The server key is "HouseHolds" while the Java field is deathHHDetails; the alias is what
      * links them, so removing it leaves the list null.
      */
-    @NameAlias("HouseHolds")
+    @SerializedName("HouseHolds")
     private List<DeathHHDetails> deathHHDetails;
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
 
     public List<DeathHHDetails> getDeathHHDetails() {

@@ -1,26 +1,26 @@
 package com.ap.gsws.cor.activities.DeathMarkedCitizen.Models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Member row; the field Name is read from the "MemberName" key, not "Name".
  */
 public class DeathHHMembers {
-    @NameAlias("MemberID")
+    @SerializedName("MemberID")
     private String MemberID;
-    @NameAlias("MobileNumber")
+    @SerializedName("MobileNumber")
     private String MobileNumber;
-    @NameAlias("MemberName")
+    @SerializedName("MemberName")
     private String Name;
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
     /**
      * "UID" and "Uid" are separate keys and fill separate fields, so a payload may set either,
      * both or neither; callers should not assume one mirrors the other.
      */
-    @NameAlias("UID")
+    @SerializedName("UID")
     private String UID;
-    @NameAlias("Uid")
+    @SerializedName("Uid")
     private String Uid;
 
     public String getMemberID() {

@@ -2,18 +2,18 @@ package com.ap.gsws.cor.activities.DeathMarkedCitizen.Models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Members list wrapper; MembersList stays null when the "MembersList" key is absent, so check it
  * before iterating.
  */
 public class DeathHHMembersResponse {
-    @NameAlias("MembersList")
+    @SerializedName("MembersList")
     private List<DeathHHMembers> MembersList;
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
 
     public List<DeathHHMembers> getMembersList() {

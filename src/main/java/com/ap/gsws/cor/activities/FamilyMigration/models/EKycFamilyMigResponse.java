@@ -1,24 +1,24 @@
 package com.ap.gsws.cor.activities.FamilyMigration.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class EKycFamilyMigResponse {
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
     /**
      * The wire key is "Message", not "ResponseMessage", so renaming the alias breaks parsing of
      * this field.
      */
-    @NameAlias("Message")
+    @SerializedName("Message")
     private String ResponseMessage;
     /**
      * Lowercase "status" and "result" must match the server's keys exactly, unlike the capitalised
      * "ResponseCode".
      */
-    @NameAlias("status")
+    @SerializedName("status")
     private  String status;
-    @NameAlias("result")
+    @SerializedName("result")
     private String  result;
 
     public String getResponseCode() {

@@ -4,7 +4,7 @@ import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersDetailsG
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Household lookup result for family migration; Members carries the same member type that the
@@ -12,41 +12,41 @@ import unnamed.NameAlias;
  */
 public class FamilyMigrationFamiliesResponse {
 
-    @NameAlias("Address")
+    @SerializedName("Address")
     private String Address;
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
-    @NameAlias("DistrictName")
+    @SerializedName("DistrictName")
     private String DistrictName;
-    @NameAlias("HHName")
+    @SerializedName("HHName")
     private String HHName;
-    @NameAlias("HHid")
+    @SerializedName("HHid")
     private String HHid;
     /**
      * Null when the payload has no "Members" key, so callers should check before iterating.
      */
-    @NameAlias("Members")
+    @SerializedName("Members")
     private List<HouseHoldMembersDetailsGeo> Members;
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
     /**
      * Here the key is "ResponseMessage", while EKycFamilyMigResponse maps its message from
      * "Message"; the two aliases differ on purpose.
      */
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
-    @NameAlias("SecretariatCode")
+    @SerializedName("SecretariatCode")
     private String SecretariatCode;
-    @NameAlias("SecretariatName")
+    @SerializedName("SecretariatName")
     private String SecretariatName;
     /**
      * Kept as the raw string the server sends, not parsed into a boolean.
      */
-    @NameAlias("SingleFamilyMember")
+    @SerializedName("SingleFamilyMember")
     private String SingleFamilyMember;
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
-    @NameAlias("Uid")
+    @SerializedName("Uid")
     private String Uid;
 
     public String getAddress() {

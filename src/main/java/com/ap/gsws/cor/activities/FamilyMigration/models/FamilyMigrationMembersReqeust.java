@@ -1,25 +1,25 @@
 package com.ap.gsws.cor.activities.FamilyMigration.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for fetching members by UID; every field is sent as a string, including Version.
  */
 public class FamilyMigrationMembersReqeust {
 
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
     /**
      * The JSON key is all caps "UID", while FamilyMigrationSubmission sends "Uid"; the two must
      * not be unified.
      */
-    @NameAlias("UID")
+    @SerializedName("UID")
     private String UID;
 
     public String getSessionId() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.FamilyMigration.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Submission payload for a family migration; several field names differ from their JSON keys, so
@@ -11,50 +11,50 @@ public class FamilyMigrationSubmission {
     /**
      * Carries the PID data string as it is given; nothing here checks its content.
      */
-    @NameAlias("PIDDATA")
+    @SerializedName("PIDDATA")
     private String PIDDATA;
-    @NameAlias("MobileNo")
+    @SerializedName("MobileNo")
     private String MobileNo;
-    @NameAlias("HouseImage")
+    @SerializedName("HouseImage")
     private String HouseImage;
-    @NameAlias("Address")
+    @SerializedName("Address")
     private String Address;
-    @NameAlias("AuthenticationType")
+    @SerializedName("AuthenticationType")
     private String AuthenticationType;
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
-    @NameAlias("DoorNo")
+    @SerializedName("DoorNo")
     private String DoorNo;
     /**
      * Field name HouseholdID but sent as "HHID".
      */
-    @NameAlias("HHID")
+    @SerializedName("HHID")
     private String HouseholdID;
-    @NameAlias("MemberID")
+    @SerializedName("MemberID")
     private String MemberID;
     /**
      * Latitude and Longitude travel as strings, so no number formatting or precision is applied
      * here.
      */
-    @NameAlias("Latitude")
+    @SerializedName("Latitude")
     private String Latitude;
-    @NameAlias("Longitude")
+    @SerializedName("Longitude")
     private String Longitude;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
-    @NameAlias("Uid")
+    @SerializedName("Uid")
     private String Uid;
     /**
      * Field named UserName is sent under the key "UserId"; setUserName must receive the user id.
      */
-    @NameAlias("UserId")
+    @SerializedName("UserId")
     private String UserName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
     /**
      * Sent under "OTP"; the getter and setter keep the P_OTP spelling.
      */
-    @NameAlias("OTP")
+    @SerializedName("OTP")
     private String P_OTP;
 
     public String getAddress() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.GenericEkyc.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class CommonOption {
 
@@ -8,49 +8,49 @@ public class CommonOption {
      * Each field maps to a wire key through its NameAlias, so renaming a Java field is harmless
      * but changing an alias string changes the key read or written.
      */
-    @NameAlias("Question_Id")
+    @SerializedName("Question_Id")
     private String componentId;
 
-    @NameAlias("Option_Id")
+    @SerializedName("Option_Id")
     private String optionId;
 
-    @NameAlias("Option_Value")
+    @SerializedName("Option_Value")
     private String value;
 
-    @NameAlias("DependantOptionId")
+    @SerializedName("DependantOptionId")
     private String dependantOptionId;
 
-    @NameAlias("DependantQuestionId")
+    @SerializedName("DependantQuestionId")
     private String dependantQuestionId;
 
-    @NameAlias("Dependant_OptionValue")
+    @SerializedName("Dependant_OptionValue")
     private String dependantOptionValue;
 
     /**
      * Length and range limits are held as strings, so any numeric use must parse them and handle
      * null or non-numeric text.
      */
-    @NameAlias("MaximumLength")
+    @SerializedName("MaximumLength")
     private String maximumLength;
 
-    @NameAlias("InputAllowedValues")
+    @SerializedName("InputAllowedValues")
     private String inputAllowedValues;
 
     /**
      * The alias is "MinimumValue" while the field and accessors keep the spelling minimuValue;
      * callers must use getMinimuValue and setMinimuValue.
      */
-    @NameAlias("MinimumValue")
+    @SerializedName("MinimumValue")
     private String minimuValue;
 
-    @NameAlias("MaximumValue")
+    @SerializedName("MaximumValue")
     private String maximumValue;
 
     /**
      * isDisabled is read by getIsDisabled but is left out of toString, so logged output never
      * shows it.
      */
-    @NameAlias("IS_Disabled")
+    @SerializedName("IS_Disabled")
     private String isDisabled;
 
 

@@ -1,85 +1,85 @@
 package com.ap.gsws.cor.activities.GenericEkyc.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A question row; CommonOption rows link to it by sharing the "Question_Id" key in componentId.
  */
 public class CommonQuestion {
-    @NameAlias("Question_Id")
+    @SerializedName("Question_Id")
     private String componentId;
 
-    @NameAlias("Question_Name")
+    @SerializedName("Question_Name")
     private String componentName;
 
-    @NameAlias("FontSize")
+    @SerializedName("FontSize")
     private String fontSize;
 
-    @NameAlias("InputAllowedValues")
+    @SerializedName("InputAllowedValues")
     private String inputAllowedValues;
 
-    @NameAlias("Input_Type")
+    @SerializedName("Input_Type")
     private String inputType;
 
     /**
      * The question side uses "Maximum_Length", "Maximum_Value" and "Minimum_Value" with
      * underscores, unlike the option side, so the two classes cannot share one alias set.
      */
-    @NameAlias("Maximum_Length")
+    @SerializedName("Maximum_Length")
     private String maxLength;
 
-    @NameAlias("Maximum_Value")
+    @SerializedName("Maximum_Value")
     private String maxValue;
 
-    @NameAlias("Minimum_Value")
+    @SerializedName("Minimum_Value")
     private String minValue;
 
-    @NameAlias("Is_Visible")
+    @SerializedName("Is_Visible")
     private String isVisible;
 
     /**
      * Flags such as visibility, mandatory and disabled are strings, so comparisons must match the
      * exact text the service sends.
      */
-    @NameAlias("IS_Mandatory")
+    @SerializedName("IS_Mandatory")
     private String isMandatory;
 
-    @NameAlias("Value")
+    @SerializedName("Value")
     private String value;
 
-    @NameAlias("Hint")
+    @SerializedName("Hint")
     private String hint;
 
-    @NameAlias("Module_Id")
+    @SerializedName("Module_Id")
     private String moduleId;
 
-    @NameAlias("Module_Name")
+    @SerializedName("Module_Name")
     private String moduleName;
 
-    @NameAlias("ValidationRequired")
+    @SerializedName("ValidationRequired")
     private String validationRequired;
 
-    @NameAlias("IS_Disabled")
+    @SerializedName("IS_Disabled")
     private String isDisabled;
 
     /**
      * The alias "Is_Dependent" fills dependentId, while "DependentId" fills dependent_Id; the
      * field names are crossed against their aliases, so pick the accessor by alias, not by name.
      */
-    @NameAlias("Is_Dependent")
+    @SerializedName("Is_Dependent")
     private String dependentId;
 
-    @NameAlias("DependentId")
+    @SerializedName("DependentId")
     private String dependent_Id;
 
     /**
      * sumFlag and regex have accessors but are not part of toString, so they never appear in
      * logged output.
      */
-    @NameAlias("SumFlag")
+    @SerializedName("SumFlag")
     private String sumFlag;
 
-    @NameAlias("Regex")
+    @SerializedName("Regex")
     private String regex;
 
     public String getComponentId() {

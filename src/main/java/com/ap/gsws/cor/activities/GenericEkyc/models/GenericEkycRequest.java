@@ -4,7 +4,7 @@ import com.ap.gsws.cor.activities.DeathMarkedCitizen.Models.DeathHHMembers;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One request class serves several flows, so most fields are optional and only those a flow sets
@@ -12,139 +12,139 @@ import unnamed.NameAlias;
  */
 public class GenericEkycRequest {
 
-    @NameAlias("AuthFlag")
+    @SerializedName("AuthFlag")
     private String AuthFlag;
 
     /**
      * "AuthenticationType" and "Authentication_type" are two distinct keys with two fields;
      * setting one does not fill the other.
      */
-    @NameAlias("AuthenticationType")
+    @SerializedName("AuthenticationType")
     private String AuthenticationType;
 
-    @NameAlias("Authentication_type")
+    @SerializedName("Authentication_type")
     private String Authentication_type;
 
-    @NameAlias("BankName")
+    @SerializedName("BankName")
     private String BankName;
 
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
 
-    @NameAlias("Consent")
+    @SerializedName("Consent")
     private String Consent;
 
-    @NameAlias("HouseType")
+    @SerializedName("HouseType")
     private String HouseType;
 
-    @NameAlias("DoorNo")
+    @SerializedName("DoorNo")
     private String DoorNo;
 
-    @NameAlias("EKYCPath")
+    @SerializedName("EKYCPath")
     private String EKYCPath;
 
-    @NameAlias("EKYCStatus")
+    @SerializedName("EKYCStatus")
     private String EKYCStatus;
 
     /**
      * "HHID" and "HHid" are distinct keys, each with its own field and accessors; getHHID and
      * getHHid are not interchangeable.
      */
-    @NameAlias("HHID")
+    @SerializedName("HHID")
     private String HHID;
 
-    @NameAlias("HHid")
+    @SerializedName("HHid")
     private String HHid;
 
     /**
      * The alias is "HouseDetails" while the field and accessors are named House; use the alias
      * when matching service keys.
      */
-    @NameAlias("HouseDetails")
+    @SerializedName("HouseDetails")
     private String House;
 
-    @NameAlias("HouseImage")
+    @SerializedName("HouseImage")
     private String HouseImage;
 
-    @NameAlias("Is_Family_Died")
+    @SerializedName("Is_Family_Died")
     private String Is_Family_Died;
 
     /**
      * Latitude and Longitude are strings, so precision and format are whatever the caller formats.
      */
-    @NameAlias("Latitude")
+    @SerializedName("Latitude")
     private String Latitude;
 
-    @NameAlias("Longitude")
+    @SerializedName("Longitude")
     private String Longitude;
 
-    @NameAlias("MemberID")
+    @SerializedName("MemberID")
     private String MemberID;
 
     /**
      * The members list reuses DeathHHMembers from the death-marked citizen package, tying this
      * request to that type.
      */
-    @NameAlias("MembersList")
+    @SerializedName("MembersList")
     private List<DeathHHMembers> MembersList;
 
-    @NameAlias("MobileNo")
+    @SerializedName("MobileNo")
     private String MobileNo;
 
-    @NameAlias("OTP")
+    @SerializedName("OTP")
     private String OTP;
 
     /**
      * PIDDATA and OTP are sent as plain strings; this class applies no masking, so toString or
      * logging of them is not guarded here.
      */
-    @NameAlias("PIDDATA")
+    @SerializedName("PIDDATA")
     private String PIDDATA;
 
-    @NameAlias("RefID")
+    @SerializedName("RefID")
     private String RefID;
 
-    @NameAlias("Remarks")
+    @SerializedName("Remarks")
     private String Remarks;
 
-    @NameAlias("SchemeID")
+    @SerializedName("SchemeID")
     private String SchemeID;
 
-    @NameAlias("SecretariatCode")
+    @SerializedName("SecretariatCode")
     private String SecretariatCode;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
 
-    @NameAlias("Uid")
+    @SerializedName("Uid")
     private String Uid;
 
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
 
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
 
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
-    @NameAlias("ChildAlive")
+    @SerializedName("ChildAlive")
     private String childAlive;
 
-    @NameAlias("MotherAlive")
+    @SerializedName("MotherAlive")
     private String motherAlive;
 
-    @NameAlias("FatherAlive")
+    @SerializedName("FatherAlive")
     private String fatherAlive;
 
     /**
      * The alias "Guardian" fills guardianAlive, so the key does not carry the "Alive" suffix the
      * other family fields use.
      */
-    @NameAlias("Guardian")
+    @SerializedName("Guardian")
     private String guardianAlive;
 
-    @NameAlias("EnrollmentID")
+    @SerializedName("EnrollmentID")
     private String enrollmentID;
 
     public String getAuthFlag() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.GenericEkyc.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the question list of one member in one scheme; HHID and MemberID select the person,
@@ -12,28 +12,28 @@ public class GenericGetDynamicQuestionariesRequest {
      * Fields are capitalised to match their aliases; setters assign without this for every field
      * but HHID, where the parameter shares the field name.
      */
-    @NameAlias("SchemeID")
+    @SerializedName("SchemeID")
     private String SchemeID;
 
-    @NameAlias("HHID")
+    @SerializedName("HHID")
     private  String HHID;
 
-    @NameAlias("MemberID")
+    @SerializedName("MemberID")
     private String MemberID;
 
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
 
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
 
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
 
     public String getClusterId() {

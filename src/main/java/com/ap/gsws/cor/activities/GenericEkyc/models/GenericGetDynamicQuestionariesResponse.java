@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.GenericEkyc.models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OptionsList and QuestionsList arrive as separate flat lists, joined by question id, so an option
@@ -10,19 +10,19 @@ import unnamed.NameAlias;
  */
 public class GenericGetDynamicQuestionariesResponse {
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
 
     /**
      * Either list may be null when the key is absent, so callers should check before iterating.
      */
-    @NameAlias("OptionsList")
+    @SerializedName("OptionsList")
     private List<CommonOption> OptionsList;
 
-    @NameAlias("QuestionsList")
+    @SerializedName("QuestionsList")
     private List<CommonQuestion> QuestionsList;
 
     public List<CommonOption> getOptionsList() {

@@ -1,43 +1,43 @@
 package com.ap.gsws.cor.activities.GenericEkyc.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The class name keeps the spelling "Reqeust"; references must use it as written.
  */
 public class GenericGetMembersReqeust {
 
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
 
-    @NameAlias("SchemeID")
+    @SerializedName("SchemeID")
     private String SchemeID;
 
     /**
      * Search is sent as a plain string with no shown format rule.
      */
-    @NameAlias("Search")
+    @SerializedName("Search")
     private String Search;
 
-    @NameAlias("SecretariatCode")
+    @SerializedName("SecretariatCode")
     private String SecretariatCode;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
 
     /**
      * The setter for UID uses this because the parameter has the same name as the field.
      */
-    @NameAlias("UID")
+    @SerializedName("UID")
     private String UID;
 
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
 
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
 
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
     public String getClusterId() {

@@ -2,20 +2,20 @@ package com.ap.gsws.cor.activities.GenericEkyc.models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class GenericGetMembersResponse {
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
 
     /**
      * Members may be null if the key is absent; check ResponseCode and null before use.
      */
-    @NameAlias("Members")
+    @SerializedName("Members")
     private List<GenericMembers> Members;
 
     public List<GenericMembers> getMembers() {

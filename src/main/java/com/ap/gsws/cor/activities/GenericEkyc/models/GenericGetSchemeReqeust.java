@@ -1,34 +1,34 @@
 package com.ap.gsws.cor.activities.GenericEkyc.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its spelling "Reqeust" with the members request and carries the same session fields
  * without Search or UID.
  */
 public class GenericGetSchemeReqeust {
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
 
-    @NameAlias("SchemeID")
+    @SerializedName("SchemeID")
     private String SchemeID;
 
     /**
      * SecretariatCode travels with ClusterId in every request here that scopes by location.
      */
-    @NameAlias("SecretariatCode")
+    @SerializedName("SecretariatCode")
     private String SecretariatCode;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
 
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
 
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
 
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
     public String getClusterId() {

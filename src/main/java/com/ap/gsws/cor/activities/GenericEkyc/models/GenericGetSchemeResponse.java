@@ -2,27 +2,27 @@ package com.ap.gsws.cor.activities.GenericEkyc.models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class GenericGetSchemeResponse {
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
 
     /**
      * Schemes and Remarks are independent lists; either may be null when its key is absent.
      */
-    @NameAlias("Schemes")
+    @SerializedName("Schemes")
     private List<GenericSchemes> Schemes;
 
     /**
      * The field Remarks has the same simple name as its element type, which only compiles because
      * a field name and a type name live in separate namespaces.
      */
-    @NameAlias("Remarks")
+    @SerializedName("Remarks")
     private List<Remarks> Remarks;
 
     public List<Remarks> getRemarks() {

@@ -3,7 +3,7 @@ package com.ap.gsws.cor.activities.GenericEkyc.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable record for one household member; every field is a nullable String and travels through
@@ -29,37 +29,37 @@ public class GenericMembers implements Parcelable {
      * Each field carries a NameAlias with its external key; ClusterId maps to "ClusterID" and the
      * lowercase fields map to capitalised keys, so renaming a field must keep its alias.
      */
-    @NameAlias("MemberID")
+    @SerializedName("MemberID")
     private String MemberID;
-    @NameAlias("MemberName")
+    @SerializedName("MemberName")
     private String MemberName;
-    @NameAlias("HHID")
+    @SerializedName("HHID")
     private String HHID;
-    @NameAlias("MobileNo")
+    @SerializedName("MobileNo")
     private String MobileNo;
-    @NameAlias("EKYCstatus")
+    @SerializedName("EKYCstatus")
     private String EKYCstatus;
-    @NameAlias("ClusterID")
+    @SerializedName("ClusterID")
     private String ClusterId;
-    @NameAlias("Gender")
+    @SerializedName("Gender")
     private String Gender;
-    @NameAlias("MaskedUID")
+    @SerializedName("MaskedUID")
     private String MaskedUID;
-    @NameAlias("EncodedUID")
+    @SerializedName("EncodedUID")
     private String EncodedUID;
-    @NameAlias("SchemeID")
+    @SerializedName("SchemeID")
     private String SchemeID;
-    @NameAlias("SchemeName")
+    @SerializedName("SchemeName")
     private String SchemeName;
-    @NameAlias("BankName")
+    @SerializedName("BankName")
     private String BankName;
-    @NameAlias("StatusColor")
+    @SerializedName("StatusColor")
     private String statusColor;
-    @NameAlias("VerificationFlowType")
+    @SerializedName("VerificationFlowType")
     private String verificationFlowType;
-    @NameAlias("EnrollmentID")
+    @SerializedName("EnrollmentID")
     private String enrollmentID;
-    @NameAlias("VehicleNo")
+    @SerializedName("VehicleNo")
     private String VehicleNo;
 
     /**

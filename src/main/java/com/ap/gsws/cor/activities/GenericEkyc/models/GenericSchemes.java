@@ -1,14 +1,14 @@
 package com.ap.gsws.cor.activities.GenericEkyc.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Scheme option with an id and display name, keyed by the NameAlias values.
  */
 public class GenericSchemes {
-    @NameAlias("SchemeID")
+    @SerializedName("SchemeID")
     private String SchemeID;
-    @NameAlias("SchemeName")
+    @SerializedName("SchemeName")
     private String SchemeName;
 
     public String getSchemeID() {

@@ -1,14 +1,14 @@
 package com.ap.gsws.cor.activities.GenericEkyc.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One id and value pair sent in a submission; both may be null.
  */
 public class GenericSubmitData {
-    @NameAlias("ID")
+    @SerializedName("ID")
     private String ID;
-    @NameAlias("Value")
+    @SerializedName("Value")
     private String Value;
 
     public String getID() {

@@ -1,20 +1,20 @@
 package com.ap.gsws.cor.activities.GenericEkyc.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to a submission; the code, message and result stay strings and are stored exactly as
  * received, with no parsing.
  */
 public class GenericSubmitResponse {
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
     /**
      * The alias key here is lowercase "result", unlike the capitalised keys beside it.
      */
-    @NameAlias("result")
+    @SerializedName("result")
     private String result;
 
 

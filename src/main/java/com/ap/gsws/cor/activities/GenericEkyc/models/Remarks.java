@@ -1,16 +1,16 @@
 package com.ap.gsws.cor.activities.GenericEkyc.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Remark option with its authentication flag, kept as a string flag and never parsed here.
  */
 public class Remarks {
-    @NameAlias("AuthenticationFlag")
+    @SerializedName("AuthenticationFlag")
     private String AuthenticationFlag;
-    @NameAlias("RemarkID")
+    @SerializedName("RemarkID")
     private String RemarkID;
-    @NameAlias("RemarkName")
+    @SerializedName("RemarkName")
     private String RemarkName;
 
     public String getAuthenticationFlag() {

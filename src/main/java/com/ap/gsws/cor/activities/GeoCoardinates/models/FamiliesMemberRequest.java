@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.GeoCoardinates.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body naming a cluster and the calling session; each field goes out under the key given
@@ -8,18 +8,18 @@ import unnamed.NameAlias;
  */
 public class FamiliesMemberRequest {
 
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
-    @NameAlias("Uid")
+    @SerializedName("Uid")
     private String Uid;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
     /**
      * Every field is a String and starts null; nothing here checks that any is set before sending.
      */
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
     public String getClusterId() {

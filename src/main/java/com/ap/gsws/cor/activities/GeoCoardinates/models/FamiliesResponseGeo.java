@@ -2,18 +2,18 @@ package com.ap.gsws.cor.activities.GeoCoardinates.models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response listing the households of a cluster, read under the keys named by each NameAlias.
  */
 public class FamiliesResponseGeo {
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
-    @NameAlias("HouseHolds")
+    @SerializedName("HouseHolds")
     private List<HouseHoldsGeo> HouseHolds = null;
 
     public List<HouseHoldsGeo> getHouseHolds() {

@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.GeoCoardinates.models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response for one household looked up by Uid, with its members and migration and status flags,
@@ -10,43 +10,43 @@ import unnamed.NameAlias;
  */
 public class FamiliesResponseGeoUID {
 
-    @NameAlias("Address")
+    @SerializedName("Address")
     private String Address;
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
-    @NameAlias("HHName")
+    @SerializedName("HHName")
     private String HHName;
-    @NameAlias("HHid")
+    @SerializedName("HHid")
     private String HHid;
     /**
      * Members starts null and stays null when the reply has no such key; an empty list and a
      * missing list are different cases.
      */
-    @NameAlias("Members")
+    @SerializedName("Members")
     private List<HouseHoldMembersDetailsGeo> Members = null;
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
     /**
      * These two travel together: the message text goes with the available flag, but the class
      * links them only by name.
      */
-    @NameAlias("SecMigrationOptionAvailable")
+    @SerializedName("SecMigrationOptionAvailable")
     private String SecMigrationOptionAvailable;
-    @NameAlias("SecMigrationOptionMessage")
+    @SerializedName("SecMigrationOptionMessage")
     private String SecMigrationOptionMessage;
-    @NameAlias("SingleFamilyMember")
+    @SerializedName("SingleFamilyMember")
     private String SingleFamilyMember;
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
     /**
      * The Java field is lower camel case while the key is StatusColor; the alias, not the field
      * name, fixes the wire key, so both spellings must stay as they are.
      */
-    @NameAlias("StatusColor")
+    @SerializedName("StatusColor")
     private String statusColor;
-    @NameAlias("Uid")
+    @SerializedName("Uid")
     private String Uid;
 
     public String getAddress() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.GeoCoardinates.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Submit request for one household. Several Java field names differ from their wire keys, so the
@@ -8,75 +8,75 @@ import unnamed.NameAlias;
  */
 public class FamilySubmitRequestGEO {
 
-    @NameAlias("AuthenticationType")
+    @SerializedName("AuthenticationType")
     private String AuthenticationType;
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
-    @NameAlias("DoorNo")
+    @SerializedName("DoorNo")
     private String DoorNo;
-    @NameAlias("House")
+    @SerializedName("House")
     private String House;
-    @NameAlias("HouseImage")
+    @SerializedName("HouseImage")
     private String HouseImage;
     /**
      * Field HouseholdID is sent under the key HHID, in full capitals, unlike the HHid key used by
      * the other models in this package.
      */
-    @NameAlias("HHID")
+    @SerializedName("HHID")
     private String HouseholdID;
-    @NameAlias("IsDemised")
+    @SerializedName("IsDemised")
     private String IsDemised;
-    @NameAlias("IsMigrated")
+    @SerializedName("IsMigrated")
     private String IsMigrated;
-    @NameAlias("IsMobilenoCorrect")
+    @SerializedName("IsMobilenoCorrect")
     private String IsMobilenoCorrect;
-    @NameAlias("MigratedDistrict")
+    @SerializedName("MigratedDistrict")
     private String MigratedDistrict;
     /**
      * Field MobileNumber is sent under the key Mobile.
      */
-    @NameAlias("Mobile")
+    @SerializedName("Mobile")
     private String MobileNumber;
     /**
      * PIDDATA and P_OTP are opaque strings; this class neither builds nor checks them.
      */
-    @NameAlias("PIDDATA")
+    @SerializedName("PIDDATA")
     private String PIDDATA;
-    @NameAlias("P_OTP")
+    @SerializedName("P_OTP")
     private String P_OTP;
-    @NameAlias("RevertBack")
+    @SerializedName("RevertBack")
     private String RevertBack;
     /**
      * The key is spelled SecreratiatCode here while HouseHoldMembersGeo reads SecretariatCode; the
      * spellings differ on purpose of the wire format and must not be unified without the server
      * doing the same.
      */
-    @NameAlias("SecreratiatCode")
+    @SerializedName("SecreratiatCode")
     private String SecreratiatCode;
-    @NameAlias("SecreratiatName")
+    @SerializedName("SecreratiatName")
     private String SecreratiatName;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
-    @NameAlias("Uid")
+    @SerializedName("Uid")
     private String Uid;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
     /**
      * Coordinates are held as text, so no range or number format is enforced; whatever string is
      * set is sent as is.
      */
-    @NameAlias("Latitude")
+    @SerializedName("Latitude")
     private String Latitude;
-    @NameAlias("Longitude")
+    @SerializedName("Longitude")
     private String Longitude;
-    @NameAlias("HouseType")
+    @SerializedName("HouseType")
     private String HouseType;
     /**
      * MemberID matches the key of the same name in HouseHoldMembersDetailsGeo.
      */
-    @NameAlias("MemberID")
+    @SerializedName("MemberID")
     private String MemberID;
 
     public String getAuthenticationType() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.GeoCoardinates.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One member of a household, shared by FamiliesResponseGeoUID, HouseHoldMembersGeo and
@@ -11,13 +11,13 @@ public class HouseHoldMembersDetailsGeo {
     /**
      * IsHOF is a string flag, not a boolean, so comparisons must use its text value.
      */
-    @NameAlias("IsHOF")
+    @SerializedName("IsHOF")
     private String IsHOF;
-    @NameAlias("MemberID")
+    @SerializedName("MemberID")
     private String MemberID;
-    @NameAlias("Name")
+    @SerializedName("Name")
     private String Name;
-    @NameAlias("Uid")
+    @SerializedName("Uid")
     private String Uid;
 
     public String getIsHOF() {

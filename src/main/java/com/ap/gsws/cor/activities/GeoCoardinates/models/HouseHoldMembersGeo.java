@@ -2,60 +2,60 @@ package com.ap.gsws.cor.activities.GeoCoardinates.models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response with the details of one household and its members, as read before a submit.
  */
 public class HouseHoldMembersGeo {
 
-    @NameAlias("DoorNo")
+    @SerializedName("DoorNo")
     private String DoorNo;
-    @NameAlias("House")
+    @SerializedName("House")
     private String House;
-    @NameAlias("HouseImage")
+    @SerializedName("HouseImage")
     private String HouseImage;
-    @NameAlias("IsDemised")
+    @SerializedName("IsDemised")
     private String IsDemised;
-    @NameAlias("IsMigrated")
+    @SerializedName("IsMigrated")
     private String IsMigrated;
-    @NameAlias("IsMobilenoCorrect")
+    @SerializedName("IsMobilenoCorrect")
     private String IsMobilenoCorrect;
     /**
      * Starts null; stays null when the reply omits Members.
      */
-    @NameAlias("Members")
+    @SerializedName("Members")
     private List<HouseHoldMembersDetailsGeo> Members = null;
-    @NameAlias("MigratedDistrict")
+    @SerializedName("MigratedDistrict")
     private String MigratedDistrict;
     /**
      * Field MobileNumber is read from the key Mobile, the same key FamilySubmitRequestGEO writes.
      */
-    @NameAlias("Mobile")
+    @SerializedName("Mobile")
     private String MobileNumber;
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
     /**
      * Spelled SecretariatCode here but SecreratiatCode in FamilySubmitRequestGEO; copying between
      * the two models has to be done field by field.
      */
-    @NameAlias("SecretariatCode")
+    @SerializedName("SecretariatCode")
     private String SecretariatCode;
-    @NameAlias("SecretariatName")
+    @SerializedName("SecretariatName")
     private String SecretariatName;
     /**
      * The field is lower camel case but the key is RevertBack, and the alias decides which one is
      * used on the wire.
      */
-    @NameAlias("RevertBack")
+    @SerializedName("RevertBack")
     private String revertBack;
     /**
      * The key TypeofHouse differs from HouseType in FamilySubmitRequestGEO, so the value does not
      * carry over by name.
      */
-    @NameAlias("TypeofHouse")
+    @SerializedName("TypeofHouse")
     private String TypeofHouse;
 
     public String getDoorNo() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.GeoCoardinates.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the members of one household, keyed by cluster and HHid, with the session fields the
@@ -8,21 +8,21 @@ import unnamed.NameAlias;
  */
 public class HouseHoldMembersRequestGeo {
 
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
-    @NameAlias("HHid")
+    @SerializedName("HHid")
     private String HHid;
     /**
      * Sent as Mobile, the same key that HouseHoldMembersGeo reads and FamilySubmitRequestGEO
      * writes.
      */
-    @NameAlias("Mobile")
+    @SerializedName("Mobile")
     private String Mobile;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
     public String getClusterId() {

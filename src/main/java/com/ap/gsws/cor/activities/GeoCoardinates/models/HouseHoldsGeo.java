@@ -2,56 +2,56 @@ package com.ap.gsws.cor.activities.GeoCoardinates.models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One household entry within FamiliesResponseGeo's HouseHolds list.
  */
 public class HouseHoldsGeo {
 
-    @NameAlias("Address")
+    @SerializedName("Address")
     private String Address;
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
-    @NameAlias("HHName")
+    @SerializedName("HHName")
     private String HHName;
-    @NameAlias("HHid")
+    @SerializedName("HHid")
     private String HHid;
     /**
      * The key here is MembersList, not Members as in FamiliesResponseGeoUID, so the two classes
      * cannot share one mapping. Starts null.
      */
-    @NameAlias("MembersList")
+    @SerializedName("MembersList")
     private List<HouseHoldMembersDetailsGeo> MembersList = null;
     /**
      * Read from the key MobileNumber, not Mobile as in the request models of this package.
      */
-    @NameAlias("MobileNumber")
+    @SerializedName("MobileNumber")
     private String MobileNumber;
     /**
      * The field is lower camel case but the key is SecretariatCode; the alias decides which one is
      * used on the wire.
      */
-    @NameAlias("SecretariatCode")
+    @SerializedName("SecretariatCode")
     private String secretariatCode;
-    @NameAlias("SecretariatName")
+    @SerializedName("SecretariatName")
     private String secretariatName;
 
-    @NameAlias("SecMigrationOptionAvailable")
+    @SerializedName("SecMigrationOptionAvailable")
     private String SecMigrationOptionAvailable;
-    @NameAlias("SecMigrationOptionMessage")
+    @SerializedName("SecMigrationOptionMessage")
     private String SecMigrationOptionMessage;
-    @NameAlias("SingleFamilyMember")
+    @SerializedName("SingleFamilyMember")
     private String SingleFamilyMember;
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
     /**
      * The key is StatusColor. Like Status, it is kept as uncoloured text, and nothing here parses
      * it.
      */
-    @NameAlias("StatusColor")
+    @SerializedName("StatusColor")
     private String statusColor;
-    @NameAlias("Uid")
+    @SerializedName("Uid")
     private String Uid;
 
     public String getAddress() {

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room table that stores a secretariat list locally; the same class also maps the entries of
@@ -24,28 +24,28 @@ public class SecretariatList {
      * name, so renaming the field alone changes neither; changing either one is a schema or wire
      * change.
      */
-    @NameAlias("DISTRICT_NAME")
+    @SerializedName("DISTRICT_NAME")
     @ColumnInfo(name = "DISTRICT_NAME")
     private String DISTRICT_NAME;
-    @NameAlias("LGD_DIST_CODE")
+    @SerializedName("LGD_DIST_CODE")
     @ColumnInfo(name = "LGD_DIST_CODE")
     private String LGD_DIST_CODE;
-    @NameAlias("LGD_MANDAL_CODE")
+    @SerializedName("LGD_MANDAL_CODE")
     @ColumnInfo(name = "LGD_MANDAL_CODE")
     private String LGD_MANDAL_CODE;
-    @NameAlias("MANDAL_NAME")
+    @SerializedName("MANDAL_NAME")
     @ColumnInfo(name = "MANDAL_NAME")
     private String MANDAL_NAME;
     /**
      * Stored as text; nothing here limits it to particular values.
      */
-    @NameAlias("RURAL_URBAN_FLAG")
+    @SerializedName("RURAL_URBAN_FLAG")
     @ColumnInfo(name = "RURAL_URBAN_FLAG")
     private String RURAL_URBAN_FLAG;
-    @NameAlias("SECRETARIAT_CODE")
+    @SerializedName("SECRETARIAT_CODE")
     @ColumnInfo(name = "SECRETARIAT_CODE")
     private String SECRETARIAT_CODE;
-    @NameAlias("SECRETARIAT_NAME")
+    @SerializedName("SECRETARIAT_NAME")
     @ColumnInfo(name = "SECRETARIAT_NAME")
     private String SECRETARIAT_NAME;
 

@@ -1,19 +1,19 @@
 package com.ap.gsws.cor.activities.GeoCoardinates.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the secretariat list. The key here is UserID, where the other requests in this
  * package send Uid.
  */
 public class SecretariatRequestGeo {
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
     public String getSessionId() {

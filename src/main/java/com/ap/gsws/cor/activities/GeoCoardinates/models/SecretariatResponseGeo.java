@@ -2,22 +2,22 @@ package com.ap.gsws.cor.activities.GeoCoardinates.models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapping the secretariat rows, which are the Room entities themselves.
  */
 public class SecretariatResponseGeo {
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
     /**
      * Not initialised, so it is null until a reply sets it; check for null before storing the
      * rows.
      */
-    @NameAlias("SecretariatList")
+    @SerializedName("SecretariatList")
     private List<SecretariatList> SecretariatList;
 
     public String getResponseCode() {

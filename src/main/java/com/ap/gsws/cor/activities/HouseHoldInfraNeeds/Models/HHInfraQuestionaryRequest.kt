@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Request for the questionnaire; the NameAlias keys, including the capitalised UserID, set the

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Every field is nullable, so callers must handle missing question or option lists.

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Request body for submitting household infrastructure answers. Each field is written under its

@@ -3,7 +3,7 @@ package com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Room entity for one question row; Room derives the table name from the class name, so renaming

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room entity for one household row. Each field carries a Room column name and a separate alias,
@@ -22,7 +22,7 @@ public class HouseHoldInfra {
 
 
     @ColumnInfo(name = "ClusterId")
-    @NameAlias(value = {"ClusterId"})
+    @SerializedName(value = "ClusterId")
     String clusterId;
 
     /**
@@ -30,43 +30,43 @@ public class HouseHoldInfra {
      * use different keys for this value.
      */
     @ColumnInfo(name = "MemberID")
-    @NameAlias(value = {"HOF_MemberId"})
+    @SerializedName(value = "HOF_MemberId")
     String memberID;
 
     @ColumnInfo(name = "UserID")
-    @NameAlias(value = {"UserID"})
+    @SerializedName(value = "UserID")
     String UserID;
 
     @ColumnInfo(name = "HouseHoldId")
-    @NameAlias(value = {"HouseHoldId"})
+    @SerializedName(value = "HouseHoldId")
     String houseHoldId;
     @ColumnInfo(name = "Status")
-    @NameAlias(value = {"Status"})
+    @SerializedName(value = "Status")
     String status;
     @ColumnInfo(name = "StatusDetails")
-    @NameAlias(value = {"StatusDetails"})
+    @SerializedName(value = "StatusDetails")
     String StatusDetails;
     /**
      * Held as a single string, so any structured submission must be serialized before storing and
      * parsed after reading.
      */
     @ColumnInfo(name = "SubmitData")
-    @NameAlias(value = {"SubmitData"})
+    @SerializedName(value = "SubmitData")
     String SubmitData;
     @ColumnInfo(name = "SubmitStatus")
-    @NameAlias(value = {"SubmitStatus"})
+    @SerializedName(value = "SubmitStatus")
     String SubmitStatus;
 
     @ColumnInfo(name = "Address")
-    @NameAlias(value = {"Address"})
+    @SerializedName(value = "Address")
     String address;
 
     @ColumnInfo(name = "HOF_NAME")
-    @NameAlias(value = {"HOF_NAME"})
+    @SerializedName(value = "HOF_NAME")
     String HOF_NAME;
 
     @ColumnInfo(name = "HOF_UID")
-    @NameAlias(value = {"HOF_UID"})
+    @SerializedName(value = "HOF_UID")
     String HOF_UID;
 
 

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Wire-name mapping per field; every field is nullable, so a reply missing any key still parses.

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Property userName is sent under the key "UserID", not "UserName".

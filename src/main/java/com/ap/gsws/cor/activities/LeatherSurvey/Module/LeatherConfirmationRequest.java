@@ -1,19 +1,19 @@
 package com.ap.gsws.cor.activities.LeatherSurvey.Module;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for the enable call on the leather artisan service. The alias keys are the JSON names, so
  * the field names themselves can change freely.
  */
 public class LeatherConfirmationRequest {
-    @NameAlias(value = {"SessionId"})
+    @SerializedName(value = "SessionId")
     private String SessionId;
 
-    @NameAlias(value = {"UserID"})
+    @SerializedName(value = "UserID")
     private String UserID;
 
-    @NameAlias(value = {"Version"})
+    @SerializedName(value = "Version")
     private String Version;
 
     public String getSessionId() {

@@ -1,19 +1,19 @@
 package com.ap.gsws.cor.activities.LeatherSurvey.Module;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply from the leather artisan service. The count comes back as a string, so it must be parsed
  * before any arithmetic.
  */
 public class LeatherConfirmationResponse {
-    @NameAlias(value = {"ResponseCode"})
+    @SerializedName(value = "ResponseCode")
     private String ResponseCode;
 
-    @NameAlias(value = {"ResponseMessage"})
+    @SerializedName(value = "ResponseMessage")
     private String ResponseMessage;
 
-    @NameAlias(value = {"SubmittedCount"})
+    @SerializedName(value = "SubmittedCount")
     private String SubmittedCount;
 
 

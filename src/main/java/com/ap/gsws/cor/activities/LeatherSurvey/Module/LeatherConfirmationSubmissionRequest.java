@@ -1,22 +1,22 @@
 package com.ap.gsws.cor.activities.LeatherSurvey.Module;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as the confirmation request plus Consent, sent as a string, so the caller picks its
  * textual form.
  */
 public class LeatherConfirmationSubmissionRequest {
-    @NameAlias(value = {"SessionId"})
+    @SerializedName(value = "SessionId")
     private String SessionId;
 
-    @NameAlias(value = {"UserID"})
+    @SerializedName(value = "UserID")
     private String UserID;
 
-    @NameAlias(value = {"Version"})
+    @SerializedName(value = "Version")
     private String Version;
 
-    @NameAlias(value = {"Consent"})
+    @SerializedName(value = "Consent")
     private String Consent;
 
     public String getSessionId() {

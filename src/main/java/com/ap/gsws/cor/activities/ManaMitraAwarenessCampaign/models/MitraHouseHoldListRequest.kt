@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Request body for a cluster's household list; every field is nullable and sent as given.

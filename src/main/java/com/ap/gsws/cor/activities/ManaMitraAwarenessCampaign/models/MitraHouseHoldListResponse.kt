@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Reply wrapping the household list; mitraHouseHolds may be null, so callers need to check it

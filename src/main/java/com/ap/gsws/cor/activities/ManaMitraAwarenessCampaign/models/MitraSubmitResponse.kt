@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Both fields are nullable, so callers must check for null before reading them.

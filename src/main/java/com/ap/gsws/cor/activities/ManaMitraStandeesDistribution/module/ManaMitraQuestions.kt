@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Every field is a nullable String, including flags like IS_Mandatory and numeric limits like

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * The sessionId, userName and version properties are all nullable Strings.

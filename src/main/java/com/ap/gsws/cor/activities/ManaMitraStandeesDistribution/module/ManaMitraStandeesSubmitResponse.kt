@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Submit result; both fields are nullable strings, and ResponseCode is not a number.

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.module
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Every field is nullable, so a missing key in the server reply leaves it null rather than

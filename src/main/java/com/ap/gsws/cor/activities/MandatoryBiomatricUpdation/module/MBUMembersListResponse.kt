@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.module
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Member list may be null when the reply carries only a response code and message.

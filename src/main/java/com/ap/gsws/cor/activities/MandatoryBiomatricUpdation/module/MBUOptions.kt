@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.module
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Every field is a nullable String, including lengths and bounds, so callers must parse and

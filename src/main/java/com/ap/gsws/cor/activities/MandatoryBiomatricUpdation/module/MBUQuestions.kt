@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.module
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Every field is a nullable String, so flags and limits such as IS_Mandatory, Maximum_Length and

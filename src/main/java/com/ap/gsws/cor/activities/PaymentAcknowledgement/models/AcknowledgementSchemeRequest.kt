@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.PaymentAcknowledgement.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Request body for the scheme list. NameAlias sets the field names used on the wire.

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.PaymentAcknowledgement.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Submit request body. NameAlias sets the wire names, such as OTP and PIDDATA. Any field may be

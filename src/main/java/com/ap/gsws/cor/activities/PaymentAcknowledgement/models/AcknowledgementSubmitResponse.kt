@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.PaymentAcknowledgement.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Submit reply. NameAlias maps ResponseCode, ResponseMessage and Result, and each may be null.

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.PaymentAcknowledgement.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Each field is mapped to the wire key given in its NameAlias, so renaming a property keeps the

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.PaymentAcknowledgement.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Every field is nullable, so an absent Members list must be handled apart from an empty one.

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data holder for the household eKYC response, kept whole under shrinking so its field names stay
@@ -24,17 +24,17 @@ public class ApplicationRationHouseHoldResponse {
      * Each alias matches the field name exactly, so renaming a field in Java leaves the wire key
      * unchanged only while the alias stays.
      */
-    @NameAlias("ValidatingEkycMemberList")
+    @SerializedName("ValidatingEkycMemberList")
     private List<EKYCValidatingMemberListRequest> ValidatingEkycMemberList;
-    @NameAlias("result")
+    @SerializedName("result")
     private String result;
-    @NameAlias("ServiceName")
+    @SerializedName("ServiceName")
     private String ServiceName;
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String Status;
-    @NameAlias("RelationMap")
+    @SerializedName("RelationMap")
     private List<RelationDetailsEKYC> RelationMap;
-    @NameAlias("MemberDetails")
+    @SerializedName("MemberDetails")
     private List<ApplicationRationHouseHoldResponseDetails> MemberDetails;
 
     /**
@@ -48,7 +48,7 @@ public class ApplicationRationHouseHoldResponse {
         ResponseCode = responseCode;
     }
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
 
     public List<ApplicationRationHouseHoldResponseDetails> getMemberDetails() {

@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.RiceCardEKYC.webservices;
 
 import androidx.annotation.Keep;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One member of the household; kept so that reflection-based mapping still finds its fields after
@@ -10,32 +10,32 @@ import unnamed.NameAlias;
  */
 @Keep
 public class ApplicationRationHouseHoldResponseDetails {
-    @NameAlias("Age")
+    @SerializedName("Age")
     private String Age;
-    @NameAlias("Gender")
+    @SerializedName("Gender")
     private String Gender;
-    @NameAlias("Name")
+    @SerializedName("Name")
     private String Name;
-    @NameAlias("HHID")
+    @SerializedName("HHID")
     private String HHID;
     /**
      * Only the masked identifier travels in this object, never the full number.
      */
-    @NameAlias("MaskedUID")
+    @SerializedName("MaskedUID")
     private String MaskedUID;
     /**
      * A primitive boolean, so a missing key reads as false rather than null.
      */
-    @NameAlias("IsExternalVerified")
+    @SerializedName("IsExternalVerified")
     private boolean IsExternalVerified;
-    @NameAlias("MemberID")
+    @SerializedName("MemberID")
     private String MemberID;
     /**
      * Kept as a String; no set of allowed values is enforced in this class.
      */
-    @NameAlias("EKYCStatus")
+    @SerializedName("EKYCStatus")
     private String EKYCStatus;
-    @NameAlias("RelationCode")
+    @SerializedName("RelationCode")
     private String RelationCode;
 
     public String getAge() {

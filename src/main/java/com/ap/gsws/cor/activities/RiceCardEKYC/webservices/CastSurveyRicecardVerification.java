@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper whose only content is the member list under the key rice_card_mem_details.
@@ -22,6 +22,6 @@ public class CastSurveyRicecardVerification {
     /**
      * Null when the key is absent; callers should expect null, not an empty list.
      */
-    @NameAlias("rice_card_mem_details")
+    @SerializedName("rice_card_mem_details")
     private List<CastSurveyRicecardVerificationMembers> rice_card_mem_details;
 }

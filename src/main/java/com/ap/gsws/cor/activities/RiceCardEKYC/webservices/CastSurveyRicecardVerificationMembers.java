@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.RiceCardEKYC.webservices;
 
 import androidx.annotation.Keep;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One rice card member as sent by the verification service; every field, including age and date of
@@ -21,7 +21,7 @@ public class CastSurveyRicecardVerificationMembers {
     /**
      * Age and date of birth are stored independently; nothing here checks that they agree.
      */
-    @NameAlias("member_age")
+    @SerializedName("member_age")
     private String member_age;
 
     public String getMember_dob() {
@@ -32,7 +32,7 @@ public class CastSurveyRicecardVerificationMembers {
         this.member_dob = member_dob;
     }
 
-    @NameAlias("member_dob")
+    @SerializedName("member_dob")
     private String member_dob;
 
     public String getRelationcode() {
@@ -43,31 +43,31 @@ public class CastSurveyRicecardVerificationMembers {
         this.relationcode = relationcode;
     }
 
-    @NameAlias("relationcode")
+    @SerializedName("relationcode")
     private String relationcode;
-    @NameAlias("gender")
+    @SerializedName("gender")
     private String gender;
-    @NameAlias("relation_ship_status")
+    @SerializedName("relation_ship_status")
     private String relation_ship_status;
-    @NameAlias("name")
+    @SerializedName("name")
     private String name;
-    @NameAlias("relation")
+    @SerializedName("relation")
     private String relation;
     /**
      * Held as text, so any yes or no test is left to the caller.
      */
-    @NameAlias("ekyc_status_done")
+    @SerializedName("ekyc_status_done")
     private String ekyc_status_done;
     /**
      * The alias spelling must match the service key exactly, even where it differs from the usual
      * spelling.
      */
-    @NameAlias("adhar_number")
+    @SerializedName("adhar_number")
     private String adhar_number;
     /**
      * Mixed case in the alias is significant, since the key is matched as written.
      */
-    @NameAlias("rice_Card_id")
+    @SerializedName("rice_Card_id")
     private String rice_Card_id;
 
     public String getGender() {

@@ -2,20 +2,20 @@ package com.ap.gsws.cor.activities.RiceCardEKYC.webservices;
 
 import androidx.annotation.Keep;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Entry of ValidatingEkycMemberList; carries only age, name, masked identifier and eKYC status.
  */
 @Keep
 public class EKYCValidatingMemberListRequest {
-    @NameAlias("Age")
+    @SerializedName("Age")
     private String Age;
-    @NameAlias("Name")
+    @SerializedName("Name")
     private String Name;
-    @NameAlias("MaskedUID")
+    @SerializedName("MaskedUID")
     private String MaskedUID;
-    @NameAlias("EKYCStatus")
+    @SerializedName("EKYCStatus")
     private String EKYCStatus;
 
     public String getAge() {

@@ -2,16 +2,16 @@ package com.ap.gsws.cor.activities.RiceCardEKYC.webservices;
 
 import androidx.annotation.Keep;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Key and value pair from RelationMap; both parts are kept as Strings.
  */
 @Keep
 public class RelationDetailsEKYC {
-    @NameAlias("R_id")
+    @SerializedName("R_id")
     private String R_id;
-    @NameAlias("R_value")
+    @SerializedName("R_value")
     private String R_value;
 
     public String getR_id() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.SecretariatBuildingStatus.mdule
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * The NameAlias strings are the wire keys, so renaming a property leaves the serialized request

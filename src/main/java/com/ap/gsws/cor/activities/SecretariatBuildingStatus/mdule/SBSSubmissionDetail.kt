@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.SecretariatBuildingStatus.mdule
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Each entry carries one answered question, and QuestionID ties the answer back to the question

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.SecretariatBuildingStatus.mdule
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * The submission list may be null, and each entry is serialized under the NameAlias keys of

@@ -1,22 +1,22 @@
 package com.ap.gsws.cor.activities.UpdateEkyc.model;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class MembersList {
 
-    @NameAlias("Gender")
+    @SerializedName("Gender")
     public String gender;
-    @NameAlias("HHName")
+    @SerializedName("HHName")
     public String hHName;
-    @NameAlias("HouseholdId")
+    @SerializedName("HouseholdId")
     public String householdId;
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     public String memberId;
-    @NameAlias("MemberName")
+    @SerializedName("MemberName")
     public String memberName;
-    @NameAlias("MobileNumber")
+    @SerializedName("MobileNumber")
     public String mobileNumber;
-    @NameAlias("AGE")
+    @SerializedName("AGE")
     public String aGE;
 
     /**

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.UpdateEkyc.model;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request that pairs with UpdateEkycFamilyMembersResponse. The aliases fix the wire keys
@@ -9,13 +9,13 @@ import unnamed.NameAlias;
  */
 public class UpdateEkycFamilyMembersRequest {
 
-    @NameAlias("HouseholdId")
+    @SerializedName("HouseholdId")
     public String householdId;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     public String sessionId;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     public String userName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     public String version;
 
     /**

@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.UpdateEkyc.model;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply listing a household's members. responseCode is a primitive int, so if it is never set it
@@ -10,11 +10,11 @@ import unnamed.NameAlias;
  */
 public class UpdateEkycFamilyMembersResponse {
 
-    @NameAlias("MembersList")
+    @SerializedName("MembersList")
     public List<MembersList> membersList;
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     public int responseCode;
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     public String responseMessage;
 
     /**

@@ -1,21 +1,21 @@
 package com.ap.gsws.cor.activities.VehicleAndOwnerShip.module
 
-import unnamed.y44
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for the owner Aadhaar check; each field is sent under the key given in its y44
  * annotation, and all are nullable so unset ones may be left empty.
  */
 data class VehicleOwnerAadhaarSubmitRequest(
-    @y44("AuthenticationType") var authenticationType: String?,
-    @y44("PID_DATA") var pidxml: String?,
-    @y44("OTP") var otp: String?,
-    @y44("CO-OwnerUID") var cOOwnerUID: String?,
-    @y44("OwnerUID") var ownerUID: String?,
-    @y44("SessionId") var sessionId: String?,
-    @y44("UserName") var userName: String?,
-    @y44("VehicleRegNo") var vehicleRegNo: String?,
-    @y44("Version") var version: String?,
-    @y44("OwnerIsASecretariat") var ownerIsASecretariat: String?,
+    @SerializedName("AuthenticationType") var authenticationType: String?,
+    @SerializedName("PID_DATA") var pidxml: String?,
+    @SerializedName("OTP") var otp: String?,
+    @SerializedName("CO-OwnerUID") var cOOwnerUID: String?,
+    @SerializedName("OwnerUID") var ownerUID: String?,
+    @SerializedName("SessionId") var sessionId: String?,
+    @SerializedName("UserName") var userName: String?,
+    @SerializedName("VehicleRegNo") var vehicleRegNo: String?,
+    @SerializedName("Version") var version: String?,
+    @SerializedName("OwnerIsASecretariat") var ownerIsASecretariat: String?,
 ) {
 }

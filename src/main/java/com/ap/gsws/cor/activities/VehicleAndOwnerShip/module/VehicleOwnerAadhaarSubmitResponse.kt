@@ -1,12 +1,12 @@
 package com.ap.gsws.cor.activities.VehicleAndOwnerShip.module
 
-import unnamed.y44
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reply to the owner Aadhaar submission: a response code and message.
  */
 data class VehicleOwnerAadhaarSubmitResponse(
-    @y44("ResponseCode") var responseCode: String?,
-    @y44("ResponseMessage") var responseMessage: String?
+    @SerializedName("ResponseCode") var responseCode: String?,
+    @SerializedName("ResponseMessage") var responseMessage: String?
 ) {
 }

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import unnamed.y44
+import com.google.gson.annotations.SerializedName
 
 /**
  * The unique index on registrationNo lets the table hold only one saved submission per vehicle
@@ -20,11 +20,11 @@ import unnamed.y44
 data class VehicleOwnerShipOfflineSubmit(
     @PrimaryKey(autoGenerate = true)
     var column_id: Int? = null,
-    @y44("RegistrationNo") var registrationNo: String? = null,
-    @y44("Co_OwnerUID") var coOwnerUID: String? = null,
-    @y44("OwnerUID") var ownerUID: String? = null,
-    @y44("OwnerIsASecretariat") var ownerIsASecretariat: String?,
-    @y44("SubmitStatus") var submitStatus: String? = null,
+    @SerializedName("RegistrationNo") var registrationNo: String? = null,
+    @SerializedName("Co_OwnerUID") var coOwnerUID: String? = null,
+    @SerializedName("OwnerUID") var ownerUID: String? = null,
+    @SerializedName("OwnerIsASecretariat") var ownerIsASecretariat: String?,
+    @SerializedName("SubmitStatus") var submitStatus: String? = null,
     @ColumnInfo(name = "UserId") var userId: String? = null,
 ) {
     /**

@@ -1,14 +1,14 @@
 package com.ap.gsws.cor.activities.VehicleAndOwnerShip.module
 
-import unnamed.y44
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for fetching registered vehicle details, keyed by the vehicle registration number.
  */
 data class VehicleRegisteredDetailsRequest(
-    @y44("SessionId") var sessionId: String?,
-    @y44("UserName") var userName: String?,
-    @y44("VehicleRegNo") var vehicleRegNo: String?,
-    @y44("Version") var version: String?
+    @SerializedName("SessionId") var sessionId: String?,
+    @SerializedName("UserName") var userName: String?,
+    @SerializedName("VehicleRegNo") var vehicleRegNo: String?,
+    @SerializedName("Version") var version: String?
 ) {
 }

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.VehicleAndOwnerShip.module
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Every field is nullable, so a reply missing any key still builds; callers must null-check the

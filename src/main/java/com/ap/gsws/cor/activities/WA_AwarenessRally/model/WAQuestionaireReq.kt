@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.WA_AwarenessRally.model
 
 import com.ap.gsws.cor.activities.WorkFormHomeNew.Models.SubmissionDetail
 import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicWidgetQuestionValue
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 data class WAQuestionaireReq(
     @NameAlias("SessionId")

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room entity for one household member row. The NameAlias names match the server JSON keys and the
@@ -13,46 +13,46 @@ import unnamed.NameAlias;
 @Entity
 public class WFHHouseHolds
 {
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     @ColumnInfo(name = "ClusterId")
     private String ClusterId;
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     @ColumnInfo(name = "HouseHoldId")
     private String HouseHoldId;
 
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     @ColumnInfo(name = "UserID")
     private String UserID;
 
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     @ColumnInfo(name = "MemberId")
     private String MemberId;
 
-    @NameAlias("MemberName")
+    @SerializedName("MemberName")
     @ColumnInfo(name = "MemberName")
     private String MemberName;
 
-    @NameAlias("Age")
+    @SerializedName("Age")
     @ColumnInfo(name = "Age")
     private String Age;
 
-    @NameAlias("Gender")
+    @SerializedName("Gender")
     @ColumnInfo(name = "Gender")
     private String Gender;
 
-    @NameAlias("MobileNumber")
+    @SerializedName("MobileNumber")
     @ColumnInfo(name = "MobileNumber")
     private String MobileNumber;
 
-    @NameAlias("UID")
+    @SerializedName("UID")
     @ColumnInfo(name = "UID")
     private String UID;
 
-    @NameAlias("Status")
+    @SerializedName("Status")
     @ColumnInfo(name = "Status")
     private String Status="";
 
-    @NameAlias("StatusDetails")
+    @SerializedName("StatusDetails")
     @ColumnInfo(name = "StatusDetails")
     private String StatusDetails;
 
@@ -60,11 +60,11 @@ public class WFHHouseHolds
      * Serialized survey submission kept for a later upload; uploadSavedData reads it back into a
      * P4QuestionarySubmissionRequest.
      */
-    @NameAlias("SubmitData")
+    @SerializedName("SubmitData")
     @ColumnInfo(name = "SubmitData")
     private String SubmitData;
 
-    @NameAlias("SubmitStatus")
+    @SerializedName("SubmitStatus")
     @ColumnInfo(name = "SubmitStatus")
     private String SubmitStatus;
 

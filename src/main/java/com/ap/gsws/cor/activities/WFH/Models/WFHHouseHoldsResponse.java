@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.WFH.Models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server reply for the member and household endpoints; the list is parsed into the same
@@ -10,11 +10,11 @@ import unnamed.NameAlias;
  */
 public class WFHHouseHoldsResponse
 {
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
-    @NameAlias("MembersList")
+    @SerializedName("MembersList")
     private List<WFHHouseHolds> MembersList;
 
     public List<WFHHouseHolds> getMembersList() {

@@ -1,21 +1,21 @@
 package com.ap.gsws.cor.activities.WFH.Models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body shared by the WFHSurvey member, household and offline download calls. The NameAlias
  * values are the JSON keys the server expects.
  */
 public class WFHMemberRequest {
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     private String UserID;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
-    @NameAlias("Uid")
+    @SerializedName("Uid")
     private String Uid;
 
     public String getClusterId() {

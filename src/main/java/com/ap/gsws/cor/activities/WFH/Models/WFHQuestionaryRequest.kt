@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.WFH.Models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Request body for the questionnaire fetch; MemberId and HouseHoldId keep capitalised property

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.WFH.Models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Questionnaire payload; both lists are nullable, so callers must treat a missing list separately

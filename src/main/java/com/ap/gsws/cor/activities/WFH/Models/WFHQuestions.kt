@@ -3,7 +3,7 @@ package com.ap.gsws.cor.activities.WFH.Models
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 @Entity
 data class WFHQuestions(

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * The name property maps to the key "MEMBER_NAME", unlike the mixed-case aliases elsewhere.

@@ -1,7 +1,7 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
 import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicWidgetQuestionValue
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Property names differ from wire keys here too, for example emailId is sent as Email, not

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Keys use UserID with capital D and lowercase flag. Keep these spellings exactly, since each

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Each property is mapped by its NameAlias key, so renaming a Kotlin property is safe but the

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * MembersList may be absent, so wFHNewMemberDetails is nullable; callers should treat null like an

@@ -1,38 +1,38 @@
 package com.ap.gsws.cor.activities.familtdetails.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Member row used when choosing the head of family; field keys map one-to-one to the server names.
  */
 @SuppressWarnings("unused")
 public class HofSelectionBean {
-    @NameAlias("CITIZEN_NAME")
+    @SerializedName("CITIZEN_NAME")
     private String CITIZEN_NAME;
-    @NameAlias("RESIDENT_ID")
+    @SerializedName("RESIDENT_ID")
     private String RESIDENT_ID;
-    @NameAlias("AGE")
+    @SerializedName("AGE")
     private String AGE;
-    @NameAlias("GENDER")
+    @SerializedName("GENDER")
     private String GENDER;
-    @NameAlias("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String MOBILE_NUMBER;
-    @NameAlias("DOB_DT")
+    @SerializedName("DOB_DT")
     private String DOB_DT;
-    @NameAlias("UID_NUM")
+    @SerializedName("UID_NUM")
     private String UID_NUM;
     /**
      * The key has no underscore style, unlike the other keys in this class, and must match the
      * server field exactly.
      */
-    @NameAlias("isHeadOfTheFamily")
+    @SerializedName("isHeadOfTheFamily")
     private boolean isHeadOfTheFamily;
     /**
      * Ration and household ids tie a member to the card and the household being edited.
      */
-    @NameAlias("RATION_ID")
+    @SerializedName("RATION_ID")
     private String RATION_ID;
-    @NameAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String HOUSEHOLD_ID;
 
     public String getCITIZEN_NAME() {

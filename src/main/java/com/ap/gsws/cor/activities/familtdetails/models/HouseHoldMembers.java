@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.familtdetails.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope: status and message travel alongside the result payload.
@@ -8,14 +8,14 @@ import unnamed.NameAlias;
 @SuppressWarnings("unused")
 public class HouseHoldMembers {
 
-    @NameAlias("message")
+    @SerializedName("message")
     private String message;
     /**
      * Result may be absent when status reports a failure, so callers should check it before use.
      */
-    @NameAlias("result")
+    @SerializedName("result")
     private HouseHoldMembersResult result;
-    @NameAlias("status")
+    @SerializedName("status")
     private String status;
 
     public String getMessage ()

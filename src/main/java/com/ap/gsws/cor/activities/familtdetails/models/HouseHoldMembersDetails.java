@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.familtdetails.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One member as returned by the server.
@@ -12,11 +12,11 @@ public class HouseHoldMembersDetails {
      * Head-of-family is carried as a string, not a boolean, so comparisons must use the server's
      * text value.
      */
-    @NameAlias("is_HeadofTheFamily")
+    @SerializedName("is_HeadofTheFamily")
     private String is_HeadofTheFamily;
-    @NameAlias("name")
+    @SerializedName("name")
     private String name;
-    @NameAlias("uid")
+    @SerializedName("uid")
     private String uid;
 
     public String getIs_HeadofTheFamily ()

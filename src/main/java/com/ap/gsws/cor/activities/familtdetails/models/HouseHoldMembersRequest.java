@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.familtdetails.models;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for fetching household members; key spelling and case must match the server
@@ -12,23 +12,23 @@ public class HouseHoldMembersRequest {
     /**
      * Version and SessionId are sent with each request, so stale values would be sent unchanged.
      */
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
 
-    @NameAlias("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
-    @NameAlias("User_Id")
+    @SerializedName("User_Id")
     private String User_Id;
 
     /**
      * Household id identifying which household's members are requested.
      */
-    @NameAlias("H_Id")
+    @SerializedName("H_Id")
     private String H_Id;
 
     public String getVersion ()

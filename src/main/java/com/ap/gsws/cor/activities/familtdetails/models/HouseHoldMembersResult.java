@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.familtdetails.models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the member list under the HouseholdDetails key; the list may be null when the key is
@@ -11,7 +11,7 @@ import unnamed.NameAlias;
 @SuppressWarnings("unused")
 public class HouseHoldMembersResult {
 
-    @NameAlias("HouseholdDetails")
+    @SerializedName("HouseholdDetails")
     private List<HouseHoldMembersDetails> HouseholdDetails;
 
     public List<HouseHoldMembersDetails> getHouseholdDetails ()

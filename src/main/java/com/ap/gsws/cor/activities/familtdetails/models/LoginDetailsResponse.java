@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.familtdetails.models;
 
 import androidx.annotation.NonNull;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login details for the volunteer, their cluster and secretariat, and the linked health worker.
@@ -13,55 +13,55 @@ public class LoginDetailsResponse {
      * CLUSTER_NAME and clusterName are separate keys and fields; setting one never updates the
      * other.
      */
-    @NameAlias("CLUSTER_NAME")
+    @SerializedName("CLUSTER_NAME")
     private String CLUSTER_NAME;
-    @NameAlias("MANDAL_NAME")
+    @SerializedName("MANDAL_NAME")
     private String MANDAL_NAME;
-    @NameAlias("VOLUNTEER_MOBILE")
+    @SerializedName("VOLUNTEER_MOBILE")
     private String VOLUNTEER_MOBILE;
-    @NameAlias("DISTRICT_NAME")
+    @SerializedName("DISTRICT_NAME")
     private String DISTRICT_NAME;
-    @NameAlias("GSWS_CODE")
+    @SerializedName("GSWS_CODE")
     private String GSWS_CODE;
-    @NameAlias("LGD_DIST_CODE")
+    @SerializedName("LGD_DIST_CODE")
     private String LGD_DIST_CODE;
-    @NameAlias("CFMS")
+    @SerializedName("CFMS")
     private String CFMS;
-    @NameAlias("LGD_MANDAL_CODE")
+    @SerializedName("LGD_MANDAL_CODE")
     private String LGD_MANDAL_CODE;
-    @NameAlias("UID_NUM")
+    @SerializedName("UID_NUM")
     private String UID_NUM;
-    @NameAlias("CLUSTER_ID")
+    @SerializedName("CLUSTER_ID")
     private String CLUSTER_ID;
-    @NameAlias("VOLUNTEER_NAME")
+    @SerializedName("VOLUNTEER_NAME")
     private String VOLUNTEER_NAME;
-    @NameAlias("SECRETARIAT_CODE")
+    @SerializedName("SECRETARIAT_CODE")
     private String SECRETARIAT_CODE;
-    @NameAlias("SECRETARIAT_NAME")
+    @SerializedName("SECRETARIAT_NAME")
     private String SECRETARIAT_NAME;
-    @NameAlias("RURAL_URBAN_FLAG")
+    @SerializedName("RURAL_URBAN_FLAG")
     private String RURAL_URBAN_FLAG;
-    @NameAlias("ANM_EMP_ID")
+    @SerializedName("ANM_EMP_ID")
     private String ANM_EMP_ID;
-    @NameAlias("ANM_EMP_NAME")
+    @SerializedName("ANM_EMP_NAME")
     private String ANM_EMP_NAME;
-    @NameAlias("ANM_MOBILE")
+    @SerializedName("ANM_MOBILE")
     private String ANM_MOBILE;
-    @NameAlias("ANM_UID")
+    @SerializedName("ANM_UID")
     private String ANM_UID;
-    @NameAlias("ANM_UNIQUE_ID")
+    @SerializedName("ANM_UNIQUE_ID")
     private String ANM_UNIQUE_ID;
     /**
      * Offline data arrives as a single string; any parsing is left to the caller.
      */
-    @NameAlias("OFFLINE_DATA")
+    @SerializedName("OFFLINE_DATA")
     private String OFFLINE_DATA;
     /**
      * isClusterSelected is not part of toString output.
      */
-    @NameAlias("isClusterSelected")
+    @SerializedName("isClusterSelected")
     private boolean isClusterSelected;
-    @NameAlias("clusterName")
+    @SerializedName("clusterName")
     private String clusterName;
 
     /**

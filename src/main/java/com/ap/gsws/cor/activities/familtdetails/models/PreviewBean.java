@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.familtdetails.models;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups members by role for the preview screen; each list may be null if its key is missing.
@@ -13,22 +13,22 @@ public class PreviewBean {
     /**
      * Keys are case-sensitive and must match server names, e.g. HOFMember, not HofMember.
      */
-    @NameAlias("IsStayingInFamily")
+    @SerializedName("IsStayingInFamily")
     private List<Items> IsStayingInFamily;
 
-    @NameAlias("RemovedMember")
+    @SerializedName("RemovedMember")
     private List<Items> RemovedMember;
 
-    @NameAlias("IsFamilyMember")
+    @SerializedName("IsFamilyMember")
     private List<Items> IsFamilyMember;
 
-    @NameAlias("HOFMember")
+    @SerializedName("HOFMember")
     private List<Items> HOFMember;
 
     /**
      * Members added in this session, kept apart from removed and existing ones.
      */
-    @NameAlias("AddingMember")
+    @SerializedName("AddingMember")
     private List<Items> AddingMember;
 
     public List<Items> getIsStayingInFamily() {

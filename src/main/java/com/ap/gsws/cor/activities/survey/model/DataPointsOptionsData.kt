@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.survey.model
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Each property is bound to the wire key named in its NameAlias, so renaming a Kotlin property is

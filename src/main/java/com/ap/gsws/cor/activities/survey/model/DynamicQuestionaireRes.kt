@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.survey.model
 
 import androidx.annotation.Keep
 import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicWidgetQuestionValue
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Keep stops shrinking from stripping or renaming this class, which is read reflectively. The

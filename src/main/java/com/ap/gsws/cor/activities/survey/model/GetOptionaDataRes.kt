@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.survey.model
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Every property is nullable, so callers must handle a missing code, message or list. Each of the

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.survey.model
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Every property is nullable, including UID and status, so a member may arrive with any of them

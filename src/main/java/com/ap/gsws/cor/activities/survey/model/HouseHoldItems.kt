@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.survey.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Parcelable so a household can be passed between Android components; every field is nullable and

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.survey.model
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Each field carries a NameAlias with its own name, so renaming the property keeps the serialized

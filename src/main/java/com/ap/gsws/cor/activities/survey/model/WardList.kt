@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.survey.model
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Same pattern as PanchayatList: each NameAlias repeats its field name, pinning the serialized key

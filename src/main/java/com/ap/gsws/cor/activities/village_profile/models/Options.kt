@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.village_profile.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * One option row; the Dependant fields name another question and option this one relies on. Limits

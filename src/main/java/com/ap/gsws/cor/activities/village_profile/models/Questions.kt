@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.village_profile.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Describes how one question is shown and checked. Every field is a non-null String, including

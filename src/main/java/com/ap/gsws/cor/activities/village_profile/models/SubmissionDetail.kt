@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.village_profile.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * One answer to submit; all fields are nullable and mutable, so entries can be filled step by

@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.activities.village_profile.models
 
-import unnamed.y44
+import com.google.gson.annotations.SerializedName
 
 /**
  * Submission payload; unlike the load request, all fields are non-null and Panchayat stays mutable
  * after construction.
  */
 data class VillageProfileSubmitRequest(
-    @y44("SessionId") val SessionId: String,
-    @y44("SubmissionDetails") val SubmissionDetails: List<SubmissionDetail>,
-    @y44("UserID") val UserID: String,
-    @y44("Version") val Version: String,
-    @y44("Panchayat") var Panchayat: String
+    @SerializedName("SessionId") val SessionId: String,
+    @SerializedName("SubmissionDetails") val SubmissionDetails: List<SubmissionDetail>,
+    @SerializedName("UserID") val UserID: String,
+    @SerializedName("Version") val Version: String,
+    @SerializedName("Panchayat") var Panchayat: String
 )

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Each field is sent under the PascalCase key named in its NameAlias annotation.

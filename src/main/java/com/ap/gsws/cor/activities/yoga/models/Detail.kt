@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * STATUS is numeric, and STATUS_TEXT carries its readable form.

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Both fields are nullable, so a missing code or message reaches callers as null.

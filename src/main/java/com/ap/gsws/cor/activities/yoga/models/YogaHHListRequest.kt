@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * All four fields are nullable and have no defaults, so each must be passed explicitly.

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * ResponseCode is a nullable Int, so a reply without a code gives null rather than zero.

@@ -3,7 +3,7 @@ package com.ap.gsws.cor.activities.yoga.models
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Room stores each option as one row; all limits stay Strings, so any numeric check must parse

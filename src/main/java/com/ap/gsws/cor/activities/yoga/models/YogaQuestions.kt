@@ -3,7 +3,7 @@ package com.ap.gsws.cor.activities.yoga.models
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Room entity in which every column is nullable, so a row can be built with any subset of fields

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.requests.cast;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the cluster lookup. Each field is serialized under the key given in its
@@ -8,16 +8,16 @@ import unnamed.NameAlias;
  * string does.
  */
 public class CastClusterRequest {
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
     /**
      * The wire key is "SecrId", not "SecretariatId"; the server matches on this exact string.
      */
-    @NameAlias("SecrId")
+    @SerializedName("SecrId")
     private String secretariatId;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
 
     public String getSecretariatId() {

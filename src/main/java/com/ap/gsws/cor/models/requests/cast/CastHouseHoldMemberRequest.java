@@ -1,27 +1,27 @@
 package com.ap.gsws.cor.models.requests.cast;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for household members of one household within a cluster. All values travel as strings,
  * including identifiers, so no numeric parsing or range checks happen here.
  */
 public class CastHouseHoldMemberRequest {
-    @NameAlias("Module")
+    @SerializedName("Module")
     private String module;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String clusterId;
     /**
      * The key here is "HouseHoldId" with a capital H; CastQuestionsRequest sends the same value
      * under "HouseholdId", so the two aliases must not be unified casually.
      */
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     private String houseHoldId;
 
     public String getClusterId() {

@@ -1,28 +1,28 @@
 package com.ap.gsws.cor.models.requests.cast;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for households in a cluster, scoped by secretariat and mandal. Fields left unset stay
  * null and are sent or omitted according to the serializer's null handling.
  */
 public class CastHouseHoldRequest {
-    @NameAlias("Module")
+    @SerializedName("Module")
     private String module;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String clusterId;
     /**
      * Serialized as "SecrId", matching CastClusterRequest, while the Java name is spelled out.
      */
-    @NameAlias("SecrId")
+    @SerializedName("SecrId")
     private String secretariatId;
-    @NameAlias("MandalId")
+    @SerializedName("MandalId")
     private String mandalId;
 
     public String getClusterId() {

@@ -1,27 +1,27 @@
 package com.ap.gsws.cor.models.requests.cast;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the question set of one member in a household. Every identifier is a plain string
  * set by the caller; this class performs no validation.
  */
 public class CastQuestionsRequest {
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String clusterId;
     /**
      * Alias is "HouseholdId" with a lowercase h, unlike the "HouseHoldId" key used by the other
      * cast requests; the keys are case-sensitive.
      */
-    @NameAlias("HouseholdId")
+    @SerializedName("HouseholdId")
     private String houseHoldId;
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     private String memberId;
 
     public String getClusterId() {

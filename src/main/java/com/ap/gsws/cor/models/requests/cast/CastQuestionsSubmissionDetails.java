@@ -1,18 +1,18 @@
 package com.ap.gsws.cor.models.requests.cast;
 
 import unnamed.DateValidator;
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One answered question for a member. The field names ID and Value are capitalised, and their
  * aliases match them exactly.
  */
 public class CastQuestionsSubmissionDetails {
-    @NameAlias("ID")
+    @SerializedName("ID")
     private String ID;
-    @NameAlias("Value")
+    @SerializedName("Value")
     private String Value;
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     private String memberId;
 
     public String getID() {

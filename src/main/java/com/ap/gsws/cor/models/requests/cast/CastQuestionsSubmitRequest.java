@@ -2,52 +2,52 @@ package com.ap.gsws.cor.models.requests.cast;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Full submission of caste survey answers for one member, with the verification and authentication
  * data sent alongside the answers.
  */
 public class CastQuestionsSubmitRequest {
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String clusterId;
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     private String houseHoldId;
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     private String memberId;
-    @NameAlias("Module")
+    @SerializedName("Module")
     private String module;
-    @NameAlias("Verification")
+    @SerializedName("Verification")
     private String verification;
-    @NameAlias("Religion")
+    @SerializedName("Religion")
     private String religion;
-    @NameAlias("Remarks")
+    @SerializedName("Remarks")
     private String remarks;
     /**
      * The wire key contains a slash, "Caste/SubCaste", so the alias must stay a literal string and
      * cannot be derived from the field name.
      */
-    @NameAlias("Caste/SubCaste")
+    @SerializedName("Caste/SubCaste")
     private String regionCastSubCaste;
-    @NameAlias("AuthenticationType")
+    @SerializedName("AuthenticationType")
     private String authenticationType;
     /**
      * Holds the PID XML captured for authentication as one opaque string; the field name stays
      * upper case to match its getter and setter.
      */
-    @NameAlias("PIDXML")
+    @SerializedName("PIDXML")
     private String PIDXML;
     /**
      * List of per-question answers. It may be null if never set, and the list reference is stored
      * as given, so later changes by the caller show up here.
      */
-    @NameAlias("SubmissionDetails")
+    @SerializedName("SubmissionDetails")
     private List<CastQuestionsSubmissionDetails> submissionDetails;
 
     public String getAuthenticationType() {

@@ -1,19 +1,19 @@
 package com.ap.gsws.cor.models.requests.cast;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the mandals within a district, keyed by DistrictCode. Session fields accompany every
  * request in this package.
  */
 public class MandalRequest {
-    @NameAlias("DistrictCode")
+    @SerializedName("DistrictCode")
     private String districtCode;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
 
     public String getDistrictCode() {

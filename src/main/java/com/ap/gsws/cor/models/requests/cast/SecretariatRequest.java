@@ -1,19 +1,19 @@
 package com.ap.gsws.cor.models.requests.cast;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the secretariats under one mandal. Like the other requests, it carries userName,
  * sessionId and version alongside its key.
  */
 public class SecretariatRequest {
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @NameAlias("MandalId")
+    @SerializedName("MandalId")
     private String mandalId;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
 
     public String getMandalId() {

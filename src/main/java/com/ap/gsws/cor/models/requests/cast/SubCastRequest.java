@@ -1,22 +1,22 @@
 package com.ap.gsws.cor.models.requests.cast;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the sub-castes of one caste.
  */
 public class SubCastRequest {
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
     /**
      * The wire key is "CasteId" while the Java field is castId, so only the alias spelling reaches
      * the server.
      */
-    @NameAlias("CasteId")
+    @SerializedName("CasteId")
     private String castId;
 
     public String getCastId() {

@@ -4,7 +4,7 @@ import com.ap.gsws.cor.models.CastClusterDetails;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response listing clusters; "Clusters" binds to clusterList, and the list is null when the key is
@@ -12,20 +12,20 @@ import unnamed.NameAlias;
  */
 public class CastClusterListResponse {
 
-    @NameAlias("Clusters")
+    @SerializedName("Clusters")
     private List<CastClusterDetails> clusterList;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
     /**
      * SessionId comes back as a String alongside the response code and message in each cast
      * response.
      */
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
     public List<CastClusterDetails> getClusterList() {

@@ -4,7 +4,7 @@ import com.ap.gsws.cor.models.CastHouseHoldDetails;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response listing households; the "HouseHolds" key binds to houseHoldList, which stays null if
@@ -12,23 +12,23 @@ import unnamed.NameAlias;
  */
 public class CastHouseHoldListResponse {
 
-    @NameAlias("HouseHolds")
+    @SerializedName("HouseHolds")
     private List<CastHouseHoldDetails> houseHoldList;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
     /**
      * Kept as a String even though its name suggests a count or flag, so callers must parse or
      * compare it themselves.
      */
-    @NameAlias("VolunteerSurveyPending")
+    @SerializedName("VolunteerSurveyPending")
     private String volunteerSurveyPending;
 
     public List<CastHouseHoldDetails> getHouseHoldList() {

@@ -4,7 +4,7 @@ import com.ap.gsws.cor.models.CastHouseHoldMemberDetails;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response with household members plus surveyor details; each field binds by its NameAlias key,
@@ -12,39 +12,39 @@ import unnamed.NameAlias;
  */
 public class CastHouseHoldMembersListResponse {
 
-    @NameAlias("Designation")
+    @SerializedName("Designation")
     private String designation;
 
     /**
      * The field starts with a capital letter, unlike its siblings; the getter and setter are still
      * getHouseholdStatus and setHouseholdStatus.
      */
-    @NameAlias("HouseholdStatus")
+    @SerializedName("HouseholdStatus")
     private String HouseholdStatus;
 
     /**
      * The key "Members" differs from the field name; renaming the field is safe, but changing the
      * key is not.
      */
-    @NameAlias("Members")
+    @SerializedName("Members")
     private List<CastHouseHoldMemberDetails> houseHoldMembersList;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
     /**
      * The key "Secretariat_Emp" maps to secretariatEmp, and its value stays an unparsed String.
      */
-    @NameAlias("Secretariat_Emp")
+    @SerializedName("Secretariat_Emp")
     private String secretariatEmp;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
-    @NameAlias("Volunteer_Name")
+    @SerializedName("Volunteer_Name")
     private String volunteerName;
 
     public String getDesignation() {

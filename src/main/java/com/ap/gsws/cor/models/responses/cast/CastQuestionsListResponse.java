@@ -5,7 +5,7 @@ import com.ap.gsws.cor.models.CastQuestions;
 
 import java.util.ArrayList;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses ArrayList rather than List, so callers get ArrayList methods without a cast.
@@ -15,19 +15,19 @@ public class CastQuestionsListResponse {
     /**
      * Options arrive in a list separate from the questions; this class does not link the two.
      */
-    @NameAlias("OptionsData")
+    @SerializedName("OptionsData")
     private ArrayList<CastOptionsData> castOptionsDataList;
 
-    @NameAlias("Questions")
+    @SerializedName("Questions")
     private ArrayList<CastQuestions> castQuestionsList;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
     public ArrayList<CastOptionsData> getCastOptionsDataList() {

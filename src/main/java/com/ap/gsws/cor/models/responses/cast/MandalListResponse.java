@@ -4,7 +4,7 @@ import com.ap.gsws.cor.models.MandalDetails;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mandal list response; the completed and minimum household counts arrive as Strings and must be
@@ -12,35 +12,35 @@ import unnamed.NameAlias;
  */
 public class MandalListResponse {
 
-    @NameAlias("Households_Completed")
+    @SerializedName("Households_Completed")
     private String houseHoldsCompleted;
 
     /**
      * The key "Min_HouseHolds_tobe_Verified" must stay exact; a value such as "10" is text, not a
      * number.
      */
-    @NameAlias("Min_HouseHolds_tobe_Verified")
+    @SerializedName("Min_HouseHolds_tobe_Verified")
     private String houseHoldstobeVerified;
 
-    @NameAlias("MandalList")
+    @SerializedName("MandalList")
     private List<MandalDetails> mandalList;
 
     /**
      * Officer name and designation come from keys that begin with Verification_Officer_.
      */
-    @NameAlias("Verification_Officer_Designation")
+    @SerializedName("Verification_Officer_Designation")
     private String officerDesignation;
 
-    @NameAlias("Verification_Officer_Name")
+    @SerializedName("Verification_Officer_Name")
     private String officerName;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
     public String getHouseHoldsCompleted() {

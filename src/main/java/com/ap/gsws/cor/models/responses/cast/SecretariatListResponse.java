@@ -4,7 +4,7 @@ import com.ap.gsws.cor.models.SecretricateDetails;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same count and officer keys as MandalListResponse, but with a secretariat list bound under
@@ -12,35 +12,35 @@ import unnamed.NameAlias;
  */
 public class SecretariatListResponse {
 
-    @NameAlias("Households_Completed")
+    @SerializedName("Households_Completed")
     private String houseHoldsCompleted;
 
     /**
      * Held as a String, so a comparison against Households_Completed needs both values parsed
      * first, e.g. "7" against "10".
      */
-    @NameAlias("Min_HouseHolds_tobe_Verified")
+    @SerializedName("Min_HouseHolds_tobe_Verified")
     private String houseHoldstobeVerified;
 
-    @NameAlias("Verification_Officer_Designation")
+    @SerializedName("Verification_Officer_Designation")
     private String officerDesignation;
 
-    @NameAlias("Verification_Officer_Name")
+    @SerializedName("Verification_Officer_Name")
     private String officerName;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
     /**
      * The element type is spelled SecretricateDetails; use that name as it stands.
      */
-    @NameAlias("Secretariats")
+    @SerializedName("Secretariats")
     private List<SecretricateDetails> secretariatsList;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
     public String getHouseHoldsCompleted() {

@@ -4,7 +4,7 @@ import com.ap.gsws.cor.models.SubCastDetails;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sub-caste list response; "SubCastes" binds to subCastDetailsList, which is null when the key is
@@ -12,19 +12,19 @@ import unnamed.NameAlias;
  */
 public class SubCastListResponse {
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
     /**
      * The key spelling "SubCastes" must match the server payload exactly, or the list stays null.
      */
-    @NameAlias("SubCastes")
+    @SerializedName("SubCastes")
     private List<SubCastDetails> subCastDetailsList;
 
     public String getResponseCode() {

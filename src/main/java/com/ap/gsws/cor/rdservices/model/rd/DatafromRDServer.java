@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.rdservices.model.rd;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Datafrom rd server.
@@ -10,7 +10,7 @@ public class DatafromRDServer {
      * The alias maps the incoming "java" element onto this field, so renaming the field does not
      * change the wire name, but changing the alias does.
      */
-    @NameAlias("java")
+    @SerializedName("java")
     private Javadata javadata;
 
     /**

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.rdservices.model.rd;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Deviceinfo.
@@ -10,28 +10,28 @@ public class Deviceinfo {
      * Each alias holds the exact wire name; the Java field names differ in case (dpid versus
      * "dpId", srNo versus "srno"), so the alias, not the field name, must match the payload.
      */
-    @NameAlias("dc")
+    @SerializedName("dc")
     private String dc;
-    @NameAlias("dpId")
+    @SerializedName("dpId")
     private String dpid;
-    @NameAlias("mc")
+    @SerializedName("mc")
     private String mc;
-    @NameAlias("mi")
+    @SerializedName("mi")
     private String mi;
-    @NameAlias("rdsId")
+    @SerializedName("rdsId")
     private String rdsid;
-    @NameAlias("rdsVer")
+    @SerializedName("rdsVer")
     private String rdsver;
     /**
      * The wire name is all lower case "srno" even though the field is camel case srNo.
      */
-    @NameAlias("srno")
+    @SerializedName("srno")
     private String srNo;
     /**
      * Typed as AdditionalInfo here, while DeviceinfoSingle uses AdditionalInfoSingle for the same
      * "additional_info" key; the two classes exist so one payload shape binds to each.
      */
-    @NameAlias("additional_info")
+    @SerializedName("additional_info")
     private AdditionalInfo additionalInfo;
 
     /**

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.rdservices.model.rd;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Deviceinfo single.
@@ -10,28 +10,28 @@ public class DeviceinfoSingle {
      * Same wire names as the rd Deviceinfo; only the type of additional_info differs, so keep the
      * aliases of both classes in step when one changes.
      */
-    @NameAlias("dc")
+    @SerializedName("dc")
     private String dc;
-    @NameAlias("dpId")
+    @SerializedName("dpId")
     private String dpid;
-    @NameAlias("mc")
+    @SerializedName("mc")
     private String mc;
-    @NameAlias("mi")
+    @SerializedName("mi")
     private String mi;
-    @NameAlias("rdsId")
+    @SerializedName("rdsId")
     private String rdsid;
-    @NameAlias("rdsVer")
+    @SerializedName("rdsVer")
     private String rdsver;
     /**
      * The wire name stays lower case "srno" while the field is srNo.
      */
-    @NameAlias("srno")
+    @SerializedName("srno")
     private String srNo;
     /**
      * AdditionalInfoSingle rather than AdditionalInfo is the whole reason this class exists;
      * PiddataSingle depends on this type.
      */
-    @NameAlias("additional_info")
+    @SerializedName("additional_info")
     private AdditionalInfoSingle additionalInfo;
 
     /**

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.rdservices.model.rd;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Javadata.
@@ -9,17 +9,17 @@ public class Javadata {
     /**
      * Holds the version text as a String, unparsed.
      */
-    @NameAlias("version")
+    @SerializedName("version")
     private String version;
     /**
      * "class" is a reserved word in Java, so the value binds to classdata through the alias.
      */
-    @NameAlias("class")
+    @SerializedName("class")
     private String classdata;
     /**
      * "object" binds here; the field name objectdata avoids clashing with the Object type name.
      */
-    @NameAlias("object")
+    @SerializedName("object")
     private Objectdata objectdata;
 
     /**

@@ -2,7 +2,7 @@ package com.ap.gsws.cor.rdservices.model.rd;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Objectdata.
@@ -12,12 +12,12 @@ public class Objectdata {
      * "void" is a reserved word in Java, so the list binds through the alias; it may be null when
      * the element is absent.
      */
-    @NameAlias("void")
+    @SerializedName("void")
     private List<Voiddata> voiddata;
     /**
      * "class" cannot be a field name, hence classbean.
      */
-    @NameAlias("class")
+    @SerializedName("class")
     private String classbean;
 
     /**

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.rdservices.model.rd;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Piddata.
@@ -10,19 +10,19 @@ public class Piddata {
      * Aliases start with capital letters ("Resp", "DeviceInfo", "Skey", "Hmac", "Data"), unlike
      * the lower case fields, so matching relies on them.
      */
-    @NameAlias("Resp")
+    @SerializedName("Resp")
     private Resp resp;
     /**
      * Uses the rd Deviceinfo, whose additional_info is an AdditionalInfo; PiddataSingle is the
      * variant built on DeviceinfoSingle.
      */
-    @NameAlias("DeviceInfo")
+    @SerializedName("DeviceInfo")
     private Deviceinfo deviceinfo;
-    @NameAlias("Skey")
+    @SerializedName("Skey")
     private Skey skey;
-    @NameAlias("Hmac")
+    @SerializedName("Hmac")
     private String hmac;
-    @NameAlias("Data")
+    @SerializedName("Data")
     private Data data;
 
     /**

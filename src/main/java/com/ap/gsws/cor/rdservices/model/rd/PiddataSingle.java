@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.rdservices.model.rd;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Piddata single.
@@ -10,18 +10,18 @@ public class PiddataSingle {
      * Same layout as rd Piddata except for the device info type; keep the aliases of both classes
      * identical.
      */
-    @NameAlias("Resp")
+    @SerializedName("Resp")
     private Resp resp;
     /**
      * DeviceinfoSingle is the only difference from Piddata and carries an AdditionalInfoSingle.
      */
-    @NameAlias("DeviceInfo")
+    @SerializedName("DeviceInfo")
     private DeviceinfoSingle deviceinfo;
-    @NameAlias("Skey")
+    @SerializedName("Skey")
     private Skey skey;
-    @NameAlias("Hmac")
+    @SerializedName("Hmac")
     private String hmac;
-    @NameAlias("Data")
+    @SerializedName("Data")
     private Data data;
 
     /**

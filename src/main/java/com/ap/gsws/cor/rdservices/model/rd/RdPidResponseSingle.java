@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.rdservices.model.rd;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Rd pid response single.
@@ -9,7 +9,7 @@ public class RdPidResponseSingle {
     /**
      * Root wrapper for the "PidData" element when the payload uses the single device info shape.
      */
-    @NameAlias("PidData")
+    @SerializedName("PidData")
     private PiddataSingle piddata;
 
     /**

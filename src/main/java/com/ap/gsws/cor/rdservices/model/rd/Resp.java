@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.rdservices.model.rd;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Resp.
@@ -9,30 +9,30 @@ public class Resp {
     /**
      * Error code and text stay as received Strings; nothing here checks or interprets them.
      */
-    @NameAlias("errCode")
+    @SerializedName("errCode")
     private String errcode;
-    @NameAlias("errInfo")
+    @SerializedName("errInfo")
     private String errinfo;
     /**
      * An int rather than a String like its siblings, so a missing value reads as 0 and a
      * non-numeric value cannot bind.
      */
-    @NameAlias("fCount")
+    @SerializedName("fCount")
     private int fcount;
-    @NameAlias("fType")
+    @SerializedName("fType")
     private String ftype;
     /**
      * The field is named iType, so its accessors are getiType and setiType with a lower case i;
      * renaming them changes the bean property name.
      */
-    @NameAlias("iType")
+    @SerializedName("iType")
     private String iType;
     /**
      * Kept as a String and never parsed here, as is qScore.
      */
-    @NameAlias("nmPoints")
+    @SerializedName("nmPoints")
     private String nmpoints;
-    @NameAlias("qScore")
+    @SerializedName("qScore")
     private String qscore;
 
     /**

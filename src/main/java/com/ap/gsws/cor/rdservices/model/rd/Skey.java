@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.rdservices.model.rd;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Skey.
@@ -9,9 +9,9 @@ public class Skey {
     /**
      * Both values are kept as opaque Strings exactly as received.
      */
-    @NameAlias("ci")
+    @SerializedName("ci")
     private String ci;
-    @NameAlias("content")
+    @SerializedName("content")
     private String content;
 
     /**

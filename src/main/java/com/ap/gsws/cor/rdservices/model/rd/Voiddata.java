@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.rdservices.model.rd;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Voiddata.
@@ -10,9 +10,9 @@ public class Voiddata {
      * Each entry pairs a "property" name with its "string" value; the list order comes from the
      * payload.
      */
-    @NameAlias("property")
+    @SerializedName("property")
     private String propertydata;
-    @NameAlias("string")
+    @SerializedName("string")
     private String stringdata;
 
     /**

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.rdservices.model.rdnewresponse;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Deviceinfo.
@@ -10,22 +10,22 @@ public class Deviceinfo {
      * Same aliases as the rd Deviceinfo but with no additional_info field, so that element has
      * nothing to bind to in this class.
      */
-    @NameAlias("dc")
+    @SerializedName("dc")
     private String dc;
-    @NameAlias("dpId")
+    @SerializedName("dpId")
     private String dpid;
-    @NameAlias("mc")
+    @SerializedName("mc")
     private String mc;
-    @NameAlias("mi")
+    @SerializedName("mi")
     private String mi;
-    @NameAlias("rdsId")
+    @SerializedName("rdsId")
     private String rdsid;
-    @NameAlias("rdsVer")
+    @SerializedName("rdsVer")
     private String rdsver;
     /**
      * The wire name stays lower case "srno".
      */
-    @NameAlias("srno")
+    @SerializedName("srno")
     private String srNo;
 
     /**

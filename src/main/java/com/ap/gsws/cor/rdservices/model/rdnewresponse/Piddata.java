@@ -4,7 +4,7 @@ import com.ap.gsws.cor.rdservices.model.rd.Data;
 import com.ap.gsws.cor.rdservices.model.rd.Resp;
 import com.ap.gsws.cor.rdservices.model.rd.Skey;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Piddata.
@@ -14,18 +14,18 @@ public class Piddata {
      * Reuses Resp, Skey and Data from the rd package; only the device info class is local to
      * rdnewresponse.
      */
-    @NameAlias("Resp")
+    @SerializedName("Resp")
     private Resp resp;
     /**
      * This Deviceinfo is the rdnewresponse one, which has no additional info.
      */
-    @NameAlias("DeviceInfo")
+    @SerializedName("DeviceInfo")
     private Deviceinfo deviceinfo;
-    @NameAlias("Skey")
+    @SerializedName("Skey")
     private Skey skey;
-    @NameAlias("Hmac")
+    @SerializedName("Hmac")
     private String hmac;
-    @NameAlias("Data")
+    @SerializedName("Data")
     private Data data;
 
     /**

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.rdservices.model.rdnewresponse;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Rd pid response.
@@ -9,7 +9,7 @@ public class RdPidResponse {
     /**
      * Root wrapper for "PidData" in the shape without additional info.
      */
-    @NameAlias("PidData")
+    @SerializedName("PidData")
     private Piddata piddata;
 
     /**

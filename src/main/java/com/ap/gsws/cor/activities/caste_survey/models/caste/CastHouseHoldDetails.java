@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.caste_survey.models.caste;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Household row for the caste survey. Every field is a String exactly as received, so statuses and
@@ -10,21 +10,21 @@ import unnamed.NameAlias;
  * Bundle; any field added later must also be serializable or that transfer fails.
  */
 public class  CastHouseHoldDetails  implements Serializable {
-    @NameAlias("Address")
+    @SerializedName("Address")
     private String address;
-    @NameAlias("AuthenticationRequired")
+    @SerializedName("AuthenticationRequired")
     private String authenticationRequired;
-    @NameAlias("FinalStatus")
+    @SerializedName("FinalStatus")
     private String finalStatus;
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     private String houseHoldId;
-    @NameAlias("HouseHoldName")
+    @SerializedName("HouseHoldName")
     private String houseHoldName;
     /**
      * The wire key is spelled "HouseHouldSurveyStatus" and must stay that way even though the
      * field is spelled correctly; correcting the alias would leave this field null after mapping.
      */
-    @NameAlias("HouseHouldSurveyStatus")
+    @SerializedName("HouseHouldSurveyStatus")
     private String houseHoldSurveyStatus;
 
     public String getAddress() {

@@ -3,7 +3,7 @@ package com.ap.gsws.cor.activities.caste_survey.models.caste;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-member record. It is Serializable, but CastOptionsData and CastQuestions are not, so
@@ -11,7 +11,7 @@ import unnamed.NameAlias;
  * lists null or make the element types Serializable before passing members between screens.
  */
 public class CastHouseHoldMemberDetails implements Serializable {
-    @NameAlias("AuthenticationRequired")
+    @SerializedName("AuthenticationRequired")
     private String authenticationRequired;
     /**
      * These two lists carry no NameAlias, so the mapper uses the field name itself as the key, if
@@ -19,11 +19,11 @@ public class CastHouseHoldMemberDetails implements Serializable {
      */
     private List<CastOptionsData> castOptionsDataList;
     private List<CastQuestions> castQuestionsList;
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     private String memberId;
-    @NameAlias("MemberName")
+    @SerializedName("MemberName")
     private String memberName;
-    @NameAlias("Status")
+    @SerializedName("Status")
     private String status;
 
     public String getAuthenticationRequired() {

@@ -1,23 +1,23 @@
 package com.ap.gsws.cor.activities.caste_survey.models.caste;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One selectable answer for a question. OptionDependentId keeps its capitalised field name; the
  * explicit setter assignment is needed because the parameter name differs only in case.
  */
 public class CastOptionsData {
-    @NameAlias("ID")
+    @SerializedName("ID")
     private String id;
-    @NameAlias("OptionDependentId")
+    @SerializedName("OptionDependentId")
     private String OptionDependentId;
     /**
      * The key is lower-case "subID" and "value" below is lower-case too, unlike the capitalised
      * keys elsewhere; matching is by exact string.
      */
-    @NameAlias("subID")
+    @SerializedName("subID")
     private String subId;
-    @NameAlias("value")
+    @SerializedName("value")
     private String value;
 
     public String getId() {

@@ -2,40 +2,40 @@ package com.ap.gsws.cor.activities.caste_survey.models.caste;
 
 import org.simpleframework.xml.Transient;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Survey question definition. Limits such as MaximumLength, MaximumValue and MinimumValue arrive
  * as strings and must be parsed by the caller, which must also handle null or non-numeric text.
  */
 public class CastQuestions {
-    @NameAlias("DependentId")
+    @SerializedName("DependentId")
     private String dependentId;
-    @NameAlias("FontSize")
+    @SerializedName("FontSize")
     private String fontSize;
-    @NameAlias("Hint")
+    @SerializedName("Hint")
     private String hint;
-    @NameAlias("ID")
+    @SerializedName("ID")
     private String id;
-    @NameAlias("InputAllowedValues")
+    @SerializedName("InputAllowedValues")
     private String inputAllowedValues;
-    @NameAlias("InputType")
+    @SerializedName("InputType")
     private String inputType;
-    @NameAlias("ISDisabled")
+    @SerializedName("ISDisabled")
     private String isDisabled;
-    @NameAlias("ISMandatory")
+    @SerializedName("ISMandatory")
     private String isMandatory;
-    @NameAlias("MaximumLength")
+    @SerializedName("MaximumLength")
     private String maximumLength;
-    @NameAlias("MaximumValue")
+    @SerializedName("MaximumValue")
     private String maximumValue;
     /**
      * The field is spelled "minimim" and its accessors follow that spelling, while the wire key is
      * "MinimumValue".
      */
-    @NameAlias("MinimumValue")
+    @SerializedName("MinimumValue")
     private String minimimValue;
-    @NameAlias("Name")
+    @SerializedName("Name")
     private String name;
 
     /**
@@ -45,10 +45,10 @@ public class CastQuestions {
     @Transient
     private String optionId ="";
 
-    @NameAlias("Order")
+    @SerializedName("Order")
     private String order;
 
-    @NameAlias("Value")
+    @SerializedName("Value")
     private String value;
 
     /**

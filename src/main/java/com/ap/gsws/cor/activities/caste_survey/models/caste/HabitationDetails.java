@@ -1,14 +1,14 @@
 package com.ap.gsws.cor.activities.caste_survey.models.caste;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Habitation id and name pair returned by the service, both kept as strings.
  */
 public class HabitationDetails  {
-    @NameAlias("HabitationId")
+    @SerializedName("HabitationId")
     private String habitationId;
-    @NameAlias("HabitationName")
+    @SerializedName("HabitationName")
     private String habitationName;
 
     public String getHabitationId() {

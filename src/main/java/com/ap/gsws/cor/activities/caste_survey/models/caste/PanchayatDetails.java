@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.activities.caste_survey.models.caste;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Panchayat id and name pair; the id stays a string, so leading zeros are kept.
  */
 public class PanchayatDetails {
 
-    @NameAlias("PanchayatId")
+    @SerializedName("PanchayatId")
     private String panchayatId;
-    @NameAlias("PanchayatName")
+    @SerializedName("PanchayatName")
     private String panchayatName;
 
     public String getPanchayatId() {

@@ -1,14 +1,14 @@
 package com.ap.gsws.cor.activities.caste_survey.models.caste;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Secretariat id and name pair as delivered; the class name spelling is kept as it stands.
  */
 public class SecretricateDetails  {
-    @NameAlias("SecrId")
+    @SerializedName("SecrId")
     private String secrId;
-    @NameAlias("SecrName")
+    @SerializedName("SecrName")
     private String secrName;
 
     public String getSecrId() {

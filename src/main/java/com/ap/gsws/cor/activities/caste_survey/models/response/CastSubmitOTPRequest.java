@@ -4,7 +4,7 @@ import com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request.
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the OTP-based submission. Capitalised field names with a setter assignment that
@@ -12,42 +12,42 @@ import unnamed.NameAlias;
  */
 public class CastSubmitOTPRequest {
 
-    @NameAlias("AuthenticaterId")
+    @SerializedName("AuthenticaterId")
     private String AuthenticaterId;
-    @NameAlias("AuthenticationType")
+    @SerializedName("AuthenticationType")
     private String AuthenticationType;
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     private String HouseHoldId;
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     private String MemberId;
     /**
      * The field is named OTP but sent as "P_OTP"; renaming the field does not change the key.
      */
-    @NameAlias("P_OTP")
+    @SerializedName("P_OTP")
     private String OTP;
-    @NameAlias("PIDXML")
+    @SerializedName("PIDXML")
     private String PIDXML;
-    @NameAlias("SecAuthenticationType")
+    @SerializedName("SecAuthenticationType")
     private String SecAuthenticationType;
     /**
      * SecId is sent under "SecEmpId", not "SecId". In CastSubmitRequest the key "SecId" belongs to
      * a different field, secretariatId, so the two classes differ here.
      */
-    @NameAlias("SecEmpId")
+    @SerializedName("SecEmpId")
     private String SecId;
-    @NameAlias("SecPIDXML")
+    @SerializedName("SecPIDXML")
     private String SecPIDXML;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
     /**
      * The list is serialized as given; a null list and an empty list may be written differently.
      */
-    @NameAlias("SubmissionDetails")
+    @SerializedName("SubmissionDetails")
     private List<CastQuestionsSubmissionDetails> submissionDetails;
 
     public String getAuthenticaterId() {

@@ -4,7 +4,7 @@ import com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request.
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Full submission body. It carries three parallel authentication groups (member, employee and
@@ -13,73 +13,73 @@ import unnamed.NameAlias;
  */
 public class CastSubmitRequest {
 
-    @NameAlias("AuthenticaterId")
+    @SerializedName("AuthenticaterId")
     private String AuthenticaterId;
-    @NameAlias("AuthenticationType")
+    @SerializedName("AuthenticationType")
     private String AuthenticationType;
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String clusterId;
     /**
      * The short field name differs from the key "EmployeeAuthenticationRequired"; always search by
      * the alias when matching server fields.
      */
-    @NameAlias("EmployeeAuthenticationRequired")
+    @SerializedName("EmployeeAuthenticationRequired")
     private String empAuthRequired;
-    @NameAlias("EmployeeAuthentication")
+    @SerializedName("EmployeeAuthentication")
     private String empAuthentication;
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     private String HouseHoldId;
 
-    @NameAlias("MemberAuthenticationRequired")
+    @SerializedName("MemberAuthenticationRequired")
     private String memberAuthRequired;
-    @NameAlias("MemberAuthentication")
+    @SerializedName("MemberAuthentication")
     private String memberAuthentication;
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     private String MemberId;
 
-    @NameAlias("P_OTP")
+    @SerializedName("P_OTP")
     private String OTP;
-    @NameAlias("PIDXML")
+    @SerializedName("PIDXML")
     private String PIDXML;
-    @NameAlias("SecAuthenticationType")
+    @SerializedName("SecAuthenticationType")
     private String SecAuthenticationType;
     /**
      * SecId goes out as "SecEmpId", while secretariatId below goes out as "SecId". Mixing up the
      * two setters sends the wrong identifier under each key.
      */
-    @NameAlias("SecEmpId")
+    @SerializedName("SecEmpId")
     private String SecId;
-    @NameAlias("SecId")
+    @SerializedName("SecId")
     private String secretariatId;
     /**
      * Both secondary PID fields are named PIDXML in upper case, but their setters take a parameter
      * spelled "Pidxml". The assignment still targets the field because the names differ in case.
      */
-    @NameAlias("SecPIDXML")
+    @SerializedName("SecPIDXML")
     private String SecPIDXML;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String UserName;
     /**
      * The user PID payload is separate from PIDXML and SecPIDXML; each has its own key, so filling
      * one does not fill the others.
      */
-    @NameAlias("UserPIDXML")
+    @SerializedName("UserPIDXML")
     private String UserPIDXML;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
     /**
      * UserAuthenticationType is capitalised while userAuthRequired and userAuthentication are not;
      * the field names differ, and only the alias strings decide the keys.
      */
-    @NameAlias("UserAuthenticationType")
+    @SerializedName("UserAuthenticationType")
     private String UserAuthenticationType;
-    @NameAlias("UserAuthenticationRequired")
+    @SerializedName("UserAuthenticationRequired")
     private String userAuthRequired;
-    @NameAlias("UserAuthentication")
+    @SerializedName("UserAuthentication")
     private String userAuthentication;
-    @NameAlias("SubmissionDetails")
+    @SerializedName("SubmissionDetails")
     private List<CastQuestionsSubmissionDetails> submissionDetails;
 
     public String getAuthenticaterId() {

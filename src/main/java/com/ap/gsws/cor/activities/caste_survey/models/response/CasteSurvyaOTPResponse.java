@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.caste_survey.models.response;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to the OTP call. The Message field is read from "ResponseMessage". ResponseCode and
@@ -9,11 +9,11 @@ import unnamed.NameAlias;
  */
 public class CasteSurvyaOTPResponse {
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String Message;
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @NameAlias("Result")
+    @SerializedName("Result")
     private String Result;
 
     public String getMessage() {

@@ -1,13 +1,13 @@
 package com.ap.gsws.cor.activities.familtdetails.models.relation;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class Result
 {
-    @NameAlias("RELATIONSHIP")
+    @SerializedName("RELATIONSHIP")
     private String RELATIONSHIP;
 
-    @NameAlias("RELATIONSHIP_HOH")
+    @SerializedName("RELATIONSHIP_HOH")
     private String RELATIONSHIP_HOH;
 
     public String getRELATIONSHIP ()

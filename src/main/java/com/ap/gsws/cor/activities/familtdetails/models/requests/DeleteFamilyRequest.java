@@ -1,13 +1,13 @@
 package com.ap.gsws.cor.activities.familtdetails.models.requests;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries a single hhId value under the key "hhId".
  */
 public class DeleteFamilyRequest {
 
-    @NameAlias("hhId")
+    @SerializedName("hhId")
     private String hhId;
 
     /**

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.familtdetails.models.requests;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request keyed by cluster, household and uid, plus session, version, user, authentication, PID
@@ -8,34 +8,34 @@ import unnamed.NameAlias;
  */
 public class FamiliesMemberRequest {
 
-	@NameAlias("clusterId")
+	@SerializedName("clusterId")
 	private String clusterId;
 	/**
 	 * The field is hhid but the mapped key is "hhId"; the key, not the field name, decides the
 	 * wire name.
 	 */
-	@NameAlias("hhId")
+	@SerializedName("hhId")
 	private String hhid;
-	@NameAlias("uid")
+	@SerializedName("uid")
 	private String uid;
-	@NameAlias("SessionId")
+	@SerializedName("SessionId")
 	private String SessionId;
-	@NameAlias("Version")
+	@SerializedName("Version")
 	private String Version;
-	@NameAlias("UserId")
+	@SerializedName("UserId")
 	private String UserId;
-	@NameAlias("AUTHENTICATION_TYPE")
+	@SerializedName("AUTHENTICATION_TYPE")
 	private String AUTHENTICATION_TYPE;
-	@NameAlias("PID_DATA")
+	@SerializedName("PID_DATA")
 	private String PID_DATA;
-	@NameAlias("BYPASS")
+	@SerializedName("BYPASS")
 	private String BYPASS ;
 	/**
 	 * Latitude and longitude are strings here, so any number formatting is left to the caller.
 	 */
-	@NameAlias("LATITUDE")
+	@SerializedName("LATITUDE")
 	private String LATITUDE;
-	@NameAlias("LONGITUDE")
+	@SerializedName("LONGITUDE")
 	private String LONGITUDE;
 
 

@@ -4,7 +4,7 @@ import com.ap.gsws.cor.activities.familtdetails.models.responses.familydetail.Re
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Household submission with location, cluster, the list of persons and the identity and
@@ -13,72 +13,72 @@ import unnamed.NameAlias;
 public class FamilySubmitRequest
 {
 
-    @NameAlias("districtId")
+    @SerializedName("districtId")
     private String districtId;
 
-    @NameAlias("doorNo")
+    @SerializedName("doorNo")
     private String doorNo;
 
-    @NameAlias("gswsCode")
+    @SerializedName("gswsCode")
     private String gswsCode;
 
-    @NameAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String HOUSEHOLD_ID;
 
-    @NameAlias("insertedBy")
+    @SerializedName("insertedBy")
     private String insertedBy;
 
-    @NameAlias("updatedBy")
+    @SerializedName("updatedBy")
     private String updatedBy;
 
-    @NameAlias("mandalId")
+    @SerializedName("mandalId")
     private String mandalId;
 
-    @NameAlias("houseImage")
+    @SerializedName("houseImage")
     private String houseImage;
 
-    @NameAlias("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
-    @NameAlias("clusterName")
+    @SerializedName("clusterName")
     private String clusterName;
 
     /**
      * Holds the caller's list itself, so later changes to that list show in this request.
      */
-    @NameAlias("personList")
+    @SerializedName("personList")
     private List<ResultFamilyDetails> personList;
 
-    @NameAlias("PID_DATA")
+    @SerializedName("PID_DATA")
     private String PID_DATA;
 
-    @NameAlias("P_LATITUDE")
+    @SerializedName("P_LATITUDE")
     private String P_LATITUDE;
 
-    @NameAlias("P_LONGITUDE")
+    @SerializedName("P_LONGITUDE")
     private String P_LONGITUDE;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
 
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
-    @NameAlias("P_UID")
+    @SerializedName("P_UID")
     private String P_UID;
 
     /**
      * P_USERID and P_USER_ID are separate fields with separate keys; setting one leaves the other
      * unchanged, so callers must fill the key the receiver reads.
      */
-    @NameAlias("P_USERID")
+    @SerializedName("P_USERID")
     private String P_USERID;
-    @NameAlias("P_USER_ID")
+    @SerializedName("P_USER_ID")
     private String P_USER_ID;
     /**
      * UID is kept apart from P_UID; each maps to its own key.
      */
-    @NameAlias("UID")
+    @SerializedName("UID")
     private String UID;
 
     public String getAUTHENTICATION_TYPE() {
@@ -266,14 +266,14 @@ public class FamilySubmitRequest
     /**
      * Declared after the accessors; declaration order has no effect on the mapping.
      */
-    @NameAlias("OTP")
+    @SerializedName("OTP")
     private String otp;
 
     /**
      * Same key as in FamiliesMemberRequest and EKycRequest, so a value can be copied across
      * unchanged.
      */
-    @NameAlias("AUTHENTICATION_TYPE")
+    @SerializedName("AUTHENTICATION_TYPE")
     private String AUTHENTICATION_TYPE;
 
 

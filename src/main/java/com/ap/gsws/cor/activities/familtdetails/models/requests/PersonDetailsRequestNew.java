@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.familtdetails.models.requests;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Looks up a person by cluster, household and uid, along with session and version.
@@ -8,26 +8,26 @@ import unnamed.NameAlias;
 public class PersonDetailsRequestNew
 {
 
-    @NameAlias("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
-    @NameAlias("hhId")
+    @SerializedName("hhId")
     private String hhId;
 
-    @NameAlias("uid")
+    @SerializedName("uid")
     private String uid;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
 
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
     /**
      * The key here is "User_Id", while FamiliesMemberRequest uses "UserId", so the two classes are
      * not interchangeable.
      */
-    @NameAlias("User_Id")
+    @SerializedName("User_Id")
     private String User_Id;
 
     public String getClusterId() {

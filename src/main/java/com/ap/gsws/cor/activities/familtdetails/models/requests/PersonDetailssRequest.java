@@ -1,12 +1,12 @@
 package com.ap.gsws.cor.activities.familtdetails.models.requests;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sends one value under the key "UID_ID".
  */
 public class PersonDetailssRequest {
-    @NameAlias("UID_ID")
+    @SerializedName("UID_ID")
     private String UID_ID;
 
     public String getUID_ID() {

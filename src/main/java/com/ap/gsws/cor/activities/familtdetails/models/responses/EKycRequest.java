@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.familtdetails.models.responses;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for e-KYC with PID data, OTP, coordinates, uid values, mobile number and household id,
@@ -9,36 +9,36 @@ import unnamed.NameAlias;
 public class EKycRequest
 {
 
-    @NameAlias("PID_DATA")
+    @SerializedName("PID_DATA")
     private String PID_DATA;
 
-    @NameAlias("P_LATITUDE")
+    @SerializedName("P_LATITUDE")
     private String P_LATITUDE;
 
-    @NameAlias("P_LONGITUDE")
+    @SerializedName("P_LONGITUDE")
     private String P_LONGITUDE;
 
-    @NameAlias("P_UID")
+    @SerializedName("P_UID")
     private String P_UID;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
 
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String Version;
 
-    @NameAlias("P_USER_ID")
+    @SerializedName("P_USER_ID")
     private String P_USER_ID;
 
-    @NameAlias("UID")
+    @SerializedName("UID")
     private String UID;
-    @NameAlias("P_MobileNo")
+    @SerializedName("P_MobileNo")
     private String P_MobileNo;
     /**
      * The field is HOUSEHOLD_ID but the key is "hhId", unlike FamilySubmitRequest, which sends
      * "HOUSEHOLD_ID".
      */
-    @NameAlias("hhId")
+    @SerializedName("hhId")
     private String HOUSEHOLD_ID;
 
     public String getHOUSEHOLD_ID() {
@@ -140,12 +140,12 @@ public class EKycRequest
     /**
      * The OTP is sent as "P_OTP" here, while FamilySubmitRequest uses "OTP".
      */
-    @NameAlias("P_OTP")
+    @SerializedName("P_OTP")
     private String otp;
 
     /**
      * Declared after the accessors that use it; its place in the class changes nothing.
      */
-    @NameAlias("AUTHENTICATION_TYPE")
+    @SerializedName("AUTHENTICATION_TYPE")
     private String AUTHENTICATION_TYPE;
 }

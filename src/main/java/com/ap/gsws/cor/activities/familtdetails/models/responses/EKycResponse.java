@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.familtdetails.models.responses;
 
 import com.ap.gsws.cor.rdservices.model.Mem;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The e-KYC response keeps "result" as a Mem object, while EKycResponseFinal keeps it as a plain
@@ -10,13 +10,13 @@ import unnamed.NameAlias;
  */
 public class EKycResponse {
 
-    @NameAlias("status")
+    @SerializedName("status")
     private String status;
 
-    @NameAlias("message")
+    @SerializedName("message")
     private String message;
 
-    @NameAlias("result")
+    @SerializedName("result")
     private Mem result;
 
     public String getMessage() {

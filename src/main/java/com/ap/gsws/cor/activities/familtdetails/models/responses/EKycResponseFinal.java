@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.familtdetails.models.responses;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has two status and message pairs, status/message and ResponseCode/ResponseMessage; callers must
@@ -8,19 +8,19 @@ import unnamed.NameAlias;
  */
 public class EKycResponseFinal {
 
-    @NameAlias("status")
+    @SerializedName("status")
     private String status;
 
-    @NameAlias("message")
+    @SerializedName("message")
     private String message;
 
-    @NameAlias("result")
+    @SerializedName("result")
     private String result;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
 
     public String getMessage() {

@@ -1,10 +1,10 @@
 package com.ap.gsws.cor.activities.familtdetails.models.responses;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class FamilyHouseHold {
 
-    @NameAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String HOUSEHOLD_ID;
 
     public String getHOUSEHOLD_ID() {

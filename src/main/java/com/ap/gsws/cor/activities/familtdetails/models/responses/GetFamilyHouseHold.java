@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.familtdetails.models.responses;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field name resultFamily differs from its key "result", and the accessors are named getResult
@@ -14,12 +14,12 @@ public class GetFamilyHouseHold
     /**
      * Stays null until set, so callers must check it before iterating.
      */
-    @NameAlias("result")
+    @SerializedName("result")
     private List<FamilyHouseHold> resultFamily = null;
     /**
      * Status is an Integer here, while other responses use a String.
      */
-    @NameAlias("status")
+    @SerializedName("status")
     private Integer status;
 
     public List<FamilyHouseHold> getResult() {

@@ -1,19 +1,19 @@
 package com.ap.gsws.cor.activities.familtdetails.models.responses;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A string result with an optional download URL and a status.
  */
 public class SuccessResponse
 {
-    @NameAlias("downloadUrl")
+    @SerializedName("downloadUrl")
     private String downloadUrl;
 
-    @NameAlias("result")
+    @SerializedName("result")
     private String result;
 
-    @NameAlias("status")
+    @SerializedName("status")
     private String status;
 
     public String getDownloadUrl() {

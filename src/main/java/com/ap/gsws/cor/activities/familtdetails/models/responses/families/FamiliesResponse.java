@@ -2,16 +2,16 @@ package com.ap.gsws.cor.activities.familtdetails.models.responses.families;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one list of households and a status code; the list stays null until a response sets it.
  */
 public class FamiliesResponse {
 
-@NameAlias("result")
+@SerializedName("result")
 private List<Result> result = null;
-@NameAlias("status")
+@SerializedName("status")
 private Integer status;
 
 public List<Result> getResult() {

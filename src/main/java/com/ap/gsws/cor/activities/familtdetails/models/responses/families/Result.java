@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.familtdetails.models.responses.families;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One household row of a families list. Field names differ from the wire keys in places; the
@@ -8,33 +8,33 @@ import unnamed.NameAlias;
  */
 public class Result {
 
-@NameAlias("CLUSTER_ID")
+@SerializedName("CLUSTER_ID")
 private String CLUSTER_ID;
-@NameAlias("CLUSTER_NAME")
+@SerializedName("CLUSTER_NAME")
 private String CLUSTER_NAME;
-@NameAlias("HOUSEHOLD_ID")
+@SerializedName("HOUSEHOLD_ID")
 private String HOUSEHOLD_ID;
-@NameAlias("NEW_HH_ID")
+@SerializedName("NEW_HH_ID")
 private String NEW_HH_ID;
-@NameAlias("OFFLINE")
+@SerializedName("OFFLINE")
 private String OFFLINE;
-@NameAlias("TEMP_ID")
+@SerializedName("TEMP_ID")
 private String TEMP_ID;
-@NameAlias("VERIFIED")
+@SerializedName("VERIFIED")
 private String VERIFIED;
-@NameAlias("ADDRESS")
+@SerializedName("ADDRESS")
 private String aDDRESS;
 /**
  * The wire key CITIZEN_NAME is stored here as nAME, so renaming the field leaves mapping intact
  * but renaming the alias breaks it.
  */
-@NameAlias("CITIZEN_NAME")
+@SerializedName("CITIZEN_NAME")
 private String nAME;
 /**
  * The wire key UID_NUM maps to uIDNUM; all values here, flags included, arrive as strings and are
  * not parsed.
  */
-@NameAlias("UID_NUM")
+@SerializedName("UID_NUM")
 private String uIDNUM;
 
 public String getCLUSTER_ID() {

@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.familtdetails.models.responses.familydetail;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail of one household, with location names and ids plus its member list under the wire key
@@ -10,37 +10,37 @@ import unnamed.NameAlias;
  */
 public class FamilyDetailInfo {
 
-@NameAlias("mandalName")
+@SerializedName("mandalName")
 private String mandalName;
-@NameAlias("districtName")
+@SerializedName("districtName")
 private String districtName;
-@NameAlias("NEW_HH_ID")
+@SerializedName("NEW_HH_ID")
 private String NEW_HH_ID;
-@NameAlias("clusterId")
+@SerializedName("clusterId")
 private String clusterId;
-@NameAlias("secretariatName")
+@SerializedName("secretariatName")
 private String secretariatName;
-@NameAlias("secretariatId")
+@SerializedName("secretariatId")
 private String secretariatId;
-@NameAlias("mandalId")
+@SerializedName("mandalId")
 private String mandalId;
-@NameAlias("houseImage")
+@SerializedName("houseImage")
 private String houseImage;
-@NameAlias("districtId")
+@SerializedName("districtId")
 private String districtId;
-@NameAlias("HOUSEHOLD_ID")
+@SerializedName("HOUSEHOLD_ID")
 private String HOUSEHOLD_ID;
-@NameAlias("clusterName")
+@SerializedName("clusterName")
 private String clusterName;
-@NameAlias("tempId")
+@SerializedName("tempId")
 private String tempId;
-@NameAlias("doorNo")
+@SerializedName("doorNo")
 private String doorNo;
 /**
  * The wire key personlist fills resultFamily, which stays null, not empty, when the key is absent;
  * callers must check before iterating.
  */
-@NameAlias("personlist")
+@SerializedName("personlist")
 private List<ResultFamilyDetails> resultFamily=null;
 
 public String getClusterId() {

@@ -1,21 +1,21 @@
 package com.ap.gsws.cor.activities.familtdetails.models.responses.familydetail;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one household detail under the wire key result, along with remarks and a numeric status.
  */
 public class FamilyDetailResponse {
 
-@NameAlias("result")
+@SerializedName("result")
 private FamilyDetailInfo resultFamily;
-@NameAlias("remarks")
+@SerializedName("remarks")
 private String remarks;
 /**
  * A primitive int, so a missing status reads as zero rather than null, unlike the Integer status
  * in FamiliesResponse.
  */
-@NameAlias("status")
+@SerializedName("status")
 private int status;
 
 public String getRemarks() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.familtdetails.models.responses.familydetail;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One household member. Several flags have two accessor pairs that share a single field, so either
@@ -8,95 +8,95 @@ import unnamed.NameAlias;
  */
 public class ResultFamilyDetails {
 
-@NameAlias("CITIZEN_NAME")
+@SerializedName("CITIZEN_NAME")
 private String CITIZEN_NAME;
-@NameAlias("MOBILE_NUMBER")
+@SerializedName("MOBILE_NUMBER")
 private String MOBILE_NUMBER;
-@NameAlias("HOUSEHOLD_ID")
+@SerializedName("HOUSEHOLD_ID")
 private String HOUSEHOLD_ID;
-@NameAlias("UID_NUM")
+@SerializedName("UID_NUM")
 private String UID_NUM;
-@NameAlias("GENDER")
+@SerializedName("GENDER")
 private String GENDER;
 /**
  * The key keeps the spelling realtionWithHoh; getRelationWithHOF and setRelationWithHOF are second
  * names for this same field.
  */
-@NameAlias("realtionWithHoh")
+@SerializedName("realtionWithHoh")
 private String realtionWithHoh;
-@NameAlias("motherAadhaar")
+@SerializedName("motherAadhaar")
 private String motherAadhaar;
-@NameAlias("fatherAadhaar")
+@SerializedName("fatherAadhaar")
 private String fatherAadhaar;
-@NameAlias("spouseAadhaar")
+@SerializedName("spouseAadhaar")
 private String spouseAadhaar;
-@NameAlias("MappingStatus")
+@SerializedName("MappingStatus")
 private String MappingStatus;
 /**
  * Primitive booleans default to false when their keys are missing, so absent and false cannot be
  * told apart.
  */
-@NameAlias("ismemberAdded")
+@SerializedName("ismemberAdded")
 private boolean ismemberAdded;
-@NameAlias("ismemberDeleted")
+@SerializedName("ismemberDeleted")
 private boolean ismemberDeleted;
-@NameAlias("isMarried")
+@SerializedName("isMarried")
 private boolean isMarried;
-@NameAlias("isheadOfFamily")
+@SerializedName("isheadOfFamily")
 private boolean isheadOfFamily;
-@NameAlias("co_telugu")
+@SerializedName("co_telugu")
 private String co_telugu;
-@NameAlias("name_telugu")
+@SerializedName("name_telugu")
 private String name_telugu;
-@NameAlias("DOB_DT")
+@SerializedName("DOB_DT")
 private String DOB_DT;
-@NameAlias("AGE")
+@SerializedName("AGE")
 private String AGE;
 /**
  * Kept as a string even though its name suggests a flag, so its values are whatever the server
  * sends.
  */
-@NameAlias("isLivingWithFamily")
+@SerializedName("isLivingWithFamily")
 private String isLivingWithFamily;
 /**
  * A primitive int, so a missing value reads as zero.
  */
-@NameAlias("isFamilySurveyStatus")
+@SerializedName("isFamilySurveyStatus")
 private int isFamilySurveyStatus;
 
 /**
  * These fields have package access, unlike the private ones above, so same-package code can read
  * and write them without the accessors.
  */
-@NameAlias("districtReturnFrom")
+@SerializedName("districtReturnFrom")
 String districtReturnFrom;
-@NameAlias("mandalReturnFrom")
+@SerializedName("mandalReturnFrom")
 String mandalReturnFrom;
-@NameAlias("stateReturnFrom")
+@SerializedName("stateReturnFrom")
 String stateReturnFrom;
-@NameAlias("isTuberculosis")
+@SerializedName("isTuberculosis")
 String isTuberculosis;
-@NameAlias("isPulmonaryDisease")
+@SerializedName("isPulmonaryDisease")
 String isPulmonaryDisease;
-@NameAlias("isDiabeties")
+@SerializedName("isDiabeties")
 String isDiabeties;
-@NameAlias("isHyperTension")
+@SerializedName("isHyperTension")
 String isHyperTension;
-@NameAlias("isAsthma")
+@SerializedName("isAsthma")
 String isAsthma;
-@NameAlias("isKindeyDisease")
+@SerializedName("isKindeyDisease")
 String isKindeyDisease;
-@NameAlias("isCancer")
+@SerializedName("isCancer")
 String isCancer;
-@NameAlias("isPostTransplant")
+@SerializedName("isPostTransplant")
 String isPostTransplant;
-@NameAlias("isChronicLiver")
+@SerializedName("isChronicLiver")
 String isChronicLiver;
-@NameAlias("isFunctionAttended")
+@SerializedName("isFunctionAttended")
 String isFunctionAttended;
-@NameAlias("isHivAids")
+@SerializedName("isHivAids")
 String isHivAids;
-@NameAlias("isStateReturn")
+@SerializedName("isStateReturn")
 String isStateReturn;
 
 public String getAGE() {

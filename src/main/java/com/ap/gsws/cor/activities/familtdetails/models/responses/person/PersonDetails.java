@@ -1,46 +1,46 @@
 package com.ap.gsws.cor.activities.familtdetails.models.responses.person;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PersonDetails {
  
 
-    @JsonKey("ADDRESS")
+    @SerializedName("ADDRESS")
     private String ADDRESS;
 
-    @JsonKey("AGE")
+    @SerializedName("AGE")
     private String AGE;
 
-    @JsonKey("DOB_DT")
+    @SerializedName("DOB_DT")
     private String DOB_DT;
 
-    @JsonKey("GENDER")
+    @SerializedName("GENDER")
     private String GENDER;
 
-    @JsonKey("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String HOUSEHOLD_ID;
 
-    @JsonKey("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String MOBILE_NUMBER;
     
-    @JsonKey("CITIZEN_NAME")
+    @SerializedName("CITIZEN_NAME")
     private String CITIZEN_NAME;
     
     /**
      * The only key in mixed case; its accessors are named getMAPPING_STATUS and setMAPPING_STATUS,
      * so renaming the field does not rename the JSON key or the accessors.
      */
-    @JsonKey("MappingStatus")
+    @SerializedName("MappingStatus")
     private String MappingStatus;
 
-    @JsonKey("RATION_ID")
+    @SerializedName("RATION_ID")
     private String RATION_ID;
 
 
-    @JsonKey("RESIDENT_ID")
+    @SerializedName("RESIDENT_ID")
     private String RESIDENT_ID;
 
-    @JsonKey("UID_NUM")
+    @SerializedName("UID_NUM")
     private String UID_NUM;
 
 

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.familtdetails.models.responses.person;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one PersonDetails under "result" with a status code and remarks.
@@ -19,16 +19,16 @@ public class PersonDetailsResponse {
     }
 
 
-    @JsonKey("result")
+    @SerializedName("result")
     private PersonDetails resultFamily;
 
     /**
      * Boxed Integer, so it stays null when the key is absent.
      */
-    @JsonKey("status")
+    @SerializedName("status")
     private  Integer status;
 
-    @JsonKey("remarks")
+    @SerializedName("remarks")
     private String remarks;
 
     public PersonDetails getResult() {

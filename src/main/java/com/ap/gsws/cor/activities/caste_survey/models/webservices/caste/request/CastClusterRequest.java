@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the clusters of one secretariat. Each field carries its key name in the NameAlias
@@ -11,13 +11,13 @@ public class CastClusterRequest {
      * The key here is "SecrId", while CastHouseHoldRequest uses "SecId" for the same value. Keep
      * each key as it stands.
      */
-    @NameAlias("SecrId")
+    @SerializedName("SecrId")
     private String secretariatId;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
 
     public String getSecretariatId() {

@@ -1,27 +1,27 @@
 package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for one household's members within a cluster. Session, user name and version go with
  * every request in this package.
  */
 public class CastHouseHoldMemberRequest {
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String clusterId;
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     private String houseHoldId;
     /**
      * The module string is passed through unchanged and is also sent on submission in
      * CastQuestionsSubmitRequest.
      */
-    @NameAlias("Module")
+    @SerializedName("Module")
     private String module;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
 
     public String getClusterId() {

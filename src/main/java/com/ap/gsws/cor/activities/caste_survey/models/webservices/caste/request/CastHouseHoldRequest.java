@@ -1,28 +1,28 @@
 package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Household request for a cluster. "Cluster" and "ClusterId" are separate keys, and either can be
  * set on its own.
  */
 public class CastHouseHoldRequest {
-	@NameAlias("Cluster")
+	@SerializedName("Cluster")
 	private String cluster;
-	@NameAlias("SessionId")
+	@SerializedName("SessionId")
 	private String sessionId;
-	@NameAlias("UserName")
+	@SerializedName("UserName")
 	private String userName;
-	@NameAlias("Version")
+	@SerializedName("Version")
 	private String version;
-	@NameAlias("SecId")
+	@SerializedName("SecId")
 	private String secretariatId;
-	@NameAlias("ClusterId")
+	@SerializedName("ClusterId")
 	private String clusterId;
 	/**
 	 * This field has no accessor and can only be set by reflection.
 	 */
-	@NameAlias("UID")
+	@SerializedName("UID")
 	private String UID;
 
 	/**

@@ -1,26 +1,26 @@
 package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the questions of one member. The cluster, household and member ids together identify
  * who the questions are for.
  */
 public class CastQuestionsRequest {
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private  String clusterId;
     /**
      * The stray space inside the annotation does not change the key, which is still "HouseHoldId".
      */
-    @NameAlias( "HouseHoldId")
+    @SerializedName( "HouseHoldId")
     private String houseHoldId;
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     private String memberId;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
 
     public String getClusterId() {

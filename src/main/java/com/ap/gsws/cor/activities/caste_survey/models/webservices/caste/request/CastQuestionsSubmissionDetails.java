@@ -1,17 +1,17 @@
 package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One answered question inside SubmissionDetails. ID names the question, Value holds the answer
  * text and ValueId holds the chosen option's id.
  */
 public class CastQuestionsSubmissionDetails {
-    @NameAlias("ID")
+    @SerializedName("ID")
     private String ID;
-    @NameAlias("Value")
+    @SerializedName("Value")
     private String Value;
-    @NameAlias("ValueId")
+    @SerializedName("ValueId")
     private String ValueId;
 
     public String getID() {

@@ -2,42 +2,42 @@ package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Final submission of the answers for one household, together with the authentication data.
  */
 public class CastQuestionsSubmitRequest {
-    @NameAlias("AuthenticationType")
+    @SerializedName("AuthenticationType")
     private String authenticationType;
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     private String houseHoldId;
     /**
      * PIDXML travels as an opaque string; this class does not parse or check it.
      */
-    @NameAlias("PIDXML")
+    @SerializedName("PIDXML")
     private String PIDXML;
     /**
      * The key contains a slash ("Caste/SubCaste"). It must be kept exactly as written, because the
      * serializer uses this text as the key name.
      */
-    @NameAlias("Caste/SubCaste")
+    @SerializedName("Caste/SubCaste")
     private String regionCastSubCaste;
-    @NameAlias( "Religion")
+    @SerializedName( "Religion")
     private String religion;
-    @NameAlias( "SessionId")
+    @SerializedName( "SessionId")
     private String sessionId;
-    @NameAlias( "UserName")
+    @SerializedName( "UserName")
     private String userName;
-    @NameAlias( "Version")
+    @SerializedName( "Version")
     private String version;
-    @NameAlias( "Module")
+    @SerializedName( "Module")
     private String module;
     /**
      * The list is stored by reference, so changing it after the setter call changes what is sent.
      * A null list stays null, and an empty list sends no answers.
      */
-    @NameAlias( "SubmissionDetails")
+    @SerializedName( "SubmissionDetails")
     private List<CastQuestionsSubmissionDetails> submissionDetails;
 
     public String getAuthenticationType() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Habitation request. The district, mandal, panchayat and cluster ids narrow the area down level
@@ -11,23 +11,23 @@ public class HabitationRequest {
      * This class sends "DistrictId", whereas MandalRequest and PanchayatRequest send
      * "DistrictCode".
      */
-    @NameAlias("DistrictId")
+    @SerializedName("DistrictId")
     private String districtId;
-    @NameAlias("MandalId")
+    @SerializedName("MandalId")
     private String mandalId;
-    @NameAlias("PanchayatId")
+    @SerializedName("PanchayatId")
     private String panchayatId;
     /**
      * The cluster id is sent next to the area ids. A null value is sent as null, with no check
      * made here.
      */
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String clusterId;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
 
     public String getDistrictId() {

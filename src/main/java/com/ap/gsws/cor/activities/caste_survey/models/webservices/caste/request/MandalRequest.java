@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the mandals of one district. The district code is passed as given.
@@ -9,13 +9,13 @@ public class MandalRequest {
     /**
      * The key is "DistrictCode". Use the code form that the district response supplies.
      */
-    @NameAlias("DistrictCode")
+    @SerializedName("DistrictCode")
     private String districtCode;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
 
     public String getDistrictCode() {

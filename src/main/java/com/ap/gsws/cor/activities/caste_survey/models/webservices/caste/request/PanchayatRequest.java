@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Panchayat request. The Java field is named districtId, but its key is "DistrictCode".
@@ -10,17 +10,17 @@ public class PanchayatRequest {
      * Renaming the field or the accessors leaves the key unchanged; only the annotation decides
      * it.
      */
-    @NameAlias("DistrictCode")
+    @SerializedName("DistrictCode")
     private String districtId;
-    @NameAlias("MandalId")
+    @SerializedName("MandalId")
     private String mandalId;
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String clusterId;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
 
     public String getDistrictId() {

@@ -1,18 +1,18 @@
 package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the secretariats of one mandal. Only the mandal id selects them.
  */
 public class SecretariatRequest {
-    @NameAlias("MandalId")
+    @SerializedName("MandalId")
     private String mandalId;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
 
     public String getMandalId() {

@@ -1,18 +1,18 @@
 package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the sub-castes of one caste. The field is castId, but the key is "CasteId".
  */
 public class SubCastRequest {
-    @NameAlias("CasteId")
+    @SerializedName("CasteId")
     private String castId;
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @NameAlias("Version")
+    @SerializedName("Version")
     private String version;
 
     public String getCastId() {

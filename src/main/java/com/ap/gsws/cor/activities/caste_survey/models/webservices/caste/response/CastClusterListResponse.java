@@ -4,7 +4,7 @@ import com.ap.gsws.cor.activities.caste_survey.models.caste.CastClusterDetails;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for the cluster list call. Fields are filled by JSON keys named in each
@@ -16,16 +16,16 @@ public class CastClusterListResponse {
     /**
      * A missing or null Clusters key leaves this list null, not empty.
      */
-    @NameAlias("Clusters")
+    @SerializedName("Clusters")
     private List<CastClusterDetails> clusterList;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
     public List<CastClusterDetails> getClusterList() {

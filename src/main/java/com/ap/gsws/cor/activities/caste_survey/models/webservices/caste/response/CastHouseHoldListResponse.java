@@ -4,7 +4,7 @@ import com.ap.gsws.cor.activities.caste_survey.models.caste.CastHouseHoldDetails
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for the household list call. The JSON key for each field comes from its
@@ -16,16 +16,16 @@ public class CastHouseHoldListResponse {
     /**
      * Stays null when the payload carries no HouseHolds key.
      */
-    @NameAlias("HouseHolds")
+    @SerializedName("HouseHolds")
     private List<CastHouseHoldDetails> houseHoldList;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
     public List<CastHouseHoldDetails> getHouseHoldList() {

@@ -4,7 +4,7 @@ import com.ap.gsws.cor.activities.caste_survey.models.caste.CastHouseHoldMemberD
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for the member list of one household. Besides the members it carries the
@@ -16,26 +16,26 @@ public class CastHouseHoldMembersListResponse {
     /**
      * Null, not empty, when the Members key is absent.
      */
-    @NameAlias("Members")
+    @SerializedName("Members")
     private List<CastHouseHoldMemberDetails> houseHoldMembersList;
 
     /**
      * These two are plain strings from the service and may be null or empty when the record was
      * not rejected.
      */
-    @NameAlias("RejectedBy")
+    @SerializedName("RejectedBy")
     private String rejectedBy;
 
-    @NameAlias("RejectedReason")
+    @SerializedName("RejectedReason")
     private String rejectedReason;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
     public List<CastHouseHoldMemberDetails> getHouseHoldMembersList() {

@@ -5,7 +5,7 @@ import com.ap.gsws.cor.activities.caste_survey.models.caste.CastQuestions;
 
 import java.util.ArrayList;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for the question set. It pairs questions with their option data and three
@@ -17,39 +17,39 @@ public class CastQuestionsListResponse {
     /**
      * Declared as ArrayList rather than List, so the setter only accepts an ArrayList.
      */
-    @NameAlias("OptionsData")
+    @SerializedName("OptionsData")
     private ArrayList<CastOptionsData> castOptionsDataList;
 
-    @NameAlias("Questions")
+    @SerializedName("Questions")
     private ArrayList<CastQuestions> castQuestionsList;
 
     /**
      * Text flag; a null means the key was absent, which differs from any explicit value.
      */
-    @NameAlias("EmployeeAuthenticationRequired")
+    @SerializedName("EmployeeAuthenticationRequired")
     private String employeeAuthenticationRequired;
 
-    @NameAlias("MemberAuthenticationRequired")
+    @SerializedName("MemberAuthenticationRequired")
     private String memberAuthenticationRequired;
 
 
     /**
      * Field order here does not matter for mapping; only the NameAlias key does.
      */
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
 
     /**
      * Kept as a String like the other two flags, so compare it the same way.
      */
-    @NameAlias("UserAuthenticationRequired")
+    @SerializedName("UserAuthenticationRequired")
     private String userAuthenticationRequired;
 
     public ArrayList<CastOptionsData> getCastOptionsDataList() {

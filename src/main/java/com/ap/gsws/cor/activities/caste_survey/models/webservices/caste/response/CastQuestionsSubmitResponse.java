@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.response;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to submitting survey answers. The three authentication values use keys without the
@@ -12,19 +12,19 @@ public class CastQuestionsSubmitResponse {
     /**
      * Java name differs from its alias; the alias alone decides which JSON key fills it.
      */
-    @NameAlias("EmployeeAuthentication")
+    @SerializedName("EmployeeAuthentication")
     private String employAuth;
 
-    @NameAlias("MemberAuthentication")
+    @SerializedName("MemberAuthentication")
     private String memberAuth;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
-    @NameAlias("UserAuthentication")
+    @SerializedName("UserAuthentication")
     private String userAuth;
 
     public String getEmployAuth() {

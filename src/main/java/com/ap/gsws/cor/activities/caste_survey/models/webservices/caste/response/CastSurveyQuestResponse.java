@@ -3,7 +3,7 @@ package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.respons
 import java.util.List;
 
 import unnamed.CastOption;
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 import unnamed.QuestionEntity;
 
 /**
@@ -16,19 +16,19 @@ public class CastSurveyQuestResponse {
     /**
      * Element type is CastOption, not CastOptionsData, unlike the online response.
      */
-    @NameAlias("OptionsData")
+    @SerializedName("OptionsData")
     private List<CastOption> castOptionsDataOfflineList;
 
-    @NameAlias("Questions")
+    @SerializedName("Questions")
     private List<QuestionEntity> castQuestionsOfflineList;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
     public List<CastOption> getCastOptionsDataOfflineList() {

@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.respons
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for rice card verification; it holds only the member list under a lowercase snake case
@@ -10,7 +10,7 @@ import unnamed.NameAlias;
  */
 public class CastSurveyRicecardVerification {
 
-    @NameAlias("rice_card_mem_details")
+    @SerializedName("rice_card_mem_details")
     private List<CastSurveyRicecardVerificationMembers> rice_card_mem_details;
 
     public List<CastSurveyRicecardVerificationMembers> getRice_card_mem_details() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.response;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One member from the rice card verification payload. Field names mirror the snake case JSON keys,
@@ -9,40 +9,40 @@ import unnamed.NameAlias;
  */
 public class CastSurveyRicecardVerificationMembers {
 
-    @NameAlias("adhar_number")
+    @SerializedName("adhar_number")
     private String adhar_number;
 
-    @NameAlias("ekyc_status_done")
+    @SerializedName("ekyc_status_done")
     private String ekyc_status_done;
 
-    @NameAlias("gender")
+    @SerializedName("gender")
     private String gender;
 
     /**
      * Age is text, so callers must parse it and handle non-numeric or empty values.
      */
-    @NameAlias("member_age")
+    @SerializedName("member_age")
     private String member_age;
 
-    @NameAlias("member_dob")
+    @SerializedName("member_dob")
     private String member_dob;
 
-    @NameAlias("name")
+    @SerializedName("name")
     private String name;
 
-    @NameAlias("relation")
+    @SerializedName("relation")
     private String relation;
 
-    @NameAlias("relation_ship_status")
+    @SerializedName("relation_ship_status")
     private String relation_ship_status;
 
-    @NameAlias("relationcode")
+    @SerializedName("relationcode")
     private String relationcode;
 
     /**
      * Key mixes case, so it must keep this exact capitalisation to bind.
      */
-    @NameAlias("rice_Card_id")
+    @SerializedName("rice_Card_id")
     private String rice_Card_id;
 
     public String getAdhar_number() {

@@ -4,7 +4,7 @@ import com.ap.gsws.cor.activities.caste_survey.models.caste.HabitationDetails;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for the habitation list call. Each field is bound through its NameAlias key, so
@@ -16,16 +16,16 @@ public class HabitationListResponse {
     /**
      * Null rather than empty when Habitations is absent.
      */
-    @NameAlias("Habitations")
+    @SerializedName("Habitations")
     private List<HabitationDetails> habitationList;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
     public List<HabitationDetails> getHabitationList() {

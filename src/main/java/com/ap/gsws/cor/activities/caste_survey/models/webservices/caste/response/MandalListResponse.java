@@ -4,7 +4,7 @@ import com.ap.gsws.cor.activities.caste_survey.models.caste.MandalDetails;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for the mandal list call. Binding goes by the NameAlias strings, not by field
@@ -15,16 +15,16 @@ public class MandalListResponse {
     /**
      * Stays null if the MandalList key is missing.
      */
-    @NameAlias("MandalList")
+    @SerializedName("MandalList")
     private List<MandalDetails> mandalList;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
     public List<MandalDetails> getMandalList() {

@@ -4,7 +4,7 @@ import com.ap.gsws.cor.activities.caste_survey.models.caste.PanchayatDetails;
 
 import java.util.ArrayList;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for the panchayat list call. Values are bound through their NameAlias keys;
@@ -16,16 +16,16 @@ public class PanchayatListResponse {
     /**
      * Typed as ArrayList, so the setter rejects other List kinds.
      */
-    @NameAlias("Panchayats")
+    @SerializedName("Panchayats")
     private ArrayList<PanchayatDetails> panchayatList;
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
     public ArrayList<PanchayatDetails> getPanchayatList() {

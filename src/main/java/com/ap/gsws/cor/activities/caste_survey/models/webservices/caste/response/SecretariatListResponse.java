@@ -4,7 +4,7 @@ import com.ap.gsws.cor.activities.caste_survey.models.caste.SecretricateDetails;
 
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for the secretariat list call. Each field is filled from its NameAlias key, so
@@ -12,19 +12,19 @@ import unnamed.NameAlias;
  */
 public class SecretariatListResponse {
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String responseMessage;
 
     /**
      * Null rather than empty when Secretariats is absent; element type keeps its own spelling.
      */
-    @NameAlias("Secretariats")
+    @SerializedName("Secretariats")
     private List<SecretricateDetails> secretariatsList;
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
     public String getResponseCode() {
