@@ -14,7 +14,7 @@ for file in "$target"/aar-files/*.aar; do
   [ "$dir" -nt "$file" ] || { rm -rf "$dir"; unzip -qo "$file" -d "$dir"; }
 done
 
-sources=(-S "$base/src/main/res")
+sources=(-S "${RES_DIR:-$base/src/main/res}")
 packages=()
 for dir in "$aars"/*/; do
   name=$(basename "$dir")

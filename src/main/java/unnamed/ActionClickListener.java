@@ -13,6 +13,8 @@ import com.ap.gsws.cor.activities.survey.activites.MemDynamicQuestionaire;
 import com.ap.gsws.cor.activities.survey.model.MobileValidationReq;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler whose behaviour is picked by kind; the meaning of first, second, third and payload
@@ -98,15 +100,15 @@ public final class ActionClickListener implements View.OnClickListener {
           return;
         }
         // An unbound OTP field is an error state: this throws rather than skipping the click.
-        NullChecks.throwUninitialized("et_Auth_OTP");
+        Intrinsics.throwUninitializedPropertyAccessException("et_Auth_OTP");
         throw null;
-      // Kind 2 expects three ConsentHolder instances and the activity; both checkboxes must be
+      // Kind 2 expects three Ref.ObjectRef instances and the activity; both checkboxes must be
       // ticked before submission.
       case 2:
-        ConsentHolder consentHolder = (ConsentHolder) first;
-        ConsentHolder consentHolder2 = (ConsentHolder) second;
+        Ref.ObjectRef consentHolder = (Ref.ObjectRef) first;
+        Ref.ObjectRef consentHolder2 = (Ref.ObjectRef) second;
         VehicleAndOwnerDetails vehicleAndOwnerDetails = (VehicleAndOwnerDetails) third;
-        ConsentHolder consentHolder3 = (ConsentHolder) payload;
+        Ref.ObjectRef consentHolder3 = (Ref.ObjectRef) payload;
         int i3 = VehicleAndOwnerDetails.DEFAULT_INDEX;
         if (((CheckBox) consentHolder.element).isChecked() && ((CheckBox) consentHolder2.element).isChecked()) {
           // Submits first, then closes the consent dialog.
@@ -134,14 +136,14 @@ public final class ActionClickListener implements View.OnClickListener {
               workFormHomeNewQuestions.sendMobileVerifyRequest(verifyRequest, extra);
               return;
             }
-            NullChecks.throwUninitialized("et_Auth_OTP");
+            Intrinsics.throwUninitializedPropertyAccessException("et_Auth_OTP");
             throw null;
           }
           editText3.setError("Please enter OTP");
           editText3.setFocusable(true);
           return;
         }
-        NullChecks.throwUninitialized("et_Auth_OTP");
+        Intrinsics.throwUninitializedPropertyAccessException("et_Auth_OTP");
         throw null;
     }
   }

@@ -3,18 +3,20 @@ package unnamed
 import android.app.Activity
 import android.app.AlertDialog
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.ap.gsws.cor.R
 import com.ap.gsws.cor.activities.non_ap_resident.NonApResidentMembersActivity
 import org.json.JSONObject
 import org.json.XML
 
-class ActivityResultHandler(val activity: NonApResidentMembersActivity, val kind:Int) : ActivityResultCallback {
+class ActivityResultHandler(val activity: NonApResidentMembersActivity, val kind:Int) : ActivityResultCallback<ActivityResult> {
 
     /**
      * Kinds 0 and 1 forward the PIDXML extra; any other kind parses the XML in the response extra
      * and submits it only when errCode is "0". A result that is not RESULT_OK does nothing.
      */
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         var index = NonApResidentMembersActivity.DEFAULT_INDEX
         when (kind) {
             1 -> {

@@ -312,7 +312,7 @@ public class ApiCallbackHandler implements PageChangeCallback, Callback, Failure
                 // wrong" message.
                 try {
                     if (((SubmitCORresponse) response.body()).getResponse_Code().equals("200")) {
-                        if (SessionManager.getInstance().getNetworkMode().equals("ONLINE")) {
+                        if (SessionManager.getInstance().getLoginMode().equals("ONLINE")) {
                             // Submit is disabled after a successful online submission so the same
                             // record cannot be sent twice.
                             activity.binding.submitButton.setEnabled(false);

@@ -4,6 +4,11 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.google.gson.Gson;
+
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.ActivityAssetDetails;
 import com.ap.gsws.cor.activities.LoginActivity;
@@ -15,6 +20,11 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the asset-details form reply. Its code routing matches the building-status callback, but
@@ -41,7 +51,8 @@ public final class AssetDetailsCallback implements Callback<HouseDamageDueToFloo
     @Override // retrofit2.Callback
     public final void onResponse(Call<HouseDamageDueToFloodsFormResponse> call, Response<HouseDamageDueToFloodsFormResponse> response) {
         ActivityAssetDetails activityAssetDetails = this.activity;
-        AlertHelper.checkParameters(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         try {
             StringBuilder sb = new StringBuilder();
             HouseDamageDueToFloodsFormResponse body = response.body();
@@ -51,7 +62,7 @@ public final class AssetDetailsCallback implements Callback<HouseDamageDueToFloo
             if (response.isSuccessful()) {
                 // A null body reaches the getResponseCode calls below and throws, and the outer
                 // catch shows the generic alert.
-                if (response.body() == null || !StringUtil.equals(response.body().getResponseCode(), "200", true)) {
+                if (response.body() == null || !StringsKt.equals(response.body().getResponseCode(), "200", true)) {
                     if (Intrinsics.areEqual(response.body().getResponseCode(), "600") || Intrinsics.areEqual(response.body().getResponseCode(), "401") || Intrinsics.areEqual(response.body().getResponseCode(), "100")) {
                         NetworkUtils.showAlert(activityAssetDetails, response.body().getResponseMessage());
                         SessionManager.getInstance().clear();
@@ -63,10 +74,10 @@ public final class AssetDetailsCallback implements Callback<HouseDamageDueToFloo
                         intent.addFlags(32768);
                         activityAssetDetails.startActivity(intent);
                         return;
-                    } else if (StringUtil.equals(response.body().getResponseCode(), "201", true)) {
-                        DialogBuilder dialogBuilder = new DialogBuilder(activityAssetDetails);
-                        dialogBuilder.setTitleToAppName();
-                        ((AlertParams) dialogBuilder.data).message = response.body().getResponseMessage();
+                    } else if (StringsKt.equals(response.body().getResponseCode(), "201", true)) {
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activityAssetDetails);
+                        dialogBuilder.setTitle(R.string.app_name);
+                        dialogBuilder.setMessage(response.body().getResponseMessage());
                         dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener3(1));
                         dialogBuilder.setNeutralButton("Download", new DialogDismissListener3(2));
                         dialogBuilder.show();
@@ -76,22 +87,22 @@ public final class AssetDetailsCallback implements Callback<HouseDamageDueToFloo
                     }
                 } else {
                     HouseDamageDueToFloodsFormResponse body2 = response.body();
-                    JsonConverter jsonConverter = new JsonConverter();
-                    ConsentHolder consentHolder = new ConsentHolder(0);
-                    consentHolder.item = jsonConverter.toJson(body2);
+                    Gson jsonConverter = new Gson();
+                    Ref.ObjectRef consentHolder = new Ref.ObjectRef();
+                    consentHolder.element = jsonConverter.toJson(body2);
                     activityAssetDetails.getComposeView().invalidate();
                     activityAssetDetails.getComposeView().setVisibility(0);
                     // A missing flag or "Y" shows submit, and "N" hides it. Any other value leaves
                     // the button's current visibility unchanged.
-                    if ((body2 != null ? body2.getUpdateButFlag() : null) == null || StringUtil.equals(body2 != null ? body2.getUpdateButFlag() : null, "Y", true)) {
+                    if ((body2 != null ? body2.getUpdateButFlag() : null) == null || StringsKt.equals(body2 != null ? body2.getUpdateButFlag() : null, "Y", true)) {
                         activityAssetDetails.getSubmitBtn().setVisibility(0);
-                    } else if (StringUtil.equals(body2 != null ? body2.getUpdateButFlag() : null, "N", true)) {
+                    } else if (StringsKt.equals(body2 != null ? body2.getUpdateButFlag() : null, "N", true)) {
                         activityAssetDetails.getSubmitBtn().setVisibility(8);
                     }
                     // Shared form data is cleared before the new content is composed, so stale
                     // answers do not appear.
                     DynamicFormForInfra.Companion.clearData();
-                    activityAssetDetails.getComposeView().setContent(new ComposableLambdaImpl(1605548119, new AssetDetailsFormAction(consentHolder, activityAssetDetails, 1), true));
+                    activityAssetDetails.getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1605548119, true, new AssetDetailsFormAction(consentHolder, activityAssetDetails, 1)));
                 }
             } else {
                 try {

@@ -2,10 +2,18 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.ap.gsws.cor.activities.ActivityAssetDetails;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class AssetDetailsClickListener implements View.OnClickListener {
     public final int index;
@@ -42,7 +50,7 @@ public final class AssetDetailsClickListener implements View.OnClickListener {
                 // Matches the default key ViewModelProvider uses for a class. That way this lookup
                 // finds the same instance the activity created without an explicit key.
                 final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName;
-                final DynamicFormViewModelInfra dynamicFormViewModelInfra = (DynamicFormViewModelInfra) provider.getViewModel(kotlinClass, key);
+                final DynamicFormViewModelInfra dynamicFormViewModelInfra = (DynamicFormViewModelInfra) provider.get(key, kotlinClass);
                 ValidateField.Companion.validateFieldAndReturnJson(activity, dynamicFormViewModelInfra);
                 return;
             }

@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+
 import com.ap.gsws.cor.activities.ActivityAssetDetails;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 
-public final class AssetDetailsFormAction implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+public final class AssetDetailsFormAction implements Function2 {
     public final int index;
-    public final ConsentHolder element;
+    public final Ref.ObjectRef element;
     public final ActivityAssetDetails details;
 
-    public AssetDetailsFormAction(ConsentHolder consentHolder, ActivityAssetDetails details, int i) {
+    public AssetDetailsFormAction(Ref.ObjectRef consentHolder, ActivityAssetDetails details, int i) {
         this.index = i;
         this.element = consentHolder;
         this.details = details;
@@ -18,29 +25,29 @@ public final class AssetDetailsFormAction implements TwoArgFunction {
     public Object invoke(Object obj, Object obj2) {
         switch(index){
             case 0:
-                ComposeCanvasScope composer = (ComposeCanvasScope) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (int) obj2;
-                ComposeRecorder recorder = (ComposeRecorder) composer;
-                // Bit 0 of the flags and whether the low two bits equal 2 decide if the body runs;
-                // otherwise the recorder skips the rest of the group.
-                if (recorder.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                Composer recorder = composer;
+                // The body runs unless the low two bits of the flags equal 2 and the composer is
+                // skipping; otherwise the recorder skips the rest of the group.
+                if ((intValue & 3) != 2 || !recorder.getSkipping()) {
                     // Both index branches render the same form with the same color and flags, so
                     // the index does not change the output.
-                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) this.element.element, ColorMath.fromLong(4287332352L), null, this.details, recorder, 24624, 4);
+                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) this.element.element, ColorKt.Color(4287332352L), null, this.details, recorder, 24624, 4);
                 } else {
-                    recorder.skipRest();
+                    recorder.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ComposeCanvasScope composer2 = (ComposeCanvasScope) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (int) obj2;
-                ComposeRecorder recorder2 = (ComposeRecorder) composer2;
-                if (recorder2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) this.element.element, ColorMath.fromLong(4287332352L), null, this.details, recorder2, 24624, 4);
+                Composer recorder2 = composer2;
+                if ((intValue2 & 3) != 2 || !recorder2.getSkipping()) {
+                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) this.element.element, ColorKt.Color(4287332352L), null, this.details, recorder2, 24624, 4);
                 } else {
-                    recorder2.skipRest();
+                    recorder2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
 
     }

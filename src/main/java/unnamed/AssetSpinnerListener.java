@@ -17,6 +17,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Handles item selection for two spinners. Mode 0 handles the first spinner and every other mode
  * handles the second.
@@ -38,18 +43,18 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
         switch (mode) {
             case 0:
                 AssetActivity assetActivity1 = activity;
-                // The code comes from assetCodeList and the name from assetNameList. Both must
+                // The code comes from panchayatIds and the name from panchayatNames. Both must
                 // have an entry at this position.
-                String str = assetActivity1.assetCodeList.get(position);
+                String str = assetActivity1.panchayatIds.get(position);
                 Intrinsics.checkNotNullExpressionValue(str, "get(...)");
                 assetActivity1.selectedPanchayatCode = str;
-                String str2 = assetActivity1.assetNameList.get(position);
+                String str2 = assetActivity1.panchayatNames.get(position);
                 Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
                 assetActivity1.selectedAssetCode = str2;
                 // The comparison ignores case after trimming. A code of "00" means the placeholder
                 // entry is selected.
-                boolean noneSelected = StringUtil
-                        .stringEquals(StringUtils.trim(assetActivity1.selectedPanchayatCode).toString(), "00", true);
+                boolean noneSelected = StringsKt
+                        .equals(StringsKt.trim((CharSequence) assetActivity1.selectedPanchayatCode).toString(), "00", true);
                 int completepercent = 0;
                 // With the placeholder selected, the dependent views are hidden and downstream
                 // selections reset to "00". The method returns before progress is computed.
@@ -69,7 +74,7 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                         throw null;
                     }
                     view2.setVisibility(8);
-                    View view3 = assetActivity1.dashboardLayout;
+                    View view3 = assetActivity1.assetDashboardLayout;
                     if (view3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("assetDashboardLayout");
                         throw null;
@@ -86,7 +91,7 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                     // Resetting both spinners to position 0 can fire their own selection
                     // callbacks.
                     assetActivity1.getDepartmentSpinner().setSelection(0);
-                    AdapterView spinner = assetActivity1.assetSpinner;
+                    AdapterView spinner = assetActivity1.asset_sp;
                     if (spinner != null) {
                         spinner.setSelection(0);
                         return;
@@ -111,7 +116,7 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                     throw null;
                 }
                 view4.setVisibility(8);
-                View view5 = assetActivity1.dashboardLayout;
+                View view5 = assetActivity1.assetDashboardLayout;
                 if (view5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("assetDashboardLayout");
                     throw null;
@@ -126,7 +131,7 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                 assetActivity1.selectedVillageCode = "00";
                 assetActivity1.selectedDepartmentCode = "00";
                 assetActivity1.getDepartmentSpinner().setSelection(0);
-                AdapterView spinner2 = assetActivity1.assetSpinner;
+                AdapterView spinner2 = assetActivity1.asset_sp;
                 if (spinner2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("asset_sp");
                     throw null;
@@ -138,12 +143,12 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                     DepartmentsAsset departmentsAsset = (DepartmentsAsset) obj;
                     // Null entries are tolerated here: their panchayat id is treated as null, so
                     // they never match.
-                    if (StringUtil.stringEquals(departmentsAsset != null ? departmentsAsset.getPanchayatID() : null, assetActivity1.selectedPanchayatCode, true)) {
+                    if (StringsKt.equals(departmentsAsset != null ? departmentsAsset.getPanchayatID() : null, assetActivity1.selectedPanchayatCode, true)) {
                         arrayList.add(obj);
                     }
                 }
-                Iterable sortedAssets = CollectionUtilsKt.toMutableList(arrayList);
-                CollectionUtilsKt.sortWith(sortedAssets, new IndexComparator(10));
+                List sortedAssets = CollectionsKt.toMutableList((java.util.Collection) arrayList);
+                CollectionsKt.sortWith(sortedAssets, new IndexComparator(10));
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : sortedAssets) {
@@ -160,7 +165,7 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                 Iterator it = sortedAssets.iterator();
                 while (it.hasNext()) {
                     String assetStatus = ((DepartmentsAsset) it.next()).getAssetStatus();
-                    if (StringUtil.stringEquals(assetStatus, "Completed", true)) {
+                    if (StringsKt.equals(assetStatus, "Completed", true)) {
                         completepercent++;
                     }
                 }
@@ -186,12 +191,12 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
             default:
                 AssetActivity assetActivity2 = activity;
                 // In this branch the department code is stored in selectedVillageCode. The
-                // department spinner's position indexes departmentCodes.
-                String str3 = assetActivity2.departmentCodes.get(position);
+                // department spinner's position indexes departmentIds.
+                String str3 = assetActivity2.departmentIds.get(position);
                 Intrinsics.checkNotNullExpressionValue(str3, "get(...)");
                 assetActivity2.selectedVillageCode = str3;
-                boolean noneSelected2 = StringUtil
-                        .stringEquals(StringUtils.trim(assetActivity2.selectedVillageCode).toString(), "00", true);
+                boolean noneSelected2 = StringsKt
+                        .equals(StringsKt.trim((CharSequence) assetActivity2.selectedVillageCode).toString(), "00", true);
                 // The placeholder selection hides the list and search box and returns without
                 // building an adapter.
                 if (noneSelected2) {
@@ -224,7 +229,7 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj4 : registeredAssets) {
                         RegisteredDepartmentsAsset registeredDepartmentsAsset = (RegisteredDepartmentsAsset) obj4;
-                        if (StringUtil.stringEquals(registeredDepartmentsAsset != null ? registeredDepartmentsAsset.getPanchayatId() : null, assetActivity2.selectedPanchayatCode, true) && StringUtil.stringEquals(registeredDepartmentsAsset != null ? registeredDepartmentsAsset.getDepartmentID() : null, next.getDepartmentID(), true) && StringUtil.stringEquals(registeredDepartmentsAsset != null ? registeredDepartmentsAsset.getAssetID() : null, next.getAssetID(), true) && StringUtil.stringEquals(registeredDepartmentsAsset != null ? registeredDepartmentsAsset.getVilllageType() : null, assetActivity2.searchText, true)) {
+                        if (StringsKt.equals(registeredDepartmentsAsset != null ? registeredDepartmentsAsset.getPanchayatId() : null, assetActivity2.selectedPanchayatCode, true) && StringsKt.equals(registeredDepartmentsAsset != null ? registeredDepartmentsAsset.getDepartmentID() : null, next.getDepartmentID(), true) && StringsKt.equals(registeredDepartmentsAsset != null ? registeredDepartmentsAsset.getAssetID() : null, next.getAssetID(), true) && StringsKt.equals(registeredDepartmentsAsset != null ? registeredDepartmentsAsset.getVilllageType() : null, assetActivity2.searchText, true)) {
                             arrayList4.add(obj4);
                         }
                     }
@@ -232,25 +237,25 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                 }
                 // When the flag is set, the list is also filtered by panchayat. Otherwise it is
                 // filtered by department only.
-                if (DateValidator.isFlagSet("1")) {
+                if (SessionManager.getInstance().getUserType().equalsIgnoreCase("1")) {
                     Iterable iterable3 = assetActivity2.departmentAssets;
                     ArrayList arrayList5 = new ArrayList();
                     for (Object obj5 : iterable3) {
                         DepartmentsAsset departmentsAsset2 = (DepartmentsAsset) obj5;
-                        if (StringUtil.stringEquals(departmentsAsset2 != null ? departmentsAsset2.getPanchayatID() : null, assetActivity2.selectedPanchayatCode, true) && StringUtil.stringEquals(departmentsAsset2 != null ? departmentsAsset2.getDepartmentID() : null, assetActivity2.selectedVillageCode, true)) {
+                        if (StringsKt.equals(departmentsAsset2 != null ? departmentsAsset2.getPanchayatID() : null, assetActivity2.selectedPanchayatCode, true) && StringsKt.equals(departmentsAsset2 != null ? departmentsAsset2.getDepartmentID() : null, assetActivity2.selectedVillageCode, true)) {
                             arrayList5.add(obj5);
                         }
                     }
-                    List filteredAssets = CollectionUtilsKt.toMutableList(arrayList5);
+                    List filteredAssets = CollectionsKt.toMutableList((java.util.Collection) arrayList5);
                     Iterable iterable4 = assetActivity2.departmentAssets;
                     ArrayList arrayList6 = new ArrayList();
                     for (Object obj6 : iterable4) {
                         DepartmentsAsset departmentsAsset3 = (DepartmentsAsset) obj6;
-                        if (StringUtil.stringEquals(departmentsAsset3 != null ? departmentsAsset3.getPanchayatID() : null, assetActivity2.selectedPanchayatCode, true)) {
+                        if (StringsKt.equals(departmentsAsset3 != null ? departmentsAsset3.getPanchayatID() : null, assetActivity2.selectedPanchayatCode, true)) {
                             arrayList6.add(obj6);
                         }
                     }
-                    List panchayatAssets = CollectionUtilsKt.toMutableList(arrayList6);
+                    List panchayatAssets = CollectionsKt.toMutableList((java.util.Collection) arrayList6);
                     String str4 = assetActivity2.villageTypeFlag;
                     // The adapter receives both the filtered list and all assets of the selected
                     // panchayat.
@@ -260,25 +265,24 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                     ArrayList arrayList7 = new ArrayList();
                     for (Object obj7 : iterable5) {
                         DepartmentsAsset departmentsAsset4 = (DepartmentsAsset) obj7;
-                        if (StringUtil.stringEquals(departmentsAsset4 != null ? departmentsAsset4.getDepartmentID() : null, assetActivity2.selectedVillageCode, true)) {
+                        if (StringsKt.equals(departmentsAsset4 != null ? departmentsAsset4.getDepartmentID() : null, assetActivity2.selectedVillageCode, true)) {
                             arrayList7.add(obj7);
                         }
                     }
-                    List filteredAssets = CollectionUtilsKt.toMutableList(arrayList7);
+                    List filteredAssets = CollectionsKt.toMutableList((java.util.Collection) arrayList7);
                     Iterable iterable6 = assetActivity2.departmentAssets;
                     ArrayList arrayList8 = new ArrayList();
                     for (Object obj8 : iterable6) {
                         DepartmentsAsset departmentsAsset5 = (DepartmentsAsset) obj8;
-                        if (StringUtil.stringEquals(departmentsAsset5 != null ? departmentsAsset5.getPanchayatID() : null, assetActivity2.selectedPanchayatCode, true)) {
+                        if (StringsKt.equals(departmentsAsset5 != null ? departmentsAsset5.getPanchayatID() : null, assetActivity2.selectedPanchayatCode, true)) {
                             arrayList8.add(obj8);
                         }
                     }
-                    List panchayatAssets = CollectionUtilsKt.toMutableList(arrayList8);
+                    List panchayatAssets = CollectionsKt.toMutableList((java.util.Collection) arrayList8);
                     String str5 = assetActivity2.villageTypeFlag;
                     assetActivity2.adapter = new AssetListAdapter(assetActivity2, filteredAssets, panchayatAssets, str5, assetActivity2);
                 }
-                // The argument 1 is the context passed to LinearLayoutManager.
-                assetActivity2.getRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+                assetActivity2.getRecyclerView().setLayoutManager(new LinearLayoutManager(assetActivity2));
                 RecyclerView recyclerView = assetActivity2.getRecyclerView();
                 AssetListAdapter assetListAdapter = assetActivity2.adapter;
                 if (assetListAdapter != null) {
@@ -297,7 +301,7 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
             case 0:
                 // When the first spinner loses its selection, this always throws. Other modes
                 // ignore it.
-                throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
         }
     }
 }

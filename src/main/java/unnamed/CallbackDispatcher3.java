@@ -212,8 +212,8 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
             // values over from an earlier submission.
             childrensDetailsList.request = childDetailsRequest;
             childDetailsRequest.setClusterId(childrensDetailsList.selectedCluster);
-            childrensDetailsList.request.setSessionId(SessionManager.get().getSessionToken());
-            childrensDetailsList.request.setUserID(SessionManager.get().getUserId());
+            childrensDetailsList.request.setSessionId(SessionManager.getInstance().getSessionToken());
+            childrensDetailsList.request.setUserID(SessionManager.getInstance().getUserId());
             childrensDetailsList.request.setVersion("9.13");
             childrensDetailsList.request.setChildrenId(childrensDetailsList.selectedMandal);
             ChildDetailsRequest childDetailsRequest2 = childrensDetailsList.request;
@@ -672,7 +672,7 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                                 ProgressDialogHelper.dismiss();
                                 ((HouseholdMemberDetails) activity.householdMembers.get(activity.selectedIndex)).setOutreachModuleDetailsList(activity.outreachModuleList);
                                 ((HouseholdMemberDetails) activity.householdMembers.get(activity.selectedIndex)).setEKYC_STATUS("COMPLETED");
-                                SessionManager.get().saveHouseholdMembers(activity.householdMembers);
+                                SessionManager.getInstance().saveHouseholdMembers(activity.householdMembers);
                                 activity.finish();
                                 break;
                             } else if (activity.otpValue.equals("")) {
@@ -700,7 +700,7 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                     } else {
                         ProgressDialogHelper.dismiss();
                         NetworkUtils.showToast(activity, ((SubmitEKYCresponse) httpResponse.body()).getMessage());
-                        SessionManager.get().clearSession();
+                        SessionManager.getInstance().clearSession();
                         Intent intent = new Intent(activity, LoginActivity.class);
                         // These flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
                         // FLAG_ACTIVITY_CLEAR_TASK. Together they start login in a fresh task, so
@@ -740,7 +740,7 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                             } else {
                                 ProgressDialogHelper.dismiss();
                                 NetworkUtils.showToast(activity, ((CastSurveyQuestResponse) httpResponse.body()).getResponseMessage());
-                                SessionManager.get().clearSession();
+                                SessionManager.getInstance().clearSession();
                                 Intent intent2 = new Intent(activity, LoginActivity.class);
                                 intent2.addFlags(67108864);
                                 intent2.addFlags(268435456);
@@ -799,14 +799,14 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                             // A normal logout only marks the user as logged out, and the intent
                             // uses only FLAG_ACTIVITY_CLEAR_TOP. A "600" or "401" status clears
                             // the whole session and starts login in a new task instead.
-                            SessionManager.get().setLoggedIn(false);
+                            SessionManager.getInstance().setLoggedIn(false);
                             Intent intent3 = new Intent(activity, LoginActivity.class);
                             intent3.addFlags(67108864);
                             activity.startActivity(intent3);
                             break;
                         } else if (((LogoutResponse) httpResponse.body()).getStatus().equals("600") || ((LogoutResponse) httpResponse.body()).getStatus().equals("401")) {
                             NetworkUtils.showToast(activity, ((LogoutResponse) httpResponse.body()).getMessage());
-                            SessionManager.get().clearSession();
+                            SessionManager.getInstance().clearSession();
                             Intent intent4 = new Intent(activity, LoginActivity.class);
                             intent4.addFlags(67108864);
                             intent4.addFlags(268435456);
@@ -830,14 +830,14 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                     if (httpResponse.isSuccessful()) {
                         if (((LogoutResponse) httpResponse.body()).getStatus().equals("200")) {
                             NetworkUtils.showToast(activity, ((LogoutResponse) httpResponse.body()).getMessage());
-                            SessionManager.get().setLoggedIn(false);
+                            SessionManager.getInstance().setLoggedIn(false);
                             Intent logoutIntent = new Intent(activity, LoginActivity.class);
                             logoutIntent.addFlags(67108864);
                             activity.startActivity(logoutIntent);
                             break;
                         } else if (((LogoutResponse) httpResponse.body()).getStatus().equals("600") || ((LogoutResponse) httpResponse.body()).getStatus().equals("401")) {
                             NetworkUtils.showToast(activity, ((LogoutResponse) httpResponse.body()).getMessage());
-                            SessionManager.get().clearSession();
+                            SessionManager.getInstance().clearSession();
                             Intent intent5 = new Intent(activity, LoginActivity.class);
                             intent5.addFlags(67108864);
                             intent5.addFlags(268435456);
@@ -874,7 +874,7 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                             break;
                         } else {
                             NetworkUtils.showToast(activity, ((RelationsMasterRes) httpResponse.body()).getResponseMessage());
-                            SessionManager.get().clearSession();
+                            SessionManager.getInstance().clearSession();
                             Intent intent6 = new Intent(activity, LoginActivity.class);
                             intent6.addFlags(67108864);
                             intent6.addFlags(268435456);

@@ -2,18 +2,10 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.res.Resources;
-import android.os.Build;
-import android.os.Parcel;
 import android.util.Log;
-import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.widget.Magnifier;
 import android.widget.Toast;
 
-import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ap.gsws.cor.R;
@@ -41,36 +33,28 @@ import com.ap.gsws.cor.models.p4_survey.P4QuestionarySubmissionResponse;
 import com.ap.gsws.cor.models.user_manuals.UserManualsDetails;
 import com.ap.gsws.cor.models.user_manuals.UserManualsResponse;
 import com.ap.gsws.cor.models.wa_campign.WAHHlistResponse;
-import com.google.firebase.perf.metrics.Trace;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.SynchronousQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object serves many unrelated callback interfaces, and the kind field chooses which behaviour
  * applies. Each method casts target to the type its kind expects, so pairing a method with an
  * object built for another kind fails with a ClassCastException.
  */
-public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAccessor, Callback, QueueProvider, TypeHandler, MenuHandler, EventSink, ViewHolderSource, ActivityResultCallback, TaskRunner, Sink {
+public final class CallbackDispatcher4 implements Callback, ActivityResultCallback {
     /**
      * Fixed at construction; onResponse and onFailure switch on it, and any kind without its own
      * case falls through to the YogaQuestionDetails branch.
@@ -82,59 +66,9 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
      */
     public Object target;
 
-    /**
-     * The location provider argument is not used; only the payload is kept, under kind 29.
-     */
-    public CallbackDispatcher4(LocationProvider locationProvider, Payload payload) {
-        this.kind = 29;
-        this.target = payload;
-    }
-
     public CallbackDispatcher4(Object obj, int kind) {
         this.kind = kind;
         this.target = obj;
-    }
-
-    /**
-     * Kind 8 wraps the view in a helper picked by platform level: ViewWrapper30 from API 30 upward
-     * and ResponseCallback2 below it.
-     */
-    public CallbackDispatcher4(View view) {
-        this.kind = 8;
-        if (Build.VERSION.SDK_INT >= 30) {
-            ViewWrapper30 viewWrapper30 = new ViewWrapper30(view, 15);
-            // The view is assigned to the wrapper again after the constructor has already been
-            // given it.
-            viewWrapper30.view = view;
-            this.target = viewWrapper30;
-        } else {
-            this.target = new ResponseCallback2(view, 15);
-        }
-    }
-
-    /**
-     * Kind 14 leaves target null. Every other kind starts with a state holder created from
-     * Boolean.FALSE.
-     */
-    public CallbackDispatcher4(int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 14:
-                return;
-            default:
-                this.target = StateFactory.create(Boolean.FALSE);
-                return;
-        }
-    }
-
-    /**
-     * Kind 10 wraps a cached-style pool: no core threads, no upper bound, and idle threads end
-     * after 60 seconds. A SynchronousQueue holds no tasks, so each submit either hands off to an
-     * idle thread or starts a new one.
-     */
-    public CallbackDispatcher4(NamedThreadFactory namedThreadFactory) {
-        this.kind = 10;
-        this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), namedThreadFactory);
     }
 
     /**
@@ -145,7 +79,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
     private final void onHhListResponse(Call call, Response response) {
         WhatsappCampignHhList whatsappCampignHhList = (WhatsappCampignHhList) this.target;
         // Rejects a null call or response before any branch reads them.
-        AlertHelper.validateResponseArgs(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             if (!response.isSuccessful()) {
                 try {
@@ -175,7 +109,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                 WAHHlistResponse listResponse = (WAHHlistResponse) response.body();
                 // Compares case-sensitively, because the last argument is false. A null body gives
                 // a null code, which never matches, so it drops through to the checks below.
-                if (StringUtil.equalsMaybeIgnoreCase(listResponse != null ? listResponse.getResponseCode() : null, "200", false)) {
+                if (StringsKt.equals(listResponse != null ? listResponse.getResponseCode() : null, "200", false)) {
                     WAHHlistResponse householdResponse = (WAHHlistResponse) response.body();
                     WhatsappCampignHhList.bindHouseHolds(whatsappCampignHhList, householdResponse != null ? householdResponse.getHouseHoldList() : null);
                     return;
@@ -183,11 +117,11 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                     WAHHlistResponse sessionResponse = (WAHHlistResponse) response.body();
                     // The nested negative checks funnel 600, 403 and 100 to the same logout block
                     // after this if; any other code returns inside.
-                    if (!StringUtil.equalsMaybeIgnoreCase(sessionResponse != null ? sessionResponse.getResponseCode() : null, "600", false)) {
+                    if (!StringsKt.equals(sessionResponse != null ? sessionResponse.getResponseCode() : null, "600", false)) {
                         WAHHlistResponse forbiddenResponse = (WAHHlistResponse) response.body();
-                        if (!StringUtil.equalsMaybeIgnoreCase(forbiddenResponse != null ? forbiddenResponse.getResponseCode() : null, "403", false)) {
+                        if (!StringsKt.equals(forbiddenResponse != null ? forbiddenResponse.getResponseCode() : null, "403", false)) {
                             WAHHlistResponse retryResponse = (WAHHlistResponse) response.body();
-                            if (!StringUtil.equalsMaybeIgnoreCase(retryResponse != null ? retryResponse.getResponseCode() : null, "100", false)) {
+                            if (!StringsKt.equals(retryResponse != null ? retryResponse.getResponseCode() : null, "100", false)) {
                                 WAHHlistResponse errorResponse = (WAHHlistResponse) response.body();
                                 NetworkUtils.showToast(whatsappCampignHhList, errorResponse != null ? errorResponse.getResponseMessage() : null);
                                 // Visibility 0 is View.VISIBLE and 8 is View.GONE; the progress
@@ -228,7 +162,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
      */
     private final void onWorkFormHomeSubmitResponse(Call call, Response response) {
         WorkFormHomeNewQuestions workFormHomeNewQuestions = (WorkFormHomeNewQuestions) this.target;
-        AlertHelper.validateResponseArgs(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             if (!response.isSuccessful()) {
                 try {
@@ -263,7 +197,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
             // The null check comes first, so a successful HTTP reply with no body skips the
             // dialog. The next line then reads that null body, throws, and ends in the outer
             // catch.
-            if (response.body() != null && StringUtil.equalsMaybeIgnoreCase(((SubmitResponse) response.body()).getResponseCode(), "200", true)) {
+            if (response.body() != null && StringsKt.equals(((SubmitResponse) response.body()).getResponseCode(), "200", true)) {
                 new AlertDialog.Builder(workFormHomeNewQuestions).setCancelable(false).setTitle(workFormHomeNewQuestions.getResources().getString(R.string.app_name)).setMessage(((SubmitResponse) response.body()).getResponseMessage()).setPositiveButton("OK", new WorkFormDialogClickListener2(workFormHomeNewQuestions, 3)).show();
                 return;
             }
@@ -299,7 +233,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
      */
     private final void onYogaFamilyAuthResponse(Call call, Response response) {
         YogaMembersListActivity yogaMembersListActivity = (YogaMembersListActivity) this.target;
-        AlertHelper.validateResponseArgs(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             if (!response.isSuccessful()) {
                 try {
@@ -329,10 +263,10 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                     return;
                 }
             }
-            if (response.body() != null && StringUtil.equalsMaybeIgnoreCase(((CheckFamilyAuthenticationResponse) response.body()).getResponseCode(), "200", true)) {
+            if (response.body() != null && StringsKt.equals(((CheckFamilyAuthenticationResponse) response.body()).getResponseCode(), "200", true)) {
                 CheckFamilyAuthenticationResponse checkFamilyAuthenticationResponse = (CheckFamilyAuthenticationResponse) response.body();
                 // A missing or null flag counts as "not required", so both views are hidden.
-                if (StringUtil.equalsMaybeIgnoreCase(checkFamilyAuthenticationResponse != null ? checkFamilyAuthenticationResponse.getFamilyAuthRequired() : null, "Y", true)) {
+                if (StringsKt.equals(checkFamilyAuthenticationResponse != null ? checkFamilyAuthenticationResponse.getFamilyAuthRequired() : null, "Y", true)) {
                     View view = yogaMembersListActivity.llMemberPanel;
                     // These fields are lateinit on the activity. Reading them before the layout
                     // assigns them throws UninitializedPropertyAccessException naming the field,
@@ -381,85 +315,6 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
     }
 
     /**
-     * Runs attempts from the runner until one finishes or the cancel token fires. An attempt that
-     * is not done either fails, which throws, or supplies a follow-up attempt that is pushed to
-     * the front of the pending queue and tried next.
-     */
-    @Override
-    public CancellableRequest execute() {
-        try {
-            RequestRunner requestRunner = (RequestRunner) this.target;
-            // Keeps the first IOException seen; later ones are attached to it as suppressed, so
-            // the thrown error carries the full history.
-            IOException iOException = null;
-            while (!requestRunner.cancelToken.isCancelled()) {
-                try {
-                    Attempt attemptNextAttempt = requestRunner.nextAttempt();
-                    if (!attemptNextAttempt.isDone()) {
-                        Outcome outcome = attemptNextAttempt.getOutcome();
-                        // An outcome with neither a next attempt nor an error gets one retry
-                        // outcome before it is judged.
-                        if (outcome.next == null && outcome.error == null) {
-                            outcome = attemptNextAttempt.retryOutcome();
-                        }
-                        Attempt attempt = outcome.next;
-                        Throwable error = outcome.error;
-                        if (error != null) {
-                            throw error;
-                        }
-                        if (attempt != null) {
-                            // addFirst makes the follow-up run before any attempts that were
-                            // already queued.
-                            requestRunner.pending.addFirst(attempt);
-                            continue;
-                        }
-                    }
-                    // Reached for a finished attempt, or for an unfinished one whose outcome had
-                    // neither an error nor a follow-up.
-                    return attemptNextAttempt.getResult();
-                } catch (IOException e) {
-                    if (iOException == null) {
-                        iOException = e;
-                    } else {
-                        ThrowableUtils.addSuppressedSafely(iOException, e);
-                    }
-                    // Once shouldRetry refuses, the first IOException is thrown with any later
-                    // ones suppressed inside it.
-                    if (!requestRunner.shouldRetry(null)) {
-                        throw iOException;
-                    }
-                }
-            }
-            // Cancellation between attempts ends the loop with this IOException rather than
-            // returning a result.
-            throw new IOException("Canceled");
-        } catch (Throwable throwable) {
-            // Rethrows any throwable, including checked ones, without wrapping it, even though
-            // execute declares none.
-            throw sneakyThrow(throwable);
-        }
-    }
-
-    @Override
-    public void accept(Object obj, Object result) {
-        ServiceProvider serviceProvider = (ServiceHolder) obj;
-        TaskCompletion taskCompletion = (TaskCompletion) result;
-        ResultHolder resultHolder = new ResultHolder(1, taskCompletion);
-        ServiceProxy serviceProxy = (ServiceBinder) serviceProvider.getService();
-        Parcel parcel = serviceProxy.obtainParcel();
-        ParcelWriter.writeBinder(parcel, resultHolder);
-        ParcelWriter.writeParcelable(parcel, (Payload) this.target);
-        // Writes a null strong binder into the last slot.
-        parcel.writeStrongBinder(null);
-        serviceProxy.transact(2, parcel);
-    }
-
-    @Override
-    public void forwardEvent(BindResult bindResult) {
-        ((EventForwarder) this.target).forward(bindResult);
-    }
-
-    /**
      * Once the launched activity returns with data, builds a member request from the cluster text
      * and the cleaned UID input plus the session details. The request is then sent by one of three
      * routes. A result with no data intent does nothing.
@@ -494,182 +349,6 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                     WFHhouseholdDetails.sendMemberRequest(wFHhouseholdDetails, wFHhouseholdDetails.memberRequest);
                 }
             }
-        }
-    }
-
-    @Override
-    public boolean onMenuItemSelected(ActionMenu actionMenu, MenuItem menuItem) {
-        return false;
-    }
-
-    @Override
-    public RequestPlanner getQueue() {
-        return (RequestRunner) this.target;
-    }
-
-    /**
-     * Top edge of a child including its decoration inset and top margin. For example, a top of 100
-     * with an inset of 4 and a margin of 8 gives 88.
-     */
-    @Override
-    public int getDecoratedStart(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (LayoutParams) view.getLayoutParams();
-        return view.getTop() - ((LayoutParams) view.getLayoutParams()).mDecorInsets.top - layoutParams.topMargin;
-    }
-
-    @Override
-    public int getStartSpace() {
-        return ((LayoutHelper) this.target).getStartOffset();
-    }
-
-    @Override
-    public Decoder get(int index) {
-        return (Decoder) this.target;
-    }
-
-    @Override
-    public void onProfileCompressed() {
-        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
-    }
-
-    /**
-     * Space left at the end of the container: total size minus the end offset. For example, a size
-     * of 1080 with an end offset of 40 gives 1040.
-     */
-    @Override
-    public int getEndSpace() {
-        LayoutHelper layoutHelper = (LayoutHelper) this.target;
-        return layoutHelper.size - layoutHelper.getEndOffset();
-    }
-
-    /**
-     * Logs a ProfileInstaller result code by name and passes the code on to the receiver. Codes
-     * without a name here, such as 9, are logged with an empty message.
-     */
-    @Override
-    public void onInstallResult(int code, Object obj) {
-        String str = "";
-        switch (code) {
-            case 1:
-                str = "RESULT_INSTALL_SUCCESS";
-                break;
-            case 2:
-                str = "RESULT_ALREADY_INSTALLED";
-                break;
-            case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
-                break;
-            case 4:
-                str = "RESULT_NOT_WRITABLE";
-                break;
-            case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
-                break;
-            case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
-                break;
-            case 7:
-                str = "RESULT_IO_EXCEPTION";
-                break;
-            case 8:
-                str = "RESULT_PARSE_EXCEPTION";
-                break;
-            case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
-                break;
-            case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
-                break;
-        }
-        // Only the failure codes 6, 7 and 8 are logged as errors with the throwable; every other
-        // code is a debug line, and obj is ignored.
-        if (code == 6 || code == 7 || code == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) obj);
-        } else {
-            Log.d("ProfileInstaller", str);
-        }
-        ((ProfileInstallReceiver) this.target).setResultCode(code);
-    }
-
-    @Override
-    public View getChildAt(int index) {
-        return ((LayoutHelper) this.target).getViewAt(index);
-    }
-
-    /**
-     * Bottom edge of a child including its decoration inset and bottom margin. For example, a
-     * bottom of 200 with an inset of 4 and a margin of 8 gives 212.
-     */
-    @Override
-    public int getDecoratedEnd(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (LayoutParams) view.getLayoutParams();
-        return view.getBottom() + ((LayoutParams) view.getLayoutParams()).mDecorInsets.bottom + layoutParams.bottomMargin;
-    }
-
-    @Override
-    public ModelLoader createDecoder(InfraDaoHolder infraDaoHolder) {
-        return new ResourceLoader((Resources) this.target, LoaderConstants.DEFAULT_DECODER);
-    }
-
-    /**
-     * Copies the stream into the file through a 64 KiB buffer taken from the pool. Returns true on
-     * success and false on an IOException; other throwables are rethrown. The buffer goes back to
-     * the pool on every path.
-     */
-    @Override
-    public boolean writeStreamToFile(Object data, File file, Options2 options2) {
-        InputStream inputStream = (InputStream) data;
-        ByteArrayPool byteArrayPool = (ByteArrayPool) this.target;
-        // The buffer must not be used after put returns it to the pool, since another caller may
-        // then receive it.
-        byte[] buffer = (byte[]) byteArrayPool.get(byte[].class, 65536);
-        OutputStream fileOutputStream = null;
-        try {
-            try {
-                fileOutputStream = new FileOutputStream(file);
-                while (true) {
-                    int read = inputStream.read(buffer);
-                    if (read != -1) {
-                        fileOutputStream.write(buffer, 0, read);
-                    } else {
-                        // Closing here means a failure to flush on close surfaces as an
-                        // IOException and returns false. The second close in the nested try then
-                        // has no effect.
-                        fileOutputStream.close();
-                        try {
-                            fileOutputStream.close();
-                        } catch (IOException ignored) {
-                        }
-                        byteArrayPool.put(buffer);
-                        return true;
-                    }
-                }
-            } catch (IOException e) {
-                // Level 3 is Log.DEBUG; the failure is logged only when debug logging is enabled
-                // for this tag.
-                if (Log.isLoggable("StreamEncoder", 3)) {
-                    Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
-                }
-                if (fileOutputStream != null) {
-                    try {
-                        fileOutputStream.close();
-                    } catch (IOException ignored) {
-                    }
-                }
-                byteArrayPool.put(buffer);
-                return false;
-            }
-        } catch (Throwable throwable) {
-            // Covers non-IO throwables, which still release the stream and buffer before
-            // propagating.
-            if (fileOutputStream != null) {
-                try {
-                    fileOutputStream.close();
-                } catch (IOException ignored) {
-                }
-            }
-            byteArrayPool.put(buffer);
-            throw throwable;
         }
     }
 
@@ -798,7 +477,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
         switch (this.kind) {
             case 4:
                 RiceCardHolderMembersActivity riceCardHolderMembersActivity = (RiceCardHolderMembersActivity) this.target;
-                AlertHelper.validateResponseArgs(call, "call", response, "response");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (!response.isSuccessful()) {
                         try {
@@ -826,7 +505,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                             return;
                         }
                     }
-                    if (response.body() != null && StringUtil.equalsMaybeIgnoreCase(((MobileValidationRes) response.body()).getResponseCode(), "200", true)) {
+                    if (response.body() != null && StringsKt.equals(((MobileValidationRes) response.body()).getResponseCode(), "200", true)) {
                         // When the request was an OTP generation, a 200 opens the OTP dialog
                         // instead of the completion dialog. A null result is passed as an empty
                         // string.
@@ -932,7 +611,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                 }
             case 17:
                 VehicleAndOwnerDetails vehicleAndOwnerDetails = (VehicleAndOwnerDetails) this.target;
-                AlertHelper.validateResponseArgs(call, "call", response, "response");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (!response.isSuccessful()) {
                         try {
@@ -962,7 +641,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                             return;
                         }
                     }
-                    if (response.body() != null && StringUtil.equalsMaybeIgnoreCase(((VehicleOwnerAadhaarSubmitResponse) response.body()).getResponseCode(), "200", true)) {
+                    if (response.body() != null && StringsKt.equals(((VehicleOwnerAadhaarSubmitResponse) response.body()).getResponseCode(), "200", true)) {
                         // The OTP type is compared case-sensitively against "OTPGenerate"; a 200
                         // then shows the OTP dialog with the response message.
                         if (Intrinsics.areEqual(vehicleAndOwnerDetails.otpType, "OTPGenerate")) {
@@ -992,7 +671,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                 break;
             case 19:
                 WAQuestionaire wAQuestionaire = (WAQuestionaire) this.target;
-                AlertHelper.validateResponseArgs(call, "call", response, "response");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (!response.isSuccessful()) {
                         try {
@@ -1021,7 +700,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                     // toast with a null message rather than crashing.
                     if (response.body() != null) {
                         SubmitResponse submitResponse = (SubmitResponse) response.body();
-                        if (StringUtil.equalsMaybeIgnoreCase(submitResponse != null ? submitResponse.getResponseCode() : null, "200", true)) {
+                        if (StringsKt.equals(submitResponse != null ? submitResponse.getResponseCode() : null, "200", true)) {
                             AlertDialog.Builder cancelable = new AlertDialog.Builder(wAQuestionaire).setCancelable(false).setTitle(wAQuestionaire.getResources().getString(R.string.app_name));
                             SubmitResponse submitResponse2 = (SubmitResponse) response.body();
                             cancelable.setMessage(submitResponse2 != null ? submitResponse2.getResponseMessage() : null).setPositiveButton("OK", new WAQuestionaireDialogListener(wAQuestionaire, 3)).show();
@@ -1036,12 +715,12 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                             // Code 100 shows a dialog with an OK negative button instead of
                             // logging out. In this branch only 600 and 401 clear the session.
                             if (Intrinsics.areEqual(submitResponse5 != null ? submitResponse5.getResponseCode() : null, "100")) {
-                                DialogBuilder dialogBuilder = new DialogBuilder(wAQuestionaire);
-                                dialogBuilder.setTitleToAppName();
+                                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(wAQuestionaire);
+                                dialogBuilder.setTitle(R.string.app_name);
                                 SubmitResponse submitResponse6 = (SubmitResponse) response.body();
-                                ((AlertParams) dialogBuilder.data).message = submitResponse6 != null ? submitResponse6.getResponseMessage() : null;
+                                dialogBuilder.setMessage(submitResponse6 != null ? submitResponse6.getResponseMessage() : null);
                                 dialogBuilder.setNegativeButton("OK", new WAQuestionaireDialogListener(wAQuestionaire, 4));
-                                dialogBuilder.show2();
+                                dialogBuilder.show();
                                 return;
                             }
                             SubmitResponse submitResponse7 = (SubmitResponse) response.body();
@@ -1064,7 +743,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                 }
             case 20:
                 WFHSurveyDetails wFHSurveyDetails = (WFHSurveyDetails) this.target;
-                AlertHelper.validateResponseArgs(call, "call", response, "response");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (!response.isSuccessful()) {
                         try {
@@ -1096,7 +775,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                     }
                     // This response type spells its getter getResponceCode; the lookups below use
                     // the same getter.
-                    if (response.body() != null && StringUtil.equalsMaybeIgnoreCase(((P4QuestionarySubmissionResponse) response.body()).getResponceCode(), "200", true)) {
+                    if (response.body() != null && StringsKt.equals(((P4QuestionarySubmissionResponse) response.body()).getResponceCode(), "200", true)) {
                         if (Intrinsics.areEqual(wFHSurveyDetails.requestType, "OTPGenerate")) {
                             NetworkUtils.showToast(wFHSurveyDetails, ((P4QuestionarySubmissionResponse) response.body()).getResponseMessage());
                             Log.i("OTPGenerated", "jane doe showOTPDialog");
@@ -1127,7 +806,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                 return;
             case 23:
                 WorkFormHomeNew workFormHomeNew = (WorkFormHomeNew) this.target;
-                AlertHelper.validateResponseArgs(call, "call", response, "response");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (!response.isSuccessful()) {
                         try {
@@ -1179,7 +858,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                             // Counts are read once from filtered copies. For example, statuses
                             // PENDING, COMPLETED, PENDING, null give "Pending : 2" and "Completed
                             // : 1".
-                            int pendingCount = CollectionUtilsKt.copyList(pendingMembers).size();
+                            int pendingCount = CollectionsKt.toList(pendingMembers).size();
                             Object completedBody = response.body();
                             Intrinsics.checkNotNull(completedBody);
                             List<WFHNMember> wFHNMemberList2 = ((WorkFromHomeMemberListResponse) completedBody).getWFHNMemberList();
@@ -1188,11 +867,11 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                             for (Object item : wFHNMemberList2) {
                                 WFHNMember wFHNMember2 = (WFHNMember) item;
                                 Intrinsics.checkNotNull(wFHNMember2);
-                                if (StringUtil.equalsMaybeIgnoreCase(wFHNMember2.getStatus(), "COMPLETED", true)) {
+                                if (StringsKt.equals(wFHNMember2.getStatus(), "COMPLETED", true)) {
                                     completedMembers.add(item);
                                 }
                             }
-                            int completedCount = CollectionUtilsKt.copyList(completedMembers).size();
+                            int completedCount = CollectionsKt.toList(completedMembers).size();
                             // The counts panel is shown only when the cluster box is unchecked. It
                             // is never hidden here, so it stays visible if it was shown before.
                             if (!workFormHomeNew.getBinding().clusterCheck.isChecked()) {
@@ -1247,15 +926,15 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                                 Intrinsics.checkNotNull(noticeBody);
                                 // A 201 response shows a dialog with Cancel and Download buttons
                                 // rather than a toast.
-                                if (StringUtil.equalsMaybeIgnoreCase(((WorkFromHomeMemberListResponse) noticeBody).getResponseCode(), "201", true)) {
-                                    DialogBuilder dialogBuilder = new DialogBuilder(workFormHomeNew);
-                                    dialogBuilder.setTitleToAppName();
+                                if (StringsKt.equals(((WorkFromHomeMemberListResponse) noticeBody).getResponseCode(), "201", true)) {
+                                    androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(workFormHomeNew);
+                                    dialogBuilder.setTitle(R.string.app_name);
                                     Object noticeMessageBody = response.body();
                                     Intrinsics.checkNotNull(noticeMessageBody);
-                                    ((AlertParams) dialogBuilder.data).message = ((WorkFromHomeMemberListResponse) noticeMessageBody).getResponseMessage();
+                                    dialogBuilder.setMessage(((WorkFromHomeMemberListResponse) noticeMessageBody).getResponseMessage());
                                     dialogBuilder.setNegativeButton("Cancel", new DialogClickListener5(3));
                                     dialogBuilder.setNeutralButton("Download", new DialogClickListener5(4));
-                                    dialogBuilder.show2();
+                                    dialogBuilder.show();
                                     return;
                                 }
                                 Object errorBody = response.body();
@@ -1282,7 +961,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                 return;
             default:
                 YogaQuestionDetails yogaQuestionDetails = (YogaQuestionDetails) this.target;
-                AlertHelper.validateResponseArgs(call, "call", response, "response");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (!response.isSuccessful()) {
                         try {
@@ -1312,7 +991,7 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                             return;
                         }
                     }
-                    if (response.body() != null && StringUtil.equalsMaybeIgnoreCase(((YogaQuestionsSubmitResponse) response.body()).getResponseCode(), "200", true)) {
+                    if (response.body() != null && StringsKt.equals(((YogaQuestionsSubmitResponse) response.body()).getResponseCode(), "200", true)) {
                         new AlertDialog.Builder(yogaQuestionDetails).setCancelable(false).setTitle(yogaQuestionDetails.getResources().getString(R.string.app_name)).setMessage(((YogaQuestionsSubmitResponse) response.body()).getResponseMessage()).setPositiveButton("OK", new OkClickListener(yogaQuestionDetails, 1)).show();
                         return;
                     }
@@ -1328,98 +1007,5 @@ public final class CallbackDispatcher4 implements Executable, LayoutAxis, ItemAc
                 }
                 break;
         }
-    }
-
-    /**
-     * Builds a performance metric from the trace: name, start time, duration, each counter, nested
-     * subtraces, attributes, and the non-null session samples.
-     */
-    public PerfMetric buildPerfMetric() {
-        PerfMetricBuilder perfMetricBuilderNewBuilder = PerfMetric.newBuilder();
-        perfMetricBuilderNewBuilder.setName(((Trace) this.target).name);
-        perfMetricBuilderNewBuilder.setStartTime(((Trace) this.target).startTime.wallClockMicros);
-        Trace trace = (Trace) this.target;
-        perfMetricBuilderNewBuilder.setDuration(trace.startTime.getDurationMicros(trace.endTime));
-        for (Counter counter : (Collection<Counter>) ((Trace) this.target).counterNameToCounterMap.values()) {
-            String name = counter.name;
-            perfMetricBuilderNewBuilder.putCounter(counter.count.get(), name);
-        }
-        ArrayList arrayList = ((Trace) this.target).subtraces;
-        if (!arrayList.isEmpty()) {
-            for (Trace subtrace : (ArrayList<Trace>) arrayList) {
-                // Subtraces are converted recursively by wrapping each in a kind 13 dispatcher, so
-                // nesting depth follows the trace tree.
-                perfMetricBuilderNewBuilder.addSubtrace(new CallbackDispatcher4(subtrace, 13).buildPerfMetric());
-            }
-        }
-        perfMetricBuilderNewBuilder.setAttributes(((Trace) this.target).getAttributes());
-        Trace sampledTrace = (Trace) this.target;
-        List samples;
-        // The sample list is also its own lock.
-        synchronized (sampledTrace.sessions) {
-            // A snapshot is taken under the lock, so the records below are built from a stable
-            // copy while other threads may keep adding.
-            ArrayList arrayList2 = new ArrayList();
-            for (Sample sample : (List<Sample>) sampledTrace.sessions) {
-                if (sample != null) {
-                    arrayList2.add(sample);
-                }
-            }
-            samples = Collections.unmodifiableList(arrayList2);
-        }
-        SampleRecord[] records = Sample.toRecords(samples);
-        // A null result adds no samples.
-        if (records != null) {
-            perfMetricBuilderNewBuilder.addAllSamples(Arrays.asList(records));
-        }
-        return (PerfMetric) perfMetricBuilderNewBuilder.build();
-    }
-
-    /**
-     * Keeps the window callback in step with the toolbar overflow: if the overflow is showing, the
-     * panel is reported closed; otherwise it is reported opened, but only if onPreparePanel
-     * accepts it.
-     */
-    @Override
-    public void onPanelStateChanged(ActionMenu actionMenu) {
-        WindowCallbackHolder windowCallbackHolder = (WindowCallbackHolder) this.target;
-        Window.Callback callback = windowCallbackHolder.callback;
-        if (windowCallbackHolder.wrapper.toolbar.isOverflowMenuShowing()) {
-            callback.onPanelClosed(108, actionMenu);
-        } else {
-            if (callback.onPreparePanel(0, null, actionMenu)) {
-                callback.onMenuOpened(108, actionMenu);
-            }
-        }
-    }
-
-    public long getPackedSize() {
-        Magnifier magnifier = (Magnifier) this.target;
-        // Width in the high 32 bits, height in the low 32 bits.
-        return ((long) magnifier.getWidth() << 32) | (magnifier.getHeight() & 4294967295L);
-    }
-
-    /**
-     * Settings JSON must hold settings_version; a missing key throws JSONException to the caller.
-     * Version 3 uses the V3 transform, and any other version logs an error and falls back to
-     * default values.
-     */
-    public Settings parseSettings(JSONObject jsonObject) throws JSONException {
-        SettingsTransform settingsTransform;
-        int version = jsonObject.getInt("settings_version");
-        if (version != 3) {
-            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.", null);
-            settingsTransform = new DefaultSettingsTransform(18);
-        } else {
-            settingsTransform = new SettingsTransformV3(2);
-        }
-        return settingsTransform.apply((SettingsContext) this.target, jsonObject);
-    }
-
-    // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The unchecked cast lets a checked throwable pass through a method that declares none;
-        // the return type only lets callers write "throw sneakyThrow(...)".
-        throw (T) thrown;
     }
 }

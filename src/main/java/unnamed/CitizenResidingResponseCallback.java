@@ -95,16 +95,16 @@ public final class CitizenResidingResponseCallback implements Callback {
                         // Any other response code just shows the server message.
                         Object body6 = response.body();
                         Intrinsics.c(body6);
-                        NetworkUtils.d(citiensResidingOutSideStateOrCountry, ((CitizenResdingQuestionsListResponse) body6).getResponseMessage());
-                        ProgressDialogHelper.a();
+                        NetworkUtils.showToast(citiensResidingOutSideStateOrCountry, ((CitizenResdingQuestionsListResponse) body6).getResponseMessage());
+                        ProgressDialogHelper.dismiss();
                         return;
                     }
                 }
                 // Codes 600 and 401: session is no longer valid, go back to login
                 Object body7 = response.body();
                 Intrinsics.c(body7);
-                NetworkUtils.d(citiensResidingOutSideStateOrCountry, ((CitizenResdingQuestionsListResponse) body7).getResponseMessage());
-                SessionManager.l().b();
+                NetworkUtils.showToast(citiensResidingOutSideStateOrCountry, ((CitizenResdingQuestionsListResponse) body7).getResponseMessage());
+                SessionManager.getInstance().clearSession();
                 // CLEAR_TOP (0x4000000), NEW_TASK (0x10000000) and CLEAR_TASK (0x8000) make login
                 // the only screen left in the task.
                 Intent intent = new Intent(citiensResidingOutSideStateOrCountry, (Class<?>) LoginActivity.class);
@@ -120,19 +120,19 @@ public final class CitizenResidingResponseCallback implements Callback {
                 if (response.code() == 401) {
                     CitiensResidingOutSideStateOrCountry.showSessionDialog(citiensResidingOutSideStateOrCountry);
                 } else if (response.code() == 500) {
-                    NetworkUtils.d(citiensResidingOutSideStateOrCountry, "Internal Server Error");
+                    NetworkUtils.showToast(citiensResidingOutSideStateOrCountry, "Internal Server Error");
                 } else if (response.code() == 503) {
-                    NetworkUtils.d(citiensResidingOutSideStateOrCountry, "Server Failure,Please try again");
+                    NetworkUtils.showToast(citiensResidingOutSideStateOrCountry, "Server Failure,Please try again");
                 } else {
-                    NetworkUtils.d(citiensResidingOutSideStateOrCountry, "Server Failure,Please try-again.");
+                    NetworkUtils.showToast(citiensResidingOutSideStateOrCountry, "Server Failure,Please try-again.");
                 }
-                ProgressDialogHelper.a();
+                ProgressDialogHelper.dismiss();
             } catch (Exception unused) {
-                NetworkUtils.d(citiensResidingOutSideStateOrCountry, "error");
-                ProgressDialogHelper.a();
+                NetworkUtils.showToast(citiensResidingOutSideStateOrCountry, "error");
+                ProgressDialogHelper.dismiss();
             }
         } catch (Exception unused2) {
-            NetworkUtils.d(citiensResidingOutSideStateOrCountry, "Something went wrong, please try again");
+            NetworkUtils.showToast(citiensResidingOutSideStateOrCountry, "Something went wrong, please try again");
         }
     }
 }

@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     logout.setVersion("9.13");
                     logout.setSession(SessionManager.getInstance().getSessionId());
                     logout.setLoginType(SessionManager.getInstance().getLoginType());
-                    ((CorApi) RestAdapter.createService("api/Citizen/")).logout(logout).enqueue(new MemberSubmissionLogoutCallback(logoutSubmission));
+                    ((CorApi) RestAdapter.createService("api/Citizen/")).getLogoutUser(logout).enqueue(new MemberSubmissionLogoutCallback(logoutSubmission));
                     return;
                 }
                 NetworkUtils.showToast(logoutSubmission, logoutSubmission.getResources().getString(R.string.no_internet));
@@ -187,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     logout2.setVersion("9.13");
                     logout2.setSession(SessionManager.getInstance().getSessionId());
                     logout2.setLoginType(SessionManager.getInstance().getLoginType());
-                    ((CorApi) RestAdapter.createService("api/Citizen/")).logout(logout2).enqueue(new CallbackDispatcher3(citizenOutreachDetailsActivityNew, 18));
+                    ((CorApi) RestAdapter.createService("api/Citizen/")).getLogoutUser(logout2).enqueue(new CallbackDispatcher3(citizenOutreachDetailsActivityNew, 18));
                     return;
                 }
                 NetworkUtils.showToast(citizenOutreachDetailsActivityNew, citizenOutreachDetailsActivityNew.getResources().getString(R.string.no_internet));
@@ -204,7 +204,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     logout3.setVersion("9.13");
                     logout3.setSession(SessionManager.getInstance().getSessionId());
                     logout3.setLoginType(SessionManager.getInstance().getLoginType());
-                    ((CorApi) RestAdapter.createService("api/Citizen/")).logout(logout3).enqueue(new CallbackDispatcher3(citizensOutReachActivity, 19));
+                    ((CorApi) RestAdapter.createService("api/Citizen/")).getLogoutUser(logout3).enqueue(new CallbackDispatcher3(citizensOutReachActivity, 19));
                     return;
                 }
                 NetworkUtils.showToast(citizensOutReachActivity, citizensOutReachActivity.getResources().getString(R.string.no_internet));
@@ -221,7 +221,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     logout4.setVersion("9.13");
                     logout4.setSession(SessionManager.getInstance().getSessionId());
                     logout4.setLoginType(SessionManager.getInstance().getLoginType());
-                    ((CorApi) RestAdapter.createService("api/Citizen/")).logout(logout4).enqueue(new MultiPurposeHandler(dashBoard, 23));
+                    ((CorApi) RestAdapter.createService("api/Citizen/")).getLogoutUser(logout4).enqueue(new MultiPurposeHandler(dashBoard, 23));
                     return;
                 }
                 NetworkUtils.showToast(dashBoard, dashBoard.getResources().getString(R.string.no_internet));
@@ -485,7 +485,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     logout5.setVersion("9.13");
                     logout5.setSession(SessionManager.getInstance().getSessionId());
                     logout5.setLoginType(SessionManager.getInstance().getLoginType());
-                    ((CorApi) RestAdapter.createService("api/Citizen/")).logout(logout5).enqueue(new MapHolder(householdMemberDetails, 11));
+                    ((CorApi) RestAdapter.createService("api/Citizen/")).getLogoutUser(logout5).enqueue(new MapHolder(householdMemberDetails, 11));
                     return;
                 }
                 NetworkUtils.showToast(householdMemberDetails, householdMemberDetails.getResources().getString(R.string.no_internet));

@@ -4,6 +4,8 @@ import com.ap.gsws.cor.activities.WA_AwarenessRally.WAQuestionaire;
 import com.ap.gsws.cor.activities.WorkFormHomeNew.WorkFormHomeNewQuestions;
 import com.ap.gsws.cor.activities.yoga.YogaQuestionDetails;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Renders the dynamic form for one of three screens; kind selects which, and owner must be that

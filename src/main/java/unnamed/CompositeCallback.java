@@ -896,8 +896,8 @@ public final class CompositeCallback implements Callback,
               FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ScheduledSend(this, userId, loginResponse, 8));
               // When the input is a valid 12-digit Aadhaar number, user_id and user_aadhaar are
               // rewritten in encoded form, replacing the values written just above.
-              if (LoginActivity.isNotBlankText(loginActivity.binding.aadhaarInput) && loginActivity.binding.aadhaarInput.getText().toString().length() == 12
-                      && AadhaarValidator.isValid(loginActivity.binding.aadhaarInput.getText().toString())) {
+              if (LoginActivity.isNotBlankText(loginActivity.binding.etUserId) && loginActivity.binding.etUserId.getText().toString().length() == 12
+                      && AadhaarValidator.isValid(loginActivity.binding.etUserId.getText().toString())) {
                 final String encode = AadhaarEncoder.encode(userId);
                 ((SharedPreferences.Editor) SessionManager.getInstance().editor).putString("user_id", RestAdapter.encrypt(encode)).commit();
                 final String encode2 = AadhaarEncoder.encode(userId);

@@ -10,6 +10,9 @@ import com.ap.gsws.cor.activities.LeatherSurvey.LeatherSurveyActivity;
 import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class ConsentClickListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -39,10 +42,10 @@ public final class ConsentClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activity, DeviceSelectionActivity.class);
                     activity.requestType = "";
                     intent.putExtra("AUTHENTICATION", "");
-                    final ActivityLauncher rispose = activity.bioActivityResultLauncher;
+                    final ActivityResultLauncher rispose = activity.bioActivityResultLauncher;
 
                     if (rispose == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("bioActivityResultLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("bioActivityResultLauncher");
                         throw null;
                     }
 
@@ -63,10 +66,10 @@ public final class ConsentClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activity, DeviceSelectionActivity.class);
                     activity.requestType = "IRIS";
                     intent.putExtra("AUTHENTICATION", "IRIS");
-                    final ActivityLauncher activityResultLaunches = activity.irisActivityResultLaunches;
+                    final ActivityResultLauncher activityResultLaunches = activity.irisActivityResultLaunches;
 
                     if (activityResultLaunches == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("irisActivityResultLaunches");
+                        Intrinsics.throwUninitializedPropertyAccessException("irisActivityResultLaunches");
                         throw null;
                     }
 
@@ -88,13 +91,13 @@ public final class ConsentClickListener implements View.OnClickListener {
                         String referenceKey = UUID.randomUUID().toString();
                         intent.putExtra("request",
                                 IntentFlagsHelper.concat(
-                                        "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"", StringSearchUtil.textEquals(activity.requestType, "", false) ? "" : "",
+                                        "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"", StringsKt.equals(activity.requestType, "", false) ? "" : "",
                                         "\" posh=\"\" />\n   <CustOpts>\n      <Param name=\"txnId\" value=\"", referenceKey, "\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>"
                                 ));
-                        final ActivityLauncher faceActivityResultLaunches = activity.faceActivityResultLaunches;
+                        final ActivityResultLauncher faceActivityResultLaunches = activity.faceActivityResultLaunches;
 
                         if (faceActivityResultLaunches == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("faceActivityResultLaunches");
+                            Intrinsics.throwUninitializedPropertyAccessException("faceActivityResultLaunches");
                             throw null;
                         }
 
@@ -102,7 +105,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         AlertDialogBuilder alert = new AlertDialogBuilder(activity);
                         alert.setTitleToAppName();
-                        ((AlertParams) alert.params).message = "Face RD app not installed, Please install to continue";
+                        alert.setMessage("Face RD app not installed, Please install to continue");
                         alert.setNegativeButton("Cancel", new DialogButtonListener(15));
                         alert.setNeutralButton("Install", new SurveyDialogListener(activity, 0));
                         alert.show();

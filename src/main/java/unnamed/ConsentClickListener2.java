@@ -10,6 +10,10 @@ import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 
 import java.util.UUID;
+import kotlin.text.StringsKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentClickListener2 implements View.OnClickListener {
     public final int kind;
@@ -41,12 +45,12 @@ public final class ConsentClickListener2 implements View.OnClickListener {
                 Intent intent = new Intent(activity, DeviceSelectionActivity.class);
                 activity.authMode = "";
                 intent.putExtra("AUTHENTICATION", "");
-                ActivityLauncher activityResultLauncher = activity.bioActivityResultLauncher;
+                ActivityResultLauncher activityResultLauncher = activity.bioActivityResultLauncher;
                 if (activityResultLauncher != null) {
                     activityResultLauncher.launch(intent);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("bioActivityResultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("bioActivityResultLauncher");
                     throw null;
                 }
             case 1:
@@ -59,12 +63,12 @@ public final class ConsentClickListener2 implements View.OnClickListener {
                 Intent irisIntent = new Intent(activity, DeviceSelectionActivity.class);
                 activity.authMode = "IRIS";
                 irisIntent.putExtra("AUTHENTICATION", "IRIS");
-                ActivityLauncher activityResultLauncher2 = activity.irisActivityResultLaunches;
+                ActivityResultLauncher activityResultLauncher2 = activity.irisActivityResultLaunches;
                 if (activityResultLauncher2 != null) {
                     activityResultLauncher2.launch(irisIntent);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("irisActivityResultLaunches");
+                    Intrinsics.throwUninitializedPropertyAccessException("irisActivityResultLaunches");
                     throw null;
                 }
             case 2:
@@ -79,29 +83,29 @@ public final class ConsentClickListener2 implements View.OnClickListener {
                         Intent faceIntent = new Intent();
                         faceIntent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
                         String uuid = UUID.randomUUID().toString();
-                        NullChecks.checkExpressionNotNull(uuid, "toString(...)");
+                        Intrinsics.checkExpressionNotNull(uuid, "toString(...)");
                         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"");
                         String mode = activity.authMode;
-                        sb.append(StringUtils.sameText(mode, "", false) ? "" : "");
+                        sb.append(StringsKt.equals(mode, "", false) ? "" : "");
                         sb.append("\" posh=\"\" />\n   <CustOpts>\n      <Param name=\"txnId\" value=\"");
                         sb.append(uuid);
                         sb.append("\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>");
                         faceIntent.putExtra("request", sb.toString());
-                        ActivityLauncher activityResultLauncher3 = activity.faceActivityResultLaunches;
+                        ActivityResultLauncher activityResultLauncher3 = activity.faceActivityResultLaunches;
                         if (activityResultLauncher3 != null) {
                             activityResultLauncher3.launch(faceIntent);
                             return;
                         } else {
-                            NullChecks.throwUninitialized("faceActivityResultLaunches");
+                            Intrinsics.throwUninitializedPropertyAccessException("faceActivityResultLaunches");
                             throw null;
                         }
                     } catch (Exception e) {
-                        DialogBuilder builder = new DialogBuilder(activity);
-                        builder.setTitleToAppName();
-                        ((DialogParams) builder.data).message = "Face RD app not installed, Please install to continue";
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                        builder.setTitle(R.string.app_name);
+                        builder.setMessage("Face RD app not installed, Please install to continue");
                         builder.setNegativeButton("Cancel", new DialogDismissListener3(29));
                         builder.setNeutralButton("Install", new FloodsDialogListener(activity, 4));
-                        builder.show2();
+                        builder.show();
                         return;
                     }
                 }

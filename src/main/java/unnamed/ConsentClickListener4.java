@@ -72,7 +72,7 @@ public final class ConsentClickListener4 implements View.OnClickListener {
                     this.activity.authMode = "OTPGenerate";
                     this.dialog.dismiss();
                     // OTP generation needs no device and is called with two empty strings.
-                    GenericEkycQuestionaries.generateOtp(this.activity, "", "");
+                    GenericEkycQuestionaries.submitCapture(this.activity, "", "");
                     return;
                 }
                 this.activity.showAlert(this.activity, this.activity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");

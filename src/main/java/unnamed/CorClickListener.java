@@ -6,11 +6,14 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.HouseholdMemberDetails;
 import com.ap.gsws.cor.models.OutreachModuleDetails;
 import com.ap.gsws.cor.models.SubmitCORrequest;
 import com.ap.gsws.cor.webservices.RestAdapter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,12 +71,12 @@ public final class CorClickListener implements View.OnClickListener {
                     }
                 }
                 submitCORrequest.setSubmissionDetails(householdMemberDetails.pendingMembers);
-                new JsonConverter().toJson(submitCORrequest);
+                new Gson().toJson(submitCORrequest);
                 // Submits online when connected. With no network, an ONLINE login only shows a
                 // message, and any other login mode saves the request locally.
                 if (NetworkUtils.isConnected(householdMemberDetails)) {
                     ProgressDialogHelper.showProgress(householdMemberDetails);
-                    ((CorApi) RestAdapter.createService("api/Citizen/")).submitCorDetails(submitCORrequest).enqueue(new MultiPurposeHandler2(7, householdMemberDetails, submitCORrequest));
+                    ((CorApi) RestAdapter.createService("api/Citizen/")).CORDynamicOutreachSubmisison(submitCORrequest).enqueue(new MultiPurposeHandler2(7, householdMemberDetails, submitCORrequest));
                     return;
                 } else if (SessionManager.getInstance().getLoginMode().equals("ONLINE")) {
                     Toast.makeText(householdMemberDetails, householdMemberDetails.getResources().getString(R.string.no_internet), 1).show();
@@ -99,14 +102,14 @@ public final class CorClickListener implements View.OnClickListener {
                 dialog.show();
                 return;
             default:
-                DialogBuilder dialogBuilder = new DialogBuilder(baseActivity);
-                ((AlertParams) dialogBuilder.data).message = "EKYC of new and any of the existing member is required for adding new / missing member";
-                ((AlertParams) dialogBuilder.data).cancelable = false;
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(baseActivity);
+                dialogBuilder.setMessage("EKYC of new and any of the existing member is required for adding new / missing member");
+                dialogBuilder.setCancelable(false);
                 // Add sits in the negative button slot and Cancel in the neutral slot. The dialog
                 // cannot be cancelled by back or outside taps.
                 dialogBuilder.setNegativeButton("Add", new ConfirmDialogListener(this, 23));
                 dialogBuilder.setNeutralButton("Cancel", new OkButtonListener(18));
-                dialogBuilder.createDialog().show();
+                dialogBuilder.create().show();
                 return;
         }
     }

@@ -2,16 +2,18 @@ package unnamed;
 
 import com.ap.gsws.cor.activities.VehicleAndOwnerShip.VehicleAndOwnerDetails;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * All four index values run identical code; the index only selects the branch.
  */
 public final class DynamicFormInvoker implements TwoArgFunction {
     public final int index;
-    public final ConsentHolder state;
+    public final Ref.ObjectRef state;
     public final VehicleAndOwnerDetails details;
 
-    public DynamicFormInvoker(ConsentHolder consentHolder, VehicleAndOwnerDetails vehicleAndOwnerDetails, int i) {
+    public DynamicFormInvoker(Ref.ObjectRef consentHolder, VehicleAndOwnerDetails vehicleAndOwnerDetails, int i) {
         this.index = i;
         this.state = consentHolder;
         this.details = vehicleAndOwnerDetails;
@@ -22,7 +24,7 @@ public final class DynamicFormInvoker implements TwoArgFunction {
         UnitResult unit = UnitResult.INSTANCE;
         // z is local, so it starts false on every call.
         boolean z = false;
-        ConsentHolder consentHolder = this.state;
+        Ref.ObjectRef consentHolder = this.state;
         switch (i) {
             case 0:
                 // composer must be a ComposeRecomposer and changedValue a non-null Integer, or the
@@ -41,9 +43,9 @@ public final class DynamicFormInvoker implements TwoArgFunction {
                 int $changed = $changedInstance & 1;
                 ComposeRecomposer r0 = (ComposeRecomposer) dynamicFormInvoker;
                 if (r0.shouldExecute($changed, z)) {
-                    // consentHolder.value must be a String or null, or this throws
+                    // consentHolder.element must be a String or null, or this throws
                     // ClassCastException.
-                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.value, ColorValues.toColorLong(4288047385L), this.details.language, this.details, r0, 24624, 0);
+                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.element, ColorKt.Color(4288047385L), this.details.language, this.details, r0, 24624, 0);
                 } else {
                     // When not executed, the current group is skipped instead of calling the form.
                     r0.skipCurrentGroup();
@@ -61,7 +63,7 @@ public final class DynamicFormInvoker implements TwoArgFunction {
                 int $changed4 = $changedInstance4 & 1;
                 ComposeRecomposer r6 = (ComposeRecomposer) dynamicFormInvoker3;
                 if (r6.shouldExecute($changed4, z)) {
-                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.value, ColorValues.toColorLong(4288047385L), this.details.language, this.details, r6, 24624, 0);
+                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.element, ColorKt.Color(4288047385L), this.details.language, this.details, r6, 24624, 0);
                 } else {
                     r6.skipCurrentGroup();
                 }
@@ -77,7 +79,7 @@ public final class DynamicFormInvoker implements TwoArgFunction {
                 int $changed2 = $changedInstance2 & 1;
                 ComposeRecomposer r4 = (ComposeRecomposer) dynamicFormInvoker5;
                 if (r4.shouldExecute($changed2, z)) {
-                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.value, ColorValues.toColorLong(4288047385L), this.details.language, this.details, r4, 24624, 0);
+                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.element, ColorKt.Color(4288047385L), this.details.language, this.details, r4, 24624, 0);
                 } else {
                     r4.skipCurrentGroup();
                 }
@@ -93,7 +95,7 @@ public final class DynamicFormInvoker implements TwoArgFunction {
                 int $changed3 = $changedInstance3 & 1;
                 ComposeRecomposer r5 = (ComposeRecomposer) dynamicFormInvoker2;
                 if (r5.shouldExecute($changed3, z)) {
-                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.value, ColorValues.toColorLong(4288047385L), this.details.language, this.details, r5, 24624, 0);
+                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.element, ColorKt.Color(4288047385L), this.details.language, this.details, r5, 24624, 0);
                 } else {
                     r5.skipCurrentGroup();
                 }

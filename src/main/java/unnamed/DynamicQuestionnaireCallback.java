@@ -14,6 +14,13 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.ap.gsws.cor.R;
 
 public final class DynamicQuestionnaireCallback implements Callback
 {
@@ -28,8 +35,8 @@ public final class DynamicQuestionnaireCallback implements Callback
     public final void onFailure(Call call, Throwable th)
     {
         // Both parameters are required by the callback contract; null fails here before any toast.
-        NullChecks.checkParameterNotNull(call, "call");
-        NullChecks.checkParameterNotNull(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         // Only a socket timeout gets its own text; every other failure asks the user to retry.
         if (th instanceof SocketTimeoutException) {
             Toast.makeText(questionnaire, "Time Out", Toast.LENGTH_LONG).show();
@@ -50,7 +57,7 @@ public final class DynamicQuestionnaireCallback implements Callback
         questionnaire1 = questionnaire;
         // Verified before the try, so a null call or response is not turned into the generic error
         // toast.
-        TCPLog.checkBothNotNull(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             // A successful HTTP status still carries an application response code in the body,
             // checked below.
@@ -60,33 +67,33 @@ public final class DynamicQuestionnaireCallback implements Callback
                     dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
                     responseCode = dynamicQuestionaireRes == null ? null : dynamicQuestionaireRes.getResponseCode();
                     // Code "200" is compared ignoring case; only this path renders the form.
-                    if (CompletableSource1.textEquals(responseCode, "200", true)) {
+                    if (StringsKt.equals(responseCode, "200", true)) {
                         dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
                         questionnaire1.composeView.invalidate();
                         questionnaire1.composeView.setVisibility(View.VISIBLE);
                         submitButtonFlag = dynamicQuestionaireRes == null ? null : dynamicQuestionaireRes.getSubmitButtonFlag();
                         // Flag "Y" shows Submit, "U" shows the same button as Update, "N" hides
                         // it; any other value leaves the button as it was.
-                        if (submitButtonFlag != null && CompletableSource1.textEquals(dynamicQuestionaireRes == null ? null : dynamicQuestionaireRes.getSubmitButtonFlag(), "Y", true)) {
+                        if (submitButtonFlag != null && StringsKt.equals(dynamicQuestionaireRes == null ? null : dynamicQuestionaireRes.getSubmitButtonFlag(), "Y", true)) {
                             questionnaire1.getSubmitButton().setVisibility(View.VISIBLE);
                             questionnaire1.getSubmitButton().setText("Submit");
-                        } else if (CompletableSource1.textEquals(dynamicQuestionaireRes == null ? null : dynamicQuestionaireRes.getSubmitButtonFlag(), "N", true)) {
+                        } else if (StringsKt.equals(dynamicQuestionaireRes == null ? null : dynamicQuestionaireRes.getSubmitButtonFlag(), "N", true)) {
                             questionnaire1.getSubmitButton().setVisibility(View.GONE);
-                        } else if (CompletableSource1.textEquals(dynamicQuestionaireRes == null ? null : dynamicQuestionaireRes.getSubmitButtonFlag(), "U", true)) {
+                        } else if (StringsKt.equals(dynamicQuestionaireRes == null ? null : dynamicQuestionaireRes.getSubmitButtonFlag(), "U", true)) {
                             questionnaire1.getSubmitButton().setVisibility(View.VISIBLE);
                             questionnaire1.getSubmitButton().setText("Update");
                         }
-                        JsonConverter jsonConverter = new JsonConverter();
-                        ConsentHolder consentHolder = new ConsentHolder(0);
+                        Gson jsonConverter = new Gson();
+                        Ref.ObjectRef consentHolder = new Ref.ObjectRef();
                         // The whole body is serialized back to JSON and handed to the form
                         // renderer through the holder.
                         sideMenuJson = jsonConverter.toJson(response.body());
-                        consentHolder.value = sideMenuJson;
+                        consentHolder.element = sideMenuJson;
                         // Stale answers from a previous form are cleared before new content is
                         // set.
                         DynamicFormForInfra.Companion.clearData();
                         ContentLambda content = new ContentLambda(29, consentHolder, questionnaire1);
-                        questionnaire1.composeView.setContent(new ComposableBlock(-1469452476, content, true));
+                        questionnaire1.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1469452476, true, content));
                         // Returns so the rendered form is not followed by the error handling
                         // below.
                         return;
@@ -96,33 +103,33 @@ public final class DynamicQuestionnaireCallback implements Callback
                 // to the generic message.
                 dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
                 // Codes "600" and "401" both skip to the session-clearing block after this chain.
-                if (!NullChecks.areEqual(dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseCode() : null, "600")) {
+                if (!Intrinsics.areEqual(dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseCode() : null, "600")) {
                     dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
-                    if (!NullChecks.areEqual(dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseCode() : null, "401")) {
+                    if (!Intrinsics.areEqual(dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseCode() : null, "401")) {
                         dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
                         // "201" offers a Download action alongside Cancel, with the server's
                         // message as text.
-                        if (CompletableSource1.textEquals(dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseCode() : null, "201", true)) {
-                            DialogBuilder builder = new DialogBuilder(questionnaire1);
-                            builder.configure();
+                        if (StringsKt.equals(dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseCode() : null, "201", true)) {
+                            AlertDialog.Builder builder = new AlertDialog.Builder(questionnaire1);
+                            builder.setTitle(R.string.app_name);
                             dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
                             message = dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseMessage() : null;
-                            ((DialogParams) builder.params).message = message;
-                            builder.setDismissButton("Cancel", new DialogClickListener3(19));
-                            builder.setActionButton("Download", new DialogClickListener2(questionnaire1, 1));
+                            builder.setMessage(message);
+                            builder.setNegativeButton("Cancel", new DialogClickListener3(19));
+                            builder.setPositiveButton("Download", new DialogClickListener2(questionnaire1, 1));
                             builder.show();
                             return;
                         }
                         dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
                         // "100" shows the message with an OK button, compared case-sensitively
                         // unlike "201".
-                        if (NullChecks.areEqual(dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseCode() : null, "100")) {
-                            DialogBuilder builder = new DialogBuilder(questionnaire1);
-                            builder.configure();
+                        if (Intrinsics.areEqual(dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseCode() : null, "100")) {
+                            AlertDialog.Builder builder = new AlertDialog.Builder(questionnaire1);
+                            builder.setTitle(R.string.app_name);
                             dynamicQuestionaireRes = (DynamicQuestionaireRes) response.body();
                             message = dynamicQuestionaireRes != null ? dynamicQuestionaireRes.getResponseMessage() : null;
-                            ((DialogParams) builder.params).message = message;
-                            builder.setDismissButton("OK", new DialogClickListener2(questionnaire1, 2));
+                            builder.setMessage(message);
+                            builder.setNegativeButton("OK", new DialogClickListener2(questionnaire1, 2));
                             builder.show();
                             return;
                         }

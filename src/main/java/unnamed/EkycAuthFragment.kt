@@ -334,11 +334,11 @@ class EkycAuthFragment : BaseFragment(), TextToSpeech.OnInitListener {
         // always refers to the engine of the most recent dialog.
         textToSpeech = TextToSpeech(requireContext(), this)
         irisLauncher =
-            registerForActivityResult(StartActivityContract(4), LauncherResultCallback(this, 0))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(this, 0))
         otpLauncher =
-            registerForActivityResult(StartActivityContract(4), LauncherResultCallback(this, 1))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(this, 1))
 
-        faceActivityResultLaunches = registerForActivityResult(StartActivityContract(4),                LauncherResultCallback(this, 2))
+        faceActivityResultLaunches = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),                LauncherResultCallback(this, 2))
 
     }
 }

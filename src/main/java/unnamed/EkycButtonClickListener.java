@@ -33,18 +33,18 @@ public final class EkycButtonClickListener implements View.OnClickListener {
                 GenericEkycQuestionaries genericEkycQuestionaries = this.activity;
                 // For service 1015 a reason must be chosen first. After that, members of type
                 // EMPLOYEE go through proceedDirectly and everyone else through proceed.
-                if (genericEkycQuestionaries.serviceCode.equalsIgnoreCase("1015")) {
-                    if (genericEkycQuestionaries.selectedReason.equalsIgnoreCase("")) {
+                if (genericEkycQuestionaries.schemeId.equalsIgnoreCase("1015")) {
+                    if (genericEkycQuestionaries.otherRemarks.equalsIgnoreCase("")) {
                         AppUtils.showSnackbar(genericEkycQuestionaries, "Please select the Reason");
                         break;
-                    } else if (genericEkycQuestionaries.memberType.equalsIgnoreCase("EMPLOYEE")) {
+                    } else if (genericEkycQuestionaries.authFlag.equalsIgnoreCase("EMPLOYEE")) {
                         GenericEkycQuestionaries.proceedDirectly(genericEkycQuestionaries);
                         break;
                     } else {
                         GenericEkycQuestionaries.proceed(genericEkycQuestionaries);
                         break;
                     }
-                } else if (genericEkycQuestionaries.serviceCode.equalsIgnoreCase("1000")) {
+                } else if (genericEkycQuestionaries.schemeId.equalsIgnoreCase("1000")) {
                     // For service 1000 this branch only shows a full-screen consent dialog that
                     // cannot be cancelled. The consent button's listener handles what follows.
                     Dialog dialog = new Dialog(genericEkycQuestionaries, R.style.Theme_Dialog);
@@ -59,15 +59,15 @@ public final class EkycButtonClickListener implements View.OnClickListener {
                 } else {
                     // 0 is View.VISIBLE, so the Aadhaar checks run only while the field is shown.
                     // Each failed check breaks out of the switch, and nothing below it runs.
-                    if (genericEkycQuestionaries.binding.aadhaarInput.getVisibility() == 0) {
-                        if (DateValidator.isTextEqual(genericEkycQuestionaries.binding.aadhaarInput, "")) {
+                    if (genericEkycQuestionaries.binding.inputEditText.getVisibility() == 0) {
+                        if (genericEkycQuestionaries.binding.inputEditText.getText().toString().equals("")) {
                             AppUtils.showSnackbar(genericEkycQuestionaries, "Please enter Valid Aadhaar No.");
                             break;
                         } else {
                             // Rejects short numbers, repeated-digit numbers and numbers failing the checksum
-                            String aadhaar = genericEkycQuestionaries.binding.aadhaarInput.getText().toString();
+                            String aadhaar = genericEkycQuestionaries.binding.inputEditText.getText().toString();
                             if (aadhaar.length() != 0 && aadhaar.length() >= 12 && !aadhaar.equalsIgnoreCase("111111111111") && !aadhaar.equalsIgnoreCase("222222222222") && !aadhaar.equalsIgnoreCase("333333333333") && !aadhaar.equalsIgnoreCase("444444444444") && !aadhaar.equalsIgnoreCase("555555555555") && !aadhaar.equalsIgnoreCase("666666666666") && !aadhaar.equalsIgnoreCase("777777777777") && !aadhaar.equalsIgnoreCase("888888888888") && !aadhaar.equalsIgnoreCase("999999999999") && !aadhaar.equalsIgnoreCase("000000000000")) {
-                                if (!AdhaarVerhoeffAlgorithm.isValid(aadhaar)) {
+                                if (!AadhaarValidator.isValid(aadhaar)) {
                                     AppUtils.showSnackbar(genericEkycQuestionaries, "Please enter Valid Aadhaar No.");
                                     break;
                                 }
@@ -79,13 +79,13 @@ public final class EkycButtonClickListener implements View.OnClickListener {
                     }
                     // The order of these checks matters. A checked option box submits empty values
                     // before the service 1001 consent check is ever reached.
-                    if (genericEkycQuestionaries.binding.optionLayout.getVisibility() == 0 && genericEkycQuestionaries.binding.optionCheckBox.isChecked()) {
-                        GenericEkycQuestionaries.submitResponse(genericEkycQuestionaries, "", "");
+                    if (genericEkycQuestionaries.binding.genderGroup.getVisibility() == 0 && genericEkycQuestionaries.binding.radioOne.isChecked()) {
+                        GenericEkycQuestionaries.submitCapture(genericEkycQuestionaries, "", "");
                         break;
-                    } else if (genericEkycQuestionaries.serviceCode.equalsIgnoreCase("1001") && !genericEkycQuestionaries.binding.consentCheckBox.isChecked()) {
+                    } else if (genericEkycQuestionaries.schemeId.equalsIgnoreCase("1001") && !genericEkycQuestionaries.binding.acceptCheckBox.isChecked()) {
                         AppUtils.showSnackbar(genericEkycQuestionaries, "Check the consent to proceed.");
                         break;
-                    } else if (genericEkycQuestionaries.binding.choiceLayout.getVisibility() == 0 && (genericEkycQuestionaries.binding.firstChoice.isChecked() || genericEkycQuestionaries.binding.secondChoice.isChecked())) {
+                    } else if (genericEkycQuestionaries.binding.residenceGroup.getVisibility() == 0 && (genericEkycQuestionaries.binding.radioFour.isChecked() || genericEkycQuestionaries.binding.radioSeven.isChecked())) {
                         GenericEkycQuestionaries.proceedDirectly(genericEkycQuestionaries);
                         break;
                     } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ap.gsws.cor.activities.GenericEkyc.GenericEkycList;
 import com.ap.gsws.cor.activities.GenericEkyc.models.GenericGetMembersReqeust;
 
@@ -23,7 +25,7 @@ public final class GenericEkycClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // A ration card number is accepted only at exactly 10 characters.
-                if (list.binding.dialogLayout.rationCardInput.getText().toString().length() == 10) {
+                if (list.binding.content.rcSearch.getText().toString().length() == 10) {
                     list.membersRequest = new GenericGetMembersReqeust();
                     list.membersRequest.setUserID(SessionManager.getInstance().getUserName());
                     list.membersRequest.setSchemeID(list.selectedSecretariatCode);
@@ -33,14 +35,14 @@ public final class GenericEkycClickListener implements View.OnClickListener {
                     list.membersRequest.setSessionId(SessionManager.getInstance().getSessionId());
                     list.membersRequest.setUserName(SessionManager.getInstance().getUserName());
                     list.membersRequest.setVersion("9.13");
-                    list.membersRequest.setUID(list.binding.dialogLayout.rationCardInput.getText().toString());
+                    list.membersRequest.setUID(list.binding.content.rcSearch.getText().toString());
                     // The secretariat code is the part of the user name before the first hyphen; a
                     // name without a hyphen yields the whole name.
                     list.membersRequest.setSecretariatCode(SessionManager.getInstance().getUserName().split("-")[0]);
                     list.membersRequest.setSearch("RC");
-                    list.binding.dialogLayout.progressLayout.setVisibility(0);
+                    list.binding.content.shimmerLayout.setVisibility(0);
                     // Clearing the adapter hides stale members while the new request runs.
-                    list.binding.dialogLayout.membersList.setAdapter(null);
+                    list.binding.content.lvFamiliesList.setAdapter(null);
                     GenericEkycList.fetchEkycStatus(list, list.membersRequest);
                     return;
                 }
@@ -50,10 +52,9 @@ public final class GenericEkycClickListener implements View.OnClickListener {
                 list.finish();
                 return;
             case 2:
-                DialogBuilder dialogBuilder = new DialogBuilder(list);
-                AlertParams alertParams = (AlertParams) dialogBuilder.params;
-                alertParams.title = "HH Geo Location";
-                alertParams.message = "Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded";
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(list);
+                dialogBuilder.setTitle("HH Geo Location");
+                dialogBuilder.setMessage("Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded");
                 // The confirmation only has a negative button, labelled Ok, which carries the
                 // action.
                 dialogBuilder.setNegativeButton("Ok", new ConfirmDialogListener(this, 19));
@@ -62,8 +63,8 @@ public final class GenericEkycClickListener implements View.OnClickListener {
             default:
                 // Aadhaar needs exactly 12 characters and must also pass the checksum validator;
                 // both failures show the same message.
-                if (list.binding.dialogLayout.aadhaarInput.getText().toString().length() == 12) {
-                    if (AadhaarValidator.isValid(list.binding.dialogLayout.aadhaarInput.getText().toString())) {
+                if (list.binding.content.uidSearch.getText().toString().length() == 12) {
+                    if (AadhaarValidator.isValid(list.binding.content.uidSearch.getText().toString())) {
                         list.membersRequest = new GenericGetMembersReqeust();
                         list.membersRequest.setUserID(SessionManager.getInstance().getUserName());
                         list.membersRequest.setSchemeID(list.selectedSecretariatCode);
@@ -73,11 +74,11 @@ public final class GenericEkycClickListener implements View.OnClickListener {
                         list.membersRequest.setVersion("9.13");
                         // The Aadhaar number is sent encoded while the ration card number goes in
                         // plain text.
-                        list.membersRequest.setUID(AadhaarEncoder.encode(list.binding.dialogLayout.aadhaarInput.getText().toString()));
+                        list.membersRequest.setUID(AadhaarEncoder.encode(list.binding.content.uidSearch.getText().toString()));
                         list.membersRequest.setSecretariatCode(SessionManager.getInstance().getUserName().split("-")[0]);
                         list.membersRequest.setSearch("UID");
-                        list.binding.dialogLayout.progressLayout.setVisibility(0);
-                        list.binding.dialogLayout.membersList.setAdapter(null);
+                        list.binding.content.shimmerLayout.setVisibility(0);
+                        list.binding.content.lvFamiliesList.setAdapter(null);
                         GenericEkycList.fetchEkycStatus(list, list.membersRequest);
                         return;
                     }

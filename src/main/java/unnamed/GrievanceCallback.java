@@ -19,6 +19,10 @@ import java.util.Objects;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Retrofit callback that loads the grievance questionnaire and renders it into the activity's
@@ -48,17 +52,17 @@ public final class GrievanceCallback implements Callback<GetFloodsQuestionnaireR
             if (response.isSuccessful()) {
                 // A null body fails this check and then throws on the next getResponseCode call,
                 // ending in the outer catch.
-                if (response.body() == null || response.body() == null || !StringUtil.textEquals(((GetFloodsQuestionnaireRes) response.body()).getResponseCode(), "200", true)) {
+                if (response.body() == null || response.body() == null || !StringsKt.equals(((GetFloodsQuestionnaireRes) response.body()).getResponseCode(), "200", true)) {
                     // Codes 600, 401 and 100 skip to the logout block below; other non-200 codes
                     // are handled inside.
                     if (!Objects.equals(((GetFloodsQuestionnaireRes) response.body()).getResponseCode(), "600")) {
                         if (!Objects.equals(((GetFloodsQuestionnaireRes) response.body()).getResponseCode(), "401") && !Objects.equals(((GetFloodsQuestionnaireRes) response.body()).getResponseCode(), "100")) {
                             // "201" offers a dialog with Cancel and Download buttons and does not
                             // dismiss the progress dialog.
-                            if (StringUtil.textEquals(((GetFloodsQuestionnaireRes) response.body()).getResponseCode(), "201", true)) {
-                                DialogBuilder dialogBuilder = new DialogBuilder(grievanceQuestionnaire);
-                                dialogBuilder.setTitleToAppName();
-                                ((DialogParams) dialogBuilder.data).message = ((GetFloodsQuestionnaireRes) response.body()).getResponseMessage();
+                            if (StringsKt.equals(((GetFloodsQuestionnaireRes) response.body()).getResponseCode(), "201", true)) {
+                                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(grievanceQuestionnaire);
+                                dialogBuilder.setTitle(R.string.app_name);
+                                dialogBuilder.setMessage(((GetFloodsQuestionnaireRes) response.body()).getResponseMessage());
                                 dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener(25));
                                 dialogBuilder.setNeutralButton("Download", new DialogDismissListener(26));
                                 dialogBuilder.show();
@@ -70,7 +74,7 @@ public final class GrievanceCallback implements Callback<GetFloodsQuestionnaireR
                             }
                             // "400" shows a non-cancelable dialog whose OK button is handled by
                             // GrievanceClickListener.
-                            if (StringUtil.textEquals(responseCode, "400", false)) {
+                            if (StringsKt.equals(responseCode, "400", false)) {
                                 new AlertDialog.Builder(grievanceQuestionnaire).setCancelable(false).setTitle(grievanceQuestionnaire.getResources().getString(R.string.app_name)).setMessage(((GetFloodsQuestionnaireRes) response.body()).getResponseMessage()).setPositiveButton("OK", new GrievanceClickListener(grievanceQuestionnaire, 1)).show();
                                 return;
                             }
@@ -92,21 +96,21 @@ public final class GrievanceCallback implements Callback<GetFloodsQuestionnaireR
                     return;
                 }
                 GetFloodsQuestionnaireRes body = (GetFloodsQuestionnaireRes) response.body();
-                JsonConverter jsonConverter = new JsonConverter();
-                ConsentHolder formHolder = new ConsentHolder(0);
+                Gson jsonConverter = new Gson();
+                Ref.ObjectRef formHolder = new Ref.ObjectRef();
                 // The whole response is serialized to JSON and handed to the form through
                 // formHolder.
-                formHolder.value = jsonConverter.toJson(body);
+                formHolder.element = jsonConverter.toJson(body);
                 View view = grievanceQuestionnaire.composeView;
                 view.invalidate();
                 view = grievanceQuestionnaire.composeView;
                 view.setVisibility(0);
                 // A missing flag or "Y" shows Submit, "N" hides the button, "U" shows Update; any
                 // other value leaves the button as it was.
-                if ((body != null ? body.getSubmitButtonFlag() : null) != null && !StringUtil.textEquals(body.getSubmitButtonFlag(), "Y", true)) {
-                    if (StringUtil.textEquals(body.getSubmitButtonFlag(), "N", true)) {
+                if ((body != null ? body.getSubmitButtonFlag() : null) != null && !StringsKt.equals(body.getSubmitButtonFlag(), "Y", true)) {
+                    if (StringsKt.equals(body.getSubmitButtonFlag(), "N", true)) {
                         grievanceQuestionnaire.getSubmitBtn().setVisibility(View.GONE);
-                    } else if (StringUtil.textEquals(body.getSubmitButtonFlag(), "U", true)) {
+                    } else if (StringsKt.equals(body.getSubmitButtonFlag(), "U", true)) {
                         grievanceQuestionnaire.getSubmitBtn().setVisibility(View.VISIBLE);
                         grievanceQuestionnaire.getSubmitBtn().setText("Update");
                     }
@@ -118,7 +122,7 @@ public final class GrievanceCallback implements Callback<GetFloodsQuestionnaireR
                 DynamicFormForInfra.Companion.clearData();
                 ComposeView composeView = grievanceQuestionnaire.composeView;
                 FormContent formContent = new FormContent(9, formHolder, grievanceQuestionnaire);
-                composeView.setContent(new ContentLambda(-1600245488, formContent, true));
+                composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1600245488, true, formContent));
                 return;
             }
             try {

@@ -13,6 +13,13 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Loads mandals and secretariats from the local database, then feeds the one chosen by levelCode
@@ -37,16 +44,16 @@ public final class GrievanceDataLoader extends BaseTask2 {
         GrievanceQuestionnaire grievanceQuestionnaire = this.activity;
         CorDB corDB = grievanceQuestionnaire.database;
         // The database must already be open; a null value throws here.
-        Intrinsics.c(corDB);
+        Intrinsics.checkNotNull(corDB);
         // Blocking reads inside a transaction; this must run off the main thread. Mandals go to
         // questions and secretariats to answers.
         Object performBlocking = DBUtil.performBlocking((CorDB_Impl) corDB.getWDao().db, true, false, new DatabaseActions(10));
-        Intrinsics.e(performBlocking, "getMandals(...)");
+        Intrinsics.checkNotNullExpressionValue(performBlocking, "getMandals(...)");
         grievanceQuestionnaire.questions = (List) performBlocking;
         CorDB corDB2 = grievanceQuestionnaire.database;
-        Intrinsics.c(corDB2);
+        Intrinsics.checkNotNull(corDB2);
         Object performBlocking2 = DBUtil.performBlocking((CorDB_Impl) corDB2.getWDao().db, true, false, new DatabaseActions(12));
-        Intrinsics.e(performBlocking2, "getSecretraits(...)");
+        Intrinsics.checkNotNullExpressionValue(performBlocking2, "getSecretraits(...)");
         grievanceQuestionnaire.answers = (List) performBlocking2;
     }
 
@@ -56,14 +63,14 @@ public final class GrievanceDataLoader extends BaseTask2 {
         // The dialog is dismissed first, so it closes even when nothing is sent.
         ProgressHelper2.dismiss();
         GrievanceQuestionnaire grievanceQuestionnaire = this.activity;
-        MyViewModelFactoryInfra infra = new MyViewModelFactoryInfra("", ColorKt.c(4287332352L), null, 4, null);
+        MyViewModelFactoryInfra infra = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
         ViewModelStore viewModelStore = grievanceQuestionnaire.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = grievanceQuestionnaire.getDefaultViewModelCreationExtras();
-        Intrinsics.f(viewModelStore, "store");
-        Intrinsics.f(defaultViewModelCreationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, infra, defaultViewModelCreationExtras);
-        KClass modelClass = Reflection.a(DynamicFormViewModelInfra.class);
-        String className = modelClass.b();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+        String className = modelClass.getQualifiedName();
         if (className != null) {
             // Uses the default key, so the form shares the activity's existing view model.
             grievanceQuestionnaire.viewModel = (DynamicFormViewModelInfra) viewModelProvider.f(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
@@ -74,7 +81,7 @@ public final class GrievanceDataLoader extends BaseTask2 {
                 Iterable iterable = grievanceQuestionnaire.questions;
                 if (iterable != null) {
                     // Capacity is the list size, or 10 when the iterable is not a collection.
-                    ArrayList<Options> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList<Options> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (SecretariatList next : (Iterable<SecretariatList>) iterable) {
                         StringBuilder sb = new StringBuilder();
                         sb.append(next.getMANDAL_NAME());
@@ -96,13 +103,13 @@ public final class GrievanceDataLoader extends BaseTask2 {
                     }
                     // This cannot be reached in practice, because viewModel was assigned just
                     // above.
-                    Intrinsics.n("viewmodel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
                     throw null;
                 }
             } else if (this.levelCode.equals("11")) {
                 Iterable iterable2 = grievanceQuestionnaire.answers;
                 if (iterable2 != null) {
-                    ArrayList<Options> arrayList3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+                    ArrayList<Options> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (SecretariatList secretariatList : (Iterable<SecretariatList>) iterable2) {
                         arrayList3.add(new Options("", secretariatList.getLGD_MANDAL_CODE(), this.levelCode, "", "", "", "", "", "", secretariatList.getSECRETARIAT_CODE(), secretariatList.getSECRETARIAT_NAME(), "", "", "12", "", "", "", (ArrayList) null, 131072, null));
                     }
@@ -116,7 +123,7 @@ public final class GrievanceDataLoader extends BaseTask2 {
                     if (dynamicFormViewModelInfra2 != null) {
                         companion2.sendSearchViewResponseData(arrayList, dynamicFormViewModelInfra2, this.levelCode, this.searchKey, this.searchValue, grievanceQuestionnaire);
                     } else {
-                        Intrinsics.n("viewmodel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
                         throw null;
                     }
                 }

@@ -17,6 +17,12 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
+import com.ap.gsws.cor.R;
 
 /**
  * Retrofit callback for the house-damage form request; every outcome is reported through the
@@ -55,13 +61,13 @@ public final class HouseDamageCallback implements Callback {
                 // A null body or a responseCode other than "200" falls through to the code checks
                 // below.
                 if (null != ((HouseDamageDueToFloodsFormResponse) response.body())) {
-                    if (StringUtil.equalsIgnoreCase(((HouseDamageDueToFloodsFormResponse) response.body()).getResponseCode(), "200", true)) {
+                    if (StringsKt.equals(((HouseDamageDueToFloodsFormResponse) response.body()).getResponseCode(), "200", true)) {
                         HouseDamageDueToFloodsFormResponse data = (HouseDamageDueToFloodsFormResponse) response.body();
-                        JsonConverter converter = new JsonConverter();
-                        ConsentHolder consentHolder = new ConsentHolder(0);
+                        Gson converter = new Gson();
+                        Ref.ObjectRef consentHolder = new Ref.ObjectRef();
                         // The converted form data is wrapped in a holder so the composable content
                         // built below reads it from there.
-                        consentHolder.consent = converter.convert(data);
+                        consentHolder.element = converter.toJson(data);
                         View view = houseDamageActivity.composeView;
                         if (view != null) {
                             view.invalidate();
@@ -100,10 +106,10 @@ public final class HouseDamageCallback implements Callback {
                 // compared case-insensitively and offers a download dialog.
                 if (!Intrinsics.areEqual(((HouseDamageDueToFloodsFormResponse) response.body()).getResponseCode(), "600")) {
                     if (!Intrinsics.areEqual(((HouseDamageDueToFloodsFormResponse) response.body()).getResponseCode(), "401")) {
-                        if (StringUtil.equalsIgnoreCase(((HouseDamageDueToFloodsFormResponse) response.body()).getResponseCode(), "201", true)) {
-                            DialogBuilder dialogBuilder = new DialogBuilder(houseDamageActivity);
-                            dialogBuilder.setTitleToAppName();
-                            ((AlertParams) dialogBuilder.data).message = ((HouseDamageDueToFloodsFormResponse) response.body()).getResponseMessage();
+                        if (StringsKt.equals(((HouseDamageDueToFloodsFormResponse) response.body()).getResponseCode(), "201", true)) {
+                            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(houseDamageActivity);
+                            dialogBuilder.setTitle(R.string.app_name);
+                            dialogBuilder.setMessage(((HouseDamageDueToFloodsFormResponse) response.body()).getResponseMessage());
                             dialogBuilder.setNegativeButton("Cancel", new ButtonClickListener(2));
                             dialogBuilder.setNeutralButton("Download", new ButtonClickListener(3));
                             dialogBuilder.show();

@@ -18,6 +18,11 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles the household infrastructure questionnaire fetch and renders it as a dynamic form on
@@ -60,15 +65,15 @@ public final class HouseHoldInfraCallback implements Callback<HHInfraQuestionary
 
                     // Response code "200" compared case-insensitively loads the form; anything
                     // else falls through.
-                    if (StringUtil.equals(((HHInfraQuestionaryResponse) body).getResponseCode(), "200", true)) {
+                    if (StringsKt.equals(((HHInfraQuestionaryResponse) body).getResponseCode(), "200", true)) {
                         act.questionaryResponse = (HHInfraQuestionaryResponse) response.body();
 
-                        JsonConverter converter = new JsonConverter();
+                        Gson converter = new Gson();
 
-                        ConsentHolder dialog = new ConsentHolder(0);
+                        Ref.ObjectRef dialog = new Ref.ObjectRef();
                         // The response is turned to JSON and handed to the composable through this
                         // holder.
-                        dialog.value = converter.toJson(act.questionaryResponse);
+                        dialog.element = converter.toJson(act.questionaryResponse);
 
                         act.getComposeView().invalidate();
                         act.getComposeView().setVisibility(View.VISIBLE);
@@ -100,19 +105,18 @@ public final class HouseHoldInfraCallback implements Callback<HHInfraQuestionary
                         !Intrinsics.areEqual(((HHInfraQuestionaryResponse) response.body()).getResponseCode(), "100")) {
 
                     // "201" offers a download choice instead of a plain message.
-                    if (StringUtil.equals(
+                    if (StringsKt.equals(
                             ((HHInfraQuestionaryResponse) response.body()).getResponseCode(),
                             "201", true)) {
 
-                        DialogBuilder builder = new DialogBuilder(act);
-                        builder.prepare();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(act);
+                        builder.setTitle(R.string.app_name);
 
-                        AlertParams params = (AlertParams) builder.data;
-                        params.message = ((HHInfraQuestionaryResponse) response.body()).getResponseMessage();
+                        builder.setMessage(((HHInfraQuestionaryResponse) response.body()).getResponseMessage());
 
                         builder.setNegativeButton("Cancel", new DialogButtonListener(7));
                         builder.setNeutralButton("Download", new DialogButtonListener(8));
-                        builder.show2();
+                        builder.show();
                     } else {
                         NetworkUtils.showMessage(act, ((HHInfraQuestionaryResponse) response.body()).getResponseMessage());
                         ProgressDialogHelper.dismiss();

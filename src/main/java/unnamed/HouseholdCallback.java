@@ -1,47 +1,71 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.util.Base64;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.Toast;
-
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.GeoCoardinates.HouseholdDetailActivityGeo;
+import com.ap.gsws.cor.activities.GeoCoardinates.models.SecretariatResponseGeo;
 import com.ap.gsws.cor.activities.LoginActivity;
 import com.ap.gsws.cor.activities.familtdetails.HouseholdDetailActivity;
 import com.ap.gsws.cor.activities.familtdetails.HouseholdsListActivity;
 import com.ap.gsws.cor.activities.familtdetails.models.relation.RelationMasterResponse;
+import com.ap.gsws.cor.activities.familtdetails.models.responses.EKycResponseFinal;
 import com.ap.gsws.cor.activities.familtdetails.models.responses.SuccessResponse;
 import com.ap.gsws.cor.webservices.RestAdapter;
-
+import com.google.gson.Gson;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.List;
-
 import org.json.JSONObject;
 import org.json.XML;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Retrofit callback for HouseholdDetailActivity. Kind 0 handles the relation master response and
- * any other kind the family deletion response. It also takes the activity result carrying a
- * PidData XML response.
+ * Retrofit and activity-result callback of two screens. For HouseholdDetailActivity, kind 0 handles
+ * the relation master response and any other kind the family deletion response; its activity
+ * result carries a PidData XML response. For HouseholdDetailActivityGeo (geo), kind 1 handles the
+ * e-KYC/OTP response and any other kind the secretariat geo save; its activity result is the
+ * camera thumbnail.
  */
-public final class HouseholdCallback implements Callback, ActivityResultListener {
+public final class HouseholdCallback implements Callback, ActivityResultCallback {
 
     public final int kind;
 
     public final HouseholdDetailActivity activity;
 
+    public final HouseholdDetailActivityGeo geo;
+
     public HouseholdCallback(HouseholdDetailActivity householdDetailActivity, int i) {
         this.kind = i;
         this.activity = householdDetailActivity;
+        this.geo = null;
+    }
+
+    public HouseholdCallback(HouseholdDetailActivityGeo activity, int n) {
+        this.kind = n;
+        this.activity = null;
+        this.geo = activity;
     }
 
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable th) {
+        if (geo != null) {
+            onGeoFailure(call, th);
+            return;
+        }
         switch (this.kind) {
             case 0:
                 // SocketTimeoutException is also an IOException, so a timeout calls
@@ -79,6 +103,10 @@ public final class HouseholdCallback implements Callback, ActivityResultListener
 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
+        if (geo != null) {
+            onGeoResponse(call, response);
+            return;
+        }
         switch (this.kind) {
             case 0:
                 boolean successful = response.isSuccessful();
@@ -94,7 +122,7 @@ public final class HouseholdCallback implements Callback, ActivityResultListener
                         // Stored under "RELATION" as encoded JSON. commit writes synchronously
                         // before returning.
                         SharedPreferences.Editor editor = ((SharedPreferences) instance.preferences).edit();
-                        editor.putString("RELATION", RestAdapter.encode(new JsonMapper().toJson(relationList)));
+                        editor.putString("RELATION", RestAdapter.encrypt(new Gson().toJson(relationList)));
                         editor.commit();
                         ProgressHelper.hide();
                         return;
@@ -153,10 +181,14 @@ public final class HouseholdCallback implements Callback, ActivityResultListener
     }
 
     @Override
-    public final void onResult(Object obj) {
-        ActivityResultData activityResult = (ActivityResultData) obj;
-        Intent data = activityResult.data;
-        int resultCode = activityResult.resultCode;
+    public final void onActivityResult(Object obj) {
+        if (geo != null) {
+            onGeoActivityResult(obj);
+            return;
+        }
+        ActivityResult activityResult = (ActivityResult) obj;
+        Intent data = activityResult.getData();
+        int resultCode = activityResult.getResultCode();
         if (resultCode == -1) {
             HouseholdDetailActivity householdDetailActivity = this.activity;
             try {
@@ -189,6 +221,198 @@ public final class HouseholdCallback implements Callback, ActivityResultListener
                 }
             } catch (Exception e) {
                 Toast.makeText(householdDetailActivity, "Exception" + e, 1).show();
+            }
+        }
+    }
+
+    private void onGeoActivityResult(final Object o) {
+
+        final ActivityResult activityResult = (ActivityResult)o;
+        final HouseholdDetailActivityGeo houseHoldDetailsActivityGeo = this.geo;
+        // A cancelled capture can give null data or extras; the catch below then swallows the
+        // exception and leaves houseImage unchanged.
+        final Intent data = activityResult.getData();
+        try {
+            final Bitmap bitmap = (Bitmap)data.getExtras().get("data");
+            final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            // PNG is lossless, so the quality value 90 is ignored by Bitmap.compress.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 90, byteArrayOutputStream);
+            // Flag 2 is Base64.NO_WRAP, so the string has no line breaks.
+            houseHoldDetailsActivityGeo.houseImage = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
+            houseHoldDetailsActivityGeo.binding.imageLayout.setVisibility(View.VISIBLE);
+            com.bumptech.glide.Glide.with(houseHoldDetailsActivityGeo).load(bitmap).into(houseHoldDetailsActivityGeo.binding.houseImageView);
+            houseHoldDetailsActivityGeo.binding.imageLayout.setBackgroundColor(houseHoldDetailsActivityGeo.getResources().getColor(R.color.orange_primary_dark));
+            return;
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private void onGeoFailure(final Call call, final Throwable t) {
+
+        switch (this.kind) {
+            case 1: {
+                // In Retrofit, connectivity failures arrive as IOException; everything else gets
+                // the generic retry message.
+                if (t instanceof IOException) {
+                    Toast.makeText(this.geo, this.geo.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                    ProgressHelper.dismiss();
+                    return;
+                }
+                ProgressHelper.dismiss();
+                AppUtils.showSnackbar(this.geo, this.geo.getResources().getString(R.string.please_retry));
+                break;
+            }
+            default: {
+                ProgressDialogHelper.dismiss();
+                if (t instanceof SocketTimeoutException) {
+                    Toast.makeText(this.geo, "Time Out", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                Toast.makeText(this.geo, "Please Retry", Toast.LENGTH_LONG).show();
+                break;
+            }
+        }
+    }
+
+    private void onGeoResponse(final Call call, final Response response) {
+
+        switch (this.kind) {
+            case 1: {
+                ProgressHelper.dismiss();
+                // An empty body exits silently after the progress dialog is dismissed.
+                if (response.body() == null) {
+                    return;
+                }
+                if (response.code() == 200) {
+                    if (((EKycResponseFinal)response.body()).getResponseCode() == null) {
+                        return;
+                    }
+                    if (((EKycResponseFinal)response.body()).getResponseCode().equals("200")) {
+                        AppUtils.showSnackbar(this.geo, ((EKycResponseFinal)response.body()).getResponseMessage());
+                        // An OTP generation opens the OTP dialog. Any other authentication type
+                        // finishes with RESULT_OK (-1) and an empty status.
+                        if (this.geo.authenticationType.equalsIgnoreCase("OTPGenerate")) {
+                            final String result = ((EKycResponseFinal)response.body()).getResult();
+                            (this.geo.dialog = new Dialog(this.geo)).requestWindowFeature(1);
+                            this.geo.dialog.setCancelable(true);
+                            this.geo.dialog.setContentView(R.layout.otp_auth);
+                            this.geo.otpEditText = (EditText)this.geo.dialog.findViewById(R.id.et_OTP);
+                            this.geo.submitButton = (Button)this.geo.dialog.findViewById(R.id.btn_submit);
+                            this.geo.cancelButton = (Button)this.geo.dialog.findViewById(R.id.btn_cancel);
+                            this.geo.submitButton.setOnClickListener(new ClickDispatcher(this.geo, result, 15));
+                            this.geo.cancelButton.setOnClickListener(new HouseholdDetailClickListener(this.geo, 4));
+                            this.geo.dialog.show();
+                            return;
+                        }
+                        final Intent intent = new Intent();
+                        intent.putExtra("status", "");
+                        this.geo.setResult(-1, intent);
+                        this.geo.finish();
+                        return;
+                    }
+                    else {
+                        // The codes 600, 401 and 100 inside the body end the session and send the
+                        // user to login.
+                        if (((EKycResponseFinal)response.body()).getResponseCode().equals("600") || ((EKycResponseFinal)response.body()).getResponseCode().equals("401") || ((EKycResponseFinal)response.body()).getResponseCode().equals("100")) {
+                            NetworkUtils.showToast(this.geo, ((EKycResponseFinal)response.body()).getResponseMessage());
+                            SessionManager.getInstance().clearSession();
+                            final Intent intent2 = new Intent(this.geo, LoginActivity.class);
+                            // These are CLEAR_TOP, NEW_TASK and CLEAR_TASK, so login becomes the
+                            // only activity in the stack.
+                            intent2.addFlags(67108864);
+                            intent2.addFlags(268435456);
+                            intent2.addFlags(32768);
+                            this.geo.startActivity(intent2);
+                            return;
+                        }
+                        AppUtils.showSnackbar(this.geo, ((EKycResponseFinal)response.body()).getResponseMessage());
+                        ProgressHelper2.dismiss();
+                        return;
+                    }
+                }
+                else {
+                    // Code 0 is treated like 401/403 as an expired session.
+                    if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                        AppUtils.showSnackbar(this.geo, this.geo.getResources().getString(R.string.login_session_expired));
+                        SessionManager.getInstance().clearSession();
+                        final Intent intent3 = new Intent(this.geo, LoginActivity.class);
+                        IntentUtils.addFlags(intent3, 67108864, 268435456, 32768);
+                        this.geo.startActivity(intent3);
+                        return;
+                    }
+                    // Error responses usually have a null body() in Retrofit, and that case was
+                    // already returned on above.
+                    AppUtils.showSnackbar(this.geo, ((EKycResponseFinal)response.body()).getResponseMessage());
+                    return;
+                }
+            }
+            default: {
+                ProgressDialogHelper.dismiss();
+                try {
+                    if (response.isSuccessful()) {
+                        // Success disables saving and turns the action button into "Clear".
+                        if (response.body() != null && ((SecretariatResponseGeo) response.body()).getResponseCode().equalsIgnoreCase("200")) {
+                            ProgressDialogHelper.dismiss();
+                            NetworkUtils.showToast(this.geo, ((SecretariatResponseGeo) response.body()).getResponseMessage());
+                            this.geo.binding.saveButton.setEnabled(false);
+                            this.geo.binding.actionButton.setText("Clear");
+                            return;
+                        }
+                        else {
+                            // A null body reaches this line and throws; the outer catch turns that
+                            // into a generic toast.
+                            if (((SecretariatResponseGeo) response.body()).getResponseCode().equals("400")) {
+                                ProgressDialogHelper.dismiss();
+                                NetworkUtils.showToast(this.geo, ((SecretariatResponseGeo) response.body()).getResponseMessage());
+                                return;
+                            }
+                            else {
+                                if (((SecretariatResponseGeo) response.body()).getResponseCode().equals("600") || ((SecretariatResponseGeo) response.body()).getResponseCode().equals("401") || ((SecretariatResponseGeo) response.body()).getResponseCode().equals("100")) {
+                                    ProgressDialogHelper.dismiss();
+                                    NetworkUtils.showToast(this.geo, ((SecretariatResponseGeo) response.body()).getResponseMessage());
+                                    SessionManager.getInstance().clearSession();
+                                    final Intent intent4 = new Intent(this.geo, LoginActivity.class);
+                                    intent4.addFlags(67108864);
+                                    intent4.addFlags(268435456);
+                                    intent4.addFlags(32768);
+                                    this.geo.startActivity(intent4);
+                                    return;
+                                }
+                                else {
+                                    NetworkUtils.showToast(this.geo, ((SecretariatResponseGeo) response.body()).getResponseMessage());
+                                    ProgressDialogHelper.dismiss();
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                    else {
+                        try {
+                            if (response.code() == 401) {
+                                HouseholdDetailActivityGeo.showSessionExpiredDialog(this.geo);
+                            } else if (response.code() == 500) {
+                                NetworkUtils.showToast(this.geo, "Internal Server Error");
+                            } else if (response.code() == 503) {
+                                NetworkUtils.showToast(this.geo, "Server Failure,Please try again");
+                            } else {
+                                NetworkUtils.showToast(this.geo, "Server Failure,Please try-again.");
+                            }
+                            ProgressDialogHelper.dismiss();
+                            return;
+                        } catch (Exception ex) {
+                            NetworkUtils.showToast(this.geo, "error");
+                            ProgressDialogHelper.dismiss();
+                            return;
+                        }
+                    }
+                }
+                catch (Exception ex2) {
+                    NetworkUtils.showToast(this.geo, "Something went wrong, please try again");
+                    ProgressDialogHelper.dismiss();
+                    return;
+                }
             }
         }
     }

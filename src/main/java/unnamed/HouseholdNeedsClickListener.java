@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.HouseHoldNeedsActivity;
 import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models.NeedsHouseHoldinfraListRequest;
+import androidx.appcompat.app.AlertDialog;
 
 public final class HouseholdNeedsClickListener implements View.OnClickListener {
     public final int action;
@@ -16,13 +17,12 @@ public final class HouseholdNeedsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DialogBuilder dialogBuilder;
+        AlertDialog.Builder dialogBuilder;
         switch (this.action) {
             case 1: {
-                dialogBuilder = new DialogBuilder(this.activity);
-                DialogParams params = (DialogParams) dialogBuilder.params;
-                params.title = "HOUSEHOLD - OTHER REQUIREMENT SURVEY";
-                params.message = "Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded";
+                dialogBuilder = new AlertDialog.Builder(this.activity);
+                dialogBuilder.setTitle("HOUSEHOLD - OTHER REQUIREMENT SURVEY");
+                dialogBuilder.setMessage("Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded");
                 dialogBuilder.setNegativeButton("", new ConfirmDialogListener(this, 21));
                 dialogBuilder.show();
                 return;

@@ -7,6 +7,12 @@ import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.InfraQuestionariesActivity
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * InfraQuestionariesActivity - Click listeners
@@ -65,8 +71,8 @@ public final class InfraQuestionariesClickListener implements View.OnClickListen
                     MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
                     ViewModelStore store = activity.getViewModelStore();
                     CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                    NullChecks.checkNotNull(store, "store");
-                    NullChecks.checkNotNull(extras, "defaultCreationExtras");
+                    Intrinsics.checkNotNull(store, "store");
+                    Intrinsics.checkNotNull(extras, "defaultCreationExtras");
                     
                     ActionModeItemHandler handler = new ActionModeItemHandler(
                         store,
@@ -74,7 +80,7 @@ public final class InfraQuestionariesClickListener implements View.OnClickListen
                         extras
                     );
                     
-                    ClassHandle modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
                     String className = modelClass.qualifiedName();
                     // Local and anonymous classes have no qualified name, so no key can be built;
                     // this throws instead.
@@ -101,8 +107,8 @@ public final class InfraQuestionariesClickListener implements View.OnClickListen
                 MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                NullChecks.checkNotNull(store, "store");
-                NullChecks.checkNotNull(extras, "defaultCreationExtras");
+                Intrinsics.checkNotNull(store, "store");
+                Intrinsics.checkNotNull(extras, "defaultCreationExtras");
                 
                 ActionModeItemHandler handler = new ActionModeItemHandler(
                     store,
@@ -110,7 +116,7 @@ public final class InfraQuestionariesClickListener implements View.OnClickListen
                     extras
                 );
                 
-                ClassHandle modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
                 String className = modelClass.qualifiedName();
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

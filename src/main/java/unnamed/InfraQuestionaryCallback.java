@@ -19,6 +19,10 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Retrofit callback for the household infrastructure questionnaire request; every outcome is
@@ -58,23 +62,23 @@ public final class InfraQuestionaryCallback implements Callback {
             if (response.isSuccessful()) {
                 // Only a non-null body whose code equals "200", ignoring case, builds the form; a
                 // successful HTTP status with another code falls through to the app-level checks.
-                if (!(((HHInfraQuestionaryResponse) response.body()) == null || !StringUtil.equalsIgnoreCase(((HHInfraQuestionaryResponse) response.body()).getResponseCode(), "200", true))) {
+                if (!(((HHInfraQuestionaryResponse) response.body()) == null || !StringsKt.equals(((HHInfraQuestionaryResponse) response.body()).getResponseCode(), "200", true))) {
                     infraQuestionariesActivity.questionaryResponse = (HHInfraQuestionaryResponse) response.body();
                     // The response is serialised to JSON and handed to the composed screen through
                     // this holder.
-                    ConsentHolder consentHolder = new ConsentHolder(0);
-                    consentHolder.value = new JsonConverter().toJson(infraQuestionariesActivity.questionaryResponse);
+                    Ref.ObjectRef consentHolder = new Ref.ObjectRef();
+                    consentHolder.element = new Gson().toJson(infraQuestionariesActivity.questionaryResponse);
                     View view = infraQuestionariesActivity.composeView;
                     // composeView is late-initialised; reaching this before it is set throws
                     // instead of failing silently.
                     if (view == null) {
-                        AlertHelper.throwUninitializedPropertyAccessException("composeView");
+                        Intrinsics.throwUninitializedPropertyAccessException("composeView");
                         throw null;
                     }
                     view.invalidate();
                     View view2 = infraQuestionariesActivity.composeView;
                     if (view2 == null) {
-                        AlertHelper.throwUninitializedPropertyAccessException("composeView");
+                        Intrinsics.throwUninitializedPropertyAccessException("composeView");
                         throw null;
                     }
                     view2.setVisibility(0);
@@ -90,10 +94,10 @@ public final class InfraQuestionaryCallback implements Callback {
                         view3.setContent(new ComposableContent(-2014502906, new ScreenContent(12, consentHolder, infraQuestionariesActivity), true));
                         return;
                     } else {
-                        AlertHelper.throwUninitializedPropertyAccessException("composeView");
+                        Intrinsics.throwUninitializedPropertyAccessException("composeView");
                         throw null;
                     }
-                } else if (AlertHelper.areEqual(((HHInfraQuestionaryResponse) response.body()).getResponseCode(), "600") || AlertHelper.areEqual(((HHInfraQuestionaryResponse) response.body()).getResponseCode(), "401") || AlertHelper.areEqual(((HHInfraQuestionaryResponse) response.body()).getResponseCode(), "100")) {
+                } else if (Intrinsics.areEqual(((HHInfraQuestionaryResponse) response.body()).getResponseCode(), "600") || Intrinsics.areEqual(((HHInfraQuestionaryResponse) response.body()).getResponseCode(), "401") || Intrinsics.areEqual(((HHInfraQuestionaryResponse) response.body()).getResponseCode(), "100")) {
                     NetworkUtils.showMessage(infraQuestionariesActivity, ((HHInfraQuestionaryResponse) response.body()).getResponseMessage());
                     SessionManager.getInstance().logout();
                     Intent intent = new Intent(infraQuestionariesActivity, LoginActivity.class);
@@ -103,13 +107,13 @@ public final class InfraQuestionaryCallback implements Callback {
                     intent.addFlags(268435456);
                     intent.addFlags(32768);
                     infraQuestionariesActivity.startActivity(intent);
-                } else if (StringUtil.equalsIgnoreCase(((HHInfraQuestionaryResponse) response.body()).getResponseCode(), "201", true)) {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(infraQuestionariesActivity);
-                    alertDialogBuilder.setTitleToAppName();
-                    ((DialogParams) alertDialogBuilder.params).message = ((HHInfraQuestionaryResponse) response.body()).getResponseMessage();
+                } else if (StringsKt.equals(((HHInfraQuestionaryResponse) response.body()).getResponseCode(), "201", true)) {
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(infraQuestionariesActivity);
+                    alertDialogBuilder.setTitle(R.string.app_name);
+                    alertDialogBuilder.setMessage(((HHInfraQuestionaryResponse) response.body()).getResponseMessage());
                     alertDialogBuilder.setNegativeButton("Cancel", new DialogClickListener(13));
                     alertDialogBuilder.setNeutralButton("Download", new DialogClickListener(14));
-                    alertDialogBuilder.showDialog();
+                    alertDialogBuilder.show();
                 } else {
                     // Any other code shows a non-cancellable dialog whose OK is the only way out.
                     new AlertDialog.Builder(infraQuestionariesActivity).setCancelable(false).setTitle(infraQuestionariesActivity.getResources().getString(R.string.app_name)).setMessage(((HHInfraQuestionaryResponse) response.body()).getResponseMessage()).setPositiveButton("OK", new OkClickListener(infraQuestionariesActivity, 1)).show();

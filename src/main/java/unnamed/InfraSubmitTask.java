@@ -10,6 +10,13 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Loads the secretariat list for a code off the main thread, then builds the answers for the infra

@@ -18,6 +18,10 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Retrofit callback for the leather survey questionnaire request; it routes each HTTP and
@@ -44,7 +48,7 @@ public final class LeatherSurveyCallback implements Callback<LeatherSurveyQuesti
     @Override // retrofit2.Callback
     public void onResponse(Call<LeatherSurveyQuestionaryResponse> call, Response<LeatherSurveyQuestionaryResponse> response) {
         LeatherSurveyActivity leatherSurveyActivity = this.activity;
-        AlertHelper.checkNotNullParameters(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             StringBuilder sb = new StringBuilder();
             // A null body logs the string "null" rather than throwing.
@@ -83,8 +87,8 @@ public final class LeatherSurveyCallback implements Callback<LeatherSurveyQuesti
                 // The response is stored on the activity before conversion, because the converter
                 // reads it back from that field.
                 leatherSurveyActivity.questionaryResponse = response.body();
-                ConsentHolder consentHolder = new ConsentHolder(0);
-                consentHolder.consent = new JsonConverter().convert((Object) leatherSurveyActivity.questionaryResponse);
+                Ref.ObjectRef consentHolder = new Ref.ObjectRef();
+                consentHolder.element = new Gson().toJson((Object) leatherSurveyActivity.questionaryResponse);
                 // composeView is a late-initialised property; reading it before it has been set
                 // throws rather than returning null.
                 View view = leatherSurveyActivity.composeView;
@@ -119,13 +123,13 @@ public final class LeatherSurveyCallback implements Callback<LeatherSurveyQuesti
                 intent.addFlags(32768);
                 leatherSurveyActivity.startActivity(intent);
             } else if (String.valueOf(response.body().getResponseCode()).equalsIgnoreCase("201")) {
-                DialogBuilder dialogBuilder = new DialogBuilder(leatherSurveyActivity);
-                dialogBuilder.setTitleToAppName();
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(leatherSurveyActivity);
+                dialogBuilder.setTitle(R.string.app_name);
                 String responseMessage = response.body().getResponseMessage();
-                ((DialogParams) dialogBuilder.data).message = responseMessage;
+                dialogBuilder.setMessage(responseMessage);
                 dialogBuilder.setNegativeButton("Cancel", new DialogClickListener(18));
                 dialogBuilder.setNeutralButton("Download", new DialogClickListener(19));
-                dialogBuilder.show2();
+                dialogBuilder.show();
             } else {
                 NetworkUtils.showMessage(leatherSurveyActivity, response.body().getResponseMessage());
                 ProgressDialogHelper.dismiss();

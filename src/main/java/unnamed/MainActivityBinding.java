@@ -4,14 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.R;
 
-public final class MainActivityBinding extends DataBindingBase {
+public final class MainActivityBinding extends ActivityDashBoardKotlinBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -38,25 +37,20 @@ public final class MainActivityBinding extends DataBindingBase {
     }
 
     public MainActivityBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(view, 7, sIncludes, sViewsWithIds);
-        ImageView logoutIcon = (ImageView) bindings[5];
-        LinearLayout layout = (LinearLayout) bindings[0];
-        TextView mainOneText = (TextView) bindings[3];
-        TextView mainTwoText = (TextView) bindings[4];
-        RecyclerView modulesList = (RecyclerView) bindings[6];
-        Toolbar toolbar = (Toolbar) bindings[2];
-        super(null, view, logoutIcon, layout, modulesList);
+        this(view, mapBindings(null, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private MainActivityBinding(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[5], (LinearLayout) bindings[0], (RecyclerView) bindings[6]);
         this.mainLayout.setTag(null);
         this.includedLayout = (IncludedUserNameHeaderBinding) bindings[1];
-        if (this.includedLayout != null) {
-            this.includedLayout.parentBinding = this;
-        }
-        bindRoot(view);
+        setContainedBinding(this.includedLayout);
+        setRootTag(view);
         requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -77,11 +71,21 @@ public final class MainActivityBinding extends DataBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.includedLayout.requestRebind();
-        invalidateRoot();
+        this.includedLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

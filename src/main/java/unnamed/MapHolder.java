@@ -1,16 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Trace;
 import android.util.Log;
-import android.util.SparseIntArray;
 import android.widget.Toast;
 
-import androidx.core.widget.NestedScrollView;
-import androidx.work.impl.WorkDatabase;
 
 import com.ap.gsws.cor.HouseHoldsFloodsActivity;
 import com.ap.gsws.cor.R;
@@ -41,15 +35,9 @@ import com.ap.gsws.cor.models.responses.LogoutResponse;
 import com.ap.gsws.cor.models.responses.OTPResponse;
 
 import java.io.IOException;
-import java.io.StringWriter;
-import java.lang.ref.Reference;
-import java.lang.ref.WeakReference;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.json.XML;
@@ -57,55 +45,21 @@ import org.json.XML;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One object serves many callback interfaces, and kind picks which role it plays. Each method
  * casts target to the type that kind expects, so a holder built for one kind must only be used
  * through the interfaces that kind handles, or the cast throws ClassCastException.
  */
-public class MapHolder implements ScrollCallback, ActivityLauncher2, CancellableRequest, ActivityResultCallback, Callback, ImageCallback, MotionHandler {
+public class MapHolder implements ActivityResultCallback, Callback {
     public final int kind;
     public Object target;
-
-    /**
-     * Kind 12 wraps a WorkDatabase. The null check runs before target is set, so a null argument
-     * fails here and never leaves a holder with an empty target.
-     */
-    public MapHolder(WorkDatabase workDatabase) {
-        this.kind = 12;
-        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
-        this.target = workDatabase;
-    }
-
-    /**
-     * Kind 7 owns a fresh HashMap. Every other kind gets a new PaintStyle with nine SparseIntArray
-     * buckets, an empty entry list and a frame-metrics listener bound to that PaintStyle, with
-     * version set to 1.
-     */
-    public MapHolder(int i) {
-        this.kind = i;
-        switch (i) {
-            case 7:
-                this.target = new HashMap();
-                return;
-            default:
-                PaintStyle paintStyle = new PaintStyle();
-                paintStyle.buckets = new SparseIntArray[9];
-                paintStyle.entries = new ArrayList();
-                paintStyle.listener = new FrameMetricsListener(paintStyle);
-                paintStyle.version = 1;
-                this.target = paintStyle;
-                return;
-        }
-    }
-
-    /**
-     * Kind 28 takes a value built from the source holder's kind, not the holder itself.
-     */
-    public MapHolder(SourceHolder sourceHolder) {
-        this.kind = 28;
-        this.target = ValueFactory.create(sourceHolder.kind);
-    }
 
     /**
      * General form: the caller supplies both the target and the kind. The target's type must match
@@ -122,7 +76,7 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
      */
     private final void handleOtpResponse(Call call, Response response) {
         LoginActivity loginActivity = (LoginActivity) this.target;
-        Log.i("TAG", "onResponse: " + new JsonConverter().toJson(response.body()));
+        Log.i("TAG", "onResponse: " + new Gson().toJson(response.body()));
         ProgressDialogHelper.dismiss();
         try {
             // An unsuccessful HTTP response falls through with no message at all.
@@ -166,7 +120,7 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
      */
     private final void handleBioUpdateResponse(Call call, Response response) {
         MandatoryBioUpdateDetails mandatoryBioUpdateDetails = (MandatoryBioUpdateDetails) this.target;
-        AlertHelper.requireParams(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             if (response.isSuccessful()) {
                 // A null body skips the "200" test but is then dereferenced by checkNotNull below.
@@ -175,7 +129,7 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                 if (response.body() != null) {
                     Object body = response.body();
                     Intrinsics.checkNotNull(body);
-                    if (StringUtil.sameText(((MBUSubmitResponse) body).getResponseCode(), "200", true)) {
+                    if (StringsKt.equals(((MBUSubmitResponse) body).getResponseCode(), "200", true)) {
                         if (Intrinsics.areEqual(mandatoryBioUpdateDetails.authType, "OTPGENERATE")) {
                             Object body2 = response.body();
                             Intrinsics.checkNotNull(body2);
@@ -439,13 +393,13 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
      */
     private final void handleNonApResidentResponse(Call call, Response response) {
         NonApResidentMembersActivity nonApResidentMembersActivity = (NonApResidentMembersActivity) this.target;
-        AlertHelper.requireParams(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             if (response.isSuccessful()) {
                 if (response.body() != null) {
                     Object body = response.body();
                     Intrinsics.checkNotNull(body);
-                    if (StringUtil.sameText(((NonApResidentSubmitResponse) body).getResponseCode(), "200", true)) {
+                    if (StringsKt.equals(((NonApResidentSubmitResponse) body).getResponseCode(), "200", true)) {
                         if (Intrinsics.areEqual(nonApResidentMembersActivity.actionType, "OTPGenerate")) {
                             Object body2 = response.body();
                             Intrinsics.checkNotNull(body2);
@@ -614,110 +568,17 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
         ProgressHelper2.hide();
     }
 
-    /**
-     * Schedules a prefetch of item index i. The lazy value is read inside a nested snapshot, and
-     * the finally block always restores the previous snapshot, even if the read throws.
-     */
-    public static PrefetchHandle scheduleLazyPrefetch(MapHolder mapHolder, int i) {
-        PrefetchState prefetchState = (PrefetchState) mapHolder.target;
-        Snapshot current = SnapshotUtil.getCurrent();
-        ConnectionAction connection = current != null ? current.getConnection() : null;
-        Snapshot nested = SnapshotUtil.createNested(current);
-        LazyValue value;
-        try {
-            value = (LazyValue) prefetchState.valueState.getValue();
-        } finally {
-            SnapshotUtil.restore(current, nested, connection);
-        }
-        PrefetchRequest prefetchRequest = prefetchState.request;
-        // The value's key becomes the task's deadline token.
-        long key = value.key;
-        boolean vertical = prefetchState.isVertical;
-        DatabaseActions item = new DatabaseActions(i, value);
-        PrefetchNode prefetchNode = prefetchRequest.node;
-        // Without a node there is nothing to compose into, so the shared empty handle is returned
-        // and nothing is queued.
-        if (prefetchNode != null) {
-            Recomposer2 recomposer2 = prefetchRequest.bundle;
-            Dispatcher dispatcher = (Dispatcher) prefetchNode.content;
-            boolean isPrefetchDispatcher = dispatcher instanceof PrefetchDispatcher;
-            PrefetchTask prefetchTask = new PrefetchTask(prefetchNode, i, recomposer2, item);
-            prefetchTask.deadline = new DeadlineToken(key);
-            // A PrefetchDispatcher queues the entry and posts itself to its handler only once,
-            // until it runs again. Vertical lists queue with tag 1 and horizontal lists with tag
-            // 0. Any other dispatcher runs the task directly.
-            if (isPrefetchDispatcher) {
-                if (vertical) {
-                    PrefetchDispatcher prefetchDispatcher = (PrefetchDispatcher) dispatcher;
-                    prefetchDispatcher.queue.add(new PrefetchEntry(1, prefetchTask));
-                    if (!prefetchDispatcher.scheduled) {
-                        prefetchDispatcher.scheduled = true;
-                        prefetchDispatcher.handler.post(prefetchDispatcher);
-                    }
-                } else {
-                    PrefetchDispatcher prefetchDispatcher2 = (PrefetchDispatcher) dispatcher;
-                    prefetchDispatcher2.queue.add(new PrefetchEntry(0, prefetchTask));
-                    if (!prefetchDispatcher2.scheduled) {
-                        prefetchDispatcher2.scheduled = true;
-                        prefetchDispatcher2.handler.post(prefetchDispatcher2);
-                    }
-                }
-            } else {
-                dispatcher.dispatch(prefetchTask);
-            }
-            // Records the index as a trace counter so the scheduled prefetches can be seen in a
-            // system trace.
-            Trace.setCounter("compose:lazy:schedule_prefetch:index", i);
-            return prefetchTask;
-        }
-        return PrefetchNone.EMPTY;
-    }
-
-    @Override
-    public void onScrollStarted(int i) {
-    }
-
-    @Override
-    public boolean canHandle(RequestUrl requestUrl) {
-        Intrinsics.checkNotNullParameter(requestUrl, "url");
-        return ((RequestHolder) this.target).canHandle(requestUrl);
-    }
-
-    /**
-     * Kind 3 handles the result of a permission request. Each Boolean becomes a grant result, 0
-     * for granted and -1 for denied, in the map's iteration order. The oldest pending request is
-     * taken off the queue, and a missing request or fragment only logs a warning.
-     */
     @Override
     public void onActivityResult(Object obj) {
         switch (this.kind) {
-            case 3:
-                Map map = (Map) obj;
-                FragmentManager2 fragmentManager2 = (FragmentManager2) this.target;
-                String[] strArr = (String[]) map.keySet().toArray(new String[0]);
-                ArrayList arrayList = new ArrayList(map.values());
-                int[] iArr = new int[arrayList.size()];
-                for (int i = 0; i < arrayList.size(); i++) {
-                    iArr[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
-                }
-                PendingResult2 pendingResult2 = (PendingResult2) fragmentManager2.pendingRequests.pollFirst();
-                if (pendingResult2 == null) {
-                    Log.w("FragmentManager", "No permissions were requested for " + this);
-                } else {
-                    String fragmentId = pendingResult2.fragmentId;
-                    if (fragmentManager2.fragmentStore.findFragment(fragmentId) == null) {
-                        Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + fragmentId);
-                    }
-                }
-                return;
             default:
                 // Other kinds handle the result of a fingerprint capture. Only RESULT_OK (-1) is
                 // processed. The response XML is turned into JSON and PidData.Resp.errCode is
                 // checked, with "0" meaning the capture succeeded.
                 ActivityResult activityResult = (ActivityResult) obj;
                 GenericEkycQuestionaries genericEkycQuestionaries = (GenericEkycQuestionaries) this.target;
-                Intent intent = activityResult.data;
-                int resultCode = activityResult.resultCode;
+                Intent intent = activityResult.getData();
+                int resultCode = activityResult.getResultCode();
                 if (resultCode == -1) {
                     try {
                         if (intent == null) {
@@ -753,61 +614,6 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
         }
     }
 
-    @Override
-    public boolean canDispatch(RequestTarget requestTarget) {
-        return ((RequestHolder) this.target).canDispatch(requestTarget);
-    }
-
-    @Override
-    public CacheKey getCacheKey() {
-        return ((RequestHolder) this.target).cacheKey;
-    }
-
-    @Override
-    public void drawImage(CacheEntry cacheEntry, Bitmap bitmap, Map map) {
-        ((DialogBuilder) this.target).put(cacheEntry, bitmap, map, RegionLookup.lookup(bitmap));
-    }
-
-    @Override
-    public Object createState() {
-        return new CreatedState((StateKey) ((StateSource) this.target).key, (VehicleDaoHolder) ((StateSource) this.target).holder);
-    }
-
-    /**
-     * A zero scroll is not consumed. Otherwise any running fling is stopped before the view is
-     * scrolled by the amount truncated to int.
-     */
-    @Override
-    public boolean consumeScroll(float f) {
-        if (f == 0.0f) {
-            return false;
-        }
-        reset();
-        ((NestedScrollView) this.target).j((int) f);
-        return true;
-    }
-
-    @Override
-    public BackStack getRequestOptions() {
-        return ((RequestHolder) this.target).backStack;
-    }
-
-    @Override
-    public boolean isCanceled() {
-        return ((RequestHolder) this.target).cancelToken.check();
-    }
-
-    @Override
-    public RequestPriority getPriority() {
-        return ((RequestHolder) this.target).priority();
-    }
-
-    @Override
-    public float getProgress() {
-        // The sign is negated, so a positive scroll factor is reported as a negative progress.
-        return -((NestedScrollView) this.target).getVerticalScrollFactorCompat();
-    }
-
     /**
      * Network failures, routed by kind. Where both checks exist, a SocketTimeoutException is also
      * an IOException, so a timeout shows "Time out" and then the no-internet toast as well.
@@ -833,7 +639,7 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                 }
             case 8:
                 GrievanceQuestionnaire grievanceQuestionnaire = (GrievanceQuestionnaire) this.target;
-                AlertHelper.requireFailureParams(call, "call", th, "t");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(grievanceQuestionnaire, "Time Out", 1).show();
                     return;
@@ -843,7 +649,7 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                 }
             case 9:
                 HHMembersActivity hHMembersActivity = (HHMembersActivity) this.target;
-                AlertHelper.requireFailureParams(call, "call", th, "t");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(hHMembersActivity, "Time Out", 1).show();
                     return;
@@ -853,7 +659,7 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                 }
             case 10:
                 HouseHoldsFloodsActivity houseHoldsFloodsActivity = (HouseHoldsFloodsActivity) this.target;
-                AlertHelper.requireFailureParams(call, "call", th, "t");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 if (th instanceof SocketTimeoutException) {
                     NetworkUtils.showToast(houseHoldsFloodsActivity, "Time out");
                 }
@@ -903,7 +709,7 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                 }
             case 18:
                 MandatoryBioUpdateDetails mandatoryBioUpdateDetails = (MandatoryBioUpdateDetails) this.target;
-                AlertHelper.requireFailureParams(call, "call", th, "t");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(mandatoryBioUpdateDetails, "Time Out", 1).show();
                     return;
@@ -939,7 +745,7 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                 return;
             case 25:
                 NonApResidentMembersActivity nonApResidentMembersActivity = (NonApResidentMembersActivity) this.target;
-                AlertHelper.requireFailureParams(call, "call", th, "t");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(nonApResidentMembersActivity, "Time Out", 1).show();
                     return;
@@ -965,7 +771,7 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
             // type.
             default:
                 PattadarDetails pattadarDetails = (PattadarDetails) this.target;
-                AlertHelper.requireFailureParams(call, "call", th, "t");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(pattadarDetails, "Time Out", 1).show();
                     return;
@@ -974,11 +780,6 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                     return;
                 }
         }
-    }
-
-    @Override
-    public CachedResult getCachedResult(CacheEntry cacheEntry) {
-        return null;
     }
 
     /**
@@ -1053,13 +854,13 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                 return;
             case 8:
                 GrievanceQuestionnaire grievanceQuestionnaire = (GrievanceQuestionnaire) this.target;
-                AlertHelper.requireParams(call, "call", response, "response");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             Object body = response.body();
                             Intrinsics.checkNotNull(body);
-                            if (StringUtil.sameText(((MobileValidationRes) body).getResponseCode(), "200", true)) {
+                            if (StringsKt.equals(((MobileValidationRes) body).getResponseCode(), "200", true)) {
                                 AlertDialog.Builder positiveButton = new AlertDialog.Builder(grievanceQuestionnaire).setCancelable(false).setTitle(grievanceQuestionnaire.getResources().getString(R.string.app_name));
                                 Object body2 = response.body();
                                 Intrinsics.checkNotNull(body2);
@@ -1120,14 +921,14 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                 }
             case 9:
                 HHMembersActivity hHMembersActivity = (HHMembersActivity) this.target;
-                AlertHelper.requireParams(call, "call", response, "response");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (response.isSuccessful()) {
                         HHMembersRes hHMembersRes = (HHMembersRes) response.body();
                         // Kind 9 compares codes case-sensitively, and every read of the body is
                         // null-guarded. A null body matches none of the codes and ends in the last
                         // branch, which shows a toast with a null message.
-                        if (StringUtil.sameText(hHMembersRes != null ? hHMembersRes.getResponseCode() : null, "200", false)) {
+                        if (StringsKt.equals(hHMembersRes != null ? hHMembersRes.getResponseCode() : null, "200", false)) {
                             HHMembersRes hHMembersRes2 = (HHMembersRes) response.body();
                             if (hHMembersRes2 != null) {
                                 List<HHMembers> hHMembersList = hHMembersRes2.getHHMembersList();
@@ -1137,12 +938,12 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                                     // missing.
                                     hHMembersActivity.statusText = String.valueOf(hHMembersRes3 != null ? hHMembersRes3.getHHStatus() : null);
                                     HHMembersRes hHMembersRes4 = (HHMembersRes) response.body();
-                                    if (StringUtil.sameText(hHMembersRes4 != null ? hHMembersRes4.getHHStatus() : null, "Pending", true)) {
+                                    if (StringsKt.equals(hHMembersRes4 != null ? hHMembersRes4.getHHStatus() : null, "Pending", true)) {
                                         // Both branches set the same label; only a non-"Pending"
                                         // status also tints the button.
                                         hHMembersActivity.getBinding().editButton.setText("EDIT");
                                     } else {
-                                        hHMembersActivity.getBinding().editButton.setBackgroundTintList(PermissionUtils.getColor(hHMembersActivity, R.color.primaryColor));
+                                        hHMembersActivity.getBinding().editButton.setBackgroundTintList(ContextCompat.getColorStateList(hHMembersActivity, R.color.primaryColor));
                                         hHMembersActivity.getBinding().editButton.setText("EDIT");
                                     }
                                     MultiViewAdapter2 multiViewAdapter2 = hHMembersActivity.hhMembersAdapter;
@@ -1160,7 +961,7 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                             }
                         } else {
                             HHMembersRes hHMembersRes5 = (HHMembersRes) response.body();
-                            if (StringUtil.sameText(hHMembersRes5 != null ? hHMembersRes5.getResponseCode() : null, "600", false)) {
+                            if (StringsKt.equals(hHMembersRes5 != null ? hHMembersRes5.getResponseCode() : null, "600", false)) {
                                 HHMembersRes hHMembersRes6 = (HHMembersRes) response.body();
                                 NetworkUtils.showToast(hHMembersActivity, hHMembersRes6 != null ? hHMembersRes6.getResponseMessage() : null);
                                 SessionManager.getInstance().clearSession();
@@ -1172,7 +973,7 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                                 hHMembersActivity.startActivity(intent5);
                             } else {
                                 HHMembersRes hHMembersRes7 = (HHMembersRes) response.body();
-                                if (StringUtil.sameText(hHMembersRes7 != null ? hHMembersRes7.getResponseCode() : null, "403", false)) {
+                                if (StringsKt.equals(hHMembersRes7 != null ? hHMembersRes7.getResponseCode() : null, "403", false)) {
                                     HHMembersRes hHMembersRes8 = (HHMembersRes) response.body();
                                     NetworkUtils.showToast(hHMembersActivity, hHMembersRes8 != null ? hHMembersRes8.getResponseMessage() : null);
                                     SessionManager.getInstance().clearSession();
@@ -1181,7 +982,7 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                                     hHMembersActivity.startActivity(intent6);
                                 } else {
                                     HHMembersRes hHMembersRes9 = (HHMembersRes) response.body();
-                                    if (StringUtil.sameText(hHMembersRes9 != null ? hHMembersRes9.getResponseCode() : null, "100", false)) {
+                                    if (StringsKt.equals(hHMembersRes9 != null ? hHMembersRes9.getResponseCode() : null, "100", false)) {
                                         HHMembersRes hHMembersRes10 = (HHMembersRes) response.body();
                                         NetworkUtils.showToast(hHMembersActivity, hHMembersRes10 != null ? hHMembersRes10.getResponseMessage() : null);
                                         SessionManager.getInstance().clearSession();
@@ -1223,7 +1024,7 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                 }
             case 10:
                 HouseHoldsFloodsActivity houseHoldsFloodsActivity = (HouseHoldsFloodsActivity) this.target;
-                AlertHelper.requireParams(call, "call", response, "response");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (response.isSuccessful()) {
                         Object body2 = response.body();
@@ -1316,7 +1117,7 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                 }
             case 16:
                 LeatherSurveyConfirmation leatherSurveyConfirmation = (LeatherSurveyConfirmation) this.target;
-                AlertHelper.requireParams(call, "call", response, "response");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     StringBuilder sb = new StringBuilder();
                     LeatherConfirmationResponse leatherConfirmationResponse = (LeatherConfirmationResponse) response.body();
@@ -1351,17 +1152,16 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                                     Intrinsics.checkNotNull(body14);
                                     // Code "201" opens a dialog with Cancel and Download buttons
                                     // instead of a toast.
-                                    if (StringUtil.sameText(((LeatherConfirmationResponse) body14).getResponseCode().toString(), "201", true)) {
-                                        DialogBuilder dialogBuilder = new DialogBuilder(leatherSurveyConfirmation);
-                                        dialogBuilder.setTitleToAppName();
+                                    if (StringsKt.equals(((LeatherConfirmationResponse) body14).getResponseCode().toString(), "201", true)) {
+                                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(leatherSurveyConfirmation);
+                                        dialogBuilder.setTitle(R.string.app_name);
                                         Object body15 = response.body();
                                         Intrinsics.checkNotNull(body15);
                                         String responseMessage = ((LeatherConfirmationResponse) body15).getResponseMessage();
-                                        AlertParams alertParams = (AlertParams) dialogBuilder.data;
-                                        alertParams.message = responseMessage;
+                                        dialogBuilder.setMessage(responseMessage);
                                         dialogBuilder.setNegativeButton("Cancel", new ButtonClickListener(23));
                                         dialogBuilder.setNeutralButton("Download", new ButtonClickListener(24));
-                                        dialogBuilder.show2();
+                                        dialogBuilder.show();
                                         return;
                                     }
                                     Object body16 = response.body();
@@ -1425,13 +1225,13 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                 return;
             default:
                 PattadarDetails pattadarDetails = (PattadarDetails) this.target;
-                AlertHelper.requireParams(call, "call", response, "response");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             Object body18 = response.body();
                             Intrinsics.checkNotNull(body18);
-                            if (StringUtil.sameText(((PattadarSubmitionResponse) body18).getResponseCode(), "200", true)) {
+                            if (StringsKt.equals(((PattadarSubmitionResponse) body18).getResponseCode(), "200", true)) {
                                 AlertDialog.Builder positiveButton2 = new AlertDialog.Builder(pattadarDetails).setCancelable(false).setTitle(pattadarDetails.getResources().getString(R.string.app_name));
                                 Object body19 = response.body();
                                 Intrinsics.checkNotNull(body19);
@@ -1494,47 +1294,5 @@ public class MapHolder implements ScrollCallback, ActivityLauncher2, Cancellable
                     return;
                 }
         }
-    }
-
-    @Override
-    public void reset() {
-        ((NestedScrollView) this.target).q.abortAnimation();
-    }
-
-    /**
-     * Writes obj as XML using the configured indent, namespace, encoding and standalone flag. An
-     * IOException is swallowed, and whatever was written before it is returned.
-     */
-    public String toXmlString(Object obj) {
-        StringWriter stringWriter = new StringWriter();
-        try {
-            XmlWriter xmlWriter = new XmlWriter(stringWriter, ((XmlConfig) this.target).indent, ((XmlConfig) this.target).namespace, ((XmlConfig) this.target).encoding, ((XmlConfig) this.target).standalone);
-            xmlWriter.writeValue(obj);
-            xmlWriter.endDocument();
-            xmlWriter.writer.flush();
-        } catch (IOException e) {
-        }
-        return stringWriter.toString();
-    }
-
-    /**
-     * Removes only the first weak entry that refers to this activity, then always detaches the
-     * shared listener from its window. The loop stops right after the removal, so the list is not
-     * changed while it is still being iterated.
-     */
-    public void unregisterFrameMetrics(Activity activity) {
-        PaintStyle paintStyle = (PaintStyle) this.target;
-        Iterator it = ((ArrayList) paintStyle.entries).iterator();
-        while (true) {
-            if (!it.hasNext()) {
-                break;
-            }
-            Reference reference = (WeakReference) it.next();
-            if (reference.get() == activity) {
-                ((ArrayList) paintStyle.entries).remove(reference);
-                break;
-            }
-        }
-        activity.getWindow().removeOnFrameMetricsAvailableListener((FrameMetricsListener) paintStyle.listener);
     }
 }

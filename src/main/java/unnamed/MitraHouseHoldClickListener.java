@@ -13,6 +13,10 @@ import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.MitraHouseHoldDetailsActivity;
 import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models.MitraSubmitRequest;
 import com.ap.gsws.cor.webservices.RestAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One click handler shared by several buttons of the household details screen; kind selects the
@@ -53,14 +57,14 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                     return;
                 }
                 // An empty pendingText means no secretariat search has succeeded yet.
-                if (mitraHouseHoldDetailsActivity.getBinding().secretariatLayout.getVisibility() == 0 && StringUtil.equalsIgnoreCase(mitraHouseHoldDetailsActivity.pendingText, "", true)) {
+                if (mitraHouseHoldDetailsActivity.getBinding().secretariatLayout.getVisibility() == 0 && StringsKt.equals(mitraHouseHoldDetailsActivity.pendingText, "", true)) {
                     AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, mitraHouseHoldDetailsActivity.getResources().getString(R.string.selectSecretariat));
                     return;
                 }
                 // An image is required when migration is not offered (N), or when it is offered
                 // and the household is marked Not Migrated; other migrated answers may submit
                 // without one.
-                if ((StringUtil.equalsIgnoreCase(mitraHouseHoldDetailsActivity.getMitraHouseHold().getMigrationVisibility(), "Y", true) && mitraHouseHoldDetailsActivity.getBinding().migrationLayout.getVisibility() == 0 && Intrinsics.areEqual(mitraHouseHoldDetailsActivity.getBinding().migratedSpinner.getSelectedItem(), "Not Migrated") && TextUtils.isEmpty(mitraHouseHoldDetailsActivity.selectedCode)) || (StringUtil.equalsIgnoreCase(mitraHouseHoldDetailsActivity.getMitraHouseHold().getMigrationVisibility(), "N", true) && TextUtils.isEmpty(mitraHouseHoldDetailsActivity.selectedCode))) {
+                if ((StringsKt.equals(mitraHouseHoldDetailsActivity.getMitraHouseHold().getMigrationVisibility(), "Y", true) && mitraHouseHoldDetailsActivity.getBinding().migrationLayout.getVisibility() == 0 && Intrinsics.areEqual(mitraHouseHoldDetailsActivity.getBinding().migratedSpinner.getSelectedItem(), "Not Migrated") && TextUtils.isEmpty(mitraHouseHoldDetailsActivity.selectedCode)) || (StringsKt.equals(mitraHouseHoldDetailsActivity.getMitraHouseHold().getMigrationVisibility(), "N", true) && TextUtils.isEmpty(mitraHouseHoldDetailsActivity.selectedCode))) {
                     AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, "Please Capture House hold image");
                     return;
                 }
@@ -89,7 +93,7 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                 mitraSubmitRequest.setVersion("9.13");
                 // Migration fields are only filled when the household allows migration; otherwise
                 // they stay unset in the request.
-                if (StringUtil.equalsIgnoreCase(mitraHouseHoldDetailsActivity.getMitraHouseHold().getMigrationVisibility(), "Y", true)) {
+                if (StringsKt.equals(mitraHouseHoldDetailsActivity.getMitraHouseHold().getMigrationVisibility(), "Y", true)) {
                     // The placeholder item is sent as an empty string, never as its literal text.
                     if (Intrinsics.areEqual(mitraHouseHoldDetailsActivity.getBinding().migratedSpinner.getSelectedItem(), "--Select--")) {
                         mitraSubmitRequest.setMigrated("");
@@ -123,11 +127,11 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                 int i4 = MitraHouseHoldDetailsActivity.zeroValue;
                 // The button text doubles as a mode flag: Search runs a lookup, any other
                 // non-empty text acts as a reset.
-                if (!StringUtil.equalsIgnoreCase(mitraHouseHoldDetailsActivity.getBinding().searchButton.getText().toString(), "", true)) {
-                    if (StringUtil.equalsIgnoreCase(mitraHouseHoldDetailsActivity.getBinding().searchButton.getText().toString(), "search", true)) {
+                if (!StringsKt.equals(mitraHouseHoldDetailsActivity.getBinding().searchButton.getText().toString(), "", true)) {
+                    if (StringsKt.equals(mitraHouseHoldDetailsActivity.getBinding().searchButton.getText().toString(), "search", true)) {
                         // Searching for the user's own secretariat is refused, since migration
                         // must leave the current one.
-                        if (!StringUtils.compareCodes(SessionManager.getInstance().getUserName(), mitraHouseHoldDetailsActivity.getBinding().secretariatCodeInput.getText().toString(), false)) {
+                        if (!StringsKt.equals(SessionManager.getInstance().getUserName(), mitraHouseHoldDetailsActivity.getBinding().secretariatCodeInput.getText().toString(), false)) {
                             ProgressHelper2.show(mitraHouseHoldDetailsActivity);
                             new SecretariatSearchTask(mitraHouseHoldDetailsActivity, 1).execute();
                             return;
@@ -152,7 +156,7 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                 int i5 = MitraHouseHoldDetailsActivity.zeroValue;
                 // Nothing happens until camera permission is granted.
                 if (AppUtils.requestCameraPermission(mitraHouseHoldDetailsActivity)) {
-                    if (PermissionUtils.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_FINE_LOCATION") != 0 || PermissionUtils.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                    if (ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(mitraHouseHoldDetailsActivity);
                         builder.setMessage("Please provide permission to access the location ").setCancelable(false).setPositiveButton("Ok", new LocationDialogListener(mitraHouseHoldDetailsActivity, 0));
                         builder.create().show();
@@ -169,7 +173,7 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                         Dialog dialog = mitraHouseHoldDetailsActivity.progressDialog;
                         Intrinsics.checkNotNull(dialog);
                         dialog.show();
-                        if (PermissionUtils.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 && PermissionUtils.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        if (ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                             LocationProvider locationProvider = mitraHouseHoldDetailsActivity.settingsClient;
                             if (locationProvider != null) {
                                 LocationSettingsRequestBuilder locationSettingsRequestBuilder = mitraHouseHoldDetailsActivity.locationSettingsRequest;
@@ -185,12 +189,12 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                             return;
                         }
                         // Reached only if permission was lost after the earlier check.
-                        PermissionUtils.requestPermissions(mitraHouseHoldDetailsActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, mitraHouseHoldDetailsActivity.locationRequestCode);
+                        ActivityCompat.requestPermissions(mitraHouseHoldDetailsActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, mitraHouseHoldDetailsActivity.locationRequestCode);
                         return;
                     }
                     // Providers off: without permission the check is retried after 100 ms; with
                     // permission the user is asked to turn location on.
-                    if (PermissionUtils.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_FINE_LOCATION") != 0 || PermissionUtils.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                    if (ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                         new Handler(Looper.getMainLooper()).postDelayed(new LocationCheckRunnable(mitraHouseHoldDetailsActivity, 0), 100L);
                         return;
                     }

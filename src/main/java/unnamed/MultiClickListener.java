@@ -22,6 +22,11 @@ import com.ap.gsws.cor.models.wa_campign.WAHouseHoldItems;
 import com.ap.gsws.cor.webservices.RestAdapter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler for several screens, picked by mode; first and second are cast per mode.
@@ -75,9 +80,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 VehicleAndOwnerShip vehicleAndOwnerShip = (VehicleAndOwnerShip) shipHolder;
                 vehicleAndOwnerShip.getClass();
                 Intent intent = new Intent(vehicleAndOwnerShip, VehicleAndOwnerDetails.class);
-                intent.putExtra("RegVehicleOwnerDetails", new JsonConverter().toJson(registeredVehicleOwnerDetail));
+                intent.putExtra("RegVehicleOwnerDetails", new Gson().toJson(registeredVehicleOwnerDetail));
                 intent.putExtra("SearchType", vehicleAndOwnerShip.searchText);
-                ActivityLauncher activityLauncher = vehicleAndOwnerShip.resultLauncher;
+                ActivityResultLauncher activityLauncher = vehicleAndOwnerShip.resultLauncher;
                 // A launcher that is still null means the activity never registered it; this
                 // throws instead of silently skipping navigation.
                 if (activityLauncher != null) {
@@ -118,7 +123,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 surveyIntent.putExtra("hh_id", wFHHouseHolds.getHouseHoldId());
                 surveyIntent.putExtra("UID_family", wFHHouseHolds.getUID());
                 surveyIntent.putExtra("Status", wFHHouseHolds.getStatus());
-                surveyIntent.putExtra("Members", new JsonConverter().toJson(wFHHouseHolds));
+                surveyIntent.putExtra("Members", new Gson().toJson(wFHHouseHolds));
                 // The cluster id is stored in the session only when searching by UID, so the
                 // survey screen can read it from there.
                 if (wFHhouseholdDetails.binding.contentBinding.searchUidCheckBox.isChecked()) {
@@ -134,13 +139,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 EkycAuthFragment ekycAuthFragment = workFormHomeNew.requestHelper;
                 // "00" is treated as no selection for the status, and for the member when the
                 // member row is visible.
-                if (StringUtil.equalsIgnoreCase(status, "00", true)) {
+                if (StringsKt.equals(status, "00", true)) {
                     NetworkUtils.showMessage(workFormHomeNew, "Please select Status");
                     return;
-                } else if (linearLayout.getVisibility() == 0 && StringUtil.equalsIgnoreCase(workFormHomeNew.surveyValue, "00", true)) {
+                } else if (linearLayout.getVisibility() == 0 && StringsKt.equals(workFormHomeNew.surveyValue, "00", true)) {
                     NetworkUtils.showMessage(workFormHomeNew, "Please select Member to Authenticate");
                     return;
-                } else if (StringUtil.equalsIgnoreCase(workFormHomeNew.selectedCluster, "Employee", true)) {
+                } else if (StringsKt.equals(workFormHomeNew.selectedCluster, "Employee", true)) {
                     // The fragment is added under the "authEKYC" tag only once; later clicks reuse
                     // it instead of stacking copies.
                     if (workFormHomeNew.getSupportFragmentManager().findFragmentByTag("authEKYC") == null) {
@@ -186,7 +191,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         YogaHouseHold candidate = (YogaHouseHold) next;
                         // Households match on id ignoring case; a null id on either side still
                         // goes through the comparison.
-                        if (StringUtil.equalsIgnoreCase(candidate != null ? candidate.getHouseHoldId() : null, yogaHouseHold != null ? yogaHouseHold.getHouseHoldId() : null, true)) {
+                        if (StringsKt.equals(candidate != null ? candidate.getHouseHoldId() : null, yogaHouseHold != null ? yogaHouseHold.getHouseHoldId() : null, true)) {
                             matchingHouseHolds.add(next);
                         }
                     }
@@ -195,12 +200,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = ((SharedPreferences) SessionManager.getInstance().preferences).edit();
                 // The response is stored encrypted and written with commit, so it is on disk
                 // before the next screen starts.
-                editor.putString("YogaQuestionsResponse", RestAdapter.encrypt(new JsonConverter().toJson(yogaHouseHoldListResponse)));
+                editor.putString("YogaQuestionsResponse", RestAdapter.encrypt(new Gson().toJson(yogaHouseHoldListResponse)));
                 editor.commit();
                 Intent membersIntent = new Intent(yogaHouseHoldListActivity, YogaMembersListActivity.class);
                 // For a cluster search the query text itself is the cluster id; otherwise it comes
                 // from the first match.
-                if (StringUtil.equalsIgnoreCase(yogaHouseHoldListActivity.searchCriteria, "Cluster", true)) {
+                if (StringsKt.equals(yogaHouseHoldListActivity.searchCriteria, "Cluster", true)) {
                     selectedClusterId = yogaHouseHoldListActivity.searchQuery;
                 } else if (matchingHouseHolds != null) {
                     // This takes the first element without a size check, so an empty match list
@@ -214,8 +219,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                 }
                 membersIntent.putExtra("ClusterId", selectedClusterId);
-                membersIntent.putExtra("YogaMembers", new JsonConverter().toJson(matchingHouseHolds));
-                ActivityLauncher membersLauncher = yogaHouseHoldListActivity.activityResultLauncher;
+                membersIntent.putExtra("YogaMembers", new Gson().toJson(matchingHouseHolds));
+                ActivityResultLauncher membersLauncher = yogaHouseHoldListActivity.activityResultLauncher;
                 if (membersLauncher != null) {
                     membersLauncher.launch(membersIntent);
                     return;
@@ -235,15 +240,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (memberName != null) {
                     String currentName;
                     if (member != null && (currentName = member.getMemberName()) != null) {
-                        trimmedName = StringUtils.trim(currentName).toString();
+                        trimmedName = StringsKt.trim(currentName).toString();
                     }
-                    if (!StringUtil.equalsIgnoreCase(trimmedName, "", false)) {
+                    if (!StringsKt.equals(trimmedName, "", false)) {
                         Intent questionIntent = new Intent(yogaMembersListActivity, YogaQuestionDetails.class);
                         questionIntent.putExtra("ClusterId", yogaMembersListActivity.clusterId);
                         questionIntent.putExtra("MemberId", member != null ? member.getMemberId() : null);
                         questionIntent.putExtra("MobileNo", member != null ? member.getMobileNo() : null);
                         questionIntent.putExtra("HouseHoldId", member != null ? member.getHouseHoldId() : null);
-                        ActivityLauncher questionLauncher = yogaMembersListActivity.activityResultLauncher;
+                        ActivityResultLauncher questionLauncher = yogaMembersListActivity.activityResultLauncher;
                         if (questionLauncher != null) {
                             questionLauncher.launch(questionIntent);
                             return;
@@ -253,12 +258,12 @@ public final class MultiClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                DialogBuilder dialogBuilder = new DialogBuilder(yogaMembersListActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-                ((AlertParams) dialogBuilder.data).mCancelable = false;
-                dialogBuilder.setTitleToAppName();
-                ((AlertParams) dialogBuilder.data).mMessage = "To proceed further, please complete the EKYC process in the 'Update EKYC' section.";
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(yogaMembersListActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+                dialogBuilder.setCancelable(false);
+                dialogBuilder.setTitle(R.string.app_name);
+                dialogBuilder.setMessage("To proceed further, please complete the EKYC process in the 'Update EKYC' section.");
                 dialogBuilder.setNegativeButton("ok", new DialogClickListener5(14));
-                dialogBuilder.createDialog().show();
+                dialogBuilder.create().show();
                 return;
         }
     }

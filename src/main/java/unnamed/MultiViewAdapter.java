@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoardKotlin;
@@ -20,11 +21,18 @@ import com.ap.gsws.cor.models.dash_board.EmployeesModules;
 import com.ap.gsws.cor.models.user_manuals.UserManualsDetails;
 import com.google.android.material.button.MaterialButton;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.CachePolicy;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
 // One adapter for several lists; viewType picks the row layout and binding.
-public final class MultiViewAdapter extends RecyclerViewAdapter {
+public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    /**
     * Selects the row layout and binding in every switch; it never changes after construction.
     */
@@ -66,7 +74,7 @@ public final class MultiViewAdapter extends RecyclerViewAdapter {
    /**
     * Package-name list; the host activity is used to read each package's label and icon.
     */
-   public MultiViewAdapter(BaseActivity activity, ArrayList names, MultiSpaceOut multiSpaceOut) {
+   public MultiViewAdapter(BaseActivity activity, ArrayList names, Object spoofListener) {
       this.viewType = 4;
 
       this.items = names;
@@ -143,7 +151,7 @@ public final class MultiViewAdapter extends RecyclerViewAdapter {
    }
 
    @Override
-   public void onBindViewHolder(FormBindingBase holderraw, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holderraw, int position) {
       switch (this.viewType) {
          case 0: {
             CastMemberViewHolder holder = (CastMemberViewHolder) holderraw;
@@ -174,7 +182,7 @@ public final class MultiViewAdapter extends RecyclerViewAdapter {
             break;
          }
          case 1: {
-            ModuleViewHolder holder = (ModuleViewHolder)holderraw;
+            CastMemberViewHolder holder = (CastMemberViewHolder)holderraw;
             Object modules = this.items;
 
             if (modules != null && ((List)modules).size() > 0) {
@@ -191,17 +199,16 @@ public final class MultiViewAdapter extends RecyclerViewAdapter {
                String imagePath = String.valueOf(iconModule != null ? iconModule.getIcon() : null);
                Intrinsics.checkNotNullParameter(imageView, "imageView");
 
-               ImageLoader imageLoader = AttendanceObserver.getImageLoader(imageView.getContext());
-               ImageRequestBuilder imageBuilder = new ImageRequestBuilder(imageView.getContext());
-               imageBuilder.data = imagePath;
-               imageBuilder.target = new ViewTarget(imageView);
-               imageBuilder.prepare();
+               ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+               ImageRequest.Builder imageBuilder = new ImageRequest.Builder(imageView.getContext());
+               imageBuilder.data(imagePath);
+               imageBuilder.target(imageView);
 
                // Rounds the icon corners with a radius of 100 before it is cached.
-               imageBuilder.transformation = new CornerTransformation(100);
+               imageBuilder.transformations(new RoundedCornersTransformation(100));
 
-               imageBuilder.memoryCachePolicy = CachePolicy.ENABLED;
-               imageBuilder.diskCachePolicy = CachePolicy.ENABLED;
+               imageBuilder.memoryCachePolicy(CachePolicy.ENABLED);
+               imageBuilder.diskCachePolicy(CachePolicy.ENABLED);
                imageLoader.enqueue(imageBuilder.build());
 
                EmployeesModules module = (EmployeesModules)((List)modules).get(position);
@@ -217,15 +224,15 @@ public final class MultiViewAdapter extends RecyclerViewAdapter {
             MembersList member = (MembersList)listMembers.get(position);
             // Binds only when the holder is of the expected type; any other holder is left
             // untouched.
-            if (holderraw instanceof FamilyMemberViewHolder) {
-               ((FamilyMemberViewHolder)holderraw).nameView.setText(member.memberName);
-               ((FamilyMemberViewHolder)holderraw).mobileView.setText(member.getMobileNumber());
-               ((FamilyMemberViewHolder)holderraw).genderView.setText(member.getGender());
+            if (holderraw instanceof CastMemberViewHolder) {
+               ((CastMemberViewHolder)holderraw).nameView.setText(member.memberName);
+               ((CastMemberViewHolder)holderraw).mobileView.setText(member.getMobileNumber());
+               ((CastMemberViewHolder)holderraw).genderView.setText(member.getGender());
             }
             break;
          }
          case 3: {
-            MemberDetailsViewHolder holder = (MemberDetailsViewHolder) holderraw;
+            CastMemberViewHolder holder = (CastMemberViewHolder) holderraw;
             List members = (List)items;
 
             try {
@@ -267,7 +274,7 @@ public final class MultiViewAdapter extends RecyclerViewAdapter {
             break;
          }
          case 4: {
-            SpoofViewHolder holder = (SpoofViewHolder) holderraw;
+            CastMemberViewHolder holder = (CastMemberViewHolder) holderraw;
 
             try {
                ArrayList<String> lst = (ArrayList)this.items;
@@ -290,7 +297,7 @@ public final class MultiViewAdapter extends RecyclerViewAdapter {
          }
          // Reached by type 5 and any other type, so it binds user-manual rows.
          default: {
-            DocumentViewHolder holder = (DocumentViewHolder) holderraw;
+            CastMemberViewHolder holder = (CastMemberViewHolder) holderraw;
             List<UserManualsDetails> moduleList = (List)this.items;
             try {
                UserManualsDetails userManualsDetails = (UserManualsDetails)moduleList.get(position);
@@ -309,7 +316,7 @@ public final class MultiViewAdapter extends RecyclerViewAdapter {
    }
 
    @Override
-   public FormBindingBase onCreateViewHolder(ViewGroup parent) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
       switch (this.viewType) {
          case 0: {
             View view = DateValidator.inflate(parent, R.layout.cast_members_details_item, parent, false);
@@ -328,7 +335,7 @@ public final class MultiViewAdapter extends RecyclerViewAdapter {
          }
          case 1: {
             View view = DateValidator.inflateNamed(parent, R.layout.module_item, parent, false, "inflate(...)");
-            ModuleViewHolder moduleViewHolder = new ModuleViewHolder(view);
+            CastMemberViewHolder moduleViewHolder = new CastMemberViewHolder(view);
 
             View viewModuleTitle = view.findViewById(R.id.module_title);
             Intrinsics.checkNotNullExpressionValue(viewModuleTitle, "findViewById(...)");
@@ -350,7 +357,7 @@ public final class MultiViewAdapter extends RecyclerViewAdapter {
             // created.
             View view = LayoutInflater.from((Context)this.host).inflate(R.layout.family_members_update_ekyc, parent, false);
 
-            FamilyMemberViewHolder holder = new FamilyMemberViewHolder(view);
+            CastMemberViewHolder holder = new CastMemberViewHolder(view);
             holder.nameView = (TextView)view.findViewById(R.id.tvName);
 
             holder.mobileView = (TextView)view.findViewById(R.id.tvMobile);
@@ -360,7 +367,7 @@ public final class MultiViewAdapter extends RecyclerViewAdapter {
          }
          case 3: {
             View view = DateValidator.inflate(parent, R.layout.members_details_list, parent, false);
-            MemberDetailsViewHolder holder = new MemberDetailsViewHolder(view);
+            CastMemberViewHolder holder = new CastMemberViewHolder(view);
 
             holder.nameView = (TextView)view.findViewById(R.id.memName);
 
@@ -373,7 +380,7 @@ public final class MultiViewAdapter extends RecyclerViewAdapter {
          }
          case 4: {
             View view = DateValidator.inflate(parent, R.layout.spoofinglist, parent, false);
-            SpoofViewHolder holder = new SpoofViewHolder(view);
+            CastMemberViewHolder holder = new CastMemberViewHolder(view);
 
             holder.nameView = (TextView)view.findViewById(R.id.textname);
             holder.iconView = (ImageView)view.findViewById(R.id.imageView);
@@ -382,7 +389,7 @@ public final class MultiViewAdapter extends RecyclerViewAdapter {
          default: {
             View view = DateValidator.inflate(parent, R.layout.document_item, parent, false);
 
-            DocumentViewHolder holder = new DocumentViewHolder(view);
+            CastMemberViewHolder holder = new CastMemberViewHolder(view);
             holder.nameView = (TextView)view.findViewById(R.id.tvName);
 
             holder.descriptionView = (TextView)view.findViewById(R.id.description);

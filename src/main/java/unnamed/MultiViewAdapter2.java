@@ -34,6 +34,10 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * One adapter serving many list screens. The constructor overload fixes viewType, and every other
@@ -49,7 +53,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
     public final int viewType;
     /**
      * Holds a different kind of object depending on viewType. It is a Context for type 3, a
-     * RiceCardEkycNew for type 11, and otherwise usually the item list or ItemList.DEFAULT. Only
+     * RiceCardEkycNew for type 11, and otherwise usually the item list or CollectionsKt.emptyList(). Only
      * types 3 and 11 read it as something specific.
      */
     public Object host;
@@ -115,7 +119,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
         Intrinsics.checkNotNullParameter(itemList, "list");
         items = itemList;
         listener = dispatchFunction2;
-        host = ItemList.DEFAULT;
+        host = CollectionsKt.emptyList();
     }
 
     /**
@@ -146,7 +150,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
         Intrinsics.checkNotNullParameter(itemList, "list");
         items = itemList;
         listener = dispatchFunction2;
-        host = ItemList.DEFAULT;
+        host = CollectionsKt.emptyList();
     }
 
     public MultiViewAdapter2(Context context, List list, MitraHouseHoldListener listener) {
@@ -162,7 +166,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
         Intrinsics.checkNotNullParameter(itemList, "list");
         items = itemList;
         this.listener = listener;
-        host = ItemList.DEFAULT;
+        host = CollectionsKt.emptyList();
     }
 
     public MultiViewAdapter2(Context context, List list, DamageHouseHoldListener listener) {
@@ -186,7 +190,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
         Intrinsics.checkNotNullParameter(itemList, "list");
         items = itemList;
         listener = multiCaseLambda;
-        host = ItemList.DEFAULT;
+        host = CollectionsKt.emptyList();
     }
 
     /**
@@ -336,9 +340,9 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                     migrationHolder.uidText.setText(((HouseHoldsGeo) list4.get(i)).getUid());
                     // Matching is case-insensitive: "Y" or "y" shows Completed. "N", any other
                     // value and null all show Pending with the pending style.
-                    if (StringUtil.equals(((HouseHoldsGeo) list4.get(i)).getStatus(), "Y", true)) {
+                    if (StringsKt.equals(((HouseHoldsGeo) list4.get(i)).getStatus(), "Y", true)) {
                         Formatter.applyStatus(textView8, "Completed", context, R.drawable.completed_theam, linearLayout);
-                    } else if (StringUtil.equals(((HouseHoldsGeo) list4.get(i)).getStatus(), "N", true)) {
+                    } else if (StringsKt.equals(((HouseHoldsGeo) list4.get(i)).getStatus(), "N", true)) {
                         Formatter.applyStatus(textView8, "Pending", context, R.drawable.pending_theam, linearLayout);
                     } else {
                         Formatter.applyStatus(textView8, "Pending", context, R.drawable.pending_theam, linearLayout);
@@ -373,11 +377,11 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                 GrievanceData data4 = (GrievanceData) items.get(i);
                 // Status colouring is case-insensitive. "Pending" is red, "Forwarded to concerned
                 // department" is primary dark, and everything else, including null, is green.
-                if (StringUtil.equals(data4 != null ? data4.getStatus() : null, "Pending", true)) {
+                if (StringsKt.equals(data4 != null ? data4.getStatus() : null, "Pending", true)) {
                     textView9.setTextColor(context2.getResources().getColor(R.color.red));
                 } else {
                     GrievanceData data5 = (GrievanceData) items.get(i);
-                    if (StringUtil.equals(data5 != null ? data5.getStatus() : null, "Forwarded to concerned department", true)) {
+                    if (StringsKt.equals(data5 != null ? data5.getStatus() : null, "Forwarded to concerned department", true)) {
                         textView9.setTextColor(context2.getResources().getColor(R.color.primaryDarkColor));
                     } else {
                         textView9.setTextColor(context2.getResources().getColor(R.color.green_primary_dark));
@@ -417,7 +421,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                 // "PENDING" and "Completed" are both compared ignoring case. Pending shows the
                 // EDIT button with its default tint. Completed shows it with the primary colour
                 // tint.
-                if (StringUtil.equals(hHMembers2 != null ? hHMembers2.getStatus() : null, "PENDING", true)) {
+                if (StringsKt.equals(hHMembers2 != null ? hHMembers2.getStatus() : null, "PENDING", true)) {
                     textView10.setVisibility(View.VISIBLE);
                     textView10.setText("EDIT");
                     return;
@@ -425,8 +429,8 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                     HHMembers hHMembers3 = (HHMembers) items.get(i);
                     // Any other status leaves the button's visibility, tint and text as the reused
                     // holder last had them.
-                    if (StringUtil.equals(hHMembers3 != null ? hHMembers3.getStatus() : null, "Completed", true)) {
-                        textView10.setBackgroundTintList(PermissionUtils.getColorStateList(castMemberHolder.itemView.getContext(), R.color.primaryColor));
+                    if (StringsKt.equals(hHMembers3 != null ? hHMembers3.getStatus() : null, "Completed", true)) {
+                        textView10.setBackgroundTintList(ContextCompat.getColorStateList(castMemberHolder.itemView.getContext(), R.color.primaryColor));
                         textView10.setVisibility(View.VISIBLE);
                         textView10.setText("EDIT");
                     }
@@ -444,9 +448,9 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                     // "done" (any case) paints the card light green. "pending" and every other
                     // status, including null, repaint it white, so a recycled card loses an
                     // earlier green.
-                    if (StringUtil.equals(((HouseHold) list5.get(i)).getStatus(), "done", true)) {
+                    if (StringsKt.equals(((HouseHold) list5.get(i)).getStatus(), "done", true)) {
                         view3.setBackgroundColor(Color.parseColor("#FF96F89A"));
-                    } else if (StringUtil.equals(((HouseHold) list5.get(i)).getStatus(), "pending", true)) {
+                    } else if (StringsKt.equals(((HouseHold) list5.get(i)).getStatus(), "pending", true)) {
                         view3.setBackgroundColor(Color.parseColor("#FFFFFF"));
                     } else {
                         view3.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -505,11 +509,11 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                     NonApResidentMembers nonApResidentMembers4 = (NonApResidentMembers) list7.get(i);
                     // Same colour scheme as type 7: "completed" (any case) is light green,
                     // everything else is white, so recycled cards are always repainted.
-                    if (StringUtil.equals(nonApResidentMembers4 != null ? nonApResidentMembers4.getStatus() : null, "completed", true)) {
+                    if (StringsKt.equals(nonApResidentMembers4 != null ? nonApResidentMembers4.getStatus() : null, "completed", true)) {
                         view5.setBackgroundColor(Color.parseColor("#FF96F89A"));
                     } else {
                         NonApResidentMembers nonApResidentMembers5 = (NonApResidentMembers) list7.get(i);
-                        if (StringUtil.equals(nonApResidentMembers5 != null ? nonApResidentMembers5.getStatus() : null, "pending", true)) {
+                        if (StringsKt.equals(nonApResidentMembers5 != null ? nonApResidentMembers5.getStatus() : null, "pending", true)) {
                             view5.setBackgroundColor(Color.parseColor("#FFFFFF"));
                         } else {
                             view5.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -547,11 +551,11 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                 RiceCardHolders riceCardHolders6 = (RiceCardHolders) items.get(i);
                 // "Pending" is red, "Partially Completed" is indigo, and any other status,
                 // including null, is green. All comparisons ignore case.
-                if (StringUtil.equals(riceCardHolders6 != null ? riceCardHolders6.getStatus() : null, "Pending", true)) {
+                if (StringsKt.equals(riceCardHolders6 != null ? riceCardHolders6.getStatus() : null, "Pending", true)) {
                     textView19.setTextColor(context3.getResources().getColor(R.color.red));
                 } else {
                     RiceCardHolders riceCardHolders7 = (RiceCardHolders) items.get(i);
-                    if (StringUtil.equals(riceCardHolders7 != null ? riceCardHolders7.getStatus() : null, "Partially Completed", true)) {
+                    if (StringsKt.equals(riceCardHolders7 != null ? riceCardHolders7.getStatus() : null, "Partially Completed", true)) {
                         textView19.setTextColor(context3.getResources().getColor(R.color.indigo_primary_dark));
                     } else {
                         textView19.setTextColor(context3.getResources().getColor(R.color.green_primary_dark));
@@ -680,12 +684,12 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                 WAHouseHoldItems waItems7 = (WAHouseHoldItems) items.get(i);
                 // Same three-way colour rule as type 10: Pending is red, Partially Completed is
                 // indigo, and anything else is green.
-                if (StringUtil.equals(waItems7 != null ? waItems7.getStatus() : null, "Pending", true)) {
+                if (StringsKt.equals(waItems7 != null ? waItems7.getStatus() : null, "Pending", true)) {
                     textView32.setTextColor(context4.getResources().getColor(R.color.red));
                     return;
                 } else {
                     WAHouseHoldItems waItems8 = (WAHouseHoldItems) items.get(i);
-                    if (StringUtil.equals(waItems8 != null ? waItems8.getStatus() : null, "Partially Completed", true)) {
+                    if (StringsKt.equals(waItems8 != null ? waItems8.getStatus() : null, "Partially Completed", true)) {
                         textView32.setTextColor(context4.getResources().getColor(R.color.indigo_primary_dark));
                     } else {
                         textView32.setTextColor(context4.getResources().getColor(R.color.green_primary_dark));
@@ -741,7 +745,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                     // Exactly one button is shown. "Pending" (any case) shows the action button.
                     // Every other status, including null, shows the complete button. The update
                     // button is always hidden.
-                    if (StringUtil.equals(yogaHouseHold7 != null ? yogaHouseHold7.getStatus() : null, "Pending", true)) {
+                    if (StringsKt.equals(yogaHouseHold7 != null ? yogaHouseHold7.getStatus() : null, "Pending", true)) {
                         view12.setVisibility(View.VISIBLE);
                         view11.setVisibility(View.GONE);
                         view10.setVisibility(View.GONE);

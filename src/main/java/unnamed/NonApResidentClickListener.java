@@ -39,7 +39,7 @@ public final class NonApResidentClickListener implements View.OnClickListener {
                 NonApResidentHHActivity nonApResidentHHActivity2 = activity;
                 // The Aadhaar text goes through AadhaarEncoder.encode before it is put in the
                 // request.
-                nonApResidentHHActivity2.fetchHouseHoldList(new NonApResidentHouseHoldListRequest(nonApResidentHHActivity2.statusText, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getDistrictId(), "9.13", AadhaarEncoder.encode(activity.getBinding().aadhaarInput.getText().toString())));
+                nonApResidentHHActivity2.fetchHouseHoldList(new NonApResidentHouseHoldListRequest(nonApResidentHHActivity2.statusText, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13", AadhaarEncoder.encode(activity.getBinding().aadhaarInput.getText().toString())));
                 return;
         }
     }

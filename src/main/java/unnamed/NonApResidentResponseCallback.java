@@ -18,6 +18,10 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles the non-AP-resident form fetch, showing the form, a dialog or a message depending on
@@ -85,11 +89,11 @@ public final class NonApResidentResponseCallback implements Callback {
                 Object body = response.body();
                 Intrinsics.checkNotNull(body);
                 // Body code "200", compared ignoring case, means the form data is ready to render.
-                if (StringUtil.isEqual(((HouseDamageDueToFloodsFormResponse) body).getResponseCode(), "200", true)) {
+                if (StringsKt.equals(((HouseDamageDueToFloodsFormResponse) body).getResponseCode(), "200", true)) {
                     final HouseDamageDueToFloodsFormResponse houseDamageDueToFloodsFormResponse2 = (HouseDamageDueToFloodsFormResponse) response.body();
                     yy1 yy = new yy1();
-                    ConsentHolder consentHolder = new ConsentHolder(0);
-                    consentHolder.value = yy.g(houseDamageDueToFloodsFormResponse2);
+                    Ref.ObjectRef consentHolder = new Ref.ObjectRef();
+                    consentHolder.element = yy.g(houseDamageDueToFloodsFormResponse2);
                     View view = this_apply.composeView;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("composeView");
@@ -104,11 +108,11 @@ public final class NonApResidentResponseCallback implements Callback {
                     view2.setVisibility(0);
                     // A null or "Y" update flag shows the submit button; "N" hides it; any other
                     // value leaves it unchanged.
-                    if ((houseDamageDueToFloodsFormResponse2 != null ? houseDamageDueToFloodsFormResponse2.getUpdateButFlag() : null) != null && !StringUtil.isEqual(houseDamageDueToFloodsFormResponse2 != null ? houseDamageDueToFloodsFormResponse2.getUpdateButFlag() : null, "Y", true)) {
+                    if ((houseDamageDueToFloodsFormResponse2 != null ? houseDamageDueToFloodsFormResponse2.getUpdateButFlag() : null) != null && !StringsKt.equals(houseDamageDueToFloodsFormResponse2 != null ? houseDamageDueToFloodsFormResponse2.getUpdateButFlag() : null, "Y", true)) {
                         if (houseDamageDueToFloodsFormResponse2 != null) {
                             str = houseDamageDueToFloodsFormResponse2.getUpdateButFlag();
                         }
-                        if (StringUtil.isEqual(str, "N", true)) {
+                        if (StringsKt.equals(str, "N", true)) {
                             View view3 = this_apply.submitBtn;
                             if (view3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
@@ -152,13 +156,13 @@ public final class NonApResidentResponseCallback implements Callback {
                     if (!Intrinsics.areEqual(((HouseDamageDueToFloodsFormResponse) body4).getResponseCode(), "100")) {
                         Object body5 = response.body();
                         Intrinsics.checkNotNull(body5);
-                        if (StringUtil.isEqual(((HouseDamageDueToFloodsFormResponse) body5).getResponseCode(), "201", true)) {
-                            DialogBuilder dialogBuilder = new DialogBuilder(this_apply);
-                            dialogBuilder.setTitleToAppName();
+                        if (StringsKt.equals(((HouseDamageDueToFloodsFormResponse) body5).getResponseCode(), "201", true)) {
+                            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this_apply);
+                            dialogBuilder.setTitle(R.string.app_name);
                             Object body6 = response.body();
                             Intrinsics.checkNotNull(body6);
                             String responseMessage = ((HouseDamageDueToFloodsFormResponse) body6).getResponseMessage();
-                            ((z8) dialogBuilder.data).f = responseMessage;
+                            dialogBuilder.setMessage(responseMessage);
                             dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener(15));
                             dialogBuilder.setNeutralButton("Download", new DialogDismissListener(16));
                             dialogBuilder.show();

@@ -14,13 +14,15 @@ import com.ap.gsws.cor.models.p4_survey.P4Options;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one fixed statement against a SQLiteConnection, chosen by queryType, with userId and
  * clusterId as the only two parameters. Depending on the case, invoke returns a List of rows, a
  * single row or null, an Integer count, or null after a write. Several cases use the two fields
  * for other columns, such as a district code, a registration number or a mobile number.
  */
-public final class OfflineQueryTask implements ConnectionAction {
+public final class OfflineQueryTask implements Function1 {
 	public final int queryType;
 
 	public final String userId;

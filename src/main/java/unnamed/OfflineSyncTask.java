@@ -65,6 +65,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfflineSyncTask extends BaseTask2 {
 
@@ -169,7 +170,7 @@ public final class OfflineSyncTask extends BaseTask2 {
             case 1: {
                 qr3 box = (qr3) target;
                 CorDB owner = ((AssetActivity) payload).corDb;
-                dc2.c(owner);
+                Intrinsics.checkNotNull(owner);
                 // The count stored here decides in onPostExecute kind 1 whether to download fresh
                 // data (zero) or load what is cached (nonzero).
                 box.n = (Integer) DBUtil.performBlocking(owner.getAssetDao().database, true, false,
@@ -187,52 +188,52 @@ public final class OfflineSyncTask extends BaseTask2 {
                 // The user id is stamped on every record before insertion so rows stay scoped to
                 // the current session user.
                 for (PanchayatDetails panchayatDetails : owner.panchayatDetails) {
-                    dc2.c(panchayatDetails);
+                    Intrinsics.checkNotNull(panchayatDetails);
                     panchayatDetails.setUserID(SessionManager.getInstance().getUserId());
                 }
                 for (DepartmentsAsset departmentsAsset : owner.departmentsAssets) {
-                    dc2.c(departmentsAsset);
+                    Intrinsics.checkNotNull(departmentsAsset);
                     departmentsAsset.setUserID(SessionManager.getInstance().getUserId());
                 }
                 for (Questions questions : responseOffline.getQuestionsList()) {
-                    dc2.c(questions);
+                    Intrinsics.checkNotNull(questions);
                     questions.setUserID(SessionManager.getInstance().getUserId());
                 }
                 for (Options options : responseOffline.getOptionsList()) {
-                    dc2.c(options);
+                    Intrinsics.checkNotNull(options);
                     options.setUserID(SessionManager.getInstance().getUserId());
                 }
                 for (RegisteredDepartmentsAsset registeredDepartmentsAsset : owner.registeredDepartmentsAssets) {
-                    dc2.c(registeredDepartmentsAsset);
+                    Intrinsics.checkNotNull(registeredDepartmentsAsset);
                     registeredDepartmentsAsset.setUserID(SessionManager.getInstance().getUserId());
                     // Every registered asset coming from the download is stored with submit status
                     // "Y".
                     registeredDepartmentsAsset.setSubmitStatus("Y");
                 }
                 CorDB owner2 = owner.corDb;
-                dc2.c(owner2);
+                Intrinsics.checkNotNull(owner2);
                 AssetDaoHolder dao = owner2.getAssetDao();
                 // Panchayat details, department assets, registered assets, questions and options
                 // are inserted in that order, each in its own blocking write.
                 DBUtil.performBlocking(dao.database, false, true,
                         new BulkInsertCallable(dao, owner.panchayatDetails, 3));
                 CorDB owner3 = owner.corDb;
-                dc2.c(owner3);
+                Intrinsics.checkNotNull(owner3);
                 AssetDaoHolder dao2 = owner3.getAssetDao();
                 DBUtil.performBlocking(dao2.database, false, true,
                         new BulkInsertCallable(dao2, owner.departmentsAssets, 4));
                 CorDB owner4 = owner.corDb;
-                dc2.c(owner4);
+                Intrinsics.checkNotNull(owner4);
                 AssetDaoHolder dao3 = owner4.getAssetDao();
                 DBUtil.performBlocking(dao3.database, false, true,
                         new BulkInsertCallable(dao3, owner.registeredDepartmentsAssets, 2));
                 CorDB owner5 = owner.corDb;
-                dc2.c(owner5);
+                Intrinsics.checkNotNull(owner5);
                 AssetDaoHolder dao4 = owner5.getAssetDao();
                 DBUtil.performBlocking(dao4.database, false, true,
                         new BulkInsertCallable(dao4, responseOffline.getQuestionsList(), 1));
                 CorDB owner6 = owner.corDb;
-                dc2.c(owner6);
+                Intrinsics.checkNotNull(owner6);
                 AssetDaoHolder dao5 = owner6.getAssetDao();
                 DBUtil.performBlocking(dao5.database, false, true,
                         new BulkInsertCallable(dao5, responseOffline.getOptionsList(), 0));
@@ -332,7 +333,7 @@ public final class OfflineSyncTask extends BaseTask2 {
             case 9: {
                 HouseHoldNeedsQuestionaries owner = (HouseHoldNeedsQuestionaries) payload;
                 CorDB owner2 = owner.corDb;
-                dc2.c(owner2);
+                Intrinsics.checkNotNull(owner2);
                 InfraDaoHolder dao = owner2.getInfraDao();
                 String json = new yy1().g((HHInfraQuestionarySubmissionRequest) target);
                 DBUtil.performBlocking(dao.database, false, true,
@@ -367,7 +368,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 DBUtil.performBlocking(dao.database, false, true,
                         new MultiCaseAction(20, dao, request));
                 CorDB owner2 = owner.corDb;
-                dc2.c(owner2);
+                Intrinsics.checkNotNull(owner2);
                 // The status row is updated only after the submit request has been written. If the
                 // write throws, the status stays unchanged.
                 owner2.getMitraDao().updateStatus("Save", "#826de8", request.getUserName(), request.getHHID());
@@ -378,7 +379,7 @@ public final class OfflineSyncTask extends BaseTask2 {
             case 13: {
                 qr3 box = (qr3) target;
                 CorDB owner = ((MitraHouseHoldListActivity) payload).corDb;
-                dc2.c(owner);
+                Intrinsics.checkNotNull(owner);
                 MitraDaoHolder dao = owner.getMitraDao();
                 // A zero count makes kind 13 post-execute fetch households from the server;
                 // otherwise cached data is loaded.
@@ -392,11 +393,11 @@ public final class OfflineSyncTask extends BaseTask2 {
                 MitraHouseHoldListActivity owner = (MitraHouseHoldListActivity) payload;
                 owner.mitraHouseHolds = ((MitraHouseHoldListResponse) target).getMitraHouseHolds();
                 for (MitraHouseHold mitraHouseHold : owner.mitraHouseHolds) {
-                    dc2.c(mitraHouseHold);
+                    Intrinsics.checkNotNull(mitraHouseHold);
                     mitraHouseHold.setUserId(SessionManager.getInstance().getUserId());
                 }
                 CorDB owner2 = owner.corDb;
-                dc2.c(owner2);
+                Intrinsics.checkNotNull(owner2);
                 MitraDaoHolder dao = owner2.getMitraDao();
                 List<MitraHouseHold> houseHoldList = owner.mitraHouseHolds;
                 DBUtil.performBlocking(dao.database, false, true,
@@ -420,7 +421,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                         new yy1().g((P4QuestionarySubmissionRequest) target),
                         "", "S", SessionManager.getInstance().getUserId(), owner.householdId);
                 CorDB owner2 = owner.corDb;
-                dc2.c(owner2);
+                Intrinsics.checkNotNull(owner2);
                 P4DaoHolder dao = owner2.getP4Dao();
                 DBUtil.performBlocking(dao.database, false, true,
                         new MultiCaseAction(25, dao, submitoffline));
@@ -432,28 +433,28 @@ public final class OfflineSyncTask extends BaseTask2 {
                 P4SurveyActivity owner = (P4SurveyActivity) payload;
                 P4QuestionaryResponse response = (P4QuestionaryResponse) target;
                 List<P4Questions> tempQuesOnlineList = response.getQuestionsList();
-                dc2.c(tempQuesOnlineList);
+                Intrinsics.checkNotNull(tempQuesOnlineList);
                 owner.tempQuesOffline = tempQuesOnlineList;
                 List<P4Options> tempOptionsOnlineList = response.getOptionsList();
-                dc2.c(tempOptionsOnlineList);
+                Intrinsics.checkNotNull(tempOptionsOnlineList);
                 owner.tempOptionsOffline = tempOptionsOnlineList;
                 // The loops read the lists back through the owner, so the owner fields must be
                 // assigned before them.
                 for (P4Questions tempQuesOffline : owner.getTempQuesOffline()) {
-                    dc2.c(tempQuesOffline);
+                    Intrinsics.checkNotNull(tempQuesOffline);
                     tempQuesOffline.setUserId(SessionManager.getInstance().getUserId());
                 }
                 for (P4Options tempOptionsOffline : owner.tempOptionsOffline) {
-                    dc2.c(tempOptionsOffline);
+                    Intrinsics.checkNotNull(tempOptionsOffline);
                     tempOptionsOffline.setUserId(SessionManager.getInstance().getUserId());
                 }
                 CorDB owner2 = owner.corDb;
-                dc2.c(owner2);
+                Intrinsics.checkNotNull(owner2);
                 P4DaoHolder dao1 = owner2.getP4Dao();
                 DBUtil.performBlocking(dao1.database, false, true,
                         new InsertTask(dao1, owner.getTempQuesOffline(), 0));
                 CorDB owner3 = owner.corDb;
-                dc2.c(owner3);
+                Intrinsics.checkNotNull(owner3);
                 P4DaoHolder dao2 = owner3.getP4Dao();
                 DBUtil.performBlocking(dao2.database, false, true,
                         new InsertTask(dao2, owner.tempOptionsOffline, 1));
@@ -463,7 +464,7 @@ public final class OfflineSyncTask extends BaseTask2 {
             // ===== kind 18: P4Survey =====
             case 18: {
                 CorDB owner = ((P4SurveyActivity) payload).corDb;
-                dc2.c(owner);
+                Intrinsics.checkNotNull(owner);
                 owner.getListDao().insertAll((List) target);
                 return;
             }
@@ -473,27 +474,27 @@ public final class OfflineSyncTask extends BaseTask2 {
                 VehicleAndOwnerDetails owner = (VehicleAndOwnerDetails) payload;
                 P4QuestionaryResponse response = (P4QuestionaryResponse) target;
                 List<P4Questions> tempQuesOnlineList = response.getQuestionsList();
-                dc2.c(tempQuesOnlineList);
+                Intrinsics.checkNotNull(tempQuesOnlineList);
                 owner.tempQuesOffline = tempQuesOnlineList;
                 List<P4Options> tempOptionsOnlineList = response.getOptionsList();
-                dc2.c(tempOptionsOnlineList);
+                Intrinsics.checkNotNull(tempOptionsOnlineList);
                 owner.tempOptionsOffline = tempOptionsOnlineList;
                 // Same steps as kind 17, but against VehicleAndOwnerDetails.
                 for (P4Questions tempQuesOffline : owner.getTempQuesOffline()) {
-                    dc2.c(tempQuesOffline);
+                    Intrinsics.checkNotNull(tempQuesOffline);
                     tempQuesOffline.setUserId(SessionManager.getInstance().getUserId());
                 }
                 for (P4Options tempOptionsOffline : owner.tempOptionsOffline) {
-                    dc2.c(tempOptionsOffline);
+                    Intrinsics.checkNotNull(tempOptionsOffline);
                     tempOptionsOffline.setUserId(SessionManager.getInstance().getUserId());
                 }
                 CorDB owner2 = owner.corDb;
-                dc2.c(owner2);
+                Intrinsics.checkNotNull(owner2);
                 P4DaoHolder dao1 = owner2.getP4Dao();
                 DBUtil.performBlocking(dao1.database, false, true,
                         new InsertTask(dao1, owner.getTempQuesOffline(), 0));
                 CorDB owner3 = owner.corDb;
-                dc2.c(owner3);
+                Intrinsics.checkNotNull(owner3);
                 P4DaoHolder dao2 = owner3.getP4Dao();
                 DBUtil.performBlocking(dao2.database, false, true,
                         new InsertTask(dao2, owner.tempOptionsOffline, 1));
@@ -504,7 +505,7 @@ public final class OfflineSyncTask extends BaseTask2 {
             case 20: {
                 qr3 box = (qr3) target;
                 CorDB owner = ((VehicleAndOwnerShip) payload).corDb;
-                dc2.c(owner);
+                Intrinsics.checkNotNull(owner);
                 VehicleDaoHolder dao = owner.getVehicleDao();
                 String userId = SessionManager.getInstance().getUserId();
                 // Only a zero count leads to a server fetch in kind 20 post-execute; a nonzero
@@ -518,13 +519,13 @@ public final class OfflineSyncTask extends BaseTask2 {
             case 21: {
                 List<RegisteredVehicleOwnerDetail> vehicleList =
                         ((VehicleRegisteredDetailsResponse) target).getRegisteredVehicleOwnerDetails();
-                dc2.c(vehicleList);
+                Intrinsics.checkNotNull(vehicleList);
                 for (RegisteredVehicleOwnerDetail vehicle : vehicleList) {
-                    dc2.c(vehicle);
+                    Intrinsics.checkNotNull(vehicle);
                     vehicle.setUserId(SessionManager.getInstance().getUserId());
                 }
                 CorDB owner = ((VehicleAndOwnerShip) payload).corDb;
-                dc2.c(owner);
+                Intrinsics.checkNotNull(owner);
                 VehicleDaoHolder dao = owner.getVehicleDao();
                 DBUtil.performBlocking(dao.database, false, true,
                         new ListInsertCallable(17, dao, vehicleList));
@@ -535,7 +536,7 @@ public final class OfflineSyncTask extends BaseTask2 {
             case 22: {
                 WFHSurveyDetails owner = (WFHSurveyDetails) payload;
                 CorDB owner2 = owner.corDb;
-                dc2.c(owner2);
+                Intrinsics.checkNotNull(owner2);
                 ProviderHolder3 dao = owner2.getWfhDao();
                 // WFH answers are serialised with the P4 submission request type, so target must
                 // be that type for this kind.
@@ -555,20 +556,20 @@ public final class OfflineSyncTask extends BaseTask2 {
                 // The owner's lists are replaced with the response lists before stamping, so the
                 // owner then holds the stamped copies that are inserted.
                 for (WFHQuestions tempQuesOffline : owner.tempQuesOffline) {
-                    dc2.c(tempQuesOffline);
+                    Intrinsics.checkNotNull(tempQuesOffline);
                     tempQuesOffline.setUserId(SessionManager.getInstance().getUserId());
                 }
                 for (WFHOptions tempOptionsOffline : owner.tempOptionsOffline) {
-                    dc2.c(tempOptionsOffline);
+                    Intrinsics.checkNotNull(tempOptionsOffline);
                     tempOptionsOffline.setUserId(SessionManager.getInstance().getUserId());
                 }
                 CorDB owner2 = owner.corDb;
-                dc2.c(owner2);
+                Intrinsics.checkNotNull(owner2);
                 ProviderHolder3 dao1 = owner2.getWfhDao();
                 DBUtil.performBlocking(dao1.database, false, true,
                         new WfhInsertCallable(dao1, owner.tempQuesOffline, 1));
                 CorDB owner3 = owner.corDb;
-                dc2.c(owner3);
+                Intrinsics.checkNotNull(owner3);
                 ProviderHolder3 dao2 = owner3.getWfhDao();
                 DBUtil.performBlocking(dao2.database, false, true,
                         new WfhInsertCallable(dao2, owner.tempOptionsOffline, 0));
@@ -578,7 +579,7 @@ public final class OfflineSyncTask extends BaseTask2 {
             // ===== kind 24: WFHSurveyDetails =====
             case 24: {
                 CorDB owner = ((WFHSurveyDetails) payload).corDb;
-                dc2.c(owner);
+                Intrinsics.checkNotNull(owner);
                 owner.getListDao().insertAll((List) target);
                 return;
             }
@@ -681,11 +682,11 @@ public final class OfflineSyncTask extends BaseTask2 {
                         new yy1().g((YogaQuestionsSubmitRequest) target), "S", SessionManager.getInstance().getUserId());
                 YogaQuestionDetails owner = (YogaQuestionDetails) payload;
                 BidiRunHelper yogaDao = owner.corDb != null ? owner.corDb.getYogaDao() : null;
-                dc2.c(yogaDao);
+                Intrinsics.checkNotNull(yogaDao);
                 DBUtil.performBlocking(yogaDao.database, false, true,
                         new ListInsertCallable(19, yogaDao, yogtOffline));
                 BidiRunHelper yogaDao2 = owner.corDb != null ? owner.corDb.getYogaDao() : null;
-                dc2.c(yogaDao2);
+                Intrinsics.checkNotNull(yogaDao2);
                 // The second write runs only after the submit record is stored, and uses the same
                 // household, member and user ids.
                 DBUtil.performBlocking(yogaDao2.database, false, true,

@@ -17,9 +17,9 @@ public final class OfflineUploadTask extends BaseTask2
     public final GenericEkycList ekycList;
 
     public OfflineUploadTask(final GenericEkycList ekycList, final Activity activity, final int kind) {
+        super(activity);
         this.kind = kind;
         this.ekycList = ekycList;
-        super(activity);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class OfflineUploadTask extends BaseTask2
             default: {
                 try {
                     // Resets the spinner to the first entry and detaches the list adapter.
-                    this.ekycList.binding.content.spinner.setSelection(0);
-                    this.ekycList.binding.content.recyclerView.setAdapter(null);
+                    this.ekycList.binding.content.clusterSp.setSelection(0);
+                    this.ekycList.binding.content.lvFamiliesList.setAdapter(null);
                 }
                 catch (Exception ex) {
                     // failures while resetting the views are ignored

@@ -10,6 +10,12 @@ import com.ap.gsws.cor.activities.p4_survey.P4SurveyActivity;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Click handler for the survey screen, with the action chosen by the which code given at
@@ -85,12 +91,12 @@ public final class P4SurveyClickListener implements View.OnClickListener {
                     // The factory and the default key must match case 5, so both cases get the
                     // same DynamicFormViewModelInfra instance from the activity's store and not a
                     // second one.
-                    MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ComposeColors.fromArgb(4287332352L), null, 4,
+                    MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4,
                             null);
                     ViewModelStore viewModelStore = activity.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                     ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
-                    KotlinClassRef modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
                     String qualifiedName = modelClass.getQualifiedName();
                     // A class with no qualified name cannot form the default key, so it is
                     // rejected the same way ViewModelProvider rejects it.
@@ -104,11 +110,11 @@ public final class P4SurveyClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ComposeColors.fromArgb(4287332352L), null, 4, null);
+                MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
-                KotlinClassRef modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -122,9 +128,8 @@ public final class P4SurveyClickListener implements View.OnClickListener {
             }
             default: {
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                AlertParams params = (AlertParams) builder.params;
-                params.title = "HH Geo Location";
-                params.message = "Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded";
+                builder.setTitle("HH Geo Location");
+                builder.setMessage("Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded");
                 // The refresh only runs after Ok is pressed, through the dialog listener with code
                 // 2.
                 builder.setPositiveButton("Ok", new P4SurveyDialogListener(activity, 2));

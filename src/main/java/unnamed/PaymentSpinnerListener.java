@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import com.ap.gsws.cor.activities.PaymentAcknowledgement.PaymentAcknowledgeActivity;
 import com.ap.gsws.cor.activities.PaymentAcknowledgement.models.BeneficiariesListRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Spinner listener for the payment screen. Mode 0 handles the primary code spinner and any other
@@ -42,7 +44,7 @@ public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedL
                 activity.selectedPrimaryCode = (String) activity.primaryCodes.get(i);
                 // The code "00" (trimmed, case-insensitive) is the no-choice entry, so it clears
                 // the list and hides the filter instead of loading.
-                if (!StringMatchUtil.matches(StringSearchUtil.trim(activity.selectedPrimaryCode).toString(), "00", true)) {
+                if (!StringsKt.equals(StringsKt.trim((CharSequence) activity.selectedPrimaryCode).toString(), "00", true)) {
                     activity.getBinding().emptyView.setVisibility(View.GONE);
                     activity.getBinding().filterInput.getText().clear();
                     activity.getBinding().filterInput.setVisibility(View.VISIBLE);
@@ -86,7 +88,7 @@ public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedL
                 }
                 // As in mode 0, "00" means no choice and hides the list, its container and the
                 // search layout.
-                if (!StringMatchUtil.matches(code.subSequence(start, end + 1).toString(), "00", true)) {
+                if (!StringsKt.equals(code.subSequence(start, end + 1).toString(), "00", true)) {
                     if (activity.getBinding().listModeButton.isChecked()) {
                         activity.getBinding().listContainer.setVisibility(View.VISIBLE);
                         // The filter is reset to its first item before the check below. So a load
@@ -99,7 +101,7 @@ public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedL
                         activity.request = request;
                         activity.getBinding().beneficiaryList.setAdapter(null);
                         activity.getBinding().emptyView.setVisibility(View.GONE);
-                        if (!StringMatchUtil.matches(activity.getBinding().filterSpinner.getSelectedItem().toString(), "--Select--", true)) {
+                        if (!StringsKt.equals(activity.getBinding().filterSpinner.getSelectedItem().toString(), "--Select--", true)) {
                             BeneficiariesListRequest pendingRequest = activity.request;
                             if (pendingRequest == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("request");

@@ -9,6 +9,10 @@ import android.view.View;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.yoga.YogaQRActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Click handler for the QR screen; mode 0 closes the screen, mode 1 submits, and any other mode
@@ -35,26 +39,25 @@ public final class QrActivityClickListener implements View.OnClickListener {
             case 1: {
                 int i = YogaQRActivity.DEFAULT_INDEX;
                 // The input is trimmed first, so a value of only spaces counts as empty.
-                String registrationNumber = StringSearchUtil.trim(activity.getBinding().registrationNumberInput.getText().toString()).toString();
-                if (registrationNumber == null || registrationNumber.length() == 0 || StringSearchUtil.trim(activity.getBinding().registrationNumberInput.getText().toString()).toString().equals("")) {
+                String registrationNumber = StringsKt.trim((CharSequence) activity.getBinding().registrationNumberInput.getText().toString()).toString();
+                if (registrationNumber == null || registrationNumber.length() == 0 || StringsKt.trim((CharSequence) activity.getBinding().registrationNumberInput.getText().toString()).toString().equals("")) {
                     ToastUtils.showToast(activity, "Please enter the registration number");
                     return;
                 }
                 // A rating text of exactly "0" means no rating was given, so the submit stops and
                 // asks for a score from 1 to 10.
                 if (activity.getBinding().ratingValue.getText().toString().equals("0")) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     String string = activity.getString(R.string.village_assets);
-                    AlertParams params = (AlertParams) builder.params;
-                    params.title = string;
-                    params.message = "Rate your experience on a scale of 1-10";
+                    builder.setTitle(string);
+                    builder.setMessage("Rate your experience on a scale of 1-10");
                     builder.setNegativeButton("ok", new DialogClickListener5(15));
-                    builder.show2();
+                    builder.show();
                     return;
                 } else if (SnackBarUtils.requestCameraPermission(activity)) {
                     // Both fine and coarse location must be granted before the GPS steps run;
                     // otherwise the user is asked to grant them.
-                    if (PermissionHelper.checkPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 && PermissionHelper.checkPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                         GpsTracker gpsTracker = activity.gpsTracker;
                         if (gpsTracker != null) {
                             // When the providers are on, a progress dialog is shown and the
@@ -69,7 +72,7 @@ public final class QrActivityClickListener implements View.OnClickListener {
                                 Dialog dialog = activity.progressDialog;
                                 Intrinsics.checkNotNull(dialog);
                                 dialog.show();
-                                if (PermissionHelper.checkPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 && PermissionHelper.checkPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                                     LocationProvider locationProvider = activity.locationSettings;
                                     if (locationProvider != null) {
                                         LocationSettingsRequestBuilder locationSettingsRequestBuilder = activity.settingsRequest;
@@ -83,9 +86,9 @@ public final class QrActivityClickListener implements View.OnClickListener {
                                         }
                                     }
                                 } else {
-                                    PermissionHelper.requestPermission(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, activity.locationRequestCode);
+                                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, activity.locationRequestCode);
                                 }
-                            } else if (PermissionHelper.checkPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0 || PermissionHelper.checkPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                            } else if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable2(activity, 14), 100L);
                             } else {
                                 AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.camera.view.PreviewView;
 
 import com.ap.gsws.cor.R;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Fragment showing a camera preview, which asks for camera permission once its view exists.

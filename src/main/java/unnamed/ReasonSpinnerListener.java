@@ -10,6 +10,8 @@ import com.ap.gsws.cor.activities.WorkFormHomeNew.WorkFormHomeNew;
 import com.ap.gsws.cor.models.Reasons;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ReasonSpinnerListener implements AdapterView.OnItemSelectedListener {
    public final WorkFormHomeNew activity;
@@ -35,7 +37,7 @@ public final class ReasonSpinnerListener implements AdapterView.OnItemSelectedLi
       activity.surveyField = (String)obj;
 
       // The "00" survey field is treated as no selection and leaves all fields unchanged.
-      if (!StringUtil.equalsIgnoreCase(activity.surveyField, "00", true)) {
+      if (!StringsKt.equals(activity.surveyField, "00", true)) {
          Object reason = activity.reasons.get(position);
 
          Intrinsics.checkNotNullExpressionValue(reason, "get(...)");
@@ -51,7 +53,7 @@ public final class ReasonSpinnerListener implements AdapterView.OnItemSelectedLi
          Intrinsics.checkNotNull(choice);
          activity.flag = ((Reasons) choice).is_Survey();
 
-         boolean selfFamily = StringUtil.equalsIgnoreCase(activity.selectedCluster, "Self/Family", true);
+         boolean selfFamily = StringsKt.equals(activity.selectedCluster, "Self/Family", true);
          View relativeLayout = this.layout;
          TextView label = this.button;
          // Only Self/Family shows the extra layout; every other cluster hides it.
@@ -63,7 +65,7 @@ public final class ReasonSpinnerListener implements AdapterView.OnItemSelectedLi
          }
 
          relativeLayout.setVisibility(View.GONE);
-         if (StringUtil.equalsIgnoreCase(activity.selectedCluster, "Employee", true)) {
+         if (StringsKt.equals(activity.selectedCluster, "Employee", true)) {
             label.setText((CharSequence)"Employee Authentication");
             activity.surveyNote = "";
             activity.surveyCode = "N";
@@ -72,7 +74,7 @@ public final class ReasonSpinnerListener implements AdapterView.OnItemSelectedLi
 
          // Any cluster besides Self/Family, Employee or Self changes only the layout visibility
          // and leaves the button text and codes as they were.
-         if (StringUtil.equalsIgnoreCase(activity.selectedCluster, "Self", true)) {
+         if (StringsKt.equals(activity.selectedCluster, "Self", true)) {
             label.setText((CharSequence)"Self EKYC");
             String memberName = activity.memberName;
             Intrinsics.checkNotNullParameter(memberName, "<set-?>");

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
@@ -44,20 +43,21 @@ import com.ap.gsws.cor.models.leather_survey.LeatherSurveySubmissionResponse;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One object serves many callback roles; the int type picks which branch runs and what target must
  * be. A wrong type/target pairing fails with ClassCastException on first use, not at construction.
  */
-public final class ResponseCallback implements ActivityLauncher2, SuccessCallback, Callback, ActivityResultSource, ProviderFactory, ResultDispatcher, ActivityResultCallback {
+public final class ResponseCallback implements OnSuccessListener, Callback, ActivityResultCallback {
     public final int type;
     public final Object target;
 
@@ -67,59 +67,25 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
     }
 
     /**
-     * Copies the holder's map before wrapping it, so later changes to holder.target do not show
-     * through; the result is read-only.
-     */
-    public ResponseCallback(MapHolder holder) {
-        type = 9;
-        target = Collections.unmodifiableMap(new HashMap<>((HashMap) holder.target));
-    }
-
-    public ResponseCallback(int type) {
-        this.type = type;
-        switch (type) {
-            case 26:
-                // Type 26 holds an LruCache bounded at 500 units instead of the unbounded
-                // access-ordered map used for every other type.
-                target = new LruCache(500L);
-                return;
-            default:
-                // Access-ordered LinkedHashMap (third argument true): each get moves the entry to
-                // the tail, so iteration runs least recently used first.
-                target = new LinkedHashMap<>(0, 0.75F, true);
-                return;
-        }
-    }
-
-    /**
-     * Type 16 wraps an ApiClientFactory built from the given context with mode 1.
-     */
-    public ResponseCallback(Context context) {
-        this.type = 16;
-        ApiClientFactory factory = new ApiClientFactory(context, 1);
-        target = factory;
-    }
-
-    /**
      * Handles the leather survey submit or OTP request. Code 200 (any case) either opens the OTP
      * dialog or shows the result; 600, 401 and 100 open the logout dialog; other codes show a
      * toast.
      */
     private final void onLeatherSurveyResponse(Call call, Response response) {
         LeatherSurveyActivity activity = (LeatherSurveyActivity) this.target;
-        AlertHelper.checkParams(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             if (response.isSuccessful()) {
                 if (response.body() != null) {
                     Object body = response.body();
-                    SuccessCallback2.checkNotNull(body);
-                    if (StringUtil.isEqual(((LeatherSurveySubmissionResponse) body).getResponseCode(), "200", true)) {
+                    Intrinsics.checkNotNull(body);
+                    if (StringsKt.equals(((LeatherSurveySubmissionResponse) body).getResponseCode(), "200", true)) {
                         // requestType picks what a 200 means: "OTPGenerate" hands the returned
                         // result to the OTP dialog, any other value is treated as a completed
                         // submission.
-                        if (SuccessCallback2.areEqual(activity.requestType, "OTPGenerate")) {
+                        if (Intrinsics.areEqual(activity.requestType, "OTPGenerate")) {
                             body = response.body();
-                            SuccessCallback2.checkNotNull(body);
+                            Intrinsics.checkNotNull(body);
                             NetworkUtils.showToast(activity, ((LeatherSurveySubmissionResponse) body).getResponseMessage());
                             Log.i("OTPGenerated", "alex morgan showOTPDialog");
                             LeatherSurveySubmissionResponse submitResponse = (LeatherSurveySubmissionResponse) response.body();
@@ -131,14 +97,14 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                             }
                             // A 200 OTP reply without a result throws here; the outer catch turns
                             // that into the generic toast.
-                            SuccessCallback2.checkNotNull(result);
+                            Intrinsics.checkNotNull(result);
                             LeatherSurveyActivity.showOtpDialog(activity, result);
                             return;
                         }
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setCancelable(false)
                                 .setTitle(activity.getResources().getString(R.string.app_name));
                         body = response.body();
-                        SuccessCallback2.checkNotNull(body);
+                        Intrinsics.checkNotNull(body);
                         builder.setMessage(((LeatherSurveySubmissionResponse) body).getResponseMessage())
                                 .setPositiveButton("OK", new OkListener(activity, 2)).show();
                         return;
@@ -147,16 +113,16 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                 // Reached on a 2xx whose body is null or whose code is not 200. A null body throws
                 // here and ends in the outer "Something went wrong" toast.
                 Object body = response.body();
-                SuccessCallback2.checkNotNull(body);
-                if (!SuccessCallback2.areEqual(((LeatherSurveySubmissionResponse) body).getResponseCode(), "600")) {
+                Intrinsics.checkNotNull(body);
+                if (!Intrinsics.areEqual(((LeatherSurveySubmissionResponse) body).getResponseCode(), "600")) {
                     body = response.body();
-                    SuccessCallback2.checkNotNull(body);
-                    if (!SuccessCallback2.areEqual(((LeatherSurveySubmissionResponse) body).getResponseCode(), "401")) {
+                    Intrinsics.checkNotNull(body);
+                    if (!Intrinsics.areEqual(((LeatherSurveySubmissionResponse) body).getResponseCode(), "401")) {
                         body = response.body();
-                        SuccessCallback2.checkNotNull(body);
-                        if (!SuccessCallback2.areEqual(((LeatherSurveySubmissionResponse) body).getResponseCode(), "100")) {
+                        Intrinsics.checkNotNull(body);
+                        if (!Intrinsics.areEqual(((LeatherSurveySubmissionResponse) body).getResponseCode(), "100")) {
                             body = response.body();
-                            SuccessCallback2.checkNotNull(body);
+                            Intrinsics.checkNotNull(body);
                             NetworkUtils.showToast(activity, ((LeatherSurveySubmissionResponse) body).getResponseMessage());
                             ProgressDialogHelper.hide();
                             return;
@@ -164,7 +130,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                     }
                 }
                 body = response.body();
-                SuccessCallback2.checkNotNull(body);
+                Intrinsics.checkNotNull(body);
                 LeatherSurveyActivity.showLogoutDialog(activity, String.valueOf(((LeatherSurveySubmissionResponse) body).getResponseMessage()));
                 return;
             }
@@ -173,7 +139,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
             try {
                 if (response.code() == 401) {
                     String message = activity.getResources().getString(R.string.session_msg1);
-                    SuccessCallback2.checkNotNullExpressionValue(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     LeatherSurveyActivity.showLogoutDialog(activity, message);
                 } else if (response.code() == 500) {
                     NetworkUtils.showToast(activity, "Internal Server Error");
@@ -188,7 +154,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                 String message = e.getMessage();
                 // If the exception has no message this check throws from inside the catch; the
                 // outer catch then shows the generic toast.
-                SuccessCallback2.checkNotNull(message);
+                Intrinsics.checkNotNull(message);
                 Log.d("Server_Error_Exception", message);
                 NetworkUtils.showToast(activity, "error");
                 ProgressDialogHelper.hide();
@@ -202,15 +168,15 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
 
     private final void trimToSize(Call call, Response response) {
         MandatoryBioUpdateMembersList activity = (MandatoryBioUpdateMembersList) this.target;
-        SuccessCallback2.checkNotNullParameter(call, "call");
-        SuccessCallback2.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         ProgressHelper2.hide();
         // Both checks are needed: isSuccessful accepts any 2xx, but only exactly 200 is treated as
         // a member list.
         if (response.isSuccessful() && response.code() == 200) {
             Object body = response.body();
-            SuccessCallback2.checkNotNull(body);
-            if (SuccessCallback2.areEqual(((MBUMembersListResponse) body).getResponseCode(), "200")) {
+            Intrinsics.checkNotNull(body);
+            if (Intrinsics.areEqual(((MBUMembersListResponse) body).getResponseCode(), "200")) {
                 MBUMembersListResponse membersResponse = (MBUMembersListResponse) response.body();
                 activity.members = membersResponse != null ? membersResponse.getMBUMemberList() : null;
                 activity.getBinding().recyclerView.setVisibility(0);
@@ -224,18 +190,18 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                 }
             } else {
                 body = response.body();
-                SuccessCallback2.checkNotNull(body);
+                Intrinsics.checkNotNull(body);
                 // App-level codes 600, 401 and 100 all mean the session is no longer valid and end
                 // in logout; any other non-200 code only shows the server message.
-                if (!SuccessCallback2.areEqual(((MBUMembersListResponse) body).getResponseCode(), "600")) {
+                if (!Intrinsics.areEqual(((MBUMembersListResponse) body).getResponseCode(), "600")) {
                     body = response.body();
-                    SuccessCallback2.checkNotNull(body);
-                    if (!SuccessCallback2.areEqual(((MBUMembersListResponse) body).getResponseCode(), "401")) {
+                    Intrinsics.checkNotNull(body);
+                    if (!Intrinsics.areEqual(((MBUMembersListResponse) body).getResponseCode(), "401")) {
                         body = response.body();
-                        SuccessCallback2.checkNotNull(body);
-                        if (!SuccessCallback2.areEqual(((MBUMembersListResponse) body).getResponseCode(), "100")) {
+                        Intrinsics.checkNotNull(body);
+                        if (!Intrinsics.areEqual(((MBUMembersListResponse) body).getResponseCode(), "100")) {
                             body = response.body();
-                            SuccessCallback2.checkNotNull(body);
+                            Intrinsics.checkNotNull(body);
                             AppUtils.showSnackbar(activity, ((MBUMembersListResponse) body).getResponseMessage());
                             ProgressHelper2.hide();
                             ProgressHelper2.hide();
@@ -244,7 +210,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                     }
                 }
                 body = response.body();
-                SuccessCallback2.checkNotNull(body);
+                Intrinsics.checkNotNull(body);
                 NetworkUtils.showToast(activity, ((MBUMembersListResponse) body).getResponseMessage());
                 SessionManager.getInstance().clearSession();
                 Intent intent = new Intent(activity, LoginActivity.class);
@@ -295,20 +261,20 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
      */
     private final void onMemQuestionaireResponse(Call call, Response response) {
         MemDynamicQuestionaire activity = (MemDynamicQuestionaire) this.target;
-        AlertHelper.checkParams(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             if (response.isSuccessful()) {
                 if (response.body() != null) {
                     Object body = response.body();
-                    SuccessCallback2.checkNotNull(body);
-                    if (StringUtil.isEqual(((MobileValidationRes) body).getResponseCode(), "200", true)) {
-                        if (SuccessCallback2.areEqual(activity.authType, "OTPGENERATE")) {
+                    Intrinsics.checkNotNull(body);
+                    if (StringsKt.equals(((MobileValidationRes) body).getResponseCode(), "200", true)) {
+                        if (Intrinsics.areEqual(activity.authType, "OTPGENERATE")) {
                             body = response.body();
-                            SuccessCallback2.checkNotNull(body);
+                            Intrinsics.checkNotNull(body);
                             NetworkUtils.showToast(activity, ((MobileValidationRes) body).getResponseMessage());
                             EkycAuthFragment ekycHelper = activity.eKycHelper;
                             body = response.body();
-                            SuccessCallback2.checkNotNull(body);
+                            Intrinsics.checkNotNull(body);
                             String result = ((MobileValidationRes) body).getResult();
                             // A missing result is passed on as an empty string, so the OTP dialog
                             // opens even without one.
@@ -318,23 +284,23 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setCancelable(false)
                                 .setTitle(activity.getResources().getString(R.string.app_name));
                         body = response.body();
-                        SuccessCallback2.checkNotNull(body);
+                        Intrinsics.checkNotNull(body);
                         builder.setMessage(((MobileValidationRes) body).getResponseMessage())
                                 .setPositiveButton("OK", new QuestionaireDialogListener(activity, 1)).show();
                         return;
                     }
                 }
                 Object body = response.body();
-                SuccessCallback2.checkNotNull(body);
-                if (!SuccessCallback2.areEqual(((MobileValidationRes) body).getResponseCode(), "600")) {
+                Intrinsics.checkNotNull(body);
+                if (!Intrinsics.areEqual(((MobileValidationRes) body).getResponseCode(), "600")) {
                     body = response.body();
-                    SuccessCallback2.checkNotNull(body);
-                    if (!SuccessCallback2.areEqual(((MobileValidationRes) body).getResponseCode(), "401")) {
+                    Intrinsics.checkNotNull(body);
+                    if (!Intrinsics.areEqual(((MobileValidationRes) body).getResponseCode(), "401")) {
                         body = response.body();
-                        SuccessCallback2.checkNotNull(body);
-                        if (!SuccessCallback2.areEqual(((MobileValidationRes) body).getResponseCode(), "100")) {
+                        Intrinsics.checkNotNull(body);
+                        if (!Intrinsics.areEqual(((MobileValidationRes) body).getResponseCode(), "100")) {
                             body = response.body();
-                            SuccessCallback2.checkNotNull(body);
+                            Intrinsics.checkNotNull(body);
                             NetworkUtils.showToast(activity, ((MobileValidationRes) body).getResponseMessage());
                             ProgressDialogHelper.hide();
                             return;
@@ -378,21 +344,21 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
      */
     private final void onMitraSubmitResponse(Call call, Response response) {
         MitraHouseHoldDetailsActivity activity = (MitraHouseHoldDetailsActivity) this.target;
-        SuccessCallback2.checkNotNullParameter(call, "call");
-        SuccessCallback2.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Hidden first so the progress indicator goes away on every path below, including the
         // early returns.
         ProgressHelper.hide();
         if (response.body() != null) {
             if (response.code() == 200) {
                 Object body = response.body();
-                SuccessCallback2.checkNotNull(body);
+                Intrinsics.checkNotNull(body);
                 if (((MitraSubmitResponse) body).getResponseCode() != null) {
                     body = response.body();
-                    SuccessCallback2.checkNotNull(body);
-                    if (SuccessCallback2.areEqual(((MitraSubmitResponse) body).getResponseCode(), "200")) {
+                    Intrinsics.checkNotNull(body);
+                    if (Intrinsics.areEqual(((MitraSubmitResponse) body).getResponseCode(), "200")) {
                         body = response.body();
-                        SuccessCallback2.checkNotNull(body);
+                        Intrinsics.checkNotNull(body);
                         AppUtils.showSnackbar(activity, ((MitraSubmitResponse) body).getResponseMessage());
                         // -1 is RESULT_OK; the caller gets an empty Intent as the result of a
                         // successful submit.
@@ -401,16 +367,16 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                         return;
                     }
                     body = response.body();
-                    SuccessCallback2.checkNotNull(body);
-                    if (!SuccessCallback2.areEqual(((MitraSubmitResponse) body).getResponseCode(), "600")) {
+                    Intrinsics.checkNotNull(body);
+                    if (!Intrinsics.areEqual(((MitraSubmitResponse) body).getResponseCode(), "600")) {
                         body = response.body();
-                        SuccessCallback2.checkNotNull(body);
-                        if (!SuccessCallback2.areEqual(((MitraSubmitResponse) body).getResponseCode(), "401")) {
+                        Intrinsics.checkNotNull(body);
+                        if (!Intrinsics.areEqual(((MitraSubmitResponse) body).getResponseCode(), "401")) {
                             body = response.body();
-                            SuccessCallback2.checkNotNull(body);
-                            if (!SuccessCallback2.areEqual(((MitraSubmitResponse) body).getResponseCode(), "100")) {
+                            Intrinsics.checkNotNull(body);
+                            if (!Intrinsics.areEqual(((MitraSubmitResponse) body).getResponseCode(), "100")) {
                                 body = response.body();
-                                SuccessCallback2.checkNotNull(body);
+                                Intrinsics.checkNotNull(body);
                                 AppUtils.showSnackbar(activity, ((MitraSubmitResponse) body).getResponseMessage());
                                 ProgressHelper2.hide();
                                 return;
@@ -418,7 +384,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                         }
                     }
                     body = response.body();
-                    SuccessCallback2.checkNotNull(body);
+                    Intrinsics.checkNotNull(body);
                     NetworkUtils.showToast(activity, ((MitraSubmitResponse) body).getResponseMessage());
                     SessionManager.getInstance().clearSession();
                     Intent intent = new Intent(activity, LoginActivity.class);
@@ -433,7 +399,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                 // force a logout.
                 if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
                     Object body = response.body();
-                    SuccessCallback2.checkNotNull(body);
+                    Intrinsics.checkNotNull(body);
                     AppUtils.showSnackbar(activity, ((MitraSubmitResponse) body).getResponseMessage());
                     return;
                 }
@@ -453,7 +419,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
      */
     private final void onNonApHouseHoldsResponse(Call call, Response response) {
         NonApResidentHHActivity activity = (NonApResidentHHActivity) this.target;
-        AlertHelper.checkParams(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             if (response.isSuccessful()) {
                 NonApResidentHouseHoldLIstResponse listResponse = (NonApResidentHouseHoldLIstResponse) response.body();
@@ -461,18 +427,18 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                 String message = null;
                 if (listResponse != null) {
                     Object body = response.body();
-                    SuccessCallback2.checkNotNull(body);
+                    Intrinsics.checkNotNull(body);
                     String responseCode = ((NonApResidentHouseHoldLIstResponse) body).getResponseCode();
-                    SuccessCallback2.checkNotNull(responseCode);
+                    Intrinsics.checkNotNull(responseCode);
                     if (responseCode.equalsIgnoreCase("200")) {
                         body = response.body();
-                        SuccessCallback2.checkNotNull(body);
+                        Intrinsics.checkNotNull(body);
                         Iterable houseHolds = ((NonApResidentHouseHoldLIstResponse) body).getHouseHolds();
-                        SuccessCallback2.checkNotNull(houseHolds);
+                        Intrinsics.checkNotNull(houseHolds);
                         ArrayList pending = new ArrayList<>();
                         for (Object item : houseHolds) {
                             NonApResidentHouseHold houseHold = (NonApResidentHouseHold) item;
-                            SuccessCallback2.checkNotNull(houseHold);
+                            Intrinsics.checkNotNull(houseHold);
                             // String.valueOf maps a null status to "null", so null entries are
                             // never counted as pending; the match is case-sensitive.
                             if (String.valueOf(houseHold.getStatus()).equals("PENDING")) {
@@ -481,17 +447,17 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                         }
                         int pendingCount = SortKt.toList(pending).size();
                         body = response.body();
-                        SuccessCallback2.checkNotNull(body);
+                        Intrinsics.checkNotNull(body);
                         Iterable allHouseHolds = ((NonApResidentHouseHoldLIstResponse) body).getHouseHolds();
-                        SuccessCallback2.checkNotNull(allHouseHolds);
+                        Intrinsics.checkNotNull(allHouseHolds);
                         ArrayList completed = new ArrayList<>();
                         for (Object item : allHouseHolds) {
                             NonApResidentHouseHold houseHold = (NonApResidentHouseHold) item;
-                            SuccessCallback2.checkNotNull(houseHold);
+                            Intrinsics.checkNotNull(houseHold);
                             // The completed count ignores case, unlike the pending count above. A
                             // status that is neither PENDING nor COMPLETED is in neither count but
                             // is still shown in the list.
-                            if (StringUtil.isEqual(houseHold.getStatus(), "COMPLETED", false)) {
+                            if (StringsKt.equals(houseHold.getStatus(), "COMPLETED", false)) {
                                 completed.add(item);
                             }
                         }
@@ -511,30 +477,30 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                     }
                 }
                 Object body = response.body();
-                SuccessCallback2.checkNotNull(body);
-                if (!SuccessCallback2.areEqual(((NonApResidentHouseHoldLIstResponse) body).getResponseCode(), "600")) {
+                Intrinsics.checkNotNull(body);
+                if (!Intrinsics.areEqual(((NonApResidentHouseHoldLIstResponse) body).getResponseCode(), "600")) {
                     body = response.body();
-                    SuccessCallback2.checkNotNull(body);
-                    if (!SuccessCallback2.areEqual(((NonApResidentHouseHoldLIstResponse) body).getResponseCode(), "401")) {
+                    Intrinsics.checkNotNull(body);
+                    if (!Intrinsics.areEqual(((NonApResidentHouseHoldLIstResponse) body).getResponseCode(), "401")) {
                         body = response.body();
-                        SuccessCallback2.checkNotNull(body);
-                        if (!SuccessCallback2.areEqual(((NonApResidentHouseHoldLIstResponse) body).getResponseCode(), "100")) {
+                        Intrinsics.checkNotNull(body);
+                        if (!Intrinsics.areEqual(((NonApResidentHouseHoldLIstResponse) body).getResponseCode(), "100")) {
                             body = response.body();
-                            SuccessCallback2.checkNotNull(body);
-                            if (StringUtil.isEqual(((NonApResidentHouseHoldLIstResponse) body).getResponseCode(), "201", true)) {
-                                DialogBuilder dialog = new DialogBuilder(activity);
-                                dialog.setTitleToAppName();
+                            Intrinsics.checkNotNull(body);
+                            if (StringsKt.equals(((NonApResidentHouseHoldLIstResponse) body).getResponseCode(), "201", true)) {
+                                AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
+                                dialog.setTitle(R.string.app_name);
                                 body = response.body();
-                                SuccessCallback2.checkNotNull(body);
+                                Intrinsics.checkNotNull(body);
                                 String responseMessage = ((NonApResidentHouseHoldLIstResponse) body).getResponseMessage();
-                                ((AlertParams) dialog.data).message = responseMessage;
+                                dialog.setMessage(responseMessage);
                                 dialog.setNegativeButton("Cancel", new IndexedClickListener(7));
                                 dialog.setNeutralButton("Download", new IndexedClickListener(8));
-                                dialog.show2();
+                                dialog.show();
                                 return;
                             }
                             body = response.body();
-                            SuccessCallback2.checkNotNull(body);
+                            Intrinsics.checkNotNull(body);
                             NetworkUtils.showToast(activity, ((NonApResidentHouseHoldLIstResponse) body).getResponseMessage());
                             ProgressDialogHelper.hide();
                             return;
@@ -547,14 +513,14 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                 }
                 // Throws when the body has no message; the outer catch shows the generic toast. No
                 // progress hide runs on that outer path.
-                SuccessCallback2.checkNotNull(message);
+                Intrinsics.checkNotNull(message);
                 NonApResidentHHActivity.showSessionDialog(activity, message);
                 return;
             }
             try {
                 if (response.code() == 401) {
                     String message = activity.getResources().getString(R.string.session_msg1);
-                    SuccessCallback2.checkNotNullExpressionValue(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     NonApResidentHHActivity.showSessionDialog(activity, message);
                 } else if (response.code() == 500) {
                     NetworkUtils.showToast(activity, "Internal Server Error");
@@ -575,66 +541,29 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
         }
     }
 
-    /**
-     * Gives the host activity's result registry. A delegate that is set takes priority over the
-     * fragment's own activity.
-     */
-    @Override
-    public Object apply(Object input) {
-        Void ignored = (Void) input;
-        BaseFragment fragment = (BaseFragment) this.target;
-        ActivityDelegate delegate = fragment.activityDelegate;
-        if (delegate != null) {
-            return delegate.activity.getActivityResultRegistry();
-        }
-        return fragment.requireActivity().getActivityResultRegistry();
-    }
-
     @Override
     public void onActivityResult(Object result) {
         switch (this.type) {
-            case 7:
-                {
-                    ActivityResult activityResult = (ActivityResult) result;
-                    FragmentManager fragmentManager = (FragmentManager) this.target;
-                    // pollLast takes the most recent launch record, so results match launches in
-                    // last-in, first-out order.
-                    PendingResult2 pending = (PendingResult2) fragmentManager.mLaunchedFragments.pollLast();
-                    if (pending == null) {
-                        Log.w("FragmentManager", "No Activities were started for result for " + this);
-                    } else {
-                        String who = pending.who;
-                        int requestCode = pending.requestCode;
-                        BaseFragment fragment = fragmentManager.mFragmentStore.findFragmentByWho(who);
-                        if (fragment == null) {
-                            Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
-                        } else {
-                            fragment.onActivityResult(requestCode, activityResult.mResultCode, activityResult.mData);
-                        }
-                    }
-                    return;
-                }
             case 8:
                 {
                     ActivityResult activityResult = (ActivityResult) result;
                     GenericEkycQuestionaries questionaries = (GenericEkycQuestionaries) this.target;
-                    Intent data = activityResult.mData;
+                    Intent data = activityResult.getData();
                     // Only RESULT_OK (-1) is handled; a cancelled capture is ignored. OK with no
                     // data closes the screen.
-                    if (activityResult.mResultCode == -1) {
+                    if (activityResult.getResultCode() == -1) {
                         if (data != null) {
                             // PIDXML must be present and non-null; otherwise the user gets a "Not
                             // found PID data" alert instead of finishing.
                             if (data.hasExtra("PIDXML") && data.getStringExtra("PIDXML") != null) {
                                 GenericEkycQuestionaries.handlePidData(questionaries, data.getStringExtra("PIDXML"), "");
                             } else {
-                                DialogBuilder dialog = new DialogBuilder(questionaries);
-                                AlertParams params = (AlertParams) dialog.data;
-                                params.cancelable = false;
-                                dialog.setTitleToAppName();
-                                params.message = "Not found PID data";
+                                AlertDialog.Builder dialog = new AlertDialog.Builder(questionaries);
+                                dialog.setCancelable(false);
+                                dialog.setTitle(R.string.app_name);
+                                dialog.setMessage("Not found PID data");
                                 dialog.setNeutralButton("OK", new SimpleClickListener(2));
-                                dialog.show2();
+                                dialog.show();
                             }
                         } else {
                             questionaries.finish();
@@ -648,7 +577,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                     HouseHoldNeedsActivity activity = (HouseHoldNeedsActivity) this.target;
                     // Any returned data triggers a full reload: the adapter is cleared and the
                     // list is requested again.
-                    if (activityResult.mData != null) {
+                    if (activityResult.getData() != null) {
                         activity.listRequest = new NeedsHouseHoldinfraListRequest(activity.searchKey,
                                 activity.binding.content.searchInput.getText().toString(),
                                 SessionManager.getInstance().getUserId(),
@@ -668,38 +597,6 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                         }
                     }
                     return;
-                }
-        }
-    }
-
-    @Override
-    public Object createComponents() {
-        ComponentHolder holder = (ComponentHolder) this.target;
-        return new ComponentBundle((ComponentProvider) holder.providerOne, (ComponentProvider) holder.providerTwo,
-                (ComponentProvider) holder.providerThree, (ComponentProvider) holder.providerFour,
-                (ComponentFactory) holder.factoryOne, (ComponentFactory) holder.factoryTwo,
-                (VehicleDaoHolder) holder.vehicleDao);
-    }
-
-    @Override
-    public Object get() {
-        int type = this.type;
-        Object target = this.target;
-        switch (type) {
-            // Type 4 returns the provider's FirebaseInstance after checking it; every other type
-            // builds components from the held FirebaseApp.
-            case 4:
-                {
-                    FirebaseInstance instance = (FirebaseInstance) ((ProviderHolder3) target).provider;
-                    FirebaseUtils.checkInstance(instance);
-                    return instance;
-                }
-            default:
-                {
-                    FirebaseApp firebaseApp = (FirebaseApp) ((AppHolder) target).app;
-                    SuccessCallback2.checkNotNullParameter(firebaseApp, "firebaseApp");
-                    AppComponentFactory factory = AppComponentFactory.INSTANCE;
-                    return AppComponentFactory.create(firebaseApp);
                 }
         }
     }
@@ -727,7 +624,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
             case 10:
                 {
                     HHListActivity activity = (HHListActivity) this.target;
-                    AlertHelper.checkParams(call, "call", e, "t");
+                    Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
@@ -738,7 +635,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
             case 11:
                 {
                     HouseDamageDueToFloods activity = (HouseDamageDueToFloods) this.target;
-                    AlertHelper.checkParams(call, "call", e, "t");
+                    Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
@@ -749,7 +646,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
             case 13:
                 {
                     HouseHoldNeedsQuestionaries activity = (HouseHoldNeedsQuestionaries) this.target;
-                    AlertHelper.checkParams(call, "call", e, "t");
+                    Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
@@ -770,7 +667,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
             case 18:
                 {
                     LeatherSurveyActivity activity = (LeatherSurveyActivity) this.target;
-                    AlertHelper.checkParams(call, "call", e, "t");
+                    Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
@@ -781,8 +678,8 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
             case 21:
                 {
                     MandatoryBioUpdateMembersList activity = (MandatoryBioUpdateMembersList) this.target;
-                    SuccessCallback2.checkNotNullParameter(call, "call");
-                    SuccessCallback2.checkNotNullParameter(e, "t");
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(e, "t");
                     ProgressHelper2.hide();
                     if (e instanceof SocketTimeoutException) {
                         AppUtils.showSnackbar(activity, "Time out");
@@ -795,7 +692,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
             case 23:
                 {
                     MemDynamicQuestionaire activity = (MemDynamicQuestionaire) this.target;
-                    AlertHelper.checkParams(call, "call", e, "t");
+                    Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
@@ -806,8 +703,8 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
             case 25:
                 {
                     MitraHouseHoldDetailsActivity activity = (MitraHouseHoldDetailsActivity) this.target;
-                    SuccessCallback2.checkNotNullParameter(call, "call");
-                    SuccessCallback2.checkNotNullParameter(e, "t");
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(e, "t");
                     // Any IOException, timeouts included, shows no-internet; every other failure
                     // shows the please-retry snackbar. Both paths hide the progress indicator.
                     if (e instanceof IOException) {
@@ -822,7 +719,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
             case 27:
                 {
                     NonApResidentHHActivity activity = (NonApResidentHHActivity) this.target;
-                    AlertHelper.checkParams(call, "call", e, "t");
+                    Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
@@ -835,7 +732,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
             default:
                 {
                     NonApResidentQuestionaryActivity activity = (NonApResidentQuestionaryActivity) this.target;
-                    AlertHelper.checkParams(call, "call", e, "t");
+                    Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
@@ -941,20 +838,20 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
             case 10:
                 {
                     HHListActivity activity = (HHListActivity) target;
-                    AlertHelper.checkParams(call, "call", response, "response");
+                    Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                     try {
                         if (response.isSuccessful()) {
                             HHListResponse listResponse = (HHListResponse) response.body();
-                            if (StringUtil.isEqual(listResponse != null ? listResponse.getResponseCode() : null, "200", false)) {
+                            if (StringsKt.equals(listResponse != null ? listResponse.getResponseCode() : null, "200", false)) {
                                 HHListResponse houseHoldsResponse = (HHListResponse) response.body();
                                 HHListActivity.loadHouseHolds(activity, houseHoldsResponse != null ? houseHoldsResponse.getHouseHoldList() : null);
                             } else {
                                 HHListResponse codeResponse = (HHListResponse) response.body();
-                                if (!StringUtil.isEqual(codeResponse != null ? codeResponse.getResponseCode() : null, "600", false)) {
+                                if (!StringsKt.equals(codeResponse != null ? codeResponse.getResponseCode() : null, "600", false)) {
                                     codeResponse = (HHListResponse) response.body();
-                                    if (!StringUtil.isEqual(codeResponse != null ? codeResponse.getResponseCode() : null, "403", false)) {
+                                    if (!StringsKt.equals(codeResponse != null ? codeResponse.getResponseCode() : null, "403", false)) {
                                         codeResponse = (HHListResponse) response.body();
-                                        if (!StringUtil.isEqual(codeResponse != null ? codeResponse.getResponseCode() : null, "100", false)) {
+                                        if (!StringsKt.equals(codeResponse != null ? codeResponse.getResponseCode() : null, "100", false)) {
                                             codeResponse = (HHListResponse) response.body();
                                             NetworkUtils.showToast(activity, codeResponse != null ? codeResponse.getResponseMessage() : null);
                                             if (activity.getBinding().emptyView.getVisibility() == 0) {
@@ -996,17 +893,17 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
             case 11:
                 {
                     HouseDamageDueToFloods floods = (HouseDamageDueToFloods) target;
-                    AlertHelper.checkParams(call, "call", response, "response");
+                    Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                     try {
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 Object body = response.body();
-                                SuccessCallback2.checkNotNull(body);
-                                if (StringUtil.isEqual(((HouseDamageFloodsFormSubmitResponse) body).getResponseCode(), "200", true)) {
+                                Intrinsics.checkNotNull(body);
+                                if (StringsKt.equals(((HouseDamageFloodsFormSubmitResponse) body).getResponseCode(), "200", true)) {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(floods).setCancelable(false)
                                             .setTitle(floods.getResources().getString(R.string.app_name));
                                     body = response.body();
-                                    SuccessCallback2.checkNotNull(body);
+                                    Intrinsics.checkNotNull(body);
                                     builder.setMessage(((HouseDamageFloodsFormSubmitResponse) body).getResponseMessage())
                                             .setPositiveButton("OK", new ActivityOkListener(floods, 8)).show();
                                     return;
@@ -1018,16 +915,16 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                             sessionCheck: {
                                 if (response.body() != null) {
                                     Object body = response.body();
-                                    SuccessCallback2.checkNotNull(body);
-                                    if (SuccessCallback2.areEqual(((HouseDamageFloodsFormSubmitResponse) body).getResponseCode(), "600")) {
+                                    Intrinsics.checkNotNull(body);
+                                    if (Intrinsics.areEqual(((HouseDamageFloodsFormSubmitResponse) body).getResponseCode(), "600")) {
                                         break sessionCheck;
                                     }
                                 }
                                 Object body = response.body();
-                                SuccessCallback2.checkNotNull(body);
-                                if (!SuccessCallback2.areEqual(((HouseDamageFloodsFormSubmitResponse) body).getResponseCode(), "401")) {
+                                Intrinsics.checkNotNull(body);
+                                if (!Intrinsics.areEqual(((HouseDamageFloodsFormSubmitResponse) body).getResponseCode(), "401")) {
                                     body = response.body();
-                                    SuccessCallback2.checkNotNull(body);
+                                    Intrinsics.checkNotNull(body);
                                     NetworkUtils.showToast(floods, ((HouseDamageFloodsFormSubmitResponse) body).getResponseMessage());
                                     ProgressDialogHelper.hide();
                                     return;
@@ -1035,7 +932,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                             }
                             ProgressDialogHelper.hide();
                             Object body = response.body();
-                            SuccessCallback2.checkNotNull(body);
+                            Intrinsics.checkNotNull(body);
                             NetworkUtils.showToast(floods, ((HouseDamageFloodsFormSubmitResponse) body).getResponseMessage());
                         } else {
                             try {
@@ -1051,7 +948,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                                 ProgressDialogHelper.hide();
                             } catch (Exception e) {
                                 String message = e.getMessage();
-                                SuccessCallback2.checkNotNull(message);
+                                Intrinsics.checkNotNull(message);
                                 Log.d("Server_Error_Exception", message);
                                 NetworkUtils.showToast(floods, "error");
                                 ProgressDialogHelper.hide();
@@ -1066,16 +963,16 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
             case 13:
                 {
                     HouseHoldNeedsQuestionaries questionaries = (HouseHoldNeedsQuestionaries) target;
-                    AlertHelper.checkParams(call, "call", response, "response");
+                    Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                     try {
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 Object body = response.body();
-                                SuccessCallback2.checkNotNull(body);
-                                if (StringUtil.isEqual(((HHInfraQuestionarySubmissionResponse) body).getResponceCode(), "200", true)) {
-                                    if (SuccessCallback2.areEqual(questionaries.requestType, "OTPGenerate")) {
+                                Intrinsics.checkNotNull(body);
+                                if (StringsKt.equals(((HHInfraQuestionarySubmissionResponse) body).getResponceCode(), "200", true)) {
+                                    if (Intrinsics.areEqual(questionaries.requestType, "OTPGenerate")) {
                                         body = response.body();
-                                        SuccessCallback2.checkNotNull(body);
+                                        Intrinsics.checkNotNull(body);
                                         NetworkUtils.showToast(questionaries,
                                                 ((HHInfraQuestionarySubmissionResponse) body).getResponseMessage());
                                         Log.i("OTPGenerated", "alex morgan showOTPDialog");
@@ -1086,7 +983,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                                         } else {
                                             result = null;
                                         }
-                                        SuccessCallback2.checkNotNull(result);
+                                        Intrinsics.checkNotNull(result);
                                         HouseHoldNeedsQuestionaries.showOtpDialog(questionaries, result);
                                         return;
                                     }
@@ -1094,23 +991,23 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                                             .setCancelable(false)
                                             .setTitle(questionaries.getResources().getString(R.string.app_name));
                                     body = response.body();
-                                    SuccessCallback2.checkNotNull(body);
+                                    Intrinsics.checkNotNull(body);
                                     builder.setMessage(((HHInfraQuestionarySubmissionResponse) body).getResponseMessage())
                                             .setPositiveButton("OK", new DialogClickListener(questionaries, 2)).show();
                                     return;
                                 }
                             }
                             Object body = response.body();
-                            SuccessCallback2.checkNotNull(body);
-                            if (!SuccessCallback2.areEqual(((HHInfraQuestionarySubmissionResponse) body).getResponceCode(), "600")) {
+                            Intrinsics.checkNotNull(body);
+                            if (!Intrinsics.areEqual(((HHInfraQuestionarySubmissionResponse) body).getResponceCode(), "600")) {
                                 body = response.body();
-                                SuccessCallback2.checkNotNull(body);
-                                if (!SuccessCallback2.areEqual(((HHInfraQuestionarySubmissionResponse) body).getResponceCode(), "401")) {
+                                Intrinsics.checkNotNull(body);
+                                if (!Intrinsics.areEqual(((HHInfraQuestionarySubmissionResponse) body).getResponceCode(), "401")) {
                                     body = response.body();
-                                    SuccessCallback2.checkNotNull(body);
-                                    if (!SuccessCallback2.areEqual(((HHInfraQuestionarySubmissionResponse) body).getResponceCode(), "100")) {
+                                    Intrinsics.checkNotNull(body);
+                                    if (!Intrinsics.areEqual(((HHInfraQuestionarySubmissionResponse) body).getResponceCode(), "100")) {
                                         body = response.body();
-                                        SuccessCallback2.checkNotNull(body);
+                                        Intrinsics.checkNotNull(body);
                                         NetworkUtils.showToast(questionaries,
                                                 ((HHInfraQuestionarySubmissionResponse) body).getResponseMessage());
                                         ProgressDialogHelper.hide();
@@ -1119,14 +1016,14 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                                 }
                             }
                             body = response.body();
-                            SuccessCallback2.checkNotNull(body);
+                            Intrinsics.checkNotNull(body);
                             HouseHoldNeedsQuestionaries.showLogoutDialog(questionaries,
                                     String.valueOf(((HHInfraQuestionarySubmissionResponse) body).getResponseMessage()));
                         } else {
                             try {
                                 if (response.code() == 401) {
                                     String message = questionaries.getResources().getString(R.string.session_msg1);
-                                    SuccessCallback2.checkNotNullExpressionValue(message, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                     HouseHoldNeedsQuestionaries.showLogoutDialog(questionaries, message);
                                 } else if (response.code() == 500) {
                                     NetworkUtils.showToast(questionaries, "Internal Server Error");
@@ -1138,7 +1035,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                                 ProgressDialogHelper.hide();
                             } catch (Exception e) {
                                 String message = e.getMessage();
-                                SuccessCallback2.checkNotNull(message);
+                                Intrinsics.checkNotNull(message);
                                 Log.d("Server_Error_Exception", message);
                                 NetworkUtils.showToast(questionaries, "error");
                                 ProgressDialogHelper.hide();
@@ -1170,15 +1067,15 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                                 }
                             } else if (((CORDynamicOutreachFormResponse) response.body()).getResponseCode()
                                     .equalsIgnoreCase("201")) {
-                                DialogBuilder dialog = new DialogBuilder(details);
-                                dialog.setTitleToAppName();
+                                AlertDialog.Builder dialog = new AlertDialog.Builder(details);
+                                dialog.setTitle(R.string.app_name);
                                 String status = ((CORDynamicOutreachFormResponse) response.body()).getStatus();
-                                ((AlertParams) dialog.data).message = status;
+                                dialog.setMessage(status);
                                 dialog.setNegativeButton("Cancel", new SimpleClickListener(19));
                                 // The Download button gets this callback and the response, so it
                                 // can use the reply after the dialog closes.
                                 dialog.setNeutralButton("Download", new DownloadClickListener(10, this, response));
-                                dialog.show2();
+                                dialog.show();
                             } else if (!((CORDynamicOutreachFormResponse) response.body()).getResponseCode()
                                     .equals("600") && !((CORDynamicOutreachFormResponse) response.body())
                                     .getResponseCode().equals("401")
@@ -1200,12 +1097,11 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                             try {
                                 if (response.code() == 401) {
                                     int index = HouseholdMemberDetails.DEFAULT_INDEX;
-                                    DialogBuilder dialog = new DialogBuilder(details, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-                                    AlertParams params = (AlertParams) dialog.data;
-                                    params.cancelable = false;
-                                    params.message = details.getResources().getString(R.string.session_msg1);
+                                    AlertDialog.Builder dialog = new AlertDialog.Builder(details, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+                                    dialog.setCancelable(false);
+                                    dialog.setMessage(details.getResources().getString(R.string.session_msg1));
                                     dialog.setNegativeButton("Logout", new LogoutClickListener(details, 0));
-                                    dialog.createDialog().show();
+                                    dialog.create().show();
                                 } else if (response.code() == 500) {
                                     NetworkUtils.showToast(details, "Internal Server Error");
                                 } else if (response.code() == 503) {
@@ -1245,18 +1141,18 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
             default:
                 {
                     NonApResidentQuestionaryActivity activity = (NonApResidentQuestionaryActivity) target;
-                    AlertHelper.checkParams(call, "call", response, "response");
+                    Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                     try {
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 Object body = response.body();
-                                SuccessCallback2.checkNotNull(body);
-                                if (StringUtil.isEqual(((NonApResidentSubmitResponse) body).getResponseCode(), "200", true)) {
+                                Intrinsics.checkNotNull(body);
+                                if (StringsKt.equals(((NonApResidentSubmitResponse) body).getResponseCode(), "200", true)) {
                                     // In this flow the toast shows getReason, and the OTP dialog
                                     // gets the response message, not a result field.
-                                    if (SuccessCallback2.areEqual(activity.pendingAction, "OTPGenerate")) {
+                                    if (Intrinsics.areEqual(activity.pendingAction, "OTPGenerate")) {
                                         body = response.body();
-                                        SuccessCallback2.checkNotNull(body);
+                                        Intrinsics.checkNotNull(body);
                                         NetworkUtils.showToast(activity, ((NonApResidentSubmitResponse) body).getReason());
                                         NonApResidentSubmitResponse submitResponse = (NonApResidentSubmitResponse) response.body();
                                         String responseMessage;
@@ -1265,30 +1161,30 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                                         } else {
                                             responseMessage = null;
                                         }
-                                        SuccessCallback2.checkNotNull(responseMessage);
+                                        Intrinsics.checkNotNull(responseMessage);
                                         NonApResidentQuestionaryActivity.showOtpDialog(activity, responseMessage);
                                         return;
                                     }
                                     AlertDialog.Builder builder = new AlertDialog.Builder(activity).setCancelable(false)
                                             .setTitle(activity.getResources().getString(R.string.app_name));
                                     body = response.body();
-                                    SuccessCallback2.checkNotNull(body);
+                                    Intrinsics.checkNotNull(body);
                                     builder.setMessage(((NonApResidentSubmitResponse) body).getResponseMessage())
                                             .setPositiveButton("OK", new NonApResidentDialogListener(activity, 1)).show();
                                     return;
                                 }
                             }
                             Object body = response.body();
-                            SuccessCallback2.checkNotNull(body);
-                            if (!SuccessCallback2.areEqual(((NonApResidentSubmitResponse) body).getResponseCode(), "600")) {
+                            Intrinsics.checkNotNull(body);
+                            if (!Intrinsics.areEqual(((NonApResidentSubmitResponse) body).getResponseCode(), "600")) {
                                 body = response.body();
-                                SuccessCallback2.checkNotNull(body);
-                                if (!SuccessCallback2.areEqual(((NonApResidentSubmitResponse) body).getResponseCode(), "401")) {
+                                Intrinsics.checkNotNull(body);
+                                if (!Intrinsics.areEqual(((NonApResidentSubmitResponse) body).getResponseCode(), "401")) {
                                     body = response.body();
-                                    SuccessCallback2.checkNotNull(body);
-                                    if (!SuccessCallback2.areEqual(((NonApResidentSubmitResponse) body).getResponseCode(), "100")) {
+                                    Intrinsics.checkNotNull(body);
+                                    if (!Intrinsics.areEqual(((NonApResidentSubmitResponse) body).getResponseCode(), "100")) {
                                         body = response.body();
-                                        SuccessCallback2.checkNotNull(body);
+                                        Intrinsics.checkNotNull(body);
                                         NetworkUtils.showToast(activity, ((NonApResidentSubmitResponse) body).getResponseMessage());
                                         ProgressDialogHelper.hide();
                                         return;
@@ -1296,14 +1192,14 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                                 }
                             }
                             body = response.body();
-                            SuccessCallback2.checkNotNull(body);
+                            Intrinsics.checkNotNull(body);
                             NonApResidentQuestionaryActivity.showLogoutDialog(activity,
                                     String.valueOf(((NonApResidentSubmitResponse) body).getResponseMessage()));
                         } else {
                             try {
                                 if (response.code() == 401) {
                                     String message = activity.getResources().getString(R.string.session_msg1);
-                                    SuccessCallback2.checkNotNullExpressionValue(message, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                     NonApResidentQuestionaryActivity.showLogoutDialog(activity, message);
                                 } else if (response.code() == 500) {
                                     NetworkUtils.showToast(activity, "Internal Server Error");
@@ -1315,7 +1211,7 @@ public final class ResponseCallback implements ActivityLauncher2, SuccessCallbac
                                 ProgressDialogHelper.hide();
                             } catch (Exception e) {
                                 String message = e.getMessage();
-                                SuccessCallback2.checkNotNull(message);
+                                Intrinsics.checkNotNull(message);
                                 Log.d("Server_Error_Exception", message);
                                 NetworkUtils.showToast(activity, "error");
                                 ProgressDialogHelper.hide();

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.ap.gsws.cor.activities.GeoCoardinates.models.SecretariatList;
 import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models.HouseHoldInfra;
@@ -14,24 +12,20 @@ import com.ap.gsws.cor.models.PanchayatDetails;
 import com.ap.gsws.cor.models.RegisteredDepartmentsAsset;
 import com.ap.gsws.cor.models.p4_survey.P4Questions;
 import com.ap.gsws.cor.models.p4_survey.P4Submitoffline;
-import com.tcs.dyamicfromlib.INFRA_Module.data.Options;
-import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfraKt;
-import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
-import com.tcs.dyamicfromlib.INFRA_Module.widgets.CheckboxWidgetKt;
-import com.tcs.dyamicfromlib.INFRA_Module.widgets.CheckboxWithSelectAllWidgetKt;
-import com.tcs.dyamicfromlib.INFRA_Module.widgets.DropDownDialogWidgetKt;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 // Runs one of several operations, chosen by classId, each bound to the same string argument.
-public final class RoomQueryTask implements ConnectionAction {
+public final class RoomQueryTask implements Function1 {
    /**
     * Selects the branch in invoke. It is fixed when the task is built.
     */
    public final int classId;
    /**
-    * The single value every branch works with: the bound SQL parameter, the property value or the
-    * text to compare. May be null for the SQL branches, which then bind NULL.
+    * The single value every branch works with: the bound SQL parameter. May be null, and the
+    * query then binds NULL.
     */
    public final String argument;
 
@@ -809,51 +803,11 @@ public final class RoomQueryTask implements ConnectionAction {
       return _result;
    }
 
-   /**
-    * Sets the receiver's string property to the bound argument and its int property to 5. Returns
-    * Unit so the call fits the shared invoke result.
-    */
-   private final Object configureSession(Object target) {
-      PropertyReceiver receiver = (PropertyReceiver) target;
-      PropertySetters.setStringProperty(receiver, this.argument);
-      PropertySetters.setIntProperty(receiver, 5);
-      return UnitValue.INSTANCE;
-   }
-
-   /**
-    * The four validate methods each hand the bound argument and the given Options to the matching
-    * ValidateField check. They return the check's result unchanged.
-    */
-   private final Object validateDependentOptions(Object option) {
-      return ValidateField.Companion.checkDependentOption(this.argument, (Options) option);
-   }
-
-   private final Object validateInfraOptions(Object option) {
-      return ValidateField.Companion.checkInfraOption(this.argument, (Options) option);
-   }
-
-   private final Object validateOptionValues(Object option) {
-      return ValidateField.Companion.checkOptionValue(this.argument, (Options) option);
-   }
-
-   private final Object validateOptionsByField(Object option) {
-      return ValidateField.Companion.checkOptionByField(this.argument, (Options) option);
-   }
-
    @Override
    public final Object invoke(Object connection) {
       int classId = this.classId;
-      UnitValue unit = UnitValue.INSTANCE;
       String arg = this.argument;
       switch (classId) {
-         case 0:
-            // Passes the bound argument and the SupportSQLiteDatabase straight to the helper and
-            // returns its result.
-            return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.D(arg, (SupportSQLiteDatabase) connection);
-         case 1:
-            return CheckboxWidgetKt.handleCheckboxOption(arg, (Options) connection);
-         case 2:
-            return CheckboxWithSelectAllWidgetKt.handleSelectAllOption(arg, (Options) connection);
          case 3: {
             final SQLiteStatement _stmt = ((SQLiteConnection) connection)
                   .prepare("SELECT * FROM RegisteredDepartmentsAsset where SubmitStatus='S' and SubmissionDetails!='' and UserID=?");
@@ -1056,21 +1010,6 @@ public final class RoomQueryTask implements ConnectionAction {
             }
             return _result;
          }
-         // Writes the bound argument through the value key onto the receiver and returns Unit.
-         case 8: {
-            PropertyReceiver receiver = (PropertyReceiver) connection;
-            PropertyReference[] properties = PropertySetters.delegatedProperties;
-            PropertyKey key = PropertyKeys.valueKey;
-            PropertyReference property = PropertySetters.delegatedProperties[2];
-            key.setValue(receiver, arg);
-            return unit;
-         }
-         case 9:
-            return DropDownDialogWidgetKt.handleDropDownOption(arg, (Options) connection);
-         case 10:
-            return DynamicFormForInfraKt.applyFormFieldState((FormFieldState) connection, arg);
-         case 11:
-            return DynamicFormForInfraKt.handleInfraOption(arg, (Options) connection);
          case 12: {
             final SQLiteStatement _stmt = ((SQLiteConnection) connection)
                   .prepare("SELECT count(*) FROM HouseHoldInfra where UserID=?");
@@ -1192,20 +1131,6 @@ public final class RoomQueryTask implements ConnectionAction {
             }
             return _result;
          }
-         // Cases 17, 18 and 24 perform the same two property writes: the argument as the string
-         // property, then 5 as the int property.
-         case 17: {
-            PropertyReceiver receiver = (PropertyReceiver) connection;
-            PropertySetters.setStringProperty(receiver, arg);
-            PropertySetters.setIntProperty(receiver, 5);
-            return unit;
-         }
-         case 18: {
-            PropertyReceiver receiver = (PropertyReceiver) connection;
-            PropertySetters.setStringProperty(receiver, arg);
-            PropertySetters.setIntProperty(receiver, 5);
-            return unit;
-         }
          case 19: {
             final SQLiteStatement _stmt = ((SQLiteConnection) connection)
                   .prepare("SELECT count(*) FROM MitraHouseHold where UserId = ? AND status !='Save'");
@@ -1228,35 +1153,6 @@ public final class RoomQueryTask implements ConnectionAction {
             return queryP4Questions(connection);
          case 22:
             return queryP4SubmitOffline(connection);
-         // Combines the incoming text with the bound argument. When the check accepts the incoming
-         // text and it is at least as long as the argument, it replaces the argument. Equal length
-         // counts as longer, so a tie goes to the incoming text. A rejected text is always passed
-         // through the combiner with the argument first.
-         case 23: {
-            String text = (String) connection;
-            // Keeps the longer text when the check passes, otherwise combines both.
-            if (StringChecks.accepts(text)) {
-               // Uses >= so that, for example, a 5-character text replaces a 5-character argument.
-               if (text.length() >= arg.length()) {
-                  arg = text;
-               }
-            } else {
-               arg = StringCombiner.combine(arg, text);
-            }
-            return arg;
-         }
-         case 24:
-            return configureSession(connection);
-         case 25:
-            return validateDependentOptions(connection);
-         case 26:
-            return validateInfraOptions(connection);
-         case 27:
-            return validateOptionValues(connection);
-         case 28:
-            return validateOptionsByField(connection);
-         // Any classId not listed above lands here. That includes negative values and values above
-         // 28.
          default: {
             final SQLiteStatement _stmt = ((SQLiteConnection) connection)
                   .prepare("SELECT count(*) FROM RegisteredVehicleOwnerDetail where UserId = ?");

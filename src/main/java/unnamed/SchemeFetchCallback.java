@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.GenericEkyc.GenericEkycList;
 import com.ap.gsws.cor.activities.GenericEkyc.models.GenericGetMembersReqeust;
@@ -20,10 +23,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Retrofit callback for the scheme list request that also acts as an x6 result handler that builds
- * and sends the members request.
+ * Retrofit callback for the scheme list request that also acts as an activity result handler that
+ * builds and sends the members request.
  */
-public final class SchemeFetchCallback implements Callback, x6 {
+public final class SchemeFetchCallback implements Callback, ActivityResultCallback<ActivityResult> {
     public final GenericEkycList ekycList;
 
     public SchemeFetchCallback(GenericEkycList genericEkycList) {
@@ -31,9 +34,9 @@ public final class SchemeFetchCallback implements Callback, x6 {
     }
 
     @Override
-    public final void c(Object obj) {
-        // Nothing is built or sent when the o field of the received w6 is null.
-        if (((w6) obj).o != null) {
+    public final void onActivityResult(ActivityResult result) {
+        // Nothing is built or sent when the result carries no data.
+        if (result.getData() != null) {
             GenericGetMembersReqeust genericGetMembersReqeust = new GenericGetMembersReqeust();
             GenericEkycList genericEkycList = this.ekycList;
             // The request object is stored on the list screen before it is filled, so the screen
@@ -45,7 +48,7 @@ public final class SchemeFetchCallback implements Callback, x6 {
             genericEkycList.membersRequest.setSessionId(SessionManager.getInstance().getSessionId());
             // The UID field takes the encoded form of the text typed into the UID box, never the
             // raw text.
-            genericEkycList.membersRequest.setUID(AadhaarEncoder.encode(genericEkycList.binding.content.uidEditText.getText().toString()));
+            genericEkycList.membersRequest.setUID(AadhaarEncoder.encode(genericEkycList.binding.content.uidSearch.getText().toString()));
             genericEkycList.membersRequest.setUserName(SessionManager.getInstance().getUserId());
             genericEkycList.membersRequest.setVersion("9.13");
             // The secretariat code is the part of the user ID before the first hyphen; an ID
@@ -53,11 +56,11 @@ public final class SchemeFetchCallback implements Callback, x6 {
             genericEkycList.membersRequest.setSecretariatCode(SessionManager.getInstance().getUserId().split("-")[0]);
             // Visibility 0 is View.VISIBLE; the list adapter is cleared so old members do not show
             // while the request is in flight.
-            genericEkycList.binding.content.progressBar.setVisibility(0);
-            genericEkycList.binding.content.membersList.setAdapter(null);
+            genericEkycList.binding.content.shimmerLayout.setVisibility(0);
+            genericEkycList.binding.content.lvFamiliesList.setAdapter(null);
             // A visible members layout selects the members fetch; otherwise only the eKYC status
             // is fetched, with the same request.
-            if (genericEkycList.binding.content.membersLayout.getVisibility() == 0) {
+            if (genericEkycList.binding.content.llCluster.getVisibility() == 0) {
                 GenericEkycList.fetchMembers(genericEkycList, genericEkycList.membersRequest);
             } else {
                 GenericEkycList.fetchEkycStatus(genericEkycList, genericEkycList.membersRequest);
@@ -68,7 +71,7 @@ public final class SchemeFetchCallback implements Callback, x6 {
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable th) {
         GenericEkycList genericEkycList = this.ekycList;
-        genericEkycList.binding.content.progressBar.setVisibility(8);
+        genericEkycList.binding.content.shimmerLayout.setVisibility(8);
         ProgressHelper2.dismiss();
         // A socket timeout is also an IOException, so it shows both the timeout snackbar and the
         // no-internet toast.
@@ -78,7 +81,7 @@ public final class SchemeFetchCallback implements Callback, x6 {
         if (th instanceof IOException) {
             Toast.makeText(genericEkycList, genericEkycList.getResources().getString(R.string.no_internet), 0).show();
         } else {
-            genericEkycList.binding.content.progressBar.setVisibility(8);
+            genericEkycList.binding.content.shimmerLayout.setVisibility(8);
         }
     }
 
@@ -99,7 +102,7 @@ public final class SchemeFetchCallback implements Callback, x6 {
                 }
                 ArrayAdapter arrayAdapter = new ArrayAdapter(genericEkycList, R.layout.support_simple_spinner_dropdown_item, arrayList);
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                genericEkycList.binding.content.schemeSpinner.setAdapter(arrayAdapter);
+                genericEkycList.binding.content.selectScheme.setAdapter(arrayAdapter);
             } else if (((GenericGetSchemeResponse) response.body()).getResponseCode().equals("600") || ((GenericGetSchemeResponse) response.body()).getResponseCode().equals("401") || ((GenericGetSchemeResponse) response.body()).getResponseCode().equals("100")) {
                 NetworkUtils.showMessage(genericEkycList, ((GenericGetSchemeResponse) response.body()).getResponseMessage());
                 SessionManager.getInstance().clearSession();
@@ -116,7 +119,7 @@ public final class SchemeFetchCallback implements Callback, x6 {
             AppUtils.showSnackbar(genericEkycList.activity, genericEkycList.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearSession();
             Intent intent2 = new Intent(genericEkycList.activity, LoginActivity.class);
-            DateValidator.addFlags(intent2, 67108864, 268435456, 32768);
+            intent2.addFlags(67108864 | 268435456 | 32768);
             genericEkycList.startActivity(intent2);
         } else {
             try {
@@ -144,7 +147,7 @@ public final class SchemeFetchCallback implements Callback, x6 {
         }
         // Runs on every response path, so the progress bar and dialog are always dismissed when a
         // response arrives.
-        genericEkycList.binding.content.progressBar.setVisibility(8);
+        genericEkycList.binding.content.shimmerLayout.setVisibility(8);
         ProgressHelper2.dismiss();
     }
 }

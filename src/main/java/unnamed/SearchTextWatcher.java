@@ -9,6 +9,9 @@ import com.ap.gsws.cor.activities.GenericEkyc.models.GenericMembers;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * The mode value picks the behaviour; only onTextChanged acts on it.
  */
@@ -69,9 +72,9 @@ public final class SearchTextWatcher implements TextWatcher {
 					if (list != null && list.size() > 0) {
 						ArrayList arrayList = new ArrayList();
 						for (final GenericMembers genericMembers : list) {
-							if (StringUtils.containsIgnoreCase(genericMembers.getMemberName().toString(), query, true) ||
-									StringUtils.containsIgnoreCase(genericMembers.getMaskedUID().toString(), query, true) ||
-									StringUtils.containsIgnoreCase(genericMembers.getMobileNo().toString(), query, true)) {
+							if (StringsKt.contains(genericMembers.getMemberName().toString(), query, true) ||
+									StringsKt.contains(genericMembers.getMaskedUID().toString(), query, true) ||
+									StringsKt.contains(genericMembers.getMobileNo().toString(), query, true)) {
 								arrayList.add(genericMembers);
 							}
 						}
@@ -85,14 +88,14 @@ public final class SearchTextWatcher implements TextWatcher {
 			case 1:
 				// Clearing the text while the checkbox is checked detaches the adapter; every
 				// other combination does nothing.
-				if (this.list.binding.cancelButton.secondButton.isChecked() && s.toString().equalsIgnoreCase("")) {
-					this.list.binding.cancelButton.selectCheckBox.setAdapter(null);
+				if (this.list.binding.content.searchbyUID.isChecked() && s.toString().equalsIgnoreCase("")) {
+					this.list.binding.content.lvFamiliesList.setAdapter(null);
 					return;
 				}
 				return;
 			default:
-				if (this.list.binding.cancelButton.secondTitle.isChecked() && s.toString().equalsIgnoreCase("")) {
-					this.list.binding.cancelButton.selectCheckBox.setAdapter(null);
+				if (this.list.binding.content.searchbyRC.isChecked() && s.toString().equalsIgnoreCase("")) {
+					this.list.binding.content.lvFamiliesList.setAdapter(null);
 					return;
 				}
 				return;

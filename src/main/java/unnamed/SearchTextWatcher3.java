@@ -9,6 +9,7 @@ import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models.HouseHoldInfra;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Type 0 filters the household adapter by the typed text. Any other type clears the results list
@@ -51,10 +52,10 @@ public final class SearchTextWatcher3 implements TextWatcher {
                             HouseHoldInfra infra = (HouseHoldInfra) item;
                             // Case-insensitive substring match on the whole record, getHOF_NAME,
                             // getHouseHoldId or getHOF_UID. A match on any one keeps the item.
-                            if (StringMatcher.contains(infra.toString(), query, true)
-                                    || StringMatcher.contains(infra.getHOF_NAME().toString(), query, true)
-                                    || StringMatcher.contains(infra.getHouseHoldId().toString(), query, true)
-                                    || StringMatcher.contains(infra.getHOF_UID().toString(), query, true)) {
+                            if (StringsKt.contains(infra.toString(), query, true)
+                                    || StringsKt.contains(infra.getHOF_NAME().toString(), query, true)
+                                    || StringsKt.contains(infra.getHouseHoldId().toString(), query, true)
+                                    || StringsKt.contains(infra.getHOF_UID().toString(), query, true)) {
                                 matches.add(item);
                             }
                         }

@@ -18,6 +18,11 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles the questionnaire reply for the building-status screen, either rendering the dynamic
@@ -46,7 +51,7 @@ public final class SecretariatBuildingStatusCallback implements Callback<ManaMit
     @Override // retrofit2.Callback
     public final void onResponse(Call<ManaMitraStandeesQuestionaryResponse> call, Response<ManaMitraStandeesQuestionaryResponse> response) {
         SecretariatBuildingStatus secretariatBuildingStatus = this.activity;
-        AlertHelper.checkParameters(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             StringBuilder sb = new StringBuilder();
             ManaMitraStandeesQuestionaryResponse body = response.body();
@@ -58,7 +63,7 @@ public final class SecretariatBuildingStatusCallback implements Callback<ManaMit
             if (response.isSuccessful()) {
                 // The body may be null here. The calls below would then throw, and the outer catch
                 // would show the generic error alert.
-                if (response.body() == null || !StringUtil.equals(response.body().getResponseCode(), "200", true)) {
+                if (response.body() == null || !StringsKt.equals(response.body().getResponseCode(), "200", true)) {
                     // Codes 600, 401 and 100 are compared case-sensitively and mean the session is
                     // no longer usable. The stored session is cleared before the login screen
                     // opens.
@@ -76,10 +81,10 @@ public final class SecretariatBuildingStatusCallback implements Callback<ManaMit
                     }
                     // A 201 code offers a download dialog. Unlike the other branches, this path
                     // does not dismiss the progress dialog.
-                    if (StringUtil.equals(response.body().getResponseCode(), "201", true)) {
-                        DialogBuilder dialogBuilder = new DialogBuilder(secretariatBuildingStatus);
-                        dialogBuilder.setTitleToAppName();
-                        ((AlertParams) dialogBuilder.data).message = response.body().getResponseMessage();
+                    if (StringsKt.equals(response.body().getResponseCode(), "201", true)) {
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(secretariatBuildingStatus);
+                        dialogBuilder.setTitle(R.string.app_name);
+                        dialogBuilder.setMessage(response.body().getResponseMessage());
                         dialogBuilder.setNegativeButton("Cancel", new DialogClickListener3(7));
                         dialogBuilder.setNeutralButton("Download", new DialogClickListener3(8));
                         dialogBuilder.show();
@@ -93,10 +98,10 @@ public final class SecretariatBuildingStatusCallback implements Callback<ManaMit
                 // later counts as not "Y".
                 secretariatBuildingStatus.statusMessage = String.valueOf(response.body().getSubmitButtonVisibility());
                 secretariatBuildingStatus.questionaryResponse = response.body();
-                JsonConverter jsonConverter = new JsonConverter();
-                ConsentHolder consentHolder = new ConsentHolder(0);
+                Gson jsonConverter = new Gson();
+                Ref.ObjectRef consentHolder = new Ref.ObjectRef();
                 // The form library receives the whole response as JSON, not the model object.
-                consentHolder.item = jsonConverter.toJson(secretariatBuildingStatus.questionaryResponse);
+                consentHolder.element = jsonConverter.toJson(secretariatBuildingStatus.questionaryResponse);
                 View view = secretariatBuildingStatus.composeView;
                 if (view == null) {
                     // composeView is a late-initialised property. Reaching this point before the
@@ -123,7 +128,7 @@ public final class SecretariatBuildingStatusCallback implements Callback<ManaMit
                 composeView.setContent(new ComposableLambdaImpl(1583093099, new FormContentLambda(22, consentHolder, secretariatBuildingStatus), true));
                 // The submit button shows only when the flag equals "Y", ignoring case. Any other
                 // value, including null, hides it.
-                if (StringUtil.equals(secretariatBuildingStatus.statusMessage, "Y", true)) {
+                if (StringsKt.equals(secretariatBuildingStatus.statusMessage, "Y", true)) {
                     View view3 = secretariatBuildingStatus.submitBtn;
                     if (view3 != null) {
                         view3.setVisibility(0);

@@ -6,6 +6,12 @@ import com.ap.gsws.cor.activities.SecretariatBuildingStatus.SecretariatBuildingS
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One click handler shared by several views of the secretariat building status screen; the action
@@ -34,7 +40,7 @@ public final class SecretariatStatusClickListener implements View.OnClickListene
                 int i3 = SecretariatBuildingStatus.ZERO_CODE;
                 // Any action other than 0 validates the dynamic form and builds its JSON from the
                 // screen's view model.
-                MyViewModelFactoryInfra myViewModelFactoryInfra = new MyViewModelFactoryInfra("", ColorConverter.toColor(4287332352L), null, 4, null);
+                MyViewModelFactoryInfra myViewModelFactoryInfra = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
                 ViewModelStore viewModelStore = secretariatBuildingStatus.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = secretariatBuildingStatus.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullParameter(viewModelStore, "store");
@@ -42,7 +48,7 @@ public final class SecretariatStatusClickListener implements View.OnClickListene
                 // Building the provider on the activity's own store returns the view model
                 // instance the form already uses, not a fresh one.
                 ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, myViewModelFactoryInfra, defaultViewModelCreationExtras);
-                KotlinClassReference modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 // Anonymous or local classes have no qualified name, so they cannot form the
                 // lookup key and are rejected.

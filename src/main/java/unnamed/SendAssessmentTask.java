@@ -9,6 +9,10 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Loads the secretariat rows for a code, then rebuilds the question list with the secretariat name
@@ -141,7 +145,7 @@ public final class SendAssessmentTask extends BaseTask2 {
                     dependentOn = str;
                 }
                 // A blank name is stored as a single space, so for example "  " is sent as " ".
-                if (Intrinsics.areEqual(StringUtils.trim(secretariatName).toString(), str)) {
+                if (Intrinsics.areEqual(StringsKt.trim((CharSequence) secretariatName).toString(), str)) {
                     secretariatName = " ";
                 }
                 // The -4096000 and 1 values are passed to the constructor as they are; the nulls

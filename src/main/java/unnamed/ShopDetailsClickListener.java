@@ -6,6 +6,12 @@ import com.ap.gsws.cor.activities.ShopGeoTagging.ShopDetailsActivity;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * ShopDetailsActivity click listener: closes the screen or validates the form.
@@ -36,8 +42,8 @@ public final class ShopDetailsClickListener implements View.OnClickListener {
                 MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                NullChecks.checkNotNull(store, "store");
-                NullChecks.checkNotNull(extras, "defaultCreationExtras");
+                Intrinsics.checkNotNull(store, "store");
+                Intrinsics.checkNotNull(extras, "defaultCreationExtras");
                 
                 ActionModeItemHandler handler = new ActionModeItemHandler(
                     store, 
@@ -45,7 +51,7 @@ public final class ShopDetailsClickListener implements View.OnClickListener {
                     extras
                 );
                 
-                ClassHandle modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
                 String className = modelClass.qualifiedName();
                 // Local and anonymous classes have no qualified name, so no key can be built; this
                 // throws instead.

@@ -49,6 +49,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
+import kotlin.text.StringsKt;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Spinner selection listener shared by several screens; {@code type} selects the screen
@@ -227,7 +229,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 String hhClusterId = hHListActivity.clusterCodes.get(i);
                 hHListActivity.clusterId = hhClusterId;
                 AppSession.getInstance().setClusterId(hHListActivity.clusterId);
-                if (!StringUtil.equals(hHListActivity.clusterId, "00", true)) {
+                if (!StringsKt.equals(hHListActivity.clusterId, "00", true)) {
                     hHListActivity.getBinding().searchBar.searchLayout.setVisibility(0);
                     hHListActivity.getBinding().searchBar.filterLayout.setVisibility(8);
                     hHListActivity.getBinding().recyclerView.setVisibility(0);
@@ -273,7 +275,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 houseHoldsFloodsActivity.clusterId = floodsClusterId;
                 // No request is sent for "00", but the previous clusterId has already been
                 // overwritten at this point.
-                if (!StringUtil.equals(StringUtils.trim(houseHoldsFloodsActivity.clusterId).toString(), "00", true)) {
+                if (!StringsKt.equals(StringsKt.trim((CharSequence) houseHoldsFloodsActivity.clusterId).toString(), "00", true)) {
                     houseHoldsFloodsActivity.fetchHouseholds(new HDHouseHoldsRequest(houseHoldsFloodsActivity.clusterId, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13"));
                 }
                 return;
@@ -298,10 +300,9 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                         HouseholdsListActivity.loadFamilyMembers(householdsListActivity, householdsListActivity.memberRequest);
                         return;
                     }
-                    DialogBuilder dialogBuilder = new DialogBuilder(householdsListActivity);
-                    AlertParams alertParams = (AlertParams) dialogBuilder.data;
-                    alertParams.title = householdsListActivity.getResources().getString(R.string.app_name);
-                    alertParams.message = householdsListActivity.getResources().getString(R.string.no_internet);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(householdsListActivity);
+                    dialogBuilder.setTitle(householdsListActivity.getResources().getString(R.string.app_name));
+                    dialogBuilder.setMessage(householdsListActivity.getResources().getString(R.string.no_internet));
                     dialogBuilder.setPositiveButton("Ok", new ConfirmDialogListener(this, 25));
                     dialogBuilder.show();
                     return;
@@ -358,7 +359,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 String bioClusterId = mandatoryBioUpdateMembersList.clusterCodes.get(i);
                 mandatoryBioUpdateMembersList.clusterId = bioClusterId;
                 AppSession.getInstance().setClusterId(mandatoryBioUpdateMembersList.clusterId);
-                if (!StringUtil.equals(StringUtils.trim(mandatoryBioUpdateMembersList.clusterId).toString(), "00", true)) {
+                if (!StringsKt.equals(StringsKt.trim((CharSequence) mandatoryBioUpdateMembersList.clusterId).toString(), "00", true)) {
                     mandatoryBioUpdateMembersList.getBinding().searchEditText.getText().clear();
                     mandatoryBioUpdateMembersList.getBinding().searchEditText.setVisibility(0);
                     // The last argument is sent as an empty string.
@@ -421,7 +422,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 String mitraClusterId = mitraHouseHoldListActivity.clusterCodes.get(i);
                 mitraHouseHoldListActivity.searchQuery = mitraClusterId;
                 AppSession.getInstance().setClusterId(mitraHouseHoldListActivity.searchQuery);
-                if (!StringUtil.equals(StringUtils.trim(mitraHouseHoldListActivity.searchQuery).toString(), "00", true)) {
+                if (!StringsKt.equals(StringsKt.trim((CharSequence) mitraHouseHoldListActivity.searchQuery).toString(), "00", true)) {
                     // Mode "1" runs a download task. Other modes request households from the
                     // server for the selected cluster.
                     if (AppMode.matches("1")) {
@@ -440,7 +441,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 NonApResidentHHActivity nonApResidentHHActivity = (NonApResidentHHActivity) this.target;
                 String nonApClusterId = nonApResidentHHActivity.clusterIds.get(i);
                 nonApResidentHHActivity.statusText = nonApClusterId;
-                if (!StringUtil.equals(StringUtils.trim(nonApResidentHHActivity.statusText).toString(), "00", true)) {
+                if (!StringsKt.equals(StringsKt.trim((CharSequence) nonApResidentHHActivity.statusText).toString(), "00", true)) {
                     // The text from the input field is encoded with AadhaarCodecUtil and sent as
                     // the request's last argument.
                     nonApResidentHHActivity.fetchHouseholds(new NonApResidentHouseHoldListRequest(nonApResidentHHActivity.statusText, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13", AadhaarCodecUtil.encode(nonApResidentHHActivity.getBinding().inputEditText.getText().toString())));
@@ -451,7 +452,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 String memberClusterId = nonApResidentMembersActivity.spinnerIds.get(i);
                 nonApResidentMembersActivity.selectedClusterId = memberClusterId;
                 // The proceed button is visible only while a real cluster is selected.
-                if (!StringUtil.equals(StringUtils.trim(nonApResidentMembersActivity.selectedClusterId).toString(), "00", true)) {
+                if (!StringsKt.equals(StringsKt.trim((CharSequence) nonApResidentMembersActivity.selectedClusterId).toString(), "00", true)) {
                     nonApResidentMembersActivity.getBinding().proceedButton.setVisibility(0);
                     return;
                 } else {
@@ -462,7 +463,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 P4SurveyActivity p4SurveyActivity = (P4SurveyActivity) this.target;
                 String surveyClusterId = p4SurveyActivity.clusterCodes.get(i);
                 p4SurveyActivity.clusterId = surveyClusterId;
-                if (!StringUtil.equals(StringUtils.trim(p4SurveyActivity.clusterId).toString(), "00", true)) {
+                if (!StringsKt.equals(StringsKt.trim((CharSequence) p4SurveyActivity.clusterId).toString(), "00", true)) {
                     if (AppMode.matches("1")) {
                         p4SurveyActivity.loadClusterData(p4SurveyActivity.clusterId);
                         return;
@@ -479,7 +480,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 // into the khata request.
                 String villageCode = pattadarPassbookDistribution.villageCodes.get(i);
                 pattadarPassbookDistribution.pendingText = villageCode;
-                if (!StringUtil.equals(StringUtils.trim(pattadarPassbookDistribution.pendingText).toString(), "00", true)) {
+                if (!StringsKt.equals(StringsKt.trim((CharSequence) pattadarPassbookDistribution.pendingText).toString(), "00", true)) {
                     pattadarPassbookDistribution.fetchVillageKhatas(new PattadaKathasListRequest(AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), pattadarPassbookDistribution.pendingText, "9.13"));
                     return;
                 } else {
@@ -499,7 +500,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 String riceCardClusterId = riceCardListActivity.clusterCodes.get(i);
                 riceCardListActivity.pendingText = riceCardClusterId;
                 AppSession.getInstance().setClusterId(riceCardListActivity.pendingText);
-                if (!StringUtil.equals(riceCardListActivity.pendingText, "00", true)) {
+                if (!StringsKt.equals(riceCardListActivity.pendingText, "00", true)) {
                     riceCardListActivity.getBinding().searchBar.searchLayout.setVisibility(0);
                     riceCardListActivity.getBinding().searchBar.filterLayout.setVisibility(8);
                     riceCardListActivity.getBinding().recyclerView.setVisibility(0);
@@ -533,10 +534,9 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                         ((CorApi) RestAdapter.createService("api/HouseHold/MobileNumber/")).getHouseholdsForMobileUpdate(mobileUpdateHouseHoldList).enqueue(new ApiResponseHandler(updateMobileNumberList, 20));
                         return;
                     }
-                    DialogBuilder dialogBuilder2 = new DialogBuilder(updateMobileNumberList);
-                    AlertParams alertParams2 = (AlertParams) dialogBuilder2.data;
-                    alertParams2.title = updateMobileNumberList.getResources().getString(R.string.app_name);
-                    alertParams2.message = updateMobileNumberList.getResources().getString(R.string.no_internet);
+                    AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(updateMobileNumberList);
+                    dialogBuilder2.setTitle(updateMobileNumberList.getResources().getString(R.string.app_name));
+                    dialogBuilder2.setMessage(updateMobileNumberList.getResources().getString(R.string.no_internet));
                     dialogBuilder2.setPositiveButton("Ok", new DialogClickListener7(this, 4));
                     dialogBuilder2.show();
                     return;
@@ -546,7 +546,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 VehicleAndOwnerDetails vehicleAndOwnerDetails = (VehicleAndOwnerDetails) this.target;
                 String vehicleClusterId = vehicleAndOwnerDetails.clusterIdList.get(i);
                 vehicleAndOwnerDetails.clusterId = vehicleClusterId;
-                if (!StringUtil.equals(StringUtils.trim(vehicleAndOwnerDetails.clusterId).toString(), "00", true)) {
+                if (!StringsKt.equals(StringsKt.trim((CharSequence) vehicleAndOwnerDetails.clusterId).toString(), "00", true)) {
                     if (AppMode.matches("1")) {
                         // Mode "1" loads through VehicleLoadTask. Otherwise, with a network, it
                         // posts a P4 household request, and without one it only shows a toast.
@@ -595,7 +595,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 String yogaClusterId = yogaHouseHoldListActivity.clusterIds.get(i);
                 yogaHouseHoldListActivity.searchQuery = yogaClusterId;
                 AppSession.getInstance().setClusterId(yogaHouseHoldListActivity.searchQuery);
-                if (!StringUtil.equals(StringUtils.trim(yogaHouseHoldListActivity.searchQuery).toString(), "00", true)) {
+                if (!StringsKt.equals(StringsKt.trim((CharSequence) yogaHouseHoldListActivity.searchQuery).toString(), "00", true)) {
                     if (AppMode.matches("1")) {
                         yogaHouseHoldListActivity.loadMembers(yogaHouseHoldListActivity.searchQuery);
                         return;
@@ -612,7 +612,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 yogaMembersListActivity.selectedMemberId = memberId;
                 // The family authentication view is shown only for a real member id, not for the
                 // "00" entry.
-                if (!StringUtil.equals(StringUtils.trim(memberId).toString(), "00", true)) {
+                if (!StringsKt.equals(StringsKt.trim((CharSequence) memberId).toString(), "00", true)) {
                     View familyAuthentication = yogaMembersListActivity.familyAuthentication;
                     familyAuthentication.setVisibility(0);
                     return;

@@ -26,34 +26,34 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         // Each selection clears the search text and the visible results before deciding what to
         // show.
         if(branch!=0) {
-            list.binding.content.searchInput.getText().clear();
+            list.binding.content.etSearchName.getText().clear();
             // position indexes secretariatCodes and secretariatNames directly, so both lists must
             // line up with the spinner items.
             list.selectedSecretariatCode = list.secretariatCodes.get(position);
             String selectedSecretariatName = list.secretariatNames.get(position);
-            list.binding.content.secretariatLayout.setVisibility(View.GONE);
-            list.binding.content.mobileLayout.setVisibility(View.GONE);
-            list.binding.content.radioGroup.clearCheck();
-            list.binding.content.otpLayout.setVisibility(View.GONE);
-            list.binding.content.membersList.setAdapter(null);
+            list.binding.content.llCluster.setVisibility(View.GONE);
+            list.binding.content.searchRCPanel.setVisibility(View.GONE);
+            list.binding.content.searchMode.clearCheck();
+            list.binding.content.searchUIDPanel.setVisibility(View.GONE);
+            list.binding.content.lvFamiliesList.setAdapter(null);
 
 
             // Only code "1015" shows the extra layout.
             if (list.selectedSecretariatCode.equalsIgnoreCase("1015")) {
-                list.binding.content.extraLayout.setVisibility(View.VISIBLE);
+                list.binding.content.searchbyRC.setVisibility(View.VISIBLE);
             } else {
-                list.binding.content.extraLayout.setVisibility(View.GONE);
+                list.binding.content.searchbyRC.setVisibility(View.GONE);
             }
             // "00" (after trim) is treated as no selection. Counts are reset to zero and all
             // result sections are hidden.
             if (!list.selectedSecretariatCode.trim().equalsIgnoreCase("00")) {
-                list.binding.content.radioGroup.setVisibility(View.VISIBLE);
-                if (list.binding.content.nameCheckBox.isChecked()) {
-                    list.binding.content.secretariatLayout.setVisibility(View.VISIBLE);
+                list.binding.content.searchMode.setVisibility(View.VISIBLE);
+                if (list.binding.content.searchbyCluster.isChecked()) {
+                    list.binding.content.llCluster.setVisibility(View.VISIBLE);
                     // Resetting this spinner to 0 normally selects "--Select--", in which case the
                     // fetch below is skipped.
-                    list.binding.content.secretariatSpinner.setSelection(0);
-                    list.binding.content.membersList.setVisibility(View.VISIBLE);
+                    list.binding.content.clusterSp.setSelection(0);
+                    list.binding.content.lvFamiliesList.setVisibility(View.VISIBLE);
                     list.membersRequest = new GenericGetMembersReqeust();
                     list.membersRequest.setUserID(SessionManager.getInstance().getUserId());
                     list.membersRequest.setSchemeID(list.selectedSecretariatCode);
@@ -64,43 +64,42 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     // The secretariat code is the part of the user id before the first "-". With
                     // no "-", the whole id is used.
                     list.membersRequest.setSecretariatCode(SessionManager.getInstance().getUserId().split("-")[0]);
-                    list.binding.content.loadingIndicator.setVisibility(View.VISIBLE);
-                    list.binding.content.membersList.setAdapter(null);
-                    if (!list.binding.content.secretariatSpinner.getSelectedItem().toString().equalsIgnoreCase("--Select--")) {
+                    list.binding.content.shimmerLayout.setVisibility(View.VISIBLE);
+                    list.binding.content.lvFamiliesList.setAdapter(null);
+                    if (!list.binding.content.clusterSp.getSelectedItem().toString().equalsIgnoreCase("--Select--")) {
                         GenericEkycList.fetchMembers(list, list.membersRequest);
                     }
                 }
-                // Both blocks test mobileCheckBox. When it is checked, the second block runs last
-                // and wins: the mobile layout is shown and OTP is hidden.
-                if (list.binding.content.mobileCheckBox.isChecked()) {
-                    list.binding.content.otpLayout.setVisibility(View.VISIBLE);
-                    list.binding.content.mobileLayout.setVisibility(View.GONE);
-                    list.binding.content.mobileInput.setText("");
+                // Search by UID shows the UID panel, search by ration card the RC panel.
+                if (list.binding.content.searchbyUID.isChecked()) {
+                    list.binding.content.searchUIDPanel.setVisibility(View.VISIBLE);
+                    list.binding.content.searchRCPanel.setVisibility(View.GONE);
+                    list.binding.content.rcSearch.setText("");
                 }
-                if (list.binding.content.mobileCheckBox.isChecked()) {
-                    list.binding.content.mobileLayout.setVisibility(View.VISIBLE);
-                    list.binding.content.otpLayout.setVisibility(View.GONE);
-                    list.binding.content.aadhaarInput.setText("");
+                if (list.binding.content.searchbyRC.isChecked()) {
+                    list.binding.content.searchRCPanel.setVisibility(View.VISIBLE);
+                    list.binding.content.searchUIDPanel.setVisibility(View.GONE);
+                    list.binding.content.uidSearch.setText("");
                 }
             } else {
-                list.binding.content.membersList.setVisibility(View.GONE);
-                list.binding.content.loadingIndicator.setVisibility(View.GONE);
-                list.binding.content.secretariatLayout.setVisibility(View.GONE);
-                list.binding.content.pendingText.setText("Pending : 0");
-                list.binding.content.completedText.setText("Completed : 0");
-                list.binding.content.otpLayout.setVisibility(View.GONE);
-                list.binding.content.mobileLayout.setVisibility(View.GONE);
+                list.binding.content.lvFamiliesList.setVisibility(View.GONE);
+                list.binding.content.shimmerLayout.setVisibility(View.GONE);
+                list.binding.content.llCluster.setVisibility(View.GONE);
+                list.binding.content.pendingCount.setText("Pending : 0");
+                list.binding.content.completedCount.setText("Completed : 0");
+                list.binding.content.searchUIDPanel.setVisibility(View.GONE);
+                list.binding.content.searchRCPanel.setVisibility(View.GONE);
 
             }
         }else{
-            list.binding.content.searchInput.getText().clear();
+            list.binding.content.etSearchName.getText().clear();
             // clusterIds must line up with the cluster spinner items. The chosen id is also saved
             // to the session before the "00" check.
             list.selectedClusterId = list.clusterIds.get(position);
             SessionManager.getInstance().saveClusterId(list.selectedClusterId);
             if (!list.selectedClusterId.trim().equalsIgnoreCase("00")) {
-                list.binding.content.progressLayout.setVisibility(View.VISIBLE);
-                list.binding.content.membersList.setVisibility(View.VISIBLE);
+                list.binding.content.pendingCompletedCountsPanel.setVisibility(View.VISIBLE);
+                list.binding.content.lvFamiliesList.setVisibility(View.VISIBLE);
                 list.membersRequest = new GenericGetMembersReqeust();
                 list.membersRequest.setUserID(SessionManager.getInstance().getUserId());
                 list.membersRequest.setSchemeID(list.selectedSecretariatCode);
@@ -109,18 +108,18 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 list.membersRequest.setUserName(SessionManager.getInstance().getUserId());
                 list.membersRequest.setVersion("9.13");
                 list.membersRequest.setSecretariatCode(SessionManager.getInstance().getUserId().split("-")[0]);
-                list.binding.content.loadingIndicator.setVisibility(View.VISIBLE);
-                list.binding.content.membersList.setAdapter(null);
+                list.binding.content.shimmerLayout.setVisibility(View.VISIBLE);
+                list.binding.content.lvFamiliesList.setAdapter(null);
                 // A request is built even for the placeholder item, but it is sent only once a
                 // real cluster is chosen.
-                if (!list.binding.content.clusterSpinner.getSelectedItem().toString().equalsIgnoreCase("--Select--")) {
+                if (!list.binding.content.clusterSp.getSelectedItem().toString().equalsIgnoreCase("--Select--")) {
                     GenericEkycList.fetchMembers(list, list.membersRequest);
                 }
             }else {
-                list.binding.content.membersList.setVisibility(View.GONE);
-                list.binding.content.loadingIndicator.setVisibility(View.GONE);
-                list.binding.content.pendingText.setText("Pending : 0");
-                list.binding.content.completedText.setText("Completed : 0");
+                list.binding.content.lvFamiliesList.setVisibility(View.GONE);
+                list.binding.content.shimmerLayout.setVisibility(View.GONE);
+                list.binding.content.pendingCount.setText("Pending : 0");
+                list.binding.content.completedCount.setText("Completed : 0");
             }
         }
     }

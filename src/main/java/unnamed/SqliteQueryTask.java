@@ -11,11 +11,13 @@ import com.ap.gsws.cor.activities.WFH.Models.WFHOptions;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of several fixed statements, chosen by {@code queryType}, binding the three
  * string parameters in order.
  */
-public final class SqliteQueryTask implements ConnectionAction {
+public final class SqliteQueryTask implements Function1 {
     public final String firstParam;
     public final int queryType;
     public final String secondParam;

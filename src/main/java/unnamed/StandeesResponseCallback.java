@@ -18,6 +18,11 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Retrofit callback for the standees questionnaire request. It renders the form in the activity or
@@ -63,7 +68,7 @@ public final class StandeesResponseCallback implements Callback {
                     Intrinsics.checkNotNull(checkedBody);
                     // Only code "200", compared ignoring case, renders the form. A null body or
                     // any other code falls through to the code checks below.
-                    if (StringUtil.textEquals(((ManaMitraStandeesQuestionaryResponse) checkedBody).getResponseCode(), "200", true)) {
+                    if (StringsKt.equals(((ManaMitraStandeesQuestionaryResponse) checkedBody).getResponseCode(), "200", true)) {
                         ManaMitraStandeesQuestionaryResponse successResponse = (ManaMitraStandeesQuestionaryResponse) response.body();
                         if (successResponse != null) {
                             String submitButtonVisibility = successResponse.getSubmitButtonVisibility();
@@ -73,11 +78,11 @@ public final class StandeesResponseCallback implements Callback {
                         }
                         manaMitraStandees2.submitButtonVisibility = visibility;
                         manaMitraStandees2.questionaryResponse = (ManaMitraStandeesQuestionaryResponse) response.body();
-                        JsonConverter jsonConverter = new JsonConverter();
+                        Gson jsonConverter = new Gson();
                         // The body is serialized back to JSON and held for the compose content
                         // lambda.
-                        ValueHolder formJson = new ValueHolder(0);
-                        formJson.value = jsonConverter.toJson(manaMitraStandees2.questionaryResponse);
+                        Ref.ObjectRef formJson = new Ref.ObjectRef();
+                        formJson.element = jsonConverter.toJson(manaMitraStandees2.questionaryResponse);
                         View formView = manaMitraStandees2.composeView;
                         if (formView == null) {
                             // composeView and submitBtn are late-initialized, so using them before
@@ -103,7 +108,7 @@ public final class StandeesResponseCallback implements Callback {
                         composeView.setContent(new ComposableBlock(-810053837, content, true));
                         // The button shows only for "Y" in any case. Anything else, including an
                         // empty flag, sets it GONE (8) rather than VISIBLE (0).
-                        if (StringUtil.textEquals(manaMitraStandees2.submitButtonVisibility, "Y", true)) {
+                        if (StringsKt.equals(manaMitraStandees2.submitButtonVisibility, "Y", true)) {
                             View visibleBtn = manaMitraStandees2.submitBtn;
                             if (visibleBtn == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
@@ -138,17 +143,16 @@ public final class StandeesResponseCallback implements Callback {
                             Intrinsics.checkNotNull(statusBody);
                             // Code 201 shows the server message in a dialog with Cancel and
                             // Download buttons.
-                            if (StringUtil.textEquals(((ManaMitraStandeesQuestionaryResponse) statusBody).getResponseCode(), "201", true)) {
-                                DialogBuilder dialogBuilder = new DialogBuilder(manaMitraStandees2);
-                                dialogBuilder.setTitleToAppName();
+                            if (StringsKt.equals(((ManaMitraStandeesQuestionaryResponse) statusBody).getResponseCode(), "201", true)) {
+                                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(manaMitraStandees2);
+                                dialogBuilder.setTitle(R.string.app_name);
                                 Object messageBody = response.body();
                                 Intrinsics.checkNotNull(messageBody);
                                 String responseMessage = ((ManaMitraStandeesQuestionaryResponse) messageBody).getResponseMessage();
-                                AlertParams alertParams = (AlertParams) dialogBuilder.data;
-                                alertParams.message = responseMessage;
+                                dialogBuilder.setMessage(responseMessage);
                                 dialogBuilder.setNegativeButton("Cancel", new DismissClickListener(26));
                                 dialogBuilder.setNeutralButton("Download", new DismissClickListener(27));
-                                dialogBuilder.showDialog();
+                                dialogBuilder.show();
                                 return;
                             }
                             // Any other code shows the server message and dismisses the progress

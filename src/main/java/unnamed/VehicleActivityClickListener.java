@@ -5,6 +5,7 @@ import android.view.View;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.VehicleAndOwnerShip.VehicleAndOwnerShip;
 import com.ap.gsws.cor.activities.VehicleAndOwnerShip.module.VehicleRegisteredDetailsRequest;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles three clicks of the vehicle screen, picked by action: 0 closes the activity, 1 asks
@@ -28,11 +29,10 @@ public final class VehicleActivityClickListener implements View.OnClickListener 
             case 1: {
                 // Only a confirmation dialog is shown here; the refresh itself runs from the Ok
                 // listener built with action 1.
-                DialogBuilder builder = new DialogBuilder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 String title = activity.getString(R.string.village_assets);
-                DialogParams params = (DialogParams) builder.params;
-                params.title = title;
-                params.message = "Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded";
+                builder.setTitle(title);
+                builder.setMessage("Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded");
                 builder.setPositiveButton("Ok", new VehicleDialogClickListener(activity, 1));
                 builder.show();
                 return;

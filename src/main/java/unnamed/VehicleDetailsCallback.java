@@ -18,6 +18,11 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 public final class VehicleDetailsCallback implements Callback {
     public final VehicleAndOwnerDetails activity;
@@ -34,13 +39,13 @@ public final class VehicleDetailsCallback implements Callback {
      */
     @Override
     public void onResponse(Call call, final Response response) {
-        ParamChecks.checkNotNullParameters(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             Log.i("responseMessage", (response.body() != null ? ((P4QuestionaryResponse) response.body()).getResponseCode() : null) + "");
             if (response.isSuccessful()) {
-                if ((response.body() == null || !StringUtil.sameText(((P4QuestionaryResponse) response.body()).getResponseCode(), "200", true))) {
+                if ((response.body() == null || !StringsKt.equals(((P4QuestionaryResponse) response.body()).getResponseCode(), "200", true))) {
 
-                    if (NullChecks.equal(((P4QuestionaryResponse) response.body()).getResponseCode(), "600") || NullChecks.equal(((P4QuestionaryResponse) response.body()).getResponseCode(), "401") || NullChecks.equal(((P4QuestionaryResponse) response.body()).getResponseCode(), "100")) {
+                    if (Intrinsics.areEqual(((P4QuestionaryResponse) response.body()).getResponseCode(), "600") || Intrinsics.areEqual(((P4QuestionaryResponse) response.body()).getResponseCode(), "401") || Intrinsics.areEqual(((P4QuestionaryResponse) response.body()).getResponseCode(), "100")) {
                         NetworkUtils.showMessage(activity, ((P4QuestionaryResponse) response.body()).getResponseMessage());
                         SessionManager.getInstance().clear();
                         Intent intent = new Intent(activity, LoginActivity.class);
@@ -48,30 +53,29 @@ public final class VehicleDetailsCallback implements Callback {
                         intent.addFlags(268435456);
                         intent.addFlags(32768);
                         activity.startActivity(intent);
-                    } else if (StringUtil.sameText(((P4QuestionaryResponse) response.body()).getResponseCode(), "201", true)) {
-                        DialogBuilder dialog = new DialogBuilder(activity);
-                        dialog.setTitleToAppName();
-                        DialogParams params = (DialogParams) dialog.data;
+                    } else if (StringsKt.equals(((P4QuestionaryResponse) response.body()).getResponseCode(), "201", true)) {
+                        AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
+                        dialog.setTitle(R.string.app_name);
 
-                        params.message = ((P4QuestionaryResponse) response.body()).getResponseMessage();
+                        dialog.setMessage(((P4QuestionaryResponse) response.body()).getResponseMessage());
 
                         dialog.setNegativeButton("Cancel", new DialogClickListener3(11));
                         dialog.setNeutralButton("Download", new DialogClickListener3(12));
-                        dialog.show2();
+                        dialog.show();
                     } else {
                         NetworkUtils.showMessage(activity, ((P4QuestionaryResponse) response.body()).getResponseMessage());
                         ProgressDialogHelper.dismiss();
                     }
                 } else {
                     activity.questionaryResponse = (P4QuestionaryResponse) response.body();
-                    JsonConverter converter = new JsonConverter();
-                    ConsentHolder viewModel = new ConsentHolder(0);
-                    viewModel.value = converter.toJson(activity.questionaryResponse);
+                    Gson converter = new Gson();
+                    Ref.ObjectRef viewModel = new Ref.ObjectRef();
+                    viewModel.element = converter.toJson(activity.questionaryResponse);
                     activity.getComposeView().invalidate();
                     activity.getComposeView().setVisibility(View.VISIBLE);
                     View contentView = activity.contentView;
                     if (contentView == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         throw null;
                     } else {
                         contentView.setVisibility(View.VISIBLE);
@@ -100,7 +104,7 @@ public final class VehicleDetailsCallback implements Callback {
 
                     if (response.code() == 401) {
                         String message = activity.getResources().getString(R.string.session_msg1);
-                        NullChecks.checkExpressionNotNull(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         VehicleAndOwnerDetails.showSessionExpired(activity, message);
                     } else if (response.code() == 500) {
                         NetworkUtils.showMessage(activity, "Internal Server Error");
@@ -127,8 +131,8 @@ public final class VehicleDetailsCallback implements Callback {
      */
     @Override
     public void onFailure(Call call, Throwable t) {
-        NullChecks.checkParameterNotNull(call, "call");
-        NullChecks.checkParameterNotNull(t, "");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "");
 
         if (t instanceof SocketTimeoutException) {
             Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();

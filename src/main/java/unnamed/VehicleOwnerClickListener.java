@@ -10,6 +10,10 @@ import com.ap.gsws.cor.activities.VehicleAndOwnerShip.VehicleAndOwnerDetails;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click listener shared by several controls of the vehicle and ownership screen; the action index
@@ -34,8 +38,8 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
                 int i2 = VehicleAndOwnerDetails.DEFAULT_INDEX;
                 // The store and creation extras come from the activity, so the view model is
                 // scoped to this screen and outlives configuration changes.
-                ModelProvider provider = new ModelProvider(vehicleAndOwnerDetails.getViewModelStore(), new MyViewModelFactoryInfra("", ColorValues.fromArgb(4287332352L), null, 4, null), vehicleAndOwnerDetails.getDefaultViewModelCreationExtras());
-                KotlinClassReference modelClass = ClassReferences.of(DynamicFormViewModelInfra.class);
+                ModelProvider provider = new ModelProvider(vehicleAndOwnerDetails.getViewModelStore(), new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null), vehicleAndOwnerDetails.getDefaultViewModelCreationExtras());
+                KClass modelClass = ClassReferences.of(DynamicFormViewModelInfra.class);
                 String modelName = modelClass.getQualifiedName();
                 if (modelName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -50,14 +54,13 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = VehicleAndOwnerDetails.DEFAULT_INDEX;
-                DialogBuilder builder = new DialogBuilder(vehicleAndOwnerDetails);
-                DialogParams params = (DialogParams) builder.data;
-                params.title = "HH Geo Location";
-                params.message = "Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded";
+                AlertDialog.Builder builder = new AlertDialog.Builder(vehicleAndOwnerDetails);
+                builder.setTitle("HH Geo Location");
+                builder.setMessage("Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded");
                 // The refresh runs from the negative button, labelled "Ok"; no positive button is
                 // set, so dismissing the dialog without pressing it refreshes nothing.
                 builder.setNegativeButton("Ok", new RefreshConfirmListener(vehicleAndOwnerDetails, 1));
-                builder.show2();
+                builder.show();
                 return;
             // Actions 2 and 3 behave the same: both only close the OTP dialog.
             case 2:
@@ -103,7 +106,7 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
                     } else {
                         // Reaching this means the title view was used before it was assigned; the
                         // helper throws, so the following throw is never reached.
-                        NullChecks.throwUninitializedProperty("clusterTitleTxt");
+                        Intrinsics.throwUninitializedPropertyAccessException("clusterTitleTxt");
                         throw null;
                     }
                 } else {
@@ -114,15 +117,15 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
                     if (textView2 != null) {
                         textView2.setText("క్లస్టర్ ఎంచుకోండి");
                     } else {
-                        NullChecks.throwUninitializedProperty("clusterTitleTxt");
+                        Intrinsics.throwUninitializedPropertyAccessException("clusterTitleTxt");
                         throw null;
                     }
                 }
                 // The new language is passed to the form only once a questionnaire response
                 // exists; before that, only the labels change.
                 if (vehicleAndOwnerDetails.questionaryResponse != null) {
-                    ModelProvider languageProvider = new ModelProvider(vehicleAndOwnerDetails.getViewModelStore(), new MyViewModelFactoryInfra("", ColorValues.fromArgb(4287332352L), null, 4, null), vehicleAndOwnerDetails.getDefaultViewModelCreationExtras());
-                    KotlinClassReference languageModelClass = ClassReferences.of(DynamicFormViewModelInfra.class);
+                    ModelProvider languageProvider = new ModelProvider(vehicleAndOwnerDetails.getViewModelStore(), new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null), vehicleAndOwnerDetails.getDefaultViewModelCreationExtras());
+                    KClass languageModelClass = ClassReferences.of(DynamicFormViewModelInfra.class);
                     String languageModelName = languageModelClass.getQualifiedName();
                     if (languageModelName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

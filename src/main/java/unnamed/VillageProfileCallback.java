@@ -17,6 +17,9 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles the village profile fetch, showing the form, a dialog, a logout or a toast depending on
@@ -48,7 +51,7 @@ public final class VillageProfileCallback implements Callback {
 
         VillageProfileActivity activity = this.activity;
 
-        ViewHelper.checkParameters(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             // Logs the response code, or "null" when there is no body.
             Log.i("responseMessage", response.body() != null ? ((VillageProfileResponse) response.body()).getResponseCode() + "" : null + "");
@@ -57,10 +60,10 @@ public final class VillageProfileCallback implements Callback {
                 // shown in the compose form.
                 if ((response.body() != null && StringsKt__StringsJVMKt.equals(((VillageProfileResponse) response.body()).getResponseCode(), "200", true))) {
                     activity.villageProfileResponse = (VillageProfileResponse) response.body();
-                    JsonConverter converter = new JsonConverter();
-                    HouseholdItem householdItem = new HouseholdItem(0);
+                    Gson converter = new Gson();
+                    Ref.ObjectRef householdItem = new Ref.ObjectRef();
                     // The whole response is serialized to JSON and handed to the form as its data.
-                    householdItem.value = converter.toJson(activity.villageProfileResponse);
+                    householdItem.element = converter.toJson(activity.villageProfileResponse);
                     ComposeView composeView2 = activity.composeView;
                     // Each read of composeView is checked, because it is a field that could be
                     // null.
@@ -96,7 +99,7 @@ public final class VillageProfileCallback implements Callback {
 
                             dialog.setTitleToAppName();
                             String responseMessage = ((VillageProfileResponse) response.body()).getResponseMessage();
-                            ((DialogParams) dialog.params).message = responseMessage;
+                            dialog.setMessage(responseMessage);
                             dialog.setNegativeButton("Cancel", new DialogClickListener(16));
                             dialog.setNeutralButton("Download", new DialogClickListener(17));
                             dialog.showDialog();

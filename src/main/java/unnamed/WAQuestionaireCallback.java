@@ -16,6 +16,13 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.ap.gsws.cor.R;
 
 public final class WAQuestionaireCallback implements Callback<DynamicQuestionaireRes> {
     public final WAQuestionaire questionnaire;
@@ -50,7 +57,7 @@ public final class WAQuestionaireCallback implements Callback<DynamicQuestionair
                 if (((DynamicQuestionaireRes) response.body()) != null) {
                     // Only response code "200" renders the form. Any other code, or a null body,
                     // falls through to the code checks below.
-                    if (StringUtil.equalsIgnoreCase(((DynamicQuestionaireRes) response.body()).getResponseCode(), "200", true)) {
+                    if (StringsKt.equals(((DynamicQuestionaireRes) response.body()).getResponseCode(), "200", true)) {
                         DynamicQuestionaireRes body3 = (DynamicQuestionaireRes) response.body();
                         questionnaire.formSubmissionDetails = body3 != null ? body3.getQuestionsList() : null;
                         questionnaire.formWidgetDetails = body3 != null ? body3.getOptionsList() : null;
@@ -63,10 +70,10 @@ public final class WAQuestionaireCallback implements Callback<DynamicQuestionair
                                 // The submit button follows submitButtonFlag. "Y" shows Submit,
                                 // "U" shows Update, "N" hides it, and any other value leaves it as
                                 // it is.
-                                if ((body3 != null ? body3.getSubmitButtonFlag() : null) == null || !StringUtil.equalsIgnoreCase(body3 != null ? body3.getSubmitButtonFlag() : null, "Y", true)) {
-                                    if (StringUtil.equalsIgnoreCase(body3 != null ? body3.getSubmitButtonFlag() : null, "N", true)) {
+                                if ((body3 != null ? body3.getSubmitButtonFlag() : null) == null || !StringsKt.equals(body3 != null ? body3.getSubmitButtonFlag() : null, "Y", true)) {
+                                    if (StringsKt.equals(body3 != null ? body3.getSubmitButtonFlag() : null, "N", true)) {
                                         questionnaire.getSubmitBtn().setVisibility(View.GONE);
-                                    } else if (StringUtil.equalsIgnoreCase(body3 != null ? body3.getSubmitButtonFlag() : null, "U", true)) {
+                                    } else if (StringsKt.equals(body3 != null ? body3.getSubmitButtonFlag() : null, "U", true)) {
                                         questionnaire.getSubmitBtn().setVisibility(View.VISIBLE);
                                         questionnaire.getSubmitBtn().setText("Update");
                                     }
@@ -74,9 +81,9 @@ public final class WAQuestionaireCallback implements Callback<DynamicQuestionair
                                     questionnaire.getSubmitBtn().setVisibility(View.VISIBLE);
                                     questionnaire.getSubmitBtn().setText("Submit");
                                 }
-                                JsonConverter jsonConverter = new JsonConverter();
-                                ConsentHolder jsonHolder = new ConsentHolder(0);
-                                jsonHolder.items = jsonConverter.convert(response.body());
+                                Gson jsonConverter = new Gson();
+                                Ref.ObjectRef jsonHolder = new Ref.ObjectRef();
+                                jsonHolder.element = jsonConverter.toJson(response.body());
                                 // Previous form data is cleared before the new content is set, so
                                 // answers from an earlier load do not carry over.
                                 DynamicFormForInfra.Companion.clearData();
@@ -84,7 +91,7 @@ public final class WAQuestionaireCallback implements Callback<DynamicQuestionair
                                 ComposeView composeView = this.questionnaire.composeView;
                                 if (composeView != null) {
                                     ComposableLambdaAdapter content = new ComposableLambdaAdapter(jsonHolder, questionnaire, 0);
-                                    composeView.setContent(new ComposableLambdaImpl(1087666404, content, true));
+                                    composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1087666404, true, content));
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("composeView");
@@ -114,24 +121,24 @@ public final class WAQuestionaireCallback implements Callback<DynamicQuestionair
                 body2 = (DynamicQuestionaireRes) response.body();
                 // "201" offers a download. "100" shows a message whose OK button triggers the
                 // listener with action 2.
-                if (StringUtil.equalsIgnoreCase(body2 != null ? body2.getResponseCode() : null, "201", true)) {
-                    DialogBuilder alertDialogBuilder = new DialogBuilder(questionnaire);
-                    alertDialogBuilder.setTitleToAppName();
+                if (StringsKt.equals(body2 != null ? body2.getResponseCode() : null, "201", true)) {
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(questionnaire);
+                    alertDialogBuilder.setTitle(R.string.app_name);
                     DynamicQuestionaireRes body4 = (DynamicQuestionaireRes) response.body();
-                    ((DialogParams) alertDialogBuilder.params).message = body4 != null ? body4.getResponseMessage() : null;
+                    alertDialogBuilder.setMessage(body4 != null ? body4.getResponseMessage() : null);
                     alertDialogBuilder.setNegativeButton("Cancel", new DialogClickListener3(23));
                     alertDialogBuilder.setNeutralButton("Download", new WAQuestionaireDialogListener(questionnaire, 1));
-                    alertDialogBuilder.show2();
+                    alertDialogBuilder.show();
                     return;
                 }
                 DynamicQuestionaireRes body5 = (DynamicQuestionaireRes) response.body();
                 if (Intrinsics.areEqual(body5 != null ? body5.getResponseCode() : null, "100")) {
-                    DialogBuilder alertDialogBuilder2 = new DialogBuilder(questionnaire);
-                    alertDialogBuilder2.setTitleToAppName();
+                    AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(questionnaire);
+                    alertDialogBuilder2.setTitle(R.string.app_name);
                     DynamicQuestionaireRes body6 = (DynamicQuestionaireRes) response.body();
-                    ((DialogParams) alertDialogBuilder2.params).message = body6 != null ? body6.getResponseMessage() : null;
+                    alertDialogBuilder2.setMessage(body6 != null ? body6.getResponseMessage() : null);
                     alertDialogBuilder2.setNegativeButton("OK", new WAQuestionaireDialogListener(questionnaire, 2));
-                    alertDialogBuilder2.show2();
+                    alertDialogBuilder2.show();
                     return;
                 }
                 DynamicQuestionaireRes body7 = (DynamicQuestionaireRes) response.body();

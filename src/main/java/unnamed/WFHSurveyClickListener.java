@@ -7,6 +7,13 @@ import com.ap.gsws.cor.activities.WFH.WFHSurveyDetails;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One listener class serves several views, and index selects the action. 0 closes the screen, 1
@@ -47,44 +54,42 @@ public final class WFHSurveyClickListener implements View.OnClickListener {
                     // cases 1 and 2 share one instance. The factory is used only when none exists
                     // yet.
                     MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("",
-                            ColorFactory.fromLong(4287332352L), null, 4, null);
+                            ColorKt.Color(4287332352L), null, 4, null);
                     ViewModelStore viewModelStore = details.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = details.getDefaultViewModelCreationExtras();
-                    KotlinIntrinsics.checkNotNullParameter(viewModelStore, "store");
-                    KotlinIntrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                    ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, factory,
+                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                    Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory,
                             defaultViewModelCreationExtras);
-                    ClassReference modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
                     String qualifiedName = modelClass.getQualifiedName();
                     // Local and anonymous classes have no qualified name, so no key can be built
                     // for them.
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
-                    DynamicFormViewModelInfra viewModel = (DynamicFormViewModelInfra) provider.getViewModel(modelClass,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    DynamicFormViewModelInfra viewModel = (DynamicFormViewModelInfra) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                     ValidateField.Companion.sendLanguageFlag(details.selectedLanguage, viewModel);
                 }
                 return;
             }
             case 2: {
                 MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("",
-                        ColorFactory.fromLong(4287332352L), null, 4, null);
+                        ColorKt.Color(4287332352L), null, 4, null);
                 ViewModelStore viewModelStore = details.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = details.getDefaultViewModelCreationExtras();
-                KotlinIntrinsics.checkNotNullParameter(viewModelStore, "store");
-                KotlinIntrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, factory,
+                Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory,
                         defaultViewModelCreationExtras);
-                ClassReference modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 // Keeps the view model on the activity as well as passing it to validation.
                 DynamicFormViewModelInfra viewModel = details.formViewModel =
-                        (DynamicFormViewModelInfra) provider.getViewModel(modelClass,
-                                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                        (DynamicFormViewModelInfra) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 ValidateField.Companion.validateFieldAndReturnJson(details, viewModel);
                 return;
             }

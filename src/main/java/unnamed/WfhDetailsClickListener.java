@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ap.gsws.cor.activities.WFH.Models.WFHMemberRequest;
 import com.ap.gsws.cor.activities.WFH.WFHhouseholdDetails;
+import androidx.appcompat.app.AlertDialog;
 
 public final class WfhDetailsClickListener implements View.OnClickListener {
     public final int mode;
@@ -25,9 +26,9 @@ public final class WfhDetailsClickListener implements View.OnClickListener {
                 break;
             case 1:
                 WFHhouseholdDetails wfhhouseholdDetails = this.activity;
-                DialogBuilder dialogBuilder = new DialogBuilder(wfhhouseholdDetails);
-                ((AlertParams) dialogBuilder.P).mTitle = "WORK FROM HOME SURVEY";
-                ((AlertParams) dialogBuilder.P).mMessage = "Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded";
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(wfhhouseholdDetails);
+                dialogBuilder.setTitle("WORK FROM HOME SURVEY");
+                dialogBuilder.setMessage("Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded");
                 // The only button is the negative one, labelled Ok, and its handler is given code
                 // 8.
                 dialogBuilder.setNegativeButton("Ok", new DialogClickListener7(this, 8));

@@ -12,6 +12,10 @@ import com.ap.gsws.cor.activities.WFH.WFHSurveyDetails;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Loads cached survey questions and options from the local database for the current user, then
@@ -37,24 +41,24 @@ public final class WfhOfflineDataTask extends BaseTask {
             lDao2 = null;
         }
         // Fails here if the database was never set, before any query runs.
-        RuntimeChecks.checkNotNull(lDao2);
+        Intrinsics.checkNotNull(lDao2);
         String v = SessionStore.getInstance().getUserId();
         // Runs on the calling thread and blocks until the query for the current user finishes.
         List list = (List) DBUtil.performBlocking((CorDB_Impl) lDao2.database, true, false, new UserScopedQuery(v, 3));
-        RuntimeChecks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         wFHSurveyDetails.tempQuesOffline = list;
         CorDB corDB2 = wFHSurveyDetails.database;
         if (corDB2 != null) {
             lDao = corDB2.getLDao();
         }
-        RuntimeChecks.checkNotNull(lDao);
+        Intrinsics.checkNotNull(lDao);
         String v2 = SessionStore.getInstance().getUserId();
         String str = wFHSurveyDetails.clusterId;
         String str2 = wFHSurveyDetails.surveyId;
         // Options are scoped by cluster, survey and user, so they line up with the questions
         // loaded above.
         List list2 = (List) DBUtil.performBlocking((CorDB_Impl) lDao.database, true, false, new SqliteQueryTask(12, str, str2, v2));
-        RuntimeChecks.checkNotNull(list2);
+        Intrinsics.checkNotNull(list2);
         wFHSurveyDetails.tempOptionsOffline = list2;
     }
 
@@ -64,7 +68,7 @@ public final class WfhOfflineDataTask extends BaseTask {
         try {
             List list = wFHSurveyDetails.tempQuesOffline;
             if (list == null) {
-                RuntimeChecks.throwUninitialized("tempQuesOffline");
+                Intrinsics.throwUninitializedPropertyAccessException("tempQuesOffline");
                 throw null;
             }
             // With no cached questions the form is not built; a download is requested instead.
@@ -75,21 +79,21 @@ public final class WfhOfflineDataTask extends BaseTask {
             }
             List list2 = wFHSurveyDetails.tempOptionsOffline;
             if (list2 == null) {
-                RuntimeChecks.throwUninitialized("tempOptionsOffline");
+                Intrinsics.throwUninitializedPropertyAccessException("tempOptionsOffline");
                 throw null;
             }
             List list3 = wFHSurveyDetails.tempQuesOffline;
             if (list3 == null) {
-                RuntimeChecks.throwUninitialized("tempQuesOffline");
+                Intrinsics.throwUninitializedPropertyAccessException("tempQuesOffline");
                 throw null;
             }
             // The cached lists are wrapped as a success response, so the form is built the same
             // way as from an online result.
             wFHSurveyDetails.questionaryResponse = new WFHQuestionaryResponse(list2, list3, "200", "", "");
-            JsonConverter jsonConverter = new JsonConverter();
-            final ConsentHolder consentHolder = new ConsentHolder(0);
+            Gson jsonConverter = new Gson();
+            final Ref.ObjectRef consentHolder = new Ref.ObjectRef();
             // The form receives the response as JSON through this holder.
-            consentHolder.value = jsonConverter.toJson(wFHSurveyDetails.questionaryResponse);
+            consentHolder.element = jsonConverter.toJson(wFHSurveyDetails.questionaryResponse);
             wFHSurveyDetails.getComposeView().invalidate();
             wFHSurveyDetails.getComposeView().setVisibility(View.VISIBLE);
             WFHQuestionaryResponse questionaryResponse = wFHSurveyDetails.questionaryResponse;
@@ -100,7 +104,7 @@ public final class WfhOfflineDataTask extends BaseTask {
             DynamicFormForInfra.Companion.clearData();
             ComposeView composeView = wFHSurveyDetails.getComposeView();
             SurveyFormContent content = new SurveyFormContent(consentHolder, wFHSurveyDetails, 0);
-            composeView.setContent(new ComposableBlock(619109886, content, true));
+            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(619109886, true, content));
         } catch (Exception unused) {
         }
     }

@@ -15,6 +15,11 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Retrofit callback for the survey questionnaire request. Every outcome is shown on the owning
@@ -29,8 +34,8 @@ public final class WfhSurveyCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         boolean z = th instanceof SocketTimeoutException;
         WFHSurveyDetails wFHSurveyDetails = this.activity;
         if (z) {
@@ -54,14 +59,14 @@ public final class WfhSurveyCallback implements Callback {
             if (response.isSuccessful()) {
                 if (((WFHQuestionaryResponse) response.body()) != null) {
                     Object body = response.body();
-                    Intrinsics.c(body);
+                    Intrinsics.checkNotNull(body);
                     // Only code "200", compared ignoring case, builds the form. The response is
                     // kept on the activity and passed to the form as JSON.
-                    if (StringComparisons.equals(((WFHQuestionaryResponse) body).getResponseCode(), "200", true)) {
+                    if (StringsKt.equals(((WFHQuestionaryResponse) body).getResponseCode(), "200", true)) {
                         wFHSurveyDetails.questionaryResponse = (WFHQuestionaryResponse) response.body();
-                        JsonConverter converter = new JsonConverter();
-                        ConsentHolder jsonHolder = new ConsentHolder(0);
-                        jsonHolder.value = converter.toJson(wFHSurveyDetails.questionaryResponse);
+                        Gson converter = new Gson();
+                        Ref.ObjectRef jsonHolder = new Ref.ObjectRef();
+                        jsonHolder.element = converter.toJson(wFHSurveyDetails.questionaryResponse);
                         wFHSurveyDetails.getComposeView().invalidate();
                         wFHSurveyDetails.getComposeView().setVisibility(0);
                         WFHQuestionaryResponse currentResponse = wFHSurveyDetails.questionaryResponse;
@@ -75,33 +80,33 @@ public final class WfhSurveyCallback implements Callback {
                     }
                 }
                 Object codeBody = response.body();
-                Intrinsics.c(codeBody);
+                Intrinsics.checkNotNull(codeBody);
                 // Codes "600", "401" and "100", compared exactly, skip the 201 check and go to the
                 // logout path.
-                if (!Intrinsics.b(((WFHQuestionaryResponse) codeBody).getResponseCode(), "600")) {
+                if (!Intrinsics.areEqual(((WFHQuestionaryResponse) codeBody).getResponseCode(), "600")) {
                     Object unauthorizedBody = response.body();
-                    Intrinsics.c(unauthorizedBody);
-                    if (!Intrinsics.b(((WFHQuestionaryResponse) unauthorizedBody).getResponseCode(), "401")) {
+                    Intrinsics.checkNotNull(unauthorizedBody);
+                    if (!Intrinsics.areEqual(((WFHQuestionaryResponse) unauthorizedBody).getResponseCode(), "401")) {
                         Object hundredBody = response.body();
-                        Intrinsics.c(hundredBody);
-                        if (!Intrinsics.b(((WFHQuestionaryResponse) hundredBody).getResponseCode(), "100")) {
+                        Intrinsics.checkNotNull(hundredBody);
+                        if (!Intrinsics.areEqual(((WFHQuestionaryResponse) hundredBody).getResponseCode(), "100")) {
                             Object downloadBody = response.body();
-                            Intrinsics.c(downloadBody);
+                            Intrinsics.checkNotNull(downloadBody);
                             // Code "201", compared ignoring case, shows a Download dialog with the
                             // server message instead of a plain alert.
-                            if (StringComparisons.equals(((WFHQuestionaryResponse) downloadBody).getResponseCode(), "201", true)) {
-                                DialogBuilder dialogBuilder = new DialogBuilder(wFHSurveyDetails);
-                                dialogBuilder.setTitleToAppName();
+                            if (StringsKt.equals(((WFHQuestionaryResponse) downloadBody).getResponseCode(), "201", true)) {
+                                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(wFHSurveyDetails);
+                                dialogBuilder.setTitle(R.string.app_name);
                                 Object messageBody = response.body();
-                                Intrinsics.c(messageBody);
-                                ((AlertParams) dialogBuilder.data).f = ((WFHQuestionaryResponse) messageBody).getResponseMessage();
+                                Intrinsics.checkNotNull(messageBody);
+                                dialogBuilder.setMessage(((WFHQuestionaryResponse) messageBody).getResponseMessage());
                                 dialogBuilder.setNegativeButton("Cancel", new CancelClickListener(29));
                                 dialogBuilder.setNeutralButton("Download", new DialogOkListener(0));
-                                dialogBuilder.showDialog();
+                                dialogBuilder.show();
                                 return;
                             }
                             Object otherBody = response.body();
-                            Intrinsics.c(otherBody);
+                            Intrinsics.checkNotNull(otherBody);
                             NetworkUtils.showAlert(wFHSurveyDetails, ((WFHQuestionaryResponse) otherBody).getResponseMessage());
                             ProgressDialogHelper.dismiss();
                             return;
@@ -111,7 +116,7 @@ public final class WfhSurveyCallback implements Callback {
                 // Reached for 600, 401 or 100. It shows the message, clears the session and opens
                 // the login screen.
                 Object logoutBody = response.body();
-                Intrinsics.c(logoutBody);
+                Intrinsics.checkNotNull(logoutBody);
                 NetworkUtils.showAlert(wFHSurveyDetails, ((WFHQuestionaryResponse) logoutBody).getResponseMessage());
                 SessionManager.getInstance().clear();
                 Intent intent = new Intent(wFHSurveyDetails, LoginActivity.class);
@@ -126,7 +131,7 @@ public final class WfhSurveyCallback implements Callback {
                 // The progress dialog then closes.
                 if (response.code() == 401) {
                     String string = wFHSurveyDetails.getResources().getString(R.string.session_msg1);
-                    Intrinsics.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     WFHSurveyDetails.showLogoutDialog(wFHSurveyDetails, string);
                 } else if (response.code() == 500) {
                     NetworkUtils.showAlert(wFHSurveyDetails, "Internal Server Error");

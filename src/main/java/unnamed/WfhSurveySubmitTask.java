@@ -10,6 +10,14 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Looks up secretariat data and submits the WFH survey answers.
@@ -138,7 +146,7 @@ public final class WfhSurveySubmitTask extends BaseTask {
                     dependentOn = "";
                 }
                 // A blank level becomes a single space, so a value is always present.
-                if (Intrinsics.areEqual(StringUtils.trim(isSelectedLevel).toString(), "")) {
+                if (Intrinsics.areEqual(StringsKt.trim(isSelectedLevel).toString(), "")) {
                     isSelectedLevel = " ";
                 }
                 // The trailing constants fill defaults of the Kotlin constructor; -4096000 looks
@@ -147,19 +155,18 @@ public final class WfhSurveySubmitTask extends BaseTask {
             }
         }
 
-        MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.color(4287332352L), null, 4, null);
+        MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        ViewModelResolver resolver = new ViewModelResolver(viewModelStore, factory, defaultViewModelCreationExtras);
-        KotlinClassRef modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+        ViewModelProvider resolver = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // Uses the default ViewModelProvider key, so it returns the same instance the activity
         // would get.
-        DynamicFormViewModelInfra viewModel = (DynamicFormViewModelInfra) resolver.getViewModel(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        DynamicFormViewModelInfra viewModel = (DynamicFormViewModelInfra) resolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         // Sends the answers with form id 29, then clears the shared data.
         ValidateField.Companion.sendAssesmentResponseData("29", this.sessionId, questionsList, viewModel, this.secretariatCode, this.activity);
 

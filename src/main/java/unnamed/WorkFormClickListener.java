@@ -6,6 +6,7 @@ import android.view.View;
 import com.ap.gsws.cor.activities.WorkFormHomeNew.CandidateDetails;
 import com.ap.gsws.cor.activities.WorkFormHomeNew.Models.WorkFromHomeMemberListORSearchByUID;
 import com.ap.gsws.cor.activities.WorkFormHomeNew.WorkFormHomeNew;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkFormClickListener implements View.OnClickListener {
     public final int action;
@@ -47,7 +48,7 @@ public final class WorkFormClickListener implements View.OnClickListener {
                 }
                 // Invalid input: clear the list and tell the user.
                 workFormHomeNew.helper = new ExpandableAdapter(workFormHomeNew, null, new AdapterConfig(11));
-                workFormHomeNew.getBinding().memberList.setAdapter(workFormHomeNew.helper);
+                workFormHomeNew.getBinding().memberRecycler.setAdapter(workFormHomeNew.helper);
                 AppUtils.showSnackbar(workFormHomeNew, "Please enter valid Aadhaar");
                 return;
             }

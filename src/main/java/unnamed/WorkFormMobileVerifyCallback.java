@@ -16,6 +16,8 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the reply to a mobile or email verification request. The same request type either asks
@@ -54,24 +56,24 @@ public final class WorkFormMobileVerifyCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         WFHNewMobileNumberVerifyRequest verifyRequest = this.request;
         WorkFormHomeNewQuestions questionsActivity = this.activity;
-        ez1.w(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             if (response.isSuccessful()) {
                 if (response.body() != null) {
                     Object body = response.body();
-                    dc2.c(body);
+                    Intrinsics.checkNotNull(body);
                     // This checks the response code inside the body, not the HTTP status. The
                     // comparison ignores case.
-                    if (StringUtil.equals(((SubmitResponse) body).getResponseCode(), "200", true)) {
+                    if (StringsKt.equals(((SubmitResponse) body).getResponseCode(), "200", true)) {
                         ProgressDialogHelper.hide();
                         // An empty OTP means this call asked for a code rather than submitting
                         // one.
-                        boolean otpEmpty = StringUtil.equals(verifyRequest.getOTP(), "", true);
+                        boolean otpEmpty = StringsKt.equals(verifyRequest.getOTP(), "", true);
                         String key = this.verifyKey;
                         try {
                             // Only the exact auth types "Mobile" and "Email" enter the OTP-entry
                             // branch. Any other case counts as a finished verification.
-                            if (otpEmpty && (StringUtil.equals(verifyRequest.getAuthType(), "Mobile", false) || StringUtil.equals(verifyRequest.getAuthType(), "Email", false))) {
+                            if (otpEmpty && (StringsKt.equals(verifyRequest.getAuthType(), "Mobile", false) || StringsKt.equals(verifyRequest.getAuthType(), "Email", false))) {
                                 // If the dialog is already showing, only the panels and the
                                 // message are updated.
                                 if (!questionsActivity.getOtpAuthDialog().isShowing()) {
@@ -104,18 +106,18 @@ public final class WorkFormMobileVerifyCallback implements Callback {
                                 // visibility 0 is VISIBLE and 8 is GONE.
                                 View otpView = questionsActivity.otpLayout;
                                 if (otpView == null) {
-                                    dc2.n("otpPanel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("otpPanel");
                                     throw null;
                                 }
                                 otpView.setVisibility(0);
                                 View mobileNumberView = questionsActivity.mobileNumberLayout;
                                 if (mobileNumberView == null) {
-                                    dc2.n("ll_mnopanel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("ll_mnopanel");
                                     throw null;
                                 }
                                 mobileNumberView.setVisibility(8);
                                 Object otpBody = response.body();
-                                dc2.c(otpBody);
+                                Intrinsics.checkNotNull(otpBody);
                                 NetworkUtils.showMessage(questionsActivity, ((SubmitResponse) otpBody).getResponseMessage());
                                 return;
                             }
@@ -124,12 +126,12 @@ public final class WorkFormMobileVerifyCallback implements Callback {
                             // stored.
                             questionsActivity.getOtpAuthDialog().dismiss();
                             Object verifiedBody = response.body();
-                            dc2.c(verifiedBody);
+                            Intrinsics.checkNotNull(verifiedBody);
                             NetworkUtils.showMessage(questionsActivity, ((SubmitResponse) verifiedBody).getResponseMessage());
                             String mobileNumber = verifyRequest.getMobileNumber();
                             if (mobileNumber != null) {
                                 String storedMobileNumber = verifyRequest.getMobileNumber();
-                                dc2.c(storedMobileNumber);
+                                Intrinsics.checkNotNull(storedMobileNumber);
                                 // extraFieldOne keeps the verified mobile number, and the form
                                 // field under key is told the check passed.
                                 questionsActivity.extraFieldOne = storedMobileNumber;
@@ -138,7 +140,7 @@ public final class WorkFormMobileVerifyCallback implements Callback {
                             String email = verifyRequest.getEmail();
                             if (email != null) {
                                 String storedEmail = verifyRequest.getEmail();
-                                dc2.c(storedEmail);
+                                Intrinsics.checkNotNull(storedEmail);
                                 questionsActivity.extraFieldTwo = storedEmail;
                                 ValidateField.Companion.sendOtpResponseMsg(key, true, email, questionsActivity.getViewModel());
                                 return;
@@ -153,27 +155,27 @@ public final class WorkFormMobileVerifyCallback implements Callback {
                 }
                 // Reached when the body is null or its code is not "200".
                 Object codeBody = response.body();
-                dc2.c(codeBody);
-                if (dc2.b(((SubmitResponse) codeBody).getResponseCode(), "400")) {
+                Intrinsics.checkNotNull(codeBody);
+                if (Intrinsics.areEqual(((SubmitResponse) codeBody).getResponseCode(), "400")) {
                     ProgressDialogHelper.hide();
                     Object badRequestBody = response.body();
-                    dc2.c(badRequestBody);
+                    Intrinsics.checkNotNull(badRequestBody);
                     NetworkUtils.showMessage(questionsActivity, ((SubmitResponse) badRequestBody).getResponseMessage());
                     return;
                 }
                 Object sessionBody = response.body();
-                dc2.c(sessionBody);
+                Intrinsics.checkNotNull(sessionBody);
                 // Any code other than 600, 401 and 100 only shows the server's message and stays
                 // on this screen.
-                if (!dc2.b(((SubmitResponse) sessionBody).getResponseCode(), "600")) {
+                if (!Intrinsics.areEqual(((SubmitResponse) sessionBody).getResponseCode(), "600")) {
                     Object unauthorizedBody = response.body();
-                    dc2.c(unauthorizedBody);
-                    if (!dc2.b(((SubmitResponse) unauthorizedBody).getResponseCode(), "401")) {
+                    Intrinsics.checkNotNull(unauthorizedBody);
+                    if (!Intrinsics.areEqual(((SubmitResponse) unauthorizedBody).getResponseCode(), "401")) {
                         Object logoutBody = response.body();
-                        dc2.c(logoutBody);
-                        if (!dc2.b(((SubmitResponse) logoutBody).getResponseCode(), "100")) {
+                        Intrinsics.checkNotNull(logoutBody);
+                        if (!Intrinsics.areEqual(((SubmitResponse) logoutBody).getResponseCode(), "100")) {
                             Object otherBody = response.body();
-                            dc2.c(otherBody);
+                            Intrinsics.checkNotNull(otherBody);
                             NetworkUtils.showMessage(questionsActivity, ((SubmitResponse) otherBody).getResponseMessage());
                             ProgressDialogHelper.hide();
                             return;
@@ -183,7 +185,7 @@ public final class WorkFormMobileVerifyCallback implements Callback {
                 // Codes 600, 401 and 100 end the session and return to the login screen.
                 ProgressDialogHelper.hide();
                 Object endSessionBody = response.body();
-                dc2.c(endSessionBody);
+                Intrinsics.checkNotNull(endSessionBody);
                 NetworkUtils.showMessage(questionsActivity, ((SubmitResponse) endSessionBody).getResponseMessage());
                 SessionManager sessionManager = SessionManager.getInstance();
                 // The session is cleared before the login screen starts.

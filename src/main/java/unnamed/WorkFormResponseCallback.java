@@ -17,6 +17,12 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.ap.gsws.cor.R;
 
 /**
  * Handles the questionnaire response: builds the dynamic form on success, logs out on session
@@ -61,11 +67,11 @@ public final class WorkFormResponseCallback implements Callback {
                     // for 600, 401 and 100 below.
                     if (StringMatcher.matches(((DynamicQuestionaireRes) body).getResponseCode(), "200", true)) {
                         DynamicQuestionaireRes questionaireRes = (DynamicQuestionaireRes) response.body();
-                        JsonConverter jsonConverter = new JsonConverter();
+                        Gson jsonConverter = new Gson();
                         // The JSON is put in a holder so the form lambda reads it when the content
                         // is composed.
-                        ValueHolder formJson = new ValueHolder(0);
-                        formJson.value = jsonConverter.toJson(questionaireRes);
+                        Ref.ObjectRef formJson = new Ref.ObjectRef();
+                        formJson.element = jsonConverter.toJson(questionaireRes);
                         View composeView = workFormHomeNewQuestions.composeView;
                         if (composeView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("composeView");
@@ -103,7 +109,7 @@ public final class WorkFormResponseCallback implements Callback {
                         FormContentLambda formContent = new FormContentLambda(formJson, workFormHomeNewQuestions, 1);
                         // The integer is the composable's group key and must stay stable between
                         // builds.
-                        contentView.setContent(new ComposableContent(-1058083742, formContent, true));
+                        contentView.setContent(ComposableLambdaKt.composableLambdaInstance(-1058083742, true, formContent));
                         ScreenHelper.prepare(workFormHomeNewQuestions);
                         new WorkFormLoader(workFormHomeNewQuestions).load();
                         return;
@@ -123,12 +129,12 @@ public final class WorkFormResponseCallback implements Callback {
                             // 201 offers a Download choice instead of a plain message, and keeps
                             // the progress dialog up.
                             if (StringMatcher.matches(((DynamicQuestionaireRes) body3).getResponseCode(), "201", true)) {
-                                DialogBuilder dialogBuilder = new DialogBuilder(workFormHomeNewQuestions);
-                                dialogBuilder.setTitleToAppName();
+                                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(workFormHomeNewQuestions);
+                                dialogBuilder.setTitle(R.string.app_name);
                                 Object body4 = response.body();
                                 Intrinsics.checkNotNull(body4);
                                 String responseMessage = ((DynamicQuestionaireRes) body4).getResponseMessage();
-                                ((AlertParams) dialogBuilder.data).message = responseMessage;
+                                dialogBuilder.setMessage(responseMessage);
                                 dialogBuilder.setNegativeButton("Cancel", new DialogClickListener5(10));
                                 dialogBuilder.setNeutralButton("Download", new DialogClickListener5(11));
                                 dialogBuilder.show();

@@ -8,6 +8,8 @@ import com.ap.gsws.cor.activities.yoga.YogaHouseHoldListActivity
 import com.ap.gsws.cor.activities.yoga.YogaMembersListActivity
 import com.ap.gsws.cor.activities.yoga.YogaQRActivity
 import com.ap.gsws.cor.activities.yoga.models.YogaHHListRequest
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Kind 0 expects a YogaHouseHoldListActivity host and any other kind a YogaMembersListActivity; a

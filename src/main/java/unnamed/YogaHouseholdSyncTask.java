@@ -11,6 +11,7 @@ import com.ap.gsws.cor.activities.yoga.models.YogaOptions;
 import com.ap.gsws.cor.activities.yoga.models.YogaQuestions;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YogaHouseholdSyncTask extends BaseTask2 {
     /**
@@ -66,13 +67,13 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
                 List<YogaOptions> optionsList = this.response.getOptionsList();
                 // Throws when a list is null. Null elements inside a list are skipped, not
                 // rejected.
-                NullChecks.ensureNotNull(questionsList);
+                Intrinsics.checkNotNull(questionsList);
                 for (YogaQuestions yogaQuestions : questionsList) {
                     if (yogaQuestions != null) {
                         yogaQuestions.setUserId(SessionManager.getInstance().getUserId());
                     }
                 }
-                NullChecks.ensureNotNull(optionsList);
+                Intrinsics.checkNotNull(optionsList);
                 for (YogaOptions yogaOptions : optionsList) {
                     if (yogaOptions != null) {
                         yogaOptions.setUserId(SessionManager.getInstance().getUserId());
@@ -80,14 +81,14 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
                 }
                 YogaHouseHoldListActivity yogaHouseHoldListActivity = this.activity;
                 CorDB corDB = yogaHouseHoldListActivity.database;
-                NullChecks.ensureNotNull(corDB);
+                Intrinsics.checkNotNull(corDB);
                 BidiRunHelper yogaDao = corDB.getYogaDao();
                 String userId = SessionManager.getInstance().getUserId();
                 // Both user-scoped queries run before any insert, so the new questions and options
                 // replace the current user's rows instead of adding to them.
                 DBUtil.performBlocking((CorDB_Impl) yogaDao.db, false, true, new UserScopedQuery(userId, 12));
                 CorDB corDB2 = yogaHouseHoldListActivity.database;
-                NullChecks.ensureNotNull(corDB2);
+                Intrinsics.checkNotNull(corDB2);
                 BidiRunHelper yogaDao2 = corDB2.getYogaDao();
                 String userId2 = SessionManager.getInstance().getUserId();
                 DBUtil.performBlocking((CorDB_Impl) yogaDao2.db, false, true, new UserScopedQuery(userId2, 10));
@@ -112,7 +113,7 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
                 List<YogaHouseHold> houseHolds = this.response.getHouseHolds();
                 List<YogaQuestions> questionsList2 = this.response.getQuestionsList();
                 List<YogaOptions> optionsList2 = this.response.getOptionsList();
-                NullChecks.ensureNotNull(houseHolds);
+                Intrinsics.checkNotNull(houseHolds);
                 for (YogaHouseHold yogaHouseHold : houseHolds) {
                     if (yogaHouseHold != null) {
                         // Every downloaded household is stored as needing no authentication and as
@@ -126,13 +127,13 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
                         yogaHouseHold.setUserId(SessionManager.getInstance().getUserId());
                     }
                 }
-                NullChecks.ensureNotNull(questionsList2);
+                Intrinsics.checkNotNull(questionsList2);
                 for (YogaQuestions yogaQuestions2 : questionsList2) {
                     if (yogaQuestions2 != null) {
                         yogaQuestions2.setUserId(SessionManager.getInstance().getUserId());
                     }
                 }
-                NullChecks.ensureNotNull(optionsList2);
+                Intrinsics.checkNotNull(optionsList2);
                 for (YogaOptions yogaOptions2 : optionsList2) {
                     if (yogaOptions2 != null) {
                         yogaOptions2.setUserId(SessionManager.getInstance().getUserId());

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.yoga.YogaHouseHoldListActivity;
+import androidx.appcompat.app.AlertDialog;
 
 public final class YogaListClickListener implements View.OnClickListener {
     public final int action;
@@ -39,12 +40,12 @@ public final class YogaListClickListener implements View.OnClickListener {
                 }
             default:
                 int i4 = YogaHouseHoldListActivity.defaultPosition;
-                DialogBuilder dialogBuilder = new DialogBuilder(activity);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                 String string = activity.getString(R.string.village_assets);
-                ((AlertParams) dialogBuilder.data).title = string;
-                ((AlertParams) dialogBuilder.data).message = "Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded";
+                dialogBuilder.setTitle(string);
+                dialogBuilder.setMessage("Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded");
                 dialogBuilder.setNegativeButton("", new YogaLogoutDialogListener(activity, 0));
-                dialogBuilder.show2();
+                dialogBuilder.show();
                 return;
         }
     }

@@ -19,6 +19,7 @@ import kotlin.UninitializedPropertyAccessException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.text.StringsKt;
 
 public final class YogaMobileVerifyCallback implements Callback {
 
@@ -57,11 +58,11 @@ public final class YogaMobileVerifyCallback implements Callback {
                     ProgressDialogHelper.dismiss();
 
                     boolean isOtpGenerate =
-                            StringUtil.isEqual(request.getAuthType(), "OTPGenerate", true);
+                            StringsKt.equals(request.getAuthType(), "OTPGenerate", true);
 
                     if (isOtpGenerate) {
                         boolean requiredEmpty =
-                                StringUtil.isEqual(request.getOtpRequired(), "", false);
+                                StringsKt.equals(request.getOtpRequired(), "", false);
 
                         if (requiredEmpty) {
 

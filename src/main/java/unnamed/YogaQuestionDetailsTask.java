@@ -13,6 +13,9 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Ref;
 
 public final class YogaQuestionDetailsTask extends BaseTask2 {
     public final YogaQuestionDetails activity;
@@ -61,7 +64,7 @@ public final class YogaQuestionDetailsTask extends BaseTask2 {
                 YogaQuestions questions = (YogaQuestions) iterator.next();
                 String questionId = questions != null ? questions.getQuestionId() : null;
                 // Question 5 becomes editable for user type "1"
-                if (StringCompare.textEquals(questionId, "5", false) && SessionManager.getInstance().getUserType().equals("1") && questions != null) {
+                if (StringsKt.equals(questionId, "5", false) && SessionManager.getInstance().getUserType().equals("1") && questions != null) {
                     questions.setInputType("Edit");
                 }
             }
@@ -72,9 +75,9 @@ public final class YogaQuestionDetailsTask extends BaseTask2 {
             // The household and question lists are serialized to JSON and handed to the compose
             // form through the holder.
             activity.householdResponse = new YogaHouseHoldListResponse(null, activity.householdList, activity.questionsList, "", "", "", "");
-            JsonConverter converter = new JsonConverter();
-            ValueHolder holder = new ValueHolder(0);
-            holder.value = converter.toJson(activity.householdResponse);
+            Gson converter = new Gson();
+            Ref.ObjectRef holder = new Ref.ObjectRef();
+            holder.element = converter.toJson(activity.householdResponse);
             activity.composeView.invalidate();
             activity.composeView.setVisibility(0);
             // Data the dynamic form held from before is cleared before the new content is set.

@@ -1,4 +1,4 @@
-package com.ap.gsws.cor
+package com.ap.gsws.cor.activities.non_ap_resident
 
 import android.app.AlertDialog
 import android.content.Intent
@@ -16,49 +16,50 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Toast
 
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.compose.ui.platform.ComposeView
 
-import api.ApiService
 
-import bf.c_2
+import androidx.compose.ui.graphics.Color
 
+import com.ap.gsws.cor.R
 import com.ap.gsws.cor.activities.LoginActivity
 import com.ap.gsws.cor.webservices.RestAdapter
-import com.tcs.dyamicfromlib.INFRA_Module.DynamicFormForInfra
-import com.tcs.dyamicfromlib.INFRA_Module.DynamicFormSubmissionList
-import com.tcs.dyamicfromlib.INFRA_Module.FormListenerInfra
-import com.tcs.dyamicfromlib.INFRA_Module.QuestionValueinfra
-import com.tcs.dyamicfromlib.INFRA_Module.Questions
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra
+import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicFormSubmissionList
+import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
+import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
+import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
 
-import fd.h
+import com.google.gson.Gson
 
 import java.net.SocketTimeoutException
 import java.util.ArrayList
 
-import models.CitizenResidentRequest
-import models.CitizenResidentResponse
-import models.CitizenResidentSubmitRequest
-import models.QuestionAnswer
-import models.SubmitResponse
+import com.ap.gsws.cor.models.citizen_resding.SearchAadharForResidingModuleRequest as CitizenResidentRequest
+import com.ap.gsws.cor.models.citizen_resding.CitizenResdingQuestionsListResponse as CitizenResidentResponse
+import com.ap.gsws.cor.models.citizen_resding.CitizenResdingSubmissionRequest as CitizenResidentSubmitRequest
+import com.ap.gsws.cor.models.citizen_resding.SubmissionDetail as QuestionAnswer
+import com.ap.gsws.cor.models.citizen_resding.CitizenResdingSubmissionResponse as SubmitResponse
 
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import security.Encryptor
+import unnamed.AadhaarEncoder
+import unnamed.CorApi
 
-import utils.CommonUtils
-import utils.LoaderHelper
-import utils.SessionPreferences
-import utils.UidTransformationMethod
+import unnamed.InputMaskTransformation
+import unnamed.NetworkUtils
+import unnamed.ProgressDialogHelper
+import unnamed.SessionManager
 
 /**
  * This screen searches for a resident by Aadhaar number, renders the questions the server returns
  * as a dynamic form, and submits the answers through the FormListenerInfra callbacks.
  */
-class CitiensResidingOutSideStateOrCountry : i.d_2(), FormListenerInfra
+class CitiensResidingOutSideStateOrCountry : AppCompatActivity(), FormListenerInfra
 {
     var responseJson: String = ""
 
@@ -83,14 +84,14 @@ class CitiensResidingOutSideStateOrCountry : i.d_2(), FormListenerInfra
                 host.resources.getString(
                     com.ap.gsws.cor.R.string.session_msg1
                 )
-            val builder = b_2.a_2(
+            val builder = androidx.appcompat.app.AlertDialog.Builder(
                 host, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert
             )
             // The dialog is built as non-cancelable, so the user must press "Logout" to leave it.
-            builder.a.k = false
-            builder.a.f = sessionMsg
-            builder.c("Logout") { _, _ ->
-                SessionPreferences.getInstance().clearSession()
+            builder.setCancelable(false)
+            builder.setMessage(sessionMsg)
+            builder.setNegativeButton("Logout") { _, _ ->
+                SessionManager.getInstance().clearSession()
                 val intent =
                     Intent(
                         host, LoginActivity::class.java
@@ -100,7 +101,7 @@ class CitiensResidingOutSideStateOrCountry : i.d_2(), FormListenerInfra
                 intent.addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME)
                 host.startActivity(intent)
             }
-            builder.a().show()
+            builder.create().show()
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -169,7 +170,7 @@ class CitiensResidingOutSideStateOrCountry : i.d_2(), FormListenerInfra
                 updateSearchUi()
             }
         })
-        et_residint_search_uid.transformationMethod = UidTransformationMethod()
+        et_residint_search_uid.transformationMethod = InputMaskTransformation(0)
 
         btn_residint_search_uid.setOnClickListener {
 
@@ -213,37 +214,37 @@ class CitiensResidingOutSideStateOrCountry : i.d_2(), FormListenerInfra
     }
 
     fun searchResident(searchUid: String) {
-        if (CommonUtils.isNetworkAvailable(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // The UID is encrypted before it goes into the request, and an empty UID (the optional
             // "Proceed" case) is encrypted the same way.
             val uid =
-                Encryptor.encrypt(searchUid)
+                AadhaarEncoder.encode(searchUid)
 
             val citizenResidentRequest =
                 CitizenResidentRequest(
                     residesOutsideAp,
                     selectedCountry,
-                    SessionPreferences.getInstance().getAssessmentId(), uid,
-                    SessionPreferences.getInstance().getRequestedBy()
+                    SessionManager.getInstance().getSessionId(), uid,
+                    SessionManager.getInstance().getUserId(), "9.13"
                 )
             // The loader is dismissed first thing in onResponse; onFailure in this search does not
             // dismiss it.
-            LoaderHelper.show(this@CitiensResidingOutSideStateOrCountry)
+            ProgressDialogHelper.show(this@CitiensResidingOutSideStateOrCountry)
             val apiService =
-                RestAdapter.createService("api/CitizenResident/") as ApiService
+                RestAdapter.createService("api/CitizenResident/") as CorApi
 
-            apiService.getCitizenResidentDetails(citizenResidentRequest).enqueue(
+            apiService.getCitizenResidingQuestions(citizenResidentRequest).enqueue(
                 object : Callback<CitizenResidentResponse> {
                     override fun onResponse(
                         call: Call<CitizenResidentResponse>, response: Response<CitizenResidentResponse>,
                     ) {
-                        LoaderHelper.dismiss()
+                        ProgressDialogHelper.dismiss()
                         try {
                             // Server errors come in two forms: a body status string on a
                             // successful HTTP response, and an HTTP error code, and each is
                             // handled separately below.
                             if (response.isSuccessful) {
-                                if (response.body() != null && response.body()!!.status.equals(
+                                if (response.body() != null && response.body()!!.responseCode.equals(
                                         "200"
                                     )
                                 ) {
@@ -251,7 +252,7 @@ class CitiensResidingOutSideStateOrCountry : i.d_2(), FormListenerInfra
                                     // form in the compose view is rendered from that string, so
                                     // the form always reflects the latest search that returned
                                     // status "200".
-                                    responseJson = h().g(response.body())
+                                    responseJson = Gson().toJson(response.body())
                                     btn_residint_search_uid.visibility = View.GONE
                                     et_residint_search_uid.visibility = View.GONE
 
@@ -269,26 +270,26 @@ class CitiensResidingOutSideStateOrCountry : i.d_2(), FormListenerInfra
                                     composeView.setContent {
                                         DynamicFormForInfra.DynamicFormForInfraa(
                                             responseJson,
-                                            c_2.e(
+                                            Color(
                                                 0xFF8B8000
                                             ),
                                             this@CitiensResidingOutSideStateOrCountry
                                         )
                                     }
                                 } else if (response.body()!!
-                                        .status == "600" || response.body()!!
-                                        .status == "401"
+                                        .responseCode == "600" || response.body()!!
+                                        .responseCode == "401"
                                 ) {
                                     // Session is no longer valid: clear it and return to login
-                                    CommonUtils.showAlert(
+                                    NetworkUtils.showAlert(
                                         this@CitiensResidingOutSideStateOrCountry,
-                                        response.body()!!.message
+                                        response.body()!!.responseMessage
                                     )
                                     // The session is cleared before LoginActivity starts;
                                     // CLEAR_TASK together with NEW_TASK also removes this activity
                                     // from the back stack, so Back cannot return to a screen that
                                     // needs the expired session.
-                                    SessionPreferences.getInstance().clearSession()
+                                    SessionManager.getInstance().clearSession()
                                     val intent =
                                         Intent(
                                             this@CitiensResidingOutSideStateOrCountry,
@@ -298,30 +299,30 @@ class CitiensResidingOutSideStateOrCountry : i.d_2(), FormListenerInfra
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                     startActivity(intent)
-                                } else if (response.body()!!.status.equals(
+                                } else if (response.body()!!.responseCode.equals(
                                         "201"
                                     )
                                 ) {
                                     val builder1 =
-                                        b_2.a_2(
+                                        androidx.appcompat.app.AlertDialog.Builder(
                                             this@CitiensResidingOutSideStateOrCountry
                                         )
-                                    builder1.d()
-                                    builder1.a.f =
+                                    builder1.setTitle(R.string.app_name)
+                                    builder1.setMessage(
                                         response.body()!!
-                                            .message
-                                    builder1.c("Cancel") { _, _ ->
+                                            .responseMessage)
+                                    builder1.setNegativeButton("Cancel") { _, _ ->
 
                                     }
-                                    builder1.b("Download") { _, _ ->
+                                    builder1.setPositiveButton("Download") { _, _ ->
                                     }
-                                    builder1.e()
+                                    builder1.show()
                                 } else {
-                                    CommonUtils.showAlert(
+                                    NetworkUtils.showAlert(
                                         this@CitiensResidingOutSideStateOrCountry,
-                                        response.body()!!.message
+                                        response.body()!!.responseMessage
                                     )
-                                    LoaderHelper.dismiss()
+                                    ProgressDialogHelper.dismiss()
                                 }
 
                             } else {
@@ -331,32 +332,32 @@ class CitiensResidingOutSideStateOrCountry : i.d_2(), FormListenerInfra
                                     if (response.code() == 401) {
                                         showLogoutDialog(this@CitiensResidingOutSideStateOrCountry)
                                     } else if (response.code() == 500) {
-                                        CommonUtils.showAlert(
+                                        NetworkUtils.showAlert(
                                             this@CitiensResidingOutSideStateOrCountry,
                                             "Internal Server Error"
                                         )
                                     } else if (response.code() == 503) {
-                                        CommonUtils.showAlert(
+                                        NetworkUtils.showAlert(
                                             this@CitiensResidingOutSideStateOrCountry,
                                             "Server Failure,Please try again"
                                         )
                                     } else {
-                                        CommonUtils.showAlert(
+                                        NetworkUtils.showAlert(
                                             this@CitiensResidingOutSideStateOrCountry,
                                             "Server Failure,Please try-again."
                                         )
                                     }
-                                    LoaderHelper.dismiss()
+                                    ProgressDialogHelper.dismiss()
                                 } catch (e: Exception) {
-                                    CommonUtils.showAlert(
+                                    NetworkUtils.showAlert(
                                         this@CitiensResidingOutSideStateOrCountry,
                                         "error"
                                     )
-                                    LoaderHelper.dismiss()
+                                    ProgressDialogHelper.dismiss()
                                 }
                             }
                         } catch (e: Exception) {
-                            CommonUtils.showAlert(
+                            NetworkUtils.showAlert(
                                 this@CitiensResidingOutSideStateOrCountry,
                                 "Something went wrong, please try again"
                             )
@@ -403,56 +404,56 @@ class CitiensResidingOutSideStateOrCountry : i.d_2(), FormListenerInfra
             )
         }
 
-        val assessmentid: String = SessionPreferences.getInstance().getAssessmentId()
-        val requestedBy: String = SessionPreferences.getInstance().getRequestedBy()
+        val assessmentid: String = SessionManager.getInstance().getSessionId()
+        val requestedBy: String = SessionManager.getInstance().getUserId()
 
         val submittedData =
             CitizenResidentSubmitRequest(
                 RequestList,
                 assessmentid,
-                Encryptor.encrypt(searchUid),
-                requestedBy,
+                AadhaarEncoder.encode(searchUid),
+                requestedBy, "9.13",
                 residesOutsideAp,
                 secretariatType,
                 selectedCountry
             )
-        if (CommonUtils.isNetworkAvailable(this)) {
-            LoaderHelper.show(this@CitiensResidingOutSideStateOrCountry)
+        if (NetworkUtils.isNetworkAvailable(this)) {
+            ProgressDialogHelper.show(this@CitiensResidingOutSideStateOrCountry)
             val apiService =
-                RestAdapter.createService("api/CitizenResident/") as ApiService
-            apiService.submitCitizenResidentDetails(submittedData)
+                RestAdapter.createService("api/CitizenResident/") as CorApi
+            apiService.submitCitizenResdingAnswers(submittedData)
                 .enqueue(object : Callback<SubmitResponse> {
                     override fun onResponse(
                         call: Call<SubmitResponse>,
                         response: Response<SubmitResponse>,
                     ) {
-                        LoaderHelper.dismiss()
+                        ProgressDialogHelper.dismiss()
                         try {
                             if (response.isSuccessful) {
-                                if (response.body() != null && response.body()!!.status.equals(
+                                if (response.body() != null && response.body()!!.responseCode.equals(
                                         "200"
                                     )
                                 ) {
                                     val responseJson =
-                                        h().g(response.body())
+                                        Gson().toJson(response.body())
 
                                     // The submit response replaces the stored form JSON, but the
                                     // form already shown is not redrawn from it.
                                     this@CitiensResidingOutSideStateOrCountry.responseJson =
                                         responseJson
-                                    CommonUtils.showAlert(
+                                    NetworkUtils.showAlert(
                                         this@CitiensResidingOutSideStateOrCountry,
                                         "Successfully Submitted"
                                     )
                                 } else if (response.body()!!
-                                        .status == "600" || response.body()!!
-                                        .status == "401"
+                                        .responseCode == "600" || response.body()!!
+                                        .responseCode == "401"
                                 ) {
-                                    CommonUtils.showAlert(
+                                    NetworkUtils.showAlert(
                                         this@CitiensResidingOutSideStateOrCountry,
-                                        response.body()!!.message
+                                        response.body()!!.responseMessage
                                     )
-                                    SessionPreferences.getInstance().clearSession()
+                                    SessionManager.getInstance().clearSession()
                                     val intent =
                                         Intent(
                                             this@CitiensResidingOutSideStateOrCountry,
@@ -464,67 +465,67 @@ class CitiensResidingOutSideStateOrCountry : i.d_2(), FormListenerInfra
                                     intent.addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME)
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
                                     startActivity(intent)
-                                } else if (response.body()!!.status.equals(
+                                } else if (response.body()!!.responseCode.equals(
                                         "201"
                                     )
                                 ) {
                                     val builder1 =
-                                        b_2.a_2(this@CitiensResidingOutSideStateOrCountry)
-                                    builder1.d()
+                                        androidx.appcompat.app.AlertDialog.Builder(this@CitiensResidingOutSideStateOrCountry)
+                                    builder1.setTitle(R.string.app_name)
                                     // The message is only applied when it is non-null, so the
                                     // dialog appears without a message in that case.
                                     if (response.body()!!
-                                            .message != null
-                                    ) builder1.a.f =
+                                            .responseMessage != null
+                                    ) builder1.setMessage(
                                         response.body()!!
-                                            .message
-                                    builder1.c("Cancel") { _, _ ->
+                                            .responseMessage)
+                                    builder1.setNegativeButton("Cancel") { _, _ ->
 
                                     }
-                                    builder1.b(
+                                    builder1.setPositiveButton(
                                         "Download"
                                     ) { _, _ ->
                                     }
-                                    builder1.e()
+                                    builder1.show()
                                 } else {
-                                    CommonUtils.showAlert(
+                                    NetworkUtils.showAlert(
                                         this@CitiensResidingOutSideStateOrCountry,
-                                        response.body()!!.message
+                                        response.body()!!.responseMessage
                                     )
                                 }
-                                LoaderHelper.dismiss()
+                                ProgressDialogHelper.dismiss()
 
                             } else {
                                 try {
                                     if (response.code() == 401) {
                                         showLogoutDialog(this@CitiensResidingOutSideStateOrCountry)
                                     } else if (response.code() == 500) {
-                                        CommonUtils.showAlert(
+                                        NetworkUtils.showAlert(
                                             this@CitiensResidingOutSideStateOrCountry,
                                             "Internal Server Error"
                                         )
                                     } else if (response.code() == 503) {
-                                        CommonUtils.showAlert(
+                                        NetworkUtils.showAlert(
                                             this@CitiensResidingOutSideStateOrCountry,
                                             "Server Failure,Please try again"
                                         )
                                     } else {
-                                        CommonUtils.showAlert(
+                                        NetworkUtils.showAlert(
                                             this@CitiensResidingOutSideStateOrCountry,
                                             "Server Failure,Please try-again."
                                         )
                                     }
-                                    LoaderHelper.dismiss()
+                                    ProgressDialogHelper.dismiss()
                                 } catch (e: Exception) {
-                                    CommonUtils.showAlert(
+                                    NetworkUtils.showAlert(
                                         this@CitiensResidingOutSideStateOrCountry,
                                         "error"
                                     )
-                                    LoaderHelper.dismiss()
+                                    ProgressDialogHelper.dismiss()
                                 }
                             }
                         } catch (e: Exception) {
-                            CommonUtils.showAlert(
+                            NetworkUtils.showAlert(
                                 this@CitiensResidingOutSideStateOrCountry,
                                 "Something went wrong, please try again"
                             )
@@ -537,13 +538,13 @@ class CitiensResidingOutSideStateOrCountry : i.d_2(), FormListenerInfra
                         if (t is SocketTimeoutException) {
                             // Here the loader is dismissed on every failure path, so it does not
                             // stay on screen after a timeout or network error.
-                            LoaderHelper.dismiss()
+                            ProgressDialogHelper.dismiss()
                             Toast.makeText(
                                 this@CitiensResidingOutSideStateOrCountry,
                                 "Time Out", Toast.LENGTH_LONG
                             ).show()
                         } else {
-                            LoaderHelper.dismiss()
+                            ProgressDialogHelper.dismiss()
                             Toast.makeText(
                                 this@CitiensResidingOutSideStateOrCountry,
                                 "Please Retry", Toast.LENGTH_LONG
@@ -579,7 +580,7 @@ class CitiensResidingOutSideStateOrCountry : i.d_2(), FormListenerInfra
     ) {
     }
 
-    override fun onImageSelected(base64String: String, questionId: String) {
+    override fun onImageSelected(base64String: String, questionId: String, params: String?) {
 
     }
 
@@ -589,4 +590,8 @@ class CitiensResidingOutSideStateOrCountry : i.d_2(), FormListenerInfra
 
     override fun onPdfSelected(uri: Uri, questionId: String) {
     }
+
+    override fun onConfirmStatus(questionId: String, value: QuestionValueinfra) {}
+    override fun onMobileNumberConfirmStatus(questionId: String, value: QuestionValueinfra) {}
+    override fun onQRBarCodeConfirmStatus(questionId: String, value: QuestionValueinfra) {}
 }

@@ -19,6 +19,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.activities.familtdetails.utils.CustomShimmer;
@@ -66,7 +69,6 @@ import unnamed.ActivityYogaQractivityBinding;
 import unnamed.AcknowledgeBeneficiaryItemBinding;
 import unnamed.CastQuestionsCustomItemBinding;
 import unnamed.ChildRegistrationBinding;
-import unnamed.DataBinderMapper;
 import unnamed.EkycFormBinding;
 import unnamed.FamiliesListBinding;
 import unnamed.FamilyMigrationBinding;
@@ -88,11 +90,8 @@ import unnamed.MembersActivityBinding;
 import unnamed.ScrollingToolbarBinding;
 import unnamed.SearchBinding;
 import unnamed.ShopInfoItemBinding;
-import unnamed.StringHelper;
 import unnamed.UpdateEkycBinding2;
 import unnamed.UserNameHeaderBinding;
-import unnamed.UserNameHeaderBinding2;
-import unnamed.ViewDataBinding;
 import unnamed.WfhSurveyBinding;
 
 /**
@@ -181,8 +180,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * fresh one-element list on every call.
      */
     @Override
-    public final List a() {
-        ArrayList list = new ArrayList(1);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> list = new ArrayList<>(1);
         // A new instance is created on each call, so the returned list and its element are never
         // shared between callers.
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -196,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * string throws IllegalArgumentException naming the layout.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A missing key yields 0, never a negative value, so the > 0 test below is the only
         // membership check needed.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -224,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             // The message includes the received tag, so a mismatched view can be
                             // identified from the exception text alone.
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for acknowledge_beneficiary_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for acknowledge_beneficiary_item is invalid. Received: " + tag);
                         case 2:
                             if ("layout/activity_candidate_details_0".equals(tag)) {
                                 // The binding class for this layout is HouseholdDetailBinding. The
@@ -232,18 +231,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // used for activity_candidate_details.
                                 return new HouseholdDetailBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_candidate_details is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_candidate_details is invalid. Received: " + tag);
                         case 3:
                             if ("layout/activity_cast_survey_0".equals(tag)) {
                                 return new ActivityCastSurveyBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_cast_survey is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_cast_survey is invalid. Received: " + tag);
                         case 4:
                             if ("layout/activity_cast_survey_details_0".equals(tag)) {
                                 // The count 11 must be greater than the highest index read below,
                                 // views[10]. A layout that adds a view with a higher index needs a
                                 // larger count here.
-                                Object[] views = ViewDataBinding.g(view, 11, null, ActivityCastSurveyDetailsBinding.viewsWithIds);
+                                Object[] views = Views.map(view, 11, null, ActivityCastSurveyDetailsBinding.viewsWithIds);
                                 // Each element is cast even when the local is not passed on. A
                                 // view of another type at that index fails here with
                                 // ClassCastException before any binding is built.
@@ -266,88 +265,88 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ((LinearLayout) views[0]).setTag(null);
                                 // i is given the original root view after the tag has been
                                 // cleared. Case 36 and case 61 tag the root directly instead.
-                                binding.i(view);
+                                view.setTag(R.id.dataBinding, binding);
                                 // e runs last, once the flags are set and the root tag has been
                                 // handled.
-                                binding.e();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_cast_survey_details is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_cast_survey_details is invalid. Received: " + tag);
                         case 5:
                             if ("layout/activity_cast_survey_member_questionnaire_0".equals(tag)) {
                                 return new ActivityCastSurveyMemberQuestionnaireBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_cast_survey_member_questionnaire is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_cast_survey_member_questionnaire is invalid. Received: " + tag);
                         case 6:
                             if ("layout/activity_caste_survey_hh_questionnaire_0".equals(tag)) {
                                 // activity_caste_survey_hh_questionnaire is bound with
                                 // HouseholdAuthBinding. The pairing is fixed by this case alone.
                                 return new HouseholdAuthBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_caste_survey_hh_questionnaire is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_caste_survey_hh_questionnaire is invalid. Received: " + tag);
                         case 7:
                             if ("layout/activity_child_details_0".equals(tag)) {
                                 return new ActivityChildDetailsBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_child_details is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_child_details is invalid. Received: " + tag);
                         case 8:
                             if ("layout/activity_children_details_0".equals(tag)) {
                                 // activity_children_details uses ChildRegistrationBinding, not
                                 // ActivityChildDetailsBinding. The latter belongs to case 7.
                                 return new ChildRegistrationBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_children_details is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_children_details is invalid. Received: " + tag);
                         case 9:
                             if ("layout/activity_citizen_outreach_details_new_0".equals(tag)) {
                                 return new ActivityCitizenOutreachDetailsNewBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_citizen_outreach_details_new is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_citizen_outreach_details_new is invalid. Received: " + tag);
                         case 10:
                             if ("layout/activity_citizens_out_reach_0".equals(tag)) {
                                 // activity_citizens_out_reach maps to ActivityClusterBinding.
                                 return new ActivityClusterBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_citizens_out_reach is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_citizens_out_reach is invalid. Received: " + tag);
                         case 11:
                             if ("layout/activity_cormember_detail_submission_0".equals(tag)) {
                                 // activity_cormember_detail_submission maps to
                                 // ActivityAssetDetailsBinding.
                                 return new ActivityAssetDetailsBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_cormember_detail_submission is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_cormember_detail_submission is invalid. Received: " + tag);
                         case 12:
                             if ("layout/activity_dash_board_0".equals(tag)) {
                                 return new ActivityDashBoardBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_dash_board is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_dash_board is invalid. Received: " + tag);
                         case 13:
                             if ("layout/activity_dash_board_kotlin_0".equals(tag)) {
                                 // activity_dash_board_kotlin maps to MainActivityBinding, which is
                                 // separate from case 12's ActivityDashBoardBinding.
                                 return new MainActivityBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_dash_board_kotlin is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_dash_board_kotlin is invalid. Received: " + tag);
                         case 14:
                             if ("layout/activity_death_hh_layout_0".equals(tag)) {
                                 return new ActivityDeathHhLayoutBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_death_hh_layout is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_death_hh_layout is invalid. Received: " + tag);
                         case 15:
                             if ("layout/activity_death_marked_0".equals(tag)) {
                                 // activity_death_marked maps to ScrollingToolbarBinding.
                                 return new ScrollingToolbarBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_death_marked is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_death_marked is invalid. Received: " + tag);
                         case 16:
                             if ("layout/activity_eky_for_app_ration_0".equals(tag)) {
                                 return new ActivityEkyForAppRationBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_eky_for_app_ration is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_eky_for_app_ration is invalid. Received: " + tag);
                         case 17:
                             if ("layout/activity_families_list_0".equals(tag)) {
                                 return new ActivityFamiliesListBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_families_list is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_families_list is invalid. Received: " + tag);
                         case 18:
                             if ("layout/activity_families_list_geo_0".equals(tag)) {
                                 // activity_families_list_geo maps to FamiliesListBinding. Case 53
@@ -355,54 +354,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // class.
                                 return new FamiliesListBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_families_list_geo is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_families_list_geo is invalid. Received: " + tag);
                         case 19:
                             if ("layout/activity_family_details_0".equals(tag)) {
                                 return new ActivityFamilyDetailsBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_family_details is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_family_details is invalid. Received: " + tag);
                         case 20:
                             if ("layout/activity_family_details_geo_0".equals(tag)) {
                                 return new ActivityFamilyDetailsGeoBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_family_details_geo is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_family_details_geo is invalid. Received: " + tag);
                         case 21:
                             if ("layout/activity_family_migration_0".equals(tag)) {
                                 // activity_family_migration maps to FamilyMigrationBinding.
                                 // activity_family_migration_details has its own class in case 22.
                                 return new FamilyMigrationBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_family_migration is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_family_migration is invalid. Received: " + tag);
                         case 22:
                             if ("layout/activity_family_migration_details_0".equals(tag)) {
                                 return new ActivityFamilyMigrationDetailsBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_family_migration_details is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_family_migration_details is invalid. Received: " + tag);
                         case 23:
                             if ("layout/activity_generic_ekyc_0".equals(tag)) {
                                 return new ActivityGenericEkycBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_generic_ekyc is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_generic_ekyc is invalid. Received: " + tag);
                         case 24:
                             if ("layout/activity_grievance_list_0".equals(tag)) {
                                 return new ActivityGrievanceListBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_grievance_list is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_grievance_list is invalid. Received: " + tag);
                         case 25:
                             if ("layout/activity_hh_needs_0".equals(tag)) {
                                 return new ActivityHhNeedsBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_hh_needs is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_hh_needs is invalid. Received: " + tag);
                         case 26:
                             if ("layout/activity_hhlist_0".equals(tag)) {
                                 return new ActivityHhlistBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_hhlist is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_hhlist is invalid. Received: " + tag);
                         case 27:
                             if ("layout/activity_hhmembers_0".equals(tag)) {
                                 return new ActivityHhmembersBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_hhmembers is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_hhmembers is invalid. Received: " + tag);
                         case 28:
                             if ("layout/activity_house_holds_floods_0".equals(tag)) {
                                 // activity_house_holds_floods maps to HouseholdDetailsBinding,
@@ -410,52 +409,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // HouseholdDetailBinding.
                                 return new HouseholdDetailsBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_house_holds_floods is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_house_holds_floods is invalid. Received: " + tag);
                         case 29:
                             if ("layout/activity_household_member_details_0".equals(tag)) {
                                 return new ActivityHouseholdMemberDetailsBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_household_member_details is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_household_member_details is invalid. Received: " + tag);
                         case 30:
                             if ("layout/activity_login_0".equals(tag)) {
                                 return new ActivityLoginBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_login is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                         case 31:
                             if ("layout/activity_mandatory_bio_update_members_list_0".equals(tag)) {
                                 return new ActivityMandatoryBioUpdateMembersListBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_mandatory_bio_update_members_list is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_mandatory_bio_update_members_list is invalid. Received: " + tag);
                         case 32:
                             if ("layout/activity_mitra_house_hold_details_0".equals(tag)) {
                                 return new ActivityMitraHouseHoldDetailsBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_mitra_house_hold_details is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_mitra_house_hold_details is invalid. Received: " + tag);
                         case 33:
                             if ("layout/activity_mobile_update_hh_0".equals(tag)) {
                                 // activity_mobile_update_hh maps to UserNameHeaderBinding.
-                                // user_name_header itself uses UserNameHeaderBinding2 in case 61.
+                                // user_name_header itself uses IncludedUserNameHeaderBinding in case 61.
                                 return new UserNameHeaderBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_mobile_update_hh is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_mobile_update_hh is invalid. Received: " + tag);
                         case 34:
                             if ("layout/activity_non_ap_resident_hhactivity_0".equals(tag)) {
                                 // activity_non_ap_resident_hhactivity maps to
                                 // HouseholdSearchBinding.
                                 return new HouseholdSearchBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_non_ap_resident_hhactivity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_non_ap_resident_hhactivity is invalid. Received: " + tag);
                         case 35:
                             if ("layout/activity_non_ap_resident_members_0".equals(tag)) {
                                 return new ActivityNonApResidentMembersBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_non_ap_resident_members is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_non_ap_resident_members is invalid. Received: " + tag);
                         case 36:
                             if ("layout/activity_pattadar_details_0".equals(tag)) {
                                 // The count 29 is one past the highest index read, views[28]. No
                                 // includes array is passed, so the layout has no included
                                 // bindings.
-                                Object[] views = ViewDataBinding.g(view, 29, null, EkycFormBinding.viewsWithIds);
+                                Object[] views = Views.map(view, 29, null, EkycFormBinding.viewsWithIds);
                                 TextView textView4 = (TextView) views[4];
                                 TextView textView9 = (TextView) views[9];
                                 RadioButton radioButton12 = (RadioButton) views[12];
@@ -498,26 +497,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // lookups of this view under that id find this binding.
                                 view.setTag(R.id.dataBinding, binding);
                                 // As in the other cases, e runs only after the tag work is done.
-                                binding.e();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_pattadar_details is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_pattadar_details is invalid. Received: " + tag);
                         case 37:
                             if ("layout/activity_pattadar_passbook_distribution_0".equals(tag)) {
                                 return new ActivityPattadarPassbookDistributionBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_pattadar_passbook_distribution is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_pattadar_passbook_distribution is invalid. Received: " + tag);
                         case 38:
                             if ("layout/activity_payment_acknowledge_0".equals(tag)) {
                                 return new ActivityPaymentAcknowledgeBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_payment_acknowledge is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_payment_acknowledge is invalid. Received: " + tag);
                         case 39:
                             if ("layout/activity_questionaries_layout_0".equals(tag)) {
                                 // The count 45 covers indices up to views[44]. The includes table
                                 // is passed because views[1] is an included layout's binding, not
                                 // a plain View.
-                                Object[] views = ViewDataBinding.g(view, 45, ActivityQuestionariesLayoutBinding.includes, ActivityQuestionariesLayoutBinding.viewsWithIds);
+                                Object[] views = Views.map(view, 45, ActivityQuestionariesLayoutBinding.includes, ActivityQuestionariesLayoutBinding.viewsWithIds);
                                 TextView textView10 = (TextView) views[10];
                                 Button button44 = (Button) views[44];
                                 CardView cardView8 = (CardView) views[8];
@@ -580,21 +579,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     includedHeader.h = binding;
                                 }
                                 ((LinearLayout) views[0]).setTag(null);
-                                binding.i(view);
-                                binding.e();
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_questionaries_layout is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_questionaries_layout is invalid. Received: " + tag);
                         case 40:
                             if ("layout/activity_rice_card_ekyc_0".equals(tag)) {
                                 return new ActivityRiceCardEkycBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_rice_card_ekyc is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_rice_card_ekyc is invalid. Received: " + tag);
                         case 41:
                             if ("layout/activity_rice_card_holder_members_0".equals(tag)) {
                                 // The count 17 covers up to views[16]. The includes table is
                                 // passed because views[1] again holds the header's binding.
-                                Object[] views = ViewDataBinding.g(view, 17, MembersActivityBinding.includes, MembersActivityBinding.viewsWithIds);
+                                Object[] views = Views.map(view, 17, MembersActivityBinding.includes, MembersActivityBinding.viewsWithIds);
                                 Spinner spinner15 = (Spinner) views[15];
                                 TextView textView14 = (TextView) views[14];
                                 TextView textView10 = (TextView) views[10];
@@ -623,55 +622,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     includedHeader.h = binding;
                                 }
                                 ((LinearLayout) views[0]).setTag(null);
-                                binding.i(view);
-                                binding.e();
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_rice_card_holder_members is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_rice_card_holder_members is invalid. Received: " + tag);
                         case 42:
                             if ("layout/activity_rice_card_list_0".equals(tag)) {
                                 return new ActivityRiceCardListBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_rice_card_list is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_rice_card_list is invalid. Received: " + tag);
                         case 43:
                             if ("layout/activity_shop_details_0".equals(tag)) {
                                 // activity_shop_details maps to WfhSurveyBinding.
                                 return new WfhSurveyBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_shop_details is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_shop_details is invalid. Received: " + tag);
                         case 44:
                             if ("layout/activity_shops_list_0".equals(tag)) {
                                 return new ActivityShopsListBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_shops_list is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_shops_list is invalid. Received: " + tag);
                         case 45:
                             if ("layout/activity_vehicle_and_owner_ship_0".equals(tag)) {
                                 return new ActivityVehicleAndOwnerShipBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_vehicle_and_owner_ship is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_vehicle_and_owner_ship is invalid. Received: " + tag);
                         case 46:
                             if ("layout/activity_whatsapp_campign_hh_list_0".equals(tag)) {
                                 return new ActivityWhatsappCampignHhListBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_whatsapp_campign_hh_list is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_whatsapp_campign_hh_list is invalid. Received: " + tag);
                         case 47:
                             if ("layout/activity_work_form_home_new_0".equals(tag)) {
                                 // activity_work_form_home_new maps to
                                 // ActivityWfhHouseholdDetailsBinding.
                                 return new ActivityWfhHouseholdDetailsBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_work_form_home_new is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_work_form_home_new is invalid. Received: " + tag);
                         case 48:
                             if ("layout/activity_yoga_qractivity_0".equals(tag)) {
                                 return new ActivityYogaQractivityBinding(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for activity_yoga_qractivity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for activity_yoga_qractivity is invalid. Received: " + tag);
                         case 49:
                             if ("layout/cast_questions_custom_item_0".equals(tag)) {
                                 // The count 21 covers up to views[20]. The root at views[0] is a
                                 // RelativeLayout, not a LinearLayout, and the cast at the setTag
                                 // call depends on that.
-                                Object[] views = ViewDataBinding.g(view, 21, null, CastQuestionsCustomItemBinding.viewsWithIds);
+                                Object[] views = Views.map(view, 21, null, CastQuestionsCustomItemBinding.viewsWithIds);
                                 ImageView imageView20 = (ImageView) views[20];
                                 TextView textView12 = (TextView) views[12];
                                 EditText editText9 = (EditText) views[9];
@@ -697,15 +696,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 CastQuestionsCustomItemBinding binding = new CastQuestionsCustomItemBinding(null, view, 0);
                                 binding.dirtyFlags = -1L;
                                 ((RelativeLayout) views[0]).setTag(null);
-                                binding.i(view);
-                                binding.e();
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for cast_questions_custom_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for cast_questions_custom_item is invalid. Received: " + tag);
                         case 50:
                             if ("layout/layout_child_details_0".equals(tag)) {
                                 // The count 16 covers up to views[15], the CustomShimmer.
-                                Object[] views = ViewDataBinding.g(view, 16, null, LayoutChildDetailsBinding.viewsWithIds);
+                                Object[] views = Views.map(view, 16, null, LayoutChildDetailsBinding.viewsWithIds);
                                 RadioButton radioButton4 = (RadioButton) views[4];
                                 RadioButton radioButton2 = (RadioButton) views[2];
                                 SearchableSpinner spinner7 = (SearchableSpinner) views[7];
@@ -726,11 +725,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 LayoutChildDetailsBinding binding = new LayoutChildDetailsBinding(null, view, spinner7, editText9, layout5, layout8, recyclerView14, button10, radioGroup1, shimmer15);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) views[0]).setTag(null);
-                                binding.i(view);
-                                binding.e();
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_child_details is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for layout_child_details is invalid. Received: " + tag);
                         // This is only reachable for an index in 1..50 that has no case. Today
                         // every index in that range has one.
                         default:
@@ -742,7 +741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 51:
                             if ("layout/layout_death_marked_details_0".equals(tag)) {
                                 // The count 10 covers up to views[9].
-                                Object[] views = ViewDataBinding.g(view, 10, null, LayoutDeathMarkedDetailsBinding.viewsWithIds);
+                                Object[] views = Views.map(view, 10, null, LayoutDeathMarkedDetailsBinding.viewsWithIds);
                                 SearchableSpinner spinner3 = (SearchableSpinner) views[3];
                                 TextView textView2 = (TextView) views[2];
                                 TextView textView7 = (TextView) views[7];
@@ -755,15 +754,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 LayoutDeathMarkedDetailsBinding binding = new LayoutDeathMarkedDetailsBinding(null, view, spinner3, editText4, recyclerView8, shimmer9);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) views[0]).setTag(null);
-                                binding.i(view);
-                                binding.e();
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_death_marked_details is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for layout_death_marked_details is invalid. Received: " + tag);
                         case 52:
                             if ("layout/layout_families_list_0".equals(tag)) {
                                 // The count 12 covers up to views[11].
-                                Object[] views = ViewDataBinding.g(view, 12, null, LayoutFamiliesListBinding.viewsWithIds);
+                                Object[] views = Views.map(view, 12, null, LayoutFamiliesListBinding.viewsWithIds);
                                 LinearLayout layout4 = (LinearLayout) views[4];
                                 Button button6 = (Button) views[6];
                                 Button button7 = (Button) views[7];
@@ -778,17 +777,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 LayoutFamiliesListBinding binding = new LayoutFamiliesListBinding(null, view, layout4, button6, button7, spinner3, editText8, recyclerView10, appCompatImageView5, shimmer11);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) views[0]).setTag(null);
-                                binding.i(view);
-                                binding.e();
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_families_list is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for layout_families_list is invalid. Received: " + tag);
                         case 53:
                             if ("layout/layout_families_list_geo_0".equals(tag)) {
                                 // The count 19 covers up to views[18]. Case 56 reads the same
                                 // indices with the same types, so both layouts must keep the same
                                 // view order.
-                                Object[] views = ViewDataBinding.g(view, 19, null, LayoutFamiliesListGeoBinding.viewsWithIds);
+                                Object[] views = Views.map(view, 19, null, LayoutFamiliesListGeoBinding.viewsWithIds);
                                 LinearLayout layout7 = (LinearLayout) views[7];
                                 Button button9 = (Button) views[9];
                                 Button button10 = (Button) views[10];
@@ -812,15 +811,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 LayoutFamiliesListGeoBinding binding = new LayoutFamiliesListGeoBinding(null, view, layout7, spinner6, editText12, layout4, recyclerView17, imageView13, layout11, radioGroup1, layout14, radioButton3, shimmer18, editText15, button16);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) views[0]).setTag(null);
-                                binding.i(view);
-                                binding.e();
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_families_list_geo is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for layout_families_list_geo is invalid. Received: " + tag);
                         case 54:
                             if ("layout/layout_family_migration_0".equals(tag)) {
                                 // The count 9 covers up to views[8].
-                                Object[] views = ViewDataBinding.g(view, 9, null, LayoutFamilyMigrationBinding.viewsWithIds);
+                                Object[] views = Views.map(view, 9, null, LayoutFamilyMigrationBinding.viewsWithIds);
                                 TextView textView6 = (TextView) views[6];
                                 RecyclerView recyclerView7 = (RecyclerView) views[7];
                                 LinearLayout layout4 = (LinearLayout) views[4];
@@ -832,16 +831,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 LayoutFamilyMigrationBinding binding = new LayoutFamilyMigrationBinding(null, view, recyclerView7, shimmer8, editText2, button3);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) views[0]).setTag(null);
-                                binding.i(view);
-                                binding.e();
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_family_migration is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for layout_family_migration is invalid. Received: " + tag);
                         case 55:
                             if ("layout/layout_generic_ekyc_0".equals(tag)) {
                                 // The count 29 covers up to views[28]. It is the same count as
                                 // case 36, by coincidence of size only.
-                                Object[] views = ViewDataBinding.g(view, 29, null, LayoutGenericEkycBinding.viewsWithIds);
+                                Object[] views = Views.map(view, 29, null, LayoutGenericEkycBinding.viewsWithIds);
                                 LinearLayout layout11 = (LinearLayout) views[11];
                                 Button button13 = (Button) views[13];
                                 Button button14 = (Button) views[14];
@@ -877,16 +876,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 LayoutGenericEkycBinding binding = new LayoutGenericEkycBinding(null, view, layout11, spinner10, textView26, editText16, layout1, layout8, recyclerView27, layout24, textView25, editText22, button23, imageView17, layout15, radioGroup4, layout21, layout18, radioButton5, radioButton7, radioButton6, spinner3, shimmer28, editText19, button20);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) views[0]).setTag(null);
-                                binding.i(view);
-                                binding.e();
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_generic_ekyc is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for layout_generic_ekyc is invalid. Received: " + tag);
                         case 56:
                             if ("layout/layout_hh_needs_0".equals(tag)) {
                                 // This case uses the same index and type layout as case 53, so a
                                 // change to either layout's view order needs both cases checked.
-                                Object[] views = ViewDataBinding.g(view, 19, null, LayoutHhNeedsBinding.viewsWithIds);
+                                Object[] views = Views.map(view, 19, null, LayoutHhNeedsBinding.viewsWithIds);
                                 LinearLayout layout7 = (LinearLayout) views[7];
                                 Button button9 = (Button) views[9];
                                 Button button10 = (Button) views[10];
@@ -909,16 +908,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 LayoutHhNeedsBinding binding = new LayoutHhNeedsBinding(null, view, layout7, spinner6, editText12, layout4, recyclerView17, imageView13, layout11, radioGroup1, layout14, radioButton3, shimmer18, editText15, button16);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) views[0]).setTag(null);
-                                binding.i(view);
-                                binding.e();
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_hh_needs is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for layout_hh_needs is invalid. Received: " + tag);
                         case 57:
                             if ("layout/layout_search_hh_radio_0".equals(tag)) {
                                 // The count 17 covers up to views[16]. Unlike case 53 there is no
                                 // RecyclerView or shimmer at 17 or 18.
-                                Object[] views = ViewDataBinding.g(view, 17, null, LayoutSearchHhRadioBinding.viewsWithIds);
+                                Object[] views = Views.map(view, 17, null, LayoutSearchHhRadioBinding.viewsWithIds);
                                 LinearLayout layout7 = (LinearLayout) views[7];
                                 Button button9 = (Button) views[9];
                                 Button button10 = (Button) views[10];
@@ -938,16 +937,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 LayoutSearchHhRadioBinding binding = new LayoutSearchHhRadioBinding(null, view, spinner6, layout4, radioGroup1, layout14, editText15, button16);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) views[0]).setTag(null);
-                                binding.i(view);
-                                binding.e();
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_search_hh_radio is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for layout_search_hh_radio is invalid. Received: " + tag);
                         case 58:
                             if ("layout/layout_search_rice_radio_0".equals(tag)) {
                                 // layout_search_rice_radio is bound with SearchBinding. The count
                                 // 17 covers up to views[16].
-                                Object[] views = ViewDataBinding.g(view, 17, null, SearchBinding.viewsWithIds);
+                                Object[] views = Views.map(view, 17, null, SearchBinding.viewsWithIds);
                                 SearchableSpinner spinner7 = (SearchableSpinner) views[7];
                                 TextView textView6 = (TextView) views[6];
                                 EditText editText9 = (EditText) views[9];
@@ -970,16 +969,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 SearchBinding binding = new SearchBinding(null, view, spinner7, layout5, button16, editText15, radioGroup1, layout14, layout11, editText12, button13);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) views[0]).setTag(null);
-                                binding.i(view);
-                                binding.e();
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for layout_search_rice_radio is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for layout_search_rice_radio is invalid. Received: " + tag);
                         case 59:
                             if ("layout/shop_info_item_0".equals(tag)) {
                                 // The count 10 covers up to views[9]. The root at views[0] is a
                                 // CardView, so the setTag cast below targets CardView.
-                                Object[] views = ViewDataBinding.g(view, 10, null, ShopInfoItemBinding.viewsWithIds);
+                                Object[] views = Views.map(view, 10, null, ShopInfoItemBinding.viewsWithIds);
                                 TextView textView4 = (TextView) views[4];
                                 LinearLayout layout1 = (LinearLayout) views[1];
                                 TextView textView6 = (TextView) views[6];
@@ -994,36 +993,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ShopInfoItemBinding binding = new ShopInfoItemBinding(null, view, 0);
                                 binding.dirtyFlags = -1L;
                                 ((CardView) views[0]).setTag(null);
-                                binding.i(view);
-                                binding.e();
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for shop_info_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for shop_info_item is invalid. Received: " + tag);
                         case 60:
                             if ("layout/update_ekyc_0".equals(tag)) {
                                 // update_ekyc maps to UpdateEkycBinding2.
                                 return new UpdateEkycBinding2(view);
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for update_ekyc is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for update_ekyc is invalid. Received: " + tag);
                         case 61:
                             if ("layout/user_name_header_0".equals(tag)) {
                                 // The count 3 covers views[0] through views[2]. The root
                                 // RelativeLayout itself is passed to the constructor as layout0.
-                                Object[] views = ViewDataBinding.g(view, 3, null, UserNameHeaderBinding2.viewsWithIds);
+                                Object[] views = Views.map(view, 3, null, IncludedUserNameHeaderBinding.viewsWithIds);
                                 TextView textView1 = (TextView) views[1];
                                 RelativeLayout layout0 = (RelativeLayout) views[0];
                                 TextView textView2 = (TextView) views[2];
-                                UserNameHeaderBinding2 binding = new UserNameHeaderBinding2(null, view, textView1, layout0, textView2);
+                                IncludedUserNameHeaderBinding binding = new IncludedUserNameHeaderBinding(null, view, textView1, layout0, textView2);
                                 binding.dirtyFlags = -1L;
                                 // rootLayout is the layout0 passed above, which is views[0].
                                 binding.rootLayout.setTag(null);
                                 // As in case 36, the binding is stored on the root under
                                 // R.id.dataBinding directly instead of through i.
                                 view.setTag(R.id.dataBinding, binding);
-                                binding.e();
+                                binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for user_name_header is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for user_name_header is invalid. Received: " + tag);
                         // This is only reachable for an index in 51..61 that has no case. All
                         // eleven are currently covered.
                         default:
@@ -1044,12 +1043,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * throw when a known layout's first root view has no tag.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array skips the check because of the short-circuit on length, so views[0] is
         // never read. Only the first view's tag is examined, and any others are ignored.
         if (views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    /**
+     * Used only by DataBindingUtil.bind(View) without a layout id; this app always names the
+     * layout, so no tag is looked up here.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** The app's layouts declare no binding variables. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    /** Gives this mapper the binding classes' view lookup (ViewDataBinding.mapBindings). */
+    private abstract static class Views extends ViewDataBinding {
+        private Views() {
+            super((Object) null, null, 0);
+        }
+
+        static Object[] map(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+            return mapBindings(null, root, numBindings, includes, viewsWithIds);
+        }
     }
 }

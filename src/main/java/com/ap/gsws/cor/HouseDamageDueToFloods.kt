@@ -43,6 +43,7 @@ import com.ap.gsws.cor.webservices.RestAdapter
 import com.google.android.gms.location.LocationRequest
 import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicFormSubmissionList
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
+import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 
 import java.io.ByteArrayOutputStream
@@ -54,23 +55,20 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import unnamed.AlertParams
-import unnamed.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.BaseActivity
-import unnamed.ChainHelper
 import unnamed.ClickListener
 import unnamed.ConsentClickListener2
 import unnamed.CorApi
-import unnamed.DialogBuilder
 import unnamed.DialogClickListener
 import unnamed.DialogDismissListener3
-import unnamed.FusedLocationClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import unnamed.HouseDamageCallback
-import unnamed.LocationClientFactory
-import unnamed.LocationProvider
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.SettingsClient
 import unnamed.LocationResultHandler
-import unnamed.LocationSettingsRequestBuilder
-import unnamed.MapHolder2
+import com.google.android.gms.location.LocationSettingsRequest
 import unnamed.MultiPurposeTaskHandler
 import unnamed.NetworkUtils
 import unnamed.ProgressDialogHelper
@@ -80,16 +78,15 @@ import unnamed.SessionManager
 import unnamed.SpeechClickListener
 import unnamed.SpeechDismissListener
 import unnamed.SpeechProgressListener
-import unnamed.StartActivityContract
 
 class HouseDamageDueToFloods : BaseActivity(),
     FormListenerInfra, TextToSpeech.OnInitListener {
     lateinit var progressDialog: ProgressDialog
 
-    var fusedLocationClient: FusedLocationClient? = null
-    var locationProvider: LocationProvider? = null
+    var fusedLocationClient: FusedLocationProviderClient? = null
+    var locationProvider: SettingsClient? = null
     var locationSettingsRequest:
-            LocationSettingsRequestBuilder? = null
+            LocationSettingsRequest? = null
     var locationResultHandler: LocationResultHandler? = null
     private var currentLocation: Location? = null
 
@@ -122,9 +119,9 @@ class HouseDamageDueToFloods : BaseActivity(),
 
     lateinit var my_composable: ComposeView
     lateinit var btn_submit: AppCompatButton
-    lateinit var docLauncher: ActivityLauncher
-    lateinit var mGetContent: ActivityLauncher
-    var locationSettingsLauncher: ActivityLauncher? = null
+    lateinit var docLauncher: ActivityResultLauncher<Intent>
+    lateinit var mGetContent: ActivityResultLauncher<Intent>
+    var locationSettingsLauncher: ActivityResultLauncher<Intent>? = null
 
     var hh_id = ""
     var cluster_id = ""
@@ -171,7 +168,7 @@ class HouseDamageDueToFloods : BaseActivity(),
             ProgressDialogHelper.showProgress(this)
             val call =
                 (RestAdapter.createService("api/APFlood/") as CorApi)
-                    .submitHouseDamageFloodForm(floodFormSubmitRequest)
+                    .postHouseDamageFloodsData(floodFormSubmitRequest)
             // The progress shown above is expected to be dismissed by the response callback.
             call.enqueue(ResponseCallback(this, 11))
 
@@ -209,7 +206,7 @@ class HouseDamageDueToFloods : BaseActivity(),
             val date = SimpleDateFormat("HHmmss").format(Date())
             // The name carries only the time of day (HHmmss), so two shots in the same second
             // share one file name.
-            imageFileName = ChainHelper.concat('_', "JPEG_", date)
+            imageFileName = "JPEG_" + date + "_"
 
             val storageDir1: File? = getExternalFilesDir(
                 Environment.DIRECTORY_DCIM
@@ -473,7 +470,7 @@ class HouseDamageDueToFloods : BaseActivity(),
             ProgressDialogHelper.showProgress(this)
             val call =
                 (RestAdapter.createService("api/APFlood/") as CorApi)
-                    .fetchFloodDamageQuestionnaire(floodDamageRequest)
+                    .getHouseDamageDueToFloodsCORDetails(floodDamageRequest)
             call.enqueue(HouseDamageCallback(this))
         } else Toast.makeText(
             this,
@@ -483,9 +480,9 @@ class HouseDamageDueToFloods : BaseActivity(),
 
 
         dialog = AlertDialog.Builder(this, R.style.MyAlertDialogStyle).create()
-        fusedLocationClient = LocationClientFactory.getFusedLocationClient(this)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
-        locationProvider = LocationClientFactory.getLocationProvider(this)
+        locationProvider = LocationServices.getSettingsClient(this)
 
 
         locationResultHandler = LocationResultHandler(this, 5)
@@ -495,9 +492,9 @@ class HouseDamageDueToFloods : BaseActivity(),
         // Updates are requested every 10 seconds and accepted as fast as every 5 seconds.
         locationRequest = LocationRequest()
 
-        locationRequest!!.d(intervalMillis)
-        locationRequest!!.c(fastestInterval)
-        locationRequest!!.e()
+        locationRequest!!.setInterval(intervalMillis)
+        locationRequest!!.setFastestInterval(fastestInterval)
+        locationRequest!!.setPriority(locationPriority)
 
 
         val requests = ArrayList<LocationRequest>()
@@ -505,7 +502,7 @@ class HouseDamageDueToFloods : BaseActivity(),
             requests.add(locationRequest!!)
         }
 
-        locationSettingsRequest = LocationSettingsRequestBuilder(requests, false, false)
+        locationSettingsRequest = LocationSettingsRequest.Builder().addAllLocationRequests(requests).build()
 
         progressDialog = ProgressDialog(this)
         progressDialog.setCancelable(false)
@@ -517,11 +514,11 @@ class HouseDamageDueToFloods : BaseActivity(),
         // These launchers are registered during onCreate because registerForActivityResult must be
         // called before the activity is started.
         docLauncher =
-            registerForActivityResult(StartActivityContract(4), ResultCallback(this, 4))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 4))
         locationSettingsLauncher =
-            registerForActivityResult(StartActivityContract(4), ResultCallback(this, 1))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 1))
         mGetContent =
-            registerForActivityResult(StartActivityContract(4), ResultCallback(this, 2))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 2))
 
     }
 
@@ -617,11 +614,11 @@ class HouseDamageDueToFloods : BaseActivity(),
 
 
     fun showConsentDialog(context: Context?, title: String?, message: String?) {
-        val d = DialogBuilder(context!!)
-        (d.data as AlertParams).title =
-            title
-        (d.data as AlertParams).message =
-            "Please confirm the consent to use your Aadhaar information"
+        val d = androidx.appcompat.app.AlertDialog.Builder(context!!)
+        d.setTitle(
+            title)
+        d.setMessage(
+            "Please confirm the consent to use your Aadhaar information")
         d.setNegativeButton(
             "Ok",
             DialogDismissListener3(28)
@@ -659,7 +656,7 @@ class HouseDamageDueToFloods : BaseActivity(),
 
     override fun onFind(
         assessmentId: String,
-        questionList: List<QuestionValueinfra>,
+        questionList: List<Questions>,
         questionId: String,
         dependentParentQuestionID: String
     ) {
@@ -681,13 +678,13 @@ class HouseDamageDueToFloods : BaseActivity(),
      */
     override fun onSuccess(submissionData: DynamicFormSubmissionList) {
 
-        submissionList = submissionData.getSubmissionList()
+        submissionList = submissionData.submissionList
             .map {
                 HDFSubmissionDetail(
-                    it.getInputType(),
-                    it.getOptionId(),
-                    it.getQuestionId(),
-                    it.getValue()
+                    it.inputType,
+                    it.optionId,
+                    it.questionId,
+                    it.value
                 )
             }
 
@@ -738,7 +735,7 @@ class HouseDamageDueToFloods : BaseActivity(),
 
         tts.setOnUtteranceProgressListener(SpeechProgressListener(img, 14))
 
-        val mapHolder = MapHolder2()
+        val mapHolder = booleanArrayOf(false)
         img.setOnClickListener(SpeechClickListener(mapHolder, img, tts, 0))
 
         dialog1.setOnDismissListener(
@@ -819,15 +816,15 @@ class HouseDamageDueToFloods : BaseActivity(),
         // The dialog cannot be cancelled, so Logout is the only way out.
         fun showSessionExpiredDialog(floodFormActivity: HouseDamageDueToFloods) {
             val dialogBuilder =
-                DialogBuilder(floodFormActivity,  android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
-            (dialogBuilder.data as AlertParams).cancelable = false
-            (dialogBuilder.data as AlertParams).message =
-                floodFormActivity.resources.getString(R.string.session_msg1)
+                androidx.appcompat.app.AlertDialog.Builder(floodFormActivity,  android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
+            dialogBuilder.setCancelable(false)
+            dialogBuilder.setMessage(
+                floodFormActivity.resources.getString(R.string.session_msg1))
             dialogBuilder.setNegativeButton(
                 "Logout",
                 DialogClickListener(floodFormActivity, 7)
             )
-            dialogBuilder.createDialog().show()
+            dialogBuilder.create().show()
         }
     }
 }

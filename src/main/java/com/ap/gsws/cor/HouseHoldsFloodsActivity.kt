@@ -12,7 +12,7 @@ import com.ap.gsws.cor.models.CORClusterDetails
 import com.ap.gsws.cor.models.house_damage_floods.HDHouseHoldsRequest
 import com.ap.gsws.cor.webservices.RestAdapter
 import unnamed.ActivityHouseHoldsFloodsBinding
-import unnamed.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.AlertHelper
 import unnamed.BackPressHandler
 import unnamed.BaseActivity
@@ -28,8 +28,7 @@ import unnamed.ResultHandler
 import unnamed.SearchTextWatcher2
 import unnamed.SessionManager
 import unnamed.SpinnerItemSelectedHandler
-import unnamed.StartActivityContract
-
+import androidx.activity.result.contract.ActivityResultContracts
 class HouseHoldsFloodsActivity : BaseActivity(), BackPressHandler {
 
     private lateinit var binding: ActivityHouseHoldsFloodsBinding
@@ -38,7 +37,7 @@ class HouseHoldsFloodsActivity : BaseActivity(), BackPressHandler {
     private val clusterIds = ArrayList<String>()
 
     private lateinit var adapter: MultiViewAdapter2
-    private lateinit var activityResultLauncher: ActivityLauncher
+    private lateinit var activityResultLauncher: ActivityResultLauncher
     /**
      * Back press shows the logout confirmation instead of leaving the screen.
      */
@@ -77,7 +76,7 @@ class HouseHoldsFloodsActivity : BaseActivity(), BackPressHandler {
         binding.searchEditText.addTextChangedListener(SearchTextWatcher2(this@HouseHoldsFloodsActivity, 10))
 
         activityResultLauncher = registerForActivityResult(
-            StartActivityContract(4),
+            ActivityResultContracts.StartActivityForResult(),
             ResultHandler(this@HouseHoldsFloodsActivity, 25)
         )
     }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -27,29 +28,27 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActionBarHelper;
-import unnamed.ApiService;
+import com.google.gson.Gson;
+import com.ap.gsws.cor.models.house_damage_floods.Questions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import unnamed.CorApi;
 import unnamed.AssetDetailsClickListener;
-import unnamed.AssetQuestionaryDetails;
-import unnamed.AssetQuestionaryDetailsCallback;
+import unnamed.AssetDetailsCallback;
+import unnamed.AssetDetailsLoader;
 import unnamed.BaseActivity;
-import unnamed.CollectionHelper;
 import unnamed.DataHelper;
-import unnamed.DialogBuilder;
-import unnamed.DialogParams;
 import unnamed.DismissClickListener;
 import unnamed.HouseholdItem;
 import unnamed.ItemList;
-import unnamed.JsonConverter;
 import unnamed.LogoutDialogListener;
 import unnamed.ProgressHelper;
 import unnamed.ResponseCallback;
-import unnamed.RuntimeChecks;
 import unnamed.SaveTask;
 import unnamed.SessionManager;
-import unnamed.TextHelper;
 import unnamed.ToastUtils;
-import unnamed.UserTypeUtils;
 
 /**
  * Screen that shows the questionnaire for one asset and receives the dynamic form's callbacks.
@@ -58,12 +57,12 @@ import unnamed.UserTypeUtils;
  */
 public final class ActivityAssetDetails extends BaseActivity implements FormListenerInfra {
    public static final int DEFAULT_CODE = 0;
-   public List assetList;
+   public List<RegisteredDepartmentsAsset> assetQuesListToUpdate;
    public CorDB database;
    public String departmentId;
    public ComposeView composeView;
-   public List questionList;
-   public List detailList;
+   public List<Questions> questDetails;
+   public List optionDetails;
    public Object submissions;
    public Toolbar toolbar;
    public String assetId;
@@ -84,10 +83,9 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
     * Not cancelable, so the only way to close it is the Logout button.
     */
    public static final void showLogoutDialog(ActivityAssetDetails details, String message) {
-      DialogBuilder builder = new DialogBuilder(details, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-      DialogParams params = (DialogParams) builder.params;
-      params.cancelable = false;
-      params.message = message;
+      AlertDialog.Builder builder = new AlertDialog.Builder(details, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+      builder.setCancelable(false);
+      builder.setMessage(message);
       builder.setPositiveButton("Logout", new LogoutDialogListener(details, 0));
       builder.create().show();
    }
@@ -102,7 +100,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
       if (assetId != null) {
          return assetId;
       } else {
-         RuntimeChecks.throwUninitializedProperty("assetId");
+         Intrinsics.throwUninitializedProperty("assetId");
          return null;
       }
    }
@@ -112,7 +110,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
       if (composeView != null) {
          return composeView;
       } else {
-         RuntimeChecks.throwUninitializedProperty("composeView");
+         Intrinsics.throwUninitializedProperty("composeView");
          return null;
       }
    }
@@ -122,7 +120,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
       if (departmentId != null) {
          return departmentId;
       } else {
-         RuntimeChecks.throwUninitializedProperty("departmentId");
+         Intrinsics.throwUninitializedProperty("departmentId");
          return null;
       }
    }
@@ -132,7 +130,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
       if (panchayatId != null) {
          return panchayatId;
       } else {
-         RuntimeChecks.throwUninitializedProperty("panchayatId");
+         Intrinsics.throwUninitializedProperty("panchayatId");
          return null;
       }
    }
@@ -142,7 +140,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
       if (submitBtn != null) {
          return submitBtn;
       } else {
-         RuntimeChecks.throwUninitializedProperty("submitBtn");
+         Intrinsics.throwUninitializedProperty("submitBtn");
          return null;
       }
    }
@@ -152,7 +150,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
       if (transactionId != null) {
          return transactionId;
       } else {
-         RuntimeChecks.throwUninitializedProperty("transactionId");
+         Intrinsics.throwUninitializedProperty("transactionId");
          return null;
       }
    }
@@ -162,7 +160,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
       if (villageType != null) {
          return villageType;
       } else {
-         RuntimeChecks.throwUninitializedProperty("villageType");
+         Intrinsics.throwUninitializedProperty("villageType");
          return null;
       }
    }
@@ -188,14 +186,14 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
       this.toolbar = (Toolbar) this.findViewById(R.id.toolbar);
       this.toolbar.setTitle(this.getResources().getString(R.string.village_assets));
       this.database = CorDB.getDatabase(this);
-      this.setupToolbar(this.toolbar);
-      if (this.getActionBarController() != null) {
-         ActionBarHelper actionBar = this.getActionBarController();
+      this.setSupportActionBar(this.toolbar);
+      if (this.getSupportActionBar() != null) {
+         ActionBar actionBar = this.getSupportActionBar();
          actionBar.setDisplayHomeAsUpEnabled(true);
-         actionBar = this.getActionBarController();
-         actionBar.setDisplayShowHomeEnabled();
-         actionBar = this.getActionBarController();
-         actionBar.setDisplayShowTitleEnabled();
+         actionBar = this.getSupportActionBar();
+         actionBar.setDisplayShowHomeEnabled(true);
+         actionBar = this.getSupportActionBar();
+         actionBar.setDisplayShowTitleEnabled(true);
       }
 
       this.toolbar.setNavigationOnClickListener(new AssetDetailsClickListener(this, 0));
@@ -214,22 +212,22 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
       this.getSubmitBtn().setOnClickListener(new AssetDetailsClickListener(this, 1));
       // A transaction id that is non-blank after trimming means an existing record, so the button
       // reads "Update". For example, "  " or "" gives "Submit".
-      if (!TextHelper.trim(this.getTransactionId()).toString().equals("") && TextHelper.trim(this.getTransactionId()).toString().length() != 0) {
+      if (!StringsKt.trim((CharSequence) this.getTransactionId()).toString().equals("") && StringsKt.trim((CharSequence) this.getTransactionId()).toString().length() != 0) {
          this.getSubmitBtn().setText("Update");
       } else {
          this.getSubmitBtn().setText("Submit");
       }
 
       // Offline users load from the local store; nothing is fetched over the network.
-      if (UserTypeUtils.isUserType("1")) {
+      if (SessionManager.getInstance().getUserType().equals("1")) {
          DataHelper.loadOfflineData(this);
-         (new AssetQuestionaryDetails(this)).execute();
+         (new AssetDetailsLoader(this)).execute();
       } else if (ToastUtils.isNetworkAvailable(this)) {
          // The request carries the transaction id, which may be "" for a new record, together with
          // the session user and role.
          AssetQuestionaryDetailsRequest request = new AssetQuestionaryDetailsRequest(this.getAssetId(), this.getDepartmentId(), this.getPanchayatId(), this.getTransactionId(), SessionManager.getInstance().getUserId(), this.getVillageType(), SessionManager.getInstance().getUserRole(), "9.13");
          ProgressHelper.show(this);
-         ((ApiService) RestAdapter.createService("api/AssetCapture/")).fetchAssetQuestionnaireList(request).enqueue(new AssetQuestionaryDetailsCallback(this));
+         ((CorApi) RestAdapter.createService("api/AssetCapture/")).getQuestionsList(request).enqueue(new AssetDetailsCallback(this));
       } else {
          Toast.makeText(this, this.getResources().getString(R.string.no_internet), 1).show();
       }
@@ -275,7 +273,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
       Iterable submissionList = submissionData.getSubmissionList();
       // Sizes the list from the submission list's size, falling back to 10 when that size is
       // unknown.
-      ArrayList details = new ArrayList<>(CollectionHelper.collectionSizeOrDefault(submissionList, 10));
+      ArrayList details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(submissionList, 10));
 
       for (QuestionValueinfra item : (Iterable<QuestionValueinfra>) submissionList) {
          details.add(new AssetSubmissionDetail(item.getQuestionId(), item.getInputType(), item.getOptionId(), item.getValue()));
@@ -284,7 +282,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
       // Stored before branching, so the offline save and the online submit both use this same
       // converted list.
       this.submissions = details;
-      if (UserTypeUtils.isUserType("1")) {
+      if (SessionManager.getInstance().getUserType().equals("1")) {
          String userId = SessionManager.getInstance().getUserId();
          String userRole = SessionManager.getInstance().getUserRole();
          // Holders for the answers to questions "2" and "3". They default to "" when the form has
@@ -298,11 +296,11 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
          // Pick the answers of questions "2" and "3" for the offline record
          while (iterator.hasNext()) {
             AssetSubmissionDetail detail = (AssetSubmissionDetail) iterator.next();
-            if (RuntimeChecks.areEqual(detail.getID(), "2")) {
+            if (Intrinsics.areEqual(detail.getID(), "2")) {
                answerTwo.value = String.valueOf(detail.getValue());
             }
 
-            if (RuntimeChecks.areEqual(detail.getID(), "3")) {
+            if (Intrinsics.areEqual(detail.getID(), "3")) {
                answerThree.value = String.valueOf(detail.getValue());
             }
          }
@@ -318,7 +316,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
 
          // Answers are stored as JSON; submitSavedData reads them back with
          // AssetSubmissionListType.
-         RegisteredDepartmentsAsset asset = new RegisteredDepartmentsAsset(userRole, this.getAssetId(), this.getDepartmentId(), this.getPanchayatId(), (String) answerThree.value, this.getTransactionId(), "0", (String) answerTwo.value, this.getVillageType(), (new JsonConverter()).toJson(this.submissions), "S", "", userId, "9.13");
+         RegisteredDepartmentsAsset asset = new RegisteredDepartmentsAsset(userRole, this.getAssetId(), this.getDepartmentId(), this.getPanchayatId(), (String) answerThree.value, this.getTransactionId(), "0", (String) answerTwo.value, this.getVillageType(), (new Gson()).toJson(this.submissions), "S", "", userId, "9.13");
          ProgressHelper.show(this);
          (new SaveTask(this, asset, answerTwo, answerThree)).execute();
       } else if (ToastUtils.isNetworkAvailable(this)) {
@@ -328,7 +326,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
          // here means a new record.
          AssetQuestionerySubmitRequest request = new AssetQuestionerySubmitRequest(this.getAssetId(), this.getDepartmentId(), userId, this.getPanchayatId(), this.getTransactionId(), (List) this.submissions, this.getVillageType(), userRole, "9.13");
          ProgressHelper.show(this);
-         ((ApiService) RestAdapter.createService("api/AssetCapture/")).submitAssetQuestionnaire(request).enqueue(new ResponseCallback(this, 4));
+         ((CorApi) RestAdapter.createService("api/AssetCapture/")).submitAssetQuestionary(request).enqueue(new ResponseCallback(this, 4));
       } else {
          Toast.makeText(this, this.getResources().getString(R.string.no_internet), 1).show();
       }

@@ -11,34 +11,32 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ap.gsws.cor.R
 import com.ap.gsws.cor.Room.CorDB
 import com.ap.gsws.cor.models.RegisteredDepartmentsAsset
-import unnamed.ActionClickListener
-import unnamed.ActivityLauncher
-import unnamed.AlertParams
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import unnamed.AssetItemListener
 import unnamed.BaseActivity
-import unnamed.DialogBuilder
 import unnamed.LogoutDialogClickListener
 import unnamed.MultiViewAdapter2
 import unnamed.ResultHandler
 import unnamed.SessionManager
-import unnamed.StartActivityContract
 
 class ActivityAssetInfo : BaseActivity(), AssetItemListener {
 
-    private var villageType: String = ""
+    @JvmField var villageType: String = ""
     private lateinit var departmentName: String
     private lateinit var assetName: String
-    private lateinit var registeredDepartmentsAsset: List<RegisteredDepartmentsAsset?>
-    private lateinit var registeredDepartmentsAssetTemp: List<RegisteredDepartmentsAsset>
-    private lateinit var recyclerView: RecyclerView
+    lateinit var registeredDepartmentsAsset: List<RegisteredDepartmentsAsset?>
+    lateinit var registeredDepartmentsAssetTemp: List<RegisteredDepartmentsAsset>
+    lateinit var recyclerView: RecyclerView
     private lateinit var toolbar: Toolbar
-    private lateinit var activityResultLauncher: ActivityLauncher
-    private lateinit var database: CorDB
+    private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var database: CorDB
     private lateinit var addButton: Button
     private lateinit var panchayatName: String
-    private lateinit var departmentId: String
-    private lateinit var panchayatId: String
-    private lateinit var assetId: String
+    lateinit var departmentId: String
+    lateinit var panchayatId: String
+    lateinit var assetId: String
     private lateinit var panchayatTextView: TextView
     private lateinit var departmentTextView: TextView
     private lateinit var assetTextView: TextView
@@ -66,7 +64,7 @@ class ActivityAssetInfo : BaseActivity(), AssetItemListener {
             supportActionBar!!.setDisplayShowTitleEnabled(true)
             supportActionBar!!.show()
         }
-        toolbar.setNavigationOnClickListener(ActionClickListener(this@ActivityAssetInfo, 0))
+        toolbar.setNavigationOnClickListener { finish() }
 
         val extras = intent.extras
         if (extras != null) {
@@ -113,9 +111,9 @@ class ActivityAssetInfo : BaseActivity(), AssetItemListener {
         (findViewById<View>(R.id.userNameTxt) as TextView).text =
             (SessionManager.getInstance().userName + "\n" + SessionManager.getInstance().userRole)
         (findViewById<View>(R.id.versionTxt) as TextView).text = "Version@9.13"
-        addButton.setOnClickListener(ActionClickListener(this@ActivityAssetInfo, 1))
+        addButton.setOnClickListener { openAssetDetails(villageType, departmentId, assetId, panchayatId, "") }
         activityResultLauncher = registerForActivityResult(
-            StartActivityContract(4),
+            ActivityResultContracts.StartActivityForResult(),
             ResultHandler(this@ActivityAssetInfo, 0)
         )
     }
@@ -140,10 +138,6 @@ class ActivityAssetInfo : BaseActivity(), AssetItemListener {
         activityResultLauncher.launch(i)
     }
 
-    private fun getRecyclerView(): RecyclerView {
-        return recyclerView
-    }
-
     /**
      * Returns RESULT_OK so the caller can react when this screen closes.
      */
@@ -152,23 +146,19 @@ class ActivityAssetInfo : BaseActivity(), AssetItemListener {
         finish()
     }
 
-    private fun getRegisteredDepartmentsAssetTemp(): List<RegisteredDepartmentsAsset> {
-        return registeredDepartmentsAssetTemp
-    }
-
     companion object {
         const val DEFAULT_INDEX= 0
 
         /**
          * The dialog has no cancel path; its only button is the logout action.
          */
+        @JvmStatic
         fun showMessageDialog(context: ActivityAssetInfo, message: String?) {
-            val alert = DialogBuilder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
-            val alertParams: AlertParams = alert.data as AlertParams
-            alertParams.cancelable = false
-            alertParams.message = message
+            val alert = AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
+            alert.setCancelable(false)
+            alert.setMessage(message)
             alert.setNegativeButton("Logout", LogoutDialogClickListener(context, DEFAULT_INDEX))
-            val dialog = alert.createDialog()
+            val dialog = alert.create()
             dialog.show()
         }
     }

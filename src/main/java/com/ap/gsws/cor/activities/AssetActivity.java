@@ -12,6 +12,9 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +23,8 @@ import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.Room.CorDB;
 import com.ap.gsws.cor.models.AssetQuestionerySubmitRequest;
 import com.ap.gsws.cor.models.DepartMentAndAssetDetailsRequest;
+import com.ap.gsws.cor.models.DepartmentsAsset;
+import com.ap.gsws.cor.models.PanchayatDetails;
 import com.ap.gsws.cor.models.RegisteredDepartmentsAsset;
 import com.ap.gsws.cor.utils.SearchableSpinner;
 import com.ap.gsws.cor.webservices.RestAdapter;
@@ -27,34 +32,31 @@ import com.ap.gsws.cor.webservices.RestAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 import unnamed.ActivityClickListener;
 import unnamed.ActivityResultHandler;
-import unnamed.ApiService;
+import unnamed.CorApi;
 import unnamed.AssetDialogListener;
 import unnamed.AssetListAdapter;
 import unnamed.AssetLoadTask;
 import unnamed.AssetSpinnerListener;
-import unnamed.AssetSubmissionListType;
+import unnamed.AssetSubmissionListToken;
 import unnamed.BaseActivity;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.DataHelper;
-import unnamed.DataLoader;
-import unnamed.DepartmentAssetDetailsCallback;
+import unnamed.OfflineSyncTask;
+import unnamed.CallbackDispatcher3;
 import unnamed.DepartmentAssetListener;
-import unnamed.DialogBuilder;
-import unnamed.DialogParams;
-import unnamed.IntBox;
-import unnamed.JsonConverter;
 import unnamed.ProgressHelper;
 import unnamed.ResponseCallback;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
-import unnamed.RuntimeChecks;
-import unnamed.SavedAssetSubmitCallback;
+import unnamed.CallbackDispatcher2;
 import unnamed.SearchTextWatcher2;
 import unnamed.SessionManager;
 import unnamed.SnackBarUtils;
-import unnamed.TextHelper;
 import unnamed.ToastUtils;
 
 /**
@@ -68,10 +70,10 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
     // UI Components
     public RecyclerView recyclerView;
     public RadioGroup radioGroup;
-    public LinearLayout layoutDepartment;
+    public LinearLayout departmentLayout;
     public LinearLayout layoutAsset;
     public SearchableSpinner departmentSpinner;
-    public SearchableSpinner assetSpinner;
+    public SearchableSpinner asset_sp;
     public SearchableSpinner panchayatSpinner;
     public Button addButton;
     public Button proceedButton;
@@ -81,16 +83,16 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
     public AppCompatImageView refreshButton;
     public ProgressBar assetProgress;
     public TextView progressText;
-    public LinearLayout dashboardLayout;
+    public LinearLayout assetDashboardLayout;
 
     // Data Holders
-    public CorDB database;
+    public CorDB corDb;
     /**
      * onCreate puts the "--Select--"/"00" placeholder at index 0 of each name/code pair. Names and
      * codes must stay index-aligned, because the code for a choice is read at the same position.
      */
-    public final ArrayList<String> departmentSpinnerValues = new ArrayList<>();
-    public final ArrayList<String> departmentSpinnerCode = new ArrayList<>();
+    public final ArrayList<String> departmentNames = new ArrayList<>();
+    public final ArrayList<String> departmentIds = new ArrayList<>();
     public final ArrayList<String> assetSpinnerValues = new ArrayList<>();
     public final ArrayList<String> assetSpinnerCode = new ArrayList<>();
     /**
@@ -103,33 +105,34 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
     public List<String> panchayatNameList = new ArrayList<>();
     public List<String> panchayatIDList = new ArrayList<>();
     public List<String> villageNameList = new ArrayList<>();
-    public final ArrayList<String> villageNamesList = new ArrayList<>();
-    public final ArrayList<String> villagecodeList = new ArrayList<>();
+    public final ArrayList<String> panchayatNames = new ArrayList<>();
+    public final ArrayList<String> panchayatIds = new ArrayList<>();
     public List assetCaputureList;
     public AssetListAdapter adapter;
     public ArrayList filterdList = new ArrayList<>();
 
     public String searchText = "";
-    public List<RegisteredDepartmentsAsset> registeredDepartmentsAsset;
-    public ResultLauncher activityResultLauncher;
+    public List<RegisteredDepartmentsAsset> registeredAssets;
+    public List<DepartmentsAsset> departmentAssets = new ArrayList<>();
+    public List<PanchayatDetails> panchayatDetails;
+    public ActivityResultLauncher<Intent> activityResultLauncher;
     public int selectedIndex;
     public String villageTypeFlag = "N";
 
-    public static final void requestDepartmentAssetDetails(AssetActivity activity) {
+    public static final void loadDepartmentAssets(AssetActivity activity) {
         if (ToastUtils.isNetworkAvailable(activity)) {
             DepartMentAndAssetDetailsRequest request = new DepartMentAndAssetDetailsRequest(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getUserRole(), "9.13");
             ProgressHelper.show(activity);
-            ((ApiService) RestAdapter.createService("api/AssetCapture/")).getDepartmentAssetDetails(request).enqueue(new DepartmentAssetDetailsCallback(activity, 8));
+            ((CorApi) RestAdapter.createService("api/AssetCapture/")).getDepartmentAndAssetsListOffline(request).enqueue(new CallbackDispatcher3(activity, 8));
             return;
         }
         Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 1).show();
     }
 
     public static final void showLogoutDialog(AssetActivity activity, String message) {
-        DialogBuilder builder = new DialogBuilder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-        DialogParams params = (DialogParams) builder.params;
-        params.cancelable = false;
-        params.message = message;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+        builder.setCancelable(false);
+        builder.setMessage(message);
         builder.setPositiveButton("Logout", new AssetDialogListener(activity, 1));
         builder.create().show();
     }
@@ -143,17 +146,17 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
             if (SnackBarUtils.isNetworkAvailable(activity)) {
                 // selectedIndex must be below the list size, otherwise get throws and the catch
                 // below swallows it.
-                if (activity.getRegisteredDepartmentsAsset().size() > 0) {
-                    RegisteredDepartmentsAsset asset = (RegisteredDepartmentsAsset) activity.getRegisteredDepartmentsAsset().get(activity.selectedIndex);
+                if (activity.getRegisteredAssets().size() > 0) {
+                    RegisteredDepartmentsAsset asset = (RegisteredDepartmentsAsset) activity.getRegisteredAssets().get(activity.selectedIndex);
                     String transactionId = asset.getTransactionId();
                     // String.valueOf turns a null id into "null", which contains no "Temp_", so a
                     // null id is passed on unchanged as null.
-                    String submitTransactionId = TextHelper.contains(String.valueOf(asset.getTransactionId()), "Temp_", false) ? "" : transactionId;
+                    String submitTransactionId = StringsKt.contains(String.valueOf(asset.getTransactionId()), "Temp_", false) ? "" : transactionId;
                     AssetQuestionerySubmitRequest request = new AssetQuestionerySubmitRequest(asset.getAssetID(),
                             asset.getDepartmentID(), SessionManager.getInstance().getUserId(), asset.getPanchayatId(), submitTransactionId,
-                            (List) new JsonConverter().fromJson(asset.getAssetSubmissionDetails(), new AssetSubmissionListType().getType()),
+                            (List) new Gson().fromJson(asset.getAssetSubmissionDetails(), new AssetSubmissionListToken().getType()),
                             asset.getVilllageType(), asset.getUserID(), "9.13");
-                    ((ApiService) RestAdapter.createService("api/AssetCapture/")).submitAssetQuestionnaire(request).enqueue(new SavedAssetSubmitCallback(2, activity, asset));
+                    ((CorApi) RestAdapter.createService("api/AssetCapture/")).submitAssetQuestionary(request).enqueue(new CallbackDispatcher2(2, activity, asset));
                     return;
                 }
                 // With nothing left to upload, the offline store is cleared and the list is
@@ -174,7 +177,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
     public final Button getAddButton() {
         Button addButton = this.addButton;
         if (addButton == null) {
-            RuntimeChecks.throwUninitializedProperty("addButton");
+            Intrinsics.throwUninitializedProperty("addButton");
             return null;
         }
         return addButton;
@@ -183,7 +186,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
     public final LinearLayout getAssetLayout() {
         LinearLayout assetLayout = this.layoutAsset;
         if (assetLayout == null) {
-            RuntimeChecks.throwUninitializedProperty("assetLayout");
+            Intrinsics.throwUninitializedProperty("assetLayout");
             return null;
         }
         return assetLayout;
@@ -192,16 +195,16 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
     public final SearchableSpinner getDepartmentSpinner() {
         SearchableSpinner spinner = this.departmentSpinner;
         if (spinner == null) {
-            RuntimeChecks.throwUninitializedProperty("department_sp");
+            Intrinsics.throwUninitializedProperty("department_sp");
             return null;
         }
         return spinner;
     }
 
-    public final EditText getEtSearchName() {
+    public final EditText getSearchEditText() {
         EditText text = this.etSearchName;
         if (text == null) {
-            RuntimeChecks.throwUninitializedProperty("etSearchName");
+            Intrinsics.throwUninitializedProperty("etSearchName");
             return null;
         }
         return text;
@@ -210,7 +213,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
     public final SearchableSpinner getPanchayatSpinner() {
         SearchableSpinner spinner = this.panchayatSpinner;
         if (spinner == null) {
-            RuntimeChecks.throwUninitializedProperty("panchayat_sp");
+            Intrinsics.throwUninitializedProperty("panchayat_sp");
             return null;
         }
         return spinner;
@@ -219,7 +222,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
     public final Button getProceedButton() {
         Button button = this.proceedButton;
         if (button == null) {
-            RuntimeChecks.throwUninitializedProperty("proceedBtn");
+            Intrinsics.throwUninitializedProperty("proceedBtn");
             return null;
         }
         return button;
@@ -228,7 +231,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
     public final RadioGroup getRadioGroup() {
         RadioGroup group = this.radioGroup;
         if (group == null) {
-            RuntimeChecks.throwUninitializedProperty("radioGroup");
+            Intrinsics.throwUninitializedProperty("radioGroup");
             return null;
         }
         return group;
@@ -237,16 +240,16 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
     public final RecyclerView getRecyclerView() {
         RecyclerView view = this.recyclerView;
         if (view == null) {
-            RuntimeChecks.throwUninitializedProperty("recyclerView");
+            Intrinsics.throwUninitializedProperty("recyclerView");
             return null;
         }
         return view;
     }
 
-    public final List getRegisteredDepartmentsAsset() {
-        List list = this.registeredDepartmentsAsset;
+    public final List getRegisteredAssets() {
+        List list = this.registeredAssets;
         if (list == null) {
-            RuntimeChecks.throwUninitializedProperty("registeredDepartmentsAsset");
+            Intrinsics.throwUninitializedProperty("registeredDepartmentsAsset");
             return null;
         }
         return list;
@@ -263,9 +266,9 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
         intent.putExtra("AssetID", assetId);
         intent.putExtra("PanchayatID", panchayatId);
         intent.putExtra("TransactionID", transactionId);
-        ResultLauncher launcher = this.activityResultLauncher;
+        ActivityResultLauncher<Intent> launcher = this.activityResultLauncher;
         if (launcher == null) {
-            RuntimeChecks.throwUninitializedProperty("activityResultLauncher");
+            Intrinsics.throwUninitializedProperty("activityResultLauncher");
             return;
         }
         // Launching through the registered launcher brings the result back to
@@ -287,10 +290,10 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
         recyclerView = findViewById(R.id.recyclerview);
         addButton = findViewById(R.id.add_assets);
         radioGroup = findViewById(R.id.village_type);
-        layoutDepartment = findViewById(R.id.ll_department);
+        departmentLayout = findViewById(R.id.ll_department);
         layoutAsset = findViewById(R.id.ll_asset);
         departmentSpinner = findViewById(R.id.department_sp);
-        assetSpinner = findViewById(R.id.asset_sp);
+        asset_sp = findViewById(R.id.asset_sp);
         proceedButton = findViewById(R.id.proceed_btn);
         LinearLayout layoutPanchayat = findViewById(R.id.ll_panchayat);
         panchayatSpinner = findViewById(R.id.panchayat_sp);
@@ -302,15 +305,15 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
         // Initialize UI components
         assetProgress = findViewById(R.id.assetProgress);
         progressText = findViewById(R.id.txtProgress);
-        dashboardLayout = findViewById(R.id.asset_dashboard_layout);
+        assetDashboardLayout = findViewById(R.id.asset_dashboard_layout);
         // Initialize database
-        database = CorDB.getDatabase(this);
+        corDb = CorDB.getDatabase(this);
 
-        setupToolbar(toolbar);
-        if (getActionBarController() != null) {
-            getActionBarController().setDisplayHomeAsUpEnabled(true);
-            getActionBarController().setDisplayShowHomeEnabled();
-            getActionBarController().setDisplayShowTitleEnabled();
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 0));
 
@@ -319,12 +322,12 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
         assetProgress.setProgress(0);
         // The placeholders must be added before the adapters below are built, so that index 0 is
         // always the "--Select--"/"00" pair.
-        departmentSpinnerValues.add("--Select--");
-        departmentSpinnerCode.add("00");
+        departmentNames.add("--Select--");
+        departmentIds.add("00");
         assetSpinnerValues.add("--Select--");
         assetSpinnerCode.add("00");
-        villageNamesList.add("--Select--");
-        villagecodeList.add("00");
+        panchayatNames.add("--Select--");
+        panchayatIds.add("00");
         // Set listeners
         radioGroup.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 0));
         etSearchName.addTextChangedListener(new SearchTextWatcher2(this, 0));
@@ -332,19 +335,19 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
         proceedButton.setOnClickListener(new ActivityClickListener(this, 2));
 
         // Set up Panchayat spinner adapter
-        ArrayAdapter<String> panchayatSpinnerAdapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, villageNamesList);
+        ArrayAdapter<String> panchayatSpinnerAdapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, panchayatNames);
         panchayatSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         getPanchayatSpinner().setAdapter(panchayatSpinnerAdapter);
         getPanchayatSpinner().setOnItemSelectedListener(new AssetSpinnerListener(this, 0));
 
         // Set up department spinner adapter
-        ArrayAdapter<String> departmentSpinnerAdapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, departmentSpinnerValues);
+        ArrayAdapter<String> departmentSpinnerAdapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, departmentNames);
         departmentSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         getDepartmentSpinner().setAdapter(departmentSpinnerAdapter);
         getDepartmentSpinner().setOnItemSelectedListener(new AssetSpinnerListener(this, 1));
 
         // Initialize activity result launcher
-        ResultLauncher launcher = registerForActivityResult(new ResultContract(4), new ActivityResultHandler(this, 2));
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 2));
         activityResultLauncher = launcher;
 
         // Refresh button listener
@@ -352,9 +355,9 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
 
         // Load data based on user type
         if (SessionManager.getInstance().getUserType().equals("1")) {
-            IntBox counter = new IntBox();
+            Ref.IntRef counter = new Ref.IntRef();
             DataHelper.loadOfflineData(AssetActivity.this);
-            DataLoader loader = new DataLoader(this, counter, 1);
+            OfflineSyncTask loader = new OfflineSyncTask(this, counter, 1);
             loader.execute();
             refreshButton.setVisibility(View.VISIBLE);
         } else {
@@ -369,7 +372,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
         if (ToastUtils.isNetworkAvailable(this)) {
             DepartMentAndAssetDetailsRequest getDeptAssets = new DepartMentAndAssetDetailsRequest(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getUserRole(), "9.13");
             ProgressHelper.show(AssetActivity.this);
-            ((ApiService) RestAdapter.createService("api/AssetCapture/")).fetchDepartmentAssets(getDeptAssets).enqueue(new ResponseCallback(this, 6));
+            ((CorApi) RestAdapter.createService("api/AssetCapture/")).getDepartmentAndAssetsList(getDeptAssets).enqueue(new ResponseCallback(this, 6));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }

@@ -10,6 +10,8 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ap.gsws.cor.R;
@@ -26,10 +28,7 @@ import unnamed.AadhaarEncoder;
 import unnamed.ActivityCitizensOutReachBinding;
 import unnamed.ActionClickListener2;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CorApi;
-import unnamed.DialogBuilder;
-import unnamed.DialogParams;
 import unnamed.DismissClickListener;
 import unnamed.ExpandableAdapter;
 import unnamed.NetworkUtils;
@@ -64,7 +63,7 @@ public class CitizensOutReachActivity extends BaseActivity implements AdapterVie
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.inflate(this, R.layout.activity_citizens_out_reach);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_citizens_out_reach);
         // Nothing below runs unless AadhaarEncoder.isValid is set. Otherwise no listeners are
         // attached and the error is reported instead.
         if (AadhaarEncoder.isValid) {
@@ -130,13 +129,13 @@ public class CitizensOutReachActivity extends BaseActivity implements AdapterVie
             }
         } catch (Exception e) {
             e.printStackTrace();
-            DialogBuilder builder = new DialogBuilder(this);
-            ((DialogParams) builder.data).message = "Something went wrong";
-            ((DialogParams) builder.data).buttonText = "EXIT";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage("Something went wrong");
+            builder.setTitle("EXIT");
             builder.setNegativeButton("Ok", new DismissClickListener(13));
             // Showing a dialog on a finishing activity is skipped because its window may already
             // be gone.
-            if (!isFinishing()) builder.show2();
+            if (!isFinishing()) builder.show();
         }
     }
 
@@ -235,7 +234,7 @@ public class CitizensOutReachActivity extends BaseActivity implements AdapterVie
             householdsRequest.setToken_ID(SessionManager.getInstance().getTokenId());
 
             ProgressDialogHelper.show(self);
-            ((CorApi) RestAdapter.createService("api/Citizen/")).fetchHouseholds(householdsRequest).enqueue(new TaggedHandler(this, 17));
+            ((CorApi) RestAdapter.createService("api/Citizen/")).getHouseholdList(householdsRequest).enqueue(new TaggedHandler(this, 17));
         } else {
             // Offline data is used only when the login mode is not "ONLINE". An online login
             // without a network gets just the toast.

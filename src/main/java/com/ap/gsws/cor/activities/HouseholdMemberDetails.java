@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ap.gsws.cor.R;
@@ -23,18 +24,16 @@ import java.util.List;
 
 import unnamed.ActivityHouseholdMemberDetailsBinding;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CorApi;
+import unnamed.CorClickListener;
 import unnamed.DialogClickListener;
 import unnamed.HouseholdCheckListener;
 import unnamed.JsonConverter;
-import unnamed.MemberActionListener;
 import unnamed.MultiViewAdapter;
 import unnamed.NetworkUtils;
 import unnamed.OutreachDataTask;
 import unnamed.ProgressDialogHelper;
 import unnamed.ResponseCallback;
-import unnamed.ResultListener;
 import unnamed.SessionManager;
 import unnamed.AadhaarEncoder;
 
@@ -42,7 +41,7 @@ import unnamed.AadhaarEncoder;
  * Shows one household's members and the dynamic outreach form for them. The form comes from the
  * server when online, or from the offline task otherwise.
  */
-public class HouseholdMemberDetails extends BaseActivity implements ResultListener {
+public class HouseholdMemberDetails extends BaseActivity {
     public HouseholdMemberDetails self;
     public ActivityHouseholdMemberDetailsBinding binding;
     public CorDB database;
@@ -61,11 +60,12 @@ public class HouseholdMemberDetails extends BaseActivity implements ResultListen
     public CORDynamicOutreachFormRequest formRequest;
     public final CORDynamicOutreachFormResponse formResponse = new CORDynamicOutreachFormResponse();
     public List<com.ap.gsws.cor.models.HouseholdMemberDetails> cachedMembers = null;
+    public ArrayList pendingMembers;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.inflate(this, R.layout.activity_household_member_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_household_member_details);
         // The extras are read only when present, so householdId, casteFlag and flag can stay null
         // when the screen is opened without them.
         if (getIntent().getExtras() != null) {
@@ -100,9 +100,9 @@ public class HouseholdMemberDetails extends BaseActivity implements ResultListen
                 Toast.makeText(self, "" + getString(R.string.busy), Toast.LENGTH_LONG).show();
             }
             binding.radioGroup.setOnCheckedChangeListener(new HouseholdCheckListener(this, 5));
-            binding.nextButton.setOnClickListener(new MemberActionListener(this, 0));
-            binding.saveButton.setOnClickListener(new MemberActionListener(this, 1));
-            binding.backButton.setOnClickListener(new MemberActionListener(this, 2));
+            binding.nextButton.setOnClickListener(new CorClickListener(this, 0));
+            binding.saveButton.setOnClickListener(new CorClickListener(this, 1));
+            binding.backButton.setOnClickListener(new CorClickListener(this, 2));
         } else AadhaarEncoder.reportError(this);
     }
 
@@ -211,7 +211,7 @@ public class HouseholdMemberDetails extends BaseActivity implements ResultListen
             formRequest.setHouseholdID(SessionManager.getInstance().getHouseholdId());
 
             ProgressDialogHelper.show(self);
-            ((CorApi) RestAdapter.createService("api/Citizen/")).fetchDynamicOutreachFormNew(formRequest).enqueue(new ResponseCallback(this, 14));
+            ((CorApi) RestAdapter.createService("api/Citizen/")).getCORDynamicOutreachFormNew(formRequest).enqueue(new ResponseCallback(this, 14));
         } else {
             // This follows the same rule as the household list: offline data is used only when the
             // login mode is not "ONLINE".

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -35,7 +34,10 @@ import android.widget.Toast;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.models.requests.FamiliesMemberRequest;
 import com.ap.gsws.cor.webservices.RestAdapter;
-import com.google.android.play.core.install.InstallException;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,13 +45,17 @@ import java.util.List;
 import org.json.JSONObject;
 import org.json.XML;
 
+import androidx.appcompat.app.AlertDialog.Builder;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+
 import unnamed.ActivityLoginBinding;
-import unnamed.ApiService;
-import unnamed.AuthOptionClickListener;
+import unnamed.AuthOptionClickListener3;
 import unnamed.BaseActivity;
+import unnamed.CompositeCallback;
+import unnamed.CorApi;
 import unnamed.CryptoUtils;
 import unnamed.InputValidator;
-import unnamed.LoginCallback;
 import unnamed.LoginLocationListener;
 import unnamed.NetworkUtils;
 import unnamed.OkButtonListener;
@@ -59,25 +65,6 @@ import unnamed.SpeechClickListener;
 import unnamed.SpeechProgressListener;
 import unnamed.TtsShutdownDismissListener;
 import unnamed.UpdateInfoListener;
-import unnamed.ag5;
-import unnamed.ci5;
-import unnamed.d56;
-import unnamed.d9;
-import unnamed.di7;
-import unnamed.eb7;
-import unnamed.hh7;
-import unnamed.n51;
-import unnamed.oc1;
-import unnamed.pl5;
-import unnamed.qn;
-import unnamed.st0;
-import unnamed.tk4;
-import unnamed.tu6;
-import unnamed.ui7;
-import unnamed.uk4;
-import unnamed.vi7;
-import unnamed.vw0;
-import unnamed.z8;
 
 public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitListener {
 
@@ -94,7 +81,7 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
     public double longitude;
     public LoginActivity activityRef;
     public Dialog otpDialog;
-    public d56 updateManager;
+    public AppUpdateManager updateManager;
     public String authType = "BIO";
     public String sessionToken;
     public String loginType = "";
@@ -188,10 +175,10 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
             tvotp.setVisibility(View.GONE);
         }
         // The last argument picks which auth option the shared listener handles: 0, 1, 2 or 3.
-        tvIn.setOnClickListener(new AuthOptionClickListener(loginActivity, irisConsent, dialog, 0));
-        tvOut.setOnClickListener(new AuthOptionClickListener(loginActivity, irisConsent, dialog, 1));
-        tvface.setOnClickListener(new AuthOptionClickListener(loginActivity, irisConsent, dialog, 2));
-        tvotp.setOnClickListener(new AuthOptionClickListener(loginActivity, irisConsent, dialog, 3));
+        tvIn.setOnClickListener(new AuthOptionClickListener3(loginActivity, irisConsent, dialog, 0));
+        tvOut.setOnClickListener(new AuthOptionClickListener3(loginActivity, irisConsent, dialog, 1));
+        tvface.setOnClickListener(new AuthOptionClickListener3(loginActivity, irisConsent, dialog, 2));
+        tvotp.setOnClickListener(new AuthOptionClickListener3(loginActivity, irisConsent, dialog, 3));
 
         dialog.show();
     }
@@ -200,25 +187,10 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NetworkUtils.setLanguage(this, RestAdapter.decrypt(((SharedPreferences) SessionManager.getInstance().preferences).getString("APP_LANGUAGE", "")));
-        binding = (ActivityLoginBinding) vw0.b(this, R.layout.activity_login);
+        binding = (ActivityLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
 
         Context context = getApplicationContext();
-        // Lazily builds the shared app update component and takes the update manager from it
-        ag5 component;
-        // Locking on the class ensures only one shared component is built, even if several callers
-        // arrive at once. It uses the application context when one is available, otherwise the
-        // given context.
-        synchronized (pl5.class) {
-            if (pl5.a == null) {
-                Context appContext = context.getApplicationContext();
-                n51 contextHolder = new n51(appContext != null ? appContext : context, 4);
-                pl5.a = new ag5(contextHolder);
-            }
-            component = pl5.a;
-        }
-        // The update manager is taken from that shared component, so every activity shares the
-        // same instance.
-        updateManager = (d56) ((ci5) component.n).zza_2();
+        updateManager = AppUpdateManagerFactory.create(context);
         activityRef = this;
         binding.tvVersion.setText("Version@9.13 - Copyrights © Northwind");
         binding.tilUserId.setEndIconOnClickListener(v -> {
@@ -226,17 +198,28 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
             finish();
         });
         binding.optionLink.setOnClickListener(v -> NetworkUtils.showMessage(LoginActivity.this, "Coming Soon...."));
+        // The entered id is what the login sends as its user id (loginUser and the OTP step read
+        // it from sessionToken); an empty id goes no further.
+        binding.btnLogin.setOnClickListener(v -> {
+            if (!isNotBlankText(binding.etUserId)) {
+                NetworkUtils.showMessage(LoginActivity.this, getResources().getString(R.string.enter_user_id));
+                return;
+            }
+            userId = binding.etUserId.getText().toString().trim();
+            sessionToken = userId;
+            showAuthDialog(activityRef);
+        });
         String permissions = Manifest.permission.ACCESS_FINE_LOCATION;
-        int hasLocationPermission = st0.b(this, permissions);
+        int hasLocationPermission = ContextCompat.checkSelfPermission(this, permissions);
         String permissions1 = Manifest.permission.ACCESS_COARSE_LOCATION;
-        int hasLocationPermission1 = st0.b(this, permissions1);
+        int hasLocationPermission1 = ContextCompat.checkSelfPermission(this, permissions1);
         String permissions2 = Manifest.permission.CAMERA;
-        int hasCameraPermission = st0.b(this, permissions2);
+        int hasCameraPermission = ContextCompat.checkSelfPermission(this, permissions2);
         String permissions3 = Manifest.permission.READ_PHONE_STATE;
-        int hasCallPermission = st0.b(this, permissions3);
+        int hasCallPermission = ContextCompat.checkSelfPermission(this, permissions3);
 
         String permissions4 = Manifest.permission.POST_NOTIFICATIONS;
-        int postnotifications = st0.b(this, permissions4);
+        int postnotifications = ContextCompat.checkSelfPermission(this, permissions4);
         List<String> permission = new ArrayList<>();
         if (hasLocationPermission != PackageManager.PERMISSION_GRANTED) {
             permission.add(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -387,9 +370,9 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
 
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         String permissions5 = Manifest.permission.ACCESS_FINE_LOCATION;
-        int permissionCheckLocation = st0.b(this, permissions5);
+        int permissionCheckLocation = ContextCompat.checkSelfPermission(this, permissions5);
         String permissions6 = Manifest.permission.ACCESS_COARSE_LOCATION;
-        int permissionCheckLocation1 = st0.b(this, permissions6);
+        int permissionCheckLocation1 = ContextCompat.checkSelfPermission(this, permissions6);
         // Location updates start only when at least one location permission is already granted and
         // the network provider is enabled. A minimum time and distance of 0 deliver every fix.
         if (permissionCheckLocation == PackageManager.PERMISSION_GRANTED || permissionCheckLocation1 == PackageManager.PERMISSION_GRANTED) {
@@ -405,34 +388,11 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
     }
 
     public final void checkForAppUpdate() {
-        // Requests the update info for this package and hands the result to the update listener
-        d56 manager = updateManager;
-        eb7 service = manager.a;
-        String packageName = manager.b.getPackageName();
-        oc1 logger = eb7.e;
-        vi7 connection = service.a;
-        di7 task;
-        // With no service connection, the task fails with InstallException(-9) instead of
-        // throwing, so the listener below still receives a result.
-        if (connection == null) {
-            Object[] args = {-9};
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", oc1.d(logger.o, "onError(%d)", args));
-            }
-            task = hh7.d(new InstallException(-9));
-        } else {
-            logger.c("requestUpdateInfo(%s)", packageName);
-            tk4 source = new tk4();
-            tu6 request = new tu6(service, source, packageName, source);
-            tu6 dispatch = new tu6(connection, source, source, request);
-            connection.a().post(dispatch);
-            task = source.a;
-        }
-        UpdateInfoListener listener = new UpdateInfoListener(this, 2);
-        uk4 executor = uk4.a;
-        // The listener is attached in both branches, so success and failure both reach
+        // Requests the update info for this package and hands the result to the update listener.
+        // Without the Play Store the task fails, so success and failure both reach
         // UpdateInfoListener.
-        task.d(executor, listener);
+        UpdateInfoListener listener = new UpdateInfoListener(this, 2);
+        updateManager.getAppUpdateInfo().addOnCompleteListener(listener);
     }
 
     public final void loginUser(String sessionToken) {
@@ -462,9 +422,9 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
                     req.setLoginOTP(otpInput.getText().toString());
                 }
             }
-            ((ApiService) RestAdapter.createService("api/Citizen/"))
+            ((CorApi) RestAdapter.createService("api/Citizen/"))
                     .login(req)
-                    .enqueue(new LoginCallback(7, this, sessionToken, false));
+                    .enqueue(new CompositeCallback(7, this, sessionToken, false));
 
         } else {
             NetworkUtils.showMessage(LoginActivity.this, getResources().getString(R.string.no_internet));
@@ -512,18 +472,12 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
         }
     }
 
-    public final void startUpdateFlow(qn appUpdateInfo) {
+    public final void startUpdateFlow(AppUpdateInfo appUpdateInfo) {
         try {
-            ui7.a();
             if (appUpdateInfo != null) {
-                PendingIntent updateIntent = appUpdateInfo.b;
-                // Starts the update flow only once per update info
-                if (updateIntent != null && !appUpdateInfo.c) {
-                    appUpdateInfo.c = true;
-                    // Request code 124 is handled in onActivityResult, which retries the check on
-                    // failure.
-                    startIntentSenderForResult(updateIntent.getIntentSender(), 124, null, 0, 0, 0, null);
-                }
+                // Request code 124 is handled in onActivityResult, which retries the check on
+                // failure.
+                updateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, 124);
             }
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
@@ -607,15 +561,14 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
     }
 
     public final void showMessageDialog(Context context, String title, String desc) {
-        d9 builder = new d9(context);
-        z8 p = (z8) builder.p;
-        p.d = title;
-        p.f = desc;
-        builder.l("Ok", new OkButtonListener(21));
+        Builder builder = new Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(desc);
+        builder.setPositiveButton("Ok", new OkButtonListener(21));
         // The dialog is shown only while the activity is not finishing, so no window is attached
         // to a closing activity.
         if (!isFinishing()) {
-            builder.n();
+            builder.show();
         }
     }
 }

@@ -18,10 +18,10 @@ import org.json.XML;
 import org.simpleframework.xml.Serializer;
 import org.simpleframework.xml.core.Persister;
 
+import androidx.appcompat.app.AlertDialog;
+
 import unnamed.BaseActivity;
 import unnamed.DeviceDialogClickListener;
-import unnamed.DialogBuilder;
-import unnamed.DialogParams;
 
 public class DeviceSelectionActivity extends BaseActivity {
 
@@ -72,7 +72,7 @@ public class DeviceSelectionActivity extends BaseActivity {
 
             PidOptions obj = new PidOptions();
             obj.ver = "1.0";
-            com.ap.gsws.cor.rdservices.model.Opts = opts;
+            obj.Opts = opts;
 
             Serializer serializer = new Persister();
             StringWriter writer = new StringWriter();
@@ -192,11 +192,10 @@ public class DeviceSelectionActivity extends BaseActivity {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            DialogBuilder builder = new DialogBuilder(this);
-            DialogParams params = (DialogParams) builder.params;
-            params.cancelable = false;
-            builder.setTitleToAppName();
-            params.message = "Please try again";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(false);
+            builder.setTitle(R.string.app_name);
+            builder.setMessage("Please try again");
             builder.setNeutralButton("OK", new DeviceDialogClickListener(this, 0));
             builder.show();
         }
@@ -235,10 +234,9 @@ public class DeviceSelectionActivity extends BaseActivity {
      * dialog in onActivityResult uses code 0 and cannot be cancelled.
      */
     public final void showMessageDialog(Context mContext, String title, String message) {
-        DialogBuilder builder = new DialogBuilder(mContext);
-        DialogParams params = (DialogParams) builder.params;
-        params.title = title;
-        params.message = message;
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+        builder.setTitle(title);
+        builder.setMessage(message);
         builder.setNegativeButton("Ok", new DeviceDialogClickListener(this, 1));
         builder.show();
     }

@@ -13,38 +13,38 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import retrofit2.Retrofit;
+import java.util.concurrent.TimeUnit;
 
-import unnamed.ConfiguredOkHttpClient;
-import unnamed.ConverterFactories;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import unnamed.CorApi;
-import unnamed.DurationUtil;
-import unnamed.HttpClientConfig;
-import unnamed.LogLevel;
 import unnamed.RetryInterceptor;
 
 public abstract class RestAdapter {
 
-    public static final HttpClientConfig httpClient;
+    public static final OkHttpClient.Builder httpClient;
 
     static {
-        // Initializes the LogLevel enum class.
-        LogLevel[] levels = LogLevel.values();
-        HttpClientConfig config = new HttpClientConfig();
-        config.connectTimeout = DurationUtil.checkDuration(60L);
-        config.readTimeout = DurationUtil.checkDuration(180L);
+        // Initializes the logging interceptor's Level enum class.
+        HttpLoggingInterceptor.Level[] levels = HttpLoggingInterceptor.Level.values();
+        OkHttpClient.Builder config = new OkHttpClient.Builder();
+        config.connectTimeout(60L, TimeUnit.SECONDS);
+        config.readTimeout(180L, TimeUnit.SECONDS);
         httpClient = config;
     }
 
-    public static HttpClientConfig createTrustedClient() {
+    public static OkHttpClient.Builder createTrustedClient() {
         try {
             final TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             trustManagerFactory.init((KeyStore) null);
             final TrustManager[] trustManager = trustManagerFactory.getTrustManagers();
             final SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, trustManager, new SecureRandom());
-            HttpClientConfig config = new HttpClientConfig();
-            config.setSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManager[0]);
+            OkHttpClient.Builder config = new OkHttpClient.Builder();
+            config.sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManager[0]);
             return config;
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -53,12 +53,12 @@ public abstract class RestAdapter {
 
     public static Object createService(String apiName) {
         final RetryInterceptor retryInterceptor = new RetryInterceptor(3);
-        httpClient.interceptors.clear();
-        httpClient.interceptors.add(retryInterceptor);
+        httpClient.interceptors().clear();
+        httpClient.interceptors().add(retryInterceptor);
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(RestAdapter.getCORBaseURL() + apiName)
-                .addConverterFactory(ConverterFactories.create())
-                .client(new ConfiguredOkHttpClient(httpClient))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(httpClient.build())
                 .build();
         return retrofit.create(CorApi.class);
     }

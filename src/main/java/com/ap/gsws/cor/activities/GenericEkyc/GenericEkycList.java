@@ -1,10 +1,16 @@
 package com.ap.gsws.cor.activities.GenericEkyc;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.Room.CorDB;
@@ -16,31 +22,27 @@ import com.ap.gsws.cor.webservices.RestAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.Gson;
+
 import unnamed.ActivityGenericEkycBinding;
-import unnamed.ActivityLauncher;
 import unnamed.AadhaarEncoder;
 import unnamed.SpinnerSelectionListener;
 import unnamed.AppUtils;
 import unnamed.SessionManager;
 import unnamed.SearchTextWatcher;
-import unnamed.AlertHelper;
 import unnamed.GeoSubmitCallback;
-import unnamed.LoginRedirect;
+import unnamed.MapHolder;
 import unnamed.ProgressHelper2;
 import unnamed.ExpandableAdapter;
-import unnamed.MembersDetailsCallback;
 import unnamed.CorApi;
 import unnamed.TextTransformation;
 import unnamed.GenericMemberClickListener;
 import unnamed.MembersListCallback;
 import unnamed.BaseActivity;
 import unnamed.ConfirmDialogListener;
-import unnamed.LayoutBinder;
 import unnamed.SearchTypeChangeListener;
 import unnamed.HouseHoldGeoOffline;
 import unnamed.GenericEkycClickListener;
-import unnamed.JsonConverter;
-import unnamed.StartActivityContract;
 import unnamed.SchemeFetchCallback;
 import unnamed.OfflineUploadTask;
 
@@ -80,8 +82,8 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
      * Registered as a field initialiser because activity result launchers must be registered
      * before the activity is started.
      */
-    public final ActivityLauncher activityResultLauncher = registerForActivityResult(
-            new StartActivityContract(4),
+    public final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new SchemeFetchCallback(this));
 
     /**
@@ -91,16 +93,16 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
     public GenericEkycList activity;
 
     // Uploads the saved offline record at selectedIndex, or reports that nothing is saved
-    public static void submitSavedRecord(GenericEkycList ekycList) {
+    public static void submitSavedGeoCoordinates(GenericEkycList ekycList) {
         try {
             if (AppUtils.isNetworkAvailable(ekycList)) {
                 if (ekycList.savedItems.size() > 0) {
                     // Rebuilds the request from the JSON stored offline, so the saved form must
                     // match FamilySubmitRequestGEO.
-                    FamilySubmitRequestGEO geoRequest = (FamilySubmitRequestGEO) new JsonConverter()
-                            .fromJson(FamilySubmitRequestGEO.class,
-                                    ((HouseHoldGeoOffline) ekycList.savedItems.get(ekycList.selectedIndex)).requestJson);
-                    ((CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/")).submitFamilyGeo(geoRequest)
+                    FamilySubmitRequestGEO geoRequest = new Gson()
+                            .fromJson(((HouseHoldGeoOffline) ekycList.savedItems.get(ekycList.selectedIndex)).submitData,
+                                    FamilySubmitRequestGEO.class);
+                    ((CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/")).postGeoFamily(geoRequest)
                             .enqueue(new GeoSubmitCallback(6, ekycList, geoRequest, false));
                     // Return early so the "No Saved Data" path runs only when the list is empty.
                     return;
@@ -118,29 +120,29 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
         }
     }
 
-    public static void loadMembers(GenericEkycList ekycList, GenericGetMembersReqeust request) {
+    public static void fetchMembers(GenericEkycList ekycList, GenericGetMembersReqeust request) {
         if (AppUtils.isNetworkAvailable(ekycList.activity)) {
             ProgressHelper2.show(ekycList.activity);
             ekycList.binding.content.pendingCount.setText("Pending : 0");
             ekycList.binding.content.completedCount.setText("Completed : 0");
-            ((CorApi) RestAdapter.createService("api/GenericEKYC/")).getMembers(request)
+            ((CorApi) RestAdapter.createService("api/GenericEKYC/")).getGenericEKYCFamilyMembers(request)
                     .enqueue(new MembersListCallback(ekycList, 7));
             return;
         }
         // With no network, the results are hidden rather than left showing stale members.
-        ekycList.binding.content.resultsLayout.setVisibility(View.GONE);
+        ekycList.binding.content.lvFamiliesList.setVisibility(View.GONE);
         ProgressHelper2.dismiss();
         AppUtils.showSnackbar(ekycList, ekycList.getResources().getString(R.string.no_internet));
     }
 
-    public static void searchMembers(GenericEkycList ekycList, GenericGetMembersReqeust request) {
+    public static void fetchEkycStatus(GenericEkycList ekycList, GenericGetMembersReqeust request) {
         if (AppUtils.isNetworkAvailable(ekycList.activity)) {
             ProgressHelper2.show(ekycList.activity);
-            ((CorApi) RestAdapter.createService("api/GenericEKYC/")).searchMembers(request)
-                    .enqueue(new MembersDetailsCallback(ekycList, 5));
+            ((CorApi) RestAdapter.createService("api/GenericEKYC/")).searchGenericMembersByUID(request)
+                    .enqueue(new MapHolder(ekycList, 5));
             return;
         }
-        ekycList.binding.content.resultsLayout.setVisibility(View.GONE);
+        ekycList.binding.content.lvFamiliesList.setVisibility(View.GONE);
         ProgressHelper2.dismiss();
         AppUtils.showSnackbar(ekycList, ekycList.getResources().getString(R.string.no_internet));
     }
@@ -160,7 +162,7 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityGenericEkycBinding) LayoutBinder.setContentView(GenericEkycList.this, R.layout.activity_generic_ekyc);
+        binding = (ActivityGenericEkycBinding) DataBindingUtil.setContentView(GenericEkycList.this, R.layout.activity_generic_ekyc);
 
         currentActivity = this;
         binding.toolbar.setTitle("OTHER DEPARTMENT EKYC");
@@ -169,8 +171,8 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().showHome();
-            getSupportActionBar().showTitle();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         TextView userNameTxt = findViewById(R.id.userNameTxt);
@@ -184,18 +186,18 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
         // Everything below needs a logged-in session; otherwise the user is sent to login and
         // nothing is bound.
         if (AadhaarEncoder.isLoggedIn) {
-            binding.content.layoutDelete.setVisibility(View.GONE);
+            binding.content.addFamilyPanel.setVisibility(View.GONE);
 
-            corDb = CorDB.g(GenericEkycList.this);
-            binding.content.uidEdit.setTransformationMethod(new TextTransformation(0));
+            corDb = CorDB.getDatabase(GenericEkycList.this);
+            binding.content.uidSearch.setTransformationMethod(new TextTransformation(0));
             binding.toolbar.setNavigationOnClickListener(new GenericEkycClickListener(this, 1));
-            binding.content.secretariatLayout.setVisibility(View.GONE);
-            binding.content.clusterLayout.setVisibility(View.VISIBLE);
+            binding.content.llCluster.setVisibility(View.GONE);
+            binding.content.l1Scheme.setVisibility(View.VISIBLE);
             // Search is fixed to cluster mode: the group is hidden but checked so the listener
             // sees a consistent state.
-            binding.content.searchTypeGroup.setVisibility(View.GONE);
-            binding.content.searchTypeGroup.check(R.id.searchbyCluster);
-            binding.content.searchTypeGroup.setOnCheckedChangeListener(new SearchTypeChangeListener(this,3));
+            binding.content.searchMode.setVisibility(View.GONE);
+            binding.content.searchMode.check(R.id.searchbyCluster);
+            binding.content.searchMode.setOnCheckedChangeListener(new SearchTypeChangeListener(this,3));
 
             clusterNames.add("--Select--");
             clusterIds.add("00");
@@ -212,30 +214,30 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
             }
             ArrayAdapter corAdapter1 = new ArrayAdapter(GenericEkycList.this, R.layout.support_simple_spinner_dropdown_item, clusterNames);
             corAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            binding.content.clusterSpinner.setAdapter(corAdapter1);
+            binding.content.clusterSp.setAdapter(corAdapter1);
 
-            binding.content.clusterSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this,0));
+            binding.content.clusterSp.setOnItemSelectedListener(new SpinnerSelectionListener(this,0));
 
             ArrayAdapter corAdapter2 = new ArrayAdapter(GenericEkycList.this, R.layout.support_simple_spinner_dropdown_item, secretariatNames);
             corAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            binding.content.secretariatSpinner.setAdapter(corAdapter2);
-            binding.content.secretariatSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
+            binding.content.selectScheme.setAdapter(corAdapter2);
+            binding.content.selectScheme.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
 
             // members is still null here; the adapter gets its data later.
             membersAdapter = new ExpandableAdapter(GenericEkycList.this, members, currentActivity);
-            AlertHelper.setupRecycler(1, binding.content.membersRecycler);
-            binding.content.membersRecycler.setAdapter(membersAdapter);
+            binding.content.lvFamiliesList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            binding.content.lvFamiliesList.setAdapter(membersAdapter);
             activity = GenericEkycList.this;
 
-            binding.content.searchEdit.addTextChangedListener(new SearchTextWatcher(this,0));
-            binding.content.uidEdit.addTextChangedListener(new SearchTextWatcher(this,1));
-            binding.content.filterEdit.addTextChangedListener(new SearchTextWatcher(this,2));
+            binding.content.etSearchName.addTextChangedListener(new SearchTextWatcher(this,0));
+            binding.content.uidSearch.addTextChangedListener(new SearchTextWatcher(this,1));
+            binding.content.rcSearch.addTextChangedListener(new SearchTextWatcher(this,2));
 
-            binding.content.searchButton.setOnClickListener(new GenericEkycClickListener(this, 2));
+            binding.content.refreshButton.setOnClickListener(new GenericEkycClickListener(this, 2));
 
-            binding.content.uploadButton.setOnClickListener(new GenericEkycClickListener(this, 3));
+            binding.content.uidSearchButton.setOnClickListener(new GenericEkycClickListener(this, 3));
 
-            binding.content.refreshButton.setOnClickListener(new GenericEkycClickListener(this, 0));
+            binding.content.rcSearchButton.setOnClickListener(new GenericEkycClickListener(this, 0));
 
             GenericGetSchemeReqeust schemeRequest = new GenericGetSchemeReqeust();
             schemeRequest.setUserID(SessionManager.getInstance().getUserId());
@@ -250,16 +252,16 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
             if (AppUtils.isNetworkAvailable(activity)) {
                 ProgressHelper2.show(activity);
                 ((CorApi) RestAdapter.createService("api/GenericEKYC/"))
-                        .getSchemes(schemeRequest).enqueue(new SchemeFetchCallback(this));
+                        .getGenericEKYCSchemesList(schemeRequest).enqueue(new SchemeFetchCallback(this));
             } else {
-                binding.content.resultsLayout.setVisibility(View.GONE);
+                binding.content.lvFamiliesList.setVisibility(View.GONE);
                 ProgressHelper2.dismiss();
                 AppUtils.showSnackbar(GenericEkycList.this, getResources().getString(R.string.no_internet));
             }
 
         } else {
 
-            LoginRedirect.redirect(GenericEkycList.this);
+            AadhaarEncoder.reportError(GenericEkycList.this);
 
         }
     }

@@ -19,7 +19,11 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.Room.CorDB;
@@ -34,34 +38,29 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.ActivityResultLauncher;
+import com.google.gson.Gson;
+
 import unnamed.ProgressHelper;
 import unnamed.SnackBarUtils;
 import unnamed.SessionManager;
-import unnamed.AlertDialogBuilder;
 import unnamed.EkycResponseCallback;
 import unnamed.AadhaarCodecUtil;
 import unnamed.InstallAppListener;
-import unnamed.ValidationUtils;
-import unnamed.AuthOptionClickListener;
-import unnamed.ClickHandler;
+import unnamed.ConsentClickListener4;
+import unnamed.EkycButtonClickListener;
 import unnamed.DataHelper;
 import unnamed.SpeechProgressListener;
 import unnamed.CheckedChangeHandler;
 import unnamed.ResponseCallback;
 import unnamed.MapHolder;
-import unnamed.ApiService;
+import unnamed.CorApi;
 import unnamed.InputMaskTransformation;
 import unnamed.SurveyFormBinding;
 import unnamed.BaseActivity;
-import unnamed.DataBindingUtil;
 import unnamed.SpeechClickListener;
 import unnamed.OkButtonListener;
 import unnamed.TtsShutdownDismissListener;
 import unnamed.SpinnerItemSelectedHandler;
-import unnamed.JsonConverter;
-import unnamed.StartActivityContract;
-import unnamed.AlertParams;
 
 public class GenericEkycQuestionaries extends BaseActivity implements TextToSpeech.OnInitListener {
     public static final int DEFAULT_CODE = 0;
@@ -69,9 +68,11 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
     public Toolbar toolbar;
     public GenericMembers member;
     public SurveyFormBinding binding;
-    public String authenticationType = "BIOEKYC", token;
+    public String authMode = "BIOEKYC", token;
     public ProgressDialog progressDialog;
-    public Dialog authDialog;
+    public Dialog dialog, otpDialog;
+    public EditText otpEditText;
+    public String capturedResponse = "";
     public final ArrayList<String> dropdownList = new ArrayList<>();
     public final ArrayList<String> codes = new ArrayList<>();
     public List<Remarks> remarksList = new ArrayList<>();
@@ -91,7 +92,7 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
         binding = DataBindingUtil.setContentView(this, R.layout.activity_questionaries_layout);
         // When this flag is off, the layout is set but nothing else in onCreate runs.
         if (!AadhaarCodecUtil.isEnabled) {
-            ValidationUtils.handleInvalidState(this);
+            AadhaarCodecUtil.reportError(this);
             return;
         }
         toolbar = findViewById(R.id.my_toolbar);
@@ -108,7 +109,7 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
 
-        toolbar.setNavigationOnClickListener(new ClickHandler(this, 0));
+        toolbar.setNavigationOnClickListener(new EkycButtonClickListener(this, 0));
         activity = this;
         ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserDisplayName() + "\n" + SessionManager.getInstance().getUserName());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
@@ -117,7 +118,7 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
         // null check.
         if (getIntent().hasExtra("Data")) {
             String memJson = getIntent().getStringExtra("Data");
-            member = new JsonConverter().fromJson(GenericMembers.class, memJson);
+            member = new Gson().fromJson(memJson, GenericMembers.class);
         }
         if (getIntent().hasExtra("schemID")) {
             schemeId = getIntent().getStringExtra("schemID");
@@ -141,7 +142,7 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
                 reqeust.setSecretariatCode(arr[0]);
 
                 DataHelper.showProgress(activity);
-                ((ApiService) RestAdapter.createService("api/GenericEKYC/")).fetchGenericSchemes(reqeust).enqueue(new EkycResponseCallback(this, 0));
+                ((CorApi) RestAdapter.createService("api/GenericEKYC/")).getGenericEKYCSchemesList(reqeust).enqueue(new EkycResponseCallback(this, 0));
 
             } else {
                 // No request was started on this path; hiding the progress only clears one that
@@ -162,7 +163,7 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
                 binding.genderGroup.setVisibility(View.VISIBLE);
                 binding.submitButton.setVisibility(View.GONE);
                 // Both branches take encodedUid from member. The non-child branch also masks the
-                // input field, and submitEkyc reads that field only while it is visible.
+                // input field, and submitCapture reads that field only while it is visible.
                 encodedUid=member.getEncodedUID();
             } else {
                 binding.residenceLabel.setVisibility(View.VISIBLE);
@@ -186,7 +187,7 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
         codes.add("00");
         if (getIntent().hasExtra("Remarks")) {
             String rem = getIntent().getStringExtra("Remarks");
-            remarksList = new JsonConverter().fromJson(rem, new RemarksTypeToken().getType());
+            remarksList = new Gson().fromJson(rem, new RemarksTypeToken().getType());
             for (int i = 0; i < remarksList.size(); i++) {
                 dropdownList.add(remarksList.get(i).getRemarkName());
                 codes.add(remarksList.get(i).getRemarkID());
@@ -204,7 +205,7 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
         }
 
 
-        binding.submitButton.setOnClickListener(new ClickHandler(this, 2));
+        binding.submitButton.setOnClickListener(new EkycButtonClickListener(this, 2));
 
         binding.occupationGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
         binding.genderGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
@@ -241,10 +242,10 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
 
     /**
      * Shows the eKYC options dialog (BIO, IRIS, FACE, OTP). Each option hands the consent checkbox
-     * and the dialog to AuthOptionClickListener with its own index, 0 to 3. Its TextToSpeech
+     * and the dialog to ConsentClickListener4 with its own index, 0 to 3. Its TextToSpeech
      * instance is shut down when the dialog is dismissed.
      */
-    public static void showEkycDialog(GenericEkycQuestionaries generalWorkerList) {
+    public static void proceed(GenericEkycQuestionaries generalWorkerList) {
         Dialog dialog = new Dialog(generalWorkerList);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -292,13 +293,13 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
 
         tvTitle.setText("Capture citizen EKYC");
 
-        bioekyc.setOnClickListener(new AuthOptionClickListener(generalWorkerList, cb, dialog, 0));
+        bioekyc.setOnClickListener(new ConsentClickListener4(generalWorkerList, cb, dialog, 0));
 
-        irisekyc.setOnClickListener(new AuthOptionClickListener(generalWorkerList, cb, dialog, 1));
+        irisekyc.setOnClickListener(new ConsentClickListener4(generalWorkerList, cb, dialog, 1));
 
-        faceekyc.setOnClickListener(new AuthOptionClickListener(generalWorkerList, cb, dialog, 2));
+        faceekyc.setOnClickListener(new ConsentClickListener4(generalWorkerList, cb, dialog, 2));
 
-        otpekyc.setOnClickListener(new AuthOptionClickListener(generalWorkerList, cb, dialog, 3));
+        otpekyc.setOnClickListener(new ConsentClickListener4(generalWorkerList, cb, dialog, 3));
 
         // The dialog is not shown once the activity is finishing, which avoids showing a window on
         // a closing activity.
@@ -311,7 +312,7 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
      * Shows the authentication dialog with three options, indexes 4 to 6; the OTP option is
      * hidden, so the weight sum is set to 3 to share the row among the remaining icons.
      */
-    public static void showAuthenticationDialog(GenericEkycQuestionaries generalWorkerList) {
+    public static void proceedDirectly(GenericEkycQuestionaries generalWorkerList) {
         Dialog dialog = new Dialog(generalWorkerList);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -352,11 +353,11 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
 
         tvTitle.setText("Capture User Authentication");
 
-        tvAuth.setOnClickListener(new AuthOptionClickListener(generalWorkerList, cb, dialog, 4));
+        tvAuth.setOnClickListener(new ConsentClickListener4(generalWorkerList, cb, dialog, 4));
 
-        tvLogin.setOnClickListener(new AuthOptionClickListener(generalWorkerList, cb, dialog, 5));
+        tvLogin.setOnClickListener(new ConsentClickListener4(generalWorkerList, cb, dialog, 5));
 
-        faceLogin.setOnClickListener(new AuthOptionClickListener(generalWorkerList, cb, dialog, 6));
+        faceLogin.setOnClickListener(new ConsentClickListener4(generalWorkerList, cb, dialog, 6));
 
         if (!generalWorkerList.isFinishing()) {
             dialog.show();
@@ -369,13 +370,13 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
      * member ID, status, mobile and bank from it. With no network only a snackbar is shown and
      * nothing is sent.
      */
-    public static void submitEkyc(GenericEkycQuestionaries activity, String Pid, String OTP) {
+    public static void submitCapture(GenericEkycQuestionaries activity, String Pid, String OTP) {
         if (SnackBarUtils.isNetworkAvailable(activity.activity)) {
             ProgressHelper.showProgress(activity);
             // When the input field is shown, its sanitized text replaces the encodedUid set in
             // onCreate, so the typed value is the one that gets sent.
             if (activity.binding.inputEditText.getVisibility() == View.VISIBLE) {
-                activity.encodedUid = ValidationUtils.sanitize(activity.binding.inputEditText.getText().toString());
+                activity.encodedUid = AadhaarCodecUtil.encode(activity.binding.inputEditText.getText().toString());
             }
             GenericEkycRequest GenericEkycRequest = new GenericEkycRequest();
             GenericEkycRequest.setUserID(SessionManager.getInstance().getUserName());
@@ -390,7 +391,7 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
             GenericEkycRequest.setMemberID(activity.member.getMemberID());
             GenericEkycRequest.setSchemeID(activity.schemeId);
             GenericEkycRequest.setClusterId(SessionManager.getInstance().getClusterId());
-            GenericEkycRequest.setAuthenticationType(activity.authenticationType);
+            GenericEkycRequest.setAuthenticationType(activity.authMode);
             GenericEkycRequest.setEKYCPath("");
 
             // Only the status "pending" (any case) maps to "N"; every other status, including an
@@ -423,7 +424,7 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
             GenericEkycRequest.setConsent(activity.binding.acceptCheckBox.isChecked() ? "Y" : "N");
             GenericEkycRequest.setBankName(activity.member.getBankName());
             // for OTP validation the first argument carries the OTP and the second the PID data
-            if (activity.authenticationType.equalsIgnoreCase("OTPValidate")) {
+            if (activity.authMode.equalsIgnoreCase("OTPValidate")) {
                 GenericEkycRequest.setPIDDATA(OTP);
                 GenericEkycRequest.setOTP(Pid);
             }
@@ -465,7 +466,7 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
             }
             GenericEkycRequest.setEnrollmentID(activity.member.getEnrollmentID());
 
-            ((ApiService) RestAdapter.createService("api/GenericEKYC/")).submitGenericEkycForm(GenericEkycRequest).enqueue(new EkycResponseCallback(activity, 1));
+            ((CorApi) RestAdapter.createService("api/GenericEKYC/")).getProgramsEKYCSubmit(GenericEkycRequest).enqueue(new EkycResponseCallback(activity, 1));
 
         } else {
             SnackBarUtils.showSnackbar(activity, activity.getResources().getString(R.string.no_internet));
@@ -487,8 +488,8 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
                     "<PidOptions ver=\"1.0\" env=\"P\">\n" +
                     "   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"";
             // the wadh value is only sent for eKYC captures
-            if (authenticationType.contains("EKYC")) {
-                // The wadh value goes in only when authenticationType contains "EKYC", so plain
+            if (authMode.contains("EKYC")) {
+                // The wadh value goes in only when authMode contains "EKYC", so plain
                 // authentication captures send an empty wadh attribute.
                 pidoption = pidoption + "HzHcM1lgshaAElEgZPz8LrzBeugY9KQ/NMuunxOxtSE=";
             }
@@ -502,9 +503,9 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
             intent.putExtra("request", pidoption);
             faceCaptureLauncher.launch(intent);
         } catch (Exception e) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
-            alertDialogBuilder.setTitleToAppName();
-            ((AlertParams) alertDialogBuilder.data).message = "Face RD app not installed, Please install to continue";
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+            alertDialogBuilder.setTitle(R.string.app_name);
+            alertDialogBuilder.setMessage("Face RD app not installed, Please install to continue");
             alertDialogBuilder.setNegativeButton("Cancel", new OkButtonListener(4));
             alertDialogBuilder.setNeutralButton("Install", new InstallAppListener(this, 1));
             alertDialogBuilder.show();
@@ -516,11 +517,11 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
      * started, which registerForActivityResult requires.
      */
     public final ActivityResultLauncher<Intent> faceCaptureLauncher =
-            registerForActivityResult(new StartActivityContract(4),
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new MapHolder(this, 6));
 
-    public final ActivityResultLauncher<Intent> biometricLauncher =
-            registerForActivityResult(new StartActivityContract(4),
+    public final ActivityResultLauncher<Intent> deviceLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new ResponseCallback(this, 8));
 
 
@@ -535,11 +536,10 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
     /**
      * Shows a simple alert with a title, a message and a single "Ok" button.
      */
-    public final void showMessage(Context context, String title, String msg) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
-        AlertParams params = (AlertParams) alertDialogBuilder.data;
-        params.title = title;
-        params.message = msg;
+    public final void showAlert(Context context, String title, String msg) {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
+        alertDialogBuilder.setTitle(title);
+        alertDialogBuilder.setMessage(msg);
         alertDialogBuilder.setNegativeButton("Ok", new OkButtonListener(3));
         alertDialogBuilder.show();
     }

@@ -25,7 +25,12 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +41,14 @@ import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersDetailsG
 import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersGeo;
 import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersRequestGeo;
 import com.ap.gsws.cor.webservices.RestAdapter;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,38 +59,25 @@ import java.util.UUID;
 import unnamed.AadhaarCodecUtil;
 import unnamed.ActivityFamilyDetailsGeoBinding;
 import unnamed.ActivityLauncher;
-import unnamed.ActivityResultHandler;
-import unnamed.ActivityResultLauncher;
-import unnamed.ActivitySecurityCheck;
-import unnamed.AlertDialogBuilder;
-import unnamed.ApiService;
+import unnamed.CorApi;
 import unnamed.AuthModeClickListener;
 import unnamed.BaseActivity;
-import unnamed.DataBindingUtil;
 import unnamed.DataHelper;
 import unnamed.DialogButtonListener;
-import unnamed.DialogParams;
 import unnamed.FailureListener;
-import unnamed.FusedLocationClient;
 import unnamed.HouseholdCallback;
 import unnamed.HouseholdDetailCallback2;
 import unnamed.HouseholdDetailClickListener;
-import unnamed.HouseholdDetailContract;
-import unnamed.HouseholdDialogClickListener;
-import unnamed.HouseholdFetchTask;
-import unnamed.HouseholdPickListener;
+import unnamed.CorDialogClickListener;
+import unnamed.GeoPermissionDialogListener;
+import unnamed.HouseholdDetailCallback3;
+import unnamed.HouseholdDetailTask;
 import unnamed.HouseholdSelectionListener;
 import unnamed.HouseholdVerifyRadioListener;
 import unnamed.HouseholdViewUpdater;
-import unnamed.JsonConverter;
-import unnamed.LocationClientFactory;
 import unnamed.LocationConnectionHelper;
-import unnamed.LocationProvider;
 import unnamed.LocationResultHandler;
-import unnamed.LocationSettingsRequestBuilder;
-import unnamed.LocationTask;
 import unnamed.MultiViewAdapter;
-import unnamed.PermissionHelper;
 import unnamed.ProgressHelper;
 import unnamed.SecretariatRunnable;
 import unnamed.SessionManager;
@@ -86,18 +85,17 @@ import unnamed.SnackBarUtils;
 import unnamed.SpeechClickListener;
 import unnamed.SpeechProgressListener;
 import unnamed.SpinnerSelectionRunnable;
-import unnamed.StartActivityContract;
 import unnamed.TtsShutdownDismissListener;
 
-public class HouseholdDetailActivityGeo extends BaseActivity implements HouseholdDetailContract, TextToSpeech.OnInitListener {
+public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSpeech.OnInitListener {
 
     public static final int INITIAL_STATE = 0;
     private static final int requestPermissionID = 1243;
 
     /* for Geo coordinates */
-    public FusedLocationClient fusedLocationClient;
-    public LocationProvider locationProvider;
-    public LocationSettingsRequestBuilder locationSettingsRequest;
+    public FusedLocationProviderClient fusedLocationClient;
+    public SettingsClient locationProvider;
+    public LocationSettingsRequest locationSettingsRequest;
     public LocationResultHandler locationResultHandler;
     public Location currentLocation;
 
@@ -147,11 +145,11 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
     public String secMigrationOptionMessage = "";
 
     public final ActivityResultLauncher biometricLauncher = registerForActivityResult(
-            new StartActivityContract(4), new HouseholdCallback(this, 0));
+            new ActivityResultContracts.StartActivityForResult(), new HouseholdCallback(this, 0));
     public final ActivityResultLauncher faceCaptureLauncher = registerForActivityResult(
-            new StartActivityContract(4), new ActivityResultHandler(this));
+            new ActivityResultContracts.StartActivityForResult(), new HouseholdDetailCallback3(this));
     public final ActivityResultLauncher rdCaptureLauncher = registerForActivityResult(
-            new StartActivityContract(4), new HouseholdDetailCallback2(this));
+            new ActivityResultContracts.StartActivityForResult(), new HouseholdDetailCallback2(this));
 
     /**
      * Requires at least 10 characters with no upper bound, and a first digit of 6 to 9.
@@ -172,7 +170,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
     public static void showSessionExpiredDialog(HouseholdDetailActivityGeo householdDetailActivityGeo) {
         AlertDialog.Builder builder = new AlertDialog.Builder(householdDetailActivityGeo, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
         builder.setCancelable(false).setMessage(householdDetailActivityGeo.getResources().getString(R.string.session_msg1))
-                .setPositiveButton("Logout", new HouseholdDialogClickListener(householdDetailActivityGeo, 2));
+                .setPositiveButton("Logout", new GeoPermissionDialogListener(householdDetailActivityGeo, 2));
         builder.create().show();
     }
 
@@ -206,14 +204,14 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
         // left with only the bound layout and no listeners or adapters.
         binding = (ActivityFamilyDetailsGeoBinding) DataBindingUtil.setContentView(this, R.layout.activity_family_details_geo);
         if (!AadhaarCodecUtil.enabled) {
-            ActivitySecurityCheck.enforce(this);
+            AadhaarCodecUtil.handleNotReady(this);
             return;
         }
         toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
-        getSupportActionBar().p();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
         locationConnectionHelper = new LocationConnectionHelper(this);
 
         activity = HouseholdDetailActivityGeo.this;
@@ -284,7 +282,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
 
 
         if (getIntent().hasExtra("Members")) {
-            members = (List<HouseHoldMembersDetailsGeo>) new JsonConverter().fromJson(getIntent().getStringExtra("Members"), new HouseholdMembersTypeToken().getType());
+            members = (List<HouseHoldMembersDetailsGeo>) new Gson().fromJson(getIntent().getStringExtra("Members"), new HouseholdMembersTypeToken().getType());
         }
         if (getIntent().hasExtra("SearchUID")) {
             searchByUid = true;
@@ -294,8 +292,8 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
         // getExtras() returns null when the intent has no extras, and this line would then throw.
         String newHouseholdFlag = bundle.getString("NewHouseholdFlag");
 
-        int permissionCheck = PermissionHelper.checkPermission(HouseholdDetailActivityGeo.this, Manifest.permission.CAMERA);
-        int locationPermissionCheck = PermissionHelper.checkPermission(HouseholdDetailActivityGeo.this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionCheck = ContextCompat.checkSelfPermission(HouseholdDetailActivityGeo.this, Manifest.permission.CAMERA);
+        int locationPermissionCheck = ContextCompat.checkSelfPermission(HouseholdDetailActivityGeo.this, Manifest.permission.ACCESS_FINE_LOCATION);
 
         List<String> listPermissionsNeeded = new ArrayList<>();
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
@@ -402,13 +400,13 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
         binding.districtSpinner.setAdapter(ArrDistricts);
 
         binding.districtSpinner.setOnItemSelectedListener(new HouseholdSelectionListener(this, 0));
-        binding.locationButton.setOnClickListener(new HouseholdDetailClickListener(this, 0));
+        binding.searchButton.setOnClickListener(new HouseholdDetailClickListener(this, 0));
         binding.mobileCorrectGroup.setOnCheckedChangeListener(new HouseholdVerifyRadioListener(this, 0));
         binding.migratedSpinner.setOnItemSelectedListener(new HouseholdSelectionListener(this, 1));
         binding.demisedGroup.setOnCheckedChangeListener(new HouseholdVerifyRadioListener(this, 1));
-        binding.secretariatButton.setOnClickListener(new HouseholdDetailClickListener(this, 1));
+        binding.verifyButton.setOnClickListener(new HouseholdDetailClickListener(this, 1));
         binding.revertBackGroup.setOnCheckedChangeListener(new HouseholdVerifyRadioListener(this, 2));
-        binding.backButton.setOnClickListener(new HouseholdDetailClickListener(this, 5));
+        binding.locationButton.setOnClickListener(new HouseholdDetailClickListener(this, 5));
         binding.submitButton.setOnClickListener(new HouseholdDetailClickListener(this, 6));
 
         deadStatusList.add("Info Not available");
@@ -421,12 +419,12 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
         // extra when it has any, or fetches them otherwise.
         if (SessionManager.getInstance().getAuthMode().equalsIgnoreCase("1")) {
             DataHelper.showDataLoader(HouseholdDetailActivityGeo.this);
-            new HouseholdFetchTask(this, this, 0).execute();
-            binding.secretariatButton.setVisibility(View.GONE);
+            new HouseholdDetailTask(this, this, 0).execute();
+            binding.verifyButton.setVisibility(View.GONE);
             if (!status.equalsIgnoreCase("N") && !status.equalsIgnoreCase("B") && !searchByUid) {
                 try {
                     DataHelper.showDataLoader(HouseholdDetailActivityGeo.this);
-                    new HouseholdFetchTask(this, this, 2).execute();
+                    new HouseholdDetailTask(this, this, 2).execute();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -444,22 +442,22 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
             }
         }
 
-        fusedLocationClient = LocationClientFactory.createLocationClient(this);
-        locationProvider = LocationClientFactory.createSettingsClient(this);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
+        locationProvider = LocationServices.getSettingsClient(this);
         locationResultHandler = new LocationResultHandler(this, 7);
         locationRequest = new LocationRequest();
-        locationRequest.d(10000L);
-        locationRequest.c(5000L);
-        locationRequest.e();
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         ArrayList<LocationRequest> locationRequests = new ArrayList<>();
         // locationRequest was just assigned, so the list always holds exactly this one request.
         if (locationRequest != null) locationRequests.add(locationRequest);
-        locationSettingsRequest = new LocationSettingsRequestBuilder(locationRequests, false, false);
+        locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build();
     }
 
     /**
-     * Uses the data loader and ActivityResultHandler, while fetchHouseholdMembersWithProgress uses
+     * Uses the data loader and HouseholdDetailCallback3, while fetchHouseholdMembersWithProgress uses
      * ProgressHelper and calls a different endpoint.
      */
     public final void fetchHouseholdMembers() {
@@ -471,9 +469,9 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
             householdMemberDetailRequest.setUserName(SessionManager.getInstance().getUserName());
             householdMemberDetailRequest.setSessionId(SessionManager.getInstance().getSessionId());
             householdMemberDetailRequest.setVersion("9.13");
-            ((ApiService) RestAdapter.createService("api/GeoCoordinatesCapturingHH/"))
-                    .fetchGeoHouseholdMembersSubmission(householdMemberDetailRequest)
-                    .enqueue(new ActivityResultHandler(this));
+            ((CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/"))
+                    .getGeoSubmissionDetails(householdMemberDetailRequest)
+                    .enqueue(new HouseholdDetailCallback3(this));
         } else {
             // When there is no network, hides a loader that onCreate may already have shown.
             DataHelper.hideDataLoader();
@@ -491,8 +489,8 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
             householdMemberDetailRequest.setSessionId(SessionManager.getInstance().getSessionId());
             householdMemberDetailRequest.setVersion("9.13");
 
-            ((ApiService) RestAdapter.createService("api/GeoCoordinatesCapturingHH/"))
-                    .fetchGeoMemberList(householdMemberDetailRequest)
+            ((CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/"))
+                    .getGeoMemberList(householdMemberDetailRequest)
                     .enqueue(new HouseholdDetailCallback2(this));
         } else {
             SnackBarUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
@@ -500,10 +498,9 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
     }
 
     public final void showAlert(Context context, String titlestr, String msgstr) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
-        DialogParams params = (DialogParams) builder.params;
-        params.title = titlestr;
-        params.message = msgstr;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(titlestr);
+        builder.setMessage(msgstr);
         builder.setNegativeButton("Ok", new DialogButtonListener(14));
         builder.show();
     }
@@ -513,13 +510,13 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
      * requested under locationPermissionRequestCode.
      */
     public final void checkLocationPermissionAndFetch() {
-        if (PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            LocationTask locationTask = locationProvider.getLocationData(locationSettingsRequest);
-            locationTask.observe(this, new ActivityResultHandler(this));
-            locationTask.observeFailure(this, new FailureListener(24));
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            Task<LocationSettingsResponse> locationTask = locationProvider.checkLocationSettings(locationSettingsRequest);
+            locationTask.addOnSuccessListener(this, new HouseholdDetailCallback3(this));
+            locationTask.addOnFailureListener(this, new FailureListener(24));
             return;
         }
-        PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, locationPermissionRequestCode);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, locationPermissionRequestCode);
     }
 
     public final void showSpoofingApps(ArrayList installedAppsList) {
@@ -641,8 +638,8 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
             }
 
             familySubmitRequest.setMobileNumber(binding.mobileNumberEt.getText().toString());
-            ((ApiService) RestAdapter.createService("api/GeoCoordinatesCapturingHH/"))
-                    .submitGeoCoordinates(familySubmitRequest)
+            ((CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/"))
+                    .postGeoFamily(familySubmitRequest)
                     .enqueue(new HouseholdCallback(this, 1));
         } else {
             SnackBarUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
@@ -737,7 +734,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
         }
 
         familySubmitRequest.setMobileNumber(binding.mobileNumberEt.getText().toString());
-        String json = new JsonConverter().toJson(familySubmitRequest);
+        String json = new Gson().toJson(familySubmitRequest);
         new ActivityLauncher(this, this, json, 10).execute();
     }
 
@@ -763,11 +760,11 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
             intent.putExtra("request", faceIntentXml);
             faceCaptureLauncher.launch(intent);
         } catch (Exception ex) {
-            AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(this);
-            alertDialogBuilder2.setTitleToAppName();
-            ((DialogParams) alertDialogBuilder2.params).message = "Face RD app not installed, Please install to continue";
+            AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(this);
+            alertDialogBuilder2.setTitle(R.string.app_name);
+            alertDialogBuilder2.setMessage("Face RD app not installed, Please install to continue");
             alertDialogBuilder2.setNegativeButton("Cancel", new DialogButtonListener(16));
-            alertDialogBuilder2.setNeutralButton("Install", new HouseholdDialogClickListener(this, 1));
+            alertDialogBuilder2.setNeutralButton("Install", new GeoPermissionDialogListener(this, 1));
             alertDialogBuilder2.show();
         }
     }
@@ -795,7 +792,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements Househol
 
                 builder.setTitle("Select Household for Authentication");
                 builder.setNegativeButton("cancel", new DialogButtonListener(15));
-                builder.setAdapter(arrayAdapter, new HouseholdPickListener(8, householdDetailActivityGeo, arrayAdapter));
+                builder.setAdapter(arrayAdapter, new CorDialogClickListener(8, householdDetailActivityGeo, arrayAdapter));
                 // The dialog is not shown once the activity is finishing. If there are no members,
                 // nothing is shown at all.
                 if (!householdDetailActivityGeo.isFinishing()) {

@@ -46,8 +46,10 @@ import unnamed.SearchTextWatcher;
 import unnamed.SearchTypeListener;
 import unnamed.SessionManager;
 import unnamed.SpinnerItemSelectedHandler;
-import unnamed.StartActivityContract;
 import unnamed.SubmitCallback;
+import com.google.gson.Gson;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Household needs screen: lists households, searches them by name, UID or cluster, and resubmits
@@ -96,7 +98,7 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
     public ActivityHhNeedsBinding binding;
     public int savedIndex = 0;
     public List<HouseHoldInfra> savedItems = new ArrayList<>();
-    public final ActivityLauncher resultLauncher = registerForActivityResult(new StartActivityContract(4), new ResponseCallback(this, 12));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResponseCallback(this, 12));
 
     /**
      * Each fetch hides both the inline progress bar and the progress dialog when offline, so
@@ -124,7 +126,7 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
 
                     // The saved entry holds the submission request as JSON, so it is rebuilt here
                     // rather than read from the question form.
-                    HHInfraQuestionarySubmissionRequest infraQuestionarySubmissionRequest = (HHInfraQuestionarySubmissionRequest) new JsonConverter().fromJson(HHInfraQuestionarySubmissionRequest.class, houseHoldInfra.getSubmitData());
+                    HHInfraQuestionarySubmissionRequest infraQuestionarySubmissionRequest = (HHInfraQuestionarySubmissionRequest) new Gson().fromJson(HHInfraQuestionarySubmissionRequest.class, houseHoldInfra.getSubmitData());
 
                     ((CorApi) RestAdapter.createService("api/HouseHoldNeeds/")).submitInfraQuestionnaire(infraQuestionarySubmissionRequest)
                             .enqueue(new SubmitCallback(6, activity, infraQuestionarySubmissionRequest, false));

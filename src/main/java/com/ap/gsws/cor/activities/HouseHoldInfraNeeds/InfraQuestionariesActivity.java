@@ -42,9 +42,6 @@ import unnamed.ClickDispatcher2;
 import unnamed.CollectionUtils;
 import unnamed.ComposeColors;
 import unnamed.CorApi;
-import unnamed.CreationExtras;
-import unnamed.DialogBuilder;
-import unnamed.DialogParams;
 import unnamed.Formatter;
 import unnamed.InfraQuestionaryCallback;
 import unnamed.InfraSubmitCallback;
@@ -59,9 +56,13 @@ import unnamed.ProgressHelper2;
 import unnamed.ResultCallback;
 import unnamed.SecretariatSearchTask;
 import unnamed.SessionManager;
-import unnamed.StartActivityContract;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStore;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Questionnaire screen for other assets: loads the questions, gathers the answers from the dynamic
@@ -86,7 +87,7 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
     public String selectedOptionId = "";
     public final String infraType = "";
     public final String assessmentType = "";
-    public Object answers = ItemList.EMPTY;
+    public Object answers = CollectionsKt.emptyList();
     public final String questionnaireCode = "";
     public List questionList = new ArrayList();
     public final ArrayList clusterNames = new ArrayList();
@@ -115,10 +116,9 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
     }
 
     public static final void showLogoutDialog(InfraQuestionariesActivity activity, String message) {
-        DialogBuilder builder = new DialogBuilder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-        DialogParams params = (DialogParams) builder.params;
-        params.cancelable = false;
-        params.message = message;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+        builder.setCancelable(false);
+        builder.setMessage(message);
         builder.setPositiveButton("Logout", new LogoutDialogListener(activity, 0));
         builder.create().show();
     }
@@ -147,7 +147,7 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
             String userId = SessionManager.getInstance().getUserId();
             String userDesignation = SessionManager.getInstance().getDesignation();
             String pendingAction = this.pendingAction;
-            // answers begins as ItemList.EMPTY and is cast to List when the request is built, so
+            // answers begins as CollectionsKt.emptyList() and is cast to List when the request is built, so
             // it must be a List by that point; onSuccess sets it to a list of submission details.
             Object answerList = this.answers;
             String optionId = this.selectedOptionId;
@@ -214,9 +214,9 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
                 i = Formatter.addClusterCode((CORClusterDetails) Formatter.addClusterName((CORClusterDetails) Formatter.getCluster(i), this.clusterNames, i), this.clusterCodes, i, 1)) {
         }
         new ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item, this.clusterNames);
-        registerForActivityResult(new StartActivityContract(4), new ResultCallback(this, 0));
-        registerForActivityResult(new StartActivityContract(4), new ResultCallback(this, 1));
-        registerForActivityResult(new StartActivityContract(4), new ResultCallback(this, 2));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 2));
         Button button = this.submitButton;
         button.setOnClickListener(new ActionClickListener(this, 3));
         // The question list is fetched only when the screen opens; offline, only a toast appears
@@ -252,11 +252,11 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
     public final void onError(String errorString) {
         // Gets the same view model the form uses, keyed in the ViewModelProvider default way, so
         // the form shows the error as well as the dialog.
-        MyViewModelFactoryInfra myViewModelFactory = new MyViewModelFactoryInfra("", ComposeColors.fromArgb(4287332352L), null, 4, null);
+        MyViewModelFactoryInfra myViewModelFactory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
         ViewModelStore store = getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         ViewModelResolver viewModelResolver = new ViewModelResolver(store, myViewModelFactory, defaultViewModelCreationExtras);
-        KotlinClassRef viewModelClass = KotlinClasses.of(DynamicFormViewModelInfra.class);
+        KClass viewModelClass = KotlinClasses.of(DynamicFormViewModelInfra.class);
         String canonicalName = viewModelClass.getQualifiedName();
         if (canonicalName != null) {
             DynamicFormViewModelInfra dynamicFormViewModel = (DynamicFormViewModelInfra) viewModelResolver.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
@@ -318,7 +318,7 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
         Iterable<QuestionValueinfra> submissionList = submissionData.getSubmissionList();
         // Turns each form answer into a submission detail, keeping the form's order; 10 is the
         // starting size used when the answer count is unknown.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(submissionList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(submissionList, 10));
         for (QuestionValueinfra questionValue : submissionList) {
             arrayList.add(new HHInfraSubmissionDetail(questionValue.getInputType(), questionValue.getOptionId(), questionValue.getQuestionId(), questionValue.getValue()));
         }

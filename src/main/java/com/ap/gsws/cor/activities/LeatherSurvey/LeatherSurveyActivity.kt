@@ -46,7 +46,7 @@ import unnamed.SessionManager
 import unnamed.SpeechClickListener
 import unnamed.SpeechDismissListener
 import unnamed.SpeechProgressListener
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.ToastUtils
 
 class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnInitListener {
@@ -128,9 +128,9 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
         }
         // Each launcher passes a distinct index to LeatherSurveyResultCallback so the callback can
         // tell which launch returned.
-        firstLauncher = registerForActivityResult(StartActivityContract(4), LeatherSurveyResultCallback(this,0))
-        thirdLauncher= registerForActivityResult(StartActivityContract(4), LeatherSurveyResultCallback(this,1))
-        secondLauncher= registerForActivityResult(StartActivityContract(4), LeatherSurveyResultCallback(this,2))
+        firstLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LeatherSurveyResultCallback(this,0))
+        thirdLauncher= registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LeatherSurveyResultCallback(this,1))
+        secondLauncher= registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LeatherSurveyResultCallback(this,2))
 
         submitBtn.setOnClickListener {
             sendSubmission("submit")

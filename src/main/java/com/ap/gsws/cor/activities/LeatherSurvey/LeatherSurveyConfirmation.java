@@ -16,19 +16,18 @@ import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.LeatherSurvey.Module.LeatherConfirmationRequest;
 import com.ap.gsws.cor.webservices.RestAdapter;
 
-import unnamed.ActionBar;
 import unnamed.ApiCallback;
-import unnamed.AlertParams;
 import unnamed.BaseActivity;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.ConfirmListener;
 import unnamed.CorApi;
-import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.ActivityClickListener;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
 import unnamed.SessionManager;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Screen that loads the leather artisan confirmation state on open and lets the user confirm or
@@ -74,7 +73,7 @@ public final class LeatherSurveyConfirmation extends BaseActivity {
         if (n != null) {
             // Called only when the activity supplies an action bar, since setSupportActionBar can
             // leave none.
-            n.m(true);
+            n.setDisplayHomeAsUpEnabled(true);
             n.n();
             n.p();
         }
@@ -107,10 +106,10 @@ public final class LeatherSurveyConfirmation extends BaseActivity {
      * hands off to the confirm listener with state 0.
      */
     public final void showConfirmationDialog() {
-        DialogBuilder builder = new DialogBuilder(this);
-        builder.setTitleToAppName();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.app_name);
         String simpleMessage = "Confirming that there is no other leather artisan left over in the village/ward, no artisan cannot be added further.";
-        ((AlertParams) builder.data).message = simpleMessage;
+        builder.setMessage(simpleMessage);
         builder.setNegativeButton("Cancel", new DialogClickListener(20));
         builder.setNeutralButton("ok", new ConfirmListener(this, INITIAL_STATE));
         builder.show();

@@ -43,8 +43,8 @@ import unnamed.SessionState
 import unnamed.SettingsClient
 import unnamed.SpinnerItemSelectedHandler
 import unnamed.SpoofingInterface
-import unnamed.StartActivityContract
 import java.util.Locale
+import androidx.activity.result.contract.ActivityResultContracts
 
 class MitraHouseHoldDetailsActivity : BaseActivity(), SpoofingInterface {
 
@@ -84,7 +84,7 @@ class MitraHouseHoldDetailsActivity : BaseActivity(), SpoofingInterface {
     lateinit var spoofingInterface: SpoofingInterface
 
     private val resultLauncher = registerForActivityResult(
-        StartActivityContract(4),
+        ActivityResultContracts.StartActivityForResult(),
         MitraCallbackHandler(this, 23)
     )
 

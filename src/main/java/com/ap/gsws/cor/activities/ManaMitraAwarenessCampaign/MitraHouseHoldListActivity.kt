@@ -19,7 +19,6 @@ import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models.MitraSubmitR
 import com.ap.gsws.cor.models.CORClusterDetails
 import com.ap.gsws.cor.utils.SearchableSpinner
 import com.ap.gsws.cor.webservices.RestAdapter
-import unnamed.ActivityResultLauncher
 import unnamed.AppUtils
 import unnamed.BaseActivity
 import unnamed.ApiCallbackHandler
@@ -33,13 +32,14 @@ import unnamed.HouseHoldResultCallback
 import unnamed.LogoutClickListener
 import unnamed.MitraCallbackHandler
 import unnamed.SearchTextWatcher2
-import unnamed.StartActivityContract
 import unnamed.IntBox
 import unnamed.MitraHouseHoldClickListener
 import unnamed.MitraDownloadTask
 import unnamed.OfflineSyncTask
 import unnamed.SubmitCallbackHandler
 import java.util.Locale
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 
 class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldClickListener {
 
@@ -117,7 +117,7 @@ class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldClickListener {
 
         // Registered in onCreate, before the activity is started, as the Activity Result API
         // requires.
-        resultLauncher = registerForActivityResult(StartActivityContract(4), HouseHoldResultCallback(this, 7))
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HouseHoldResultCallback(this, 7))
         searchHH.addTextChangedListener(SearchTextWatcher2(this, 13))
 
         refreshButton.setOnClickListener(HouseHoldListClickHandler(this, 1))

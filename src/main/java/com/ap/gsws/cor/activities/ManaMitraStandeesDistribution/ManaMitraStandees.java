@@ -30,25 +30,24 @@ import java.util.Locale;
 
 import unnamed.ActionBar;
 import unnamed.ApiCallback;
-import unnamed.AlertParams;
 import unnamed.BaseActivity;
-import unnamed.ColorKt;
 import unnamed.CorApi;
-import unnamed.CreationExtras;
 import unnamed.CollectionUtils;
-import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.ItemList;
-import unnamed.KClass;
 import unnamed.LogoutClickListener;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
 import unnamed.QuestionaryCallback;
-import unnamed.Reflection;
 import unnamed.SessionManager;
 import unnamed.StandeesClickListener;
 import unnamed.ViewModelProvider;
-import unnamed.ViewModelStore;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Loads the questionnaire, shows it as a dynamic form in a ComposeView, and posts the user's
@@ -65,7 +64,7 @@ public final class ManaMitraStandees extends BaseActivity implements FormListene
      * Starts as the empty list and is replaced with the mapped answers on every successful form
      * submission.
      */
-    public Object submissionDetails = ItemList.EMPTY;
+    public Object submissionDetails = CollectionsKt.emptyList();
     public final String language = "English";
     public String currentText = "";
 
@@ -127,12 +126,11 @@ public final class ManaMitraStandees extends BaseActivity implements FormListene
      * Not cancelable, so the only way out is the Logout button.
      */
     public static final void showLogoutDialog(ManaMitraStandees manaMitraStandees, String message) {
-        DialogBuilder builder = new DialogBuilder(manaMitraStandees, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-        AlertParams params = (AlertParams) builder.data;
-        params.cancelable = false;
-        params.message = message;
+        AlertDialog.Builder builder = new AlertDialog.Builder(manaMitraStandees, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+        builder.setCancelable(false);
+        builder.setMessage(message);
         builder.setNegativeButton("Logout", new LogoutClickListener(manaMitraStandees, INITIAL_STATE));
-        builder.createDialog().show();
+        builder.create().show();
     }
 
     @Override
@@ -168,7 +166,7 @@ public final class ManaMitraStandees extends BaseActivity implements FormListene
         Iterable<QuestionValueinfra> submissionList = submissionData.getSubmissionList();
         // Presizes the list from the submission size and falls back to 10 when that size can't be
         // read.
-        Collection mapped = new ArrayList(CollectionUtils.sizeOrDefault(submissionList, 10));
+        Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(submissionList, 10));
 
         // Copies each answer's input type, option, question id and value into a detail object.
         // Order is kept, and an empty submission yields an empty list that is still sent.
@@ -210,14 +208,14 @@ public final class ManaMitraStandees extends BaseActivity implements FormListene
     @Override
     public final void onError(String errorString) {
         MyViewModelFactoryInfra viewModelFactory =
-                new MyViewModelFactoryInfra("", ColorKt.c(4287332352L), null, 4, null);
+                new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
 
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras defaultExtras = getDefaultViewModelCreationExtras();
         ViewModelProvider viewModelProvider =
                 new ViewModelProvider(viewModelStore, viewModelFactory, defaultExtras);
 
-        KClass kClass = Reflection.a(DynamicFormViewModelInfra.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
         String className = kClass.b();
         // A null name means a local or anonymous class, which has no stable key, so the lookup
         // can't proceed.

@@ -32,7 +32,6 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ActivityClickListener;
-import unnamed.AlertParams;
 import unnamed.BaseActivity;
 import unnamed.BioUpdateLogoutListener;
 import unnamed.ClassDescriptor;
@@ -42,7 +41,6 @@ import unnamed.CollectionUtils;
 import unnamed.ColorFactory;
 import unnamed.ComposableBlock;
 import unnamed.CorApi;
-import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.DialogDismissListener;
 import unnamed.DialogListener;
@@ -61,6 +59,10 @@ import unnamed.StringUtil;
 import unnamed.TextCharsets;
 import unnamed.TextStreams;
 import unnamed.UnitValue;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class MandatoryBioUpdateDetails extends BaseActivity implements FormListenerInfra, DialogListener {
 
@@ -131,7 +133,7 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         if (getIntent().hasExtra("MemberDetails")) {
             // The member arrives as JSON in the intent; clusterId and memberId are kept as strings
             // for the request.
-            Object fromJson = new JsonConverter().fromJson(MBUMember.class, getIntent().getStringExtra("MemberDetails"));
+            Object fromJson = new Gson().fromJson(MBUMember.class, getIntent().getStringExtra("MemberDetails"));
             MBUMember mBUMember = (MBUMember) fromJson;
             this.memberDetails = mBUMember;
             this.clusterId = String.valueOf(mBUMember.getClusterId());
@@ -155,20 +157,20 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
             // that converter yields for empty input.
             inputFromFile = "";
         }
-        Object fromJson2 = new JsonConverter().fromJson(MBUQuestionaryResponse.class, inputFromFile);
+        Object fromJson2 = new Gson().fromJson(MBUQuestionaryResponse.class, inputFromFile);
         MBUQuestionaryResponse mBUQuestionaryResponse = (MBUQuestionaryResponse) fromJson2;
         // Members already in progress get question "1" preset to "2".
-        if (StringUtil.isEqual(this.memberDetails.getStatus(), "IN PROGRESS", false)) {
+        if (StringsKt.equals(this.memberDetails.getStatus(), "IN PROGRESS", false)) {
             List<MBUQuestions> mBUQuestionsList = mBUQuestionaryResponse.getMBUQuestionsList();
             for (MBUQuestions mBUQuestions : mBUQuestionsList) {
                 // The id is compared as a string, so the JSON must carry question id "1" exactly;
                 // null entries in the list are skipped.
-                if (StringUtil.isEqual(mBUQuestions != null ? mBUQuestions.getQuestionId() : null, "1", false) && mBUQuestions != null) {
+                if (StringsKt.equals(mBUQuestions != null ? mBUQuestions.getQuestionId() : null, "1", false) && mBUQuestions != null) {
                     mBUQuestions.setValue("2");
                 }
             }
         }
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         JsonRef formJson = new JsonRef(0);
         formJson.value = jsonConverter.toJson(mBUQuestionaryResponse);
         this.composeView.invalidate();
@@ -241,7 +243,7 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
     public final void onError(String errorString) {
         // Builds the form library's view model from the activity store with the default key, so
         // the form that is showing receives the error text.
-        MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorFactory.color(4287332352L), null, 4, null);
+        MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
         ModelProvider modelProvider = new ModelProvider(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
         ClassDescriptor modelClass = ClassDescriptors.forClass(DynamicFormViewModelInfra.class);
         String qualifiedName = modelClass.getQualifiedName();
@@ -285,7 +287,7 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         // Only questions "1" and "2" feed the request; if either is missing, its field keeps its
         // earlier value, which starts as "".
         Iterable<QuestionValueinfra> submissionList = submissionData.getSubmissionList();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(submissionList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(submissionList, 10));
         for (QuestionValueinfra questionValueinfra : submissionList) {
             if (questionValueinfra.getQuestionId().equals("1")) {
                 this.firstAnswer = questionValueinfra.getValue();
@@ -306,7 +308,7 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         this.eKycHandler.dialogListener = this;
         // A case-insensitive "Yes" to question "1" opens the dialog with the flag false; any other
         // answer, including empty, passes true.
-        if (StringUtil.isEqual(this.firstAnswer, "Yes", true)) {
+        if (StringsKt.equals(this.firstAnswer, "Yes", true)) {
             this.eKycHandler.showEkycDialog(this, new DialogOptions(3, null, false));
             return;
         }
@@ -332,11 +334,10 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
      * Non-cancelable, so the only way out is the Logout button.
      */
     public static final void showLogoutDialog(MandatoryBioUpdateDetails mandatoryBioUpdateDetails, String message) {
-        DialogBuilder dialogBuilder = new DialogBuilder(mandatoryBioUpdateDetails, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-        AlertParams params = (AlertParams) dialogBuilder.data;
-        params.cancelable = false;
-        params.message = message;
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mandatoryBioUpdateDetails, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setMessage(message);
         dialogBuilder.setNegativeButton("Logout", new BioUpdateLogoutListener(mandatoryBioUpdateDetails, 0));
-        dialogBuilder.createDialog().show();
+        dialogBuilder.create().show();
     }
 }

@@ -25,8 +25,8 @@ import unnamed.SearchTextWatcher2
 import unnamed.SearchTransformationMethod
 import unnamed.SessionManager
 import unnamed.SpinnerItemSelectedHandler
-import unnamed.StartActivityContract
 import unnamed.ViewClickListener
+import androidx.activity.result.contract.ActivityResultContracts
 
 class MandatoryBioUpdateMembersList : BaseActivity(), MandatoryBioUpdateHolder {
     lateinit var binding: ActivityMandatoryBioUpdateMembersListBinding
@@ -73,7 +73,7 @@ class MandatoryBioUpdateMembersList : BaseActivity(), MandatoryBioUpdateHolder {
 
         // Whatever the launched activity returns, this screen closes.
         activityLauncher =
-            registerForActivityResult(StartActivityContract(4)) { fromUser ->
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { fromUser ->
                 finish()
             }
 

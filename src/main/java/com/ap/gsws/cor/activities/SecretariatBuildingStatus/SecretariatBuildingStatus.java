@@ -29,28 +29,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AlertParams;
 import unnamed.ApiResponseHandler;
 import unnamed.AppActionBar;
 import unnamed.BaseActivity;
-import unnamed.ColorKt;
 import unnamed.CollectionUtils;
 import unnamed.CorApi;
-import unnamed.CreationExtras;
-import unnamed.DialogBuilder;
 import unnamed.DialogClickListener3;
-import unnamed.Intrinsics;
 import unnamed.ItemList;
-import unnamed.KClass;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
-import unnamed.Reflection;
 import unnamed.SecretariatBuildingStatusCallback;
 import unnamed.SecretariatDialogListener;
 import unnamed.SecretariatStatusClickListener;
 import unnamed.SessionManager;
 import unnamed.ViewModelFetcher;
-import unnamed.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Screen for the secretariat building status form: it loads the questions when it opens and
@@ -71,7 +70,7 @@ public final class SecretariatBuildingStatus extends BaseActivity implements For
 
     public SecretariatBuildingStatus() {
         // Starts as an empty list, so the field is never null before the first submission.
-        this.submissionList = ItemList.EMPTY_LIST;
+        this.submissionList = CollectionsKt.emptyList();
         this.language = "English";
         this.statusMessage = "";
     }
@@ -80,12 +79,11 @@ public final class SecretariatBuildingStatus extends BaseActivity implements For
      * Cannot be dismissed by back or outside touch; the only way out is the Logout button.
      */
     public static final void showLogoutDialog(final SecretariatBuildingStatus activity, final String message) {
-        final DialogBuilder dialogBuilder = new DialogBuilder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-        final AlertParams alertParams = (AlertParams) dialogBuilder.params;
-        alertParams.cancelable = false;
-        alertParams.message = message;
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setMessage(message);
         dialogBuilder.setNegativeButton("Logout", new SecretariatDialogListener(activity, 0));
-        dialogBuilder.createDialog().show();
+        dialogBuilder.create().show();
     }
 
     /**
@@ -243,7 +241,7 @@ public final class SecretariatBuildingStatus extends BaseActivity implements For
         final Iterable<QuestionValueinfra> iterable = (Iterable<QuestionValueinfra>) submissionData.getSubmissionList();
         // Sizes the list from the iterable when its size is known and falls back to 10 when it is
         // not.
-        final Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        final Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator<QuestionValueinfra> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             final QuestionValueinfra questionValueinfra = iterator.next();

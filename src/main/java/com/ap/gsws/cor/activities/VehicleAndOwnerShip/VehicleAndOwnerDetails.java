@@ -47,17 +47,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ViewModelStore;
 import unnamed.DialogClickListener3;
 import unnamed.AppUtils;
 import unnamed.c54;
 import unnamed.SessionManager;
 import unnamed.ActionClickListener;
-import unnamed.DialogBuilder;
-import unnamed.Intrinsics;
 import unnamed.DateValidator;
 import unnamed.ActionBar;
-import unnamed.KClass;
 import unnamed.AadhaarEncoder;
 import unnamed.Charsets;
 import unnamed.ProgressDialogHelper;
@@ -79,7 +75,6 @@ import unnamed.OfflineSyncTask;
 import unnamed.StringUtils;
 import unnamed.CallbackDispatcher4;
 import unnamed.sj0;
-import unnamed.ColorKt;
 import unnamed.ConsentHolder;
 import unnamed.BaseActivity;
 import unnamed.SendAssessmentTask;
@@ -87,15 +82,22 @@ import unnamed.OfflineSubmitTask;
 import unnamed.MobileUpdateCallback;
 import unnamed.UidValidator;
 import unnamed.CollectionUtils;
-import unnamed.Reflection;
-import unnamed.CreationExtras;
-import unnamed.StartActivityContract;
 import unnamed.SpinnerItemSelectedHandler;
 import unnamed.StringUtil;
 import unnamed.JsonConverter;
-import unnamed.AlertParams;
 import unnamed.StreamUtils;
 import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Ref;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class VehicleAndOwnerDetails extends BaseActivity implements FormListenerInfra, TextToSpeech.OnInitListener {
    public static final int DEFAULT_INDEX = 0;
@@ -181,7 +183,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       if (this.getIntent().hasExtra("RegVehicleOwnerDetails")) {
          // The owner detail is filled only when the launching intent carries it. Without that
          // extra, every prefilled form answer below is set to null.
-         this.vehicleOwnerDetail = (RegisteredVehicleOwnerDetail) (new JsonConverter()).fromJson(RegisteredVehicleOwnerDetail.class, this.getIntent().getStringExtra("RegVehicleOwnerDetails"));
+         this.vehicleOwnerDetail = (RegisteredVehicleOwnerDetail) (new Gson()).fromJson(RegisteredVehicleOwnerDetail.class, this.getIntent().getStringExtra("RegVehicleOwnerDetails"));
          // String.valueOf turns a missing SearchType extra into the text "null", so searchType is
          // never null once this line runs. The equals check in submitAadhaarSeeding depends on
          // that.
@@ -226,71 +228,71 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
 
       // This parses the form definition bundled in the app, not the server questionnaire. The
       // response must contain a question list, or the null check two lines down throws.
-      P4QuestionaryResponse response = (P4QuestionaryResponse) (new JsonConverter()).fromJson(P4QuestionaryResponse.class, formJson);
+      P4QuestionaryResponse response = (P4QuestionaryResponse) (new Gson()).fromJson(P4QuestionaryResponse.class, formJson);
       List<P4Questions> questionsList = response.getQuestionsList();
       Intrinsics.checkNotNull(questionsList);
       // Question ids "1" to "13" are fixed slots in the bundled form, each tied to one field of
       // the registered vehicle record. Renumbering the form without changing this mapping puts
       // owner data in the wrong fields.
       for (P4Questions questions : questionsList) {
-         if (StringUtil.isEqual(questions != null ? questions.getQuestionId() : null, "1", false)) {
+         if (StringsKt.equals(questions != null ? questions.getQuestionId() : null, "1", false)) {
             if (questions != null) {
                questions.setValue(this.vehicleOwnerDetail != null ? this.vehicleOwnerDetail.getRegistrationNo() : null);
             }
-         } else if (StringUtil.isEqual(questions != null ? questions.getQuestionId() : null, "2", false)) {
+         } else if (StringsKt.equals(questions != null ? questions.getQuestionId() : null, "2", false)) {
             if (questions != null) {
                questions.setValue(this.vehicleOwnerDetail != null ? this.vehicleOwnerDetail.getOwnerName() : null);
             }
-         } else if (StringUtil.isEqual(questions != null ? questions.getQuestionId() : null, "3", false)) {
+         } else if (StringsKt.equals(questions != null ? questions.getQuestionId() : null, "3", false)) {
             if (questions != null) {
                questions.setValue(this.vehicleOwnerDetail != null ? this.vehicleOwnerDetail.getFatherName() : null);
             }
-         } else if (StringUtil.isEqual(questions != null ? questions.getQuestionId() : null, "4", false)) {
+         } else if (StringsKt.equals(questions != null ? questions.getQuestionId() : null, "4", false)) {
             if (questions != null) {
                questions.setValue(this.vehicleOwnerDetail != null ? this.vehicleOwnerDetail.getMobileNumber() : null);
             }
-         } else if (StringUtil.isEqual(questions != null ? questions.getQuestionId() : null, "5", false)) {
+         } else if (StringsKt.equals(questions != null ? questions.getQuestionId() : null, "5", false)) {
             if (questions != null) {
                questions.setValue(this.vehicleOwnerDetail != null ? this.vehicleOwnerDetail.getAddress() : null);
             }
-         } else if (StringUtil.isEqual(questions != null ? questions.getQuestionId() : null, "6", false)) {
+         } else if (StringsKt.equals(questions != null ? questions.getQuestionId() : null, "6", false)) {
             if (questions != null) {
                questions.setValue(this.vehicleOwnerDetail != null ? this.vehicleOwnerDetail.getPincode() : null);
             }
-         } else if (StringUtil.isEqual(questions != null ? questions.getQuestionId() : null, "7", false)) {
+         } else if (StringsKt.equals(questions != null ? questions.getQuestionId() : null, "7", false)) {
             if (questions != null) {
                questions.setValue(this.vehicleOwnerDetail != null ? this.vehicleOwnerDetail.getDistrictName() : null);
             }
-         } else if (StringUtil.isEqual(questions != null ? questions.getQuestionId() : null, "8", false)) {
+         } else if (StringsKt.equals(questions != null ? questions.getQuestionId() : null, "8", false)) {
             if (questions != null) {
                questions.setValue(this.vehicleOwnerDetail != null ? this.vehicleOwnerDetail.getRegistrationDate() : null);
             }
-         } else if (StringUtil.isEqual(questions != null ? questions.getQuestionId() : null, "9", false)) {
+         } else if (StringsKt.equals(questions != null ? questions.getQuestionId() : null, "9", false)) {
             if (questions != null) {
                questions.setValue(this.vehicleOwnerDetail != null ? this.vehicleOwnerDetail.getModelName() : null);
             }
-         } else if (StringUtil.isEqual(questions != null ? questions.getQuestionId() : null, "10", false)) {
+         } else if (StringsKt.equals(questions != null ? questions.getQuestionId() : null, "10", false)) {
             if (questions != null) {
                questions.setValue(this.vehicleOwnerDetail != null ? this.vehicleOwnerDetail.getVehicleColour() : null);
             }
-         } else if (StringUtil.isEqual(questions != null ? questions.getQuestionId() : null, "11", false)) {
+         } else if (StringsKt.equals(questions != null ? questions.getQuestionId() : null, "11", false)) {
             if (questions != null) {
                questions.setValue(this.vehicleOwnerDetail != null ? this.vehicleOwnerDetail.getEngineNo() : null);
             }
-         } else if (StringUtil.isEqual(questions != null ? questions.getQuestionId() : null, "12", false)) {
+         } else if (StringsKt.equals(questions != null ? questions.getQuestionId() : null, "12", false)) {
             if (questions != null) {
                questions.setValue(this.vehicleOwnerDetail != null ? this.vehicleOwnerDetail.getChasisNumber() : null);
             }
-         } else if (StringUtil.isEqual(questions != null ? questions.getQuestionId() : null, "13", false) && questions != null) {
+         } else if (StringsKt.equals(questions != null ? questions.getQuestionId() : null, "13", false) && questions != null) {
             questions.setValue(this.vehicleOwnerDetail != null ? this.vehicleOwnerDetail.getVehicletype() : null);
          }
       }
 
-      JsonConverter converter = new JsonConverter();
+      Gson converter = new Gson();
       // The serialized form is passed to the compose content through a holder object, so the
       // lambda keeps its reference even if the JSON is rebuilt.
-      ConsentHolder formJsonHolder = new ConsentHolder(0);
-      formJsonHolder.value = converter.toJson(response);
+      Ref.ObjectRef formJsonHolder = new Ref.ObjectRef();
+      formJsonHolder.element = converter.toJson(response);
       this.getComposeView().invalidate();
       this.getComposeView().setVisibility(View.VISIBLE);
       // questionaryResponse is never assigned in onCreate, so here faq stays empty unless the
@@ -311,9 +313,9 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       view.setContent(new sj0(-1573390270, content, true));
       // Three result launchers are registered during onCreate. The activity result API requires
       // this before the activity is started, and each handler is told apart by its integer tag.
-      this.registerForActivityResult(new StartActivityContract(4), new ActivityResultHandler(this, 1));
-      this.registerForActivityResult(new StartActivityContract(4), new ActivityResultHandler(this, 2));
-      this.registerForActivityResult(new StartActivityContract(4), new ActivityResultHandler(this, 0));
+      this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
+      this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 2));
+      this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
       this.submitBtn.setOnClickListener(new VehicleOwnerClickListener(this, 0));
       this.refreshButton.setOnClickListener(new VehicleOwnerClickListener(this, 1));
    }
@@ -339,12 +341,11 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
    }
 
    public static final void showLogoutDialog(VehicleAndOwnerDetails details, String message) {
-      DialogBuilder builder = new DialogBuilder(details, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-      AlertParams params = (AlertParams) builder.data;
-      params.k = false;
-      params.f = message;
+      AlertDialog.Builder builder = new AlertDialog.Builder(details, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+      builder.setCancelable(false);
+      builder.setMessage(message);
       builder.setNegativeButton("Logout", new LogoutClickListener(details, 0));
-      builder.createDialog().show();
+      builder.create().show();
    }
 
    public static final void fetchP4Questionnaire(VehicleAndOwnerDetails details) {
@@ -367,7 +368,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
             // so it can move on after a reply. An empty queue shows "No Saved Data" and runs the
             // offline sync task instead.
             if (details.offlineSubmitData.size() > 0) {
-               P4QuestionarySubmissionRequest request = (P4QuestionarySubmissionRequest) (new JsonConverter()).fromJson(P4QuestionarySubmissionRequest.class, ((P4Submitoffline) details.offlineSubmitData.get(details.selectedIndex)).getSubmitData());
+               P4QuestionarySubmissionRequest request = (P4QuestionarySubmissionRequest) (new Gson()).fromJson(P4QuestionarySubmissionRequest.class, ((P4Submitoffline) details.offlineSubmitData.get(details.selectedIndex)).getSubmitData());
                // The local column id is copied into the request so the stored row can be matched
                // to the server reply.
                request.setColumn_id(String.valueOf(((P4Submitoffline) details.offlineSubmitData.get(details.selectedIndex)).getColumn_id()));
@@ -541,7 +542,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       // With the feature flag on and a "View_All" search, the request is stored by the offline
       // task instead of being sent now. This path does not check the network at all.
       if (DateValidator.isFeatureEnabled("1") && this.searchType.equals("View_All")) {
-         ConsentHolder offlineSubmit = new ConsentHolder(0);
+         Ref.ObjectRef offlineSubmit = new Ref.ObjectRef();
          String vehicleRegNo = request.getVehicleRegNo();
          String ownerUID = request.getOwnerUID();
          String coOwnerUID = request.getCOOwnerUID();
@@ -550,7 +551,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
          // Arguments follow the constructor order, which puts the co-owner UID before the owner
          // UID. It differs from the order of the getters above, so keep that order if fields are
          // added.
-         offlineSubmit.value = new VehicleOwnerShipOfflineSubmit(null, vehicleRegNo, coOwnerUID, ownerUID, ownerIsASecretariat,
+         offlineSubmit.element = new VehicleOwnerShipOfflineSubmit(null, vehicleRegNo, coOwnerUID, ownerUID, ownerIsASecretariat,
                  "save", requestUserName, 1, null);
          (new OfflineSubmitTask(this, offlineSubmit, request)).execute();
          return;
@@ -568,20 +569,20 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
    public final void showConsentDialog(String registrationNo) {
       // The dialog and both checkboxes sit in holders so the OK handler reads them after this
       // method returns. It checks the two consents before it goes on.
-      ConsentHolder dialogHolder = new ConsentHolder(0);
+      Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
       Dialog dialog = new Dialog(this);
-      dialogHolder.value = dialog;
+      dialogHolder.element = dialog;
       dialog.requestWindowFeature(1);
-      ((Dialog) dialogHolder.value).setCancelable(true);
-      ((Dialog) dialogHolder.value).setContentView(R.layout.consent_layout);
-      TextView vehicleNoText = (TextView) ((Dialog) dialogHolder.value).findViewById(R.id.tv_vehicle_no);
-      ConsentHolder firstConsent = new ConsentHolder(0);
-      firstConsent.value = ((Dialog) dialogHolder.value).findViewById(R.id.checkbox_consent_1);
-      ConsentHolder secondConsent = new ConsentHolder(0);
-      secondConsent.value = ((Dialog) dialogHolder.value).findViewById(R.id.checkbox_consent_2);
-      ((Button) ((Dialog) dialogHolder.value).findViewById(R.id.btn_ok)).setOnClickListener(new ActionClickListener(firstConsent, secondConsent, this, dialogHolder, 2));
+      ((Dialog) dialogHolder.element).setCancelable(true);
+      ((Dialog) dialogHolder.element).setContentView(R.layout.consent_layout);
+      TextView vehicleNoText = (TextView) ((Dialog) dialogHolder.element).findViewById(R.id.tv_vehicle_no);
+      Ref.ObjectRef firstConsent = new Ref.ObjectRef();
+      firstConsent.element = ((Dialog) dialogHolder.element).findViewById(R.id.checkbox_consent_1);
+      Ref.ObjectRef secondConsent = new Ref.ObjectRef();
+      secondConsent.element = ((Dialog) dialogHolder.element).findViewById(R.id.checkbox_consent_2);
+      ((Button) ((Dialog) dialogHolder.element).findViewById(R.id.btn_ok)).setOnClickListener(new ActionClickListener(firstConsent, secondConsent, this, dialogHolder, 2));
       vehicleNoText.setText("Registration No:- ".concat(registrationNo));
-      ((Dialog) dialogHolder.value).show();
+      ((Dialog) dialogHolder.element).show();
    }
 
    @Override
@@ -597,7 +598,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       Iterable submissionList = submissionData.getSubmissionList();
       // CollectionUtils sizes the list from the submissions and falls back to 10 when the size is
       // not known. Each entry is only a Unit marker, and the list is not used after the loop.
-      Collection results = new ArrayList<>(CollectionUtils.sizeOrDefault(submissionList, 10));
+      Collection results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(submissionList, 10));
       String registrationNo = "";
       String coOwnerValue = "";
       for (QuestionValueinfra item : (Iterable<QuestionValueinfra>) submissionList) {
@@ -623,14 +624,14 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
 
       // The owner UID is validated only when the seeding flag is "Yes", compared without case. For
       // any other flag the owner UID is not checked here.
-      if (StringUtil.isEqual(this.ownerSeedingFlag, "Yes", true) && !UidValidator.isValid(AadhaarEncoder.decode(this.ownerUid))) {
+      if (StringsKt.equals(this.ownerSeedingFlag, "Yes", true) && !UidValidator.isValid(AadhaarEncoder.decode(this.ownerUid))) {
          this.onError("Please enter Valid Owner UID.");
          return;
       }
 
       // A blank or all-space co-owner entry skips co-owner validation. Both branches end in the
       // same consent dialog, so the checks only decide whether it opens.
-      if (!StringUtils.trim(coOwnerValue).toString().equals("")) {
+      if (!StringsKt.trim((CharSequence) coOwnerValue).toString().equals("")) {
          if (!UidValidator.isValid(AadhaarEncoder.decode(this.coOwnerUid))) {
             this.onError("Please enter Valid Co-Owner UID");
             return;

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import com.ap.gsws.cor.R
 import com.ap.gsws.cor.Room.CorDB
@@ -26,7 +27,6 @@ import unnamed.ProgressHelper2
 import unnamed.SearchTextWatcher2
 import unnamed.SessionManager
 import unnamed.ShipHolder
-import unnamed.StartActivityContract
 import unnamed.TaskDispatcher2
 import unnamed.TextFormatter
 import unnamed.VehicleActivityClickListener
@@ -138,9 +138,7 @@ class VehicleAndOwnerShip : BaseActivity(), ShipHolder {
         // The launcher has to be registered during onCreate, before the activity is started, or
         // the registration throws.
         resultLauncher = registerForActivityResult(
-            StartActivityContract(
-                4,
-            ),
+            ActivityResultContracts.StartActivityForResult(),
             TaskDispatcher2(this, 23)
         )
         binding.submitButton.setOnClickListener(VehicleActivityClickListener(this, 1))

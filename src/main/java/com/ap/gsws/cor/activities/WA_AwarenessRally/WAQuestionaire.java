@@ -27,14 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActionBarCompat;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment;
 import unnamed.BaseRequestBody;
 import unnamed.CallbackDispatcher4;
 import unnamed.CancelClickListener;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtilsKt;
 import unnamed.ContentType;
 import unnamed.ContentTypes;
 import unnamed.CorApi;
@@ -42,19 +38,21 @@ import unnamed.DialogListener;
 import unnamed.DialogOptions;
 import unnamed.EkycAuthFragment;
 import unnamed.FormDataParts;
-import unnamed.FragmentManager2;
 import unnamed.FragmentTransaction;
-import unnamed.ItemList;
-import unnamed.JsonConverter;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
 import unnamed.RequestBodyKt;
 import unnamed.RequestContent;
 import unnamed.SessionManager;
-import unnamed.StringUtils;
 import unnamed.WAQuestionaireCallback;
 import unnamed.WAQuestionaireClickListener;
 import unnamed.WAQuestionaireDialogListener;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Loads the awareness-rally questions, collects answers, then runs eKYC authentication. Every
@@ -78,7 +76,7 @@ public final class WAQuestionaire extends BaseActivity implements FormListenerIn
      */
     public WAQuestionaire() {
         new ArrayList<>();
-        dynamicWidgetDetails = submissionDetails = ItemList.EMPTY;
+        dynamicWidgetDetails = submissionDetails = CollectionsKt.emptyList();
         ekycAuthFragment = new EkycAuthFragment();
         imageByteArrays = new ArrayList<>();
     }
@@ -148,15 +146,15 @@ public final class WAQuestionaire extends BaseActivity implements FormListenerIn
         toolbar.setTitle(getResources().getString(R.string.WARally));
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            ActionBarCompat actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
             }
-            ActionBarCompat actionBar1 = getSupportActionBar();
+            ActionBar actionBar1 = getSupportActionBar();
             if (actionBar1 != null) {
-                actionBar1.updateHome();
+                actionBar1.setDisplayShowHomeEnabled(true);
             }
-            ActionBarCompat actionBar2 = getSupportActionBar();
+            ActionBar actionBar2 = getSupportActionBar();
             if (actionBar2 != null) {
                 actionBar2.show();
             }
@@ -217,13 +215,13 @@ public final class WAQuestionaire extends BaseActivity implements FormListenerIn
         // attempt.
         imageByteArrays = new ArrayList<>();
         Iterable<QuestionValueinfra> submissionList = submissionData.getSubmissionList();
-        ArrayList<SubmissionDetail> details = new ArrayList<>(CollectionUtils.sizeOrDefault(submissionList, 10));
+        ArrayList<SubmissionDetail> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(submissionList, 10));
         for (QuestionValueinfra valueinfra : submissionList) {
             // Locale.ROOT keeps the "IMAGE" match independent of the device language; some locales
             // uppercase "i" to a different letter.
             String upperType = valueinfra.getInputType().toUpperCase(Locale.ROOT);
             SubmissionDetail detail;
-            if (StringUtils.contains(upperType, "IMAGE", false)) {
+            if (StringsKt.contains(upperType, "IMAGE", false)) {
                 // Image answers travel as multipart parts; the detail keeps no value
                 try {
                     // Flag 0 is Base64.DEFAULT. If decoding throws, no image part is added, but
@@ -248,27 +246,27 @@ public final class WAQuestionaire extends BaseActivity implements FormListenerIn
         for (SubmissionDetail detail : details) {
             String inputType = detail != null ? detail.getInputType() : null;
             boolean isImage = inputType != null
-                    && StringUtils.contains(inputType.toUpperCase(Locale.ROOT), "IMAGE", false);
+                    && StringsKt.contains(inputType.toUpperCase(Locale.ROOT), "IMAGE", false);
             if (!isImage) {
                 String value = detail != null ? detail.getValue() : null;
-                if (value == null || StringUtils.isBlank(value)) {
+                if (value == null || StringsKt.isBlank(value)) {
                     continue;
                 }
                 String optionId = detail != null ? detail.getOptionId() : null;
-                if (optionId == null || StringUtils.isBlank(optionId)) {
+                if (optionId == null || StringsKt.isBlank(optionId)) {
                     continue;
                 }
             }
             filteredDetails.add(detail);
         }
-        submissionDetails = CollectionUtilsKt.toList(filteredDetails);
+        submissionDetails = CollectionsKt.toList(filteredDetails);
         Iterable<DynamicWidgetQuestionValue> widgetSubmissionList = submissionData.getDynamicWidgetSubmissionList();
         ArrayList<DynamicWidgetQuestionValue> widgetDetails =
-                new ArrayList<>(CollectionUtils.sizeOrDefault(widgetSubmissionList, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(widgetSubmissionList, 10));
         for (DynamicWidgetQuestionValue value : widgetSubmissionList) {
             String upperType = value.getInputType().toUpperCase(Locale.ROOT);
             DynamicWidgetQuestionValue widgetValue;
-            if (StringUtils.contains(upperType, "IMAGE", false)) {
+            if (StringsKt.contains(upperType, "IMAGE", false)) {
                 try {
                     byte[] bytes = Base64.decode(value.getValue(), 0);
                     // This key keeps widget images apart from plain question IDs. For example,
@@ -295,26 +293,26 @@ public final class WAQuestionaire extends BaseActivity implements FormListenerIn
         for (DynamicWidgetQuestionValue value : widgetDetails) {
             String inputType = value != null ? value.getInputType() : null;
             boolean isImage = inputType != null
-                    && StringUtils.contains(inputType.toUpperCase(Locale.ROOT), "IMAGE", false);
+                    && StringsKt.contains(inputType.toUpperCase(Locale.ROOT), "IMAGE", false);
             if (!isImage) {
                 String answer = value != null ? value.getValue() : null;
-                if (answer == null || StringUtils.isBlank(answer)) {
+                if (answer == null || StringsKt.isBlank(answer)) {
                     continue;
                 }
                 String optionId = value != null ? value.getOptionId() : null;
-                if (optionId == null || StringUtils.isBlank(optionId)) {
+                if (optionId == null || StringsKt.isBlank(optionId)) {
                     continue;
                 }
             }
             filteredWidgets.add(value);
         }
-        dynamicWidgetDetails = CollectionUtilsKt.toList(filteredWidgets);
+        dynamicWidgetDetails = CollectionsKt.toList(filteredWidgets);
         // The field instance always does the authentication. It is only added when no fragment is
         // tagged "authEKYC", so a repeat submit does not add it twice.
-        BaseFragment existing = getSupportFragmentManager().findFragmentByTag("authEKYC");
+        Fragment existing = getSupportFragmentManager().findFragmentByTag("authEKYC");
         EkycAuthFragment authFragment = ekycAuthFragment;
         if (existing == null) {
-            FragmentManager2 fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
             transaction.addFragment(0, authFragment, "authEKYC", 1);
             transaction.commit();
@@ -342,7 +340,7 @@ public final class WAQuestionaire extends BaseActivity implements FormListenerIn
             WAQuestionaireReq req = new WAQuestionaireReq(sessionId, submissionDetails, dynamicWidgetDetails,
                     userName, "9.13", SessionManager.getInstance().getUserId(), authenticationType, pidData);
             ContentType jsonType = ContentTypes.parse("application/json");
-            String json = new JsonConverter().toJson(req);
+            String json = new Gson().toJson(req);
             RequestContent requestBody = RequestBodyKt.createFromString(json, jsonType);
             // Each part is named by the image's question ID, and the file name always ends in
             // ".jpg" whatever the input type was.

@@ -41,7 +41,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra
 
-import unnamed.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.ActivityResultHandler
 import unnamed.ActionClickListener
 import unnamed.ApiResponseHandler
@@ -52,10 +52,10 @@ import unnamed.BaseActivity
 import unnamed.CallbackDispatcher4
 import unnamed.CorApi
 import unnamed.DateValidator
-import unnamed.DialogBuilder
+import androidx.appcompat.app.AlertDialog
 import unnamed.DialogClickListener3
 import unnamed.DismissListener
-import unnamed.JsonConverter
+import com.google.gson.Gson
 import unnamed.MapHolder2
 import unnamed.MobileUpdateCallback
 import unnamed.MultiClickListener
@@ -70,7 +70,7 @@ import unnamed.ResponseCallback2
 import unnamed.SessionManager
 import unnamed.SpeechClickListener
 import unnamed.SpeechProgressListener
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.WfhDialogClickListener
 import unnamed.WfhOfflineDataTask
 import unnamed.WfhSurveySubmitTask
@@ -79,9 +79,9 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
 
     lateinit var composeView: ComposeView
     private lateinit var dynamicFormViewModel: DynamicFormViewModelInfra
-    private lateinit var firstResultLauncher: ActivityLauncher
-    private lateinit var secondResultLauncher: ActivityLauncher
-    private lateinit var thirdResultLauncher: ActivityLauncher
+    private lateinit var firstResultLauncher: ActivityResultLauncher
+    private lateinit var secondResultLauncher: ActivityResultLauncher
+    private lateinit var thirdResultLauncher: ActivityResultLauncher
     private lateinit var submitBtn: Button
     lateinit var otpAuthDialog: Dialog
     lateinit var et_Auth_OTP: EditText
@@ -213,7 +213,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
         }
         @JvmStatic
         fun showLogoutDialog(activity: WFHSurveyDetails, message: String) {
-            val alert = DialogBuilder(activity,android.R.style.Theme_DeviceDefault_Light_Dialog_Alert).run {
+            val alert = AlertDialog.Builder(activity,android.R.style.Theme_DeviceDefault_Light_Dialog_Alert).run {
                 val params = data as AlertParams
                 // The dialog cannot be cancelled, so it can only be left through the Logout
                 // button.
@@ -324,7 +324,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
         // Without a "Members" extra, memberId, houseHoldId, uid and clusterId stay empty strings,
         // and the requests below are sent with those empty values.
         if (intent.hasExtra("Members")) {
-            (JsonConverter().fromJson(
+            (Gson().fromJson(
                 WFHHouseHolds::class.java, intent.getStringExtra("Members")) as WFHHouseHolds)
                 .let { holds ->
                     memberId = holds.getMemberId()
@@ -351,15 +351,15 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
         // which is why all three are created here in onCreate. They differ only in the handler
         // mode 0, 1 or 2.
         this.firstResultLauncher = registerForActivityResult(
-            StartActivityContract(4),
+            ActivityResultContracts.StartActivityForResult(),
             ActivityResultHandler(this, 0)
         )
         this.secondResultLauncher = registerForActivityResult(
-            StartActivityContract(4),
+            ActivityResultContracts.StartActivityForResult(),
             ActivityResultHandler(this, 1)
         )
         this.thirdResultLauncher = registerForActivityResult(
-            StartActivityContract(4),
+            ActivityResultContracts.StartActivityForResult(),
             ActivityResultHandler(this, 2)
         )
         submitBtn.setOnClickListener(ActionClickListener(this, 2))

@@ -22,19 +22,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityBinding;
-import unnamed.ActivityResultLauncher;
 import unnamed.ActivityHelper;
 import unnamed.AadhaarCodecUtil;
 import unnamed.ApiCallbackHandler;
 import unnamed.ApiService;
 import unnamed.BaseActivity;
 import unnamed.CallbackDispatcher4;
-import unnamed.DataBindingUtil;
 import unnamed.DataHelper;
 import unnamed.DialogClickListener7;
 import unnamed.FilterableListState;
 import unnamed.InputMaskTransformation;
-import unnamed.JsonConverter;
 import unnamed.MemberLoader;
 import unnamed.SearchModeListener;
 import unnamed.SearchWatcher;
@@ -42,13 +39,16 @@ import unnamed.ScreenRedirector;
 import unnamed.SessionManager;
 import unnamed.SnackBarUtils;
 import unnamed.SpinnerItemSelectedHandler;
-import unnamed.StartActivityContract;
 import unnamed.StatusBinder;
 import unnamed.ViewHelper;
 import unnamed.WFHHouseholdCallback;
 import unnamed.WfhClickListener;
 import unnamed.WfhDetailsClickListener;
 import unnamed.WfhResponseCallback;
+import com.google.gson.Gson;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for the work-from-home survey: lists households or members for a chosen cluster or UID,
@@ -66,7 +66,7 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
      * before the activity reaches the started state.
      */
     public final ActivityResultLauncher resultLauncher =
-            registerForActivityResult(new StartActivityContract(4), new CallbackDispatcher4(this, 21));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher4(this, 21));
 
 
     /**
@@ -279,7 +279,7 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
                     // SubmitData holds the JSON of a P4QuestionarySubmissionRequest; a null or
                     // malformed value ends up in the catch below.
                     String memberJson = saved_household_list.get(details.position).getSubmitData();
-                    JsonConverter gson = new JsonConverter();
+                    Gson gson = new Gson();
                     P4QuestionarySubmissionRequest asd = (P4QuestionarySubmissionRequest) gson.fromJson(P4QuestionarySubmissionRequest.class, memberJson);
 
                     ApiService service = (ApiService) RestAdapter.createService("api/WFHSurvey/");

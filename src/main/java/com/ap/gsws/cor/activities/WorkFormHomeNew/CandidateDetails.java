@@ -23,10 +23,10 @@ import unnamed.ProgressDialogHelper;
 import unnamed.SearchTextWatcher2;
 import unnamed.SessionManager;
 import unnamed.TaggedHandler;
-import unnamed.dc2;
-import unnamed.ds5;
-import unnamed.l45;
-import unnamed.vw0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.ActionBar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen that loads the candidate list for the signed-in user from the WFHDetailedSurvey service
@@ -56,8 +56,8 @@ public final class CandidateDetails extends BaseActivity {
         setContentView(R.layout.activity_candidate_details);
 
         // Initialize binding
-        l45 contentView = vw0.b(this, R.layout.activity_candidate_details);
-        dc2.e(contentView, "setContentView(...)");
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_candidate_details);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         // The binding field is assigned before any toolbar or view access below, which all go
         // through it.
         this.binding = (ActivityCandidateDetailsBinding) contentView;
@@ -101,22 +101,22 @@ public final class CandidateDetails extends BaseActivity {
      */
     private void setupToolbar() {
         w(binding.toolbar);
-        ds5 supportActionBar = n();
+        ActionBar supportActionBar = n();
 
         // Each action-bar call re-fetches and re-checks it, so a missing action bar skips all
         // three steps.
         if (supportActionBar != null) {
-            ds5 actionBar1 = n();
+            ActionBar actionBar1 = n();
             if (actionBar1 != null) {
-                actionBar1.m(true);
+                actionBar1.setDisplayHomeAsUpEnabled(true);
             }
 
-            ds5 actionBar2 = n();
+            ActionBar actionBar2 = n();
             if (actionBar2 != null) {
                 actionBar2.n();
             }
 
-            ds5 actionBar3 = n();
+            ActionBar actionBar3 = n();
             if (actionBar3 != null) {
                 actionBar3.p();
             }

@@ -32,7 +32,6 @@ import unnamed.DialogClickListener5;
 import unnamed.DialogListener;
 import unnamed.EkycAuthFragment;
 import unnamed.ExpandableAdapter;
-import unnamed.ItemList;
 import unnamed.InputMaskTransformation;
 import unnamed.MultiClickListener;
 import unnamed.NetworkUtils;
@@ -42,14 +41,15 @@ import unnamed.ResponseCallback2;
 import unnamed.SearchTextWatcher2;
 import unnamed.SessionManager;
 import unnamed.SpinnerItemSelectedListener;
-import unnamed.StartActivityContract;
 import unnamed.TaskDispatcher2;
 import unnamed.WorkFormClickListener;
 import unnamed.WorkFormDialogClickListener;
-import unnamed.dc2;
-import unnamed.ds5;
-import unnamed.l45;
-import unnamed.vw0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Work-from-home eKYC screen: picks a cluster, finds a member by UID, then submits biometric or
@@ -85,7 +85,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
      */
     public String flag = "Y";
 
-    public List items = ItemList.EMPTY;
+    public List items = CollectionsKt.emptyList();
     public ExpandableAdapter helper;
     public List dataList;
     public String surveyField = "";
@@ -183,29 +183,29 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        l45 contentView = vw0.b(this, R.layout.activity_work_form_home_new);
-        dc2.e(contentView, "setContentView(...)");
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_work_form_home_new);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         this.binding = (ActivityWorkFormHomeNewBinding) contentView;
 
         Toolbar toolbar = getBinding().toolbar;
         String toolbarTitle = getResources().getString(R.string.WorkFormHomeNew);
-        dc2.e(toolbarTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(toolbarTitle, "getString(...)");
         String upperCaseTitle = toolbarTitle.toUpperCase(Locale.ROOT);
-        dc2.e(upperCaseTitle, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCaseTitle, "toUpperCase(...)");
         toolbar.setTitle(upperCaseTitle);
 
         w(getBinding().toolbar);
         if (n() != null) {
-            ds5 actionBar1 = n();
-            dc2.c(actionBar1);
-            actionBar1.m(true);
+            ActionBar actionBar1 = n();
+            Intrinsics.checkNotNull(actionBar1);
+            actionBar1.setDisplayHomeAsUpEnabled(true);
 
-            ds5 actionBar2 = n();
-            dc2.c(actionBar2);
+            ActionBar actionBar2 = n();
+            Intrinsics.checkNotNull(actionBar2);
             actionBar2.n();
 
-            ds5 actionBar3 = n();
-            dc2.c(actionBar3);
+            ActionBar actionBar3 = n();
+            Intrinsics.checkNotNull(actionBar3);
             actionBar3.p();
         }
 
@@ -239,17 +239,17 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
         getBinding().clusterSpinner.setAdapter(clusterAdapter);
 
         // Masks the Aadhaar number as it is typed.
-        getBinding().aadhaarEditText.setTransformationMethod(new InputMaskTransformation(0));
+        getBinding().aadhaarInput.setTransformationMethod(new InputMaskTransformation(0));
         getBinding().clusterSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 0));
         getBinding().radioGroup.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 8));
 
         // Checking the default radio fires the change listener set just above it.
-        getBinding().defaultRadio.setChecked(true);
+        getBinding().clusterCheck.setChecked(true);
         getBinding().searchEditText.addTextChangedListener(new SearchTextWatcher2(this, 24));
 
         // Registers the activity result callback; the returned launcher is not kept
-        dc2.f(
-                registerForActivityResult(new StartActivityContract(4), new TaskDispatcher2(this, 28)),
+        Intrinsics.checkNotNullParameter(
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskDispatcher2(this, 28)),
                 "<set-?>"
         );
 
@@ -266,7 +266,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
         if (activityWorkFormHomeNewBinding != null) {
             return activityWorkFormHomeNewBinding;
         }
-        dc2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -278,14 +278,14 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
         if (dialog2 != null) {
             return dialog2;
         }
-        dc2.n("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         return null;
     }
 
     @Override
     public final void onAuthDataReceived(String authType, String pidData) {
-        dc2.f(authType, "authenticationType");
-        dc2.f(pidData, "PID_Data");
+        Intrinsics.checkNotNullParameter(authType, "authenticationType");
+        Intrinsics.checkNotNullParameter(pidData, "PID_Data");
         this.authenticationType = authType;
         this.otp = "";
         submitKyc(authType, pidData);
@@ -293,7 +293,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
 
     @Override
     public final void showMessage(String message) {
-        dc2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         new AlertDialog.Builder(this).setCancelable(false)
                 .setTitle(getResources().getString(R.string.app_name))
                 .setMessage(message)
@@ -302,7 +302,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
 
     @Override
     public final void onAuthWithoutData(String authType) {
-        dc2.f(authType, "authenticationType");
+        Intrinsics.checkNotNullParameter(authType, "authenticationType");
         this.authenticationType = authType;
         this.otp = "";
         submitKyc(authType, "");
@@ -310,8 +310,8 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
 
     @Override
     public final void onAuthDataRetry(String authType, String pidData) {
-        dc2.f(authType, "authenticationType");
-        dc2.f(pidData, "PID_Data");
+        Intrinsics.checkNotNullParameter(authType, "authenticationType");
+        Intrinsics.checkNotNullParameter(pidData, "PID_Data");
         this.authenticationType = authType;
         this.otp = "";
         submitKyc(authType, pidData);
@@ -319,8 +319,8 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
 
     @Override
     public final void onAuthDataCompleted(String authType, String pidData) {
-        dc2.f(authType, "authenticationType");
-        dc2.f(pidData, "PID_Data");
+        Intrinsics.checkNotNullParameter(authType, "authenticationType");
+        Intrinsics.checkNotNullParameter(pidData, "PID_Data");
         this.authenticationType = authType;
         this.otp = "";
         submitKyc(authType, pidData);
@@ -328,8 +328,8 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
 
     @Override
     public final void onOtpDataReceived(String authType, String pidData, String otp) {
-        dc2.f(authType, "authenticationType");
-        dc2.f(otp, "enteredOTP");
+        Intrinsics.checkNotNullParameter(authType, "authenticationType");
+        Intrinsics.checkNotNullParameter(otp, "enteredOTP");
         this.authenticationType = authType;
         this.otp = otp;
         submitKyc(authType, pidData);

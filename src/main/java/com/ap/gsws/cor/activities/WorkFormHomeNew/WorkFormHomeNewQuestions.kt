@@ -46,18 +46,18 @@ import unnamed.CallbackDispatcher4
 import unnamed.ColorConverter
 import unnamed.CountDownOtpTimer
 import unnamed.DialogClickListener5
-import unnamed.JsonConverter
-import unnamed.MediaType
-import unnamed.MultipartBody
+import com.google.gson.Gson
+import okhttp3.MediaType
+import okhttp3.MultipartBody
 import unnamed.MultipartPartFactory
 import unnamed.MobileOtpResponseCallback
 import unnamed.OptionSelectClickListener
 import unnamed.ProgressHelper
-import unnamed.RequestBody
+import okhttp3.RequestBody
 import unnamed.ResendOtpClickListener
 import unnamed.SessionManager
 import unnamed.ToastUtils
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WorkFormClickListener
 import unnamed.WorkFormDialogClickListener2
 import unnamed.WorkFormResponseCallback
@@ -548,7 +548,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
             // Create request body
             val data = RequestBody.create(
                 MediaType.get("application/json"),
-                JsonConverter().toJson(surveyRequest)
+                Gson().toJson(surveyRequest)
             )
 
             // There is one multipart part per decoded image. The question id is the form field

@@ -31,8 +31,8 @@ import unnamed.ResponseCallback;
 import unnamed.ProgressDialogHelper;
 import unnamed.NetworkUtils;
 import unnamed.CorApi;
-import unnamed.ColorUtils;
 import unnamed.BaseActivity;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Loads the proforma questionnaire into the dynamic form library and posts the filled answers; the
@@ -107,7 +107,7 @@ public final class Cyclone_Montha_Proformas extends BaseActivity implements Form
     public void onError(String errorString) {
         // Builds a view model through ViewModelProvider with this activity as owner, so it reaches
         // the instance already kept for this activity.
-        final MyViewModelFactoryInfra myViewModelFactory = new MyViewModelFactoryInfra("", ColorUtils.toColor(4287332352L), null, 4, null);
+        final MyViewModelFactoryInfra myViewModelFactory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
         DynamicFormViewModelInfra formViewModel = (DynamicFormViewModelInfra) new ViewModelProvider(this, myViewModelFactory).get(DynamicFormViewModelInfra.class);
         formViewModel.updateErrorMessage(errorString);
         // Not cancelable and the OK button does nothing beyond closing, so the user stays on the

@@ -15,21 +15,21 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.SessionManager;
-import unnamed.Intrinsics;
-import unnamed.ItemList;
-import unnamed.AppActionBar;
 import unnamed.SearchTextWatcher;
 import unnamed.ItemCallback;
-import unnamed.ViewDataBinding;
 import unnamed.NavigationListener;
 import unnamed.CoroutineUtils;
 import unnamed.GrievanceListBinding;
 import unnamed.ApiRequestCoroutine;
 import unnamed.GrievanceAdapter;
-import unnamed.LifecycleOwnerKt;
 import unnamed.BaseActivity;
-import unnamed.DataBindingUtil;
-import unnamed.StringUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lists grievances with counts for each status, filtered through the search box.
@@ -39,7 +39,7 @@ public final class GrievanceList extends BaseActivity {
     /**
      * The adapter starts on an empty list; updateCounts swaps in real data later.
      */
-    public final ItemList emptyList = ItemList.EMPTY;
+    public final List emptyList = CollectionsKt.emptyList();
     public GrievanceListBinding binding;
     public Toolbar toolbar;
     public GrievanceAdapter grievanceAdapter;
@@ -62,15 +62,15 @@ public final class GrievanceList extends BaseActivity {
 
         this.setSupportActionBar(currentToolbar);
         if (this.getSupportActionBar() != null) {
-            AppActionBar actionBar = this.getSupportActionBar();
+            ActionBar actionBar = this.getSupportActionBar();
             Intrinsics.checkNotNull(actionBar);
-            actionBar.setHomeUp(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar = this.getSupportActionBar();
             Intrinsics.checkNotNull(actionBar);
-            actionBar.hideTitle();
+            actionBar.setDisplayShowTitleEnabled(true);
             actionBar = this.getSupportActionBar();
             Intrinsics.checkNotNull(actionBar);
-            actionBar.showBackArrow();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         ((TextView) this.findViewById(R.id.userNameTxt)).setText((CharSequence) (SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getLoginId()));
@@ -86,7 +86,7 @@ public final class GrievanceList extends BaseActivity {
         // activity is destroyed.
         CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ApiRequestCoroutine(this, null, 2), 3);
         ItemCallback itemCallback = new ItemCallback(this, 19);
-        ItemList items = this.emptyList;
+        List items = this.emptyList;
         this.grievanceAdapter = new GrievanceAdapter(items, itemCallback);
         // 1 is RecyclerView's VERTICAL orientation.
         this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
@@ -103,7 +103,7 @@ public final class GrievanceList extends BaseActivity {
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 // The last argument true makes each status comparison ignore case.
-                if (StringUtil.equalsIgnoreCase(((GrievanceData) element).getStatus(), "PENDING", true)) {
+                if (StringsKt.equals(((GrievanceData) element).getStatus(), "PENDING", true)) {
                     pending.add(element);
                 }
             }
@@ -115,7 +115,7 @@ public final class GrievanceList extends BaseActivity {
             iterator = data.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (StringUtil.equalsIgnoreCase(((GrievanceData) element).getStatus(), "Closed", true)) {
+                if (StringsKt.equals(((GrievanceData) element).getStatus(), "Closed", true)) {
                     resolved.add(element);
                 }
             }
@@ -126,7 +126,7 @@ public final class GrievanceList extends BaseActivity {
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 // This phrase must match the server's status text exactly, apart from case.
-                if (StringUtil.equalsIgnoreCase(((GrievanceData) element).getStatus(), "Forwarded to concerned department", true)) {
+                if (StringsKt.equals(((GrievanceData) element).getStatus(), "Forwarded to concerned department", true)) {
                     forwarded.add(element);
                 }
             }

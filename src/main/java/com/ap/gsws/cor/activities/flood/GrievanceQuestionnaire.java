@@ -45,9 +45,8 @@ import unnamed.GrievanceClickListener;
 import unnamed.LogoutClickListener;
 import unnamed.GrievanceDataLoader;
 import unnamed.GrievanceCallback;
-import unnamed.CollectionUtilsKt;
-import unnamed.CollectionUtils;
 import unnamed.BaseActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen that fetches grievance questions for one grievance and submits the answers; it receives
@@ -162,7 +161,7 @@ public final class GrievanceQuestionnaire extends BaseActivity implements com.tc
             List<String> parts;
             // With no "-" the whole user name is the only part.
             if (!matcher.find()) {
-                parts = CollectionUtils.toList(username.toString());
+                parts = CollectionsKt.toList(username.toString());
             } else {
                 parts = new ArrayList<>(10);
                 int i = 0;
@@ -180,7 +179,7 @@ public final class GrievanceQuestionnaire extends BaseActivity implements com.tc
             ListIterator<String> it = parts.listIterator(parts.size());
             while (it.hasPrevious()) {
                 if (it.previous().length() != 0) {
-                    trimmedParts = CollectionUtilsKt.take(it.nextIndex() + 1, parts);
+                    trimmedParts = CollectionsKt.take(it.nextIndex() + 1, parts);
                     break;
                 }
             }

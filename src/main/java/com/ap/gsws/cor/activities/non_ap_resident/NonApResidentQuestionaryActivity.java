@@ -26,15 +26,10 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlertParams;
 import unnamed.BaseActivity;
 import unnamed.ClickListener;
-import unnamed.CollectionUtils;
 import unnamed.CorApi;
-import unnamed.DialogBuilder;
 import unnamed.DialogDismissListener;
-import unnamed.Intrinsics;
-import unnamed.ItemList;
 import unnamed.NetworkUtils;
 import unnamed.NonApResidentDialogListener;
 import unnamed.NonApResidentResponseCallback;
@@ -42,7 +37,9 @@ import unnamed.ProgressDialogHelper;
 import unnamed.ResponseCallback;
 import unnamed.ResultCallback;
 import unnamed.SessionManager;
-import unnamed.StartActivityContract;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Screen that fetches the non-AP-resident questions for one household and cluster, takes the form
@@ -74,9 +71,9 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
         this.hhId = "";
         this.clusterId = "";
         this.pendingAction = "";
-        // Until the form reports success this holds ItemList.EMPTY, not a List. submitData casts
+        // Until the form reports success this holds CollectionsKt.emptyList(), not a List. submitData casts
         // it to List, so submitting before onSuccess relies on that cast succeeding.
-        this.submissionList = ItemList.EMPTY;
+        this.submissionList = CollectionsKt.emptyList();
     }
 
     /**
@@ -104,12 +101,11 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
      * that path.
      */
     public static final void showLogoutDialog(NonApResidentQuestionaryActivity activity, String msg) {
-        DialogBuilder builder = new DialogBuilder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-        AlertParams builderParams = (AlertParams) builder.data;
-        builderParams.cancelable = false;
-        builderParams.message = msg;
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+        builder.setCancelable(false);
+        builder.setMessage(msg);
         builder.setNegativeButton("Logout", new NonApResidentDialogListener(activity, 0));
-        builder.createDialog().show();
+        builder.create().show();
     }
 
     @Override
@@ -158,9 +154,9 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
             }
             // All three result launchers are registered during onCreate. Registering them after
             // the activity is started throws. The returned launchers are not kept here.
-            registerForActivityResult(new StartActivityContract(4), new ResultCallback(this, 0));
-            registerForActivityResult(new StartActivityContract(4), new ResultCallback(this, 1));
-            registerForActivityResult(new StartActivityContract(4), new ResultCallback(this, 2));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 2));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
@@ -224,7 +220,7 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
         Intrinsics.checkNotNullParameter(submissionData, "submissionData");
         Iterable<QuestionValueinfra> questionValues = submissionData.getSubmissionList();
         // Presizes the list to the source size when it is known, or to 10 otherwise.
-        ArrayList details = new ArrayList(CollectionUtils.collectionSizeOrDefault(questionValues, 10));
+        ArrayList details = new ArrayList(CollectionsKt.collectionSizeOrDefault(questionValues, 10));
         for (QuestionValueinfra it : questionValues) {
             details.add(new NonApResidentSubmissionDetail(it.getInputType(), it.getOptionId(), it.getQuestionId(), it.getValue()));
         }

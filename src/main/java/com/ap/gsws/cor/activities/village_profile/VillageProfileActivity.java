@@ -29,28 +29,25 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionBar;
 import unnamed.ActivityClickListener;
-import unnamed.AlertParams;
 import unnamed.ApiResponseHandler;
 import unnamed.BaseActivity;
-import unnamed.CollectionUtils;
-import unnamed.ColorKt;
 import unnamed.CorApi;
-import unnamed.CreationExtras;
-import unnamed.DialogBuilder;
 import unnamed.DialogClickListener3;
-import unnamed.Intrinsics;
-import unnamed.ItemList;
-import unnamed.KClass;
 import unnamed.LogoutClickListener;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
-import unnamed.Reflection;
 import unnamed.SessionManager;
 import unnamed.VillageProfileCallback;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.ActionBar;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Screen that loads the village profile form and submits its answers; it listens to the dynamic
@@ -71,7 +68,7 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
      * Starts as the shared empty list and is replaced with the mapped SubmissionDetail list on
      * each successful form submission.
      */
-    public Object submissionList = ItemList.EMPTY;
+    public Object submissionList = CollectionsKt.emptyList();
 
     public final String language = "English";
     /**
@@ -144,14 +141,14 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
         // The key must match the one in onError so both lookups return the same view model
         // instance from this activity's store.
         if (villageProfileResponse != null) {
-            MyViewModelFactoryInfra myViewModelFactoryInfra = new MyViewModelFactoryInfra("", ColorKt.colorOf(4287332352L), null, 4, null);
+            MyViewModelFactoryInfra myViewModelFactoryInfra = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
             ViewModelStore viewModelStore = getViewModelStore();
             CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullParameter(viewModelStore, "store");
             Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
             ViewModelProvider provider = new ViewModelProvider(viewModelStore, myViewModelFactoryInfra, defaultViewModelCreationExtras);
             KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
-            String canonicalName = orCreateKotlinClass.getCanonicalName();
+            String canonicalName = orCreateKotlinClass.getQualifiedName();
             // ViewModelProvider keys need a canonical name, and local or anonymous classes have
             // none.
             if (canonicalName == null) {
@@ -186,14 +183,14 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
 
         // Builds the same factory and default key as onCreate, so an existing view model is reused
         // rather than a second one being made.
-        MyViewModelFactoryInfra myViewModelFactoryInfra = new MyViewModelFactoryInfra("", ColorKt.colorOf(4287332352L), null, 4, null);
+        MyViewModelFactoryInfra myViewModelFactoryInfra = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
         ViewModelProvider provider = new ViewModelProvider(viewModelStore, myViewModelFactoryInfra, defaultViewModelCreationExtras);
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
-        String canonicalName = orCreateKotlinClass.getCanonicalName();
+        String canonicalName = orCreateKotlinClass.getQualifiedName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
@@ -258,7 +255,7 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
 
         Iterable<QuestionValueinfra> submissionItems = submissionData.getSubmissionList();
         // The size hint falls back to 10 when the iterable is not a Collection.
-        List<SubmissionDetail> castedList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(submissionItems, 10));
+        List<SubmissionDetail> castedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(submissionItems, 10));
 
         for (QuestionValueinfra value : submissionItems) {
             castedList.add(new SubmissionDetail(value.getInputType(), value.getOptionId(), value.getQuestionId(), value.getValue()));
@@ -310,12 +307,11 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
      * to leave it.
      */
     public static final void showLogoutDialog(VillageProfileActivity baseActivity, String str) {
-        DialogBuilder dialogBuilder = new DialogBuilder(baseActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-        AlertParams params = (AlertParams) dialogBuilder.data;
-        params.cancelable = false;
-        params.message = str;
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(baseActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setMessage(str);
         dialogBuilder.setNegativeButton("Logout", new LogoutClickListener(baseActivity, 0));
-        dialogBuilder.createDialog().show();
+        dialogBuilder.create().show();
     }
 
 }

@@ -29,12 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActionBar;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment;
 import unnamed.ByteArrayRequestBody;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtilsKt;
 import unnamed.CorApi;
 import unnamed.DialogClickListener2;
 import unnamed.DialogClickListener3;
@@ -42,22 +38,24 @@ import unnamed.DialogListener;
 import unnamed.DialogOptions;
 import unnamed.DynamicQuestionnaireCallback;
 import unnamed.EkycAuthFragment;
-import unnamed.FragmentManager2;
 import unnamed.FragmentTransaction;
-import unnamed.Intrinsics;
-import unnamed.ItemList;
-import unnamed.JsonConverter;
-import unnamed.MediaType;
 import unnamed.MediaTypeKt;
 import unnamed.MultipartPart;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
-import unnamed.RequestBody;
 import unnamed.RequestBodyCompanion;
 import unnamed.ResponseCallback2;
 import unnamed.ScreenClickListener;
 import unnamed.SessionManager;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Dynamic questionnaire screen for WhatsApp Campaign forms.
@@ -76,13 +74,13 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
      * Replaced with the mapped WACampignSubmissionData list in onSuccess and read as a List in
      * submitWithAuth.
      */
-    public Object submissionData = ItemList.EMPTY;
+    public Object submissionData = CollectionsKt.emptyList();
 
     public WAHouseHoldItems houseHoldItem;
 
     public final EkycAuthFragment ekycFragment = new EkycAuthFragment();
 
-    public List dynamicSubmissionList = ItemList.EMPTY;
+    public List dynamicSubmissionList = CollectionsKt.emptyList();
 
     /**
      * Rebuilt on every onSuccess, so images from an earlier attempt are not carried over.
@@ -214,7 +212,7 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
 
         imageList = new ArrayList();
         Iterable mainList = submissionData.getSubmissionList();
-        ArrayList mappedList = new ArrayList(CollectionUtils.collectionSizeOrDefault(mainList, 10));
+        ArrayList mappedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mainList, 10));
 
         for (QuestionValueinfra questionValue : (Iterable<QuestionValueinfra>) mainList) {
             String upperInputType = questionValue.getInputType().toUpperCase(Locale.ROOT);
@@ -222,7 +220,7 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
             WACampignSubmissionData submission;
             // The check ignores case because the input type was upper-cased first; for example
             // "profileImage" becomes "PROFILEIMAGE" and matches.
-            if (StringUtils.contains(upperInputType, "IMAGE", false)) {
+            if (StringsKt.contains(upperInputType, "IMAGE", false)) {
                 // Image bytes are collected separately; the answer itself keeps only the question id.
                 try {
                     // Flag 0 is Base64.DEFAULT. A value that fails to decode is skipped quietly,
@@ -250,14 +248,14 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
 
         this.submissionData = mappedList;
         Iterable list = submissionData.getDynamicWidgetSubmissionList();
-        ArrayList mappedTwoList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList mappedTwoList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (DynamicWidgetQuestionValue widgetValue : (Iterable<DynamicWidgetQuestionValue>) list) {
             String upperInputType = widgetValue.getInputType().toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperInputType, "toUpperCase(...)");
 
             DynamicWidgetQuestionValue mappedValue;
-            if (StringUtils.contains(upperInputType, "IMAGE", false)) {
+            if (StringsKt.contains(upperInputType, "IMAGE", false)) {
                 try {
                     byte[] imageBytes = Base64.decode(widgetValue.getValue(), 0);
                     ArrayList images = imageList;
@@ -306,17 +304,17 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
                 if (inputType != null) {
                     String upInputType = inputType.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upInputType, "toUpperCase(...)");
-                    isImageInputType = StringUtils.contains(upInputType, "IMAGE", false);
+                    isImageInputType = StringsKt.contains(upInputType, "IMAGE", false);
                 }
             }
 
             if (!isImageInputType) {
                 String questionValue = param != null ? param.getValue() : null;
-                if (questionValue == null || StringUtils.isBlank(questionValue)) {
+                if (questionValue == null || StringsKt.isBlank(questionValue)) {
                     continue;
                 }
                 String optionId = param != null ? param.getOptionId() : null;
-                if (optionId == null || StringUtils.isBlank(optionId)) {
+                if (optionId == null || StringsKt.isBlank(optionId)) {
                     continue;
                 }
             }
@@ -324,15 +322,15 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
             filteredList.add(item);
         }
 
-        this.dynamicSubmissionList = CollectionUtilsKt.toList(filteredList);
+        this.dynamicSubmissionList = CollectionsKt.toList(filteredList);
 
         // The fragment is added only once, found by its tag; repeated submits reuse the same
         // ekycFragment field and only show the dialog again.
-        BaseFragment authFragment = this.getSupportFragmentManager().findFragmentByTag("authEKYC");
+        Fragment authFragment = this.getSupportFragmentManager().findFragmentByTag("authEKYC");
 
         EkycAuthFragment ekyc = this.ekycFragment;
         if (authFragment == null) {
-            FragmentManager2 fragmentManager = this.getSupportFragmentManager();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
             fragmentManager.getClass();
             FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
             transaction.add(0, ekyc, "authEKYC", 1);
@@ -377,7 +375,7 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
 
             // The JSON body and image parts are built here, but only the request object is posted.
             MediaType jsonType = MediaTypeKt.toMediaType("application/json");
-            String requestJson = new JsonConverter().toJson(request);
+            String requestJson = new Gson().toJson(request);
             Intrinsics.checkNotNullExpressionValue(requestJson, "toJson(...)");
             RequestBodyCompanion.createFromString(requestJson, jsonType);
 

@@ -14,21 +14,21 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ApiRequestCoroutine;
-import unnamed.AppBarController;
 import unnamed.BackgroundDispatcher;
 import unnamed.BaseActivity;
 import unnamed.CoroutineLauncher;
-import unnamed.DataBindingUtil;
-import unnamed.Intrinsics;
 import unnamed.ItemListener;
-import unnamed.LifecycleScopes;
 import unnamed.MultiViewAdapter2;
 import unnamed.NavigationClickListener;
 import unnamed.SearchTextWatcher2;
 import unnamed.SessionManager;
-import unnamed.StringUtil;
-import unnamed.ViewDataBinding;
 import unnamed.WhatsappCampignHhListBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Screen that lists WhatsApp campaign households with their pending and completed counts and a
@@ -68,15 +68,15 @@ public final class WhatsappCampignHhList extends BaseActivity {
         getBinding().toolbar.setTitle(getResources().getString(R.string.WADTD_1));
         setToolbar(getBinding().toolbar);
         if (getAppBar() != null) {
-            AppBarController appBar = getAppBar();
+            ActionBar appBar = getAppBar();
             Intrinsics.checkNotNull(appBar);
-            appBar.setHomeAsUpEnabled(true);
-            AppBarController appBar1 = getAppBar();
+            appBar.setDisplayHomeAsUpEnabled(true);
+            ActionBar appBar1 = getAppBar();
             Intrinsics.checkNotNull(appBar1);
-            appBar1.applyHomeDisplay();
-            AppBarController appBar2 = getAppBar();
+            appBar1.setDisplayShowHomeEnabled(true);
+            ActionBar appBar2 = getAppBar();
             Intrinsics.checkNotNull(appBar2);
-            appBar2.applyTitleDisplay();
+            appBar2.setDisplayShowTitleEnabled(true);
         }
         ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
@@ -97,7 +97,7 @@ public final class WhatsappCampignHhList extends BaseActivity {
         getBinding().searchEdit.addTextChangedListener(new SearchTextWatcher2(this, 23));
         // Starts the household load on the lifecycle scope, so it is cancelled when the activity
         // is destroyed.
-        CoroutineLauncher.launch(LifecycleScopes.getScope(this), null, null, new ApiRequestCoroutine(this, null, 9), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ApiRequestCoroutine(this, null, 9), 3);
     }
     
     // Shows the pending and completed counts and hands the list to the adapter.
@@ -111,7 +111,7 @@ public final class WhatsappCampignHhList extends BaseActivity {
                 Object item = iterator.next();
                 // Status matching ignores case, so "pending" and "Pending" both count; items with
                 // any other status are shown but counted in neither total.
-                if (StringUtil.equals(((WAHouseHoldItems) item).getStatus(), "PENDING", true)) {
+                if (StringsKt.equals(((WAHouseHoldItems) item).getStatus(), "PENDING", true)) {
                     pending.add(item);
                 }
             }
@@ -122,7 +122,7 @@ public final class WhatsappCampignHhList extends BaseActivity {
             Iterator iterator1 = items.iterator();
             while (iterator1.hasNext()) {
                 Object item = iterator1.next();
-                if (StringUtil.equals(((WAHouseHoldItems) item).getStatus(), "COMPLETED", true)) {
+                if (StringsKt.equals(((WAHouseHoldItems) item).getStatus(), "COMPLETED", true)) {
                     completed.add(item);
                 }
             }

@@ -44,11 +44,12 @@ import unnamed.ProgressHelper2
 import unnamed.SearchTextWatcher2
 import unnamed.SessionManager
 import unnamed.SpinnerItemSelectedHandler
-import unnamed.StartActivityContract
 import unnamed.ToastUtils
 import unnamed.YogaHouseHoldListHolder
 import unnamed.YogaListClickListener
 import unnamed.YogaResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 
 class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
 
@@ -58,7 +59,7 @@ class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
     lateinit var yogaHHRV: RecyclerView
     var houseHoldAdapter: MultiViewAdapter2? = null
     lateinit var searchHH: EditText
-    lateinit var activityResultLauncher: ActivityLauncher
+    lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     var houseHolds: List<YogaHouseHold?>? = null
     var groupedHouseHolds: List<YogaHouseHold>? = null
     var pendingHouseHolds: List<YogaHouseHold>? = null
@@ -318,7 +319,7 @@ class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
         // registerForActivityResult has to be called during onCreate, before the activity is
         // started.
         activityResultLauncher =
-            registerForActivityResult(StartActivityContract(4), YogaResultCallback(this, 0))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), YogaResultCallback(this, 0))
 
         searchHH.addTextChangedListener(SearchTextWatcher2(this, 25))
         refreshButton.setOnClickListener(YogaListClickListener(this, 2))

@@ -39,7 +39,6 @@ import unnamed.MembersTypeToken
 import unnamed.ProgressHelper
 import unnamed.ResultLauncher
 import unnamed.SessionManager
-import unnamed.StartActivityContract
 import unnamed.StatusBinder
 import unnamed.StringComparisons
 import unnamed.ToastUtils
@@ -47,13 +46,15 @@ import unnamed.ViewHelper
 import unnamed.YogaMembersHolder
 import unnamed.YogaMemberListToken
 import unnamed.YogaOptionsListToken
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 
 class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListener {
 
     var members: List<YogaHouseHold?>? = null
     var clusterId: String? = null
     lateinit var yogaHouseHoldRv: RecyclerView
-    lateinit var activityResultLauncher: ResultLauncher<Intent>
+    lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     lateinit var noteInfo: TextView
     lateinit var familyAuthenticationButton: Button
     lateinit var llMemberPanel: LinearLayout
@@ -233,7 +234,7 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
             }
         }
         activityResultLauncher = registerForActivityResult(
-            StartActivityContract(4),
+            ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallbackHandler(this, 1)
         )
         familyAuthenticationButton.setOnClickListener(ActivityClickListener(this, 1))

@@ -37,7 +37,6 @@ import unnamed.CorApi;
 import unnamed.DataBindingUtil;
 import unnamed.FusedLocationClient;
 import unnamed.HttpClientBuilder;
-import unnamed.Intrinsics;
 import unnamed.LocationClientFactory;
 import unnamed.LocationProvider;
 import unnamed.LocationResultHandler;
@@ -51,6 +50,7 @@ import unnamed.SessionManager;
 import unnamed.SpoofingChecker;
 import unnamed.ViewDataBinding;
 import unnamed.YogaQRActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yoga daily attendance screen: reads a QR code text and remarks, tracks device location, checks

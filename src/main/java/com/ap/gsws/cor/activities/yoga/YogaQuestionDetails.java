@@ -37,16 +37,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ViewModelStore;
 import unnamed.OfflineSyncTask;
 import unnamed.ViewModelProvider;
 import unnamed.SessionManager;
-import unnamed.DialogBuilder;
-import unnamed.Intrinsics;
 import unnamed.ItemList;
 import unnamed.DateValidator;
 import unnamed.ActionBar;
-import unnamed.KClass;
 import unnamed.ProgressDialogHelper;
 import unnamed.CountDownOtpTimer;
 import unnamed.ProgressHelper2;
@@ -58,14 +54,18 @@ import unnamed.OkClickListener;
 import unnamed.MapHolder2;
 import unnamed.YogaMobileVerifyCallback;
 import unnamed.YogaQuestionDetailsTask;
-import unnamed.ColorKt;
 import unnamed.ConsentHolder;
 import unnamed.CollectionUtils;
-import unnamed.Reflection;
 import unnamed.DialogClickListener5;
 import unnamed.BaseActivity;
-import unnamed.CreationExtras;
-import unnamed.AlertParams;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Screen for one household member's yoga questionnaire; the dynamic form library reports answers,
@@ -106,7 +106,7 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
     * flag.
     */
    public YogaQuestionDetails() {
-      this.submissionDetails = ItemList.EMPTY;
+      this.submissionDetails = CollectionsKt.emptyList();
       this.language = "English";
       this.consentFlag = "";
       // Built-in consent wording; onCreate replaces it only when the stored "YogaConsentText"
@@ -230,20 +230,20 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
    public final void showConsentDialog() {
       // The dialog sits in a holder so the OK handler, created before show(), can reach and
       // dismiss it.
-      ConsentHolder sr = new ConsentHolder(0);
+      Ref.ObjectRef sr = new Ref.ObjectRef();
       Dialog dialog = new Dialog(this);
-      sr.value = dialog;
+      sr.element = dialog;
       // Feature 1 is Window.FEATURE_NO_TITLE.
       dialog.requestWindowFeature(1);
-      ((Dialog) sr.value).setCancelable(true);
-      ((Dialog) sr.value).setContentView(R.layout.consent_layout);
-      View tv_vehicle_number = (TextView) ((Dialog) sr.value).findViewById(R.id.tv_vehicle_no);
+      ((Dialog) sr.element).setCancelable(true);
+      ((Dialog) sr.element).setContentView(R.layout.consent_layout);
+      View tv_vehicle_number = (TextView) ((Dialog) sr.element).findViewById(R.id.tv_vehicle_no);
       // Holds the first consent checkbox for the OK button handler
-      ConsentHolder holder = new ConsentHolder(0);
-      holder.value = ((Dialog) sr.value).findViewById(R.id.checkbox_consent_1);
-      View consent2Checkbox = (CheckBox) ((Dialog) sr.value).findViewById(R.id.checkbox_consent_2);
-      View btn_ok = (Button) ((Dialog) sr.value).findViewById(R.id.btn_ok);
-      ((CheckBox) holder.value).setText(this.consentText);
+      Ref.ObjectRef holder = new Ref.ObjectRef();
+      holder.element = ((Dialog) sr.element).findViewById(R.id.checkbox_consent_1);
+      View consent2Checkbox = (CheckBox) ((Dialog) sr.element).findViewById(R.id.checkbox_consent_2);
+      View btn_ok = (Button) ((Dialog) sr.element).findViewById(R.id.btn_ok);
+      ((CheckBox) holder.element).setText(this.consentText);
       // 8 is View.GONE; the vehicle number text and the second checkbox are hidden so only the
       // single declaration remains.
       tv_vehicle_number.setVisibility(8);
@@ -251,7 +251,7 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
       // Handler kind 12 receives the checkbox, the activity and the dialog holder together, so it
       // can read the tick state and close the dialog.
       btn_ok.setOnClickListener(new OnClickHandler(holder, this, sr, 12));
-      ((Dialog) sr.value).show();
+      ((Dialog) sr.element).show();
    }
 
    @Override
@@ -272,7 +272,7 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
       Iterable submissionList = submissionData.getSubmissionList();
       // Pre-sizes the list to the submission count, falling back to 10 when the source isn't a
       // sized collection.
-      ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(submissionList, 10));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(submissionList, 10));
       for (QuestionValueinfra questionValue : (Iterable<QuestionValueinfra>) submissionList) {
          // Question "5" carries the mobile number; its latest value overwrites mobileNo, so the
          // last occurrence wins if it repeats.
@@ -288,7 +288,7 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
       // When the check on "1" passes, the answers go straight to the offline sync task and the
       // consent dialog is skipped; otherwise the consent dialog must be accepted first.
       if (DateValidator.isValid("1")) {
-         MapHolder2 holder = new MapHolder2();
+         Ref.ObjectRef holder = new Ref.ObjectRef();
          new OfflineSyncTask(this, holder, 28).execute();
          return;
       }
@@ -499,12 +499,11 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
     * button.
     */
    public static final void showLogoutDialog(YogaQuestionDetails details, String message) {
-      DialogBuilder builder = new DialogBuilder(details, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-      AlertParams params = (AlertParams) builder.params;
-      params.k = false;
-      params.f = message;
+      AlertDialog.Builder builder = new AlertDialog.Builder(details, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+      builder.setCancelable(false);
+      builder.setMessage(message);
       builder.setNegativeButton("Logout", new OkClickListener(details, 0));
-      builder.createDialog().show();
+      builder.create().show();
    }
 
    /**

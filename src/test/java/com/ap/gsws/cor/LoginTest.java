@@ -1,0 +1,105 @@
+package com.ap.gsws.cor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ap.gsws.cor.activities.DashBoard;
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.SplashActivity;
+import com.ap.gsws.cor.webservices.RestAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.LoginEndpoints;
+import unnamed.SessionManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest extends AppTestBase {
+
+    private static String pref(String key) {
+        return RestAdapter.decrypt(((SharedPreferences) SessionManager.getInstance().preferences).getString(key, ""));
+    }
+
+    /** Opens the app as the launcher does, types the user id and asks for an OTP. */
+    private static LoginActivity requestOtp(String userId) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginActivity login = follow(splash, LoginActivity.class);
+        login.binding.etUserId.setText(userId);
+        login.binding.btnLogin.performClick();
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        auth.findViewById(R.id.tvotp).performClick();
+        return login;
+    }
+
+    private static void submitOtp(LoginActivity login, String otp) {
+        await(() -> login.otpDialog != null && login.otpDialog.isShowing());
+        ((EditText) login.otpDialog.findViewById(R.id.et_OTP)).setText(otp);
+        login.otpDialog.findViewById(R.id.btn_submit).performClick();
+    }
+
+    @Test
+    public void otpLoginReachesDashboardAndLogoutEndsIt() {
+        ((SharedPreferences) SessionManager.getInstance().preferences).edit().putString("OTPAuthFlag", RestAdapter.encrypt("T")).commit();
+        LoginActivity login = requestOtp("EMP1001");
+        submitOtp(login, LoginEndpoints.sentOtp(server, "EMP1001"));
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        DashBoard dashBoard = follow(login, DashBoard.class);
+        assertEquals("EMP1001", pref("user_id"));
+        assertTrue(LoginEndpoints.validSession(server, pref("SessionToken")));
+        assertEquals("Lakshmi Devi", text(dashBoard.findViewById(android.R.id.content), R.id.username));
+        assertEquals(View.VISIBLE, dashBoard.ll_cluster_search.getVisibility());
+
+        dashBoard.iv_logout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        await(() -> shadowOf(dashBoard).peekNextStartedActivity() != null);
+        follow(dashBoard, LoginActivity.class);
+        assertFalse(LoginEndpoints.validSession(server, pref("SessionToken")));
+    }
+
+    @Test
+    public void wrongOrShortOtpIsRefused() {
+        ((SharedPreferences) SessionManager.getInstance().preferences).edit().putString("OTPAuthFlag", RestAdapter.encrypt("T")).commit();
+        LoginActivity login = requestOtp("EMP1001");
+        submitOtp(login, "12345");
+        assertEquals(0, server.requests("api/Citizen/Login").stream().filter(b -> b.has("LoginOTP") && !b.get("LoginOTP").getAsString().isEmpty()).count());
+
+        String right = LoginEndpoints.sentOtp(server, "EMP1001");
+        submitOtp(login, right.equals("000000") ? "111111" : "000000");
+        await(() -> "Invalid OTP".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(shadowOf(login).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void emptyUserIdAsksForIt() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginActivity login = follow(splash, LoginActivity.class);
+        login.binding.btnLogin.performClick();
+        assertTrue(server.requests("api/Citizen/Login").isEmpty());
+        assertEquals(login.getString(R.string.enter_user_id), String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void serverErrorCodeIsShownAndClearsTheSession() {
+        ((SharedPreferences) SessionManager.getInstance().preferences).edit().putString("OTPAuthFlag", RestAdapter.encrypt("T")).commit();
+        LoginActivity login = requestOtp("EMP2002");
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("blocked"));
+        follow(login, LoginActivity.class);
+    }
+}

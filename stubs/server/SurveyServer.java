@@ -1,0 +1,138 @@
+/*
+ * Stand-in for the survey server (stubs/server): a small JDK HTTP server with one handler for each
+ * endpoint a job calls. It keeps users, households, questionnaires and submissions in memory,
+ * seeded from the JSON files in stubs/server/data, checks what it is sent and answers from its
+ * state. Fields the app encrypts are decrypted with the test keys that the gsws_keys stand-in
+ * hands the app (see Keys). Start it in-process with SurveyServer.start(0) (a free loopback port)
+ * and point the app at it with the system property "gsws.server" = baseUrl(); or run main().
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.logging.Logger;
+
+public final class SurveyServer {
+
+    /** Answers one endpoint: the request's JSON body in, the object to send back as JSON out. */
+    public interface Endpoint {
+        Object answer(JsonObject body, SurveyServer server) throws Exception;
+    }
+
+    public static final Logger LOG = Logger.getLogger("SurveyServer");
+    public final Gson gson = new Gson();
+    /** Every request body received, by path (for example "api/Citizen/Login"). */
+    public final Map<String, List<JsonObject>> received = new ConcurrentHashMap<>();
+    /** State that the endpoints share, by name (users, OTPs sent, sessions, submissions …). */
+    public final Map<String, Object> state = new ConcurrentHashMap<>();
+    private final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
+    private final Path dataDir;
+    private HttpServer http;
+
+    private SurveyServer(Path dataDir) {
+        this.dataDir = dataDir;
+        LoginEndpoints.register(this);
+        MasterDataEndpoints.register(this);
+    }
+
+    public static SurveyServer start(int port) throws IOException {
+        String data = System.getProperty("gsws.server.data", "stubs/server/data");
+        SurveyServer server = new SurveyServer(Paths.get(data));
+        server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.http.createContext("/", server::handle);
+        server.http.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        SurveyServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Survey server stand-in at " + server.baseUrl());
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Registers the handler of one path, relative to the base address, e.g. "api/Citizen/Login". */
+    public void route(String path, Endpoint endpoint) {
+        routes.put(path, endpoint);
+    }
+
+    /** The request bodies a path has received, oldest first. */
+    public List<JsonObject> requests(String path) {
+        return received.getOrDefault(path, Collections.emptyList());
+    }
+
+    /** A seed file of stubs/server/data, parsed. */
+    public JsonElement data(String file) {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(dataDir.resolve(file)), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException("no seed data " + file, e);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        byte[] in = exchange.getRequestBody().readAllBytes();
+        int status = 200;
+        String out;
+        try {
+            Endpoint endpoint = routes.get(path);
+            JsonObject body = in.length == 0 ? new JsonObject() : JsonParser.parseString(new String(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            received.computeIfAbsent(path, k -> Collections.synchronizedList(new ArrayList<>())).add(body);
+            if (endpoint == null) {
+                status = 404;
+                out = "{\"ResponseCode\":\"404\",\"ResponseMessage\":\"No such service: " + path + "\"}";
+            } else {
+                out = gson.toJson(endpoint.answer(body, this));
+            }
+        } catch (Exception e) {
+            status = 500;
+            out = "{\"ResponseCode\":\"500\",\"ResponseMessage\":" + gson.toJson(String.valueOf(e)) + "}";
+        }
+        LOG.info(path + " -> " + status);
+        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** The common reply shape: {"ResponseCode": code, "ResponseMessage": message}. */
+    public static JsonObject reply(String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ResponseCode", code);
+        o.addProperty("ResponseMessage", message);
+        return o;
+    }
+
+    /** A string field of a request, "" when absent. */
+    public static String text(JsonObject body, String key) {
+        JsonElement e = body.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
