@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -12,13 +11,10 @@ import com.ap.gsws.cor.activities.familtdetails.HouseholdDetailActivity;
 import com.ap.gsws.cor.activities.familtdetails.HouseholdsListActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 /**
- * Dispatches on kind. Kind 0 finds an android:onClick method by name on the view's context chain
- * and calls it. Kind 1 checks a 12-digit entry and the consent box, then opens
- * HouseholdDetailActivity.
+ * Add-family button of the households list (kind 1): checks a 12-digit entry and the consent box,
+ * then opens HouseholdDetailActivity.
  */
 public final class AadhaarAddClickListener implements View.OnClickListener {
     public final int kind;
@@ -30,55 +26,6 @@ public final class AadhaarAddClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (this.kind) {
-            case 0:
-                // The method is looked up only on the first click, then kept in target together
-                // with the context that owns it, so later clicks skip reflection.
-                if (this.target == null) {
-                    String rulingMethod = (String) this.data;
-                    Context context = this.view.getContext();
-                    Method resolvedMethod = null;
-                    // Walk up the context chain looking for a public method taking a View.
-                    while (context != null) {
-                        try {
-                            // Restricted contexts are skipped, and the search moves on to their
-                            // base context.
-                            if (!context.isRestricted()) {
-                                // getMethod only finds public methods, including inherited ones,
-                                // with exactly one View parameter.
-                                Method candidate = context.getClass().getMethod(rulingMethod, View.class);
-                                if (candidate != null) {
-                                    this.target = candidate;
-                                    this.context = context;
-                                    resolvedMethod = candidate;
-                                    break;
-                                }
-                            }
-                        } catch (NoSuchMethodException e) {
-                        }
-                        // Only ContextWrapper exposes a base context, so any other context ends
-                        // the search.
-                        if (context instanceof ContextWrapper) {
-                            context = ((ContextWrapper) context).getBaseContext();
-                        } else {
-                            context = null;
-                        }
-                    }
-                    if (resolvedMethod == null) {
-                        int id = this.view.getId();
-                        // An id of -1 means the view has no id, so the message leaves out the
-                        // resource name.
-                        String idText = id == -1 ? "" : " with id '" + this.view.getContext().getResources().getResourceEntryName(id) + "'";
-                        throw new IllegalStateException("Could not find method " + rulingMethod + "(View) in a parent or ancestor Context for android:onClick attribute defined on view " + this.view.getClass() + idText);
-                    }
-                }
-                try {
-                    ((Method) this.target).invoke(this.context, v);
-                    return;
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException("Could not execute non-public method for android:onClick", e);
-                } catch (InvocationTargetException e) {
-                    throw new IllegalStateException("Could not execute method for android:onClick", e);
-                }
             default:
                 TextInputEditText input = (TextInputEditText) this.data;
                 HouseholdsListActivity activity = (HouseholdsListActivity) this.context;
@@ -174,14 +121,5 @@ public final class AadhaarAddClickListener implements View.OnClickListener {
         this.view = addPerson;
         this.data = etAdd;
         this.target = chkbox;
-    }
-
-    /**
-     * Builds kind 0. target and context stay null until the first click resolves the method.
-     */
-    public AadhaarAddClickListener(View view, String rulingMethod) {
-        this.kind = 0;
-        this.view = view;
-        this.data = rulingMethod;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A named key with a two-argument function; {@link #dispatch} stores a value
  * for this key into a {@link PropertyReceiver}.
  */
 public final class AccessibilityKey {
   public final String keyName;
-  public final TwoArgFunction keyType;
+  public final Function2 keyType;
   public boolean sticky;
 
-  public AccessibilityKey(String keyName, TwoArgFunction keyType) {
+  public AccessibilityKey(String keyName, Function2 keyType) {
     this.keyName = keyName;
     this.keyType = keyType;
   }
@@ -23,7 +25,7 @@ public final class AccessibilityKey {
     sticky = true;
   }
 
-  public AccessibilityKey(String keyName, boolean sticky, TwoArgFunction keyType) {
+  public AccessibilityKey(String keyName, boolean sticky, Function2 keyType) {
     this(keyName, keyType);
     this.sticky = sticky;
   }

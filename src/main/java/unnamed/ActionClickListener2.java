@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.os.Message;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.CitizensOutReachActivity;
@@ -29,7 +28,14 @@ import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHHDetails;
 import com.ap.gsws.cor.models.mobile_updation.MobileUpdateMemberDetails;
 import com.ap.gsws.cor.webservices.RestAdapter;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Single click listener that routes by kind to one of several unrelated actions; target must be
@@ -46,48 +52,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Kinds 0 to 10 have their own case; any other value finishes target as an
+        // Kinds 2 to 5 and 7 to 9 have their own case; any other value finishes target as an
         // UpdateMobileNumberList.
         switch (kind) {
-            case 0:
-                ((ClickAction) target).perform();
-                return;
-
-            case 1:
-                DialogController snackbar = (DialogController) target;
-                Message msg = null;
-
-                // A button whose message is null sends nothing, but the dialog is still dismissed
-                // below.
-                if (v == snackbar.positiveButton && snackbar.positiveMessage != null) {
-                    // Sends a copy via Message.obtain, so the stored message stays usable for a
-                    // later click.
-                    msg = Message.obtain(snackbar.positiveMessage);
-                } else if (v == snackbar.negativeButton && snackbar.negativeMessage != null) {
-                    msg = Message.obtain(snackbar.negativeMessage);
-                } else if (v == snackbar.neutralButton && snackbar.neutralMessage != null) {
-                    msg = Message.obtain(snackbar.neutralMessage);
-                }
-
-                if (msg != null) {
-                    msg.sendToTarget();
-                }
-
-                // Always runs, whichever view was clicked, so every button click closes the
-                // dialog.
-                snackbar.handler.obtainMessage(1, snackbar.dialog).sendToTarget();
-                return;
-
             case 2:
-                DialogBuilder builder = new DialogBuilder((CastSurveyActivity) target);
+                AlertDialog.Builder builder = new AlertDialog.Builder((CastSurveyActivity) target);
 
-                AlertParams params = (AlertParams) builder.data;
-                params.title = "Caste Survey";
-                params.message = "Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n" + "2. Current online data will be downloaded";
+                builder.setTitle("Caste Survey");
+                builder.setMessage("Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n" + "2. Current online data will be downloaded");
 
                 // The confirm action hangs off the negative slot; no positive button is set here.
                 builder.setNegativeButton("Ok", new ConfirmDialogListener(this, 1));
-                builder.show2();
+                builder.show();
                 return;
 
             case 3:
@@ -102,35 +78,35 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (NetworkUtils.isNetworkAvailable(qc)) {
                         ProgressDialogHelper.show(qc);
 
-                        JsonObjectNode request = new JsonObjectNode();
+                        JsonObject request = new JsonObject();
                         // Maps a null card number to a JSON null instead of dropping the key.
-                        JsonNode cardValue = (qc.riceCardNo == null)
-                                ? JsonNullNode.INSTANCE
-                                : new JsonPrimitiveNode(qc.riceCardNo);
+                        JsonElement cardValue = (qc.riceCardNo == null)
+                                ? JsonNull.INSTANCE
+                                : new JsonPrimitive(qc.riceCardNo);
 
-                        request.members.put("rice_card_no", cardValue);
+                        request.add("rice_card_no", cardValue);
 
                         Retrofit retrofit = null;
 
                         try {
                             RequestInterceptor interceptor = new RequestInterceptor(5);
-                            HttpClientBuilder builder2 = RestAdapter.httpClient;
+                            OkHttpClient.Builder builder2 = RestAdapter.httpClient;
                             // Clears the shared RestAdapter client's interceptors, so this affects
                             // every later call built from that builder.
-                            builder2.interceptors.clear();
-                            builder2.interceptors.add(interceptor);
+                            builder2.interceptors().clear();
+                            builder2.interceptors().add(interceptor);
 
                             retrofit = new Retrofit.Builder()
                                 .baseUrl(RestAdapter.getRiceCardVerificationURL() + "ap/")
-                                .addConverterFactory(JsonConverterFactory.create())
-                                .client(new HttpClient(builder2))
+                                .addConverterFactory(GsonConverterFactory.create())
+                                .client(builder2.build())
                                 .build();
                         } catch (Exception ignored) {}
 
                         // If building Retrofit threw above, retrofit is still null here and this
                         // throws NullPointerException.
-                        retrofit.create(CorApi.class)
-                                .fetchRiceCardDetails(request)
+                        retrofit.create(RiceCardApi.class)
+                                .fetchRiceCardMembers(request)
                                 .enqueue(new CallbackDispatcher(3, qc, btn));
 
                     } else {
@@ -165,20 +141,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             case 5:
                 ((DeathMarkedHHList) target).finish();
-                return;
-
-            case 6:
-                CalendarPicker picker = (CalendarPicker) target;
-
-                // Toggles between mode 2 and mode 1 and announces the new view for accessibility;
-                // any other mode is left unchanged.
-                if (picker.selectorMode == 2) {
-                    picker.setSelectorMode(1);
-                    picker.dayFrame.announceForAccessibility(picker.requireContext().getString(R.string.mtrl_picker_toggled_to_day_selection));
-                } else if (picker.selectorMode == 1) {
-                    picker.setSelectorMode(2);
-                    picker.yearFrame.announceForAccessibility(picker.requireContext().getString(R.string.mtrl_picker_toggled_to_year_selection));
-                }
                 return;
 
             case 7:
@@ -301,16 +263,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // error.
                 if (!ekycActivity.isFinishing()) {
                     ekycDialog.show();
-                }
-                return;
-
-            case 10:
-                ExpandedMenuPresenter menu = ((Toolbar) target).mExpandedMenuPresenter;
-                // Collapses the expanded action view only when a presenter and an expanded item
-                // both exist.
-                Object view = (menu == null) ? null : menu.currentExpandedItem;
-                if (view != null) {
-                    ((ExpandableMenuItem) view).collapseActionView();
                 }
                 return;
 

@@ -6,17 +6,18 @@ import androidx.sqlite.SQLiteStatement;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.TimePickerWithProgressBarWidgetKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One ConnectionAction class whose behaviour is picked by kind; any kind above 5 filters
+ * One Function1 class whose behaviour is picked by kind; any kind above 5 filters
  * ContentState values.
  */
-public final class ActionDispatcher implements ConnectionAction {
+public final class ActionDispatcher implements Function1 {
 
     public final int kind;
-    public final ConnectionAction delegate;
+    public final Function1 delegate;
 
-    public ActionDispatcher(int kind, ConnectionAction delegate) {
+    public ActionDispatcher(int kind, Function1 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Delegates layout settings to the assignable handler.
  */
 public final class ActionHandlerItem extends BaseEventSource implements LayoutApplier {
-    public ConnectionAction handler;
+    public Function1 handler;
 
     @Override
     public final void apply(LayoutBuilder settings) {

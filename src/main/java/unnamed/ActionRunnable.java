@@ -5,6 +5,7 @@ import android.os.Trace;
 import androidx.camera.core.ImageCapture;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose work is chosen by mode. Fields are untyped and cast in run(), so each caller must
@@ -110,7 +111,7 @@ public final class ActionRunnable implements Runnable {
                     boolean tracing = TraceState.isEnabled();
                     try {
                         if (tracing) {
-                            dc2.f(label, "label");
+                            Intrinsics.f(label, "label");
                             Trace.beginSection(IoUtils.sectionName(label));
                         }
                         try {

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.cor.R;
 
 /**
- * Binding for the asset details screen, which has 12 mapped views; index 1 is the included user
- * name header.
+ * Binding of activity_cormember_detail_submission (the COR member detail screen), which has 12
+ * mapped views; index 1 is the included user name header.
  */
 public final class ActivityAssetDetailsBinding extends ActivityAssetDetailsBindingBase {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIndexes;
     public long dirtyFlags;
-    public final IncludedBinding userNameHeaderBinding;
+    public final IncludedUserNameHeaderBinding userNameHeaderBinding;
 
     static {
         IncludedLayouts layouts = new IncludedLayouts(12);
@@ -43,7 +43,7 @@ public final class ActivityAssetDetailsBinding extends ActivityAssetDetailsBindi
 
     public ActivityAssetDetailsBinding(View view) {
         // Maps all 12 views in one pass, then passes the array on to the private constructor.
-        this(view, BindingMapper.mapBindings(view, 12, includedLayouts, viewIndexes));
+        this(view, mapBindings(null, view, 12, includedLayouts, viewIndexes));
     }
 
     private ActivityAssetDetailsBinding(View view, Object[] os) {
@@ -51,20 +51,20 @@ public final class ActivityAssetDetailsBinding extends ActivityAssetDetailsBindi
         // Starts with all dirty bits set, so the first rebind does everything.
         this.dirtyFlags = -1L;
 
-        IncludedBinding header = (IncludedBinding) os[1];
+        IncludedUserNameHeaderBinding header = (IncludedUserNameHeaderBinding) os[1];
         this.userNameHeaderBinding = header;
         if (header != null) {
             // The header is linked back to this binding so its changes reach the parent.
-            header.parentBinding = this;
+            setContainedBinding(header);
         }
         ((LinearLayout) os[0]).setTag((Object) null);
         setRootTag(view);
-        requestRebind();
+        invalidateAll();
 
     }
 
     @Override
-    public final void invalidateAll() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -87,11 +87,21 @@ public final class ActivityAssetDetailsBinding extends ActivityAssetDetailsBindi
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.userNameHeaderBinding.requestRebind();
-        requestBinding();
+        this.userNameHeaderBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

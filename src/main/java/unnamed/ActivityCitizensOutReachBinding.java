@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,7 @@ public abstract class ActivityCitizensOutReachBinding extends ViewDataBinding {
 
     public ActivityCitizensOutReachBinding(Object bindingComponent, View root, RecyclerView recyclerView,
             SearchableSpinner clusterSpinner, EditText searchEditText, ImageView submitButton) {
-        super((DataBindingComponent) bindingComponent, root, 1);
+        super(bindingComponent, root, 1);
         this.recyclerView = recyclerView;
         this.clusterSpinner = clusterSpinner;
         this.searchEditText = searchEditText;

@@ -15,8 +15,8 @@ import com.ap.gsws.cor.utils.SearchableSpinner;
  * Binds the cluster screen. Slot 1 holds the included user name header, and slots 2 to 10 hold the
  * views listed by id.
  */
-public final class ActivityClusterBinding extends ActivityClusterBindingBase {
-    public static final z90 includes;
+public final class ActivityClusterBinding extends ActivityCitizensOutReachBinding {
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final IncludedUserNameHeaderBinding userNameHeader;
     /**
@@ -25,9 +25,9 @@ public final class ActivityClusterBinding extends ActivityClusterBindingBase {
     public long dirtyFlags = -1;
 
     static {
-        z90 f = new z90(11);
+        IncludedLayouts f = new IncludedLayouts(11);
         includes = f;
-        f.g(0, new String[]{"user_name_header"}, new int[]{1}, new int[]{R.layout.user_name_header});
+        f.setIncludes(0, new String[]{"user_name_header"}, new int[]{1}, new int[]{R.layout.user_name_header});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 2);
@@ -42,49 +42,57 @@ public final class ActivityClusterBinding extends ActivityClusterBindingBase {
     }
 
     public ActivityClusterBinding(View view) {
-        this(view, l45.g(view, 11, includes, viewsWithIds));
+        this(view, mapBindings(null, view, 11, includes, viewsWithIds));
     }
 
     private ActivityClusterBinding(View view, Object[] objArr) {
         super((Object) null, view, (RecyclerView) objArr[10], (SearchableSpinner) objArr[8], (EditText) objArr[9], (ImageView) objArr[5]);
         IncludedUserNameHeaderBinding userNameHeaderBinding = (IncludedUserNameHeaderBinding) objArr[1];
         this.userNameHeader = userNameHeaderBinding;
-        if (userNameHeaderBinding != null) {
-            // Linking the header to this binding lets changes in it reach this binding.
-            userNameHeaderBinding.h = this;
-        }
+        // Linking the header to this binding lets changes in it reach this binding.
+        setContainedBinding(userNameHeaderBinding);
         ((LinearLayout) objArr[0]).setTag((Object) null);
-        i(view);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.userNameHeader.b();
+        this.userNameHeader.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.userNameHeader.d()) {
+        if (this.userNameHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.userNameHeader.e();
-        h();
+        this.userNameHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -20,14 +20,14 @@ import com.ap.gsws.cor.R;
  */
 public final class ActivityFamilyDetailsBinding extends FamilyDetailsBindingBase {
 
-    public static final IncludesHolder INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 23 is the number of view slots; the mapViews call and the array indexes below must agree
         // with it.
-        INCLUDES = new IncludesHolder(23);
-        IncludesHolder navBarDao = INCLUDES;
+        INCLUDES = new IncludedLayouts(23);
+        IncludedLayouts navBarDao = INCLUDES;
         String[] arr = new String[1];
         arr[0] = "user_name_header";
         int[] iArr = new int[1];
@@ -65,7 +65,7 @@ public final class ActivityFamilyDetailsBinding extends FamilyDetailsBindingBase
     public long mDirtyFlags;
 
     public ActivityFamilyDetailsBinding(View view) {
-        this(view, BaseDataBinding.mapViews(view, 23, INCLUDES, sViewsWithIds));
+        this(view, mapBindings(null, view, 23, INCLUDES, sViewsWithIds));
     }
 
     private ActivityFamilyDetailsBinding(View view, Object[] arrobject) {
@@ -86,7 +86,7 @@ public final class ActivityFamilyDetailsBinding extends FamilyDetailsBindingBase
         ActivityFamilyDetailsBinding activityFamilyDetailsBinding = this;
         // Links the header back to this binding so its changes reach the parent.
         if (this.userNameHeader != null) {
-            this.userNameHeader.containingBinding = this;
+            setContainedBinding(this.userNameHeader);
         }
         ((LinearLayout) arrobject[0]).setTag(null);
         this.setRootTag(view);
@@ -122,5 +122,15 @@ public final class ActivityFamilyDetailsBinding extends FamilyDetailsBindingBase
         }
         this.userNameHeader.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

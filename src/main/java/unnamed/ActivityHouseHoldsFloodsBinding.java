@@ -9,21 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.cor.utils.SearchableSpinner;
 
 /**
- * Views of activity_house_holds_floods: cluster spinner, search box, refresh icon and the household list.
+ * Views of activity_house_holds_floods: cluster spinner, search box, refresh icon and the household
+ * list (headerLayout).
  */
 public abstract class ActivityHouseHoldsFloodsBinding extends ViewDataBinding {
     public final SearchableSpinner clusterSpinner;
     public final EditText searchEditText;
     public final ImageView submitButton;
-    public final LinearLayout headerLayout;
-    public final RecyclerView recyclerView;
+    public final LinearLayout rootLayout;
+    public final RecyclerView headerLayout;
 
-    protected ActivityHouseHoldsFloodsBinding(Object bindingComponent, View root, SearchableSpinner clusterSpinner, EditText searchEditText, ImageView submitButton, LinearLayout headerLayout, RecyclerView recyclerView) {
+    protected ActivityHouseHoldsFloodsBinding(Object bindingComponent, View root, SearchableSpinner clusterSpinner, EditText searchEditText, ImageView submitButton, LinearLayout rootLayout, RecyclerView headerLayout) {
         super(bindingComponent, root, 0);
         this.clusterSpinner = clusterSpinner;
         this.searchEditText = searchEditText;
         this.submitButton = submitButton;
+        this.rootLayout = rootLayout;
         this.headerLayout = headerLayout;
-        this.recyclerView = recyclerView;
     }
 }

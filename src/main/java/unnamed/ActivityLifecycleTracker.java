@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts activity pause and stop callbacks for a process-wide tracker; the matching resume and
@@ -17,12 +18,12 @@ public final class ActivityLifecycleTracker extends BaseActivityLifecycleCallbac
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        dc2.f(activity, "activity");
+        Intrinsics.f(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        dc2.f(activity, "activity");
+        Intrinsics.f(activity, "activity");
         ProcessLifecycleTracker state = this.tracker;
         // A resume elsewhere before the delay runs removes the callback, so quick switches between
         // activities raise no process pause.
@@ -30,7 +31,7 @@ public final class ActivityLifecycleTracker extends BaseActivityLifecycleCallbac
         state.resumedCount = i;
         if (i == 0) {
             Handler handler = state.handler;
-            dc2.c(handler);
+            Intrinsics.c(handler);
             // The pause is posted 700 ms later, not sent now, so a configuration change that
             // pauses and then resumes within that time goes unseen.
             handler.postDelayed(state.delayedPauseRunnable, 700L);
@@ -39,7 +40,7 @@ public final class ActivityLifecycleTracker extends BaseActivityLifecycleCallbac
 
     @Override
     public final void onActivityPreCreated(Activity activity, Bundle bundle) {
-        dc2.f(activity, "activity");
+        Intrinsics.f(activity, "activity");
         // Registered before each activity is created so its post-resume and post-start callbacks
         // reach the same tracker.
         activity.registerActivityLifecycleCallbacks(new PostLifecycleCallbacks(this.tracker));
@@ -47,7 +48,7 @@ public final class ActivityLifecycleTracker extends BaseActivityLifecycleCallbac
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        dc2.f(activity, "activity");
+        Intrinsics.f(activity, "activity");
         ProcessLifecycleTracker state = this.tracker;
         int i = state.startedCount - 1;
         state.startedCount = i;

@@ -58,7 +58,7 @@ public final class ActivityNonApResidentMembersBinding extends BindingBase {
     public final UserNameHeaderBinding userNameHeader;
     
     public ActivityNonApResidentMembersBinding(View view) {
-        this(view, ViewDataBinder.mapBindings(view, 0x1b, includes, viewsWithIds));
+        this(view, mapBindings(null, view, 0x1b, includes, viewsWithIds));
     }
 
     private ActivityNonApResidentMembersBinding(View v, Object[] objArray) {
@@ -76,11 +76,11 @@ public final class ActivityNonApResidentMembersBinding extends BindingBase {
         UserNameHeaderBinding userNameHeaderBinding = this.userNameHeader;
         if (userNameHeaderBinding != null) {
             // Links the included header back to this binding as its container.
-            userNameHeaderBinding.containingBinding = this;
+            setContainedBinding(userNameHeaderBinding);
         }
         
         this.bindRoot(v);
-        this.executeBindings();
+        this.executePendingBindings();
     }
     
     @Override
@@ -116,8 +116,17 @@ public final class ActivityNonApResidentMembersBinding extends BindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.userNameHeader.executeBindings();
+        this.userNameHeader.executePendingBindings();
         this.requestRebind();
     }
-    
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -30,7 +30,7 @@ public final class ActivityShopsListBinding extends ActivityShopsListBindingBase
         IncludedLayouts includedLayouts = new IncludedLayouts(9);
         INCLUDES = includedLayouts;
         // Slot 1 hosts the user_name_header include, which is bound into slot 2.
-        includedLayouts.g(1, new String[]{"user_name_header"}, new int[]{2}, new int[]{R.layout.user_name_header});
+        includedLayouts.setIncludes(1, new String[]{"user_name_header"}, new int[]{2}, new int[]{R.layout.user_name_header});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         // The id-to-slot indexes 3 to 8 must match the casts in the constructor.
@@ -43,7 +43,7 @@ public final class ActivityShopsListBinding extends ActivityShopsListBindingBase
     }
 
     public ActivityShopsListBinding(View view) {
-        this(view, ViewDataBinding.g(view, 9, INCLUDES, VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private ActivityShopsListBinding(View view, Object[] bindings) {
@@ -52,42 +52,52 @@ public final class ActivityShopsListBinding extends ActivityShopsListBindingBase
         this.container.setTag((Object) null);
         this.userNameHeader = (IncludedUserNameHeaderBinding) bindings[2];
         if (this.userNameHeader != null) {
-            this.userNameHeader.h = this;
+            setContainedBinding(this.userNameHeader);
         }
-        i(view);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
-            // Flags are cleared under the lock, but the header's b() runs outside it.
+            // Flags are cleared under the lock, but the header's executePendingBindings() runs outside it.
             this.mDirtyFlags = 0;
         }
-        this.userNameHeader.b();
+        this.userNameHeader.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Reports dirty if its own flags are nonzero or if the header's d() returns true.
+            // Reports dirty if its own flags are nonzero or if the header's hasPendingBindings() returns true.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.userNameHeader.d()) {
+        if (this.userNameHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the flags to 1, then calls the header's e() and then h().
+            // Sets the flags to 1, then calls the header's invalidateAll() and then requestRebind().
             this.mDirtyFlags = 1;
         }
-        this.userNameHeader.e();
-        h();
+        this.userNameHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binding for the household details screen; its only dirty state is a single flag, plus whatever
  * the included header binding holds.
  */
-public final class ActivityWfhHouseholdDetailsBinding extends GeneratedBindingBase {
+public final class ActivityWfhHouseholdDetailsBinding extends ActivityWorkFormHomeNewBinding {
 
     public static final IncludedLayouts sIncludes;
 
@@ -57,7 +57,7 @@ public final class ActivityWfhHouseholdDetailsBinding extends GeneratedBindingBa
     public ActivityWfhHouseholdDetailsBinding(View view) {
         // The slot count passed here must match the 19 used for sIncludes, or the casts below read
         // the wrong indices.
-        this(view, mapBindings(view, 19, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 19, sIncludes, sViewsWithIds));
     }
 
     private ActivityWfhHouseholdDetailsBinding(View view, Object[] mapBindings) {
@@ -78,9 +78,9 @@ public final class ActivityWfhHouseholdDetailsBinding extends GeneratedBindingBa
         // The header slot may be null when the layout has no include, but the methods below call
         // it without checking.
         if (includedUserNameHeaderBinding != null) {
-            includedUserNameHeaderBinding.containingBinding = this;
+            setContainedBinding(includedUserNameHeaderBinding);
         }
-        initRoot(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -113,5 +113,15 @@ public final class ActivityWfhHouseholdDetailsBinding extends GeneratedBindingBa
         }
         this.mUserNameHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.cor.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class ActivityWhatsappCampignHhListBinding extends ActivityWhatsappCampignHhListBindingBase {
+public final class ActivityWhatsappCampignHhListBinding extends WhatsappCampignHhListBinding {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -37,7 +37,7 @@ public final class ActivityWhatsappCampignHhListBinding extends ActivityWhatsapp
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.mboundView1.b();
+        this.mboundView1.executePendingBindings();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ActivityWhatsappCampignHhListBinding extends ActivityWhatsapp
     }
 
     public ActivityWhatsappCampignHhListBinding(View view) {
-        this(view, ViewDataBinding.g(view, 9, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityWhatsappCampignHhListBinding(View view, Object[] objArr) {
@@ -74,9 +74,19 @@ public final class ActivityWhatsappCampignHhListBinding extends ActivityWhatsapp
         IncludedUserNameHeaderBinding includedUserNameHeaderBinding = (IncludedUserNameHeaderBinding) objArr[2];
         this.mboundView1 = includedUserNameHeaderBinding;
         if (includedUserNameHeaderBinding != null) {
-            includedUserNameHeaderBinding.mContainedBinding = this;
+            setContainedBinding(includedUserNameHeaderBinding);
         }
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

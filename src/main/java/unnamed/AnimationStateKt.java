@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class AnimationStateKt {
     public static final AnimationState2 animateFloat(ExpandableOverlayState expandableOverlayState, float f, float f2, AnimationSpec animationSpec, ComposeCanvasScope composeScope, int i, int i2) {
         String label;
@@ -77,7 +79,7 @@ public abstract class AnimationStateKt {
             object3 = new MultiCaseAction(16, expandableOverlayState, animationState);
             composer.updateRememberedValue(object3);
         }
-        Effects.disposableEffect(animationState, (ConnectionAction) object3, composer);
+        Effects.disposableEffect(animationState, (Function1) object3, composer);
         return animationState;
     }
 

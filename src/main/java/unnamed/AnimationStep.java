@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments so AnimationStepContent.content can be re-run with the same values. The
  * receiver must be a ComposeCanvasScope.
  */
-public final class AnimationStep implements TwoArgFunction {
+public final class AnimationStep implements Function2 {
    public final float scale;
    public final long duration;
    public final long delay;
@@ -12,16 +15,16 @@ public final class AnimationStep implements TwoArgFunction {
    public final long period;
    public final ModifierChain spec;
    public final ComposableLambdaImpl owner;
-   public final TwoArgFunction first;
-   public final TwoArgFunction second;
+   public final Function2 first;
+   public final Function2 second;
    public final long startOffset;
    public final TimedTaskFactory timing;
 
    public AnimationStep(
       ModifierChain spec,
       ComposableLambdaImpl owner,
-      TwoArgFunction first,
-      TwoArgFunction second,
+      Function2 first,
+      Function2 second,
       TimedTaskFactory timing,
       long startOffset,
       float scale,
@@ -51,6 +54,6 @@ public final class AnimationStep implements TwoArgFunction {
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
       AnimationStepContent.content(this.spec, this.owner, this.first, this.second, this.timing, this.startOffset, this.scale, this.duration, this.delay, this.offset, this.period, scope, updatedFlags);
       // Returns the shared unit value because the lambda yields no result.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -44,6 +44,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serves many unrelated callback roles. `hash` picks the role, and the meaning of
@@ -263,8 +265,8 @@ public class ApiCallbackHandler implements PageChangeCallback, Callback, Failure
             }
             case 8: {
                 MitraHouseHoldListActivity target = (MitraHouseHoldListActivity) this.targetfinal;
-                dc2.f(call, "call");
-                dc2.f(err, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(err, "t");
                 ProgressHelper2.dismiss();
                 // An IOException means the request never got a response, so it is reported as no
                 // internet connection.
@@ -363,24 +365,24 @@ public class ApiCallbackHandler implements PageChangeCallback, Callback, Failure
             case 8: {
                 MitraSubmitRequest request = (MitraSubmitRequest) this.payload;
                 MitraHouseHoldListActivity activity1 = (MitraHouseHoldListActivity) this.targetfinal;
-                dc2.f(call, "call");
-                dc2.f(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 ProgressHelper2.dismiss();
                 // Saved requests are uploaded one at a time. Each successful response advances
                 // `selectedIndex` and triggers the next upload through `submitSavedRequest`.
                 if (response.body() != null) {
                     if (response.code() == 200) {
                         Object obj = response.body();
-                        dc2.c(obj);
+                        Intrinsics.checkNotNull(obj);
                         if (((MitraSubmitResponse) obj).getResponseCode() != null) {
                             Object obj2 = response.body();
-                            dc2.c(obj2);
-                            if (dc2.b(((MitraSubmitResponse) obj2).getResponseCode(), "200")) {
+                            Intrinsics.checkNotNull(obj2);
+                            if (Intrinsics.areEqual(((MitraSubmitResponse) obj2).getResponseCode(), "200")) {
                                 Thread thread = new Thread(new SubmittedRecordRunnable(10, activity1, request));
                                 thread.start();
                                 activity1.selectedIndex++;
                                 List list = activity1.savedSubmitRequests;
-                                dc2.c(list);
+                                Intrinsics.checkNotNull(list);
                                 // When every saved request has been sent, for example index 3 with
                                 // 3 saved requests, fresh data is downloaded and the index goes
                                 // back to 0 for the next batch.
@@ -394,11 +396,11 @@ public class ApiCallbackHandler implements PageChangeCallback, Callback, Failure
                             } else {
                                 // A rejected record is marked with sync flag "Y" when the code is
                                 // 400 and "S" otherwise, before it is stored.
-                                ConsentHolder modelClass = new ConsentHolder(0);
+                                Ref.ObjectRef modelClass = new Ref.ObjectRef();
                                 modelClass.syncFlag = "Y";
                                 Object obj3 = response.body();
-                                dc2.c(obj3);
-                                if (dc2.b(((MitraSubmitResponse) obj3).getResponseCode(), "400")) {
+                                Intrinsics.checkNotNull(obj3);
+                                if (Intrinsics.areEqual(((MitraSubmitResponse) obj3).getResponseCode(), "400")) {
                                     modelClass.syncFlag = "Y";
                                 } else {
                                     modelClass.syncFlag = "S";
@@ -406,19 +408,19 @@ public class ApiCallbackHandler implements PageChangeCallback, Callback, Failure
                                 Thread thread = new Thread(new FailedRecordRunnable(activity1, modelClass, request, 16));
                                 thread.start();
                                 Object obj4 = response.body();
-                                dc2.c(obj4);
+                                Intrinsics.checkNotNull(obj4);
                                 // Codes 600, 401 and 100 force a logout. Any other rejection only
                                 // shows the message, and the upload chain stops here without
                                 // advancing.
-                                if (!dc2.b(((MitraSubmitResponse) obj4).getResponseCode(), "600")) {
+                                if (!Intrinsics.areEqual(((MitraSubmitResponse) obj4).getResponseCode(), "600")) {
                                     Object obj5 = response.body();
-                                    dc2.c(obj5);
-                                    if (!dc2.b(((MitraSubmitResponse) obj5).getResponseCode(), "401")) {
+                                    Intrinsics.checkNotNull(obj5);
+                                    if (!Intrinsics.areEqual(((MitraSubmitResponse) obj5).getResponseCode(), "401")) {
                                         Object obj6 = response.body();
-                                        dc2.c(obj6);
-                                        if (!dc2.b(((MitraSubmitResponse) obj6).getResponseCode(), "100")) {
+                                        Intrinsics.checkNotNull(obj6);
+                                        if (!Intrinsics.areEqual(((MitraSubmitResponse) obj6).getResponseCode(), "100")) {
                                             Object obj7 = response.body();
-                                            dc2.c(obj7);
+                                            Intrinsics.checkNotNull(obj7);
                                             AppUtils.showSnackbar(activity1, ((MitraSubmitResponse) obj7).getResponseMessage());
                                             ProgressHelper2.dismiss();
                                             return;
@@ -426,7 +428,7 @@ public class ApiCallbackHandler implements PageChangeCallback, Callback, Failure
                                     }
                                 }
                                 Object obj8 = response.body();
-                                dc2.c(obj8);
+                                Intrinsics.checkNotNull(obj8);
                                 NetworkUtils.showMessage(activity1, ((MitraSubmitResponse) obj8).getResponseMessage());
                                 SessionManager.getInstance().clearSession();
                                 Intent activityIntent = new Intent(activity1, LoginActivity.class);
@@ -444,7 +446,7 @@ public class ApiCallbackHandler implements PageChangeCallback, Callback, Failure
                         activity1.startActivity(activityIntent);
                     } else {
                         Object obj9 = response.body();
-                        dc2.c(obj9);
+                        Intrinsics.checkNotNull(obj9);
                         AppUtils.showSnackbar(activity1, ((MitraSubmitResponse) obj9).getResponseMessage());
                     }
                 }

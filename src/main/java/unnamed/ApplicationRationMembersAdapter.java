@@ -15,6 +15,7 @@ import com.ap.gsws.cor.activities.RiceCardEKYC.webservices.EKYCValidatingMemberL
 import com.ap.gsws.cor.activities.RiceCardEKYC.webservices.RelationDetailsEKYC;
 
 import java.util.List;
+import com.google.gson.Gson;
 
 /**
  * Lists household members as cards, each with a relation spinner and, when there is more than one
@@ -115,7 +116,7 @@ public final class ApplicationRationMembersAdapter extends RecyclerViewAdapter {
         relationSpinner.setAdapter(new ActivityHelper(context, relationValues));
         relationSpinner.setSelection(selectedIndex);
         // The member is stored on the spinner's tag as JSON.
-        relationSpinner.setTag(new JsonConverter().toJson(members.get(i)));
+        relationSpinner.setTag(new Gson().toJson(members.get(i)));
         relationSpinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this, 11));
         // The member spinner appears only with two or more validators. Slot 0 holds "Select", so
         // names and ages shift up by one and memberAges[0] stays null. With 3 validators, both

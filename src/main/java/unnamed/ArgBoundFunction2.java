@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds eight captured values to a two-argument composable call; kind says which constructor
  * filled the fields and therefore how arg3, arg4 and source must be cast.
  */
-public final class ArgBoundFunction2 implements TwoArgFunction {
+public final class ArgBoundFunction2 implements Function2 {
     public final Object arg3;
     public final Object arg4;
     public final boolean flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ArrayHelpersKt {
     public static final String toJoinedString(Object[] array, int offset, int length, ArrayListBuilder self) {
         StringBuilder sb = new StringBuilder((length * 3) + 2);

@@ -4,13 +4,14 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
+import com.google.gson.Gson;
 
 /**
  * Makes adapters for generic and plain array types; returns null for every other type.
  */
 public class ArrayTypeAdapterFactory implements AdapterFactory {
   @Override
-  public final JsonAdapter create(JsonConverter converter, TypeToken type) {
+  public final JsonAdapter create(Gson converter, TypeToken type) {
     Type type2 = type.getType();
 
     boolean isArray = type2 instanceof GenericArrayType;

@@ -14,6 +14,10 @@ import com.ap.gsws.cor.models.house_damage_floods.Questions;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Loads the stored questions, options and earlier submissions for one asset, then builds the
@@ -99,7 +103,7 @@ public final class AssetDetailsLoader extends BaseTask {
                         // Entries whose submission details are null or empty are skipped, so no
                         // JSON is parsed for them.
                         if (assetSubmissionDetails.length() != 0) {
-                            List<AssetSubmissionDetail> assetList = (List<AssetSubmissionDetail>) new JsonConverter().fromJson(registeredDepartmentsAsset.getAssetSubmissionDetails(), new AssetSubmissionListToken().getType());
+                            List<AssetSubmissionDetail> assetList = (List<AssetSubmissionDetail>) new Gson().fromJson(registeredDepartmentsAsset.getAssetSubmissionDetails(), new AssetSubmissionListToken().getType());
                             list = activity.questDetails;
                             if (list == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("questDetails");
@@ -112,7 +116,7 @@ public final class AssetDetailsLoader extends BaseTask {
                                     if (Intrinsics.areEqual(questions.getQuestionId(), assetSubmissionDetail.getID())) {
                                         // Dropdown questions take the saved option id rather than
                                         // the display value.
-                                        if (StringUtil.equalsMaybeIgnoreCase(questions.getInputType(), "Dropdown", false)) {
+                                        if (StringsKt.equals(questions.getInputType(), "Dropdown", false)) {
                                             questions.setValue(assetSubmissionDetail.getOptionID());
                                         } else {
                                             questions.setValue(assetSubmissionDetail.getValue());
@@ -145,11 +149,11 @@ public final class AssetDetailsLoader extends BaseTask {
             // the submit button.
             final HouseDamageDueToFloodsFormResponse houseDamageDueToFloodsFormResponse = new HouseDamageDueToFloodsFormResponse(null, "", optionsList, assetList1, "200", "", "", null, null);
 
-            final JsonConverter jsonConverter = new JsonConverter();
+            final Gson jsonConverter = new Gson();
 
             // The form JSON goes in this holder so the content lambda reads it instead of
             // capturing a local value.
-            final ConsentHolder objectRef = new ConsentHolder(0);
+            final Ref.ObjectRef objectRef = new Ref.ObjectRef();
 
             objectRef.value = jsonConverter.toJson(houseDamageDueToFloodsFormResponse);
 
@@ -157,10 +161,10 @@ public final class AssetDetailsLoader extends BaseTask {
 
             activity.getComposeView().setVisibility(View.VISIBLE);
             if (houseDamageDueToFloodsFormResponse.getUpdateButFlag() == null ||
-                    StringUtil.equalsMaybeIgnoreCase(houseDamageDueToFloodsFormResponse.getUpdateButFlag(), "Y", true)) {
+                    StringsKt.equals(houseDamageDueToFloodsFormResponse.getUpdateButFlag(), "Y", true)) {
                 activity.getSubmitBtn().setVisibility(View.VISIBLE);
 
-            } else if (StringUtil.equalsMaybeIgnoreCase(houseDamageDueToFloodsFormResponse.getUpdateButFlag(), "N", true)) {
+            } else if (StringsKt.equals(houseDamageDueToFloodsFormResponse.getUpdateButFlag(), "N", true)) {
                 activity.getSubmitBtn().setVisibility(View.GONE);
             }
 

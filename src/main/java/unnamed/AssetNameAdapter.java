@@ -13,6 +13,9 @@ import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.models.DepartmentsAsset;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists asset names. When assetValFlag matches "Y", each row shows an open or closed lock based on
@@ -33,10 +36,10 @@ public final class AssetNameAdapter extends RecyclerViewAdapter {
         // A null or empty items list counts as zero rows.
         List<DepartmentsAsset> list = items;
         if (list != null) {
-            NullChecks.checkValue(list);
+            Intrinsics.checkNotNull(list);
             if (list.size() > 0) {
                 List<DepartmentsAsset> list2 = items;
-                NullChecks.checkValue(list2);
+                Intrinsics.checkNotNull(list2);
                 return list2.size();
             }
         }
@@ -49,11 +52,11 @@ public final class AssetNameAdapter extends RecyclerViewAdapter {
         View view = DateValidator.inflateChecked(viewGroup, R.layout.asset_name_item, viewGroup, false, "inflate(...)");
         AssetNameViewHolder viewHolder = new AssetNameViewHolder(view);
         View a = view.findViewById(R.id.title);
-        NullChecks.checkExpression(a, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(a, "findViewById(...)");
         viewHolder.title = (TextView) a;
 
         a = view.findViewById(R.id.arrow);
-        NullChecks.checkExpression(a, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(a, "findViewById(...)");
         viewHolder.arrow = (ImageView) a;
 
         return viewHolder;
@@ -72,12 +75,12 @@ public final class AssetNameAdapter extends RecyclerViewAdapter {
 
             Integer assetInfoCount;
             List<DepartmentsAsset> list2 = items;
-            NullChecks.checkValue(list2);
+            Intrinsics.checkNotNull(list2);
             DepartmentsAsset ed = list2.get(position);
             if (ed != null) assetInfoCount = ed.getAssetInfoCount();
             else assetInfoCount = null;
 
-            NullChecks.checkValue(assetInfoCount);
+            Intrinsics.checkNotNull(assetInfoCount);
             // Unboxing throws if the item or its count is null.
             int AssetInfoCount = assetInfoCount;
 
@@ -90,7 +93,7 @@ public final class AssetNameAdapter extends RecyclerViewAdapter {
                 viewArrow.setImageDrawable(a);
             }
             List<DepartmentsAsset> list3 = items;
-            NullChecks.checkValue(list3);
+            Intrinsics.checkNotNull(list3);
 
             DepartmentsAsset currentAsset = list3.get(position);
             // indexOf gives -1 for an asset absent from allItems. That case and index 0 both fall
@@ -106,7 +109,7 @@ public final class AssetNameAdapter extends RecyclerViewAdapter {
                 previousAssetIndex = 0;
 
             Log.i("PreviousIndex", "" + previousAssetIndex);
-            if (StringUtil.equalsText(assetValFlag, "Y", true)) {
+            if (StringsKt.equals(assetValFlag, "Y", true)) {
 
                 DepartmentsAsset listItem = allItems.get(previousAssetIndex);
                 Object previousAssetStatus;
@@ -116,7 +119,7 @@ public final class AssetNameAdapter extends RecyclerViewAdapter {
                 else previousAssetStatus = null;
                 // The status is read even for the first asset, so allItems.get(0) and its status
                 // must not be null.
-                NullChecks.checkValue(previousAssetStatus);
+                Intrinsics.checkNotNull(previousAssetStatus);
                 Object obj = previousAssetStatus;
 
                 // Open when the previous asset is "Completed" in any letter case, or when this
@@ -136,7 +139,7 @@ public final class AssetNameAdapter extends RecyclerViewAdapter {
             }
 
             List<DepartmentsAsset> list4 = items;
-            NullChecks.checkValue(list4);
+            Intrinsics.checkNotNull(list4);
             DepartmentsAsset item = list4.get(position);
 
             String data = null;
@@ -144,25 +147,25 @@ public final class AssetNameAdapter extends RecyclerViewAdapter {
             dataTextView.setText(data);
 
             List<DepartmentsAsset> list5 = items;
-            NullChecks.checkValue(list5);
+            Intrinsics.checkNotNull(list5);
             DepartmentsAsset item2 = list5.get(position);
             AssetClickListener listener = this.listener;
 
-            NullChecks.checkParameter(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             // position and the item are captured at bind time.
             assetNameViewHolder.itemView.setOnClickListener(new ClickDispatcher2(listener, position, 0, item2));
         }
     }
     public AssetNameAdapter(Context context, List items, List allItems, String assetValFlag, AssetClickListener listener) {
         super();
-        NullChecks.checkParameter(assetValFlag, "assetValFlag");
+        Intrinsics.checkNotNullParameter(assetValFlag, "assetValFlag");
 
         this.context = context;
         this.allItems = allItems;
 
         // allItems is sorted here so the previous-index lookup follows the comparator's order.
         IndexComparator comparator = new IndexComparator(11);
-        CollectionUtilsKt.sortWith(allItems, comparator);
+        CollectionsKt.sortWith(allItems, comparator);
 
         this.items = items;
         // items and filteredItems start as the same list object.
@@ -171,7 +174,7 @@ public final class AssetNameAdapter extends RecyclerViewAdapter {
 
         LayoutInflater from = LayoutInflater.from(context);
 
-        NullChecks.checkExpression(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.listener = listener;
     }
 }

@@ -26,6 +26,9 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class fills many single-method roles; each instance is tagged with a kind, and toString is
@@ -86,7 +89,7 @@ public class AttendanceObserver implements ComponentCreator, MemoryClearable, Da
         Iterable runningAppProcesses;
         // getRunningAppProcesses may return null, which is treated as no processes.
         if (activityManager == null || (runningAppProcesses = activityManager.getRunningAppProcesses()) == null) {
-            runningAppProcesses = ItemList.EMPTY;
+            runningAppProcesses = CollectionsKt.emptyList();
         }
         // Null entries are dropped first, so the cast below never sees null.
         ArrayList nonNullProcesses = new ArrayList();
@@ -106,7 +109,7 @@ public class AttendanceObserver implements ComponentCreator, MemoryClearable, Da
             }
         }
         Iterator it2 = arrayList.iterator();
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.sizeOrDefault(arrayList, 10));
         while (it2.hasNext()) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo2 = (ActivityManager.RunningAppProcessInfo) it2.next();
             ProcessDetailsBuilder builder = new ProcessDetailsBuilder();
@@ -279,7 +282,7 @@ public class AttendanceObserver implements ComponentCreator, MemoryClearable, Da
     @Override
     public boolean matchesSocket(SSLSocket socket) {
         // Matches sockets whose concrete class lives in the Play services Conscrypt package.
-        return StringUtil.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.equals(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.ap.gsws.cor.activities.FamilyMigration.FamilyMigrationDetailActivity;
 import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 
 import java.util.UUID;
+import androidx.appcompat.app.AlertDialog;
 
 public final class AuthModeClickListener2 implements View.OnClickListener {
     public final int mode;
@@ -80,12 +81,12 @@ public final class AuthModeClickListener2 implements View.OnClickListener {
                                     "\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>"));
                             activity.imageCaptureLauncher.launch(intent);
                         } catch (Exception e) {
-                            DialogBuilder builder = new DialogBuilder(activity);
-                            builder.setTitleToAppName();
-                            ((AlertParams) builder.data).message = "Face RD app not installed, Please install to continue";
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                            builder.setTitle(R.string.app_name);
+                            builder.setMessage("Face RD app not installed, Please install to continue");
                             builder.setNegativeButton("Cancel", new CancelClickListener(29));
                             builder.setNeutralButton("Install", new InstallClickListener(activity, 0));
-                            builder.showDialog();
+                            builder.show();
                         }
                     }
                     return;

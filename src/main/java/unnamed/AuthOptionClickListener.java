@@ -10,6 +10,9 @@ import com.ap.gsws.cor.activities.WFH.WFHSurveyDetails;
 import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class AuthOptionClickListener implements View.OnClickListener {
     public final int type;
@@ -37,12 +40,12 @@ public final class AuthOptionClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activity, (Class<?>) DeviceSelectionActivity.class);
                     activity.requestType = "";
                     intent.putExtra("AUTHENTICATION", "");
-                    ActivityLauncher activityLauncher = activity.bioActivityResultLauncher;
+                    ActivityResultLauncher<Intent> activityLauncher = activity.firstResultLauncher;
                     if (activityLauncher != null) {
                         activityLauncher.launch(intent);
                         break;
                     } else {
-                        Intrinsics.throwUninitialized("bioActivityResultLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("firstResultLauncher");
                         throw null;
                     }
                 } else {
@@ -56,12 +59,12 @@ public final class AuthOptionClickListener implements View.OnClickListener {
                     Intent intent2 = new Intent(activity, (Class<?>) DeviceSelectionActivity.class);
                     activity.requestType = "IRIS";
                     intent2.putExtra("AUTHENTICATION", "IRIS");
-                    ActivityLauncher activityLauncher2 = activity.irisActivityResultLaunches;
+                    ActivityResultLauncher<Intent> activityLauncher2 = activity.secondResultLauncher;
                     if (activityLauncher2 != null) {
                         activityLauncher2.launch(intent2);
                         break;
                     } else {
-                        Intrinsics.throwUninitialized("irisActivityResultLaunches");
+                        Intrinsics.throwUninitializedPropertyAccessException("secondResultLauncher");
                         throw null;
                     }
                 } else {
@@ -77,16 +80,16 @@ public final class AuthOptionClickListener implements View.OnClickListener {
                         Intent intent3 = new Intent();
                         intent3.setAction("in.gov.uidai.rdservice.face.CAPTURE");
                         String transactionId = UUID.randomUUID().toString();
-                        intent3.putExtra("request", DateValidator.concat("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"",
-                                StringUtils.areEqual(activity.requestType, "", false) ? "" : "",
-                                "\" posh=\"\" />\n   <CustOpts>\n      <Param name=\"txnId\" value=\"", transactionId,
-                                "\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>"));
-                        ActivityLauncher activityLauncher3 = activity.faceActivityResultLaunches;
+                        intent3.putExtra("request", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\""
+                                + (StringsKt.equals(activity.requestType, "", false) ? "" : "")
+                                + "\" posh=\"\" />\n   <CustOpts>\n      <Param name=\"txnId\" value=\"" + transactionId
+                                + "\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>");
+                        ActivityResultLauncher<Intent> activityLauncher3 = activity.thirdResultLauncher;
                         if (activityLauncher3 != null) {
                             activityLauncher3.launch(intent3);
                             break;
                         } else {
-                            Intrinsics.throwUninitialized("faceActivityResultLaunches");
+                            Intrinsics.throwUninitializedPropertyAccessException("thirdResultLauncher");
                             throw null;
                         }
                     } catch (Exception e) {

@@ -113,7 +113,7 @@ public final class AuthOptionClickListener3 implements View.OnClickListener {
                         familiesMemberRequest.setLoginType(activity.loginType);
                         // This request carries an empty login OTP. MapHolder handles the response.
                         familiesMemberRequest.setLoginOTP("");
-                        ((CorApi) RestAdapter.createService("api/Citizen/")).loginWithOtp(familiesMemberRequest).enqueue(new MapHolder(activity, 17));
+                        ((CorApi) RestAdapter.createService("api/Citizen/")).sendLoginOTP(familiesMemberRequest).enqueue(new MapHolder(activity, 17));
                     } else {
                         NetworkUtils.showMessage(activity, activity.getResources().getString(R.string.no_internet));
                     }

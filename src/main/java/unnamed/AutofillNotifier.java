@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillNotifier {
     public final LayoutCache layoutCache;

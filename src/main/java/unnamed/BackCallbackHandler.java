@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a back event for the dispatcher. Kind 0 starts a gesture, and any other kind is the
  * fallback path.
  */
-public final class BackCallbackHandler implements ConnectionAction {
+public final class BackCallbackHandler implements Function1 {
     public final BackPressedDispatcher dispatcher;
     public final int kind;
 
@@ -45,7 +47,7 @@ public final class BackCallbackHandler implements ConnectionAction {
                 }
                 // If no callback is enabled, this is null and the event goes to no one.
                 owner.currentCallback = found;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BackEventHolder otherEventHolder = (BackEventHolder) obj;
                 ObjectChecks.requireParameter(otherEventHolder, "backEvent");
@@ -67,7 +69,7 @@ public final class BackCallbackHandler implements ConnectionAction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import android.window.OnBackInvokedDispatcher;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends back presses to the most recently added enabled callback and runs fallbackAction when none

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackPressedObserver implements LifecycleEventListener, Cancellable {
     public BackPressedCancellable cancellable;
     public final LifecycleHost lifecycle;
@@ -10,7 +12,7 @@ public final class BackPressedObserver implements LifecycleEventListener, Cancel
      * Registers with the lifecycle at once, so events arrive from the first state change onward.
      */
     public BackPressedObserver(BackPressedDispatcher dispatcher, LifecycleHost lifecycle, ListenerRegistry2 onBackPressedCallback) {
-        NullChecks.checkParameter(onBackPressedCallback, "onBackPressedCallback");
+        Intrinsics.checkParameter(onBackPressedCallback, "onBackPressedCallback");
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.callback = onBackPressedCallback;
@@ -36,7 +38,7 @@ public final class BackPressedObserver implements LifecycleEventListener, Cancel
         // the callback so that cancel() can remove it later.
         if (event == LifecycleEvent.ON_START) {
             ListenerRegistry2 callback = this.callback;
-            NullChecks.checkParameter(callback, "onBackPressedCallback");
+            Intrinsics.checkParameter(callback, "onBackPressedCallback");
             BackPressedDispatcher dispatcher = this.dispatcher;
             dispatcher.callbacks.addLast(callback);
             BackPressedCancellable addedCancellable = new BackPressedCancellable(dispatcher, callback);

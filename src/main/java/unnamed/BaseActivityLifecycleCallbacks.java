@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cached drawing objects for a border.
  */
@@ -8,7 +10,7 @@ public final class BorderCache {
         if (this != other) {
             if (other instanceof BorderCache) {
                 BorderCache that = (BorderCache)other;
-                if (NullChecks.equal(this.imageBitmap, that.imageBitmap) && NullChecks.equal(this.canvas, that.canvas) && NullChecks.equal(this.canvasDrawScope, that.canvasDrawScope) && NullChecks.equal(this.borderPath, that.borderPath)) {
+                if (Intrinsics.equal(this.imageBitmap, that.imageBitmap) && Intrinsics.equal(this.canvas, that.canvas) && Intrinsics.equal(this.canvasDrawScope, that.canvasDrawScope) && Intrinsics.equal(this.borderPath, that.borderPath)) {
                     return true;
                 }
             }

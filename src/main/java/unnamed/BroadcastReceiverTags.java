@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only the tag shared by broadcast-receiver constraint tracking.
  */
@@ -9,7 +11,7 @@ public abstract class BroadcastReceiverTags {
     static {
         // The tag is built through cq2.k, which the check below names tagWithPrefix.
         String tag = cq2.k("BrdcstRcvrCnstrntTrckr");
-        dc2.e(tag, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
+        Intrinsics.e(tag, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
         TAG = tag;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Removes its own slot from the ring buffer on dispose, unless the slot was already reused or
  * trimmed.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BundleSaver implements SavedStateProvider {
     // 0: state of an activity, 1: set of class names to restore
@@ -35,7 +36,7 @@ public final class BundleSaver implements SavedStateProvider {
             }
             default: {
                 Bundle v1 = BundleFactory.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                List v2 = CollectionUtilsKt.toList(((LinkedHashSet)this.target));
+                List v2 = CollectionsKt.toList(((LinkedHashSet)this.target));
                 v1.putStringArrayList("classes_to_restore", (v2 instanceof ArrayList ? ((ArrayList)v2) : new ArrayList<>(v2)));
                 return v1;
             }

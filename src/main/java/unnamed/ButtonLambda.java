@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds Button arguments so the composable can be called again; the changedFlags argument is not
  * stored.
  */
-public final class ButtonLambda implements TwoArgFunction {
+public final class ButtonLambda implements Function2 {
     public final ModifierChain modifier;
-    public final ConnectionAction onClick;
+    public final Function1 onClick;
     public final boolean selected;
     public final float width;
     public final ShapeHolder colors;
@@ -17,7 +20,7 @@ public final class ButtonLambda implements TwoArgFunction {
     public final FloatRange contentPadding;
 
 
-    public ButtonLambda(float width, ConnectionAction onClick, ModifierChain modifier, boolean selected, ShapeHolder colors, ButtonShape shape2, int count, ComposableLambdaImpl content, ChangeCallback border, FloatRange contentPadding, int changedFlags) {
+    public ButtonLambda(float width, Function1 onClick, ModifierChain modifier, boolean selected, ShapeHolder colors, ButtonShape shape2, int count, ComposableLambdaImpl content, ChangeCallback border, FloatRange contentPadding, int changedFlags) {
         this.width = width;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.StatFs;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheFactory implements Factory {
     public final int kind;

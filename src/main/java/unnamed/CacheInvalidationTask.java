@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Deferred task that invalidates the owner's current page store at the captured sequence.
  */
@@ -17,8 +20,8 @@ public final class CacheInvalidationTask extends BaseLambda implements Factory {
   public final Object invoke() {
     PageStore pageStore = this.owner.source.current().pageStore();
     // Fails here instead of calling invalidate on a null store.
-    NullChecks.checkNotNull(pageStore);
+    Intrinsics.checkNotNull(pageStore);
     pageStore.invalidate(this.sequence);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key built from six parts; mode, order and both policies are compared by identity, while
  * source and target use equals().

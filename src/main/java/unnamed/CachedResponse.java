@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable holder of size, headers and body; fields are returned exactly as given.
@@ -9,9 +10,9 @@ public final class CachedResponse implements CacheEntry {
     public final int width;
     public final int height;
     public final Map headers;
-    public final ConnectionAction body;
+    public final Function1 body;
 
-    public CachedResponse(final int width, final int height, final Map headers, final ConnectionAction body) {
+    public CachedResponse(final int width, final int height, final Map headers, final Function1 body) {
         this.width = width;
         this.height = height;
         this.headers = headers;
@@ -31,7 +32,7 @@ public final class CachedResponse implements CacheEntry {
     }
 
     @Override
-    public final ConnectionAction getBody() {
+    public final Function1 getBody() {
         return this.body;
     }
 

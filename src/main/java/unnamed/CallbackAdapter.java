@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfraKt;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackAdapter implements ResultCallback, FailureListener {
 
@@ -13,7 +14,7 @@ public final class CallbackAdapter implements ResultCallback, FailureListener {
     @Override
     public void onResult(Object result) {
         // The action is resolved lazily on the first result, not when the adapter is built.
-        ConnectionAction connectionAction = (ConnectionAction) this.lazyAction.getValue();
+        Function1 connectionAction = (Function1) this.lazyAction.getValue();
         connectionAction.invoke(result);
     }
 

@@ -53,6 +53,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class serving many callback roles; "kind" selects which role an instance plays.
 public final class CallbackDispatcher implements Callback, SpanProcessCallback, StackTraceTrimmer, InsetsListener, TaskCompleteListener, TaskContinuation, ValueProvider
@@ -418,7 +419,7 @@ public final class CallbackDispatcher implements Callback, SpanProcessCallback, 
             if (emojiInputWatcher.initCallback != null) {
                 final EmojiRegistry registry = EmojiRegistry.get();
                 final EmojiSpanWatcher emojiSpanWatcher = emojiInputWatcher.initCallback;
-                Checks.notNull(emojiSpanWatcher, "initCallback cannot be null");
+                Intrinsics.checkNotNullParameter(emojiSpanWatcher, "initCallback cannot be null");
                 final ReentrantReadWriteLock initLock = registry.initLock;
                 ((ReadWriteLock) initLock).writeLock().lock();
                 try {

@@ -59,6 +59,9 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many unrelated callback roles, and the kind field picks the role. Each method
@@ -146,8 +149,8 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
         SystemClockSource clock = SystemClockSource.SYSTEM;
         // Both values are constants assigned just above, so these checks cannot fail here. They
         // keep the same parameter contract as the queue's own constructor.
-        NullChecks.requireParam(timeUnit2, "timeUnit");
-        NullChecks.requireParam(taskRunner2, "taskRunner");
+        Intrinsics.checkNotNullParameter(timeUnit2, "timeUnit");
+        Intrinsics.checkNotNullParameter(taskRunner2, "taskRunner");
         TimedQueue okHttpTimedThreadpoolQueue = new TimedQueue(taskRunner2, timeUnit2, clock, new QueueConfig(taskRunner2, i, i1, i2, i3, z, z2, httpHandler));
         this.target = okHttpTimedThreadpoolQueue;
     }
@@ -345,8 +348,8 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
         switch (this.kind) {
             case 4: {
                 ActivityAssetInfo activity = (ActivityAssetInfo) this.target;
-                NullChecks.requireParam(call, "call");
-                NullChecks.requireParam(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 if (t instanceof SocketTimeoutException) {
                     Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
                     return;
@@ -357,8 +360,8 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
             }
             case 8: {
                 AssetActivity activity = (AssetActivity) this.target;
-                NullChecks.requireParam(call, "call");
-                NullChecks.requireParam(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 if (t instanceof SocketTimeoutException) {
                     Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
                     return;
@@ -454,7 +457,7 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                                 }
                             } else {
                                 String session_msg1 = activity.getResources().getString(R.string.session_msg1);
-                                NullChecks.checkExpression(session_msg1, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(session_msg1, "getString(...)");
                                 ActivityAssetInfo.showMessageDialog(activity, session_msg1);
                             }
                             ProgressDialogHelper.dismiss();
@@ -467,13 +470,13 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                         }
                     } else if (httpResponse.body() != null) {
                         Object body = httpResponse.body();
-                        NullChecks.requireNotNull(body);
+                        Intrinsics.checkNotNull(body);
                         // Only a body response code of "200" fills the list. The other codes are
                         // handled after this block.
-                        if (NullChecks.isEqual(((DepartmentAndAssetsResponse) body).getResponseCode(), "200")) {
+                        if (Intrinsics.areEqual(((DepartmentAndAssetsResponse) body).getResponseCode(), "200")) {
                             DepartmentAndAssetsResponse assetsResponse = (DepartmentAndAssetsResponse) httpResponse.body();
                             List<RegisteredDepartmentsAsset> registeredDepartmentsAssetList = assetsResponse != null ? assetsResponse.getRegisteredDepartmentsAssets() : null;
-                            NullChecks.requireNotNull(registeredDepartmentsAssetList);
+                            Intrinsics.checkNotNull(registeredDepartmentsAssetList);
                             // The full list is kept, and the filtered copy below holds only rows
                             // matching the current panchayat, village type, department and asset.
                             activity.registeredDepartmentsAsset = registeredDepartmentsAssetList;
@@ -485,32 +488,32 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                                 // An id that was never set throws here. The outer catch turns this
                                 // into the generic toast, and the list is not shown.
                                 if (str4 == null) {
-                                    NullChecks.throwUninitialized("panchayatId");
+                                    Intrinsics.throwUninitializedPropertyAccessException("panchayatId");
                                     throw null;
                                 }
                                 // All four matches ignore case.
-                                if (StringComparisons.isSameText(assetPanchayatId, str4, true)
-                                        && StringComparisons.isSameText(asset != null ? asset.getVilllageType() : null, activity.villageType, true)) {
+                                if (StringsKt.equals(assetPanchayatId, str4, true)
+                                        && StringsKt.equals(asset != null ? asset.getVilllageType() : null, activity.villageType, true)) {
                                     String assetDepartmentId = asset != null ? asset.getDepartmentID() : null;
                                     String str5 = activity.departmentId;
                                     if (str5 == null) {
-                                        NullChecks.throwUninitialized("departmentId");
+                                        Intrinsics.throwUninitializedPropertyAccessException("departmentId");
                                         throw null;
                                     }
-                                    if (StringComparisons.isSameText(assetDepartmentId, str5, true)) {
+                                    if (StringsKt.equals(assetDepartmentId, str5, true)) {
                                         String assetAssetId = asset != null ? asset.getAssetID() : null;
                                         String str6 = activity.assetId;
                                         if (str6 == null) {
-                                            NullChecks.throwUninitialized("assetId");
+                                            Intrinsics.throwUninitializedPropertyAccessException("assetId");
                                             throw null;
                                         }
-                                        if (StringComparisons.isSameText(assetAssetId, str6, true)) {
+                                        if (StringsKt.equals(assetAssetId, str6, true)) {
                                             arrayList.add(element);
                                         }
                                     }
                                 }
                             }
-                            activity.registeredDepartmentsAssetTemp = CollectionUtilsKt.toList(arrayList);
+                            activity.registeredDepartmentsAssetTemp = CollectionsKt.toList(arrayList);
                             // An empty filter result leaves the recycler view's visibility and
                             // adapter unchanged.
                             if (activity.getRegisteredDepartmentsAssetTemp().size() > 0) {
@@ -525,31 +528,31 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                         }
                     }
                     Object body = httpResponse.body();
-                    NullChecks.requireNotNull(body);
+                    Intrinsics.checkNotNull(body);
                     // Response codes "600", "401" and "100" fall through to the message dialog
                     // further down. "201" offers a download dialog, and any other code shows its
                     // message as a toast.
-                    if (!NullChecks.isEqual(((DepartmentAndAssetsResponse) body).getResponseCode(), "600")) {
+                    if (!Intrinsics.areEqual(((DepartmentAndAssetsResponse) body).getResponseCode(), "600")) {
                         Object body2 = httpResponse.body();
-                        NullChecks.requireNotNull(body2);
-                        if (!NullChecks.isEqual(((DepartmentAndAssetsResponse) body2).getResponseCode(), "401")) {
+                        Intrinsics.checkNotNull(body2);
+                        if (!Intrinsics.areEqual(((DepartmentAndAssetsResponse) body2).getResponseCode(), "401")) {
                             Object body3 = httpResponse.body();
-                            NullChecks.requireNotNull(body3);
-                            if (!NullChecks.isEqual(((DepartmentAndAssetsResponse) body3).getResponseCode(), "100")) {
+                            Intrinsics.checkNotNull(body3);
+                            if (!Intrinsics.areEqual(((DepartmentAndAssetsResponse) body3).getResponseCode(), "100")) {
                                 Object body6 = httpResponse.body();
-                                NullChecks.requireNotNull(body6);
-                                if (NullChecks.isEqual(((DepartmentAndAssetsResponse) body6).getResponseCode(), "201")) {
+                                Intrinsics.checkNotNull(body6);
+                                if (Intrinsics.areEqual(((DepartmentAndAssetsResponse) body6).getResponseCode(), "201")) {
                                     AlertDialogHandler dialog = new AlertDialogHandler(activity);
                                     dialog.setTitleToAppName();
                                     Object body5 = httpResponse.body();
-                                    NullChecks.requireNotNull(body5);
+                                    Intrinsics.checkNotNull(body5);
                                     ((AlertDialogParams) dialog.params).message = ((DepartmentAndAssetsResponse) body5).getResponseMessage();
                                     dialog.setNegativeButton("Cancel", new DialogDismissListener3(3));
                                     dialog.setNeutralButton("Download", new DialogDismissListener3(4));
-                                    dialog.show2();
+                                    dialog.show();
                                 } else {
                                     Object body7 = httpResponse.body();
-                                    NullChecks.requireNotNull(body7);
+                                    Intrinsics.checkNotNull(body7);
                                     NetworkUtils.showToast(activity, ((DepartmentAndAssetsResponse) body7).getResponseMessage());
                                     ProgressDialogHelper.dismiss();
                                     return;
@@ -559,7 +562,7 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                         }
                     }
                     Object body8 = httpResponse.body();
-                    NullChecks.requireNotNull(body8);
+                    Intrinsics.checkNotNull(body8);
                     ActivityAssetInfo.showMessageDialog(activity, String.valueOf(((DepartmentAndAssetsResponse) body8).getResponseMessage()));
                     return;
                 } catch (Exception e) {
@@ -585,7 +588,7 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                                 }
                             } else {
                                 String session_msg1 = activity.getResources().getString(R.string.session_msg1);
-                                NullChecks.checkExpression(session_msg1, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(session_msg1, "getString(...)");
                                 AssetActivity.showLogoutDialog(activity, session_msg1);
                             }
                             ProgressDialogHelper.dismiss();
@@ -597,34 +600,34 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                         }
                     } else {
                         Object body9 = httpResponse.body();
-                        NullChecks.requireNotNull(body9);
+                        Intrinsics.checkNotNull(body9);
                         // "200" skips to the offline sync task at the end. "600", "401" and "100"
                         // open the logout dialog with the server message. "201" offers a download,
                         // and any other code is shown as a toast.
-                        if (!NullChecks.isEqual(((DepartmentAndAssetsResponseOffline) body9).getResponseCode(), "200")) {
+                        if (!Intrinsics.areEqual(((DepartmentAndAssetsResponseOffline) body9).getResponseCode(), "200")) {
                             Object body10 = httpResponse.body();
-                            NullChecks.requireNotNull(body10);
-                            if (!NullChecks.isEqual(((DepartmentAndAssetsResponseOffline) body10).getResponseCode(), "600")) {
+                            Intrinsics.checkNotNull(body10);
+                            if (!Intrinsics.areEqual(((DepartmentAndAssetsResponseOffline) body10).getResponseCode(), "600")) {
                                 Object body11 = httpResponse.body();
-                                NullChecks.requireNotNull(body11);
-                                if (!NullChecks.isEqual(((DepartmentAndAssetsResponseOffline) body11).getResponseCode(), "401")) {
+                                Intrinsics.checkNotNull(body11);
+                                if (!Intrinsics.areEqual(((DepartmentAndAssetsResponseOffline) body11).getResponseCode(), "401")) {
                                     Object body12 = httpResponse.body();
-                                    NullChecks.requireNotNull(body12);
-                                    if (!NullChecks.isEqual(((DepartmentAndAssetsResponseOffline) body12).getResponseCode(), "100")) {
+                                    Intrinsics.checkNotNull(body12);
+                                    if (!Intrinsics.areEqual(((DepartmentAndAssetsResponseOffline) body12).getResponseCode(), "100")) {
                                         Object body13 = httpResponse.body();
-                                        NullChecks.requireNotNull(body13);
-                                        if (NullChecks.isEqual(((DepartmentAndAssetsResponseOffline) body13).getResponseCode(), "201")) {
+                                        Intrinsics.checkNotNull(body13);
+                                        if (Intrinsics.areEqual(((DepartmentAndAssetsResponseOffline) body13).getResponseCode(), "201")) {
                                             AlertDialogHandler dialog = new AlertDialogHandler(activity);
                                             dialog.setTitleToAppName();
                                             Object body17 = httpResponse.body();
-                                            NullChecks.requireNotNull(body17);
+                                            Intrinsics.checkNotNull(body17);
                                             ((AlertDialogParams) dialog.params).message = ((DepartmentAndAssetsResponseOffline) body17).getResponseMessage();
                                             dialog.setNegativeButton("Cancel", new DialogDismissListener3(8));
                                             dialog.setNeutralButton("Download", new DialogDismissListener3(9));
-                                            dialog.show2();
+                                            dialog.show();
                                         } else {
                                             Object body14 = httpResponse.body();
-                                            NullChecks.requireNotNull(body14);
+                                            Intrinsics.checkNotNull(body14);
                                             NetworkUtils.showToast(activity, ((DepartmentAndAssetsResponseOffline) body14).getResponseMessage());
                                             ProgressDialogHelper.dismiss();
                                             return;
@@ -634,12 +637,12 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                                 }
                             }
                             Object body15 = httpResponse.body();
-                            NullChecks.requireNotNull(body15);
+                            Intrinsics.checkNotNull(body15);
                             AssetActivity.showLogoutDialog(activity, String.valueOf(((DepartmentAndAssetsResponseOffline) body15).getResponseMessage()));
                             return;
                         }
                         Object body16 = httpResponse.body();
-                        NullChecks.requireNotNull(body16);
+                        Intrinsics.checkNotNull(body16);
                         // The whole offline response is passed to a background task, so it is not
                         // processed on the UI thread.
                         OfflineSyncTask offlineSyncTask = new OfflineSyncTask(activity, (DepartmentAndAssetsResponseOffline) body16, 2);
@@ -691,7 +694,7 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                         ((AlertDialogParams) dialog.params).message = ((SubmitEKYCresponse) httpResponse.body()).getMessage();
                         dialog.setNegativeButton("Cancel", new NegativeClickListener(8));
                         dialog.setNeutralButton("Download", new NegativeClickListener(7));
-                        dialog.show2();
+                        dialog.show();
                         return;
                     } else if (!((SubmitEKYCresponse) httpResponse.body()).getStatus().equalsIgnoreCase("600") && !((SubmitEKYCresponse) httpResponse.body()).getStatus().equalsIgnoreCase("401")) {
                         NetworkUtils.showToast(activity, ((SubmitEKYCresponse) httpResponse.body()).getMessage());
@@ -868,7 +871,7 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                             dialog.setTitleToAppName();
                             ((AlertDialogParams) dialog.params).message = ((RelationsMasterRes) httpResponse.body()).getResponseMessage();
                             dialog.setNegativeButton("Cancel", new OptionClickListener(14));
-                            dialog.show2();
+                            dialog.show();
                         } else if (!((RelationsMasterRes) httpResponse.body()).getResponseCode().equals("600") && !((RelationsMasterRes) httpResponse.body()).getResponseCode().equals("401") && !((RelationsMasterRes) httpResponse.body()).getResponseCode().equals("100")) {
                             NetworkUtils.showToast(activity, ((RelationsMasterRes) httpResponse.body()).getResponseMessage());
                             break;

@@ -4,12 +4,13 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.CameraScreenKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.qrbarcode_widget.CameraPreviewKt;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving two camera screens; switching_field picks which screen's dispose helper gets
  * the executor.
  */
-public final class CameraInvoker implements ConnectionAction {
+public final class CameraInvoker implements Function1 {
     public final int switching_field;
 
     public final ExecutorService cameraExecutor;

@@ -6,8 +6,9 @@ import androidx.camera.view.PreviewView;
 
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.ImageCaptureWithCameraXWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.VideoCameraActivityKt;
+import kotlin.jvm.functions.Function1;
 
-public final class CameraWidgetInvoker implements ConnectionAction {
+public final class CameraWidgetInvoker implements Function1 {
     public final int mode;
     public final /* synthetic */ PreviewView $viewFinder;
 
@@ -16,7 +17,7 @@ public final class CameraWidgetInvoker implements ConnectionAction {
         this.$viewFinder = previewView;
     }
 
-    @Override // unnamed.ConnectionAction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         PreviewView previewView = this.$viewFinder;
         Context context = (Context) obj;

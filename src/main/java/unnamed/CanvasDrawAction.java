@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CanvasDrawAction implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class CanvasDrawAction implements Function2 {
     public final float dimensionX;
     public final float dimensionY;
     public final ComposableBlock brush;

@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds every Card argument so the composable can be called again with the same values on
  * recomposition.
  */
-public final class CardLambda implements TwoArgFunction {
+public final class CardLambda implements Function2 {
     public final ModifierChain modifier;
-    public final TwoArgFunction title;
+    public final Function2 title;
     public final ChangeCallback colors;
-    public final TwoArgFunction leading;
-    public final TwoArgFunction trailing;
-    public final TwoArgFunction content;
+    public final Function2 leading;
+    public final Function2 trailing;
+    public final Function2 content;
     public final boolean enabled;
     public final float elevation;
-    public final ConnectionAction onClick;
+    public final Function1 onClick;
     public final ComposableLambdaImpl shape;
     public final Shape typography;
     public final int changedFlags;
 
-    public CardLambda(ModifierChain modifier, TwoArgFunction title, ChangeCallback colors, TwoArgFunction leading, TwoArgFunction trailing, TwoArgFunction content, boolean enabled, float elevation, ConnectionAction onClick, ComposableLambdaImpl shape, Shape typography, int changedFlags) {
+    public CardLambda(ModifierChain modifier, Function2 title, ChangeCallback colors, Function2 leading, Function2 trailing, Function2 content, boolean enabled, float elevation, Function1 onClick, ComposableLambdaImpl shape, Shape typography, int changedFlags) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.title = title;

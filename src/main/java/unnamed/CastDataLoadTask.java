@@ -141,7 +141,7 @@ public final class CastDataLoadTask extends AsyncTask {
                         // The adapter is only built when options exist, so the recycler view keeps
                         // its old adapter on empty input.
                         castSurveyMemberQuestionnaire.optionsAdapter = new DynamicItemAdapter(castSurveyMemberQuestionnaire, 1);
-                        AlertHelper.setupList(1, castSurveyMemberQuestionnaire.binding.recyclerView);
+                        AlertHelper.setLinearLayout(1, castSurveyMemberQuestionnaire.binding.recyclerView);
                         castSurveyMemberQuestionnaire.binding.recyclerView.setAdapter(castSurveyMemberQuestionnaire.optionsAdapter);
                     }
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.os.AsyncTask;
 import android.text.Html;
 import android.view.View;
@@ -193,7 +194,7 @@ public final class CastSurveyTask
 									activity.position = i;
 									try
 									{
-										CastSubmitRequest castSubmitQuery = (CastSubmitRequest) new JsonConverter()
+										CastSubmitRequest castSubmitQuery = (CastSubmitRequest) new Gson()
 												.deserialize(CastSubmitRequest.class, ((QuestionEntity) offlineQestionnaires.get(i)).getRequestJson());
 										castSubmitQuery.setSessionId(SessionManager.getInstance().getSessionId());
 										if (NetworkUtils.isOnline(activity))

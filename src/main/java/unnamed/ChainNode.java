@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lookahead counterpart of a NodeWrapper. It keeps its own position, measure result and alignment
@@ -166,7 +168,7 @@ public abstract class ChainNode extends NodeCoordinator implements PageStore {
     }
 
     @Override
-    public final void placeAt(long newPosition, float zIndex, ConnectionAction connectionAction) {
+    public final void placeAt(long newPosition, float zIndex, Function1 connectionAction) {
         setPosition(newPosition);
         // Shallow placing updates the position only and does not place the children.
         if (this.shallowPlacing) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Walks from a record to its parent's next record until a record has no parent or the parent has
  * no next, then resolves that record's owner node.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Node linked to a previous and a next node; the event calls below follow these links.
  */
@@ -93,7 +96,7 @@ public final class ChainedNode extends BaseEventSource implements ValueSource, T
         if (chainedNode3 == null || !NodeBounds.containsPosition(chainedNode3, EventPositions.positionOf(nodeReference))) {
             if (node.isAttached) {
                 // Search the descendants for a node under the event position
-                ConsentHolder consentHolder = new ConsentHolder(0);
+                Ref.ObjectRef consentHolder = new Ref.ObjectRef();
                 NodeTraversal.visitDescendants(this, new DropTargetVisitor(consentHolder, this, nodeReference, 1));
                 chainedNode = (ChainedNode) consentHolder.value;
             } else {
@@ -118,7 +121,7 @@ public final class ChainedNode extends BaseEventSource implements ValueSource, T
                 chainedNode5.update(nodeReference);
             }
             chainedNode3.clearChildren(nodeReference);
-        } else if (!RuntimeChecks.areEqual(chainedNode, chainedNode3)) {
+        } else if (!Intrinsics.areEqual(chainedNode, chainedNode3)) {
             if (chainedNode != null) {
                 chainedNode.removeLeft(nodeReference);
                 chainedNode.update(nodeReference);

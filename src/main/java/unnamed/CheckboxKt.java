@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.MinimumInteractiveModifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Checkbox sizes in dp, drawn animated on a canvas.
@@ -85,7 +86,7 @@ public abstract class CheckboxKt {
                 remembered = new PairLambda(28, colorState, dotRadius);
                 composer.updateRememberedValue(remembered);
             }
-            CanvasDrawing.canvas(drawModifier, (ConnectionAction) remembered, composer, 0);
+            CanvasDrawing.canvas(drawModifier, (Function1) remembered, composer, 0);
         } else {
             composer.skipCurrentGroup();
             resolvedModifier = modifier;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.ap.gsws.cor.activities.ChildDetails.ChildDetailsActivity;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ChildDetailsResultHandler implements ActivityResultCallback, SuccessListener {
     public final ChildDetailsActivity activity;
@@ -33,13 +34,13 @@ public final class ChildDetailsResultHandler implements ActivityResultCallback, 
                     }
                 }
                 else {
-                    final DialogBuilder dialogBuilder = new DialogBuilder(activity);
+                    final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                     final DialogParams params = (DialogParams)dialogBuilder.data;
                     params.cancelable = false;
                     dialogBuilder.prepare();
                     params.message = "Not found PID data";
                     dialogBuilder.setNeutralButton("OK", new DialogClickHandler(0));
-                    dialogBuilder.show2();
+                    dialogBuilder.show();
                 }
             }
             else {

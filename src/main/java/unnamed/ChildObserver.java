@@ -20,6 +20,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving many small callback interfaces. kind is stored per instance, but the methods
@@ -85,7 +88,7 @@ public final class ChildObserver implements EventLogger, MenuCallback, CookieSou
         // nanoTime stay ordered even if the clock value wraps.
         long remainingNanos = timeout.timeoutAt - now;
         WatchdogTimeout prev = WatchdogTimeout.head;
-        RuntimeChecks.checkNotNull(prev);
+        Intrinsics.checkNotNull(prev);
         while (true) {
             WatchdogTimeout next = prev.next;
             // Walks past entries due no later than this one, so equal deadlines keep insertion
@@ -93,7 +96,7 @@ public final class ChildObserver implements EventLogger, MenuCallback, CookieSou
             if (next == null || remainingNanos < next.timeoutAt - now) {
                 break;
             }
-            RuntimeChecks.checkNotNull(next);
+            Intrinsics.checkNotNull(next);
             prev = next;
         }
         timeout.next = prev.next;
@@ -110,14 +113,14 @@ public final class ChildObserver implements EventLogger, MenuCallback, CookieSou
      * gives an empty list.
      */
     public static ArrayList alpnProtocolNames(List list) {
-        RuntimeChecks.checkNotNullParameter(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             if (((HttpProtocol) obj) != HttpProtocol.HTTP_1_0) {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((HttpProtocol) it.next()).protocolName);
@@ -131,14 +134,14 @@ public final class ChildObserver implements EventLogger, MenuCallback, CookieSou
      */
     public static WatchdogTimeout awaitTimeout() throws InterruptedException {
         WatchdogTimeout head = WatchdogTimeout.head;
-        RuntimeChecks.checkNotNull(head);
+        Intrinsics.checkNotNull(head);
         WatchdogTimeout node = head.next;
         // Empty list: wait up to idleTimeoutMillis for new work.
         if (node == null) {
             long startNanos = System.nanoTime();
             WatchdogTimeout.condition.await(WatchdogTimeout.idleTimeoutMillis, TimeUnit.MILLISECONDS);
             WatchdogTimeout headAfterWait = WatchdogTimeout.head;
-            RuntimeChecks.checkNotNull(headAfterWait);
+            Intrinsics.checkNotNull(headAfterWait);
             // Null if work arrived, or if the wait ended early through a signal or spurious
             // wakeup, so the caller retries.
             if (headAfterWait.next != null || System.nanoTime() - startNanos < WatchdogTimeout.idleTimeoutNanos) {
@@ -155,7 +158,7 @@ public final class ChildObserver implements EventLogger, MenuCallback, CookieSou
             return null;
         }
         WatchdogTimeout currentHead = WatchdogTimeout.head;
-        RuntimeChecks.checkNotNull(currentHead);
+        Intrinsics.checkNotNull(currentHead);
         // Due or overdue: unlink the first entry and clear its link before handing it out.
         currentHead.next = node.next;
         node.next = null;
@@ -168,7 +171,7 @@ public final class ChildObserver implements EventLogger, MenuCallback, CookieSou
      * gives 2,'h2',8,'http/1.1', which is 12 bytes. HTTP_1_0 is left out.
      */
     public static byte[] concatLengthPrefixed(List list) throws EOFException {
-        RuntimeChecks.checkNotNullParameter(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         SourceBuffer sourceBuffer = new SourceBuffer();
         for (String str : (ArrayList<String>) alpnProtocolNames(list)) {
             sourceBuffer.writeByte(str.length());
@@ -180,16 +183,16 @@ public final class ChildObserver implements EventLogger, MenuCallback, CookieSou
     /**
      * Uses the datastore_shared_counter library when it loads, otherwise Binding.FALLBACK_FACTORY.
      * Both paths share the serializer, corruption handler, scope and an initial task list over
-     * ItemList.EMPTY.
+     * CollectionsKt.emptyList().
      */
     public static PersistentStore createStore(DataStoreSerializer dataStoreSerializer, StoreCorruptionHandler corruptionHandler, TaskScope scope, Factory factory) {
-        ItemList itemList = ItemList.EMPTY;
+        ItemList itemList = CollectionsKt.emptyList();
         try {
             System.loadLibrary("datastore_shared_counter");
         } catch (UnsatisfiedLinkError | SecurityException e2) {
-            return new PersistentStore(new ServiceRegistry3(dataStoreSerializer, Binding.FALLBACK_FACTORY, factory), CollectionUtils.listOf(new SuspendTask(itemList, null, 15)), corruptionHandler, scope);
+            return new PersistentStore(new ServiceRegistry3(dataStoreSerializer, Binding.FALLBACK_FACTORY, factory), CollectionsKt.listOf(new SuspendTask(itemList, null, 15)), corruptionHandler, scope);
         }
-        return new PersistentStore(new ServiceRegistry3(dataStoreSerializer, new NodePredicate(scope, 16), factory), CollectionUtils.listOf(new SuspendTask(itemList, null, 15)), corruptionHandler, scope);
+        return new PersistentStore(new ServiceRegistry3(dataStoreSerializer, new NodePredicate(scope, 16), factory), CollectionsKt.listOf(new SuspendTask(itemList, null, 15)), corruptionHandler, scope);
     }
 
     /**
@@ -327,7 +330,7 @@ public final class ChildObserver implements EventLogger, MenuCallback, CookieSou
         scopeFactory.create(LogModelInfo.class, LogModelInfoEncoder.INSTANCE);
         scopeFactory.create(ConsumerHolderPayload.class, ConsumerHolder.INSTANCE);
         scopeFactory.create(LogModelStats.class, LogModelStatsEncoder.INSTANCE);
-        scopeFactory.create(NullChecks.class, NullChecksEncoder.INSTANCE);
+        scopeFactory.create(Intrinsics.class, NullChecksEncoder.INSTANCE);
         scopeFactory.create(LogModelOptions.class, LogModelOptionsEncoder.INSTANCE);
         scopeFactory.create(LogModelEvent.class, LogModelEventEncoder.INSTANCE);
         scopeFactory.create(LogModelDetails.class, LogModelDetailsEncoder.INSTANCE);
@@ -564,7 +567,7 @@ public final class ChildObserver implements EventLogger, MenuCallback, CookieSou
                 remembered = new DrawableLambda(drawable, 24);
                 composer.updateRememberedValue(remembered);
             }
-            BoxLayout.render(androidx.compose.ui.draw.a.a(modifier, (ConnectionAction) remembered), composer, 0);
+            BoxLayout.render(androidx.compose.ui.draw.a.a(modifier, (Function1) remembered), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

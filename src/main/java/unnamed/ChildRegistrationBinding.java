@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.utils.SearchableSpinner;
 
@@ -30,148 +32,71 @@ public final class ChildRegistrationBinding extends BindingBase {
     public ChildRegistrationBinding(View view) {
         // The layout has 81 bound slots; index 0 is the root, 1 the included header, and 2 to 80
         // come from VIEW_IDS below, so the casts here must match those indices exactly.
-        Object[] bindings = ViewDataBinding.g(view, 81, INCLUDES, VIEW_IDS);
-        LinearLayout birthPanel = (LinearLayout)bindings[68];
-        TextView motherName = (TextView)bindings[18];
-        LinearLayout aadhaarPanel = (LinearLayout)bindings[66];
-        EditText aadhaarTxt = (EditText)bindings[67];
-        TextView age = (TextView)bindings[10];
-        TextView anganwadiCode = (TextView)bindings[17];
-        TextView anganwadiName = (TextView)bindings[16];
-        EditText applicationNumber = (EditText)bindings[79];
-        LinearLayout applyForBirthPanel = (LinearLayout)bindings[74];
-        LinearLayout birthBox = (LinearLayout)bindings[72];
-        LinearLayout birthCertBox = (LinearLayout)bindings[78];
-        EditText birthCertificateNo = (EditText)bindings[73];
-        Button btnSubmit = (Button)bindings[80];
-        CardView cardViewPersons = (CardView)bindings[8];
-        LinearLayout childDemisedPanel = (LinearLayout)bindings[30];
-        LinearLayout childHaveAadhaarPanel = (LinearLayout)bindings[62];
-        TextView childName = (TextView)bindings[15];
-        CheckBox chkSelectAll = (CheckBox)bindings[13];
-        TextView clusterTitleTv = (TextView)bindings[28];
-        EditText dateOfDeatTxt = (EditText)bindings[39];
-        LinearLayout dateOfDeathPanel = (LinearLayout)bindings[38];
-        EditText deathCertificateNo = (EditText)bindings[41];
-        LinearLayout deathCertificatePanel = (LinearLayout)bindings[40];
-        SearchableSpinner detailsSp = (SearchableSpinner)bindings[29];
-        SearchableSpinner districtSP = (SearchableSpinner)bindings[55];
-        LinearLayout duplicateChildPanel = (LinearLayout)bindings[42];
-        LinearLayout familyDemisedPanel = (LinearLayout)bindings[34];
-        LinearLayout familyMigratedPanel = (LinearLayout)bindings[46];
-        TextView gender = (TextView)bindings[11];
-        TextView houseHoldID = (TextView)bindings[20];
-        HorizontalScrollView hsv = (HorizontalScrollView)bindings[7];
-        IncludedUserNameHeaderBinding userNameHeaderBinding = (IncludedUserNameHeaderBinding)bindings[1];
-        LinearLayout invalidMotherUIDPanel = (LinearLayout)bindings[60];
-        LinearLayout isMotherUidValid = (LinearLayout)bindings[21];
-        LinearLayout llCluster = (LinearLayout)bindings[27];
-        LinearLayout llMain = (LinearLayout)bindings[6];
-        LinearLayout llMembers = (LinearLayout)bindings[9];
-        LinearLayout llMembersDetails = (LinearLayout)bindings[12];
-        LinearLayout llNoItems = (LinearLayout)bindings[3];
-        LinearLayout llParent = (LinearLayout)bindings[5];
-        LinearLayout membersView = (LinearLayout)bindings[14];
-        LinearLayout migratedOutSideApPanel = (LinearLayout)bindings[50];
-        TextView motherAathaar = (TextView)bindings[19];
-        EditText motherNewAadhaarNo = (EditText)bindings[61];
-        LinearLayout motherUIDPanel = (LinearLayout)bindings[25];
-        RadioGroup motherUIDRadioGroup = (RadioGroup)bindings[22];
-        EditText motherUIDTxt = (EditText)bindings[26];
-        Toolbar myToolbar = (Toolbar)bindings[2];
-        RadioButton noChildDesmised = (RadioButton)bindings[33];
-        RadioButton noDuplicateChild = (RadioButton)bindings[45];
-        RadioButton noFamilyDemised = (RadioButton)bindings[37];
-        RadioButton noFamilyMigrated = (RadioButton)bindings[49];
-        RadioButton noMotherUID = (RadioButton)bindings[24];
-        RadioButton noOutSideAP = (RadioButton)bindings[53];
-        RadioButton noRadioAadhaar = (RadioButton)bindings[65];
-        RadioButton noRadioBirth = (RadioButton)bindings[71];
-        RadioButton noRadioBirthCert = (RadioButton)bindings[77];
-        RadioGroup radioGroup = (RadioGroup)bindings[63];
-        RadioGroup radioGroupBirth = (RadioGroup)bindings[69];
-        RadioGroup radioGroupBirthCertificate = (RadioGroup)bindings[75];
-        RadioGroup radioGroupChildDemised = (RadioGroup)bindings[31];
-        RadioGroup radioGroupDuplicateChild = (RadioGroup)bindings[43];
-        RadioGroup radioGroupFamilyDemised = (RadioGroup)bindings[35];
-        RadioGroup radioGroupFamilyMigrated = (RadioGroup)bindings[47];
-        RadioGroup radioGroupOutSideAP = (RadioGroup)bindings[51];
-        EditText secCode = (EditText)bindings[57];
-        TextView secName = (TextView)bindings[59];
-        Button secSearch = (Button)bindings[58];
-        LinearLayout secretaratePanel = (LinearLayout)bindings[56];
-        LinearLayout selectDistrictPanel = (LinearLayout)bindings[54];
-        TextView tvNoItems = (TextView)bindings[4];
-        RadioButton yesChildDemised = (RadioButton)bindings[32];
-        RadioButton yesDuplicateChild = (RadioButton)bindings[44];
-        RadioButton yesFamilyDemised = (RadioButton)bindings[36];
-        RadioButton yesFamilyMigrated = (RadioButton)bindings[48];
-        RadioButton yesMotherUID = (RadioButton)bindings[23];
-        RadioButton yesOutSideAP = (RadioButton)bindings[52];
-        RadioButton yesRadioAadhaar = (RadioButton)bindings[64];
-        RadioButton yesRadioBirth = (RadioButton)bindings[70];
-        RadioButton yesRadioBirthCert = (RadioButton)bindings[76];
+        this(view, mapBindings(null, view, 81, INCLUDES, VIEW_IDS));
+    }
+
+    private ChildRegistrationBinding(View view, Object[] bindings) {
         // The order of arguments must match BindingBase's constructor parameter for parameter;
-        // several views picked out above (age, gender, hsv, the list containers, the toolbar, the
-        // select-all box) are not passed on and stay local.
-        super(null, view, birthPanel, motherName, aadhaarPanel, aadhaarTxt, anganwadiCode, anganwadiName, applicationNumber, applyForBirthPanel, birthBox, birthCertBox, birthCertificateNo, btnSubmit, childHaveAadhaarPanel, childName, dateOfDeatTxt, dateOfDeathPanel, deathCertificateNo, deathCertificatePanel, detailsSp, districtSP, duplicateChildPanel, familyDemisedPanel, familyMigratedPanel, houseHoldID, userNameHeaderBinding, invalidMotherUIDPanel, isMotherUidValid, llCluster, migratedOutSideApPanel, motherAathaar, motherNewAadhaarNo, motherUIDPanel, motherUIDRadioGroup, motherUIDTxt, noChildDesmised, noDuplicateChild, noFamilyDemised, noFamilyMigrated, noMotherUID, noOutSideAP, noRadioAadhaar, noRadioBirth, noRadioBirthCert, radioGroup, radioGroupBirth, radioGroupBirthCertificate, radioGroupChildDemised, radioGroupDuplicateChild, radioGroupFamilyDemised, radioGroupFamilyMigrated, radioGroupOutSideAP, secCode, secName, secSearch, secretaratePanel, selectDistrictPanel, yesChildDemised, yesDuplicateChild, yesFamilyDemised, yesFamilyMigrated, yesMotherUID, yesOutSideAP, yesRadioAadhaar, yesRadioBirth, yesRadioBirthCert);
+        // several mapped views (age, gender, hsv, the list containers, the toolbar, the select-all
+        // box) are not passed on.
+        super(null, view, (LinearLayout) bindings[68], (TextView) bindings[18], (LinearLayout) bindings[66], (EditText) bindings[67], (TextView) bindings[17], (TextView) bindings[16], (EditText) bindings[79], (LinearLayout) bindings[74], (LinearLayout) bindings[72], (LinearLayout) bindings[78], (EditText) bindings[73], (Button) bindings[80], (LinearLayout) bindings[62], (TextView) bindings[15], (EditText) bindings[39], (LinearLayout) bindings[38], (EditText) bindings[41], (LinearLayout) bindings[40], (SearchableSpinner) bindings[29], (SearchableSpinner) bindings[55], (LinearLayout) bindings[42], (LinearLayout) bindings[34], (LinearLayout) bindings[46], (TextView) bindings[20], (IncludedUserNameHeaderBinding) bindings[1], (LinearLayout) bindings[60], (LinearLayout) bindings[21], (LinearLayout) bindings[27], (LinearLayout) bindings[50], (TextView) bindings[19], (EditText) bindings[61], (LinearLayout) bindings[25], (RadioGroup) bindings[22], (EditText) bindings[26], (RadioButton) bindings[33], (RadioButton) bindings[45], (RadioButton) bindings[37], (RadioButton) bindings[49], (RadioButton) bindings[24], (RadioButton) bindings[53], (RadioButton) bindings[65], (RadioButton) bindings[71], (RadioButton) bindings[77], (RadioGroup) bindings[63], (RadioGroup) bindings[69], (RadioGroup) bindings[75], (RadioGroup) bindings[31], (RadioGroup) bindings[43], (RadioGroup) bindings[35], (RadioGroup) bindings[47], (RadioGroup) bindings[51], (EditText) bindings[57], (TextView) bindings[59], (Button) bindings[58], (LinearLayout) bindings[56], (LinearLayout) bindings[54], (RadioButton) bindings[32], (RadioButton) bindings[44], (RadioButton) bindings[36], (RadioButton) bindings[48], (RadioButton) bindings[23], (RadioButton) bindings[52], (RadioButton) bindings[64], (RadioButton) bindings[70], (RadioButton) bindings[76]);
         // Starts with every bit set so that anything checked before the first rebind sees this
         // binding as dirty.
         this.dirtyFlags = -1L;
         // The header binding gets this binding as its parent so that its changes are reported
         // upward.
-        ViewDataBinding header = this.userNameHeader;
+        ViewDataBinding header = this.userNameHeaderBinding;
         if(header != null) {
-            header.h = this;
+            setContainedBinding(header);
         }
         ((LinearLayout)bindings[0]).setTag(null);
         // Registers this binding on the root view; this has to happen after super() has stored the
         // views.
-        this.i(view);
+        setRootTag(view);
         // Requests the first full rebind; it comes last so that the header link is already in
         // place.
-        this.e();
+        this.invalidateAll();
     }
 
     // Clears the dirty flags and forwards to the included header binding.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding header = this.userNameHeader;
+        ViewDataBinding header = this.userNameHeaderBinding;
         // The header must execute its own bindings too, because this binding does not bind its
         // views.
-        header.b();
+        header.executePendingBindings();
     }
 
     // Reports whether this binding or the included header still has changes.
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        ViewDataBinding header = this.userNameHeader;
-        return header.d();
+        ViewDataBinding header = this.userNameHeaderBinding;
+        return header.hasPendingBindings();
     }
 
     // Marks everything dirty, including the header, and schedules a rebind.
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        ViewDataBinding header = this.userNameHeader;
-        header.e();
+        ViewDataBinding header = this.userNameHeaderBinding;
+        header.invalidateAll();
         // Schedules the rebind only after the header has also been marked.
-        this.h();
+        requestRebind();
     }
 
     static {
         INCLUDES = new IncludedLayouts(81);
-        ChildRegistrationBinding.INCLUDES.g(0, new String[]{"user_name_header"}, new int[]{1}, new int[]{R.layout.user_name_header});
+        ChildRegistrationBinding.INCLUDES.setIncludes(0, new String[]{"user_name_header"}, new int[]{1}, new int[]{R.layout.user_name_header});
         VIEW_IDS = new SparseIntArray();
         ChildRegistrationBinding.VIEW_IDS.put(R.id.my_toolbar, 2);
         ChildRegistrationBinding.VIEW_IDS.put(R.id.ll_no_items, 3);
@@ -252,5 +177,15 @@ public final class ChildRegistrationBinding extends BindingBase {
         ChildRegistrationBinding.VIEW_IDS.put(R.id.birthCertBox, 78);
         ChildRegistrationBinding.VIEW_IDS.put(R.id.applicationNumber, 79);
         ChildRegistrationBinding.VIEW_IDS.put(R.id.btn_submit, 80);
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

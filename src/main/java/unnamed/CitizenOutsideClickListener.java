@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ap.gsws.cor.activities.non_ap_resident.CitiensResidingOutSideStateOrCountry;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CitizenOutsideClickListener implements View.OnClickListener {
   public final int action;
@@ -67,22 +69,22 @@ public final class CitizenOutsideClickListener implements View.OnClickListener {
         String residesTrimmed = StringUtils.trim((CharSequence) residesText).toString();
         // Checks run in order: outside-AP answer, then country, then the Aadhaar number; only the
         // first failure is shown.
-        if (StringUtil.equalsIgnoreCase(residesTrimmed, "", true)) {
+        if (StringsKt.equals(residesTrimmed, "", true)) {
           NetworkUtils.showMessage(activity, "select family resides outside AP question.");
         } else {
           String countryText = activity.selectedCountry;
           String countryTrimmed = StringUtils.trim((CharSequence) countryText).toString();
-          if (StringUtil.equalsIgnoreCase(countryTrimmed, "", true)) {
+          if (StringsKt.equals(countryTrimmed, "", true)) {
             NetworkUtils.showMessage(activity, "please select country.");
           } else {
             String buttonLabel = activity.getSearchButton().getText().toString();
             // When the button reads "Proceed" the search runs without the empty or validity checks
             // below.
-            if (StringUtil.equalsIgnoreCase(buttonLabel, "Proceed", true)) {
+            if (StringsKt.equals(buttonLabel, "Proceed", true)) {
               activity.searchAadhaar(activity.aadhaarNo);
             } else {
               String aadhaarNo = activity.aadhaarNo;
-              if (StringUtil.equalsIgnoreCase(aadhaarNo, "", true) ||
+              if (StringsKt.equals(aadhaarNo, "", true) ||
                       activity.aadhaarNo.length() == 0) {
                 NetworkUtils.showMessage(activity, "Please enter aadhaar number");
               } else {

@@ -15,6 +15,9 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
 
 /**
  * Retrofit callback for the citizen-residing questions request. It updates the activity's views
@@ -29,8 +32,8 @@ public final class CitizenResidingResponseCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         // A time-out gets its own message; every other failure asks the user to retry.
         if (th instanceof SocketTimeoutException) {
             Toast.makeText(this.activity, "Time Out", 1).show();
@@ -47,14 +50,14 @@ public final class CitizenResidingResponseCallback implements Callback {
             if (response.isSuccessful()) {
                 if (((CitizenResdingQuestionsListResponse) response.body()) != null) {
                     Object body = response.body();
-                    Intrinsics.c(body);
+                    Intrinsics.checkNotNull(body);
                     // On "200" (case ignored), the whole response is stored as JSON in uidText.
                     // The search controls are then hidden (8 = View.GONE) and the form views are
                     // shown (0 = View.VISIBLE).
-                    if (StringUtil.i(((CitizenResdingQuestionsListResponse) body).getResponseCode(), "200", true)) {
+                    if (StringsKt.equals(((CitizenResdingQuestionsListResponse) body).getResponseCode(), "200", true)) {
                         CitizenResdingQuestionsListResponse citizenResdingQuestionsListResponse = (CitizenResdingQuestionsListResponse) response.body();
-                        String json = new JsonConverter().g(citizenResdingQuestionsListResponse);
-                        Intrinsics.e(json, "toJson(...)");
+                        String json = new Gson().g(citizenResdingQuestionsListResponse);
+                        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                         citiensResidingOutSideStateOrCountry.uidText = json;
                         citiensResidingOutSideStateOrCountry.getSearchButton().setVisibility(8);
                         citiensResidingOutSideStateOrCountry.getSearchUidEditText().setVisibility(8);
@@ -71,22 +74,22 @@ public final class CitizenResidingResponseCallback implements Callback {
                 // Also reached when the body is null or the code is not "200". "600" and "401" are
                 // matched case-sensitively, while "201" ignores case.
                 Object body2 = response.body();
-                Intrinsics.c(body2);
-                if (!Intrinsics.b(((CitizenResdingQuestionsListResponse) body2).getResponseCode(), "600")) {
+                Intrinsics.checkNotNull(body2);
+                if (!Intrinsics.areEqual(((CitizenResdingQuestionsListResponse) body2).getResponseCode(), "600")) {
                     Object body3 = response.body();
-                    Intrinsics.c(body3);
-                    if (!Intrinsics.b(((CitizenResdingQuestionsListResponse) body3).getResponseCode(), "401")) {
+                    Intrinsics.checkNotNull(body3);
+                    if (!Intrinsics.areEqual(((CitizenResdingQuestionsListResponse) body3).getResponseCode(), "401")) {
                         Object body4 = response.body();
-                        Intrinsics.c(body4);
+                        Intrinsics.checkNotNull(body4);
                         // "201" shows the server message in a dialog with Cancel and Download
                         // buttons.
-                        if (StringUtil.i(((CitizenResdingQuestionsListResponse) body4).getResponseCode(), "201", true)) {
+                        if (StringsKt.equals(((CitizenResdingQuestionsListResponse) body4).getResponseCode(), "201", true)) {
                             DialogBuilder dialogBuilder = new DialogBuilder(citiensResidingOutSideStateOrCountry);
                             dialogBuilder.setTitleToAppName();
                             Object body5 = response.body();
-                            Intrinsics.c(body5);
+                            Intrinsics.checkNotNull(body5);
                             String responseMessage = ((CitizenResdingQuestionsListResponse) body5).getResponseMessage();
-                            ((AlertParams) dialogBuilder.data).f = responseMessage;
+                            dialogBuilder.setMessage(responseMessage);
                             dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener3(14));
                             dialogBuilder.setNeutralButton("Download", new DialogDismissListener3(15));
                             dialogBuilder.show2();
@@ -94,7 +97,7 @@ public final class CitizenResidingResponseCallback implements Callback {
                         }
                         // Any other response code just shows the server message.
                         Object body6 = response.body();
-                        Intrinsics.c(body6);
+                        Intrinsics.checkNotNull(body6);
                         NetworkUtils.showToast(citiensResidingOutSideStateOrCountry, ((CitizenResdingQuestionsListResponse) body6).getResponseMessage());
                         ProgressDialogHelper.dismiss();
                         return;
@@ -102,7 +105,7 @@ public final class CitizenResidingResponseCallback implements Callback {
                 }
                 // Codes 600 and 401: session is no longer valid, go back to login
                 Object body7 = response.body();
-                Intrinsics.c(body7);
+                Intrinsics.checkNotNull(body7);
                 NetworkUtils.showToast(citiensResidingOutSideStateOrCountry, ((CitizenResdingQuestionsListResponse) body7).getResponseMessage());
                 SessionManager.getInstance().clearSession();
                 // CLEAR_TOP (0x4000000), NEW_TASK (0x10000000) and CLEAR_TASK (0x8000) make login

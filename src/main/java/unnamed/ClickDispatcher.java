@@ -2,10 +2,8 @@ package unnamed;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.Window;
 import android.widget.RadioGroup;
 
 import com.ap.gsws.cor.R;
@@ -52,30 +50,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.action = action;
         this.target = activity;
         this.payload = payload;
-    }
-
-    /**
-     * Fixed to action 19. The payload is a menu item carrying the toolbar title, so a tap on the
-     * toolbar is reported to the window callback as a selected menu item.
-     */
-    public ClickDispatcher(ToolbarWrapper wrapper) {
-        this.action = 19;
-        this.target = wrapper;
-        Context context = wrapper.view.getContext();
-        CharSequence title = wrapper.title;
-        // The item is built once here and reused on every click, so the callback always receives
-        // the same instance.
-        MenuItemImpl menuItem = new MenuItemImpl();
-        menuItem.flags = 4096;
-        menuItem.actionFlags = 4096;
-        menuItem.icon = null;
-        menuItem.iconTint = null;
-        menuItem.visible = false;
-        menuItem.enabled = false;
-        menuItem.metaState = 16;
-        menuItem.context = context;
-        menuItem.title = title;
-        this.payload = menuItem;
     }
 
     @Override
@@ -467,7 +441,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HouseholdDetailActivityGeo householdDetailActivityGeo = (HouseholdDetailActivityGeo) this.target;
                 if (householdDetailActivityGeo.otpEditText.getText().length() > 0) {
                     householdDetailActivityGeo.dialog.dismiss();
-                    householdDetailActivityGeo.authType = "OTPValidate";
+                    householdDetailActivityGeo.authenticationType = "OTPValidate";
                     householdDetailActivityGeo.submitFamilyDetails(householdDetailActivityGeo.otpEditText.getText().toString(), (String) this.payload);
                     return;
                 }
@@ -514,17 +488,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 riceCardEkycNew.otpInput.setError("Please enter OTP");
                 riceCardEkycNew.otpInput.setFocusable(true);
-                return;
-            case 19:
-                ToolbarWrapper toolbarWrapper = (ToolbarWrapper) this.target;
-                Window.Callback callback = toolbarWrapper.callback;
-                // The item is forwarded only when a callback exists and hasCallback is set.
-                // Otherwise the click does nothing.
-                if (callback != null && toolbarWrapper.hasCallback) {
-                    // Feature id 0 is Window.FEATURE_OPTIONS_PANEL.
-                    callback.onMenuItemSelected(0, (MenuItemImpl) this.payload);
-                    return;
-                }
                 return;
             case 20:
                 UpdateEkycActivity updateEkycActivity = (UpdateEkycActivity) this.target;

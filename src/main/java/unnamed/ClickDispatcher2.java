@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.AlertDialog;
+
+import androidx.fragment.app.FragmentTransaction;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -72,6 +74,9 @@ import com.ap.gsws.cor.webservices.RestAdapter;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.Gson;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // Click listener shared by several screens; handlerType selects which handler runs.
 public final class ClickDispatcher2 implements View.OnClickListener {
@@ -120,11 +125,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         String str = "";
         switch (this.handlerType) {
             case 0: {
-                AssetItemListener assetItemListener = (AssetItemListener) this.first;
                 DepartmentsAsset asset = (DepartmentsAsset) this.second;
-                AssetActivity assetActivity = (AssetActivity) assetItemListener;
+                AssetActivity assetActivity = (AssetActivity) this.first;
                 // When the flag is set, assets of a panchayat have to be completed in order.
-                if (StringUtil.equalsIgnoreCase(assetActivity.sequentialFlag, "Y", true)) {
+                if (StringsKt.equals(assetActivity.villageTypeFlag, "Y", true)) {
                     // The pending check only looks at assets whose panchayat ID matches the
                     // selected panchayat code, ignoring case. Null items give a null panchayat ID
                     // and are left out unless the selected code is also null.
@@ -132,14 +136,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     for (Object element : assetActivity.departmentAssets) {
                         DepartmentsAsset item = (DepartmentsAsset) element;
                         String panchayatID = item != null ? item.getPanchayatID() : null;
-                        if (StringUtil.equalsIgnoreCase(panchayatID, assetActivity.selectedPanchayatCode, true)) {
+                        if (StringsKt.equals(panchayatID, assetActivity.selectedPanchayatCode, true)) {
                             panchayatAssets.add(element);
                         }
                     }
                     // The list is copied before sorting, so the activity's own departmentAssets
                     // list keeps its order.
-                    List sortedAssets = CollectionUtil.toMutableList(panchayatAssets);
-                    CollectionUtil.sortWith(sortedAssets, new AssetComparator(9));
+                    List sortedAssets = CollectionsKt.toMutableList(panchayatAssets);
+                    CollectionsKt.sortWith(sortedAssets, new AssetComparator(9));
                     // The result is -1 when the clicked asset is not in the filtered list. In that
                     // case previousIndex becomes 0, as it does for the first asset.
                     int index = sortedAssets.indexOf(asset);
@@ -160,19 +164,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         ArrayList pendingCandidates = new ArrayList<>();
                         for (Object element : assetActivity.departmentAssets) {
                             DepartmentsAsset item = (DepartmentsAsset) element;
-                            if (StringUtil.equalsIgnoreCase(item != null ? item.getPanchayatID() : null,
+                            if (StringsKt.equals(item != null ? item.getPanchayatID() : null,
                                     assetActivity.selectedPanchayatCode, true)) {
                                 pendingCandidates.add(element);
                             }
                         }
-                        List sortedCandidates = CollectionUtil.toMutableList(pendingCandidates);
-                        CollectionUtil.sortWith(sortedCandidates, new AssetComparator(8));
+                        List sortedCandidates = CollectionsKt.toMutableList(pendingCandidates);
+                        CollectionsKt.sortWith(sortedCandidates, new AssetComparator(8));
                         // This text stays as the message when every filtered asset has a status of
                         // "Completed", ignoring case.
                         String pendingMessage = "All assets are completed.";
                         for (Object element : sortedCandidates) {
                             DepartmentsAsset item = (DepartmentsAsset) element;
-                            if (!StringUtil.equalsIgnoreCase(item.getAssetStatus(), "Completed", true)) {
+                            if (!StringsKt.equals(item.getAssetStatus(), "Completed", true)) {
                                 // Only the first asset in comparator order that is not "Completed"
                                 // is named. The break stops the search there, so later pending
                                 // assets are never mentioned.
@@ -204,13 +208,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 intent.putExtra("RegDpmAssetList", (Serializable) assetActivity.getRegisteredAssets());
                 // Launched through the activity's result launcher, so the list screen receives the
                 // outcome when the asset info screen returns.
-                assetActivity.previousIndexResultLauncher.launch(intent);
+                assetActivity.activityResultLauncher.launch(intent);
                 return;
             }
             case 1: {
-                RegisteredAssetListener registeredAssetListener = (RegisteredAssetListener) this.first;
                 RegisteredDepartmentsAsset registeredAsset = (RegisteredDepartmentsAsset) this.second;
-                ActivityAssetInfo activityAssetInfo = (ActivityAssetInfo) registeredAssetListener;
+                ActivityAssetInfo activityAssetInfo = (ActivityAssetInfo) this.first;
                 // Each ID is passed through String.valueOf, so a null row or a null field arrives
                 // as the text "null".
                 activityAssetInfo.openAssetDetails(activityAssetInfo.villageType,
@@ -242,9 +245,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                MemberAcknowledgeListener memberAcknowledgeListener = (MemberAcknowledgeListener) this.first;
                 MemberAcknowledgeMembers memberAcknowledgeMembers = (MemberAcknowledgeMembers) this.second;
-                PaymentAcknowledgeActivity paymentAcknowledgeActivity = (PaymentAcknowledgeActivity) memberAcknowledgeListener;
+                PaymentAcknowledgeActivity paymentAcknowledgeActivity = (PaymentAcknowledgeActivity) this.first;
                 EkycAuthFragment ekycAuthFragment = paymentAcknowledgeActivity.pendingRequests;
                 String memberUid;
                 // A missing member or a null UID is stored as "" so the activity never holds null
@@ -262,10 +264,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 paymentAcknowledgeActivity.memberId = str;
                 // The auth fragment is added only when none tagged "authEKYC" is attached yet.
                 // Repeated clicks then reuse one fragment instead of stacking copies.
-                if (paymentAcknowledgeActivity.getSupportFragmentManager().findByTag("authEKYC") == null) {
-                    FragmentAddTransaction transaction =
-                            new FragmentAddTransaction(paymentAcknowledgeActivity.getSupportFragmentManager());
-                    transaction.addOperation(0, ekycAuthFragment, "authEKYC", 1);
+                if (paymentAcknowledgeActivity.getSupportFragmentManager().findFragmentByTag("authEKYC") == null) {
+                    FragmentTransaction transaction =
+                            paymentAcknowledgeActivity.getSupportFragmentManager().beginTransaction();
+                    transaction.add(0, ekycAuthFragment, "authEKYC");
                     transaction.commit();
                 }
                 // The listener is set after the add, so auth results are always routed to this
@@ -275,22 +277,20 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ChildAssetListener childAssetListener = (ChildAssetListener) this.first;
                 DepartmentsAssets condition = (DepartmentsAssets) this.second;
-                ChildrensDetailsList childrensDetailsList = (ChildrensDetailsList) childAssetListener;
+                ChildrensDetailsList childrensDetailsList = (ChildrensDetailsList) this.first;
                 // Rows whose authentication status is "COMPLETED", ignoring case, do nothing on
                 // click. The remaining rows open the capture screen only when the capture flag is
                 // "Y". Otherwise they show the capture message.
                 if (!condition.getAuthenticationStatus().equalsIgnoreCase("COMPLETED")) {
                     if (condition.getCaptureFlag().equalsIgnoreCase("Y")) {
                         Intent intent2 = new Intent(childrensDetailsList, ChildDetailsActivity.class);
-                        intent2.putExtra("ChildDetails", new JsonConverter().toJson(condition));
+                        intent2.putExtra("ChildDetails", new Gson().toJson(condition));
                         childrensDetailsList.resultLauncher.launch(intent2);
                     } else {
-                        DialogBuilder dialogBuilder = new DialogBuilder(childrensDetailsList);
-                        DialogParams params = (DialogParams) dialogBuilder.data;
-                        params.title = "Children Details";
-                        params.message = condition.getCaptureMessage();
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(childrensDetailsList);
+                        dialogBuilder.setTitle("Children Details");
+                        dialogBuilder.setMessage(condition.getCaptureMessage());
                         dialogBuilder.setNegativeButton("Ok", new ChildDetailsDialogListener(3));
                         dialogBuilder.show();
                     }
@@ -298,9 +298,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ForecastHolder forecastHolder = (ForecastHolder) this.first;
                 EmployeesModules employeesModules = (EmployeesModules) this.second;
-                Context context = (DashBoardKotlin) forecastHolder;
+                Context context = (DashBoardKotlin) this.first;
                 // The module's package name is used as a fully qualified class name to start the
                 // activity. A name that cannot be resolved is only logged, and the click then does
                 // nothing.
@@ -314,26 +313,24 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                DeathHHListener deathHHListener = (DeathHHListener) this.first;
                 DeathHHDetails deathHHDetails = (DeathHHDetails) this.second;
-                DeathMarkedHHList deathMarkedHHList = (DeathMarkedHHList) deathHHListener;
+                DeathMarkedHHList deathMarkedHHList = (DeathMarkedHHList) this.first;
                 // Households whose status is "COMPLETED", ignoring case, are not opened again.
                 if (!deathHHDetails.getStatus().equalsIgnoreCase("COMPLETED")) {
                     Intent intent3 = new Intent(deathMarkedHHList, DeathMarkedDetails.class);
-                    intent3.putExtra("Data", new JsonConverter().toJson(deathHHDetails));
+                    intent3.putExtra("Data", new Gson().toJson(deathHHDetails));
                     deathMarkedHHList.resultLauncher.launch(intent3);
                 }
                 return;
             }
             case 7: {
-                FamilyMemberListener familyMemberListener = (FamilyMemberListener) this.first;
                 HouseHoldsGeo houseHoldsGeo = (HouseHoldsGeo) this.second;
-                FamilyMigrationMembersList familyMigrationMembersList = (FamilyMigrationMembersList) familyMemberListener;
+                FamilyMigrationMembersList familyMigrationMembersList = (FamilyMigrationMembersList) this.first;
                 Intent intent4 = new Intent(familyMigrationMembersList, FamilyMigrationDetailActivity.class);
                 intent4.putExtra("hh_id", houseHoldsGeo.getHHid());
                 intent4.putExtra("UID_family", houseHoldsGeo.getUid());
-                intent4.putExtra("FamilyResponse", new JsonConverter().toJson(familyMigrationMembersList.familiesResponse));
-                intent4.putExtra("Members", new JsonConverter().toJson(houseHoldsGeo.getMembersList()));
+                intent4.putExtra("FamilyResponse", new Gson().toJson(familyMigrationMembersList.familiesResponse));
+                intent4.putExtra("Members", new Gson().toJson(houseHoldsGeo.getMembersList()));
                 // The cluster ID is stored in the session before launching, so the detail screen
                 // can read it from there.
                 SessionManager.getInstance().setClusterId(houseHoldsGeo.getClusterId());
@@ -341,9 +338,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 8: {
-                GenericMemberListener genericMemberListener = (GenericMemberListener) this.first;
                 GenericMembers genericMembers = (GenericMembers) this.second;
-                GenericEkycList genericEkycList = (GenericEkycList) genericMemberListener;
+                GenericEkycList genericEkycList = (GenericEkycList) this.first;
                 // The form opens only when the eKYC status is neither "completed" nor "saved",
                 // ignoring case. The non-short-circuit & evaluates both comparisons every time.
                 if (!genericMembers.getEKYCstatus().equalsIgnoreCase("completed")
@@ -351,12 +347,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Intent intent5 = new Intent(genericEkycList, GenericEkycQuestionaries.class);
                     // The session cluster ID is set only for members that open the questionnaire.
                     SessionManager.getInstance().setClusterId(genericMembers.getClusterId());
-                    intent5.putExtra("Data", new JsonConverter().toJson(genericMembers));
-                    intent5.putExtra("Remarks", new JsonConverter().toJson(genericEkycList.records));
+                    intent5.putExtra("Data", new Gson().toJson(genericMembers));
+                    intent5.putExtra("Remarks", new Gson().toJson(genericEkycList.records));
                     intent5.putExtra("schemID", genericMembers.getSchemeID());
                     // "SearchUID" is added only for a UID search. When searching by cluster the
                     // extra is absent rather than set to another value.
-                    if (genericEkycList.binding.searchLayout.rbUid.isChecked()) {
+                    if (genericEkycList.binding.content.searchbyUID.isChecked()) {
                         intent5.putExtra("SearchUID", "1");
                     }
                     genericEkycList.activityResultLauncher.launch(intent5);
@@ -382,9 +378,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 12: {
-                HouseholdGeoListener householdGeoListener = (HouseholdGeoListener) this.first;
                 HouseHoldsGeo houseHoldsGeo2 = (HouseHoldsGeo) this.second;
-                HouseholdsListActivityGeo householdsListActivityGeo = (HouseholdsListActivityGeo) householdGeoListener;
+                HouseholdsListActivityGeo householdsListActivityGeo = (HouseholdsListActivityGeo) this.first;
                 Intent intent6 = new Intent(householdsListActivityGeo, HouseholdDetailActivityGeo.class);
                 intent6.putExtra("hh_id", houseHoldsGeo2.getHHid());
                 intent6.putExtra("UID_family", houseHoldsGeo2.getUid());
@@ -397,21 +392,20 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // mode. In cluster mode the detail screen gets neither.
                 if (householdsListActivityGeo.binding.searchLayout.rbUid.isChecked()) {
                     intent6.putExtra("SearchUID", "1");
-                    intent6.putExtra("Members", new JsonConverter().toJson(houseHoldsGeo2.getMembersList()));
+                    intent6.putExtra("Members", new Gson().toJson(houseHoldsGeo2.getMembersList()));
                     SessionManager.getInstance().setClusterId(houseHoldsGeo2.getClusterId());
                 }
                 householdsListActivityGeo.resultLauncher.launch(intent6);
                 return;
             }
             case 13: {
-                HouseHoldInfraListener houseHoldInfraListener = (HouseHoldInfraListener) this.first;
                 HouseHoldInfra houseHoldInfra = (HouseHoldInfra) this.second;
-                HouseHoldNeedsActivity houseHoldNeedsActivity = (HouseHoldNeedsActivity) houseHoldInfraListener;
+                HouseHoldNeedsActivity houseHoldNeedsActivity = (HouseHoldNeedsActivity) this.first;
                 // Only households with status "N", ignoring case, open the questionnaire. Any
                 // other status ignores the click.
                 if (houseHoldInfra.getStatus().equalsIgnoreCase("N")) {
                     Intent intent7 = new Intent(houseHoldNeedsActivity, HouseHoldNeedsQuestionaries.class);
-                    intent7.putExtra("Members", new JsonConverter().toJson(houseHoldInfra));
+                    intent7.putExtra("Members", new Gson().toJson(houseHoldInfra));
                     if (houseHoldNeedsActivity.binding.searchLayout.rbUid.isChecked()) {
                         intent7.putExtra("SearchUID", "1");
                     }
@@ -439,7 +433,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 15: {
                 Dialog dialog2 = (Dialog) this.first;
-                BaseAppActivity houseHoldsFloodsActivity = (HouseHoldsFloodsActivity) this.second;
+                HouseHoldsFloodsActivity houseHoldsFloodsActivity = (HouseHoldsFloodsActivity) this.second;
                 int i2 = HouseHoldsFloodsActivity.DEFAULT_INT;
                 // The dialog is closed before the network check, so it goes away even when there
                 // is no connection.
@@ -454,7 +448,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     logout.setVersion("9.13");
                     logout.setSession(SessionManager.getInstance().getSessionId());
                     logout.setLoginType(SessionManager.getInstance().getLoginType());
-                    ((CorApi) RestAdapter.getService("api/Citizen/")).logout(logout)
+                    ((CorApi) RestAdapter.createService("api/Citizen/")).getLogoutUser(logout)
                             .enqueue(new LogoutResponseCallback(houseHoldsFloodsActivity, 10));
                 } else {
                     NetworkUtils.showToast(houseHoldsFloodsActivity,
@@ -463,9 +457,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 16: {
-                FloodHouseHoldListener floodHouseHoldListener = (FloodHouseHoldListener) this.first;
                 HouseHold houseHold = (HouseHold) this.second;
-                HouseHoldsFloodsActivity houseHoldsFloodsActivity2 = (HouseHoldsFloodsActivity) floodHouseHoldListener;
+                HouseHoldsFloodsActivity houseHoldsFloodsActivity2 = (HouseHoldsFloodsActivity) this.first;
                 Intent intent8 = new Intent(houseHoldsFloodsActivity2, HouseDamageDueToFloods.class);
                 intent8.putExtra("hh_id", houseHold.getHouseholdId());
                 intent8.putExtra("Cluster_ID", houseHoldsFloodsActivity2.selectedCluster);
@@ -507,33 +500,31 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 19: {
-                MBUMemberListener mbuMemberListener = (MBUMemberListener) this.first;
                 MBUMember mBUMember = (MBUMember) this.second;
-                MandatoryBioUpdateMembersList mandatoryBioUpdateMembersList = (MandatoryBioUpdateMembersList) mbuMemberListener;
+                MandatoryBioUpdateMembersList mandatoryBioUpdateMembersList = (MandatoryBioUpdateMembersList) this.first;
                 // Both "Pending" and "In progress" open the same details screen. Every other
                 // status, including a null member, only shows "Already Completed".
-                if (StringUtil.equalsIgnoreCase(mBUMember != null ? mBUMember.getStatus() : null, "Pending", true)) {
+                if (StringsKt.equals(mBUMember != null ? mBUMember.getStatus() : null, "Pending", true)) {
                     Intent intent9 = new Intent(mandatoryBioUpdateMembersList, MandatoryBioUpdateDetails.class);
-                    intent9.putExtra("MemberDetails", new JsonConverter().toJson(mBUMember));
+                    intent9.putExtra("MemberDetails", new Gson().toJson(mBUMember));
                     mandatoryBioUpdateMembersList.activityLauncher.launch(intent9);
-                } else if (StringUtil.equalsIgnoreCase(mBUMember != null ? mBUMember.getStatus() : null, "In progress", true)) {
+                } else if (StringsKt.equals(mBUMember != null ? mBUMember.getStatus() : null, "In progress", true)) {
                     Intent intent92 = new Intent(mandatoryBioUpdateMembersList, MandatoryBioUpdateDetails.class);
-                    intent92.putExtra("MemberDetails", new JsonConverter().toJson(mBUMember));
+                    intent92.putExtra("MemberDetails", new Gson().toJson(mBUMember));
                     mandatoryBioUpdateMembersList.activityLauncher.launch(intent92);
                 } else {
-                    AlertUtils.showMessage(mandatoryBioUpdateMembersList, "Already Completed");
+                    NetworkUtils.showMessage(mandatoryBioUpdateMembersList, "Already Completed");
                 }
                 return;
             }
             case 20: {
-                MitraHouseHoldListener mitraHouseHoldListener = (MitraHouseHoldListener) this.first;
                 MitraHouseHold mitraHouseHold = (MitraHouseHold) this.second;
-                MitraHouseHoldListActivity mitraHouseHoldListActivity = (MitraHouseHoldListActivity) mitraHouseHoldListener;
+                MitraHouseHoldListActivity mitraHouseHoldListActivity = (MitraHouseHoldListActivity) this.first;
                 // Completed households do nothing on click. A null household does not count as
                 // completed, so it still opens, with null serialized as its data.
-                if (!StringUtil.equalsIgnoreCase(mitraHouseHold != null ? mitraHouseHold.getStatus() : null, "Completed", true)) {
+                if (!StringsKt.equals(mitraHouseHold != null ? mitraHouseHold.getStatus() : null, "Completed", true)) {
                     Intent intent10 = new Intent(mitraHouseHoldListActivity, MitraHouseHoldDetailsActivity.class);
-                    intent10.putExtra("MitraHouseHold", new JsonConverter().toJson(mitraHouseHold));
+                    intent10.putExtra("MitraHouseHold", new Gson().toJson(mitraHouseHold));
                     mitraHouseHoldListActivity.resultLauncher.launch(intent10);
                 }
                 return;
@@ -555,9 +546,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 22: {
-                NonApMemberListener nonApMemberListener = (NonApMemberListener) this.first;
                 NonApResidentMembers nonApResidentMembers = (NonApResidentMembers) this.second;
-                NonApResidentMembersActivity nonApResidentMembersActivity2 = (NonApResidentMembersActivity) nonApMemberListener;
+                NonApResidentMembersActivity nonApResidentMembersActivity2 = (NonApResidentMembersActivity) this.first;
                 Intent intent11 = new Intent(nonApResidentMembersActivity2, NonApResidentQuestionaryActivity.class);
                 // Household, cluster and answer values come from the activity's fields. Only the
                 // member ID and status come from the clicked row.
@@ -573,12 +563,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 23: {
-                NonApHouseHoldListener nonApHouseHoldListener = (NonApHouseHoldListener) this.first;
                 NonApResidentHouseHold nonApResidentHouseHold = (NonApResidentHouseHold) this.second;
-                NonApResidentHHActivity nonApResidentHHActivity = (NonApResidentHHActivity) nonApHouseHoldListener;
+                NonApResidentHHActivity nonApResidentHHActivity = (NonApResidentHHActivity) this.first;
                 // A completed household only shows a toast. Any other status, including a null
                 // household, opens the questionnaire.
-                if (StringUtil.equalsIgnoreCase(nonApResidentHouseHold != null ? nonApResidentHouseHold.getStatus() : null, "COMPLETED", true)) {
+                if (StringsKt.equals(nonApResidentHouseHold != null ? nonApResidentHouseHold.getStatus() : null, "COMPLETED", true)) {
                     Toast.makeText(nonApResidentHHActivity, "Survey completed.", 1).show();
                 } else {
                     Intent intent12 = new Intent(nonApResidentHHActivity, NonApResidentQuestionaryActivity.class);
@@ -609,12 +598,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 25: {
-                VillageKhataListener villageKhataListener = (VillageKhataListener) this.first;
                 ListVillageKhatas listVillageKhatas = (ListVillageKhatas) this.second;
-                PattadarPassbookDistribution pattadarPassbookDistribution = (PattadarPassbookDistribution) villageKhataListener;
+                PattadarPassbookDistribution pattadarPassbookDistribution = (PattadarPassbookDistribution) this.first;
                 // The passbook screen opens only when eKYC is not "Yes", ignoring case. Already
                 // submitted khatas only show a toast.
-                if (!StringUtil.equalsIgnoreCase(listVillageKhatas.isEKYCDone(), "Yes", true)) {
+                if (!StringsKt.equals(listVillageKhatas.isEKYCDone(), "Yes", true)) {
                     Intent intent13 = new Intent(pattadarPassbookDistribution, PattadarDetails.class);
                     intent13.putExtra("MandalName", listVillageKhatas.getMandalName());
                     intent13.putExtra("KathaNo", listVillageKhatas.getKhataNo());
@@ -633,7 +621,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 26: {
                 Dialog dialog4 = (Dialog) this.first;
-                BaseAppActivity pattadarPassbookDistribution2 = (PattadarPassbookDistribution) this.second;
+                PattadarPassbookDistribution pattadarPassbookDistribution2 = (PattadarPassbookDistribution) this.second;
                 int i7 = PattadarPassbookDistribution.DEFAULT_INT;
                 // The dialog closes first, so it goes away whether or not the logout request is
                 // sent.
@@ -646,8 +634,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     logout2.setVersion("9.13");
                     logout2.setSession(SessionManager.getInstance().getSessionId());
                     logout2.setLoginType(SessionManager.getInstance().getLoginType());
-                    ((CorApi) RestAdapter.getService("api/Citizen/")).logout(logout2)
-                            .enqueue(new PattadarResponseCallback(pattadarPassbookDistribution2, 28));
+                    ((CorApi) RestAdapter.createService("api/Citizen/")).getLogoutUser(logout2)
+                            .enqueue(new LogoutResponseCallback(pattadarPassbookDistribution2, 28));
                 } else {
                     NetworkUtils.showToast(pattadarPassbookDistribution2,
                             pattadarPassbookDistribution2.getResources().getString(R.string.no_internet));
@@ -661,22 +649,20 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 28: {
-                VendorListener vendorListener = (VendorListener) this.first;
                 VendorsDetails vendorsDetails = (VendorsDetails) this.second;
-                ShopsListActivity shopsListActivity = (ShopsListActivity) vendorListener;
+                ShopsListActivity shopsListActivity = (ShopsListActivity) this.first;
                 // Shops with status "Completed" are not reopened. A null row still opens the
                 // details screen.
-                if (!StringUtil.equalsIgnoreCase(vendorsDetails != null ? vendorsDetails.getStatus() : null, "Completed", true)) {
+                if (!StringsKt.equals(vendorsDetails != null ? vendorsDetails.getStatus() : null, "Completed", true)) {
                     Intent intent14 = new Intent(shopsListActivity, ShopDetailsActivity.class);
-                    intent14.putExtra("ShopDetails", new JsonConverter().toJson(vendorsDetails));
+                    intent14.putExtra("ShopDetails", new Gson().toJson(vendorsDetails));
                     shopsListActivity.resultLauncher.launch(intent14);
                 }
                 return;
             }
             default: {
-                UpdateEkycHolder updateEkycHolder = (UpdateEkycHolder) this.first;
                 UpdateEKYCMembers updateEKYCMembers = (UpdateEKYCMembers) this.second;
-                UpdateEKYCMembersActivity updateEKYCMembersActivity = (UpdateEKYCMembersActivity) updateEkycHolder;
+                UpdateEKYCMembersActivity updateEKYCMembersActivity = (UpdateEKYCMembersActivity) this.first;
                 Intent intent15 = new Intent(updateEKYCMembersActivity, UpdateEkycActivity.class);
                 String memberId;
                 // Every member field defaults to "" when the row or the field is null, so the eKYC

@@ -7,6 +7,7 @@ import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Properties;
+import com.google.gson.Gson;
 
 /**
  * Kind 0 builds collection adapters and any other kind builds map adapters. Each returns null for
@@ -22,7 +23,7 @@ public final class CollectionMapAdapterFactory implements AdapterFactory {
     }
 
     @Override // unnamed.AdapterFactory
-    public final JsonTypeAdapter create(JsonConverter gson, TypeToken typeToken) {
+    public final JsonTypeAdapter create(Gson gson, TypeToken typeToken) {
         switch (this.kind) {
             case 0:
                 Type type = typeToken.getType();

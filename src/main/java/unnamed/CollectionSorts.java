@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionSorts extends CollectionUtils2 {
     public static void sortList(List list) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Combines several function interfaces in one type. */
 public interface CombinedTextFunctions
-    extends TwoArgFunction,
+    extends Function2,
         ChangeCallback,
         ComposableFunction4,
         FiveArgFunction,

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function reference whose invoke body is chosen by caseIndex. The receiver's type depends on the
@@ -32,11 +34,11 @@ public final class ComponentActionInvoker extends FunctionReference implements F
                 return session == null ? null : new CompositeCallback(3, session, view);
             case 1:
                 String threadName = Thread.currentThread().getName();
-                NullChecks.checkExpressionNotNull(threadName, "<get-threadName>(...)");
+                Intrinsics.checkExpressionNotNull(threadName, "<get-threadName>(...)");
                 return StringChecks.startsWith(threadName, "Firebase Background Thread #", false);
             case 2:
                 String threadName1 = Thread.currentThread().getName();
-                NullChecks.checkExpressionNotNull(threadName1, "<get-threadName>(...)");
+                Intrinsics.checkExpressionNotNull(threadName1, "<get-threadName>(...)");
                 return StringChecks.startsWith(threadName1, "Firebase Blocking Thread #", false);
             case 3:
                 // True on any thread other than the main thread.
@@ -178,16 +180,16 @@ public final class ComponentActionInvoker extends FunctionReference implements F
                 dirtyNodes.clear();
                 dNodes.clear();
                 node.invalidatePending = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return Receiver.resolve(((FocusTargetHolder) this.receiver).target);
             case 7:
                 ((BackPressedDispatcher) this.receiver).dispatch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any index other than 0 to 7 behaves like case 7.
             default:
                 ((BackPressedDispatcher) this.receiver).dispatch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Delegate that forwards owner lookups to the wrapped activity, so registries and stores are the

@@ -2,14 +2,17 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableContentLambda
-	implements TwoArgFunction
+	implements Function2
 {
 	public final int kind;
-	public final TwoArgFunction content;
+	public final Function2 content;
 
-	public ComposableContentLambda(int kind, TwoArgFunction content)
+	public ComposableContentLambda(int kind, Function2 content)
 	{
 		this.kind = kind;
 		this.content = content;
@@ -37,7 +40,7 @@ public final class ComposableContentLambda
 			{
 				composer.skipToGroupEnd();
 			}
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 1:
 		{
@@ -57,7 +60,7 @@ public final class ComposableContentLambda
 			{
 				composer.skipToGroupEnd();
 			}
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 2:
 		{
@@ -75,7 +78,7 @@ public final class ComposableContentLambda
 			{
 				composer.skipToGroupEnd();
 			}
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 3:
 		{
@@ -106,7 +109,7 @@ public final class ComposableContentLambda
 				NodeUpdater.set(composer, ComposeNodes.SetMeasurePolicy, measurePolicy);
 				NodeUpdater.set(composer, ComposeNodes.SetCompositionLocalMap, compositionLocalMap);
 				ComposeBlock composeBlock = ComposeNodes.SetBlock;
-				if (composer.inserting || ! KotlinIntrinsics.areEqual(composer.nextSlot(), k))
+				if (composer.inserting || ! Intrinsics.areEqual(composer.nextSlot(), k))
 				{
 					AlertHelper.emitNode(k, composer, k, composeBlock);
 				}
@@ -119,7 +122,7 @@ public final class ComposableContentLambda
 			{
 				composer.skipToGroupEnd();
 			}
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 4:
 		{
@@ -139,7 +142,7 @@ public final class ComposableContentLambda
 			{
 				composer.skipToGroupEnd();
 			}
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		default:
 		{
@@ -175,7 +178,7 @@ public final class ComposableContentLambda
 				NodeUpdater.set(composer, ComposeNodes.SetMeasurePolicy, measurePolicy);
 				NodeUpdater.set(composer, ComposeNodes.SetCompositionLocalMap, compositionLocalMap);
 				ComposeBlock composeBlock2 = ComposeNodes.SetBlock;
-				if (composer.inserting || ! KotlinIntrinsics.areEqual(composer.nextSlot(), k))
+				if (composer.inserting || ! Intrinsics.areEqual(composer.nextSlot(), k))
 				{
 					AlertHelper.emitNode(k, composer, k, composeBlock2);
 				}
@@ -188,7 +191,7 @@ public final class ComposableContentLambda
 			{
 				composer.skipToGroupEnd();
 			}
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		}
 	}

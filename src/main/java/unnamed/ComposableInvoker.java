@@ -3,8 +3,9 @@ package unnamed;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.TimePickerWithProgressBarWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.CameraActivityKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.CameraScreenKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableInvoker implements TwoArgFunction {
+public final class ComposableInvoker implements Function2 {
     public final int kind;
     public final int value;
 

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableInvoker2 implements ChangeCallback {
    public final String text;
    public final boolean enabled;
    public final boolean readOnly;
    public final Transformer keyboardOptions;
    public final TextStyleHolder textStyle;
-   public final TwoArgFunction placeholder;
-   public final TwoArgFunction leadingIcon;
-   public final TwoArgFunction trailingIcon;
+   public final Function2 placeholder;
+   public final Function2 leadingIcon;
+   public final Function2 trailingIcon;
    public final TimedTaskFactory interactionSource;
    public final ButtonColors colors;
 
    public ComposableInvoker2(String text, boolean enabled, boolean readOnly, Transformer keyboardOptions,
-            TextStyleHolder textStyle, TwoArgFunction placeholder, TwoArgFunction leadingIcon,
-            TwoArgFunction trailingIcon, TimedTaskFactory interactionSource, ButtonColors colors) {
+            TextStyleHolder textStyle, Function2 placeholder, Function2 leadingIcon,
+            Function2 trailingIcon, TimedTaskFactory interactionSource, ButtonColors colors) {
       this.text = text;
       this.enabled = enabled;
       this.readOnly = readOnly;
@@ -29,7 +31,7 @@ public final class ComposableInvoker2 implements ChangeCallback {
 
    @Override
    public Object invoke(Object innerTextField, Object composer, Object changed) {
-      TwoArgFunction innerTextField1 = (TwoArgFunction)innerTextField;
+      Function2 innerTextField1 = (Function2)innerTextField;
       ComposeCanvasScope composer1 = (ComposeCanvasScope)composer;
       int changed1 = ((Number)changed).intValue();
       if ((changed1 & 6) == 0) {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 /**
  * caseIndex 0 lays out content, sized only when size is specified. Any other value hands size and
  * a child function to ContentColorProvider.
  */
-public final class ComposableLambda implements TwoArgFunction {
+public final class ComposableLambda implements Function2 {
     public final int caseIndex;
     public final long size;
     public final Object content;
 
     /**
-     * obj must be a ModifierChain for case 0 and a TwoArgFunction for any other case.
+     * obj must be a ModifierChain for case 0 and a Function2 for any other case.
      */
     public ComposableLambda(Object obj, int i, long j) {
         this.caseIndex = i;
@@ -82,7 +85,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 int changedBit = intValue & 1;
                 NodeComposer composer = (NodeComposer) composeCanvasScope2;
                 if (composer.shouldExecute(changedBit, changed)) {
-                    TwoArgFunction content = (TwoArgFunction) this.content;
+                    Function2 content = (Function2) this.content;
                     // In this case, the size field holds the long passed to ContentColorProvider.
                     ContentColorProvider.provide(this.size, null, content, composer, 0, 6);
                 } else {

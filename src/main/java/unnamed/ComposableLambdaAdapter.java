@@ -6,17 +6,19 @@ import com.ap.gsws.cor.activities.yoga.YogaQuestionDetails;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the dynamic form for one of three screens; kind selects which, and owner must be that
  * screen's activity or the cast throws.
  */
-public final class ComposableLambdaAdapter implements TwoArgFunction {
+public final class ComposableLambdaAdapter implements Function2 {
     public final int kind;
-    public final  ConsentHolder element ;
+    public final  Ref.ObjectRef element ;
     public final  BaseActivity owner;
 
-    public ComposableLambdaAdapter(ConsentHolder element, BaseActivity owner, int kind) {
+    public ComposableLambdaAdapter(Ref.ObjectRef element, BaseActivity owner, int kind) {
         this.kind = kind;
         this.element = element;
         this.owner = owner;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one render call so it can be run again later as a two-argument function.
  */
-public final class ComposableLambdaWrapper implements TwoArgFunction {
+public final class ComposableLambdaWrapper implements Function2 {
 
     public final ComposeState argFunction;
 
@@ -15,7 +17,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
 
     public final ShapeHolder argInt2;
 
-    public final TwoArgFunction argInt3;
+    public final Function2 argInt3;
 
     public final ChangeCallback argInt4;
 
@@ -27,7 +29,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
 
     public final int argInt8;
 
-    public ComposableLambdaWrapper(ComposeState function29, ComposeModifier function20,ModifierChain function21, boolean integer3,ShapeHolder integer4, TwoArgFunction function25, ChangeCallback function22, float function23, float function24, int integer5, int integer6) {
+    public ComposableLambdaWrapper(ComposeState function29, ComposeModifier function20,ModifierChain function21, boolean integer3,ShapeHolder integer4, Function2 function25, ChangeCallback function22, float function23, float function24, int integer5, int integer6) {
         this.argFunction = function29;
         this.argFunction2 = function20;
         this.argFunction3 = function21;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One two-argument composable body whose behavior is picked by variant: 0 provides a float local,
  * 1 provides a color local, and any other value applies a text style.
  */
-public final class ComposableLambdaWrapper2 implements TwoArgFunction {
+public final class ComposableLambdaWrapper2 implements Function2 {
     public final int variant;
     public final ComposableContent content;
     public final long color;
@@ -20,7 +22,7 @@ public final class ComposableLambdaWrapper2 implements TwoArgFunction {
     /**
      * Always builds variant 0, with payload holding an optional alpha.
      */
-    public ComposableLambdaWrapper2(Float alpha, TwoArgFunction content, long color) {
+    public ComposableLambdaWrapper2(Float alpha, Function2 content, long color) {
         this.variant = 0;
         this.payload = alpha;
         this.content = content;
@@ -34,7 +36,7 @@ public final class ComposableLambdaWrapper2 implements TwoArgFunction {
                 {
                     ComposeCanvasScope composeCanvasScope = (ComposeCanvasScope) obj;
                     int flags = ((Number) obj2).intValue();
-                    TwoArgFunction body = (TwoArgFunction) this.content;
+                    Function2 body = (Function2) this.content;
                     Float alpha = (Float) this.payload;
                     // The low two bits of flags equal to 2 means nothing changed, so the composer
                     // may skip.
@@ -72,7 +74,7 @@ public final class ComposableLambdaWrapper2 implements TwoArgFunction {
                         // Nests a variant 0 wrapper so the color local is in scope when the body
                         // runs.
                         CompositionProvider.provide(ColorLocalProvider.INSTANCE.provides(new ButtonColors2(currentColor = this.color)),
-                                Trace.composableLambda(-1624601445, new ComposableLambdaWrapper2((Float) this.payload, (TwoArgFunction) this.content, currentColor), composer), composer, 56);
+                                Trace.composableLambda(-1624601445, new ComposableLambdaWrapper2((Float) this.payload, (Function2) this.content, currentColor), composer), composer, 56);
                     } else {
                         composer.skipCurrentGroup();
                     }

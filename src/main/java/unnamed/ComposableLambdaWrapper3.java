@@ -9,8 +9,10 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.VideoPlayerWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.CropScreenKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class ComposableLambdaWrapper3 implements TwoArgFunction {
+public final class ComposableLambdaWrapper3 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +34,7 @@ public final class ComposableLambdaWrapper3 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
-                ModifierContentUi.render((Modifier) this.first, (ConnectionAction) this.second, (ComposeCanvasScope) composer, ComposeFlags.updateChangedFlags(this.changedBits | 1));
+                ModifierContentUi.render((Modifier) this.first, (Function1) this.second, (ComposeCanvasScope) composer, ComposeFlags.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).intValue();
@@ -41,22 +43,22 @@ public final class ComposableLambdaWrapper3 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).intValue();
-                LocalProviders.provide((ProvidedEntry) this.first, (TwoArgFunction) this.second, (ComposeCanvasScope) composer, ComposeFlags.updateChangedFlags(this.changedBits | 1));
+                LocalProviders.provide((ProvidedEntry) this.first, (Function2) this.second, (ComposeCanvasScope) composer, ComposeFlags.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).intValue();
-                LocalProviders.provideAll((ProvidedEntry[]) this.first, (TwoArgFunction) this.second, (ComposeCanvasScope) composer, ComposeFlags.updateChangedFlags(this.changedBits | 1));
+                LocalProviders.provideAll((ProvidedEntry[]) this.first, (Function2) this.second, (ComposeCanvasScope) composer, ComposeFlags.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).getClass();
                 SelectionContent.render((SelectionManager) this.first, (ComposableLambdaImpl) this.second, (ComposeCanvasScope) composer, ComposeFlags.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 6:
-                return CropScreenKt.CropScreenRecomposed((String) this.first, (ConnectionAction) this.second, this.changedBits, (ComposeCanvasScope) composer, ((Integer) changed).intValue());
+                return CropScreenKt.CropScreenRecomposed((String) this.first, (Function1) this.second, this.changedBits, (ComposeCanvasScope) composer, ((Integer) changed).intValue());
             case 7:
                 return DynamicFormForInfraKt.hyperlinkText((String) this.first, (String) this.second, this.changedBits, (ComposeCanvasScope) composer, ((Integer) changed).intValue());
             case 8:
-                return ImageCaptureWithCameraXWidgetKt.cameraXPreviewWithCallbacks((ConnectionAction) this.first, (ConnectionAction) this.second, this.changedBits, (ComposeCanvasScope) composer, ((Integer) changed).intValue());
+                return ImageCaptureWithCameraXWidgetKt.cameraXPreviewWithCallbacks((Function1) this.first, (Function1) this.second, this.changedBits, (ComposeCanvasScope) composer, ((Integer) changed).intValue());
             case 9:
                 ((Integer) changed).getClass();
                 ((LazyItemHost) this.first).renderItem(this.changedBits, this.second, (ComposeCanvasScope) composer, ComposeFlags.updateChangedFlags(1));
@@ -65,7 +67,7 @@ public final class ComposableLambdaWrapper3 implements TwoArgFunction {
                 return ShowQuestionInfoWidgetKt.recomposeShowInfo((String) this.first, (DynamicFormViewModelInfra) this.second, this.changedBits, (ComposeCanvasScope) composer, ((Integer) changed).intValue());
             case 11:
                 ((Integer) changed).intValue();
-                TextComposable.provideStyle((TextStyleSpec) this.first, (TwoArgFunction) this.second, (ComposeCanvasScope) composer, ComposeFlags.updateChangedFlags(this.changedBits | 1));
+                TextComposable.provideStyle((TextStyleSpec) this.first, (Function2) this.second, (ComposeCanvasScope) composer, ComposeFlags.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) changed).intValue();

@@ -10,11 +10,13 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.ComposableSingletons$EditDropd
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.ComposableSingletons$CameraActivityKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.ComposableSingletons$CropImageWithGalleryQuestionWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.ComposableSingletons$CropScreenKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many two-argument lambdas, and id picks which one runs.
  */
-public final class ComposableSingletonLambda implements TwoArgFunction {
+public final class ComposableSingletonLambda implements Function2 {
     public final int id;
 
     public ComposableSingletonLambda(int i) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that re-invokes ThemedControl (kind 0) or ThemedToggle (kind 1) with the
  * arguments captured at construction.
  */
-public final class ComposeFunctionWrapper implements TwoArgFunction {
+public final class ComposeFunctionWrapper implements Function2 {
     public final int kind;
     public final Factory owner;
     public final ModifierChain state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Slider state. It holds the current value, the tick fractions to snap to and the raw drag offset
  * along the track.
@@ -25,7 +28,7 @@ public final class ComposeModifier implements RangeSliderBase {
     public final FloatState rawOffset;
 
     public final FloatState pendingDelta;
-    public ConnectionAction onValueChange;
+    public Function1 onValueChange;
 
     public final StopCallback onDragStopped;
 
@@ -80,7 +83,7 @@ public final class ComposeModifier implements RangeSliderBase {
     }
 
     @Override
-    public final Object drag(Context2 context, TwoArgFunction block, ResumeHandle continuation) {
+    public final Object drag(Context2 context, Function2 block, ResumeHandle continuation) {
         DragCoroutine dragCoroutine = new DragCoroutine(this, context, block, null);
         Object result = CoroutineUtils.runDrag(dragCoroutine, continuation);
         return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
@@ -126,7 +129,7 @@ public final class ComposeModifier implements RangeSliderBase {
 
         // When onValueChange is set, it takes over. The value is stored through setFraction only
         // when no callback is set.
-        ConnectionAction action = this.onValueChange;
+        Function1 action = this.onValueChange;
         if (action != null) {
             action.invoke(beforeValue);
         } else {

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeOverlays {
     /**
      * Composable overlay entry point; i carries caller change bits per parameter and i2 marks
      * which parameters were omitted and must take defaults.
      */
-    public static final void composeOverlay(Factory factory, TwoArgFunction twoArgFunction, ModifierChain modifierChain, TwoArgFunction twoArgFunction2, TwoArgFunction twoArgFunction3, TwoArgFunction twoArgFunction4, TimedTaskFactory timedTaskFactory, long j, long j2, ComposeInsets composeInsets, ComposeCanvasScope composeCanvasScope, int i, int i2) {
+    public static final void composeOverlay(Factory factory, Function2 twoArgFunction, ModifierChain modifierChain, Function2 twoArgFunction2, Function2 twoArgFunction3, Function2 twoArgFunction4, TimedTaskFactory timedTaskFactory, long j, long j2, ComposeInsets composeInsets, ComposeCanvasScope composeCanvasScope, int i, int i2) {
         int i3;
         int i4;
         ComposeInsets composeInsets2;
         int i5;
         TimedTaskFactory timedTaskFactory2;
-        TwoArgFunction twoArgFunction5;
-        TwoArgFunction twoArgFunction6;
+        Function2 twoArgFunction5;
+        Function2 twoArgFunction6;
         ModifierChain modifierChain2;
         int i6;
         ComposeRecomposer startRestartGroup = (ComposeRecomposer) composeCanvasScope;
@@ -190,7 +192,7 @@ public abstract class ComposeOverlays {
      * Inner overlay body; it performs the same change tracking as composeOverlay but has no
      * defaulted parameters.
      */
-    public static final void composeOverlayContent(Factory factory, ComposableLambda composableLambda, ModifierChain modifierChain, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, TimedTaskFactory timedTaskFactory, long j, long j2, ComposeInsets composeInsets, ComposeCanvasScope composeCanvasScope, int i) {
+    public static final void composeOverlayContent(Factory factory, ComposableLambda composableLambda, ModifierChain modifierChain, Function2 twoArgFunction, Function2 twoArgFunction2, TimedTaskFactory timedTaskFactory, long j, long j2, ComposeInsets composeInsets, ComposeCanvasScope composeCanvasScope, int i) {
         ComposeRecomposer startRestartGroup = (ComposeRecomposer) composeCanvasScope;
         startRestartGroup.startRestartGroup(1409209698);
         int i2;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function of two arguments whose behaviour is picked by switchId; payload and extra are cast to a
  * different type in each branch, so they must match the id given.
  */
-public final class ComposeSwitchLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposeSwitchLambda extends LambdaBase implements Function2 {
     public final int switchId;
     public final Object payload;
     public final Object extra;
@@ -22,7 +24,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements TwoArgFunct
      * Always selects branch 0 and ignores flags; owner and content become the payload and extra
      * that branch 0 casts back.
      */
-    public ComposeSwitchLambda(AutofillView owner, TwoArgFunction content, int flags) {
+    public ComposeSwitchLambda(AutofillView owner, Function2 content, int flags) {
         super(2);
         this.switchId = 0;
         this.payload = owner;
@@ -40,7 +42,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements TwoArgFunct
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 AutofillView owner = (AutofillView) payload;
-                TwoArgFunction content = (TwoArgFunction) extra;
+                Function2 content = (Function2) extra;
                 // Runs content with the Android composition locals for owner provided around it.
                 AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(owner, content, composer, ComposeFlags.a(1));
                 return unit;
@@ -92,7 +94,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements TwoArgFunct
                         flags = 0;
                     }
                     Modifier alpha = qs5.a(position, (float) flags);
-                    final TwoArgFunction child = (TwoArgFunction) ((MutableState2) extra).getValue();
+                    final Function2 child = (Function2) ((MutableState2) extra).getValue();
                     Object next = composerImpl.O();
                     if (next == empty) {
                         next = o9.d;
@@ -119,7 +121,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements TwoArgFunct
                     yh setCompositeKeyHash = rk0.f;
                     // The key hash is written only on insertion or when the stored value differs
                     // from keyValue.
-                    if (composerImpl.S || !KotlinIntrinsics.b(composerImpl.O(), Integer.valueOf(keyValue))) {
+                    if (composerImpl.S || !Intrinsics.b(composerImpl.O(), Integer.valueOf(keyValue))) {
                         ViewHelper.bindStatement(keyValue, composerImpl, keyValue, setCompositeKeyHash);
                     }
                     bu2.e(composerImpl, rk0.c, modifier);
@@ -140,7 +142,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements TwoArgFunct
                     sh2 state = (sh2) payload;
                     Boolean boxedCondition = (Boolean) state.g.getValue();
                     boolean visible = boxedCondition.booleanValue();
-                    TwoArgFunction child2 = (TwoArgFunction) extra;
+                    Function2 child2 = (Function2) extra;
                     composerImpl2.c0(boxedCondition);
                     // g records the new visibility and reports whether it changed since the last
                     // composition.

@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeTextField {
     public static final void StyledTextField(String text, String str, ModifierChain modifierChain, ComposableBlock content,
-                                             ComposableFunction4 composableFunction4, ConnectionAction callback, ComposeRecomposer composer, int flags, int flags1, int defaults) {
+                                             ComposableFunction4 composableFunction4, Function1 callback, ComposeRecomposer composer, int flags, int flags1, int defaults) {
         HorizontalAlign alignment = AlignOptions.DEFAULT_ALIGN;
         composer.startGroup(-1555574782);
         ModifierChain modifier = (defaults & 4) != 0 ? ModifierCompanion.INSTANCE : modifierChain;
@@ -14,7 +15,7 @@ public abstract class ComposeTextField {
         if ((defaults & 0x40) != 0) {
             composableFunction4 = null;
         }
-        ConnectionAction action;
+        Function1 action;
         if ((defaults & 0x200) != 0) {
             action = null;
         } else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeViewHelper {
     /**
@@ -69,7 +71,7 @@ public abstract class ComposeViewHelper {
                 launchBlock = new LaunchEffectBlock(wrapper, null, 0);
                 recomposer.updateRememberedValue(launchBlock);
             }
-            Effects.launchedEffect(recomposer, (TwoArgFunction) launchBlock, Unit.INSTANCE);
+            Effects.launchedEffect(recomposer, (Function2) launchBlock, Unit.INSTANCE);
             boolean wrapperChangedAgain = recomposer.changedInstance(wrapper);
             Object disposeBlock = recomposer.rememberedValue();
             if (wrapperChangedAgain || disposeBlock == empty) {
@@ -100,7 +102,7 @@ public abstract class ComposeViewHelper {
     /**
      * Emits a layout node with a fixed measure policy and composes the content inside it.
      */
-    public static final void embedComposable(ModifierChain modifier, TwoArgFunction content, ComposeCanvasScope canvasScope, int flags) {
+    public static final void embedComposable(ModifierChain modifier, Function2 content, ComposeCanvasScope canvasScope, int flags) {
         ComposeRecomposer recomposer = (ComposeRecomposer) canvasScope;
         recomposer.startRestartGroup(1090521195);
         int dirty;

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import com.ap.gsws.cor.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeViewHelper2 {
     /**
@@ -25,7 +27,7 @@ public abstract class ComposeViewHelper2 {
             ObserverCallback observer = new ObserverCallback(channel, 10);
             // The observer list is replaced under SnapshotGlobals.lock.
             synchronized (SnapshotGlobals.lock) {
-                SnapshotGlobals.writeObservers = CollectionUtils.plus((List) SnapshotGlobals.writeObservers, observer);
+                SnapshotGlobals.writeObservers = CollectionsKt.plus((List) SnapshotGlobals.writeObservers, observer);
             }
             // The snapshot advances only after the observer is registered.
             SnapshotGlobals.advanceGlobalSnapshot();

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts composed content inside a Window and is its own window-insets listener. Size and placement
@@ -38,7 +39,7 @@ public final class ComposeWindowHost extends ComposeView2 implements WindowInset
         // skipped only when the low two bits equal 2 and shouldExecute allows it.
         int $dirty = $changed | (!$this$Content$iv.changed(this) ? 2 : 4);
         if ($this$Content$iv.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ((TwoArgFunction) this.contentState.getValue()).invoke($this$Content$iv, 0);
+            ((Function2) this.contentState.getValue()).invoke($this$Content$iv, 0);
         } else {
             $this$Content$iv.skipCurrentGroup();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CompositeInvokeAction extends LambdaBase implements ConnectionAction {
+import kotlin.jvm.functions.Function1;
+
+public final class CompositeInvokeAction extends LambdaBase implements Function1 {
     public final int mode;
     public final OwnerHolder owner;
 

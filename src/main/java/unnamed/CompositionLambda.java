@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompositionLambda extends LambdaBase implements BinaryFunction {
     public final StateHolder stateHolder;
     public final Factory content;
@@ -25,6 +27,6 @@ public final class CompositionLambda extends LambdaBase implements BinaryFunctio
         int iUpdateChangedFlags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
         int i = this.defaultFlags;
         ComposableRenderer.render(this.stateHolder, this.content, this.modifier, this.style, composer, iUpdateChangedFlags, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A node over a CallRecord and its settings; fake nodes come from createDelegate, carry a
@@ -117,7 +119,7 @@ public final class ConfigNode {
      * 2,000,000,000; id 5 gives 1000000005 or 2000000005. Ids above 147,483,647 wrap negative with
      * the larger offset.
      */
-    public final ConfigNode createDelegate(LocaleCache localeCache, ConnectionAction action) {
+    public final ConfigNode createDelegate(LocaleCache localeCache, Function1 action) {
 
         NodeSettings modifierLocalReadScope = new NodeSettings();
         // merging and clearing start false, and the action may change them.
@@ -487,7 +489,7 @@ public final class ConfigNode {
                 String str;
                 List list = (List) obj2;
                 if (list != null) {
-                    str = (String) CollectionUtilsKt.firstOrNull(list);
+                    str = (String) CollectionsKt.firstOrNull(list);
                 } else {
                     str = null;
                 }

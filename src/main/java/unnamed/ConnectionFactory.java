@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a planner task on each call from settings fixed at construction, plus the pool, address
  * and user passed to invoke.
@@ -33,9 +35,9 @@ public final class ConnectionFactory implements ChangeCallback {
         TargetAddress a = (TargetAddress) address;
         CallHandle coroutine2 = (CallHandle) user;
 
-        NullChecks.checkParameter(p, "pool");
-        NullChecks.checkParameter(a, "address");
-        NullChecks.checkParameter(coroutine2, "user");
+        Intrinsics.checkParameter(p, "pool");
+        Intrinsics.checkParameter(a, "address");
+        Intrinsics.checkParameter(coroutine2, "user");
 
         // The same owner goes to both the planner and the task that wraps it.
         return new PlannerTask(new MapHolder(new ConnectionPlanner(owner, p, bufferSize, chunkCount, maxRetries, flushInterval, secure, verify, a, clock, coroutine2), 2), owner);

@@ -11,6 +11,9 @@ import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.HouseHoldNeedsQuestionarie
 import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Click handler for the Aadhaar consent dialog. mode chooses the authentication path: 0 is BIO, 1
@@ -52,7 +55,7 @@ public final class ConsentAuthClickListener implements View.OnClickListener {
                         Intent intent = new Intent(questionaries, DeviceSelectionActivity.class);
                         questionaries.authType = "BIO";
                         intent.putExtra("AUTHENTICATION", "BIO");
-                        ResultLauncher launcher = questionaries.bioActivityResultLauncher;
+                        ActivityResultLauncher<Intent> launcher = questionaries.bioActivityResultLauncher;
                         // The launcher is a late-initialised property. Clicking before it is
                         // assigned throws instead of launching.
                         if (launcher == null) {
@@ -73,7 +76,7 @@ public final class ConsentAuthClickListener implements View.OnClickListener {
                         Intent intent = new Intent(questionaries, DeviceSelectionActivity.class);
                         questionaries.authType = "IRIS";
                         intent.putExtra("AUTHENTICATION", "IRIS");
-                        ResultLauncher launcher = questionaries.irisActivityResultLaunches;
+                        ActivityResultLauncher<Intent> launcher = questionaries.irisActivityResultLaunches;
                         if (launcher == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("irisActivityResultLaunches");
                             throw null;
@@ -102,10 +105,10 @@ public final class ConsentAuthClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(txnId, "toString(...)");
                             intent.putExtra("request",
                                     DateValidator.concat("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"",
-                                            StringMatcher.matches(questionaries.authType, "EKYC", false) ? "HzHcM1lgshaAElEgZPz8LrzBeugY9KQ/NMuunxOxtSE=" : empty,
+                                            StringsKt.equals(questionaries.authType, "EKYC", false) ? "HzHcM1lgshaAElEgZPz8LrzBeugY9KQ/NMuunxOxtSE=" : empty,
                                             "\" posh=\"\" />\n   <CustOpts>\n      <Param name=\"txnId\" value=\"", txnId,
                                             "\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>"));
-                            ResultLauncher launcher = questionaries.faceActivityResultLaunches;
+                            ActivityResultLauncher<Intent> launcher = questionaries.faceActivityResultLaunches;
                             if (launcher == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("faceActivityResultLaunches");
                                 throw null;
@@ -114,7 +117,7 @@ public final class ConsentAuthClickListener implements View.OnClickListener {
                         } catch (Exception e) {
                             // The face capture app is missing: offer to install it
                             DialogBuilder builder = new DialogBuilder(questionaries);
-                            builder.prepare();
+                            builder.setTitle(R.string.app_name);
                             ((DialogParams) builder.params).message = "Face RD app not installed, Please install to continue";
                             builder.setNegativeButton("Cancel", new DismissDialogListener(5));
                             builder.setPositiveButton("Install", new QuestionariesDialogListener(questionaries, 1));

@@ -36,7 +36,6 @@ public final class ConsentClickListener2 implements View.OnClickListener {
         CheckBox checkBox = this.consentCheckBox;
         switch (i) {
             case 0:
-                int codeForBio = HouseDamageDueToFloods.DEFAULT_CODE;
                 if (!checkBox.isChecked()) {
                     activity.showConsentDialog(activity, activity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
                     return;
@@ -45,7 +44,7 @@ public final class ConsentClickListener2 implements View.OnClickListener {
                 Intent intent = new Intent(activity, DeviceSelectionActivity.class);
                 activity.authMode = "";
                 intent.putExtra("AUTHENTICATION", "");
-                ActivityResultLauncher activityResultLauncher = activity.bioActivityResultLauncher;
+                ActivityResultLauncher activityResultLauncher = activity.docLauncher;
                 if (activityResultLauncher != null) {
                     activityResultLauncher.launch(intent);
                     return;
@@ -54,7 +53,6 @@ public final class ConsentClickListener2 implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                int codeForIris = HouseDamageDueToFloods.DEFAULT_CODE;
                 if (!checkBox.isChecked()) {
                     activity.showConsentDialog(activity, activity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
                     return;
@@ -63,7 +61,7 @@ public final class ConsentClickListener2 implements View.OnClickListener {
                 Intent irisIntent = new Intent(activity, DeviceSelectionActivity.class);
                 activity.authMode = "IRIS";
                 irisIntent.putExtra("AUTHENTICATION", "IRIS");
-                ActivityResultLauncher activityResultLauncher2 = activity.irisActivityResultLaunches;
+                ActivityResultLauncher activityResultLauncher2 = activity.locationSettingsLauncher;
                 if (activityResultLauncher2 != null) {
                     activityResultLauncher2.launch(irisIntent);
                     return;
@@ -72,7 +70,6 @@ public final class ConsentClickListener2 implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                int codeForFace = HouseDamageDueToFloods.DEFAULT_CODE;
                 if (!checkBox.isChecked()) {
                     activity.showConsentDialog(activity, activity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
                     return;
@@ -83,7 +80,7 @@ public final class ConsentClickListener2 implements View.OnClickListener {
                         Intent faceIntent = new Intent();
                         faceIntent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
                         String uuid = UUID.randomUUID().toString();
-                        Intrinsics.checkExpressionNotNull(uuid, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"");
                         String mode = activity.authMode;
                         sb.append(StringsKt.equals(mode, "", false) ? "" : "");
@@ -91,7 +88,7 @@ public final class ConsentClickListener2 implements View.OnClickListener {
                         sb.append(uuid);
                         sb.append("\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>");
                         faceIntent.putExtra("request", sb.toString());
-                        ActivityResultLauncher activityResultLauncher3 = activity.faceActivityResultLaunches;
+                        ActivityResultLauncher activityResultLauncher3 = activity.mGetContent;
                         if (activityResultLauncher3 != null) {
                             activityResultLauncher3.launch(faceIntent);
                             return;
@@ -104,13 +101,12 @@ public final class ConsentClickListener2 implements View.OnClickListener {
                         builder.setTitle(R.string.app_name);
                         builder.setMessage("Face RD app not installed, Please install to continue");
                         builder.setNegativeButton("Cancel", new DialogDismissListener3(29));
-                        builder.setNeutralButton("Install", new FloodsDialogListener(activity, 4));
+                        builder.setNeutralButton("Install", new DialogClickListener(activity, 4));
                         builder.show();
                         return;
                     }
                 }
             default:
-                int codeForOtp = HouseDamageDueToFloods.DEFAULT_CODE;
                 if (checkBox.isChecked()) {
                     String otpMode = "OTPGENERATE";
                     activity.authMode = otpMode;

@@ -8,6 +8,8 @@ import android.widget.CheckBox;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.Pattadar.PattadarDetails;
 import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class ConsentClickListener3 implements View.OnClickListener {
     public final CheckBox checkBox;
@@ -43,7 +45,7 @@ public final class ConsentClickListener3 implements View.OnClickListener {
                     final Intent intent = new Intent(activity, DeviceSelectionActivity.class);
                     activity.authMode = "IRIS";
                     intent.putExtra("AUTHENTICATION", "IRIS");
-                    final ActivityLauncher launcher = activity.irisActivityResultLaunches;
+                    final ActivityResultLauncher<Intent> launcher = activity.irisActivityResultLaunches;
                     if (launcher != null) {
                         launcher.launch(intent);
                     }
@@ -62,7 +64,7 @@ public final class ConsentClickListener3 implements View.OnClickListener {
                     final Intent intent = new Intent(activity, DeviceSelectionActivity.class);
                     activity.authMode = "";
                     intent.putExtra("AUTHENTICATION", "");
-                    final ActivityLauncher launcher = activity.bioActivityResultLauncher;
+                    final ActivityResultLauncher<Intent> launcher = activity.bioActivityResultLauncher;
                     if (launcher != null) {
                         launcher.launch(intent);
                     } else {
@@ -99,7 +101,7 @@ public final class ConsentClickListener3 implements View.OnClickListener {
                     final Intent intent = new Intent(activity, DeviceSelectionActivity.class);
                     activity.authMode = "IRISEKYC";
                     intent.putExtra("AUTHENTICATION", "IRISEKYC");
-                    final ActivityLauncher launcher = activity.irisActivityResultLaunches;
+                    final ActivityResultLauncher<Intent> launcher = activity.irisActivityResultLaunches;
                     if (launcher != null) {
                         launcher.launch(intent);
                     } else {
@@ -117,7 +119,7 @@ public final class ConsentClickListener3 implements View.OnClickListener {
                     final Intent intent = new Intent(activity, DeviceSelectionActivity.class);
                     activity.authMode = "";
                     intent.putExtra("AUTHENTICATION", "");
-                    final ActivityLauncher launcher = activity.bioActivityResultLauncher;
+                    final ActivityResultLauncher<Intent> launcher = activity.bioActivityResultLauncher;
                     if (launcher != null) {
                         launcher.launch(intent);
                     } else {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one content call so that it can be replayed with a given scope.
  */
-public final class ContentInvoker implements TwoArgFunction {
+public final class ContentInvoker implements Function2 {
     public final ModifierChain content;
     public final ContentColors colors;
     public final boolean enabled;
@@ -33,6 +35,6 @@ public final class ContentInvoker implements TwoArgFunction {
         // them.
         int updatedFlags = ComposeFlags.updateChangedFlags(this.flags | 1);
         ContentFunctions.invokeContent(this.content, this.colors, this.enabled, this.elevation, this.items, this.width, this.height, scope, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

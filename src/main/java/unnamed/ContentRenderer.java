@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentRenderer implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRenderer implements Function2 {
     public final int mode;
     public final Object target;
     public final ModifierChain modifier;
@@ -19,7 +22,7 @@ public final class ContentRenderer implements TwoArgFunction {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final Object unit = UnitValue.INSTANCE;
+        final Object unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 final TimeProvider timeProvider = (TimeProvider)this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Factory action whose mode chooses between updating the owner's layer and invalidating the
  * parent's layer.

@@ -83,7 +83,7 @@ public final class CorClickListener implements View.OnClickListener {
                     return;
                 } else {
                     householdMemberDetails.isDataLoaded = false;
-                    new SaveTask(householdMemberDetails, householdMemberDetails, submitCORrequest, "0", "", 3).start();
+                    new SaveTask(householdMemberDetails, householdMemberDetails, submitCORrequest, "0", "", 3).execute();
                     return;
                 }
             case 1:
@@ -97,7 +97,7 @@ public final class CorClickListener implements View.OnClickListener {
                 Button button2 = (Button) dialog.findViewById(R.id.btn_no);
                 button.setText("Logout");
                 textView.setText(baseActivity.getResources().getString(R.string.logout_msg1));
-                button2.setOnClickListener(new CancelDismissListener(dialog, 7));
+                button2.setOnClickListener(new DismissOnClickListener(dialog, 7));
                 button.setOnClickListener(new ClickDispatcher(baseActivity, dialog, 16));
                 dialog.show();
                 return;

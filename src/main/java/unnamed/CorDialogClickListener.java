@@ -161,10 +161,10 @@ public final class CorDialogClickListener implements DialogInterface.OnClickList
             case 8:
                 String geoMemberName = (String) ((ArrayAdapter) this.func).getItem(which);
                 HouseholdDetailActivityGeo householdDetailActivityGeo = (HouseholdDetailActivityGeo) this.target;
-                householdDetailActivityGeo.selectedMember = (HouseHoldMembersDetailsGeo) householdDetailActivityGeo.memberByName.get(geoMemberName);
+                householdDetailActivityGeo.selectedMember = (HouseHoldMembersDetailsGeo) householdDetailActivityGeo.membersByName.get(geoMemberName);
                 // Auth flag "1" outside search mode submits straight away with no dialog. The flag
                 // must be non-null.
-                if (SessionManager.getInstance().getAuthFlag().equalsIgnoreCase("1") && !householdDetailActivityGeo.isSearchMode) {
+                if (SessionManager.getInstance().getLoginType().equalsIgnoreCase("1") && !householdDetailActivityGeo.searchByUid) {
                     householdDetailActivityGeo.submitWithoutAuthentication();
                     break;
                 }
@@ -216,7 +216,7 @@ public final class CorDialogClickListener implements DialogInterface.OnClickList
                 break;
             case 10:
                 dialog.dismiss();
-                ((HouseholdMemberDetails) ((ResponseCallback) this.target).owner).startActivity(
+                ((HouseholdMemberDetails) ((ResponseCallback) this.target).target).startActivity(
                         new Intent("android.intent.action.VIEW", Uri.parse(((CORDynamicOutreachFormResponse) ((Response) this.func).body()).getURL())));
                 break;
             case 11:

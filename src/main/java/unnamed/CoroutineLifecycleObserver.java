@@ -5,15 +5,16 @@ import android.view.View;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Ref;
 
 public final class CoroutineLifecycleObserver implements LifecycleEventObserver {
    public final CoroutineScope scope;
    public final StateHolder holder;
    public final LockState lock;
-   public final ConsentHolder ownerState;
+   public final Ref.ObjectRef ownerState;
    public final View view;
 
-   public CoroutineLifecycleObserver(CoroutineScope scope, StateHolder holder, LockState lock, ConsentHolder ownerState,
+   public CoroutineLifecycleObserver(CoroutineScope scope, StateHolder holder, LockState lock, Ref.ObjectRef ownerState,
             View view) {
       this.scope = scope;
       this.holder = holder;

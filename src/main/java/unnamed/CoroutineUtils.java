@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CoroutineUtils {
     /**
      * Bit 0 of flags swaps parentContext for the blank context. The start mode is always DEFAULT.
      */
-    public static CancelableCallback startCoroutine(ss0 scope, ParentContext parentContext, TwoArgFunction block, int flags) {
+    public static CancelableCallback startCoroutine(ss0 scope, ParentContext parentContext, Function2 block, int flags) {
         js0 context = (flags & 1) != 0 ? BlankContext.INSTANCE : parentContext;
         StartMode startMode = StartMode.DEFAULT;
         js0 newContext = ContextFactory.fromScope(scope, context);
@@ -17,7 +19,7 @@ public abstract class CoroutineUtils {
         return coroutine;
     }
 
-    public static final CancelableCallback startCoroutineWith(ss0 scope, js0 context, StartMode startMode, TwoArgFunction block) {
+    public static final CancelableCallback startCoroutineWith(ss0 scope, js0 context, StartMode startMode, Function2 block) {
         js0 newContext = ContextFactory.fromScope(scope, context);
         startMode.getClass();
         // LAZY uses a separate callback type that is given the block when it is built.
@@ -26,7 +28,7 @@ public abstract class CoroutineUtils {
         return coroutine;
     }
 
-    public static CancelableCallback startCoroutineDefault$default(ss0 scope, js0 context, StartMode startMode, TwoArgFunction block, int flags) {
+    public static CancelableCallback startCoroutineDefault$default(ss0 scope, js0 context, StartMode startMode, Function2 block, int flags) {
         // Bit 0 of flags resets the context to blank and bit 1 resets the start mode to DEFAULT.
         // So flags 3 ignores both arguments.
         return startCoroutineWith(scope, (flags & 1) != 0 ? BlankContext.INSTANCE : context, (flags & 2) != 0 ? StartMode.DEFAULT : startMode, block);
@@ -36,7 +38,7 @@ public abstract class CoroutineUtils {
      * Runs block while blocking the calling thread and driving its event loop. It returns the
      * block's result or throws its failure.
      */
-    public static final Object runBlocking(js0 context, TwoArgFunction block) {
+    public static final Object runBlocking(js0 context, Function2 block) {
         try {
             Thread thread = Thread.currentThread();
             ChildObserver childObserver = ChildObserver.MODE_ONE;
@@ -114,7 +116,7 @@ public abstract class CoroutineUtils {
         }
     }
 
-    public static final Object withContext(js0 coroutineContext, TwoArgFunction block, uq continuation) {
+    public static final Object withContext(js0 coroutineContext, Function2 block, uq continuation) {
         try {
             js0 context = continuation.getContext();
             js0 newContext;
@@ -135,7 +137,7 @@ public abstract class CoroutineUtils {
                 ChildObserver childObserver = ChildObserver.MODE_ONE;
                 // Same dispatcher: the block runs without dispatch, but with the thread context
                 // switched. That context is restored in finally even if the block throws.
-                if (dc2.b(newContext.get(childObserver), context.get(childObserver))) {
+                if (Intrinsics.b(newContext.get(childObserver), context.get(childObserver))) {
                     ThreadBoundTask threadBoundTask = new ThreadBoundTask(continuation, newContext);
                     js0 taskContext = threadBoundTask.taskContext;
                     Object previousState = ThreadContexts.update(taskContext, null);

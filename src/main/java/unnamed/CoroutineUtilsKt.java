@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Helpers for creating, intercepting and starting coroutines from suspend functions.
  */
@@ -10,7 +13,7 @@ public abstract class CoroutineUtilsKt {
      * wrapped, using a restricted wrapper when the completion has an empty context.
      */
     public static Continuation createCoroutineUnintercepted(Continuation receiver,
-            Continuation completion, TwoArgFunction block) {
+            Continuation completion, Function2 block) {
         Intrinsics.checkNotNullParameter(block, "<this>");
         if (block instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl) block).create(receiver, completion);
@@ -47,7 +50,7 @@ public abstract class CoroutineUtilsKt {
      * Calls the block directly on the current thread. The result may be a value or the suspended
      * marker, which the caller must handle.
      */
-    public static Object startUninterceptedOrReturn(TwoArgFunction twoArgFunction,
+    public static Object startUninterceptedOrReturn(Function2 twoArgFunction,
             Object obj, Continuation completion) {
         Intrinsics.checkNotNullParameter(twoArgFunction, "<this>");
         CoroutineContext context = completion.getContext();

@@ -22,12 +22,6 @@ public final class CountDownOtpTimer extends CountDownTimer {
     public final Object target;
     public final int type;
 
-    public CountDownOtpTimer(OtpHost host, int type) {
-        super(120000, 1000);
-        this.type = type;
-        this.target = host;
-    }
-
     public CountDownOtpTimer(Object target, int type) {
         super(60000, 1000);
         this.type = type;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference that makes a SemaphoreSegment from an id and the previous segment.
  */
-public final class CreateSegmentFunction extends FunctionReferenceImpl implements TwoArgFunction {
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements Function2 {
   public static final  CreateSegmentFunction CREATE_SEGMENT;
 
   @Override

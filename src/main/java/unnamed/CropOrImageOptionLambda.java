@@ -3,11 +3,12 @@ package unnamed;
 import com.tcs.dyamicfromlib.INFRA_Module.utils.image.ShowImageSelectionOptionWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.ShowCropImageSelectionOptionWidgetKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows crop options; any other value shows image options, both for the given index.
  */
-public final class CropOrImageOptionLambda implements TwoArgFunction {
+public final class CropOrImageOptionLambda implements Function2 {
     public final DynamicFormViewModelInfra viewModel;
     public final Callbacks state;
     public final VideoState selector;

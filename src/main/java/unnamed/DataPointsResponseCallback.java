@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -19,6 +20,12 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Retrofit callback that turns an option-data response into search-view options on the
@@ -105,7 +112,7 @@ public final class DataPointsResponseCallback implements Callback<GetOptionaData
                                 if (iterable != null) {
                                     // Capacity is the list size when it is a collection, otherwise
                                     // 10.
-                                    ArrayList<Options> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                                    ArrayList<Options> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                     for (HabitationList next : (Iterable<HabitationList>) iterable) {
                                         arrayList2.add(new Options("", "", "", "", "", "", "", "", "", next.getHabitationID(), next.getHabitationName(), "", "", "6", "", "", "", (ArrayList) null, 131072, null));
                                     }
@@ -127,7 +134,7 @@ public final class DataPointsResponseCallback implements Callback<GetOptionaData
                             if (getOptionaDataRes2 != null) {
                                 Iterable iterable3 = getOptionaDataRes2.getWardList();
                                 if (iterable3 != null) {
-                                    ArrayList<Options> arrayList3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
+                                    ArrayList<Options> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                                     for (WardList next2 : (Iterable<WardList>) iterable3) {
                                         arrayList3.add(new Options("", "", "", "", "", "", "", "", "", next2.getWardID(), next2.getWardNumber(), "", "", "7", "", "", "", (ArrayList) null, 131072, null));
                                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DataTags {
    /**
     * Set once at class load. Loading fails if tagWithPrefix returns null.
@@ -8,7 +10,7 @@ public abstract class DataTags {
 
    static {
       String tag = Logger2.tagWithPrefix("Data");
-      NullChecks.checkNotNullValue(tag, "tagWithPrefix(\"Data\")");
+      Intrinsics.checkNotNullValue(tag, "tagWithPrefix(\"Data\")");
       TAG = tag;
    }
 }

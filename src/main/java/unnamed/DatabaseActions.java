@@ -18,12 +18,13 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.scan_document.GetScanImageCapt
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one fixed action per variant against the object passed to invoke; every variant casts that
  * object to its own expected type, and a mismatch throws ClassCastException.
  */
-public final class DatabaseActions implements ConnectionAction {
+public final class DatabaseActions implements Function1 {
     public final int variant;
 
     public DatabaseActions(int i) {
@@ -37,7 +38,7 @@ public final class DatabaseActions implements ConnectionAction {
         this.variant = 21;
     }
 
-    @Override // unnamed.ConnectionAction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
@@ -96,7 +97,7 @@ public final class DatabaseActions implements ConnectionAction {
                     Object obj2 = ObserverRegistry.observers;
                     int size = ((Collection) obj2).size();
                     for (int i = 0; i < size; i++) {
-                        ((ConnectionAction) ((List) obj2).get(i)).invoke(obj);
+                        ((Function1) ((List) obj2).get(i)).invoke(obj);
                     }
                 }
                 return xx4.a;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DeathMarkedCitizen.DeathMarkedDetails;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for the death-marked details screen, picked by kind: 0 closes, 1 dismisses the
@@ -45,7 +46,7 @@ public final class DeathMarkedClickListener implements View.OnClickListener {
                 if (AppUtils.requestCameraPermission(deathMarkedDetails)) {
                     // Both fine and coarse location must be granted. Otherwise the user is asked,
                     // and cannot cancel the dialog.
-                    if (PermissionUtils.checkPermission(deathMarkedDetails, "android.permission.ACCESS_FINE_LOCATION") == 0 && PermissionUtils.checkPermission(deathMarkedDetails, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    if (ContextCompat.checkSelfPermission(deathMarkedDetails, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(deathMarkedDetails, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                         // With GPS off, the code observes the location instead of fetching it at
                         // once.
                         if (deathMarkedDetails.gpsHelper.isEnabled()) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback whose behaviour depends on which constructor built it: kind 0 runs a
  * capture action, kind 1 runs an image action, kind 2 draws a shape.
  */
-public final class DeferredAction implements TwoArgFunction {
+public final class DeferredAction implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object target;

@@ -3,6 +3,7 @@ package unnamed;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.TimePickerWithProgressBarWidgetKt;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of two deferred actions chosen by kind; target's type must match the kind or the cast
@@ -40,10 +41,10 @@ public final class DeferredCall implements Factory {
         }
         return Unit.INSTANCE;
             }
-            // Every kind other than 0 takes this branch and expects a ConnectionAction target.
+            // Every kind other than 0 takes this branch and expects a Function1 target.
             default:
             {
-                ConnectionAction action = (ConnectionAction) this.target;
+                Function1 action = (Function1) this.target;
                 return TimePickerWithProgressBarWidgetKt.emitTimeSelected(this.first, this.second, action);
             }
         }

@@ -12,6 +12,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.TimeWithScrollWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.VideoCaptureWithCameraXWidgetKt;
 
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Slots are untyped. invoke casts them for each kind, so wrong argument types fail at invoke, not
@@ -73,9 +74,9 @@ public final class DeferredCall2 implements Factory {
             case 1:
                 return AddDynamicViewGroupWidgetKt.removeSection((Map.Entry) this.third, (Vibrator) this.fifth, (Context) this.first, (DynamicFormViewModelInfra) this.second, (Questions) this.fourth);
             case 2:
-                // Kind 2 expects the slots to hold VideoState, ConsentHolder, Callbacks and two
+                // Kind 2 expects the slots to hold VideoState, Ref.ObjectRef, Callbacks and two
                 // more VideoState values.
-                return ShowCapturedImagedialogWidgetKt.onRecaptureClick((VideoState) this.second, (ConsentHolder) this.fourth, (Callbacks) this.third, (VideoState) this.fifth, (VideoState) this.first);
+                return ShowCapturedImagedialogWidgetKt.onRecaptureClick((VideoState) this.second, (Ref.ObjectRef) this.fourth, (Callbacks) this.third, (VideoState) this.fifth, (VideoState) this.first);
             case 3:
                 return TimeWithScrollWidgetKt.validateAndUpdateTime((Questions) this.fourth, (DynamicFormViewModelInfra) this.second, (FormListenerInfra) this.third, (Callbacks) this.fifth, (Callbacks) this.first);
             // Reached for kind 4 and for any value outside 0 to 3.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps another animation spec and holds it at its start value for delayNanos before the inner
  * spec begins.
@@ -31,7 +33,7 @@ public final class DelayedSpec implements VectorAnimationSpec {
             return false;
         }
         DelayedSpec delayedSpec = (DelayedSpec) obj;
-        return delayedSpec.delayNanos == this.delayNanos && RuntimeChecks.areEqual(delayedSpec.spec, this.spec);
+        return delayedSpec.delayNanos == this.delayNanos && Intrinsics.areEqual(delayedSpec.spec, this.spec);
     }
 
     /**

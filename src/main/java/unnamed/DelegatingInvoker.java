@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Re-invokes the composable with its captured arguments.
-public final class DelegatingInvoker implements TwoArgFunction
+public final class DelegatingInvoker implements Function2
 {
     public final ComposeState state;
     public final ComposeModifier modifier;
     public final ModifierChain chain;
     public final boolean flag;
     public final ShapeHolder shape;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final ChangeCallback callback;
     public final float primaryValue;
     public final float secondaryValue;
     public final int changedFlags;
     
-    public DelegatingInvoker(final ComposeState state, final ComposeModifier modifier, final ModifierChain chain, final boolean flag, final ShapeHolder shape, final TwoArgFunction content, final ChangeCallback callback, final float primaryValue, final float secondaryValue, final int changedFlags) {
+    public DelegatingInvoker(final ComposeState state, final ComposeModifier modifier, final ModifierChain chain, final boolean flag, final ShapeHolder shape, final Function2 content, final ChangeCallback callback, final float primaryValue, final float secondaryValue, final int changedFlags) {
         this.state = state;
         this.modifier = modifier;
         this.chain = chain;
@@ -35,6 +38,6 @@ public final class DelegatingInvoker implements TwoArgFunction
     public final Object invoke(final Object o, final Object o2) {
         final ComposeCanvasScope composeCanvasScope = (ComposeCanvasScope)o;
         this.state.render(this.modifier, this.chain, this.flag, this.shape, this.content, this.callback, this.primaryValue, this.secondaryValue, composeCanvasScope, ComposeFlags.updateChangedFlags(this.changedFlags | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

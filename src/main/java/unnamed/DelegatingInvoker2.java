@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingInvoker2 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingInvoker2 implements Function2 {
     public final ButtonState composition;
     public final String scopeName;
     public final ModifierChain parent;
@@ -15,7 +17,7 @@ public final class DelegatingInvoker2 implements TwoArgFunction {
         this.flags = flags;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         ComposeCanvasScope composeCanvasScope = (ComposeCanvasScope) obj;
         int changed = ComposeFlags.updateChanged(this.flags | 1);

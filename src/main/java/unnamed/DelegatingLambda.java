@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingLambda extends LambdaBase implements ConnectionAction {
+import kotlin.jvm.functions.Function1;
+
+public final class DelegatingLambda extends LambdaBase implements Function1 {
     public final int classId;
     public final Source source;
 

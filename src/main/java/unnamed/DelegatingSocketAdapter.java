@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingSocketAdapter implements TlsSocketAdapter {
     public TlsSocketAdapter delegate;

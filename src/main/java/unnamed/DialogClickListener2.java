@@ -1,21 +1,21 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
 import com.ap.gsws.cor.R;
-import com.ap.gsws.cor.activities.ActivityAssetDetails;
 import com.ap.gsws.cor.activities.LoginActivity;
 
 /**
- * The action number picks what a dialog button does in the asset details screen.
+ * The action number picks what a dialog button does: 0 logs out, any other closes the screen.
  */
 public final class DialogClickListener2 implements DialogInterface.OnClickListener {
     public final int action;
-    public final ActivityAssetDetails activity;
+    public final Activity activity;
 
-    public DialogClickListener2(ActivityAssetDetails activityAssetDetails, int i) {
+    public DialogClickListener2(Activity activityAssetDetails, int i) {
         this.action = i;
         this.activity = activityAssetDetails;
     }
@@ -23,10 +23,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int id) {
         int i = this.action;
-        ActivityAssetDetails activityAssetDetails = this.activity;
+        Activity activityAssetDetails = this.activity;
         switch (i) {
             case 0:
-                int i2 = ActivityAssetDetails.DEFAULT_CODE;
                 // Case 0 logs out: it clears the session, shows a toast and opens login.
                 SessionManager.getInstance().clearSession();
                 Toast.makeText(activityAssetDetails, activityAssetDetails.getResources().getString(R.string.logout_msg), 0).show();

@@ -3,14 +3,11 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-import com.ap.gsws.cor.HouseHoldsFloodsActivity;
 import com.ap.gsws.cor.activities.DashBoardKotlin;
-import com.ap.gsws.cor.activities.Pattadar.PattadarPassbookDistribution;
 import com.ap.gsws.cor.models.requests.Logout;
 
 /**
- * Click handler that dismisses the dialog in every branch; kind selects which activity class is
- * touched first and whether a Logout request is built.
+ * Click handler that dismisses the dialog in every branch; kind 2 also builds a Logout request.
  */
 public final class DialogDismissListener2 implements View.OnClickListener {
     public final int kind;
@@ -31,18 +28,15 @@ public final class DialogDismissListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // the marker reads only make sure the activity class is initialized
         switch (this.kind) {
             case 0:
                 this.dialog.dismiss();
                 return;
             case 1:
-                int dashBoardMarker = DashBoardKotlin.initMarker;
                 this.dialog.dismiss();
                 return;
             case 2:
                 Dialog dialog = this.dialog;
-                int logoutMarker = DashBoardKotlin.initMarker;
                 dialog.dismiss();
                 // The Logout object is created and dropped, so this branch dismisses exactly like
                 // the others.
@@ -50,13 +44,11 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 return;
             case 3:
                 Dialog dialog2 = this.dialog;
-                int floodsMarker = HouseHoldsFloodsActivity.initMarker;
                 dialog2.dismiss();
                 return;
             // Any kind other than 0 to 3 falls through here, including negative values.
             default:
                 Dialog dialog3 = this.dialog;
-                int pattadarMarker = PattadarPassbookDistribution.initMarker;
                 dialog3.dismiss();
                 return;
         }

@@ -7,8 +7,6 @@ import android.content.Intent;
 import com.ap.gsws.cor.activities.SplashActivity;
 
 public abstract class DigitCodec {
-    public static volatile SharedClient sInstance;
-
     /**
      * Maps each digit and '.' to a fixed two-letter code and drops every other character. For
      * example "10.5" gives "QWASCZOP", and empty input gives "".

@@ -5,9 +5,10 @@ import androidx.room.AmbiguousColumnResolver;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** One-argument function whose behaviour is selected by {@code kind}. */
-public final class DispatchFunction implements ConnectionAction {
+public final class DispatchFunction implements Function1 {
 
     public final int kind;
     public final int index;
@@ -35,7 +36,7 @@ public final class DispatchFunction implements ConnectionAction {
                 ObserverInput v = (ObserverInput)p;
                 Observer observer = holder.observer;
                 Snapshot current = SnapshotKt.current();
-                ConnectionAction r = null;
+                Function1 r = null;
                 if (current != null) {
                     r = current.getConnection();
                 }

@@ -29,6 +29,9 @@ import java.util.regex.Matcher;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.serialization.json.internal.JsonException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callable whose behaviour is selected by kind. The types of first and second depend on kind,
@@ -59,7 +62,7 @@ public final class DispatchingLambda implements Factory {
         switch (this.kind) {
             case 0:
                 {
-                    ConsentHolder consentHolder = (ConsentHolder) this.first;
+                    Ref.ObjectRef consentHolder = (Ref.ObjectRef) this.first;
                     consentHolder.value = ((Factory) this.second).invoke();
                     return Unit.INSTANCE;
                 }
@@ -212,7 +215,7 @@ public final class DispatchingLambda implements Factory {
                                 }
                             }
                             // Extra entries are appended only when the target was found.
-                            entries = CollectionUtil.plus(entries, recomposer.extraEntries());
+                            entries = CollectionsKt.plus(entries, recomposer.extraEntries());
                         }
                     }
                     return entries;
@@ -232,11 +235,11 @@ public final class DispatchingLambda implements Factory {
                     return new PackedIntOffset(packed);
                 }
             case 8:
-                return DownloadFileAnyExtensionFunctionWidgetKt.downloadFileWidgetAction((ConsentHolder) this.first, (ConsentHolder) this.second);
+                return DownloadFileAnyExtensionFunctionWidgetKt.downloadFileWidgetAction((Ref.ObjectRef) this.first, (Ref.ObjectRef) this.second);
             case 9:
                 return DynamicFormForInfraKt.dynamicFormAction((Context) this.first, (String) this.second);
             case 10:
-                ((ConsentHolder) this.first).value = ValueLookup.lookup((ValueSource) this.second, LookupKeys.DEFAULT);
+                ((Ref.ObjectRef) this.first).value = ValueLookup.lookup((ValueSource) this.second, LookupKeys.DEFAULT);
                 return Unit.INSTANCE;
             case 11:
                 {
@@ -266,7 +269,7 @@ public final class DispatchingLambda implements Factory {
                 {
                     Http2ReaderTask http2ReaderTask = (Http2ReaderTask) this.first;
                     ValueSet valueSet = (ValueSet) this.second;
-                    ConsentHolder settingsRef = new ConsentHolder(0);
+                    Ref.ObjectRef settingsRef = new Ref.ObjectRef();
                     StreamConnection connection = http2ReaderTask.connection;
                     long delta;
                     // Locks are taken writer first, then connection. The writer lock is held
@@ -328,7 +331,7 @@ public final class DispatchingLambda implements Factory {
             case 13:
                 {
                     StreamConnection connection = (StreamConnection) this.second;
-                    ConsentHolder settingsRef = (ConsentHolder) this.first;
+                    Ref.ObjectRef settingsRef = (Ref.ObjectRef) this.first;
                     // Runs on the connection task queue with the merged settings.
                     connection.listener.onSettings(connection, (ValueSet) settingsRef.value);
                     return Unit.INSTANCE;
@@ -604,7 +607,7 @@ public final class DispatchingLambda implements Factory {
      * Kind 13. The connection goes into second and the holder into first, the reverse of the
      * argument order.
      */
-    public DispatchingLambda(StreamConnection connection, ConsentHolder consentHolder) {
+    public DispatchingLambda(StreamConnection connection, Ref.ObjectRef consentHolder) {
         this.kind = 13;
         this.second = connection;
         this.first = consentHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DropTopOperation extends AbstractSpec {
     public static final DropTopOperation INSTANCE = new DropTopOperation(1, 0, 2);
 
@@ -28,12 +30,12 @@ public final class DropTopOperation extends AbstractSpec {
         // The zero or negative check runs only after the release loop has already visited the
         // slots.
         if (count <= 0) {
-            RuntimeChecks.fail("Check failed");
+            Intrinsics.fail("Check failed");
         }
         max = writer.parent;
         int groupStart = writer.dataStart(writer.groups, writer.groupAddress(max));
         int newEnd = writer.dataEnd(writer.groups, writer.groupAddress(max + 1)) - count;
-        if (newEnd < groupStart) RuntimeChecks.fail("Check failed");
+        if (newEnd < groupStart) Intrinsics.fail("Check failed");
         writer.removeSlots(newEnd, count, max);
         max = writer.currentSlot;
         // Shifts the cursor back when it sits past the removed slots, so it keeps pointing at the

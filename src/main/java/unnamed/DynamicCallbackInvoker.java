@@ -16,12 +16,14 @@ import java.io.File;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for four form widgets; kind fixes the constructor used, and so the argument
  * types and handler.
  */
-public final class DynamicCallbackInvoker implements ConnectionAction {
+public final class DynamicCallbackInvoker implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
@@ -35,7 +37,7 @@ public final class DynamicCallbackInvoker implements ConnectionAction {
     /**
      * Kind 0: scanned document result, delivered as a Uri.
      */
-    public /* synthetic */ DynamicCallbackInvoker(Context context, IntBox intBox, FormListenerInfra formListenerInfra, ConsentHolder consentHolder, ScopeHandle scopeHandle, ConsentHolder consentHolder2, DynamicFormViewModelInfra dynamicFormViewModelInfra, Questions questions) {
+    public /* synthetic */ DynamicCallbackInvoker(Context context, IntBox intBox, FormListenerInfra formListenerInfra, Ref.ObjectRef consentHolder, ScopeHandle scopeHandle, Ref.ObjectRef consentHolder2, DynamicFormViewModelInfra dynamicFormViewModelInfra, Questions questions) {
         this.kind = 0;
         this.first = context;
         this.second = intBox;
@@ -51,7 +53,7 @@ public final class DynamicCallbackInvoker implements ConnectionAction {
      * Kind 1: permission result as a Boolean; arguments are spread over the slots out of order, so
      * slot numbers do not follow parameter order.
      */
-    public /* synthetic */ DynamicCallbackInvoker(ScopeHandle scopeHandle, FormListenerInfra formListenerInfra, File file, ConsentHolder consentHolder, DynamicFormViewModelInfra dynamicFormViewModelInfra, Callbacks callbacks, Questions questions, Callbacks callbacks2) {
+    public /* synthetic */ DynamicCallbackInvoker(ScopeHandle scopeHandle, FormListenerInfra formListenerInfra, File file, Ref.ObjectRef consentHolder, DynamicFormViewModelInfra dynamicFormViewModelInfra, Callbacks callbacks, Questions questions, Callbacks callbacks2) {
         this.kind = 1;
         this.fifth = scopeHandle;
         this.third = formListenerInfra;
@@ -66,7 +68,7 @@ public final class DynamicCallbackInvoker implements ConnectionAction {
     /**
      * Kind 2: several permissions at once, delivered as a Map.
      */
-    public /* synthetic */ DynamicCallbackInvoker(Callbacks callbacks, DynamicFormViewModelInfra dynamicFormViewModelInfra, Questions questions, ContextRef contextRef, ConsentHolder consentHolder, FloatState floatState, ConsentHolder consentHolder2, Callbacks callbacks2) {
+    public /* synthetic */ DynamicCallbackInvoker(Callbacks callbacks, DynamicFormViewModelInfra dynamicFormViewModelInfra, Questions questions, ContextRef contextRef, Ref.ObjectRef consentHolder, FloatState floatState, Ref.ObjectRef consentHolder2, Callbacks callbacks2) {
         this.kind = 2;
         this.first = callbacks;
         this.seventh = dynamicFormViewModelInfra;
@@ -100,11 +102,11 @@ public final class DynamicCallbackInvoker implements ConnectionAction {
         switch (this.kind) {
             case 0:
                 // A wrong argument type fails here with ClassCastException.
-                return GetScanImageCaptureKt.onDocumentScanned((Context) this.first, (IntBox) this.second, (FormListenerInfra) this.third, (ConsentHolder) this.fourth, (ScopeHandle) this.fifth, (ConsentHolder) this.sixth, (DynamicFormViewModelInfra) this.seventh, (Questions) this.eighth, (Uri) obj);
+                return GetScanImageCaptureKt.onDocumentScanned((Context) this.first, (IntBox) this.second, (FormListenerInfra) this.third, (Ref.ObjectRef) this.fourth, (ScopeHandle) this.fifth, (Ref.ObjectRef) this.sixth, (DynamicFormViewModelInfra) this.seventh, (Questions) this.eighth, (Uri) obj);
             case 1:
-                return ImageWithGalleryLocationWidgetKt.onPermissionResult((ScopeHandle) this.fifth, (FormListenerInfra) this.third, (File) this.first, (ConsentHolder) this.fourth, (DynamicFormViewModelInfra) this.seventh, (Callbacks) this.second, (Questions) this.eighth, (Callbacks) this.sixth, (Boolean) obj);
+                return ImageWithGalleryLocationWidgetKt.onPermissionResult((ScopeHandle) this.fifth, (FormListenerInfra) this.third, (File) this.first, (Ref.ObjectRef) this.fourth, (DynamicFormViewModelInfra) this.seventh, (Callbacks) this.second, (Questions) this.eighth, (Callbacks) this.sixth, (Boolean) obj);
             case 2:
-                return UploadImageWithLocationWidgetKt.onPermissionsResult((Callbacks) this.first, (DynamicFormViewModelInfra) this.seventh, (Questions) this.eighth, (ContextRef) this.second, (ConsentHolder) this.fourth, (FloatState) this.third, (ConsentHolder) this.sixth, (Callbacks) this.fifth, (Map) obj);
+                return UploadImageWithLocationWidgetKt.onPermissionsResult((Callbacks) this.first, (DynamicFormViewModelInfra) this.seventh, (Questions) this.eighth, (ContextRef) this.second, (Ref.ObjectRef) this.fourth, (FloatState) this.third, (Ref.ObjectRef) this.sixth, (Callbacks) this.fifth, (Map) obj);
             default:
                 return WheelTimePickerKt.onWheelIndexChanged((TimeFormat) this.first, (ArrayList) this.second, (ArrayList) this.third, (Callbacks) this.fourth, (Callbacks) this.sixth, (LocalTime) this.fifth, (LocalTime) this.seventh, (ChangeCallback) this.eighth, (Integer) obj);
         }

@@ -2,16 +2,18 @@ package unnamed;
 
 import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.HouseHoldNeedsQuestionaries;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda; both modes render the same infra form with the same arguments.
  */
-public final class DynamicFormComposable implements TwoArgFunction {
+public final class DynamicFormComposable implements Function2 {
     public final int mode;
-    public final ConsentHolder elementRef;
+    public final Ref.ObjectRef elementRef;
     public final HouseHoldNeedsQuestionaries questionaries;
 
-    public DynamicFormComposable(ConsentHolder consentHolder, HouseHoldNeedsQuestionaries houseHoldNeedsQuestionaries, int mode) {
+    public DynamicFormComposable(Ref.ObjectRef consentHolder, HouseHoldNeedsQuestionaries houseHoldNeedsQuestionaries, int mode) {
         this.mode = mode;
         this.elementRef = consentHolder;
         this.questionaries = houseHoldNeedsQuestionaries;

@@ -4,11 +4,12 @@ import com.ap.gsws.cor.activities.VehicleAndOwnerShip.VehicleAndOwnerDetails;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All four index values run identical code; the index only selects the branch.
  */
-public final class DynamicFormInvoker implements TwoArgFunction {
+public final class DynamicFormInvoker implements Function2 {
     public final int index;
     public final Ref.ObjectRef state;
     public final VehicleAndOwnerDetails details;

@@ -10,19 +10,21 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.ImageLocationWidgetKt;
 
 import java.io.Serializable;
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable that stands for two different callbacks; kind picks which one, and each constructor
  * fixes kind and the meaning of the shared fields.
  */
-public final class DynamicFormWidgetFunction implements ConnectionAction {
+public final class DynamicFormWidgetFunction implements Function1 {
     /**
      * 0 means check-number value change, 1 means location-permission result; any other value takes
      * the location path.
      */
     public final int kind;
     /**
-     * Holds a Context for kind 1 but a ConsentHolder for kind 0, so the casts in invoke depend on
+     * Holds a Context for kind 1 but a Ref.ObjectRef for kind 0, so the casts in invoke depend on
      * kind.
      */
     public final Object context;
@@ -30,14 +32,14 @@ public final class DynamicFormWidgetFunction implements ConnectionAction {
     public final DynamicFormViewModelInfra viewModel;
     public final Questions questions;
     public final Object host;
-    public final ConsentHolder formState;
+    public final Ref.ObjectRef formState;
     public final Serializable payload;
-    public final ConsentHolder rules;
-    public final ConsentHolder config;
+    public final Ref.ObjectRef rules;
+    public final Ref.ObjectRef config;
     public final FormListenerInfra listener;
     public final Object binding;
 
-    public DynamicFormWidgetFunction(final Context context, final Callbacks scope, final DynamicFormViewModelInfra viewModel, final Questions questions, final ContextRef host, final ConsentHolder formState, final FloatState payload, final ConsentHolder rules, final ConsentHolder config, final FormListenerInfra listener, final Callbacks binding) {
+    public DynamicFormWidgetFunction(final Context context, final Callbacks scope, final DynamicFormViewModelInfra viewModel, final Questions questions, final ContextRef host, final Ref.ObjectRef formState, final FloatState payload, final Ref.ObjectRef rules, final Ref.ObjectRef config, final FormListenerInfra listener, final Callbacks binding) {
         this.kind = 1;
         this.context = context;
         this.scope = scope;
@@ -56,7 +58,7 @@ public final class DynamicFormWidgetFunction implements ConnectionAction {
      * The argument order here differs from the other constructor, so positional calls must match
      * this signature.
      */
-    public DynamicFormWidgetFunction(final DynamicFormViewModelInfra viewModel, final ConsentHolder formState, final FormListenerInfra listener, final ConsentHolder rules, final SnapshotValueHolder host, final ConsentHolder config, final ConsentHolder context, final Questions questions, final IntState binding, final SnapshotValueHolder payload, final Callbacks scope) {
+    public DynamicFormWidgetFunction(final DynamicFormViewModelInfra viewModel, final Ref.ObjectRef formState, final FormListenerInfra listener, final Ref.ObjectRef rules, final SnapshotValueHolder host, final Ref.ObjectRef config, final Ref.ObjectRef context, final Questions questions, final IntState binding, final SnapshotValueHolder payload, final Callbacks scope) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.formState = formState;
@@ -78,7 +80,7 @@ public final class DynamicFormWidgetFunction implements ConnectionAction {
         switch (this.kind) {
             case 0: {
                 // The argument must be a BoundsHolder for kind 0.
-                return CheckNumberWidgetKt.onCheckNumberValueChange(this.viewModel, this.formState, this.listener, this.rules, (SnapshotValueHolder)this.host, this.config, (ConsentHolder)this.context, this.questions, (IntState)this.binding, (SnapshotValueHolder)this.payload, this.scope, (BoundsHolder)o);
+                return CheckNumberWidgetKt.onCheckNumberValueChange(this.viewModel, this.formState, this.listener, this.rules, (SnapshotValueHolder)this.host, this.config, (Ref.ObjectRef)this.context, this.questions, (IntState)this.binding, (SnapshotValueHolder)this.payload, this.scope, (BoundsHolder)o);
             }
             default: {
                 // The argument must be a Map for kind 1.

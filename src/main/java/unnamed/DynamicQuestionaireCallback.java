@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -18,6 +21,7 @@ import java.util.Collection;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles the questionnaire request. HTTP success is checked first, then the body's responseCode
@@ -32,8 +36,8 @@ public final class DynamicQuestionaireCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        KotlinIntrinsics.checkNotNullParameter(call, "call");
-        KotlinIntrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         MemDynamicQuestionaire activity = this.activity;
         if (t instanceof SocketTimeoutException) {
             // 1 is Toast.LENGTH_LONG.
@@ -53,35 +57,35 @@ public final class DynamicQuestionaireCallback implements Callback {
                 // throws. The outer catch then shows the generic message.
                 if ((DynamicQuestionaireRes) response.body() != null) {
                     Object body = response.body();
-                    KotlinIntrinsics.checkNotNull(body);
-                    if (StringComparisons.equalsIgnoreCase(((DynamicQuestionaireRes) body).getResponseCode(), "200", true)) {
+                    Intrinsics.checkNotNull(body);
+                    if (StringsKt.equals(((DynamicQuestionaireRes) body).getResponseCode(), "200", true)) {
                         DynamicQuestionaireRes body2 = (DynamicQuestionaireRes) response.body();
-                        JsonConverter con = new JsonConverter();
-                        HouseholdItem householdItem = new HouseholdItem(0);
+                        Gson con = new Gson();
+                        Ref.ObjectRef householdItem = new Ref.ObjectRef();
                         // The whole response is converted into the form data handed to the compose
                         // content.
                         householdItem.data = con.convert(body2);
                         View view = activity.composeView;
                         if (view == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("composeView");
+                            Intrinsics.throwUninitializedProperty("composeView");
                             throw null;
                         }
                         view.invalidate();
                         View view2 = activity.composeView;
                         if (view2 == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("composeView");
+                            Intrinsics.throwUninitializedProperty("composeView");
                             throw null;
                         }
                         // 0 is View.VISIBLE and 8 is View.GONE.
                         view2.setVisibility(0);
                         // A missing flag or "Y" shows Submit, "N" hides it, and "U" shows Update.
                         // Any other value leaves the button unchanged.
-                        if ((body2 != null ? body2.getSubmitButtonFlag() : null) == null || StringComparisons.equalsIgnoreCase(body2.getSubmitButtonFlag(), "Y", true)) {
+                        if ((body2 != null ? body2.getSubmitButtonFlag() : null) == null || StringsKt.equals(body2.getSubmitButtonFlag(), "Y", true)) {
                             activity.getSubmitButton().setVisibility(0);
                             activity.getSubmitButton().setText("Submit");
-                        } else if (StringComparisons.equalsIgnoreCase(body2.getSubmitButtonFlag(), "N", true)) {
+                        } else if (StringsKt.equals(body2.getSubmitButtonFlag(), "N", true)) {
                             activity.getSubmitButton().setVisibility(8);
-                        } else if (StringComparisons.equalsIgnoreCase(body2.getSubmitButtonFlag(), "U", true)) {
+                        } else if (StringsKt.equals(body2.getSubmitButtonFlag(), "U", true)) {
                             activity.getSubmitButton().setVisibility(0);
                             activity.getSubmitButton().setText("Update");
                         }
@@ -97,10 +101,10 @@ public final class DynamicQuestionaireCallback implements Callback {
                                 // with a non-empty value came before it in the list. Order
                                 // matters.
                                 for (DataPointQsuestions questions : allQuestions) {
-                                    if (KotlinIntrinsics.areEqual(questions.getQuestion_Id(), "7") && questions.getValue() != null && !KotlinIntrinsics.areEqual(questions.getValue(), "")) {
+                                    if (Intrinsics.areEqual(questions.getQuestion_Id(), "7") && questions.getValue() != null && !Intrinsics.areEqual(questions.getValue(), "")) {
                                         selectedOptionAvailable = true;
                                     }
-                                    if (selectedOptionAvailable && KotlinIntrinsics.areEqual(questions.getQuestion_Id(), "15")) {
+                                    if (selectedOptionAvailable && Intrinsics.areEqual(questions.getQuestion_Id(), "15")) {
                                         activity.selectedOptionId = String.valueOf(questions.getValue());
                                     }
                                 }
@@ -115,19 +119,19 @@ public final class DynamicQuestionaireCallback implements Callback {
                             ((ComposeView)view3).setContent(new ComposableLambdaImpl(-1379914366, new ContentLambda(17, householdItem, activity), true));
                             return;
                         } else {
-                            KotlinIntrinsics.throwUninitializedProperty("composeView");
+                            Intrinsics.throwUninitializedProperty("composeView");
                             throw null;
                         }
                     }
                 }
 
                 Object body = response.body();
-                KotlinIntrinsics.checkNotNull(body);
+                Intrinsics.checkNotNull(body);
                 // Codes 600, 401 and 100 are all handled the same way: clear the session and
                 // restart at login.
-                if (KotlinIntrinsics.areEqual(((DynamicQuestionaireRes) body).getResponseCode(), "600")) {
+                if (Intrinsics.areEqual(((DynamicQuestionaireRes) body).getResponseCode(), "600")) {
                     DynamicQuestionaireRes body3 = (DynamicQuestionaireRes) response.body();
-                    KotlinIntrinsics.checkNotNull(body3);
+                    Intrinsics.checkNotNull(body3);
                     ToastUtils.showToast(activity, body3.getResponseMessage());
                     SessionManager.getInstance().clearSession();
                     Intent toLogin = new Intent(activity, LoginActivity.class);
@@ -141,10 +145,10 @@ public final class DynamicQuestionaireCallback implements Callback {
                 }
 
                 Object body2 = response.body();
-                KotlinIntrinsics.checkNotNull(body2);
-                if (KotlinIntrinsics.areEqual(((DynamicQuestionaireRes) body2).getResponseCode(), "401")) {
+                Intrinsics.checkNotNull(body2);
+                if (Intrinsics.areEqual(((DynamicQuestionaireRes) body2).getResponseCode(), "401")) {
                     DynamicQuestionaireRes body3 = (DynamicQuestionaireRes) response.body();
-                    KotlinIntrinsics.checkNotNull(body3);
+                    Intrinsics.checkNotNull(body3);
                     ToastUtils.showToast(activity, body3.getResponseMessage());
                     SessionManager.getInstance().clearSession();
                     Intent toLogin2 = new Intent(activity, LoginActivity.class);
@@ -156,10 +160,10 @@ public final class DynamicQuestionaireCallback implements Callback {
                 }
 
                 Object body3 = response.body();
-                KotlinIntrinsics.checkNotNull(body3);
-                if (KotlinIntrinsics.areEqual(((DynamicQuestionaireRes) body3).getResponseCode(), "100")) {
+                Intrinsics.checkNotNull(body3);
+                if (Intrinsics.areEqual(((DynamicQuestionaireRes) body3).getResponseCode(), "100")) {
                     DynamicQuestionaireRes body4 = (DynamicQuestionaireRes) response.body();
-                    KotlinIntrinsics.checkNotNull(body4);
+                    Intrinsics.checkNotNull(body4);
                     ToastUtils.showToast(activity, body4.getResponseMessage());
                     SessionManager.getInstance().clearSession();
                     Intent toLogin3 = new Intent(activity, LoginActivity.class);
@@ -171,14 +175,14 @@ public final class DynamicQuestionaireCallback implements Callback {
                 }
 
                 Object body4 = response.body();
-                KotlinIntrinsics.checkNotNull(body4);
+                Intrinsics.checkNotNull(body4);
                 // Code 201 shows a dialog with the server message. The progress dialog is not
                 // dismissed on this path or the logout paths.
-                if (StringComparisons.equalsIgnoreCase(((DynamicQuestionaireRes) body4).getResponseCode(), "201", true)) {
+                if (StringsKt.equals(((DynamicQuestionaireRes) body4).getResponseCode(), "201", true)) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                     builder.setTitleToAppName();
                     Object body5 = response.body();
-                    KotlinIntrinsics.checkNotNull(body5);
+                    Intrinsics.checkNotNull(body5);
                     String responseMessage = ((DynamicQuestionaireRes) body5).getResponseMessage();
                     ((AlertParams) builder.data).message = responseMessage;
                     builder.setNegativeButton("Cancel", new DialogDismissListener(4));
@@ -188,7 +192,7 @@ public final class DynamicQuestionaireCallback implements Callback {
                 }
 
                 Object body5 = response.body();
-                KotlinIntrinsics.checkNotNull(body5);
+                Intrinsics.checkNotNull(body5);
                 // Any other response code shows the server message and dismisses progress.
                 ToastUtils.showToast(activity, ((DynamicQuestionaireRes) body5).getResponseMessage());
                 ProgressHelper.dismiss();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -23,6 +26,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Retrofit callback that loads the data-point questionnaire into the activity's compose view and
@@ -54,7 +58,7 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
                 // The 200 check runs only when the HTTP status is successful, so any other
                 // application code in the body lands here and the method returns without rendering
                 // the form.
-                if (response.body() == null || !StringUtil.equalsIgnoreCase(response.body().getResponseCode(), "200", true)) {
+                if (response.body() == null || !StringsKt.equals(response.body().getResponseCode(), "200", true)) {
                     // Codes 600, 401 and 100 all clear the session and send the user back to
                     // login.
                     if (Intrinsics.areEqual(response.body().getResponseCode(), "600") || Intrinsics.areEqual(response.body().getResponseCode(), "401") || Intrinsics.areEqual(response.body().getResponseCode(), "100")) {
@@ -68,7 +72,7 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
                         intent.addFlags(268435456);
                         intent.addFlags(32768);
                         dataPointsDynamicQuestionaire.startActivity(intent);
-                    } else if (StringUtil.equalsIgnoreCase(response.body().getResponseCode(), "201", true)) {
+                    } else if (StringsKt.equals(response.body().getResponseCode(), "201", true)) {
                         DialogBuilder dialogBuilder = new DialogBuilder(dataPointsDynamicQuestionaire);
                         dialogBuilder.setTitleToAppName();
                         String responseMessage = response.body().getResponseMessage();
@@ -94,12 +98,12 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
                 viewToShow.setVisibility(View.VISIBLE);
                 // A missing submit flag counts the same as "Y", so the button shows as Submit; "U"
                 // relabels it Update, and any other value leaves the button unchanged.
-                if ((body != null ? body.getSubmitButtonFlag() : null) == null || StringUtil.equalsIgnoreCase(body.getSubmitButtonFlag(), "Y", true)) {
+                if ((body != null ? body.getSubmitButtonFlag() : null) == null || StringsKt.equals(body.getSubmitButtonFlag(), "Y", true)) {
                     dataPointsDynamicQuestionaire.getSubmitButton().setVisibility(View.VISIBLE);
                     dataPointsDynamicQuestionaire.getSubmitButton().setText("Submit");
-                } else if (StringUtil.equalsIgnoreCase(body.getSubmitButtonFlag(), "N", true)) {
+                } else if (StringsKt.equals(body.getSubmitButtonFlag(), "N", true)) {
                     dataPointsDynamicQuestionaire.getSubmitButton().setVisibility(View.GONE);
-                } else if (StringUtil.equalsIgnoreCase(body.getSubmitButtonFlag(), "U", true)) {
+                } else if (StringsKt.equals(body.getSubmitButtonFlag(), "U", true)) {
                     dataPointsDynamicQuestionaire.getSubmitButton().setVisibility(View.VISIBLE);
                     dataPointsDynamicQuestionaire.getSubmitButton().setText("Update");
                 }
@@ -133,8 +137,8 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
                                 // the prefix is empty.
                                 List parts = StringUtils.split(dataPointsDynamicQuestionaire.question2Value, new String[]{"-"});
                                 String genderPrefix = parts.isEmpty() || parts.size() <= 1 ? ""
-                                        : StringUtil.equalsIgnoreCase((String) parts.get(1), "MALE", true) ? "M"
-                                        : StringUtil.equalsIgnoreCase((String) parts.get(1), "FEMALE", true) ? "F" : "ALL";
+                                        : StringsKt.equals((String) parts.get(1), "MALE", true) ? "M"
+                                        : StringsKt.equals((String) parts.get(1), "FEMALE", true) ? "F" : "ALL";
                                 // questions whose input order starts with section 3
                                 Iterable allQuestions = dataPointsDynamicQuestionaire.dataPointQuestions;
                                 ArrayList sectionThree;
@@ -154,16 +158,16 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
                                 }
                                 Unit unit = Unit.INSTANCE;
                                 if (sectionThree != null) {
-                                    ArrayList results = new ArrayList(CollectionUtils.collectionSizeOrDefault(sectionThree, 10));
+                                    ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(sectionThree, 10));
                                     for (Object item : sectionThree) {
                                         DataPointQsuestions sectionQuestion = (DataPointQsuestions) item;
                                         String question_Name = sectionQuestion.getQuestion_Name();
                                         // Each section-3 question's gender is the prefix followed
                                         // by the gender from its own name; with prefix "M" and
                                         // name "a-FEMALE" it becomes "MF".
-                                        String gender = question_Name != null ? (String) CollectionUtilsKt.elementAtOrNull(1, StringUtils.split(question_Name, new String[]{"-"})) : null;
+                                        String gender = question_Name != null ? (String) CollectionsKt.elementAtOrNull(1, StringUtils.split(question_Name, new String[]{"-"})) : null;
                                         sectionQuestion.setGender(genderPrefix
-                                                + (StringUtil.equalsIgnoreCase(gender, "MALE", true) ? "M" : StringUtil.equalsIgnoreCase(gender, "FEMALE", true) ? "F" : "ALL"));
+                                                + (StringsKt.equals(gender, "MALE", true) ? "M" : StringsKt.equals(gender, "FEMALE", true) ? "F" : "ALL"));
                                         results.add(unit);
                                     }
                                 }
@@ -172,7 +176,7 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
                                     for (Object item : sectionThree) {
                                         DataPointQsuestions sectionQuestion = (DataPointQsuestions) item;
                                         Iterable relations = dataPointsDynamicQuestionaire.relationsList;
-                                        ArrayList results = new ArrayList(CollectionUtils.collectionSizeOrDefault(relations, 10));
+                                        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(relations, 10));
                                         for (Object relationItem : relations) {
                                             RelationsList relation = (RelationsList) relationItem;
                                             // A relation applies to a section-3 question only when
@@ -215,7 +219,7 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
                         }
                     }
                 }
-                JsonConverter jsonConverter = new JsonConverter();
+                Gson jsonConverter = new Gson();
                 ValueHolder jsonHolder = new ValueHolder(0);
                 // The body is converted to JSON only after the merge above, so the form receives
                 // the added relation options.

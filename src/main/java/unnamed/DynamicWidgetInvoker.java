@@ -9,11 +9,12 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.TimeWithScrollWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.UploadImageWithLocationWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.UploadPdfWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.VideoCaptureWithCameraXWidgetKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance per widget label. machine chooses which composable renders it.
  */
-public final class DynamicWidgetInvoker implements TwoArgFunction {
+public final class DynamicWidgetInvoker implements Function2 {
     public final int machine;
     public final DynamicFormViewModelInfra dynamicFormViewModel;
 

@@ -13,12 +13,14 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.CheckboxWithSelectAllWidgetKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that forwards every stored argument, plus composer and changed, to one of
  * three widget functions chosen by switchId.
  */
-public final class DynamicWidgetLambda implements TwoArgFunction {
+public final class DynamicWidgetLambda implements Function2 {
     public final int index;
     public final int switchId;
     public final FormListenerInfra listener;
@@ -49,7 +51,7 @@ public final class DynamicWidgetLambda implements TwoArgFunction {
      * Reuses the shared fields for other types: selected holds the Vibrator, onChange the Context,
      * onToggle the household item.
      */
-    public DynamicWidgetLambda(Map.Entry entry, Questions questions, DynamicFormViewModelInfra viewModel, Vibrator vibrator, Context context, HouseholdItem householdItem, int index, FormListenerInfra listener) {
+    public DynamicWidgetLambda(Map.Entry entry, Questions questions, DynamicFormViewModelInfra viewModel, Vibrator vibrator, Context context, Ref.ObjectRef householdItem, int index, FormListenerInfra listener) {
         this.switchId = 2;
         this.items = entry;
         this.questions = questions;
@@ -81,7 +83,7 @@ public final class DynamicWidgetLambda implements TwoArgFunction {
             default:
                 Composer composer3 = (Composer) arg1;
                 int changed3 = (Integer) arg2;
-                return AddDynamicViewGroupWidgetKt.recomposeAddDynamicViewGroupWidget((Map.Entry) items, this.questions, viewModel, (Vibrator) selected, (Context) onChange, (HouseholdItem) onToggle, index, listener, composer3, changed3);
+                return AddDynamicViewGroupWidgetKt.recomposeAddDynamicViewGroupWidget((Map.Entry) items, this.questions, viewModel, (Vibrator) selected, (Context) onChange, (Ref.ObjectRef) onToggle, index, listener, composer3, changed3);
         }
     }
 }

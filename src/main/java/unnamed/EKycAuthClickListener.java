@@ -10,6 +10,7 @@ import com.ap.gsws.cor.activities.RiceCardEKYC.EKycForApplicationRation;
 import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 
 import java.util.UUID;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler for one authentication option of the eKYC dialog; mode picks the option: 0
@@ -88,9 +89,9 @@ public final class EKycAuthClickListener implements View.OnClickListener {
                         eKycForApplicationRation.secondaryLauncher.launch(intent);
                     }
                     catch (Exception exception) {
-                        DialogBuilder dialogBuilder = new DialogBuilder(eKycForApplicationRation);
-                        dialogBuilder.setTitleToAppName();
-                        ((AlertParams) dialogBuilder.data).message = "Face RD app not installed, Please install to continue";
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(eKycForApplicationRation);
+                        dialogBuilder.setTitle(R.string.app_name);
+                        dialogBuilder.setMessage("Face RD app not installed, Please install to continue");
                         dialogBuilder.setNegativeButton("Cancel", new DialogActionListener(19));
                         dialogBuilder.setNeutralButton("Install", new ConfirmDialogListener(eKycForApplicationRation, 13));
                         dialogBuilder.show();

@@ -6,12 +6,13 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.EditAmountWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.EditTextfiledWidgetKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function class serving two edit widget renderers. Kind 0 renders the amount widget, and
  * every other kind renders the text field widget.
  */
-public final class EditWidgetFunction implements TwoArgFunction {
+public final class EditWidgetFunction implements Function2 {
     public final int kind;
 
     public final Questions questions;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor callback whose kind picks the handler: 0 marks, highlights and applies text, 1 collects

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Editor action selected by kind; copy, cut, paste, select-all and action return true, the
  * activation kinds return the unit value.
@@ -19,7 +21,7 @@ public final class EditorCommandTask implements Factory {
     switch (this.kind) {
       case 0:
         EditorSupport.activate(this.owner);
-        obj = UnitValue.INSTANCE;
+        obj = Unit.INSTANCE;
         break;
       case 1:
         // The true argument is passed straight to the selection call.
@@ -36,7 +38,7 @@ public final class EditorCommandTask implements Factory {
         break;
       case 4:
         EditorSupport.activate(this.owner);
-        obj = UnitValue.INSTANCE;
+        obj = Unit.INSTANCE;
         break;
       case 5:
         this.owner.selection.selectEverything();

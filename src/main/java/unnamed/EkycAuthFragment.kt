@@ -14,6 +14,9 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
 import com.ap.gsws.cor.R
 import java.util.Locale
 import java.util.UUID
@@ -22,16 +25,16 @@ import java.util.UUID
  * Fragment that offers biometric and OTP authentication choices in dialogs, reads the consent text
  * aloud, and launches the capture apps through result launchers registered in onCreate.
  */
-class EkycAuthFragment : BaseFragment(), TextToSpeech.OnInitListener {
+class EkycAuthFragment : Fragment(), TextToSpeech.OnInitListener {
     var title: String? = null
-    var authType: String = ""
+    @JvmField var authType: String = ""
     lateinit var irisLauncher: ActivityResultLauncher<Intent>
     lateinit var faceActivityResultLaunches: ActivityResultLauncher<Intent>
 
     lateinit var otpLauncher: ActivityResultLauncher<Intent>
     var lastMessage: String = ""
-    var resendTimer: OtpCountDownTimer? = null
-    var otpTimerText: TextView? = null
+    @JvmField var resendTimer: CountDownOtpTimer? = null
+    @JvmField var otpTimerText: TextView? = null
     lateinit var btnResendOTP: Button
     lateinit var textToSpeech: TextToSpeech
     lateinit var dialogListener:DialogListener
@@ -86,7 +89,7 @@ class EkycAuthFragment : BaseFragment(), TextToSpeech.OnInitListener {
         textToSpeech = TextToSpeech(requireContext(), this)
 
         // Set UtteranceProgressListener to track TTS events
-        textToSpeech.setOnUtteranceProgressListener(SpeakerIconProgressListener(textSP, 0))
+        textToSpeech.setOnUtteranceProgressListener(SpeechProgressListener(textSP, 0))
         val dialogTitle = options.dialogTitle
         // A blank title or consent keeps the text from the layout instead of replacing it.
         if (dialogTitle.trim().toString() != "") {
@@ -108,7 +111,7 @@ class EkycAuthFragment : BaseFragment(), TextToSpeech.OnInitListener {
             llStatusPR.weightSum =3F
         }
 
-        val mapCallBack= MapHolder2()
+        val mapCallBack= booleanArrayOf(false)
          textSP.setOnClickListener(AuthIconClickListener(mapCallBack,textSP,this,1));
         tvIn.setOnClickListener(DialogOptionClickListener(chkIrisConsent,this,dialog,0))
 
@@ -166,9 +169,9 @@ class EkycAuthFragment : BaseFragment(), TextToSpeech.OnInitListener {
         // Initialize Text-to-Speech
         textToSpeech = TextToSpeech(requireContext(), this)
         // Set UtteranceProgressListener to track TTS events
-        textToSpeech.setOnUtteranceProgressListener(SpeakerIconProgressListener(textSP, 1))
+        textToSpeech.setOnUtteranceProgressListener(SpeechProgressListener(textSP, 1))
 
-        val mapCallBack= MapHolder2()
+        val mapCallBack= booleanArrayOf(false)
         textSP.setOnClickListener(AuthIconClickListener(mapCallBack,textSP,this,0))
         val dialogTitle = options.dialogTitle
         if (dialogTitle.trim().toString() != "") {
@@ -210,7 +213,7 @@ class EkycAuthFragment : BaseFragment(), TextToSpeech.OnInitListener {
      */
     fun showOtpDialog(context: Context?, message: String?, isResend: Boolean) {
         // Initialize the dialog
-        val dialog = Dialog(context)
+        val dialog = Dialog(context!!)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.otp_dialog)
@@ -229,7 +232,7 @@ class EkycAuthFragment : BaseFragment(), TextToSpeech.OnInitListener {
         btnOkay.setOnClickListener(ActionClickListener(etOtp,dialog,this,message,0))
 
         // Resend OTP button functionality
-        btnResendOTP.setOnClickListener(ItemClickListener(2, this, dialog));
+        btnResendOTP.setOnClickListener(ClickDispatcher2(2, this, dialog));
 
         // If resending, show timer and manage resend logic
         if (isResend) {
@@ -239,7 +242,7 @@ class EkycAuthFragment : BaseFragment(), TextToSpeech.OnInitListener {
             resendTimer?.cancel() // Cancel any existing timer
 
             // Start the OTP resend timer
-            resendTimer = OtpCountDownTimer(this, 0)
+            resendTimer = CountDownOtpTimer(this, 0)
             resendTimer?.start()
         } else {
             // Hide resend OTP layout
@@ -305,10 +308,10 @@ class EkycAuthFragment : BaseFragment(), TextToSpeech.OnInitListener {
             builder.setTitle(title)
             builder.setMessage("Face RD app not installed, Please install to continue")
             builder.setPositiveButton("Cancel",
-                IndexedListener(10)
+                DialogClickListener(10)
             )
                 .setNegativeButton("Install",
-                    DialogClickListener8(this,1)
+                    DialogClickListener(requireActivity(),1)
                 )
             builder.show()
         }
@@ -334,11 +337,11 @@ class EkycAuthFragment : BaseFragment(), TextToSpeech.OnInitListener {
         // always refers to the engine of the most recent dialog.
         textToSpeech = TextToSpeech(requireContext(), this)
         irisLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(this, 0))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PidResultCallback(this, 0))
         otpLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(this, 1))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PidResultCallback(this, 1))
 
-        faceActivityResultLaunches = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),                LauncherResultCallback(this, 2))
+        faceActivityResultLaunches = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),                PidResultCallback(this, 2))
 
     }
 }

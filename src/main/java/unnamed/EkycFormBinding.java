@@ -64,7 +64,7 @@ public final class EkycFormBinding extends BaseBinding {
      * Argument order must match the base constructor exactly, since the views are passed
      * positionally with several of the same type.
      */
-    public EkycFormBinding(BindingComponent bindingComponent, View root, RadioGroup radioGroup1, TextView textView1,
+    public EkycFormBinding(Object bindingComponent, View root, RadioGroup radioGroup1, TextView textView1,
             RadioGroup radioGroup2, TextView textView2, RadioGroup radioGroup3, AppCompatButton appCompatButton,
             TextView textView3, AutoCompleteTextView autoCompleteTextView1,
             AutoCompleteTextView autoCompleteTextView2, EditText editText, LinearLayout linearLayout,
@@ -101,6 +101,16 @@ public final class EkycFormBinding extends BaseBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class ElementFactory
 {
 	public static ElementResult create(String tag, TextStyleSpec style, long index, DensityConverter sourceConverter, ResolverSpec resolver, int hint, int itemsPl)

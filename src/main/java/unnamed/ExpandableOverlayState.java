@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ExpandableOverlayState {
     public final ObservableState isEnabled;
     public final ObservableState isFocused;
@@ -46,7 +48,7 @@ public final class ExpandableOverlayState {
                     effect = new LaunchedBlock(taskCallbacks, this, null, 6);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.launch(composer, (TwoArgFunction) effect, this);
+                Effects.launch(composer, (Function2) effect, this);
                 composer.endGroup(false);
             }
         } else {

@@ -32,7 +32,7 @@ public final class FamiliesListBinding extends AppBarBehaviorBase {
     }
 
     public FamiliesListBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 6, includes, viewsWithIds));
+        this(view, mapBindings(null, view, 6, includes, viewsWithIds));
     }
 
     private FamiliesListBinding(View view, Object[] objArr) {
@@ -40,13 +40,13 @@ public final class FamiliesListBinding extends AppBarBehaviorBase {
         this.appBar.setTag(null);
         LayoutFamiliesListGeoBinding familiesList = this.familiesList;
         if (familiesList != null) {
-            familiesList.mContainingBinding = this;
+            setContainedBinding(familiesList);
         }
         ((LinearLayout) objArr[0]).setTag(null);
         IncludedUserNameHeaderBinding includedUserNameHeaderBinding = (IncludedUserNameHeaderBinding) objArr[2];
         this.userNameHeader = includedUserNameHeaderBinding;
         if (includedUserNameHeaderBinding != null) {
-            includedUserNameHeaderBinding.mContainingBinding = this;
+            setContainedBinding(includedUserNameHeaderBinding);
         }
         setRootTag(view);
         invalidateAll();
@@ -57,8 +57,8 @@ public final class FamiliesListBinding extends AppBarBehaviorBase {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        this.userNameHeader.b();
-        this.familiesList.b();
+        this.userNameHeader.executePendingBindings();
+        this.familiesList.executePendingBindings();
     }
 
     @Override
@@ -82,5 +82,15 @@ public final class FamiliesListBinding extends AppBarBehaviorBase {
         this.userNameHeader.invalidateAll();
         this.familiesList.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

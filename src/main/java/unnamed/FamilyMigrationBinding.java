@@ -35,7 +35,7 @@ public final class FamilyMigrationBinding extends AppBarBindingBase {
 
   public FamilyMigrationBinding(View root) {
     // The count of 6 must cover every index used below, 0 through 5.
-    this(root, mapBindings(root, 6, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FamilyMigrationBinding(View root, Object[] bindings) {
@@ -50,12 +50,12 @@ public final class FamilyMigrationBinding extends AppBarBindingBase {
     // The migration include can be null in the mapped bindings, so it is only linked back when
     // present.
     if (this.scrollHelper != null) {
-        this.scrollHelper.mContainingBinding = this;
+        setContainedBinding(this.scrollHelper);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     mboundView2 = (IncludedUserNameHeaderBinding) bindings[2];
     if (mboundView2 != null) {
-        mboundView2.mContainingBinding = this;
+        setContainedBinding(mboundView2);
     }
     setRootTag(root);
     // Marks everything dirty on construction so the first pass binds all views.
@@ -99,4 +99,14 @@ public final class FamilyMigrationBinding extends AppBarBindingBase {
     scrollHelper.invalidateAll();
     requestRebind();
   }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

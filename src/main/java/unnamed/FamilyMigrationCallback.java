@@ -101,11 +101,10 @@ public final class FamilyMigrationCallback implements Callback, ActivityResultCa
                         familyMigrationDetailActivity.otpDialog.show();
                         return;
                     }
-                    DialogBuilder dialogBuilder = new DialogBuilder(familyMigrationDetailActivity);
-                    AlertParams alertParams = (AlertParams) dialogBuilder.params;
-                    alertParams.title = "Family Migration";
-                    alertParams.message = ((EKycFamilyMigResponse) response.body()).getResponseMessage();
-                    dialogBuilder.setPositive("", new ConfirmDialogListener(this, 15));
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(familyMigrationDetailActivity);
+                    dialogBuilder.setTitle("Family Migration");
+                    dialogBuilder.setMessage(((EKycFamilyMigResponse) response.body()).getResponseMessage());
+                    dialogBuilder.setPositiveButton("", new ConfirmDialogListener(this, 15));
                     dialogBuilder.show();
                 } else if (((EKycFamilyMigResponse) response.body()).getResponseCode().equals("600") || ((EKycFamilyMigResponse) response.body()).getResponseCode().equals("401") || ((EKycFamilyMigResponse) response.body()).getResponseCode().equals("100")) {
                     NetworkUtils.showMessage(familyMigrationDetailActivity, ((EKycFamilyMigResponse) response.body()).getResponseMessage());

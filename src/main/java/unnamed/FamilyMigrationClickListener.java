@@ -11,6 +11,7 @@ import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersDetailsG
 import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldList;
 
 import java.util.HashMap;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles every click on the family migration screen, and the action code picks the branch. Codes
@@ -59,7 +60,7 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
                 // The number is checked three ways: it must pass the activity's validator, it must
                 // not be empty, and the separate mobileEditText must hold exactly 10 characters.
                 // Any failure shows one generic snackbar.
-                if (!FamilyMigrationDetailActivity.isValidMobileNumber(familyMigrationDetailActivity, familyMigrationDetailActivity.binding.mobileInput.getText().toString()) || DateValidator.isEmpty(familyMigrationDetailActivity.binding.mobileInput, "") || familyMigrationDetailActivity.mobileEditText.getText().toString().length() != 10) {
+                if (!FamilyMigrationDetailActivity.isValidMobileNumber(familyMigrationDetailActivity, familyMigrationDetailActivity.binding.mobileInput.getText().toString()) || familyMigrationDetailActivity.binding.mobileInput.getText().toString().equals("") || familyMigrationDetailActivity.mobileEditText.getText().toString().length() != 10) {
                     AppUtils.showSnackbar(familyMigrationDetailActivity, "Please enter valid Mobile No.");
                     return;
                 }
@@ -107,7 +108,7 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
                 // request; otherwise a press clears the number, restores "Verify" and re-enables
                 // input so a new number can be entered.
                 if (familyMigrationDetailActivity.binding.verifyButton.getText().equals("Verify")) {
-                    if (!FamilyMigrationDetailActivity.isValidMobileNumber(familyMigrationDetailActivity, familyMigrationDetailActivity.binding.mobileInput.getText().toString()) || DateValidator.isEmpty(familyMigrationDetailActivity.binding.mobileInput, "") || familyMigrationDetailActivity.binding.mobileInput.getText().toString().length() != 10) {
+                    if (!FamilyMigrationDetailActivity.isValidMobileNumber(familyMigrationDetailActivity, familyMigrationDetailActivity.binding.mobileInput.getText().toString()) || familyMigrationDetailActivity.binding.mobileInput.getText().toString().equals("") || familyMigrationDetailActivity.binding.mobileInput.getText().toString().length() != 10) {
                         AppUtils.showSnackbar(familyMigrationDetailActivity, "Please enter valid Mobile No.");
                         return;
                     }
@@ -138,13 +139,13 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
                 if (familyMigrationDetailActivity.clusterId.equalsIgnoreCase("")) {
                     AppUtils.showSnackbar(familyMigrationDetailActivity, "Please select the Cluster to Migrate the Family Details");
                     return;
-                } else if (DateValidator.isEmpty(familyMigrationDetailActivity.binding.mobileInput, "")) {
+                } else if (familyMigrationDetailActivity.binding.mobileInput.getText().toString().equals("")) {
                     AppUtils.showSnackbar(familyMigrationDetailActivity, "Please enter Mobile No.");
                     return;
                 } else if (familyMigrationDetailActivity.binding.mobileInput.isEnabled()) {
                     AppUtils.showSnackbar(familyMigrationDetailActivity, "Please verify the Mobile No.");
                     return;
-                } else if (DateValidator.isEmpty(familyMigrationDetailActivity.binding.doorNoInput, "")) {
+                } else if (familyMigrationDetailActivity.binding.doorNoInput.getText().toString().equals("")) {
                     AppUtils.showSnackbar(familyMigrationDetailActivity, "Please enter Door No.");
                     return;
                 } else if (familyMigrationDetailActivity.houseImage.equalsIgnoreCase("")) {
@@ -184,7 +185,7 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
                 }
                 // Both fine and coarse location must be granted; if either is missing, a
                 // non-cancelable prompt is shown.
-                if (PermissionUtils.checkSelfPermission(familyMigrationDetailActivity, "android.permission.ACCESS_FINE_LOCATION") != 0 || PermissionUtils.checkSelfPermission(familyMigrationDetailActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(familyMigrationDetailActivity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(familyMigrationDetailActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(familyMigrationDetailActivity);
                     builder2.setMessage("Please provide permission to access the location ").setCancelable(false).setPositiveButton("Ok", new ConfirmDialogListener(this, 16));
                     builder2.create().show();
@@ -194,7 +195,7 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
                     familyMigrationDetailActivity.progressDialog.show();
                     familyMigrationDetailActivity.checkLocationPermission();
                     return;
-                } else if (PermissionUtils.checkSelfPermission(familyMigrationDetailActivity, "android.permission.ACCESS_FINE_LOCATION") != 0 || PermissionUtils.checkSelfPermission(familyMigrationDetailActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                } else if (ContextCompat.checkSelfPermission(familyMigrationDetailActivity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(familyMigrationDetailActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     new Handler(Looper.getMainLooper()).postDelayed(new HighlightTask(familyMigrationDetailActivity, 15), 100);
                     return;
                 } else {

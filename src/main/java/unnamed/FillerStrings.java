@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class FillerStrings {
-    public static final String fillerRow = StringUtil.repeat(10, "H");
+    public static final String fillerRow = StringsKt.equals(10, "H");
     /**
      * Two ten-character rows of "H" joined by a newline.
      */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to scaleToOffset. startValue and endValue are read on each call, so later
  * changes to them take effect.
  */
-public final class FloatLerpMapper extends FunctionReference implements ConnectionAction {
+public final class FloatLerpMapper extends FunctionReference implements Function1 {
     public FloatLerpMapper(FloatRange range, FloatState startValue, FloatState endValue) {
         super(1, ScaleFunctions.class, "scaleToOffset", "invoke$scaleToOffset(Lkotlin/ranges/ClosedFloatingPointRange;Lkotlin/jvm/internal/Ref$FloatRef;Lkotlin/jvm/internal/Ref$FloatRef;F)F", 0);
         this.range = range;

@@ -6,10 +6,15 @@ import android.content.IntentSender
 import android.os.Looper
 import android.widget.Toast
 import com.ap.gsws.cor.HouseDamageDueToFloods
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.ap.gsws.cor.R
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 import org.json.JSONObject
 import org.json.XML
 
@@ -17,17 +22,17 @@ import org.json.XML
 class FloodActivityCallback(
     val activity: HouseDamageDueToFloods,
     val tag: Int
-) : SuccessCallback<Any?>, ActivityResultCallback<ActivityResult>, FailureListener {
+) : OnSuccessListener<Any?>, ActivityResultCallback<ActivityResult>, OnFailureListener {
 
     /**
      * Results other than RESULT_OK are ignored for every tag.
      */
-    override fun onValue(result: ActivityResult) {
+    override fun onActivityResult(result: ActivityResult) {
         when(tag){
             1 -> if (result.resultCode == Activity.RESULT_OK) {
                 // toString() on a missing extra gives the text "null", so consentValue is never
                 // null.
-                activity.consentValue = result.data?.getStringExtra("PIDXML").toString()
+                activity.consent_value = result.data?.getStringExtra("PIDXML").toString()
                 AlertDialog.Builder(activity).setCancelable(false)
                     .setTitle(R.string.app_name).setMessage("testing")
                     .setNegativeButton(R.string.ok, DamageDialogListener(activity,5))
@@ -60,7 +65,7 @@ class FloodActivityCallback(
                 }
                 try {
                     // Stores the raw XML, not the parsed JSON, and only after errCode was "0".
-                    activity.consentValue = rdService
+                    activity.consent_value = rdService
                     AlertDialog.Builder(activity).setCancelable(false)
                         .setTitle(R.string.app_name).setMessage("testing")
                         .setNegativeButton(R.string.ok, DamageDialogListener(activity,6))
@@ -71,7 +76,7 @@ class FloodActivityCallback(
             }
 
             else -> if (result.resultCode == Activity.RESULT_OK) {
-                activity.consentValue = result.data?.getStringExtra("PIDXML").toString()
+                activity.consent_value = result.data?.getStringExtra("PIDXML").toString()
                 activity.submitFloodForm()
             }
         }
@@ -84,7 +89,7 @@ class FloodActivityCallback(
             LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> try {
                 val resolvable = exception as ResolvableApiException
                 resolvable.startResolutionForResult(
-                    activity, activity.captureRequestCode
+                    activity, activity.MY_LOCATION_PERMISSION_CODE
                 )
             } catch (sendEx: IntentSender.SendIntentException) {
             }
@@ -99,13 +104,13 @@ class FloodActivityCallback(
     }
 
     override fun onSuccess(destination: Any?) {
-        val routeAdjustmentResponse = destination as LoadResult
-        if (activity.locationViewModel != null) {
+        val routeAdjustmentResponse = destination as LocationSettingsResponse
+        if (activity.fusedLocationClient != null) {
             // Location updates start only when the view model exists. locationCallback must then
             // be non-null, or this throws.
-            activity.locationViewModel?.requestLocationUpdates(
+            activity.fusedLocationClient?.requestLocationUpdates(
                 activity.locationRequest,
-                activity.locationCallback!!,
+                activity.locationResultHandler!!,
                 Looper.myLooper()
             )
         }

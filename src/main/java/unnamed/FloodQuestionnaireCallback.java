@@ -18,6 +18,10 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Renders the flood questionnaire as a dynamic form. Otherwise it routes each error code to a
@@ -32,8 +36,8 @@ public final class FloodQuestionnaireCallback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable th) {
-        dc2.f(call, "call");
-        dc2.f(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         // Timeouts get their own toast. Every other failure shows the same retry toast. Toast
         // duration 1 is LENGTH_LONG.
         boolean z = th instanceof SocketTimeoutException;
@@ -57,24 +61,24 @@ public final class FloodQuestionnaireCallback implements Callback {
                 GetFloodsQuestionnaireRes body = (GetFloodsQuestionnaireRes) response.body();
                 // Any body code other than 200 ends up here. Codes 600, 401 and 100 all fall
                 // through to the logout below.
-                if (body == null || !StringUtil.textEquals(body.getResponseCode(), "200", true)) {
+                if (body == null || !StringsKt.equals(body.getResponseCode(), "200", true)) {
                     Object body2 = response.body();
-                    dc2.c(body2);
-                    if (!dc2.b(((GetFloodsQuestionnaireRes) body2).getResponseCode(), "600")) {
+                    Intrinsics.checkNotNull(body2);
+                    if (!Intrinsics.areEqual(((GetFloodsQuestionnaireRes) body2).getResponseCode(), "600")) {
                         Object body3 = response.body();
-                        dc2.c(body3);
-                        if (!dc2.b(((GetFloodsQuestionnaireRes) body3).getResponseCode(), "401")) {
+                        Intrinsics.checkNotNull(body3);
+                        if (!Intrinsics.areEqual(((GetFloodsQuestionnaireRes) body3).getResponseCode(), "401")) {
                             Object body4 = response.body();
-                            dc2.c(body4);
-                            if (!dc2.b(((GetFloodsQuestionnaireRes) body4).getResponseCode(), "100")) {
+                            Intrinsics.checkNotNull(body4);
+                            if (!Intrinsics.areEqual(((GetFloodsQuestionnaireRes) body4).getResponseCode(), "100")) {
                                 Object body5 = response.body();
-                                dc2.c(body5);
+                                Intrinsics.checkNotNull(body5);
                                 // Code 201 shows the message with Cancel and Download buttons.
-                                if (StringUtil.textEquals(((GetFloodsQuestionnaireRes) body5).getResponseCode(), "201", true)) {
+                                if (StringsKt.equals(((GetFloodsQuestionnaireRes) body5).getResponseCode(), "201", true)) {
                                     DialogBuilder dialogBuilder = new DialogBuilder(activity2);
                                     dialogBuilder.setTitleToAppName();
                                     Object body6 = response.body();
-                                    dc2.c(body6);
+                                    Intrinsics.checkNotNull(body6);
                                     String responseMessage = ((GetFloodsQuestionnaireRes) body6).getResponseMessage();
                                     ((z8) dialogBuilder.data).f = responseMessage;
                                     dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener3(17));
@@ -88,19 +92,19 @@ public final class FloodQuestionnaireCallback implements Callback {
                                     }
                                     // Code 400 shows a non-cancelable dialog whose only way out is
                                     // OK.
-                                    if (StringUtil.textEquals(str, "400", false)) {
+                                    if (StringsKt.equals(str, "400", false)) {
                                         AlertDialog.Builder cancelable = new AlertDialog.Builder(activity2).setCancelable(false);
                                         String string = activity2.getResources().getString(R.string.app_name);
                                         AlertDialog.Builder title = cancelable.setTitle(string);
                                         Object body8 = response.body();
-                                        dc2.c(body8);
+                                        Intrinsics.checkNotNull(body8);
                                         title.setMessage(((GetFloodsQuestionnaireRes) body8).getResponseMessage()).setPositiveButton("OK", new ProformaDialogListener(activity2, 1)).show();
                                         return;
                                     } else {
                                         // Any other code shows the server's message and hides the
                                         // progress dialog.
                                         Object body9 = response.body();
-                                        dc2.c(body9);
+                                        Intrinsics.checkNotNull(body9);
                                         NetworkUtils.showMessage(activity2, ((GetFloodsQuestionnaireRes) body9).getResponseMessage());
                                         ProgressDialogHelper.dismiss();
                                         return;
@@ -113,7 +117,7 @@ public final class FloodQuestionnaireCallback implements Callback {
                     // 67108864, 268435456 and 32768 are CLEAR_TOP, NEW_TASK and CLEAR_TASK, so no
                     // earlier screen stays reachable.
                     Object body10 = response.body();
-                    dc2.c(body10);
+                    Intrinsics.checkNotNull(body10);
                     NetworkUtils.showMessage(activity2, ((GetFloodsQuestionnaireRes) body10).getResponseMessage());
                     SessionManager.getInstance().clearSession();
                     Intent intent = new Intent(activity2, LoginActivity.class);
@@ -124,32 +128,32 @@ public final class FloodQuestionnaireCallback implements Callback {
                     return;
                 }
                 GetFloodsQuestionnaireRes body11 = (GetFloodsQuestionnaireRes) response.body();
-                JsonConverter jsonConverter = new JsonConverter();
-                ConsentHolder consentHolder = new ConsentHolder(0);
+                Gson jsonConverter = new Gson();
+                Ref.ObjectRef consentHolder = new Ref.ObjectRef();
                 // The whole body is serialized to JSON and handed to the form content through this
                 // holder.
                 consentHolder.value = jsonConverter.toJson(body11);
                 View view = activity2.composeView;
                 // composeView must be set before a response arrives, otherwise this path throws.
                 if (view == null) {
-                    dc2.n("composeView");
+                    Intrinsics.throwUninitializedPropertyAccessException("composeView");
                     throw null;
                 }
                 view.invalidate();
                 View view2 = activity2.composeView;
                 if (view2 == null) {
-                    dc2.n("composeView");
+                    Intrinsics.throwUninitializedPropertyAccessException("composeView");
                     throw null;
                 }
                 view2.setVisibility(0);
                 // Submit flag: missing or Y shows Submit, N hides the button (8 is GONE) and U
                 // shows Update. Any other value leaves the button as it was.
-                if ((body11 != null ? body11.getSubmitButtonFlag() : null) == null || StringUtil.textEquals(body11.getSubmitButtonFlag(), "Y", true)) {
+                if ((body11 != null ? body11.getSubmitButtonFlag() : null) == null || StringsKt.equals(body11.getSubmitButtonFlag(), "Y", true)) {
                     activity2.getSubmitBtn().setVisibility(0);
                     activity2.getSubmitBtn().setText("Submit");
-                } else if (StringUtil.textEquals(body11.getSubmitButtonFlag(), "N", true)) {
+                } else if (StringsKt.equals(body11.getSubmitButtonFlag(), "N", true)) {
                     activity2.getSubmitBtn().setVisibility(8);
-                } else if (StringUtil.textEquals(body11.getSubmitButtonFlag(), "U", true)) {
+                } else if (StringsKt.equals(body11.getSubmitButtonFlag(), "U", true)) {
                     activity2.getSubmitBtn().setVisibility(0);
                     activity2.getSubmitBtn().setText("Update");
                 }
@@ -157,7 +161,7 @@ public final class FloodQuestionnaireCallback implements Callback {
                 DynamicFormForInfra.Companion.clearData();
                 ComposeView view3 = activity2.composeView;
                 if (view3 == null) {
-                    dc2.n("composeView");
+                    Intrinsics.throwUninitializedPropertyAccessException("composeView");
                     throw null;
                 }
                 view3.setContent(new sj0(-1035392112, new ProformaFormContent(4, consentHolder, activity2), true));

@@ -5,12 +5,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places flow-row items row by row: main-axis positions come from an arrangement, cross-axis
  * offsets from alignment.
  */
-public final class FlowRowLayoutMeasure extends LambdaBase implements ConnectionAction {
+public final class FlowRowLayoutMeasure extends LambdaBase implements Function1 {
     public final ArrayList crossAxisOffsets;
     public final ArrayList crossAxisSizes;
     public final Arrangement crossArrangement;
@@ -48,7 +51,7 @@ public final class FlowRowLayoutMeasure extends LambdaBase implements Connection
         for (Object next : arrayList) {
             int i3 = i2 + 1;
             if (i2 < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List list = (List) next;
@@ -64,12 +67,12 @@ public final class FlowRowLayoutMeasure extends LambdaBase implements Connection
                 PlaceableItem placeableItem = (PlaceableItem) list.get(i4);
                 Orientation orientation2 = Orientation.Horizontal;
                 // Every item except the last one is followed by the spacing.
-                iArr[i4] = placeableItem.mainSize + (i4 < CollectionUtils.lastIndex(list) ? densityConverter.roundDpToPx(this.spacing) : 0);
+                iArr[i4] = placeableItem.mainSize + (i4 < CollectionsKt.lastIndex(list) ? densityConverter.roundDpToPx(this.spacing) : 0);
                 i4++;
             }
             // All rows but the last use the main arrangement; the last row uses the cross
             // arrangement.
-            ArrangementConsumer consumer = i2 < CollectionUtils.lastIndex(arrayList) ? this.mainArrangement.consumer : this.crossArrangement.consumer;
+            ArrangementConsumer consumer = i2 < CollectionsKt.lastIndex(arrayList) ? this.mainArrangement.consumer : this.crossArrangement.consumer;
             // Filled by the arrangement consumer with each item's main-axis position.
             int[] positions = new int[size];
             for (int i5 = 0; i5 < size; i5++) {
@@ -82,7 +85,7 @@ public final class FlowRowLayoutMeasure extends LambdaBase implements Connection
                 Object next2 = it2.next();
                 int i7 = i6 + 1;
                 if (i6 < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PlaceableItem placeableItem2 = (PlaceableItem) next2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FlowWrappers {
     /**
      * Returns the serializer unchanged when it already accepts null, so wrapping is never applied

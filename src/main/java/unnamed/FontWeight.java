@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Weights are ordered and compared by their number alone, so new FontWeight(400) equals normal.

@@ -27,13 +27,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Multi-purpose action: kind selects one of fifteen behaviours, and the five slots hold that
  * behaviour's captured values. Each constructor decides which argument lands in which slot, so a
  * slot's meaning depends on kind.
  */
-public final class FormActionTask implements ConnectionAction {
+public final class FormActionTask implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,7 +48,7 @@ public final class FormActionTask implements ConnectionAction {
      * Always kind 11. The callbacks go to fifth and the string to third, matching the argument
      * order case 11 uses when it casts them back.
      */
-    public FormActionTask(ConnectionAction action, List list, Callbacks callbacks, Context context, String str) {
+    public FormActionTask(Function1 action, List list, Callbacks callbacks, Context context, String str) {
         this.kind = 11;
         this.first = action;
         this.second = list;
@@ -127,7 +130,7 @@ public final class FormActionTask implements ConnectionAction {
                 NodeHolder nodeHolder = (NodeHolder) this.second;
                 PaintHolder paintHolder = (PaintHolder) this.third;
                 ShaderHolder shaderHolder = (ShaderHolder) this.fourth;
-                ConnectionAction action = (ConnectionAction) this.fifth;
+                Function1 action = (Function1) this.fifth;
                 DrawState drawState = (DrawState) obj;
                 NodeInfo nodeInfo = nodeHolder.info;
                 drawState.bounds = bounds;
@@ -139,11 +142,11 @@ public final class FormActionTask implements ConnectionAction {
                 drawState.firstValue = nodeInfo != null ? nodeInfo.firstValue : null;
                 drawState.secondValue = nodeInfo != null ? nodeInfo.secondValue : null;
                 drawState.valueHolder = nodeInfo != null ? (ValueHolder) ValueLookup.lookup(nodeInfo, ValueKeys.VALUE) : null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return CameraScreenKt.createPreviewView((CameraViewHolder) this.first, (Executor) this.second, (ImageCallbackHolder) this.third, (ImageCapture) this.fourth, (ExecutorService) this.fifth, (Context) obj);
             case 3:
-                return CaptureLocationWidgetKt.onLocationPermissionResult((ContextRef) this.first, (HouseholdItem) this.second, (FloatBox) this.third, (HouseholdItem) this.fourth, (Callbacks) this.fifth, (Map) obj);
+                return CaptureLocationWidgetKt.onLocationPermissionResult((ContextRef) this.first, (Ref.ObjectRef) this.second, (FloatBox) this.third, (Ref.ObjectRef) this.fourth, (Callbacks) this.fifth, (Map) obj);
             case 4:
                 return CropImageWithGalleryQuestionWidgetKt.onGalleryImagePicked((FormListenerInfra) this.first, (Callbacks) this.fifth, (Context) this.second, (Callbacks) this.third, (Callbacks) this.fourth, (Uri) obj);
             case 5:
@@ -151,12 +154,12 @@ public final class FormActionTask implements ConnectionAction {
             case 6:
                 return FeedBackRatingWithSeekBarWidgetKt.onSeekBarValueChange((LinkedHashMap) this.first, (DynamicFormViewModelInfra) this.second, (Questions) this.third, (Callbacks) this.fifth, (Callbacks) this.fourth, (Float) obj);
             case 7:
-                return FindValueWidgetKt.onValueChanged((DynamicFormViewModelInfra) this.first, (HouseholdItem) this.second, (Questions) this.third, (FlowRef) this.fourth, (FlowRef) this.fifth, (String) obj);
+                return FindValueWidgetKt.onValueChanged((DynamicFormViewModelInfra) this.first, (Ref.ObjectRef) this.second, (Questions) this.third, (FlowRef) this.fourth, (FlowRef) this.fifth, (String) obj);
             case 8:
                 return ImageCaptureWithCameraXWidgetKt.onBitmapCaptured((Callbacks) this.fifth, (DynamicFormViewModelInfra) this.first, (Questions) this.second, (FormListenerInfra) this.third, (Callbacks) this.fourth, (Bitmap) obj);
             case 9:
                 ScrollTracker tracker = (ScrollTracker) this.first;
-                HouseholdItem household = (HouseholdItem) this.second;
+                Ref.ObjectRef household = (Ref.ObjectRef) this.second;
                 FloatBox floatBox = (FloatBox) this.third;
                 FloatAnimator animator = (FloatAnimator) this.fourth;
                 MapHolder2 changeHolder = (MapHolder2) this.fifth;
@@ -183,9 +186,9 @@ public final class FormActionTask implements ConnectionAction {
             case 10:
                 return PdfWidgetKt.handlePdfSelected((Context) this.first, (IntBox) this.second, (FormListenerInfra) this.third, (DynamicFormViewModelInfra) this.fourth, (Questions) this.fifth, (Uri) obj);
             case 11:
-                return PermissionHandlerKt.onPermissionsResult((ConnectionAction) this.first, (List) this.second, (Callbacks) this.fifth, (Context) this.fourth, (String) this.third, (Map) obj);
+                return PermissionHandlerKt.onPermissionsResult((Function1) this.first, (List) this.second, (Callbacks) this.fifth, (Context) this.fourth, (String) this.third, (Map) obj);
             case 12:
-                return SearchWidgetKt.onSearchChanged((DynamicFormViewModelInfra) this.first, (HouseholdItem) this.second, (Questions) this.third, (FlowRef) this.fourth, (Callbacks) this.fifth, (String) obj);
+                return SearchWidgetKt.onSearchChanged((DynamicFormViewModelInfra) this.first, (Ref.ObjectRef) this.second, (Questions) this.third, (FlowRef) this.fourth, (Callbacks) this.fifth, (String) obj);
             case 13:
                 DrawEnvironment environment = (DrawEnvironment) this.first;
                 LayoutHolder layoutHolder = (LayoutHolder) this.second;
@@ -269,7 +272,7 @@ public final class FormActionTask implements ConnectionAction {
                     }
                     commands.drawLine(start, end, style);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return VideoCaptureWithCameraXWidgetKt.onPermissionsResult((Context) this.first, (VideoState) this.second, (FormListenerInfra) this.third, (Questions) this.fourth, (MapHolder2) this.fifth, (Map) obj);
         }

@@ -3,12 +3,13 @@ package unnamed;
 import com.tcs.dyamicfromlib.INFRA_Module.data.Questions;
 import com.tcs.dyamicfromlib.INFRA_Module.utils.image.ShowCapturedImagedialogWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument composable body that re-invokes one of three renderers with its captured
  * arguments. Mode picks the renderer and how the fields are cast.
  */
-public final class FormRenderLambda implements TwoArgFunction {
+public final class FormRenderLambda implements Function2 {
     public final int mode;
     public final Object context;
     public final Object viewModel;

@@ -12,12 +12,13 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.RadioGroupWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.SearchWidgetKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves seven widget restarts. caseIndex picks which widget function invoke calls, and
  * every case gets the same captured arguments.
  */
-public final class FormWidgetLambda implements TwoArgFunction {
+public final class FormWidgetLambda implements Function2 {
     public final int caseIndex;
     public final List items;
     public final ModifierChain modifier;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source over the header block fragments carried by consecutive CONTINUATION frames.
@@ -11,7 +12,7 @@ public final class FrameReader implements Source {
     public final BufferedSource source;
 
     public FrameReader(BufferedSource source) {
-        KotlinIntrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
     }
 
@@ -35,7 +36,7 @@ public final class FrameReader implements Source {
      */
     @Override
     public final long read(Buffer sink, long byteCount) {
-        KotlinIntrinsics.checkNotNullParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         try {
             while (true) {
                 // bytesLeft counts unread payload of the current frame. A short read returns early

@@ -18,6 +18,7 @@ import com.ap.gsws.cor.activities.SplashActivity;
 import com.ap.gsws.cor.activities.yoga.models.YogaQuestionsSubmitRequest;
 import com.ap.gsws.cor.workmanager.MyWorker;
 import com.ap.gsws.qrscannerlibrary.ScannerOverlayView;
+import androidx.core.app.ActivityCompat;
 
 
 /**
@@ -45,42 +46,42 @@ public final class HighlightTask implements Runnable {
                 ((CastSurveyCallback) this.target).questionnaire.binding.recyclerView.setAdapter(((CastSurveyCallback) this.target).questionnaire.adapter);
                 return;
             case 8:
-                ((CasteSurveyAdapterCallback) this.target).questionnaire.binding.recyclerView.setAdapter(((CasteSurveyAdapterCallback) this.target).questionnaire.loader);
+                ((QuestionsCallback) this.target).questionnaire.binding.recyclerView.setAdapter(((QuestionsCallback) this.target).questionnaire.loader);
                 return;
             case 9: {
                 ChildDetailsActivity childDetailsActivity = (ChildDetailsActivity) this.target;
                 // The result callback is matched by this request code. Cases 15 and 19 request the
                 // same permissions under their own codes.
-                PermissionUtils.requestPermissions(childDetailsActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, childDetailsActivity.requestCode);
+                ActivityCompat.requestPermissions(childDetailsActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, childDetailsActivity.settingsRequestCode);
                 return;
             }
             case 11:
-                ((BaseTask2) ((HighlightTask) this.target).target).finish();
+                ((BaseTask2) ((HighlightTask) this.target).target).onPostExecute();
                 return;
             case 12:
-                ((BaseTask2) this.target).prepare();
+                ((BaseTask2) this.target).doInBackground();
                 ((Activity) ((BaseTask2) this.target).activity).runOnUiThread(new HighlightTask(this, 11));
                 return;
             case 15: {
                 FamilyMigrationDetailActivity familyMigrationDetailActivity = (FamilyMigrationDetailActivity) this.target;
-                PermissionUtils.requestPermissions(familyMigrationDetailActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, familyMigrationDetailActivity.gpsRequest);
+                ActivityCompat.requestPermissions(familyMigrationDetailActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, familyMigrationDetailActivity.gpsRequest);
                 return;
             }
             case 19: {
                 HouseholdDetailActivityGeo householdDetailActivityGeo = (HouseholdDetailActivityGeo) this.target;
-                PermissionUtils.requestPermissions(householdDetailActivityGeo, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, householdDetailActivityGeo.cameraRequestCode);
+                ActivityCompat.requestPermissions(householdDetailActivityGeo, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, householdDetailActivityGeo.locationConnectRequestCode);
                 return;
             }
             case 20: {
                 MyWorker myWorker = (MyWorker) ((MultiCallbackHandler) this.target).secondary;
                 // The flag and the status are both keyed by the session user id and the request's
                 // HHID.
-                myWorker.database.mitraDao().updateFlag("Y", SessionManager.getInstance().getUserId(), ((MitraSubmitRequest) ((MultiCallbackHandler) this.target).primary).getHHID());
-                myWorker.database.mitraDao().updateStatus("Completed", "#88E788", SessionManager.getInstance().getUserId(), ((MitraSubmitRequest) ((MultiCallbackHandler) this.target).primary).getHHID());
+                myWorker.database.getMitraDao().updateFlag("Y", SessionManager.getInstance().getUserId(), ((MitraSubmitRequest) ((MultiCallbackHandler) this.target).primary).getHHID());
+                myWorker.database.getMitraDao().updateStatus("Completed", "#88E788", SessionManager.getInstance().getUserId(), ((MitraSubmitRequest) ((MultiCallbackHandler) this.target).primary).getHHID());
                 return;
             }
             case 21: {
-                BidiRunHelper dao = ((MyWorker) ((Dispatcher) this.target).worker).database.yogaDao();
+                BidiRunHelper dao = ((MyWorker) ((Dispatcher) this.target).worker).database.getBidiRunHelper();
                 String memberId = ((YogaQuestionsSubmitRequest) ((Dispatcher) this.target).request).getMemberId();
                 String userId = SessionManager.getInstance().getUserId();
                 // Blocks the calling thread until the database work completes.
@@ -89,28 +90,28 @@ public final class HighlightTask implements Runnable {
             }
             case 24: {
                 ScannerOverlayView scannerOverlayView = (ScannerOverlayView) this.target;
-                int step = scannerOverlayView.alphaStep;
-                if (scannerOverlayView.fadingIn) {
+                int step = scannerOverlayView.strokeWidth;
+                if (!scannerOverlayView.fadingOut) {
                     // Alpha pulses between 100 and 255, clamped at both ends, with direction
                     // reversing at each clamp. For example, 240 + 20 is clamped to 255, and the
                     // fade then reverses.
-                    scannerOverlayView.currentAlpha += step;
-                    if (scannerOverlayView.currentAlpha >= 255) {
-                        scannerOverlayView.currentAlpha = 255;
-                        scannerOverlayView.fadingIn = false;
+                    scannerOverlayView.alpha += step;
+                    if (scannerOverlayView.alpha >= 255) {
+                        scannerOverlayView.alpha = 255;
+                        scannerOverlayView.fadingOut = true;
                     }
                 } else {
-                    scannerOverlayView.currentAlpha -= step;
-                    if (scannerOverlayView.currentAlpha <= 100) {
-                        scannerOverlayView.currentAlpha = 100;
-                        scannerOverlayView.fadingIn = true;
+                    scannerOverlayView.alpha -= step;
+                    if (scannerOverlayView.alpha <= 100) {
+                        scannerOverlayView.alpha = 100;
+                        scannerOverlayView.fadingOut = false;
                     }
                 }
-                scannerOverlayView.paint.setAlpha(scannerOverlayView.currentAlpha);
+                scannerOverlayView.borderPaint.setAlpha(scannerOverlayView.alpha);
                 scannerOverlayView.invalidate();
                 // Reschedules itself indefinitely; the pulse continues until this runnable is
                 // removed from the handler.
-                scannerOverlayView.handler.postDelayed(this, scannerOverlayView.frameDelay);
+                scannerOverlayView.handler.postDelayed(this, scannerOverlayView.delayMillis);
                 return;
             }
             case 26: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the caller context with its helper, data source and host block; only the caller context is
  * required to be non-null.
@@ -11,7 +13,7 @@ public final class HostContext {
     public final DataSource dataSource;
     public final SuspendBlock host;
 
-    public HostContext(TwoArgFunction lambda, DataHelper datahelper, DataSource dataSource, CallContext context) {
+    public HostContext(Function2 lambda, DataHelper datahelper, DataSource dataSource, CallContext context) {
         ArgumentChecks.checkNotNull(context, "callerContext");
         // The lambda must be a SuspendBlock or construction fails with a ClassCastException.
         this.host = (SuspendBlock) lambda;

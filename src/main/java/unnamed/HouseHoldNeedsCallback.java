@@ -143,7 +143,7 @@ public final class HouseHoldNeedsCallback implements Callback {
                         if (houseHoldNeedsActivity2.items != null && houseHoldNeedsActivity2.items.size() > 0) {
                             new ActivityHelper(houseHoldNeedsActivity2);
                             houseHoldNeedsActivity2.adapter = new ExpandableAdapter(houseHoldNeedsActivity2, houseHoldNeedsActivity2.items, houseHoldNeedsActivity2.activity);
-                            AlertHelper.setLayoutManager(1, houseHoldNeedsActivity2.binding.content.recyclerView);
+                            AlertHelper.setLinearLayout(1, houseHoldNeedsActivity2.binding.content.recyclerView);
                             houseHoldNeedsActivity2.binding.content.recyclerView.setAdapter(houseHoldNeedsActivity2.adapter);
                         }
                     } else if (((NeedsHouseHoldInfraResponse) response.body()).getResponseCode().equals("600") ||

@@ -21,14 +21,14 @@ import com.ap.gsws.cor.R;
  */
 public final class HouseholdAuthBinding extends ActivityFamiliesBinding {
 
-    public static final LayoutIncludes INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
     public HouseholdAuthBinding(View view) {
         // The 23 slots match the highest index used below; index 0 is the root and index 1 is the
         // included header.
-        this(view, BindingBase.mapBindings(view, 23, HouseholdAuthBinding.INCLUDES, HouseholdAuthBinding.VIEW_IDS));
+        this(view, mapBindings(null, view, 23, HouseholdAuthBinding.INCLUDES, HouseholdAuthBinding.VIEW_IDS));
     }
 
     private HouseholdAuthBinding(View view, Object[] objects) {
@@ -39,7 +39,7 @@ public final class HouseholdAuthBinding extends ActivityFamiliesBinding {
         if (holder != null) {
             // Linking the header back to this binding lets its changes schedule a rebind of this
             // binding.
-            holder.containingBinding = this;
+            setContainedBinding(holder);
         }
         ((LinearLayout) objects[0]).setTag(null);
         setRootTag(view);
@@ -80,11 +80,21 @@ public final class HouseholdAuthBinding extends ActivityFamiliesBinding {
     }
 
     static {
-        LayoutIncludes includedLayouts = new LayoutIncludes(23);
+        IncludedLayouts includedLayouts = new IncludedLayouts(23);
         // Slot 1 takes the user_name_header include under root slot 0.
         INCLUDES = includedLayouts; includedLayouts.setIncludes(0, new String[]{"user_name_header"}, new int[]{1}, new int[]{R.layout.user_name_header});
          SparseIntArray sparseIntArray = new SparseIntArray();
         // Each id maps to the slot read in the constructor, so changing a number here also changes
         // which cast is applied there.
         VIEW_IDS = sparseIntArray; sparseIntArray.put(R.id.my_toolbar, 2); sparseIntArray.put(R.id.question_layout, 3); sparseIntArray.put(R.id.rv_house_hold_questions, 4); sparseIntArray.put(R.id.checkbox_consent, 5); sparseIntArray.put(R.id.proceed_btn, 6); sparseIntArray.put(R.id.auth_layout, 7); sparseIntArray.put(R.id.member_layout, 8); sparseIntArray.put(R.id.member_name, 9); sparseIntArray.put(R.id.btn_member_auth, 10); sparseIntArray.put(R.id.member_image, 11); sparseIntArray.put(R.id.sec_layout, 12); sparseIntArray.put(R.id.secretariat_name, 13); sparseIntArray.put(R.id.btn_sec_auth, 14); sparseIntArray.put(R.id.sec_image, 15); sparseIntArray.put(R.id.volunteer_layout, 16); sparseIntArray.put(R.id.volunteer_name, 17); sparseIntArray.put(R.id.btn_volunteer_auth, 18); sparseIntArray.put(R.id.volunteer_image, 19); sparseIntArray.put(R.id.submit, 20); sparseIntArray.put(R.id.cancel_all_auth, 21); sparseIntArray.put(R.id.back, 22); }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -205,7 +205,7 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                 // cancelled.
                 if (!errCode.equals("0")) {
                     String errInfo = ((JSONObject) ((JSONObject) jSONObject.get("PidData")).get("Resp")).get("errInfo").toString();
-                    new AlertDialog.Builder(householdDetailActivity).setCancelable(false).setTitle(R.string.app_name).setMessage(errInfo + "  " + errCode).setNegativeButton(R.string.ok, new DialogClickHandler(6)).show();
+                    new AlertDialog.Builder(householdDetailActivity).setCancelable(false).setTitle(R.string.app_name).setMessage(errInfo + "  " + errCode).setNegativeButton(R.string.ok, new DialogActionListener(6)).show();
                 } else if (stringExtra != null) {
                     // Keeps the raw response, then submits the family when verified and otherwise
                     // submits eKYC.

@@ -29,7 +29,7 @@ public final class HouseholdDetailActivity8 implements DialogInterface.OnClickLi
                 {
                     // Session data is cleared before leaving, so the login screen starts without
                     // the old session.
-                    SessionPreferences.getInstance().clear();
+                    SessionManager.getInstance().clear();
                     HouseholdDetailActivity activity = this.activity;
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(activity, activity.getResources().getString(R.string.logout_msg), 0).show();

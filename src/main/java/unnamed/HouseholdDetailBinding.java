@@ -11,22 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.cor.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class HouseholdDetailBinding extends BaseHouseholdDetailBinding
+public final class HouseholdDetailBinding extends ActivityCandidateDetailsBinding
 {
-    public static final z90 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final IncludedUserNameHeaderBinding userNameHeaderBinding;
     
     static {
-        (includedLayouts = new z90(6)).g(1, new String[] { "user_name_header" }, new int[] { 2 }, new int[] { R.layout.user_name_header });
+        (includedLayouts = new IncludedLayouts(6)).g(1, new String[] { "user_name_header" }, new int[] { 2 }, new int[] { R.layout.user_name_header });
         (viewsWithIds = new SparseIntArray()).put(R.id.toolbar, 3);
         HouseholdDetailBinding.viewsWithIds.put(R.id.et_search_name, 4);
         HouseholdDetailBinding.viewsWithIds.put(R.id.rv_hh_details, 5);
     }
     
     public HouseholdDetailBinding(final View view) {
-        this(view, l45.g(view, 6, HouseholdDetailBinding.includedLayouts, HouseholdDetailBinding.viewsWithIds));
+        this(view, mapBindings(null, view, 6, HouseholdDetailBinding.includedLayouts, HouseholdDetailBinding.viewsWithIds));
     }
     
     // The bound views are mapped once and shared by the super call and the included binding.
@@ -38,39 +38,49 @@ public final class HouseholdDetailBinding extends BaseHouseholdDetailBinding
         this.userNameHeaderBinding = (IncludedUserNameHeaderBinding)bindings[2];
         final IncludedUserNameHeaderBinding userNameHeaderBinding = this.userNameHeaderBinding;
         if (userNameHeaderBinding != null) {
-            userNameHeaderBinding.h = this;
+            setContainedBinding(userNameHeaderBinding);
         }
-        this.i(view);
-        this.e();
+        setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.userNameHeaderBinding.b();
+        this.userNameHeaderBinding.executePendingBindings();
     }
     
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.userNameHeaderBinding.d()) {
+        if (this.userNameHeaderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.userNameHeaderBinding.e();
+        this.userNameHeaderBinding.invalidateAll();
         this.h();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.GeoCoardinates.HouseholdDetailActivityGeo;
@@ -29,20 +33,19 @@ public final class HouseholdDetailCallback2 implements ActivityResultCallback, C
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        Intent data = result.data;
-        if (result.resultCode == -1) {
-            int requestCode = HouseholdDetailActivityGeo.REQUEST_CODE;
+        Intent data = result.getData();
+        if (result.getResultCode() == -1) {
+            int requestCode = HouseholdDetailActivityGeo.INITIAL_STATE;
             HouseholdDetailActivityGeo activity = this.activity;
             if (data != null) {
                 if (data.hasExtra("") && data.getStringExtra("") != null) {
-                    activity.onPidDataReceived(data.getStringExtra(""), "");
+                    activity.submitFamilyDetails(data.getStringExtra(""), "");
                     return;
                 }
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                DialogParams params = (DialogParams) builder.params;
-                params.cancelable = false;
-                builder.applyDefaults();
-                params.message = "Not found PID data";
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setCancelable(false);
+                builder.setTitle(R.string.app_name);
+                builder.setMessage("Not found PID data");
                 builder.setNegativeButton("", new DialogActionListener(13));
                 builder.show();
                 return;
@@ -57,12 +60,12 @@ public final class HouseholdDetailCallback2 implements ActivityResultCallback, C
         boolean timedOut = th instanceof SocketTimeoutException;
         HouseholdDetailActivityGeo activity = this.activity;
         if (timedOut) {
-            int requestCode = HouseholdDetailActivityGeo.REQUEST_CODE;
-            activity.handleTimeout();
+            int requestCode = HouseholdDetailActivityGeo.INITIAL_STATE;
+            activity.fetchHouseholdMembersWithProgress();
         }
         if (th instanceof IOException) {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 0).show();
-            StatusHelper.clear();
+            ProgressHelper2.hide();
             return;
         }
         AlertHelper.showAlert(activity, activity.getResources().getString(R.string.please_retry));
@@ -75,20 +78,20 @@ public final class HouseholdDetailCallback2 implements ActivityResultCallback, C
             boolean success = ((HouseHoldMembersGeo) response.body()).getResponseCode().equals("200");
             HouseholdDetailActivityGeo activity = this.activity;
             if (success) {
-                activity.memberMap = new HashMap<>();
-                activity.memberList = new ArrayList<>();
+                activity.membersByName = new HashMap<>();
+                activity.members = new ArrayList<>();
                 if (response.body() != null && ((HouseHoldMembersGeo) response.body()).getMembers() != null
                         && ((HouseHoldMembersGeo) response.body()).getMembers().size() > 0) {
-                    activity.memberAdapter = new ArrayAdapter<>(activity, android.R.layout.select_dialog_singlechoice);
+                    activity.membersAdapter = new ArrayAdapter<>(activity, android.R.layout.select_dialog_singlechoice);
                     for (int i = 0; i < ((HouseHoldMembersGeo) response.body()).getMembers().size(); i++) {
-                        activity.memberAdapter.add(((HouseHoldMembersDetailsGeo) ((HouseHoldMembersGeo) response.body()).getMembers()
+                        activity.membersAdapter.add(((HouseHoldMembersDetailsGeo) ((HouseHoldMembersGeo) response.body()).getMembers()
                                 .get(i)).getName());
-                        activity.memberMap.put(((HouseHoldMembersDetailsGeo) ((HouseHoldMembersGeo) response.body()).getMembers()
+                        activity.membersByName.put(((HouseHoldMembersDetailsGeo) ((HouseHoldMembersGeo) response.body()).getMembers()
                                 .get(i)).getName(),
                                 (HouseHoldMembersDetailsGeo) ((HouseHoldMembersGeo) response.body()).getMembers().get(i));
-                        activity.memberList.add((HouseHoldMembersDetailsGeo) ((HouseHoldMembersGeo) response.body()).getMembers().get(i));
+                        activity.members.add((HouseHoldMembersDetailsGeo) ((HouseHoldMembersGeo) response.body()).getMembers().get(i));
                     }
-                    activity.showMembers();
+                    activity.addMemberViews();
                     return;
                 }
             } else {
@@ -96,12 +99,12 @@ public final class HouseholdDetailCallback2 implements ActivityResultCallback, C
                         && !((HouseHoldMembersGeo) response.body()).getResponseCode().equals("401")
                         && !((HouseHoldMembersGeo) response.body()).getResponseCode().equals("100")) {
                     AlertHelper.showAlert(activity, ((HouseHoldMembersGeo) response.body()).getResponseMessage());
-                    StatusHelper.clear();
+                    ProgressHelper2.hide();
                     return;
                 }
                 // Session is no longer valid: clear stored data and return to the login screen
-                MessageHelper.showMessage(activity, ((HouseHoldMembersGeo) response.body()).getResponseMessage());
-                Preferences.getInstance().clear();
+                NetworkUtils.showMessage(activity, ((HouseHoldMembersGeo) response.body()).getResponseMessage());
+                SessionManager.getInstance().clearSession();
                 Intent intent = new Intent(activity, LoginActivity.class);
                 intent.addFlags(67108864);
                 intent.addFlags(268435456);

@@ -5,10 +5,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.GeoCoardinates.HouseholdDetailActivityGeo;
 import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersGeo;
 import com.ap.gsws.cor.activities.LoginActivity;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -37,8 +42,8 @@ public final class HouseholdDetailCallback3 implements ActivityResultCallback, O
     public void onActivityResult(Object result)
     {
         ActivityResult resultAux = (ActivityResult) result;
-        Intent data = resultAux.data;
-        int resultCode = resultAux.resultCode;
+        Intent data = resultAux.getData();
+        int resultCode = resultAux.getResultCode();
         // -1 is Activity.RESULT_OK. Any other result, including a cancelled capture, is ignored
         // without a message.
         if (resultCode == -1)
@@ -69,7 +74,7 @@ public final class HouseholdDetailCallback3 implements ActivityResultCallback, O
                         String errInfo = pObjData.get("errInfo").toString();
                         new AlertDialog.Builder(obj).setCancelable(false)
                                 .setTitle(R.string.app_name)
-                                .setMessage(errInfo + "  " + errCodeAux).setNegativeButton(R.string.ok, new DialogClickListener9(12)).show();
+                                .setMessage(errInfo + "  " + errCodeAux).setNegativeButton(R.string.ok, new DialogActionListener(12)).show();
                     } else {
                         // The raw XML string, not the parsed JSON, is stored and submitted.
                         obj.statusText = PIDDataAux;
@@ -132,9 +137,9 @@ public final class HouseholdDetailCallback3 implements ActivityResultCallback, O
                         ProgressHelper2.hideProgress();
                     }
                     else {
-                        AppUtils.showSnackbar(obj.currentActivity, obj.getResources().getString(R.string.login_session_expired));
+                        AppUtils.showSnackbar(obj.activityContext, obj.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearSession();
-                        Intent intent = new Intent(obj.currentActivity, LoginActivity.class);
+                        Intent intent = new Intent(obj.activityContext, LoginActivity.class);
                         // CLEAR_TOP, NEW_TASK and CLEAR_TASK start login in a fresh task, so Back
                         // cannot return to this screen after the session is cleared.
                         intent.addFlags(67108864);
@@ -145,9 +150,9 @@ public final class HouseholdDetailCallback3 implements ActivityResultCallback, O
                 } catch (Exception e) {
                 }
             } else {
-                AppUtils.showSnackbar(obj.currentActivity, obj.getResources().getString(R.string.login_session_expired));
+                AppUtils.showSnackbar(obj.activityContext, obj.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearSession();
-                Intent intent = new Intent(obj.currentActivity, LoginActivity.class);
+                Intent intent = new Intent(obj.activityContext, LoginActivity.class);
                 IntentFlagsHelper.addFlags(intent, 67108864, 268435456, 32768);
                 obj.startActivity(intent);
             }
@@ -174,9 +179,9 @@ public final class HouseholdDetailCallback3 implements ActivityResultCallback, O
     public void onSuccess(Object result)
     {
         // Runs once the location-settings check has succeeded.
-        LoadResult loadResult = (LoadResult) result;
+        LocationSettingsResponse loadResult = (LocationSettingsResponse) result;
         HouseholdDetailActivityGeo obj = this.activity;
         // Passes the stored request, the callback and the calling thread's Looper.
-        obj.fusedLocationClient.f(obj.locationRequest, obj.locationCallback, Looper.myLooper());
+        obj.fusedLocationClient.requestLocationUpdates(obj.locationRequest, obj.locationCallback, Looper.myLooper());
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.GeoCoardinates.HouseholdDetailActivityGeo;
 import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersDetailsGeo;
@@ -42,7 +44,7 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
                         // otherwise moving within the same secretariat is refused.
                         if (!SessionManager.getInstance().getUserName().contains(householdDetailActivityGeo.binding.secretariatCodeInput.getText().toString())) {
                             DataHelper.showProgress(householdDetailActivityGeo);
-                            new SecretariatSearchTask(householdDetailActivityGeo, householdDetailActivityGeo, 1).execute();
+                            new HouseholdDetailTask(householdDetailActivityGeo, householdDetailActivityGeo, 1).execute();
                             return;
                         }
                         SnackBarUtils.showSnackbar(householdDetailActivityGeo, "Migration is not allowed with in same Secretariat");
@@ -72,7 +74,7 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
                 if (householdDetailActivityGeo.binding.verifyButton.getText().equals("Verify")) {
                     // The number must pass the activity's validity check, be non-empty and be
                     // exactly 10 characters long.
-                    if (HouseholdDetailActivityGeo.isValidMobileNumber(householdDetailActivityGeo, householdDetailActivityGeo.binding.mobileInput.getText().toString()) && !IntentFlagsHelper.isEmpty(householdDetailActivityGeo.binding.mobileInput, "") && householdDetailActivityGeo.binding.mobileInput.getText().toString().length() == 10) {
+                    if (HouseholdDetailActivityGeo.isValidMobileNumber(householdDetailActivityGeo, householdDetailActivityGeo.binding.mobileInput.getText().toString()) && !householdDetailActivityGeo.binding.mobileInput.getText().toString().equals("") && householdDetailActivityGeo.binding.mobileInput.getText().toString().length() == 10) {
                         HouseHoldMembersRequestGeo houseHoldMembersRequestGeo = new HouseHoldMembersRequestGeo();
                         houseHoldMembersRequestGeo.setSessionId(SessionManager.getInstance().getSessionId());
                         houseHoldMembersRequestGeo.setUserName(SessionManager.getInstance().getUserName());
@@ -84,7 +86,7 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
                         // sent.
                         if (ToastUtils.isNetworkAvailable(householdDetailActivityGeo)) {
                             ProgressHelper.showProgress(householdDetailActivityGeo);
-                            ((ApiService) RestAdapter.createService("api/GeoCoordinatesCapturingHH/")).checkMobile(houseHoldMembersRequestGeo).enqueue(new HouseholdCallback(householdDetailActivityGeo, 2));
+                            ((CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/")).checkMobileNumber(houseHoldMembersRequestGeo).enqueue(new HouseholdCallback(householdDetailActivityGeo, 2));
                             return;
                         }
                         Toast.makeText(householdDetailActivityGeo, householdDetailActivityGeo.getResources().getString(R.string.no_internet), 1).show();
@@ -103,7 +105,7 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
             // Action 3 cancels the spoof dialog before finishing, so the dialog is not left
             // attached to a finished activity.
             case 3:
-                householdDetailActivityGeo.spoofAppDialog.cancel();
+                householdDetailActivityGeo.spoofingAppsDialog.cancel();
                 householdDetailActivityGeo.finish();
                 return;
             case 4:
@@ -114,13 +116,13 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
             case 5:
                 // If GPS is off, the click does nothing.
                 if (SnackBarUtils.isGpsEnabled(householdDetailActivityGeo)) {
-                    if (PermissionHelper.checkPermission(householdDetailActivityGeo, "android.permission.ACCESS_FINE_LOCATION") == 0 && PermissionHelper.checkPermission(householdDetailActivityGeo, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                        if (householdDetailActivityGeo.permissionHelper.isLocationEnabled()) {
+                    if (ContextCompat.checkSelfPermission(householdDetailActivityGeo, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(householdDetailActivityGeo, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        if (householdDetailActivityGeo.locationConnectionHelper.isGpsEnabled()) {
                             householdDetailActivityGeo.progressDialog.setMessage("Please wait while we are fetching the Location");
                             householdDetailActivityGeo.progressDialog.show();
                             householdDetailActivityGeo.checkLocationPermissionAndFetch();
                             return;
-                        } else if (PermissionHelper.checkPermission(householdDetailActivityGeo, "android.permission.ACCESS_FINE_LOCATION") != 0 || PermissionHelper.checkPermission(householdDetailActivityGeo, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                        } else if (ContextCompat.checkSelfPermission(householdDetailActivityGeo, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(householdDetailActivityGeo, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                             // The highlight task is posted 100 ms later on the main looper, not
                             // run at once.
                             new Handler(Looper.getMainLooper()).postDelayed(new HighlightTask(householdDetailActivityGeo, 19), 100L);
@@ -142,10 +144,10 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
             // Any other action submits the form: the checks run in the order of the visible
             // sections, and the first failing check shows a message and stops.
             default:
-                boolean z = householdDetailActivityGeo.captureEnabled;
+                boolean z = householdDetailActivityGeo.enabled;
                 // The auth stage starts at 0 and becomes 1 only when a migration or "yes" answer
                 // needs a new member captured.
-                householdDetailActivityGeo.authStage = 0;
+                householdDetailActivityGeo.authenticationStage = 0;
                 // A visibility of 0 means the section is visible, so only shown sections are
                 // checked.
                 if (householdDetailActivityGeo.binding.migratedLayout.getVisibility() == 0) {
@@ -154,7 +156,7 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
                         return;
                     }
                     if (householdDetailActivityGeo.binding.migratedYesRadio.isChecked()) {
-                        householdDetailActivityGeo.authStage = 1;
+                        householdDetailActivityGeo.authenticationStage = 1;
                         // Starting a new member record drops any captured location, so the
                         // location has to be fetched again.
                         householdDetailActivityGeo.selectedMember = new HouseHoldMembersDetailsGeo();
@@ -184,11 +186,11 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
                             return;
                         }
                         if (householdDetailActivityGeo.yesRadio.isChecked()) {
-                            householdDetailActivityGeo.authStage = 1;
+                            householdDetailActivityGeo.authenticationStage = 1;
                             householdDetailActivityGeo.selectedMember = new HouseHoldMembersDetailsGeo();
                             householdDetailActivityGeo.lastLocation = null;
                         } else if (householdDetailActivityGeo.binding.migrationTypeSpinner.getSelectedItem().equals("Yes - Outside AP") || householdDetailActivityGeo.binding.migrationTypeSpinner.getSelectedItem().equals("Yes - Within AP")) {
-                            householdDetailActivityGeo.authStage = 1;
+                            householdDetailActivityGeo.authenticationStage = 1;
                             householdDetailActivityGeo.selectedMember = new HouseHoldMembersDetailsGeo();
                             householdDetailActivityGeo.lastLocation = null;
                         }
@@ -201,7 +203,7 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
                 // before the district check runs.
                 if (householdDetailActivityGeo.binding.houseDetailsLayout.getVisibility() == 0) {
                     if (householdDetailActivityGeo.binding.migrationTypeSpinner.getSelectedItem().equals("Yes - Outside AP") || householdDetailActivityGeo.binding.migrationTypeSpinner.getSelectedItem().equals("Yes - Within AP")) {
-                        householdDetailActivityGeo.authStage = 1;
+                        householdDetailActivityGeo.authenticationStage = 1;
                         householdDetailActivityGeo.selectedMember = new HouseHoldMembersDetailsGeo();
                         householdDetailActivityGeo.lastLocation = null;
                     }
@@ -232,7 +234,7 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
                     if (!householdDetailActivityGeo.binding.mobileCorrectRadio.isChecked() && !householdDetailActivityGeo.binding.mobileIncorrectRadio.isChecked()) {
                         SnackBarUtils.showSnackbar(householdDetailActivityGeo, householdDetailActivityGeo.getResources().getString(R.string.isMobilenoCorrect));
                         return;
-                    } else if (!householdDetailActivityGeo.binding.mobileIncorrectRadio.isChecked() || !IntentFlagsHelper.isEmpty(householdDetailActivityGeo.binding.mobileInput, "")) {
+                    } else if (!householdDetailActivityGeo.binding.mobileIncorrectRadio.isChecked() || !householdDetailActivityGeo.binding.mobileInput.getText().toString().equals("")) {
                         if (!householdDetailActivityGeo.binding.mobileIncorrectRadio.isChecked() || HouseholdDetailActivityGeo.isValidMobileNumber(householdDetailActivityGeo, householdDetailActivityGeo.binding.mobileInput.getText().toString())) {
                             if (householdDetailActivityGeo.binding.mobileIncorrectRadio.isChecked() && householdDetailActivityGeo.binding.mobileInput.isEnabled() && SessionManager.getInstance().getVerificationStatus().equalsIgnoreCase("0")) {
                                 SnackBarUtils.showSnackbar(householdDetailActivityGeo, "Please verify the Mobile Number");

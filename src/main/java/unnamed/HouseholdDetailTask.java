@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter;
 import androidx.room.util.DBUtil;
 
 import com.ap.gsws.cor.Room.CorDB_Impl;
+import com.google.gson.Gson;
 import com.ap.gsws.cor.activities.GeoCoardinates.HouseholdDetailActivityGeo;
 import com.ap.gsws.cor.activities.GeoCoardinates.models.FamilySubmitRequestGEO;
 import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersDetailsGeo;
@@ -33,29 +34,29 @@ public final class HouseholdDetailTask extends BaseTask2 {
     }
 
     @Override
-    public final void runInBackground() {
+    public final void doInBackground() {
         switch (Mode) {
             case 0: {
-                GeoDao geoDao = geoActivity.corDB.geoDao();
-                String householdId = geoActivity.householdId;
-                String sessionCode = SessionManager.getInstance().getSessionCode();
+                ListDaoHolder geoDao = geoActivity.corDB.getListDao();
+                String householdId = geoActivity.hhId;
+                String clusterId = SessionManager.getInstance().getClusterId();
                 String userId = SessionManager.getInstance().getUserId();
                 List memberList = (List) DBUtil.performBlocking((CorDB_Impl) geoDao.database, true, false,
-                        new ThreeArgQuery(7, householdId, sessionCode, userId));
+                        new SqliteQueryTask(7, householdId, clusterId, userId));
                 // With no rows, the member map, list and adapter are left as they were.
                 if (memberList.size() > 0) {
-                    geoActivity.memberByName = new HashMap();
+                    geoActivity.membersByName = new HashMap();
                     geoActivity.members = new ArrayList();
-                    geoActivity.memberAdapter = new ArrayAdapter(geoActivity, android.R.layout.select_dialog_singlechoice);
+                    geoActivity.membersAdapter = new ArrayAdapter(geoActivity, android.R.layout.select_dialog_singlechoice);
                     for (int i = 0; i < memberList.size(); i++) {
                         HouseHoldMembersDetailsGeo houseHoldMembersDetailsGeo = new HouseHoldMembersDetailsGeo();
-                        houseHoldMembersDetailsGeo.setMemberID(((HouseholdRecord) memberList.get(i)).getMemberId());
-                        houseHoldMembersDetailsGeo.setName(((HouseholdRecord) memberList.get(i)).getName());
-                        houseHoldMembersDetailsGeo.setUid(((HouseholdRecord) memberList.get(i)).getUid());
-                        geoActivity.memberAdapter.add(((HouseholdRecord) memberList.get(i)).getName());
+                        houseHoldMembersDetailsGeo.setMemberID(((HouseHoldGeoOffline) memberList.get(i)).getMemberId());
+                        houseHoldMembersDetailsGeo.setName(((HouseHoldGeoOffline) memberList.get(i)).getName());
+                        houseHoldMembersDetailsGeo.setUid(((HouseHoldGeoOffline) memberList.get(i)).getUid());
+                        geoActivity.membersAdapter.add(((HouseHoldGeoOffline) memberList.get(i)).getName());
                         // Keyed by name, so of two members with the same name only the later stays
                         // in the map, while the adapter and list keep both.
-                        geoActivity.memberByName.put(houseHoldMembersDetailsGeo.getName(), houseHoldMembersDetailsGeo);
+                        geoActivity.membersByName.put(houseHoldMembersDetailsGeo.getName(), houseHoldMembersDetailsGeo);
                         geoActivity.members.add(houseHoldMembersDetailsGeo);
                     }
                 }
@@ -63,29 +64,29 @@ public final class HouseholdDetailTask extends BaseTask2 {
             }
 
             case 1: {
-                GeoDao geoDao = geoActivity.corDB.geoDao();
+                ListDaoHolder geoDao = geoActivity.corDB.getListDao();
                 // The district code is found by the spinner's shown text; a name not in the map
                 // gives a null code.
-                String districtCode = (String) geoActivity.districtCodeByName.get(geoActivity.binding.districtSpinner.getSelectedItem().toString());
+                String districtCode = (String) geoActivity.districtCodeMap.get(geoActivity.binding.districtSpinner.getSelectedItem().toString());
                 String secretariateCode = geoActivity.binding.secretariatCodeEdit.getText().toString();
-                geoActivity.spareMembers = (List) DBUtil.performBlocking((CorDB_Impl) geoDao.database, true, false,
-                        new TwoArgQuery(districtCode, secretariateCode, 8));
+                geoActivity.authDataList = (List) DBUtil.performBlocking((CorDB_Impl) geoDao.database, true, false,
+                        new OfflineQueryTask(districtCode, secretariateCode, 8));
                 break;
             }
 
             default: {
-                GeoDao geoDao = geoActivity.corDB.geoDao();
+                ListDaoHolder geoDao = geoActivity.corDB.getListDao();
                 String status = geoActivity.status;
                 String userId = SessionManager.getInstance().getUserId();
-                String householdId = geoActivity.householdId;
-                geoActivity.spareLabels = (List) DBUtil.performBlocking((CorDB_Impl) geoDao.database, true, false,
-                        new ThreeArgQuery(8, status, userId, householdId));
+                String householdId = geoActivity.hhId;
+                geoActivity.captureDataList = (List) DBUtil.performBlocking((CorDB_Impl) geoDao.database, true, false,
+                        new SqliteQueryTask(8, status, userId, householdId));
             }
         }
     }
 
     @Override
-    public final void onPostRun() {
+    public final void onPostExecute() {
         switch (Mode) {
             case 0:
                 // The progress indicator is hidden before the member views are built.
@@ -99,16 +100,16 @@ public final class HouseholdDetailTask extends BaseTask2 {
                 // Only the first row is used; the code field is locked, the button turns into
                 // Clear, and the radio choice, extra section and value field are reset for a new
                 // verification.
-                if (geoActivity.spareMembers.size() > 0) {
-                    geoActivity.secretariatName = ((SecretariatList) geoActivity.spareMembers.get(0)).getSECRETARIAT_NAME();
-                    geoActivity.secretariatCode = ((SecretariatList) geoActivity.spareMembers.get(0)).getSECRETARIAT_CODE();
+                if (geoActivity.authDataList.size() > 0) {
+                    geoActivity.secretariatName = ((SecretariatList) geoActivity.authDataList.get(0)).getSECRETARIAT_NAME();
+                    geoActivity.secretariatCode = ((SecretariatList) geoActivity.authDataList.get(0)).getSECRETARIAT_CODE();
                     geoActivity.binding.secretariatNameText.setVisibility(View.VISIBLE);
                     geoActivity.binding.secretariatNameText.setText("Secretariat : " + geoActivity.secretariatName);
                     geoActivity.binding.secretariatCodeEdit.setEnabled(false);
-                    geoActivity.binding.secretariatButton.setText("Clear");
+                    geoActivity.binding.searchButton.setText("Clear");
                     geoActivity.binding.radioLayout.setVisibility(View.VISIBLE);
                     geoActivity.binding.radioGroup.clearCheck();
-                    geoActivity.binding.extraLayout.setVisibility(View.GONE);
+                    geoActivity.binding.mobileNumberLayout.setVisibility(View.GONE);
                     geoActivity.binding.verifyButton.setText("Verify");
                     geoActivity.binding.valueEdit.setText("");
                     geoActivity.binding.valueEdit.setEnabled(true);
@@ -122,11 +123,11 @@ public final class HouseholdDetailTask extends BaseTask2 {
                 // Any exception here, including a bad requestJson or a null status, is printed and
                 // dropped; the progress indicator is still hidden below.
                 try {
-                    if (geoActivity.spareLabels.size() > 0) {
+                    if (geoActivity.captureDataList.size() > 0) {
                         // The request JSON is parsed for every status, so a parse failure skips
                         // filling for Y, D and M too, although those read the row's own columns.
-                        FamilySubmitRequestGEO offlineObject = (FamilySubmitRequestGEO) new JsonConverter()
-                                .parse(FamilySubmitRequestGEO.class, ((HouseholdRecord) geoActivity.spareLabels.get(0)).requestJson);
+                        FamilySubmitRequestGEO offlineObject = new Gson()
+                                .fromJson(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).requestJson, FamilySubmitRequestGEO.class);
                         HouseHoldMembersGeo objRequest = new HouseHoldMembersGeo();
                         // Status comparisons ignore case; a status matching no branch fills
                         // nothing.
@@ -148,22 +149,22 @@ public final class HouseholdDetailTask extends BaseTask2 {
                                 || geoActivity.status.equalsIgnoreCase("M")) {
                             // Statuses Y, D and M take their values from the saved row's columns
                             // rather than its request JSON.
-                            objRequest.setDoorNo(((HouseholdRecord) geoActivity.spareLabels.get(0)).getDoorNo());
-                            objRequest.setHouse(((HouseholdRecord) geoActivity.spareLabels.get(0)).getHouse());
-                            objRequest.setHouseImage(((HouseholdRecord) geoActivity.spareLabels.get(0)).getHouseImage());
-                            objRequest.setIsDemised(((HouseholdRecord) geoActivity.spareLabels.get(0)).getIsDemised());
-                            objRequest.setIsMigrated(((HouseholdRecord) geoActivity.spareLabels.get(0)).getIsMigrated());
-                            objRequest.setMigratedDistrict(((HouseholdRecord) geoActivity.spareLabels.get(0)).getMigratedDistrict());
-                            objRequest.setTypeofHouse(((HouseholdRecord) geoActivity.spareLabels.get(0)).getTypeofHouse());
-                            objRequest.setSecretariatCode(((HouseholdRecord) geoActivity.spareLabels.get(0)).getSecretariatCode());
-                            objRequest.setSecretariatName(((HouseholdRecord) geoActivity.spareLabels.get(0)).getSecretariatName());
-                            objRequest.setMobileNumber(((HouseholdRecord) geoActivity.spareLabels.get(0)).getMobileNumber());
-                            objRequest.setIsMobilenoCorrect(((HouseholdRecord) geoActivity.spareLabels.get(0)).getIsMobilenoCorrect());
+                            objRequest.setDoorNo(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getDoorNo());
+                            objRequest.setHouse(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getHouse());
+                            objRequest.setHouseImage(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getHouseImage());
+                            objRequest.setIsDemised(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getIsDemised());
+                            objRequest.setIsMigrated(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getIsMigrated());
+                            objRequest.setMigratedDistrict(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getMigratedDistrict());
+                            objRequest.setTypeofHouse(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getTypeofHouse());
+                            objRequest.setSecretariatCode(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getSecretariatCode());
+                            objRequest.setSecretariatName(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getSecretariatName());
+                            objRequest.setMobileNumber(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getMobileNumber());
+                            objRequest.setIsMobilenoCorrect(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getIsMobilenoCorrect());
                             HouseholdDetailActivityGeo.populateMemberDetails(geoActivity, objRequest);
                         } else if (geoActivity.status.equalsIgnoreCase("MO")) {
                             // Status MO carries only the revert flag; every other field is sent as
                             // an empty string.
-                            objRequest.setRevertBack(((HouseholdRecord) geoActivity.spareLabels.get(0)).getRevertBack());
+                            objRequest.setRevertBack(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getRevertBack());
                             objRequest.setDoorNo("");
                             objRequest.setHouse("");
                             objRequest.setHouseImage("");

@@ -17,7 +17,7 @@ import com.ap.gsws.cor.utils.SearchableSpinner;
  * Data binding for the household details screen: 11 view slots, and slot 1 holds the included
  * header binding.
  */
-public final class HouseholdDetailsBinding extends HouseholdDetailsBaseBinding {
+public final class HouseholdDetailsBinding extends ActivityHouseHoldsFloodsBinding {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdsMap;
     public final IncludedUserNameHeaderBinding userNameHeaderBinding;
@@ -42,24 +42,17 @@ public final class HouseholdDetailsBinding extends HouseholdDetailsBaseBinding {
     }
 
     public HouseholdDetailsBinding(View view) {
-        Object[] os = ViewDataBinding.mapBindings(view, 11, includedLayouts, viewIdsMap);
-        SearchableSpinner spinner = (SearchableSpinner) os[8];
-        EditText editText = (EditText) os[9];
-        ImageView imageView = (ImageView) os[5];
-        LinearLayout linearLayout = (LinearLayout) os[6];
-        LinearLayout linearLayout2 = (LinearLayout) os[0];
-        TextView textView = (TextView) os[3];
-        TextView textView2 = (TextView) os[4];
-        RecyclerView recyclerView = (RecyclerView) os[10];
-        Toolbar toolbar = (Toolbar) os[2];
-        TextView textView3 = (TextView) os[7];
-        // Slots 3, 4 and 7 are looked up but not passed to the base binding.
-        super(null, view, spinner, editText, imageView, linearLayout2, recyclerView);
+        this(view, mapBindings(null, view, 11, includedLayouts, viewIdsMap));
+    }
+
+    private HouseholdDetailsBinding(View view, Object[] os) {
+        // Slots 2, 3, 4, 6 and 7 are looked up but not passed to the base binding.
+        super(null, view, (SearchableSpinner) os[8], (EditText) os[9], (ImageView) os[5], (LinearLayout) os[0], (RecyclerView) os[10]);
         rootLayout.setTag(null);
         IncludedUserNameHeaderBinding includedUserNameHeaderBinding = (IncludedUserNameHeaderBinding) os[1];
         this.userNameHeaderBinding = includedUserNameHeaderBinding;
         if (includedUserNameHeaderBinding != null) {
-            includedUserNameHeaderBinding.containingBinding = this;
+            setContainedBinding(includedUserNameHeaderBinding);
         }
         // invalidateAll also marks the header dirty and schedules a rebind.
         setRootTag(view);
@@ -98,5 +91,15 @@ public final class HouseholdDetailsBinding extends HouseholdDetailsBaseBinding {
         }
         this.userNameHeaderBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -105,7 +105,7 @@ public final class HouseholdInfraCallback implements Callback {
         if (activity.items != null && activity.items.size() > 0) {
           new ActivityHelper(activity);
           activity.adapter = new ExpandableAdapter(activity, activity.items, activity.activity);
-          AlertHelper.attachLayoutManager(1, activity.binding.content.recyclerView);
+          AlertHelper.setLinearLayout(1, activity.binding.content.recyclerView);
           activity.binding.content.recyclerView.setAdapter(activity.adapter);
         } 
       } else if (((NeedsHouseHoldInfraResponse)response.body()).getResponseCode().equals("600") || ((NeedsHouseHoldInfraResponse)response.body()).getResponseCode().equals("401") || ((NeedsHouseHoldInfraResponse)response.body()).getResponseCode().equals("100")) {

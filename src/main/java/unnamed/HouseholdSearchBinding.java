@@ -57,7 +57,7 @@ public final class HouseholdSearchBinding extends SearchBindingBase {
   public HouseholdSearchBinding(View root) {
     // The index assignments here and in the constructor must match the order given to the base
     // class.
-    this(root, mapBindings(root, 18, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 18, sIncludes, sViewsWithIds));
   }
 
   private HouseholdSearchBinding(View root, Object[] bindings) {
@@ -87,7 +87,7 @@ public final class HouseholdSearchBinding extends SearchBindingBase {
     mboundView2 = (IncludedUserNameHeaderBinding) bindings[2];
     if (mboundView2 != null) {
         // The header is linked back so its changes rebind this binding.
-        mboundView2.mContainingBinding = this;
+        setContainedBinding(mboundView2);
     }
     setRootTag(root);
     invalidateAll();
@@ -124,4 +124,14 @@ public final class HouseholdSearchBinding extends SearchBindingBase {
     // Children are invalidated before requesting a rebind so one pass covers both.
     requestRebind();
   }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

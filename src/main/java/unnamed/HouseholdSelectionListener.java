@@ -128,10 +128,10 @@ public final class HouseholdSelectionListener implements AdapterView.OnItemSelec
                 } else if (i == 2) {
                     // Migration is shown only when the flag is "Y"; otherwise the server message
                     // is shown and the status spinner goes back to 0.
-                    if (!activity.secMigrationAvailable.equalsIgnoreCase("") && activity.secMigrationAvailable.equalsIgnoreCase("Y")){
+                    if (!activity.secMigrationOptionAvailable.equalsIgnoreCase("") && activity.secMigrationOptionAvailable.equalsIgnoreCase("Y")){
                         activity.binding.migrationLayout.setVisibility(View.VISIBLE);
                     }else{
-                        String message = activity.secMigrationMessage;
+                        String message = activity.secMigrationOptionMessage;
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setMessage(message)
                                 .setCancelable(false)

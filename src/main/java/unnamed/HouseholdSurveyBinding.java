@@ -43,7 +43,7 @@ public final class HouseholdSurveyBinding extends BindingBase {
 
     public HouseholdSurveyBinding(View root) {
         // The count of 10 must match INCLUDES and the largest index in sViewsWithIds plus one.
-        this(root, BindingSupport.mapBindings(root, 10, INCLUDES, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, INCLUDES, sViewsWithIds));
     }
 
     private HouseholdSurveyBinding(View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class HouseholdSurveyBinding extends BindingBase {
         IncludedUserNameHeaderBinding uin = (IncludedUserNameHeaderBinding) bindings[1];
         this.userNameHeader = uin;
         if (uin != null) {
-            uin.containingBinding = this;
+            setContainedBinding(uin);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         super.bindRoot(root);
@@ -90,5 +90,15 @@ public final class HouseholdSurveyBinding extends BindingBase {
             this.mDirtyFlags = 0;
         }
         this.userNameHeader.executePendingBindings();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

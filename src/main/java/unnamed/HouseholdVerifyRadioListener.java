@@ -123,7 +123,7 @@ public final class HouseholdVerifyRadioListener implements RadioGroup.OnCheckedC
                 // For "yes", the extra layout appears only when the single-member flag is "T";
                 // otherwise nothing is reset.
                 if (activity.binding.radioYes.isChecked()) {
-                    if (activity.singleMemberFlag.equalsIgnoreCase("T")) {
+                    if (activity.isSingleMember.equalsIgnoreCase("T")) {
                         activity.binding.extraLayout.setVisibility(View.VISIBLE);
                     }
                 } else {

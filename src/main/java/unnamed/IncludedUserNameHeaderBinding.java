@@ -54,6 +54,12 @@ public final class IncludedUserNameHeaderBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    /** Public, so the bindings that include the header can ask for a rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

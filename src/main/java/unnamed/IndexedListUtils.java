@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 // Entries in the int arrays are stored as records of five ints.
 public abstract class IndexedListUtils {
@@ -45,7 +46,7 @@ public abstract class IndexedListUtils {
             if (entryLocation < 0) {
                 entryLocation += size;
             }
-            int comparison = dc2.g(entryLocation, location);
+            int comparison = Intrinsics.g(entryLocation, location);
             if (comparison < 0) {
                 low = mid + 1;
             } else {

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pulls compressed bytes from a buffered source and inflates them into a sink buffer, one segment

@@ -13,6 +13,7 @@ import kotlin.reflect.KClass;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * InfraQuestionariesActivity - Click listeners
@@ -74,23 +75,22 @@ public final class InfraQuestionariesClickListener implements View.OnClickListen
                     Intrinsics.checkNotNull(store, "store");
                     Intrinsics.checkNotNull(extras, "defaultCreationExtras");
                     
-                    ActionModeItemHandler handler = new ActionModeItemHandler(
+                    ViewModelProvider handler = new ViewModelProvider(
                         store,
                         factory,
                         extras
                     );
                     
                     KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
-                    String className = modelClass.qualifiedName();
+                    String className = modelClass.getQualifiedName();
                     // Local and anonymous classes have no qualified name, so no key can be built;
                     // this throws instead.
                     if (className == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
                     DynamicFormViewModelInfra vm = (DynamicFormViewModelInfra) handler.get(
-                        modelClass,
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className)
-                    );
+                    , modelClass);
                     
                     // Sends the language just stored on the activity, so the field and the
                     // ViewModel agree.
@@ -110,21 +110,20 @@ public final class InfraQuestionariesClickListener implements View.OnClickListen
                 Intrinsics.checkNotNull(store, "store");
                 Intrinsics.checkNotNull(extras, "defaultCreationExtras");
                 
-                ActionModeItemHandler handler = new ActionModeItemHandler(
+                ViewModelProvider handler = new ViewModelProvider(
                     store,
                     factory,
                     extras
                 );
                 
                 KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
-                String className = modelClass.qualifiedName();
+                String className = modelClass.getQualifiedName();
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 DynamicFormViewModelInfra vm = (DynamicFormViewModelInfra) handler.get(
-                    modelClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className)
-                );
+                , modelClass);
                 
                 ValidateField.Companion.validateFieldAndReturnJson(activity, vm);
                 break;

@@ -38,8 +38,8 @@ public final class InfraQuestionaryCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        AlertHelper.checkNotNullParameters(call, "call");
-        AlertHelper.checkNotNullParameters(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         // A timeout gets its own toast so the user can tell a slow network from other failures;
         // every other throwable gets a generic retry prompt.
         if (th instanceof SocketTimeoutException) {
@@ -51,8 +51,8 @@ public final class InfraQuestionaryCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        AlertHelper.checkNotNullParameters(call, "call");
-        AlertHelper.checkNotNullParameters(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // The outer catch turns any exception from the branches below, including a null body on a
         // non-200 code, into one generic message.
         try {

@@ -17,12 +17,13 @@ import kotlin.reflect.KClass;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Loads the secretariat list for a code off the main thread, then builds the answers for the infra
  * questionnaire and sends them.
  */
-public final class InfraSubmitTask extends BaseTask {
+public final class InfraSubmitTask extends BaseTask2 {
     public final InfraQuestionariesActivity activity;
     public final String secretariatCode;
     /**
@@ -173,7 +174,7 @@ public final class InfraSubmitTask extends BaseTask {
             Intrinsics.checkNotNullParameter(store, "store");
             Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
 
-            ViewModelResolver viewModelProvider =  new ViewModelResolver(store,myViewModelFactoryInfra, defaultViewModelCreationExtras);
+            ViewModelProvider viewModelProvider =  new ViewModelProvider(store,myViewModelFactoryInfra, defaultViewModelCreationExtras);
 
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
 
@@ -183,7 +184,7 @@ public final class InfraSubmitTask extends BaseTask {
             } else {
                 // The key matches ViewModelProvider's default key, so the same ViewModel instance
                 // is reused for this activity's store.
-                viewModel = (DynamicFormViewModelInfra)viewModelProvider.getViewModel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:"+ canonicalName);
+                viewModel = (DynamicFormViewModelInfra)viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:"+ canonicalName, viewModelClass);
 
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class InputMergerTags {
 
     /**
@@ -12,7 +14,7 @@ public abstract class InputMergerTags {
 
         String tag = Logger2.tagWithPrefix("InputMerger");
 
-        dc2.e(tag, "tagWithPrefix(\"InputMerger\")");
+        Intrinsics.e(tag, "tagWithPrefix(\"InputMerger\")");
 
         TAG = tag;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inserts a list of entities through one of two adapters; tableIndex 0 selects the offline
  * adapter, and any other value selects the reg adapter.
  */
-public final class InsertAction implements ConnectionAction {
+public final class InsertAction implements Function1 {
     public final int tableIndex;
 
     public final ListDaoHolder owner;

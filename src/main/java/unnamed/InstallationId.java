@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstallationId {
     public final String fid;
     public final String authToken;
@@ -17,8 +19,8 @@ public final class InstallationId {
         if (!(other instanceof InstallationId)) return false;
 
         InstallationId that = (InstallationId) other;
-        if (!dc2.b(this.fid, that.fid)) return false;
-        if (!dc2.b(this.authToken, that.authToken)) return false;
+        if (!Intrinsics.b(this.fid, that.fid)) return false;
+        if (!Intrinsics.b(this.authToken, that.authToken)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntSerializer implements Serializer {
 
     public static final IntSerializer INSTANCE = new IntSerializer();

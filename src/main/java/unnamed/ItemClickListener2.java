@@ -6,6 +6,7 @@ import com.ap.gsws.cor.activities.WorkFormHomeNew.Models.CadidateList;
 import com.ap.gsws.cor.activities.WorkFormHomeNew.Models.WFHNMember;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The position is captured when the listener is created. If the list shrinks afterwards, get can
@@ -46,7 +47,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 if (list != null) {
                     WFHNMember member = (WFHNMember) list.get(this.position);
                     if (member != null) {
-                        ((ConnectionAction) expandableAdapter.list).invoke(member);
+                        ((Function1) expandableAdapter.list).invoke(member);
                         return;
                     }
                     return;

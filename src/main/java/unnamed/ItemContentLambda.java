@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemContentLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ItemContentLambda implements Function2 {
     public final LazyItemHost composition;
     public final int index;
 

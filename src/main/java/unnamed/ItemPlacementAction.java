@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places every measured item at 0,0. Action 0 uses absolute placement, and any other value uses
  * placement relative to layout direction.
  */
-public final class ItemPlacementAction implements ConnectionAction {
+public final class ItemPlacementAction implements Function1 {
     // Selects how the items are placed
     public final int action;
     public final ArrayList items;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds accessibility traversal order: nodes are grouped into rows by vertical overlap, rows
@@ -66,7 +67,7 @@ public abstract class ItemSortUtils {
         }
         boolean isRtl = layoutNode.layout.layoutDirection == LayoutDir.Rtl;
         ArrayList arrayList = new ArrayList(nodesToBeRearranged.size() / 2);
-        int lastIndex = CollectionUtils.lastIndex(nodesToBeRearranged);
+        int lastIndex = CollectionsKt.lastIndex(nodesToBeRearranged);
         if (lastIndex >= 0) {
             int index = 0;
             while (true) {
@@ -78,7 +79,7 @@ public abstract class ItemSortUtils {
                     // A node whose top is not above its bottom, zero or negative height, is
                     // treated as flat and never joins or forms an overlap row.
                     boolean nodeIsHorizontal = top >= bottom;
-                    int lastCompoundIndex = CollectionUtils.lastIndex(arrayList);
+                    int lastCompoundIndex = CollectionsKt.lastIndex(arrayList);
                     if (lastCompoundIndex >= 0) {
                         int compoundIndex = 0;
                         while (true) {
@@ -114,7 +115,7 @@ public abstract class ItemSortUtils {
                     }
                 }
                 RectF2 bounds = node.getBounds();
-                PairValue newCompound = new PairValue(bounds, CollectionUtils.mutableListOf(new AccessibilityNode[]{node}));
+                PairValue newCompound = new PairValue(bounds, CollectionsKt.mutableListOf(new AccessibilityNode[]{node}));
                 arrayList.add(newCompound);
                 if (index == lastIndex) break;
                 index++;
@@ -136,7 +137,7 @@ public abstract class ItemSortUtils {
         // splice the separately ordered subtrees of traversal groups back in
         int listIndex = 0;
         // Size is re-read each pass because the list grows and shrinks during splicing.
-        while (listIndex <= CollectionUtils.lastIndex(reordered)) {
+        while (listIndex <= CollectionsKt.lastIndex(reordered)) {
             AccessibilityNode traversalNode = (AccessibilityNode) reordered.get(listIndex);
             List ordered = (List) gridCache.get(traversalNode.id);
             if (ordered != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class JsonErrorUtilsKt {
     /**
      * Always throws. The position is stepped back by one so that the error points at the comma

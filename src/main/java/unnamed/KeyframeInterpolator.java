@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields are typed Object because the two constructors fill them with different kinds of
@@ -253,7 +254,7 @@ public final class KeyframeInterpolator implements Interpolator2 {
 
         // Points are rebuilt only when a spline is already present and initial or target differs
         // from the pair cached in controlB and controlA.
-        if (hasSpline && ((CurveSpec) this.spline == InterpolatorDefaults.EMPTY_SPLINE || ((!NullChecks.areEqual((ValueVector) this.controlB, initial)) || (!NullChecks.areEqual((ValueVector) this.controlA, target))))) {
+        if (hasSpline && ((CurveSpec) this.spline == InterpolatorDefaults.EMPTY_SPLINE || ((!Intrinsics.areEqual((ValueVector) this.controlB, initial)) || (!Intrinsics.areEqual((ValueVector) this.controlA, target))))) {
             this.controlB = initial;
             this.controlA = target;
             // Segments read components in x/y pairs, so the dimension is rounded up to even: a
@@ -284,7 +285,7 @@ public final class KeyframeInterpolator implements Interpolator2 {
                         point[component] = target.get(component);
                     }
                 } else {
-                    NullChecks.checkNotNull(entry);
+                    Intrinsics.checkNotNull(entry);
                     ValueVector value = entry.value;
                     point = new float[dimension];
 
@@ -332,7 +333,7 @@ public final class KeyframeInterpolator implements Interpolator2 {
         // Each call overwrites and returns this same vector, so a result holds only until the next
         // call.
         ValueVector result = (ValueVector) this.startVector;
-        NullChecks.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         if ((CurveSpec) this.spline != InterpolatorDefaults.EMPTY_SPLINE) {
             float position = this.interpolateTime(this.findKeyframeIndex(time), time, false);
             float[] points = (float[]) this.cacheX;
@@ -488,7 +489,7 @@ public final class KeyframeInterpolator implements Interpolator2 {
 
         this.updateCurves(initial, target, initialVelocity);
         ValueVector velocity = (ValueVector) this.endVector;
-        NullChecks.checkNotNull(velocity);
+        Intrinsics.checkNotNull(velocity);
         if ((CurveSpec) this.spline != InterpolatorDefaults.EMPTY_SPLINE) {
             int time = (int) limit;
             float position = this.interpolateTime(this.findKeyframeIndex(time), time, false);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LambdaAdapter implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class LambdaAdapter implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +41,7 @@ public final class LambdaAdapter implements TwoArgFunction {
         this.flags = i;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

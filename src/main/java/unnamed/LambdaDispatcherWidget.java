@@ -3,12 +3,13 @@ package unnamed;
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.ImageWithGalleryQuestionWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.CropImageWithGalleryQuestionWidgetKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a permission result to one of two image widget handlers; kind 0 picks the crop widget,
  * anything else the gallery widget.
  */
-public final class LambdaDispatcherWidget implements ConnectionAction
+public final class LambdaDispatcherWidget implements Function1
 {
     public final int kind;
     public final Callbacks first;

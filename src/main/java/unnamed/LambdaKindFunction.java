@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LambdaKindFunction implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LambdaKindFunction implements Function2 {
     public static final LambdaKindFunction FIRST_INSTANCE = new LambdaKindFunction(0);
     public static final LambdaKindFunction SECOND_INSTANCE = new LambdaKindFunction(1);
     public static final LambdaKindFunction THIRD_INSTANCE = new LambdaKindFunction(2);
@@ -23,7 +26,7 @@ public final class LambdaKindFunction implements TwoArgFunction {
                     if (!composer.canSkip(flag, shouldCompose)) {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -35,7 +38,7 @@ public final class LambdaKindFunction implements TwoArgFunction {
                     if (!composer.canSkip(flag, shouldCompose)) {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Flow node with two forms: kind 0 runs one suspend block, kind 1 merges a list of flows by
  * launching a coroutine per flow.
@@ -15,7 +17,7 @@ extends BufferedFlowBase {
         this.collector = iterable;
     }
 
-    public LaunchingFlowNode(TwoArgFunction twoArgFunction, CoroutineContext coroutineContext, int n, OverflowPolicy overflowPolicy) {
+    public LaunchingFlowNode(Function2 twoArgFunction, CoroutineContext coroutineContext, int n, OverflowPolicy overflowPolicy) {
         super(coroutineContext, n, overflowPolicy);
         this.kind = 0;
         this.collector = (SuspendBlock) twoArgFunction;
@@ -37,7 +39,7 @@ extends BufferedFlowBase {
             case 0: 
         }
         // When the block suspends the marker is passed on; any other result is replaced by Unit.
-        Object object = ((TwoArgFunction) (SuspendBlock) this.collector).invoke(producerScope, continuation);
+        Object object = ((Function2) (SuspendBlock) this.collector).invoke(producerScope, continuation);
         if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }
@@ -52,7 +54,7 @@ extends BufferedFlowBase {
             }
             case 0: 
         }
-        return new LaunchingFlowNode((TwoArgFunction) (SuspendBlock) this.collector, coroutineContext, n, overflowPolicy);
+        return new LaunchingFlowNode((Function2) (SuspendBlock) this.collector, coroutineContext, n, overflowPolicy);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class LayoutGenericEkycBinding extends BaseBinding {
      * Views pass to the superclass in the order it declares them. Swapping two views of the same
      * type would still compile but bind the wrong view.
      */
-    public LayoutGenericEkycBinding(BindingComponent bindingComponent, View view, LinearLayout assignmentLayout, SearchableSpinner villageSp, TextView villageTitleTv, EditText etSearchName, LinearLayout lvHeaders, LinearLayout llFamilyHeaders, RecyclerView lvFamiliesList, LinearLayout llDelivery, TextView pageTitle, EditText etDeliveredFamily, Button btnSubmitOffline, ImageView imgBack, LinearLayout lgFamily, RadioGroup rgTypeOfSearch, LinearLayout llCallettypes, LinearLayout llUIDselected, RadioButton lvAssignment, RadioButton lvFamilies, RadioButton lvDelivery, SearchableSpinner clusterSp, CustomShimmer shimmerLayout, EditText etSearchUID, Button uidSearchButton) {
+    public LayoutGenericEkycBinding(Object bindingComponent, View view, LinearLayout assignmentLayout, SearchableSpinner villageSp, TextView villageTitleTv, EditText etSearchName, LinearLayout lvHeaders, LinearLayout llFamilyHeaders, RecyclerView lvFamiliesList, LinearLayout llDelivery, TextView pageTitle, EditText etDeliveredFamily, Button btnSubmitOffline, ImageView imgBack, LinearLayout lgFamily, RadioGroup rgTypeOfSearch, LinearLayout llCallettypes, LinearLayout llUIDselected, RadioButton lvAssignment, RadioButton lvFamilies, RadioButton lvDelivery, SearchableSpinner clusterSp, CustomShimmer shimmerLayout, EditText etSearchUID, Button uidSearchButton) {
         super(bindingComponent, view, assignmentLayout, villageSp, villageTitleTv, etSearchName, lvHeaders, llFamilyHeaders, lvFamiliesList, llDelivery, pageTitle, etDeliveredFamily, btnSubmitOffline, imgBack, lgFamily, rgTypeOfSearch, llCallettypes, llUIDselected, lvAssignment, lvFamilies, lvDelivery, clusterSp, shimmerLayout, etSearchUID, uidSearchButton);
     }
 
@@ -93,5 +93,15 @@ public final class LayoutGenericEkycBinding extends BaseBinding {
         sViewsWithIds.put(R.id.completedCount, 26);
         sViewsWithIds.put(R.id.lvFamiliesList, 27);
         sViewsWithIds.put(R.id.shimmerLayout, 28);
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

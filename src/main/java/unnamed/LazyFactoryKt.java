@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LazyFactoryKt {
     public static UnsafeLazy lazyOf(Factory initializer) {

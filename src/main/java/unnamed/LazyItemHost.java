@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Supplies items and keys for a lazy layout. Equality and hash depend only on the intervals, so
  * the scope, state and cache are ignored.
@@ -42,7 +44,7 @@ public final class LazyItemHost {
         // Converts the global index to a local one. For example, index 12 in an interval starting
         // at 10 gives 2.
         int i2 = i - interval.startIndex;
-        return ((ConnectionAction) interval.content.contentFunction).invoke(i2);
+        return ((Function1) interval.content.contentFunction).invoke(i2);
     }
 
     public final int getItemCount() {
@@ -68,7 +70,7 @@ public final class LazyItemHost {
             ItemIntervals itemIntervals = this.intervals;
             IndexedInterval interval = itemIntervals.list.getInterval(i);
             int i3 = i - interval.startIndex;
-            ConnectionAction keyFunction = (ConnectionAction) interval.content.keyFunction;
+            Function1 keyFunction = (Function1) interval.content.keyFunction;
             if (keyFunction != null) {
                 Object key = keyFunction.invoke(i3);
                 if (key != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class LazyItemsProvider {
     public final int spacing;
@@ -32,7 +33,7 @@ public final class LazyItemsProvider {
             if (measurables == null) {
                 Object providerItem = scope.getItem(index);
                 Object providerKey = scope.getKey(index);
-                TwoArgFunction content = provider.factory.createContent(index, providerItem, providerKey);
+                Function2 content = provider.factory.createContent(index, providerItem, providerKey);
                 measurables = provider.density.measure(providerItem, content);
                 providerCache.put(index, measurables);
             }

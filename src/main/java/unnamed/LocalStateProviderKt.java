@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Remembers an item for the given key, keeps its parent in sync with the current value of
  * {@link PinnableLocals#LOCAL_PINNABLE} and provides the item to the content.
@@ -59,7 +61,7 @@ public abstract class LocalStateProviderKt {
 
             // Update the parent without observing the state read
             StateSnapshot snapshot = SnapshotHelper.currentThreadSnapshot();
-            ConnectionAction readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.readObserver();
             } else {
@@ -93,7 +95,7 @@ public abstract class LocalStateProviderKt {
                 currObject2 = new DispatchFunction2(wrapper, 24);
                 composerLocal.updateRememberedValue(currObject2);
             }
-            ConnectionAction onForgotten = (ConnectionAction) currObject2;
+            Function1 onForgotten = (Function1) currObject2;
 
             Effects.disposableEffect(wrapper, onForgotten, composerLocal);
             // Shifting dirty right by 6 and masking 0x70 moves the content's bits into the slot

@@ -33,6 +33,7 @@ import com.google.android.gms.location.LocationResult;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 public final class LocationResultHandler extends LocationCallbackBase {
 
@@ -413,7 +414,7 @@ public final class LocationResultHandler extends LocationCallbackBase {
                             if (!z5) {
                                 Intent intent4 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                 mitraHouseHoldDetailsActivity.resultLauncher.launch(intent4);
-                                FusedLocationClient fusedLocationClient = mitraHouseHoldDetailsActivity.fusedLocationClient;
+                                FusedLocationProviderClient fusedLocationClient = mitraHouseHoldDetailsActivity.fusedLocationClient;
                                 // fusedLocationClient may be null here, so removal is skipped
                                 // rather than throwing into the catch.
                                 if (fusedLocationClient != null) {
@@ -429,7 +430,7 @@ public final class LocationResultHandler extends LocationCallbackBase {
                         }
                     } catch (Exception e13) {
                         Toast.makeText(mitraHouseHoldDetailsActivity, "Please check secretariat tagged location, try again.", 1).show();
-                        FusedLocationClient fusedLocationClient2 = mitraHouseHoldDetailsActivity.fusedLocationClient;
+                        FusedLocationProviderClient fusedLocationClient2 = mitraHouseHoldDetailsActivity.fusedLocationClient;
                         // The same null guard is applied before removing updates on the failure
                         // path.
                         if (fusedLocationClient2 != null) {
@@ -527,7 +528,7 @@ public final class LocationResultHandler extends LocationCallbackBase {
                                 // from a mock provider. Updates are then stopped so it submits
                                 // once.
                                 yogaQRActivity.submitAttendance();
-                                FusedLocationClient fusedLocationClient3 = yogaQRActivity.locationProvider;
+                                FusedLocationProviderClient fusedLocationClient3 = yogaQRActivity.locationProvider;
                                 // locationProvider may be null, so the removal is guarded in both
                                 // paths.
                                 if (fusedLocationClient3 != null) {
@@ -542,7 +543,7 @@ public final class LocationResultHandler extends LocationCallbackBase {
                             }
                         }
                     } catch (Exception e15) {
-                        FusedLocationClient fusedLocationClient4 = yogaQRActivity.locationProvider;
+                        FusedLocationProviderClient fusedLocationClient4 = yogaQRActivity.locationProvider;
                         if (fusedLocationClient4 != null) {
                             LocationResultHandler locationResultHandler4 = yogaQRActivity.locationCallback;
                             fusedLocationClient4.removeLocationUpdates(locationResultHandler4).addOnCompleteListener(yogaQRActivity, new YogaObserver());

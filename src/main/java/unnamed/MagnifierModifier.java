@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.MagnifierElement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 builds a magnifier element; any other variant stores a dp size as a pixel size.
  */
-public final class MagnifierModifier implements ConnectionAction {
+public final class MagnifierModifier implements Function1 {
     public final int variant;
     public final DensityConverter density;
     public final Callbacks sizeState;

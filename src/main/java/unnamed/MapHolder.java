@@ -804,7 +804,7 @@ public class MapHolder implements ActivityResultCallback, Callback {
                         genericEkycList.members = members;
                         if (members != null && members.size() > 0) {
                             genericEkycList.membersAdapter = new ExpandableAdapter(genericEkycList, genericEkycList.members, genericEkycList.currentActivity);
-                            AlertHelper.setSpanCount(1, genericEkycList.binding.content.membersList);
+                            AlertHelper.setLinearLayout(1, genericEkycList.binding.content.membersList);
                             genericEkycList.binding.content.membersList.setAdapter(genericEkycList.membersAdapter);
                         }
                     } else if (((GenericGetMembersResponse) response.body()).getResponseCode().equals("600") || ((GenericGetMembersResponse) response.body()).getResponseCode().equals("401") || ((GenericGetMembersResponse) response.body()).getResponseCode().equals("100")) {

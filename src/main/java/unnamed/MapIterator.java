@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates an ArrayBackedMap by slot index, yielding entries, keys or values depending on kind,
@@ -15,7 +16,7 @@ public final class MapIterator extends BaseMapIterator implements Iterator, Mapp
     public MapIterator(ArrayBackedMap map, int i) {
         super(0);
         this.kind = i;
-        NullChecks.checkParameterNotNull(map, "map");
+        Intrinsics.checkParameterNotNull(map, "map");
         this.map = map;
         this.lastIndex = -1;
         // Snapshot of modCount; checkForModification compares against it so structural changes
@@ -65,7 +66,7 @@ public final class MapIterator extends BaseMapIterator implements Iterator, Mapp
                 this.lastIndex = valueIndex;
                 Object[] values = valueMap.values;
                 // Unlike keys, the values array is checked for null before reading.
-                NullChecks.checkNotNull(values);
+                Intrinsics.checkNotNull(values);
                 Object value = values[this.lastIndex];
                 advance();
                 return value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Factory whose mode 0 removes a pending request from a connection, and whose mode 1 reads a
  * layout entry by index.
@@ -24,7 +26,7 @@ public final class MapRemoveAction implements Factory {
                     connection.pendingRequests.remove(key);
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 LayoutMeasureResult measureResult = (LayoutMeasureResult) target;

@@ -6,6 +6,7 @@ import com.ap.gsws.cor.activities.survey.activites.MemDynamicQuestionaire;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Click handler for the member questionnaire screen: 0 closes the OTP dialog, 1 finishes, anything

@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.RiceCardEKYC.EKycForApplicationRation;
 import com.ap.gsws.cor.activities.RiceCardEKYC.webservices.RestAdapter;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Parallel arrays: ages[i] and memberIds[i] describe the member at spinner position i.
@@ -53,11 +54,11 @@ public final class MemberSpinnerListener implements AdapterView.OnItemSelectedLi
             // selected.
             this.binding.spinnerSecondary.setSelection(0);
             EKycForApplicationRation eKycForApplicationRation2 = this.adapter.ekycActivity;
-            DialogBuilder dialogBuilder = new DialogBuilder(eKycForApplicationRation2);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(eKycForApplicationRation2);
             ((z8) dialogBuilder.data).d = "Rice card EKYC";
             ((z8) dialogBuilder.data).f = "Please select member 18 years old or above from the list";
             dialogBuilder.setNegativeButton("Ok", new OkButtonListener(23));
-            dialogBuilder.show2();
+            dialogBuilder.show();
         }
     }
 

@@ -18,7 +18,7 @@ public final class MembersActivityBinding extends MembersActivityBindingBase {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
-        userNameHeader.applyPendingBindings();
+        userNameHeader.executePendingBindings();
     }
 
     @Override // unnamed.MembersActivityBindingBase
@@ -28,7 +28,7 @@ public final class MembersActivityBinding extends MembersActivityBindingBase {
                 return true;
             }
         }
-        if (userNameHeader.hasPendingChanges()) {
+        if (userNameHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -39,14 +39,14 @@ public final class MembersActivityBinding extends MembersActivityBindingBase {
         synchronized (this) {
             this.pendingFlags = 2L;
         }
-        userNameHeader.invalidateAllBindings();
-        scheduleRebind();
+        userNameHeader.invalidateAll();
+        requestRebind();
     }
 
     static {
         IncludedLayouts includedLayouts = new IncludedLayouts(17);
         INCLUDE_LAYOUT_BINDINGS = includedLayouts;
-        includedLayouts.setIncludedLayouts(0, new String[]{"user_name_header"}, new int[]{1}, new int[]{R.layout.user_name_header});
+        includedLayouts.setIncludes(0, new String[]{"user_name_header"}, new int[]{1}, new int[]{R.layout.user_name_header});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 2);
@@ -66,7 +66,17 @@ public final class MembersActivityBinding extends MembersActivityBindingBase {
         sparseIntArray.put(R.id.btn_submit, 16);
     }
 
-    public MembersActivityBinding(BehaviorContext behaviorContext, View view, Spinner spinner, Button button, IncludedUserNameHeaderBinding includedUserNameHeaderBinding, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3) {
+    public MembersActivityBinding(Object behaviorContext, View view, Spinner spinner, Button button, IncludedUserNameHeaderBinding includedUserNameHeaderBinding, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3) {
         super(behaviorContext, view, spinner, button, includedUserNameHeaderBinding, linearLayout, linearLayout2, linearLayout3);
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

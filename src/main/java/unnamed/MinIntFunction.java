@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to the two-int min, usable where a two-argument function is expected.
  */
 public final class MinIntFunction
 extends FunctionReferenceBase
-implements TwoArgFunction {
+implements Function2 {
     public static final MinIntFunction MIN_INSTANCE = new MinIntFunction(2, IntMath.class, "min", "min(II)I", 1);
 
     public MinIntFunction(int n, Class clazz, String string, String string2, int n2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.MinimumInteractiveModifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps content in a clickable box with a minimum interactive size and a bounded-radius ripple.
@@ -12,7 +13,7 @@ public abstract class MinimumTouchTargetKt {
     public static final float MIN_INTERACTIVE_SIZE = 24;
 
     // Clickable centered box with an unbounded ripple; content gets full or disabled alpha.
-    public static final void MinimumTouchTarget(ZeroArgFunction onClick, UiModifier modifier, boolean enabled, TwoArgFunction content, ComposerApi composer, int changedFlags, int defaultFlags) {
+    public static final void MinimumTouchTarget(ZeroArgFunction onClick, UiModifier modifier, boolean enabled, Function2 content, ComposerApi composer, int changedFlags, int defaultFlags) {
         int dirty;
         UiModifier modifier3;
         DefaultComposer composerImpl = (DefaultComposer) composer;

@@ -17,6 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One click handler shared by several buttons of the household details screen; kind selects the
@@ -64,7 +68,7 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                 // An image is required when migration is not offered (N), or when it is offered
                 // and the household is marked Not Migrated; other migrated answers may submit
                 // without one.
-                if ((StringsKt.equals(mitraHouseHoldDetailsActivity.getMitraHouseHold().getMigrationVisibility(), "Y", true) && mitraHouseHoldDetailsActivity.getBinding().migrationLayout.getVisibility() == 0 && Intrinsics.areEqual(mitraHouseHoldDetailsActivity.getBinding().migratedSpinner.getSelectedItem(), "Not Migrated") && TextUtils.isEmpty(mitraHouseHoldDetailsActivity.selectedCode)) || (StringsKt.equals(mitraHouseHoldDetailsActivity.getMitraHouseHold().getMigrationVisibility(), "N", true) && TextUtils.isEmpty(mitraHouseHoldDetailsActivity.selectedCode))) {
+                if ((StringsKt.equals(mitraHouseHoldDetailsActivity.getMitraHouseHoldDetails().getMigrationVisibility(), "Y", true) && mitraHouseHoldDetailsActivity.getBinding().migrationLayout.getVisibility() == 0 && Intrinsics.areEqual(mitraHouseHoldDetailsActivity.getBinding().migratedSpinner.getSelectedItem(), "Not Migrated") && TextUtils.isEmpty(mitraHouseHoldDetailsActivity.selectedCode)) || (StringsKt.equals(mitraHouseHoldDetailsActivity.getMitraHouseHoldDetails().getMigrationVisibility(), "N", true) && TextUtils.isEmpty(mitraHouseHoldDetailsActivity.selectedCode))) {
                     AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, "Please Capture House hold image");
                     return;
                 }
@@ -72,7 +76,7 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                 // must end it, including the no-network path.
                 ProgressHelper.show(mitraHouseHoldDetailsActivity);
                 MitraSubmitRequest mitraSubmitRequest = new MitraSubmitRequest();
-                mitraSubmitRequest.setHHID(mitraHouseHoldDetailsActivity.getMitraHouseHold().getHHid());
+                mitraSubmitRequest.setHHID(mitraHouseHoldDetailsActivity.getMitraHouseHoldDetails().getHHid());
                 mitraSubmitRequest.setHouseImage(mitraHouseHoldDetailsActivity.selectedCode);
                 mitraSubmitRequest.setClusterId(SessionManager.getInstance().getClusterId());
                 mitraSubmitRequest.setUserName(SessionManager.getInstance().getUserName());
@@ -93,7 +97,7 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                 mitraSubmitRequest.setVersion("9.13");
                 // Migration fields are only filled when the household allows migration; otherwise
                 // they stay unset in the request.
-                if (StringsKt.equals(mitraHouseHoldDetailsActivity.getMitraHouseHold().getMigrationVisibility(), "Y", true)) {
+                if (StringsKt.equals(mitraHouseHoldDetailsActivity.getMitraHouseHoldDetails().getMigrationVisibility(), "Y", true)) {
                     // The placeholder item is sent as an empty string, never as its literal text.
                     if (Intrinsics.areEqual(mitraHouseHoldDetailsActivity.getBinding().migratedSpinner.getSelectedItem(), "--Select--")) {
                         mitraSubmitRequest.setMigrated("");
@@ -117,7 +121,7 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                     return;
                 } else {
                     if (AppUtils.isNetworkAvailable(mitraHouseHoldDetailsActivity)) {
-                        ((CorApi) RestAdapter.createService("api/ManaMitra/")).submitMitra(mitraSubmitRequest).enqueue(new ResponseCallback(mitraHouseHoldDetailsActivity, 25));
+                        ((CorApi) RestAdapter.createService("api/ManaMitra/")).submitMitraData(mitraSubmitRequest).enqueue(new ResponseCallback(mitraHouseHoldDetailsActivity, 25));
                         return;
                     }
                     AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, mitraHouseHoldDetailsActivity.getResources().getString(R.string.no_internet));
@@ -174,11 +178,11 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(dialog);
                         dialog.show();
                         if (ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                            LocationProvider locationProvider = mitraHouseHoldDetailsActivity.settingsClient;
+                            SettingsClient locationProvider = mitraHouseHoldDetailsActivity.settingsClient;
                             if (locationProvider != null) {
-                                LocationSettingsRequestBuilder locationSettingsRequestBuilder = mitraHouseHoldDetailsActivity.locationSettingsRequest;
+                                LocationSettingsRequest locationSettingsRequestBuilder = mitraHouseHoldDetailsActivity.locationSettingsRequest;
                                 Intrinsics.checkNotNull(locationSettingsRequestBuilder);
-                                LocationLiveData liveData = locationProvider.checkLocationSettings(locationSettingsRequestBuilder);
+                                Task<LocationSettingsResponse> liveData = locationProvider.checkLocationSettings(locationSettingsRequestBuilder);
                                 if (liveData != null) {
                                     liveData.addOnSuccessListener(mitraHouseHoldDetailsActivity, new TaskDispatcher2(mitraHouseHoldDetailsActivity, 6));
                                     liveData.addOnFailureListener(mitraHouseHoldDetailsActivity, new MitraObserver(2));

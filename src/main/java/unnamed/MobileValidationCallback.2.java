@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -51,10 +52,10 @@ public final class MobileValidationCallback implements Callback<MobileValidation
             if (response.isSuccessful()) {
                 // Only a non-null body with code "200" (case-insensitive) reaches the OTP handling
                 // after the try block; every other path returns early.
-                if (response.body() != null && StringUtil.textEquals(((MobileValidationRes) response.body()).getResponseCode(), "200", true)) {
+                if (response.body() != null && StringsKt.equals(((MobileValidationRes) response.body()).getResponseCode(), "200", true)) {
                     ProgressDialogHelper.dismiss();
                     // An empty OTP means this request asked for a new OTP instead of verifying one
-                    otpPending = StringUtil.textEquals(mobileValidationReq.getOTP(), "", true);
+                    otpPending = StringsKt.equals(mobileValidationReq.getOTP(), "", true);
                 } else if (Objects.equals(((MobileValidationRes) response.body()).getResponseCode(), "400")) {
                     ProgressDialogHelper.dismiss();
                     NetworkUtils.showMessage(dataPointsDynamicQuestionaire, ((MobileValidationRes) response.body()).getResponseMessage());

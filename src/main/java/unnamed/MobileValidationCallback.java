@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -55,13 +57,13 @@ public final class MobileValidationCallback implements Callback {
                 MobileValidationRes mobileValidationRes = (MobileValidationRes) response.body();
                 if (mobileValidationRes != null) {
                     Intrinsics.checkNotNull(mobileValidationRes);
-                    if (StringUtil.equalsIgnoreCase(mobileValidationRes.getResponseCode(), "200", true)) {
+                    if (StringsKt.equals(mobileValidationRes.getResponseCode(), "200", true)) {
                         ProgressDialogHelper.dismiss();
                         str = this.otpType;
                         // An empty OTP in the request means this was the send step: open the OTP
                         // dialog if it is not already open, restart the countdown, and switch from
                         // the number panel to the OTP panel.
-                        if (StringUtil.equalsIgnoreCase(mobileValidationReq.getOTP(), "", true)) {
+                        if (StringsKt.equals(mobileValidationReq.getOTP(), "", true)) {
                             // The dialog and timer are only set up when the dialog is not showing,
                             // so a repeat response does not open a second dialog or run two
                             // timers.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 wraps a computed provider and binds values with no policy; mode 1 binds with the standard
  * policy.
@@ -38,7 +40,7 @@ public final class ModeAdapter extends ProvidableValue {
         this.source = defaultPolicy;
     }
 
-    public ModeAdapter(ConnectionAction jt) {
+    public ModeAdapter(Function1 jt) {
         super(new IndexedFactory(8));
         this.mode = 0;
         this.source = new ComputedValueProvider(jt);

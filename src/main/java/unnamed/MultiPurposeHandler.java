@@ -1,24 +1,15 @@
 package unnamed;
 
 import android.app.AlertDialog;
-import android.content.ClipData;
-import android.content.ContentResolver;
 import android.content.Intent;
-import android.content.res.AssetManager;
-import android.database.Cursor;
-import android.net.Uri;
-import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.Html;
 import android.util.Log;
-import android.view.ContentInfo;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.ActivityAssetDetails;
@@ -43,245 +34,35 @@ import com.ap.gsws.cor.models.DepartmentsAsset;
 import com.ap.gsws.cor.models.PanchayatDetails;
 import com.ap.gsws.cor.models.RegisteredDepartmentsAsset;
 import com.ap.gsws.cor.models.responses.LogoutResponse;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
-import com.google.android.gms.tasks.Task;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.SocketTimeoutException;
-import java.nio.charset.Charset;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
-import java.util.WeakHashMap;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import kotlin.NoWhenBranchMatchedException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serving many unrelated roles; the int type picks the role, and target holds the object
  * that role acts on, so every method casts target to the type its role expects and fails with
  * ClassCastException if called on an instance built for another role.
  */
-public class MultiPurposeHandler implements InsetsListener, Callback, DataLoaderFactory, FetcherFactory, ByteReader, x6, SuccessCallback, FailureListener, CompleteListener, ContentInfoBuilder, TaskContinuation, ThumbnailLookup {
-
-    public static volatile MultiPurposeHandler instance;
-
-    public static final String[] projection = {"_data"};
-
-    public static final LazyFactory sentinel = new LazyFactory(28);
+public class MultiPurposeHandler implements Callback, ActivityResultCallback {
 
     public final Object target;
 
     public final int type;
 
-    /**
-     * The output's listener is pointed back at this instance, so nested groups written through
-     * writeGroup reach the same output.
-     */
-    public MultiPurposeHandler(ProtoOutput output) {
-        type = 16;
-        ProtoChecks.checkNotNull(output, "output");
-        this.target = output;
-        output.listener = this;
-    }
-
-
-
-    /**
-     * A group is framed by a start tag (wire type 3) and an end tag (wire type 4) with the same
-     * field number. The message is written between them.
-     */
-    public void writeGroup(int fieldNumber, Object value, WriteSchema writer) throws IOException {
-        ProtoOutput output = (ProtoOutput) target;
-        androidx.datastore.preferences.protobuf.a message = (androidx.datastore.preferences.protobuf.a) value;
-        output.writeTag(fieldNumber, 3);
-        writer.writeTo(message, output.listener);
-        output.writeTag(fieldNumber, 4);
-    }
-
-    /**
-     * Types not listed fall back to an empty HashSet target.
-     */
-    public MultiPurposeHandler(int type) {
-        this.type = type;
-        switch (type) {
-            case 10:
-                char[] chars = ObjectUtils.hexChars;
-                target = new ArrayDeque<>(0);
-                break;
-            case 25:
-                target = StateFlows.create(IdleState.instance);
-                break;
-            case 2:
-                ProtoRuntime defaults = ProtoRuntime.instance;
-                InfoFactory[] entries = {GeneratedInfoFactory.instance, sentinel};
-                WriterHolder writer = new WriterHolder(entries, 13);
-                Charset charset = ProtoCharsets.utf8;
-                target = writer;
-                break;
-            case 18:
-                target = new CountDownLatch(1);
-                break;
-            case 3:
-                target = new HandlerWrapper(this);
-                break;
-            default:
-                target = new HashSet<>();
-                break;
-        }
-    }
-
-    public MultiPurposeHandler(boolean z) {
-        type = 8;
-        target = new AtomicBoolean(z);
-    }
-
-    public MultiPurposeHandler(EditText editText) {
-        type = 29;
-        target = new ValueHolder(editText);
-    }
-
-    public MultiPurposeHandler(ClipData clipData, int source) {
-        type = 19;
-        target = ContentInfoCalls.newBuilder(clipData, source);
-    }
-
-    @Override
-    public short readByte() throws IOException {
-        // read returns -1 at end of stream. This turns that into an exception, so callers never
-        // see -1 as a byte value.
-        int ch = ((InputStream) target).read();
-        if (ch == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
-        }
-        return (short) ch;
-    }
-
-    @Override
-    public int readUnsignedShort() throws IOException {
-        // Big-endian: the first byte becomes the high byte. For example, bytes 0x12 then 0x34 give
-        // 0x1234. Each byte is 0..255, so the result is always 0..65535.
-        return readByte() << 8 | readByte();
-    }
-
-    @Override
-    public int readFully(int desiredBytes, byte[] buffer) throws IOException {
-        int readTotal = 0;
-        int read = 0;
-        // A single read may return fewer bytes than asked for. Keep reading until desiredBytes is
-        // reached or the stream ends.
-        while (readTotal < desiredBytes && (read = ((InputStream) target).read(buffer, readTotal, desiredBytes - readTotal)) != -1) {
-            readTotal += read;
-        }
-        // An exception is thrown only when nothing at all was read. A partial read that then hits
-        // the end returns the short count instead.
-        if (readTotal == 0 && read == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
-        }
-        return readTotal;
-    }
-
-    @Override
-    public long skip(long total) throws IOException {
-        // A negative count skips nothing and returns 0 rather than reaching the stream.
-        if (total < 0) {
-            return 0L;
-        }
-        long toSkip = total;
-        while (toSkip > 0) {
-            InputStream is = (InputStream) target;
-            long skipped = is.skip(toSkip);
-            // InputStream.skip may return 0 without being at the end. Reading one byte tells apart
-            // a stalled skip from a real end of stream, and if that byte exists it counts as one
-            // skipped.
-            if (skipped <= 0) {
-                if (is.read() == -1) {
-                    break;
-                }
-                skipped = 1L;
-            }
-            toSkip -= skipped;
-        }
-        // Returns how many bytes were actually skipped, which is less than total if the stream
-        // ended first.
-        return total - toSkip;
-    }
-
     public MultiPurposeHandler(Object obj, int i) {
         this.type = i;
         this.target = obj;
-    }
-
-    @Override
-    public void setContentUri(Uri uri) {
-        ContentInfoCalls.setLinkUri((ContentInfo.Builder) target, uri);
-    }
-
-    @Override
-    public dq0 build() {
-        return new dq0(new CallbackDispatcher3(((ContentInfo.Builder) target).build()));
-    }
-
-    public void onCommit(
-        int inputIndex,
-        NodeInfo pen,
-        String text,
-        Bundle extras
-    ) {
-    }
-
-    public LoadState getState() {
-        return (LoadState) ((MutableState) target).getValue();
-    }
-
-    /**
-     * Lock-free update loop: it retries the compare-and-set until no other thread has changed the
-     * value between the read and the write.
-     */
-    public void setState(LoadState newState) {
-        MutableState state = (MutableState) target;
-        Object value;
-        Object next;
-        do {
-            value = state.getValue();
-            LoadState current = (LoadState) value;
-            next = current;
-            // Cleared and idle states always take the new state. A ranked state is replaced only
-            // by a higher level; an equal or lower level leaves it as is. A final state is never
-            // replaced. Any other state type throws.
-            if (!(next instanceof ClearedState) && !dc2.b(next, IdleState.instance)) {
-                if (!(next instanceof RankedState)) {
-                    if (!(next instanceof FinalState)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                } else if (newState.level > current.level) {
-                    next = newState;
-                }
-            } else {
-                next = newState;
-            }
-            // the state flow stores nulls as a marker object
-            NullSymbol nullSymbol = FlowNulls.NULL;
-            // Both sides of the compare-and-set must use the same null marker, or the comparison
-            // against a stored null would never match and the loop would spin.
-            if (value == null) {
-                value = nullSymbol;
-            }
-            if (next == null) {
-                next = nullSymbol;
-            }
-        } while (!state.compareAndSet(value, next));
     }
 
     @Override
@@ -295,32 +76,32 @@ public class MultiPurposeHandler implements InsetsListener, Callback, DataLoader
                     if (response.isSuccessful()) {
                         // Only a non-null body with code 200 (compared ignoring case) shows the
                         // success dialog. A null body falls through to the code checks below,
-                        // where dc2.c rejects the null and the outer catch shows the generic
+                        // where Intrinsics.c rejects the null and the outer catch shows the generic
                         // message.
                         if (response.body() != null) {
                             Object body = response.body();
-                            dc2.c(body);
-                            if (StringUtil.textEquals(((AssetSubmitResponse) body).getResponseCode(), "200", true)) {
+                            Intrinsics.c(body);
+                            if (StringsKt.equals(((AssetSubmitResponse) body).getResponseCode(), "200", true)) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(assetDetails).setCancelable(false).setTitle(assetDetails.getResources().getString(R.string.app_name));
                                 Object messageBody = response.body();
-                                dc2.c(messageBody);
+                                Intrinsics.c(messageBody);
                                 builder.setMessage(((AssetSubmitResponse) messageBody).getResponseMessage()).setPositiveButton("OK", new DialogClickListener2(assetDetails, 1)).show();
                                 return;
                             }
                         }
                         Object body = response.body();
-                        dc2.c(body);
+                        Intrinsics.c(body);
                         // Codes 600, 401 and 100 all lead to the logout dialog. Any other code
                         // shows the server message and dismisses the progress dialog.
-                        if (!dc2.b(((AssetSubmitResponse) body).getResponseCode(), "600")) {
+                        if (!Intrinsics.b(((AssetSubmitResponse) body).getResponseCode(), "600")) {
                             Object sessionBody = response.body();
-                            dc2.c(sessionBody);
-                            if (!dc2.b(((AssetSubmitResponse) sessionBody).getResponseCode(), "401")) {
+                            Intrinsics.c(sessionBody);
+                            if (!Intrinsics.b(((AssetSubmitResponse) sessionBody).getResponseCode(), "401")) {
                                 Object loginBody = response.body();
-                                dc2.c(loginBody);
-                                if (!dc2.b(((AssetSubmitResponse) loginBody).getResponseCode(), "100")) {
+                                Intrinsics.c(loginBody);
+                                if (!Intrinsics.b(((AssetSubmitResponse) loginBody).getResponseCode(), "100")) {
                                     Object messageBody = response.body();
-                                    dc2.c(messageBody);
+                                    Intrinsics.c(messageBody);
                                     NetworkUtils.showMessage(assetDetails, ((AssetSubmitResponse) messageBody).getResponseMessage());
                                     ProgressDialogHelper.dismiss();
                                     return;
@@ -328,7 +109,7 @@ public class MultiPurposeHandler implements InsetsListener, Callback, DataLoader
                             }
                         }
                         Object logoutBody = response.body();
-                        dc2.c(logoutBody);
+                        Intrinsics.c(logoutBody);
                         ActivityAssetDetails.showLogoutDialog(assetDetails, String.valueOf(((AssetSubmitResponse) logoutBody).getResponseMessage()));
                     } else {
                         try {
@@ -347,7 +128,7 @@ public class MultiPurposeHandler implements InsetsListener, Callback, DataLoader
                             ProgressDialogHelper.dismiss();
                         } catch (Exception e) {
                             String message = e.getMessage();
-                            dc2.c(message);
+                            Intrinsics.c(message);
                             Log.d("Server_Error_Exception", message);
                             NetworkUtils.showMessage(assetDetails, "error");
                             ProgressDialogHelper.dismiss();
@@ -369,10 +150,10 @@ public class MultiPurposeHandler implements InsetsListener, Callback, DataLoader
                     if (response.isSuccessful()) {
                         if ((DepartmentAndAssetsResponse) response.body() != null) {
                             Object body = response.body();
-                            dc2.c(body);
-                            if (dc2.b(((DepartmentAndAssetsResponse) body).getResponseCode(), "200")) {
+                            Intrinsics.c(body);
+                            if (Intrinsics.b(((DepartmentAndAssetsResponse) body).getResponseCode(), "200")) {
                                 DepartmentAndAssetsResponse departmentAndAssetsResponse = (DepartmentAndAssetsResponse) response.body();
-                                new JsonConverter();
+                                new Gson();
                                 // A missing flag defaults to "N", so later checks always find a
                                 // value.
                                 activity.villageTypeFlag = departmentAndAssetsResponse != null ? departmentAndAssetsResponse.getAssetValidationFlag() : null;
@@ -388,7 +169,7 @@ public class MultiPurposeHandler implements InsetsListener, Callback, DataLoader
                                 panchayatIdList.add("00");
                                 if ((departmentAndAssetsResponse != null ? departmentAndAssetsResponse.getPanchayatDetails() : null) != null) {
                                     List<PanchayatDetails> panchayatDetails = departmentAndAssetsResponse != null ? departmentAndAssetsResponse.getPanchayatDetails() : null;
-                                    dc2.c(panchayatDetails);
+                                    Intrinsics.c(panchayatDetails);
                                     for (PanchayatDetails panchayat : panchayatDetails) {
                                         // String.valueOf turns a null entry or field into the text
                                         // "null" instead of throwing, so the two lists stay the
@@ -405,7 +186,7 @@ public class MultiPurposeHandler implements InsetsListener, Callback, DataLoader
                                 departmentNameList.add("--Select--");
                                 agencyCodeList.add("00");
                                 ArrayList departmentsAssets = (ArrayList) (departmentAndAssetsResponse != null ? departmentAndAssetsResponse.getDepartmentsAssets() : null);
-                                dc2.c(departmentsAssets);
+                                Intrinsics.c(departmentsAssets);
                                 activity.departmentAssets = departmentsAssets;
                                 // Keeps the first asset for each department name, in order. Later
                                 // duplicates with the same name are left out of the spinner, but
@@ -423,39 +204,39 @@ public class MultiPurposeHandler implements InsetsListener, Callback, DataLoader
                                     String departmentName = departmentsAsset != null ? departmentsAsset.getDepartmentName() : null;
                                     // Unlike the panchayat loop, a null department name or id is
                                     // rejected here, which ends in the outer catch.
-                                    dc2.c(departmentName);
+                                    Intrinsics.c(departmentName);
                                     departmentNameList.add(departmentName);
                                     String departmentID = departmentsAsset != null ? departmentsAsset.getDepartmentID() : null;
-                                    dc2.c(departmentID);
+                                    Intrinsics.c(departmentID);
                                     agencyCodeList.add(departmentID);
                                 }
                                 ArrayAdapter<String> departmentAdapter = new ArrayAdapter<>(activity, R.layout.support_simple_spinner_dropdown_item, (List<String>) departmentNameList);
                                 departmentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 activity.getDepartmentSpinner().setAdapter(departmentAdapter);
                                 List<RegisteredDepartmentsAsset> registeredDepartmentsAssets = departmentAndAssetsResponse != null ? departmentAndAssetsResponse.getRegisteredDepartmentsAssets() : null;
-                                dc2.c(registeredDepartmentsAssets);
+                                Intrinsics.c(registeredDepartmentsAssets);
                                 activity.registeredAssets = registeredDepartmentsAssets;
                                 return;
                             }
                         }
                         Object body = response.body();
-                        dc2.c(body);
-                        if (!dc2.b(((DepartmentAndAssetsResponse) body).getResponseCode(), "600")) {
+                        Intrinsics.c(body);
+                        if (!Intrinsics.b(((DepartmentAndAssetsResponse) body).getResponseCode(), "600")) {
                             Object sessionBody = response.body();
-                            dc2.c(sessionBody);
-                            if (!dc2.b(((DepartmentAndAssetsResponse) sessionBody).getResponseCode(), "401")) {
+                            Intrinsics.c(sessionBody);
+                            if (!Intrinsics.b(((DepartmentAndAssetsResponse) sessionBody).getResponseCode(), "401")) {
                                 Object loginBody = response.body();
-                                dc2.c(loginBody);
-                                if (!dc2.b(((DepartmentAndAssetsResponse) loginBody).getResponseCode(), "100")) {
+                                Intrinsics.c(loginBody);
+                                if (!Intrinsics.b(((DepartmentAndAssetsResponse) loginBody).getResponseCode(), "100")) {
                                     Object downloadBody = response.body();
-                                    dc2.c(downloadBody);
+                                    Intrinsics.c(downloadBody);
                                     // Code 201 offers a download prompt instead of a plain
                                     // message. The progress dialog is not dismissed on this path.
-                                    if (dc2.b(((DepartmentAndAssetsResponse) downloadBody).getResponseCode(), "201")) {
+                                    if (Intrinsics.b(((DepartmentAndAssetsResponse) downloadBody).getResponseCode(), "201")) {
                                         DialogBuilder dialogBuilder = new DialogBuilder(activity);
                                         dialogBuilder.setTitleToAppName();
                                         Object messageBody = response.body();
-                                        dc2.c(messageBody);
+                                        Intrinsics.c(messageBody);
                                         ((AlertParams) dialogBuilder.data).message = ((DepartmentAndAssetsResponse) messageBody).getResponseMessage();
                                         dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener3(6));
                                         dialogBuilder.setNeutralButton("Download", new DialogDismissListener3(7));
@@ -463,7 +244,7 @@ public class MultiPurposeHandler implements InsetsListener, Callback, DataLoader
                                         return;
                                     }
                                     Object messageBody = response.body();
-                                    dc2.c(messageBody);
+                                    Intrinsics.c(messageBody);
                                     NetworkUtils.showMessage(activity, ((DepartmentAndAssetsResponse) messageBody).getResponseMessage());
                                     ProgressDialogHelper.dismiss();
                                     return;
@@ -471,7 +252,7 @@ public class MultiPurposeHandler implements InsetsListener, Callback, DataLoader
                             }
                         }
                         Object logoutBody = response.body();
-                        dc2.c(logoutBody);
+                        Intrinsics.c(logoutBody);
                         AssetActivity.showLogoutDialog(activity, String.valueOf(((DepartmentAndAssetsResponse) logoutBody).getResponseMessage()));
                     } else {
                         try {
@@ -694,26 +475,26 @@ public class MultiPurposeHandler implements InsetsListener, Callback, DataLoader
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             Object body = response.body();
-                            dc2.c(body);
-                            if (StringUtil.textEquals(((MobileValidationRes) body).getResponseCode(), "200", true)) {
+                            Intrinsics.c(body);
+                            if (StringsKt.equals(((MobileValidationRes) body).getResponseCode(), "200", true)) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(proformas).setCancelable(false).setTitle(proformas.getResources().getString(R.string.app_name));
                                 Object messageBody = response.body();
-                                dc2.c(messageBody);
+                                Intrinsics.c(messageBody);
                                 builder.setMessage(((MobileValidationRes) messageBody).getResponseMessage()).setPositiveButton("OK", new ProformaDialogListener(proformas, 2)).show();
                                 return;
                             }
                         }
                         Object body = response.body();
-                        dc2.c(body);
-                        if (!dc2.b(((MobileValidationRes) body).getResponseCode(), "600")) {
+                        Intrinsics.c(body);
+                        if (!Intrinsics.b(((MobileValidationRes) body).getResponseCode(), "600")) {
                             Object sessionBody = response.body();
-                            dc2.c(sessionBody);
-                            if (!dc2.b(((MobileValidationRes) sessionBody).getResponseCode(), "401")) {
+                            Intrinsics.c(sessionBody);
+                            if (!Intrinsics.b(((MobileValidationRes) sessionBody).getResponseCode(), "401")) {
                                 Object loginBody = response.body();
-                                dc2.c(loginBody);
-                                if (!dc2.b(((MobileValidationRes) loginBody).getResponseCode(), "100")) {
+                                Intrinsics.c(loginBody);
+                                if (!Intrinsics.b(((MobileValidationRes) loginBody).getResponseCode(), "100")) {
                                     Object messageBody = response.body();
-                                    dc2.c(messageBody);
+                                    Intrinsics.c(messageBody);
                                     NetworkUtils.showMessage(proformas, ((MobileValidationRes) messageBody).getResponseMessage());
                                     ProgressDialogHelper.dismiss();
                                     return;
@@ -789,40 +570,40 @@ public class MultiPurposeHandler implements InsetsListener, Callback, DataLoader
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             Object body = response.body();
-                            dc2.c(body);
-                            if (StringUtil.textEquals(((MobileValidationRes) body).getResponseCode(), "200", true)) {
+                            Intrinsics.c(body);
+                            if (StringsKt.equals(((MobileValidationRes) body).getResponseCode(), "200", true)) {
                                 // When an OTP is being generated, success opens the OTP dialog
                                 // instead of a confirmation. A null result is passed on as an
                                 // empty string.
-                                if (dc2.b(dataPointsDynamicQuestionaire.actionType, "OTPGENERATE")) {
+                                if (Intrinsics.b(dataPointsDynamicQuestionaire.actionType, "OTPGENERATE")) {
                                     Object messageBody = response.body();
-                                    dc2.c(messageBody);
+                                    Intrinsics.c(messageBody);
                                     NetworkUtils.showMessage(dataPointsDynamicQuestionaire, ((MobileValidationRes) messageBody).getResponseMessage());
                                     EkycAuthFragment otpVerificationFragment = dataPointsDynamicQuestionaire.otpVerificationFragment;
                                     Object resultBody = response.body();
-                                    dc2.c(resultBody);
+                                    Intrinsics.c(resultBody);
                                     String result = ((MobileValidationRes) resultBody).getResult();
                                     otpVerificationFragment.showOtpDialog(dataPointsDynamicQuestionaire, result == null ? "" : result, false);
                                     return;
                                 }
                                 AlertDialog.Builder builder = new AlertDialog.Builder(dataPointsDynamicQuestionaire).setCancelable(false).setTitle(dataPointsDynamicQuestionaire.getResources().getString(R.string.app_name));
                                 Object messageBody = response.body();
-                                dc2.c(messageBody);
+                                Intrinsics.c(messageBody);
                                 builder.setMessage(((MobileValidationRes) messageBody).getResponseMessage()).setPositiveButton("OK", new QuestionnaireDialogListener(dataPointsDynamicQuestionaire, 1)).show();
                                 return;
                             }
                         }
                         Object body = response.body();
-                        dc2.c(body);
-                        if (!dc2.b(((MobileValidationRes) body).getResponseCode(), "600")) {
+                        Intrinsics.c(body);
+                        if (!Intrinsics.b(((MobileValidationRes) body).getResponseCode(), "600")) {
                             Object sessionBody = response.body();
-                            dc2.c(sessionBody);
-                            if (!dc2.b(((MobileValidationRes) sessionBody).getResponseCode(), "401")) {
+                            Intrinsics.c(sessionBody);
+                            if (!Intrinsics.b(((MobileValidationRes) sessionBody).getResponseCode(), "401")) {
                                 Object loginBody = response.body();
-                                dc2.c(loginBody);
-                                if (!dc2.b(((MobileValidationRes) loginBody).getResponseCode(), "100")) {
+                                Intrinsics.c(loginBody);
+                                if (!Intrinsics.b(((MobileValidationRes) loginBody).getResponseCode(), "100")) {
                                     Object messageBody = response.body();
-                                    dc2.c(messageBody);
+                                    Intrinsics.c(messageBody);
                                     NetworkUtils.showMessage(dataPointsDynamicQuestionaire, ((MobileValidationRes) messageBody).getResponseMessage());
                                     ProgressDialogHelper.dismiss();
                                     return;
@@ -956,15 +737,15 @@ public class MultiPurposeHandler implements InsetsListener, Callback, DataLoader
     }
 
     @Override
-    public void c(Object value) {
+    public void onActivityResult(Object value) {
         switch (this.type) {
             case 14: {
-                ResultData result = (ResultData) value;
+                ActivityResult result = (ActivityResult) value;
                 CastSurveyMemberQuestionnaire questionnaire = (CastSurveyMemberQuestionnaire) target;
-                Intent data = result.data;
+                Intent data = result.getData();
                 // -1 is Activity.RESULT_OK. Any other result code is ignored, and an OK result
                 // with no data closes the questionnaire.
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     if (data != null) {
                         if (data.hasExtra("PIDXML") && data.getStringExtra("PIDXML") != null) {
                             // The PID is stored in the field for the current auth type. Any type
@@ -1006,11 +787,11 @@ public class MultiPurposeHandler implements InsetsListener, Callback, DataLoader
                 return;
             }
             default: {
-                ResultData result = (ResultData) value;
+                ActivityResult result = (ActivityResult) value;
                 DeathMarkedHHList list = (DeathMarkedHHList) target;
                 // The request is rebuilt with the current session and user before reloading. The
                 // grid adapter is cleared so old rows are not shown while loading.
-                if (result.data != null) {
+                if (result.getData() != null) {
                     (list.detailsRequest = new DeathHHDetailsRequest()).setSessionId(SessionManager.getInstance().getSessionId());
                     list.detailsRequest.setUserID(SessionManager.getInstance().getUserId());
                     list.detailsRequest.setVersion("9.13");
@@ -1021,226 +802,5 @@ public class MultiPurposeHandler implements InsetsListener, Callback, DataLoader
                 return;
             }
         }
-    }
-
-    public boolean performAction(int virtualViewId, int action, Bundle extras) {
-        return false;
-    }
-
-    /**
-     * Both references are cleared before the entry goes back into the pool, so the pool does not
-     * keep the old objects alive. Synchronized because the deque itself is not thread-safe.
-     */
-    public synchronized void recycle(PooledEntry entry) {
-        entry.first = null;
-        entry.second = null;
-        ((ArrayDeque) target).offer(entry);
-    }
-
-    /**
-     * Success, failure and completion all release the one-count latch from the constructor, so a
-     * thread waiting on it wakes up however the task ends.
-     */
-    @Override
-    public void onComplete() {
-        ((CountDownLatch) target).countDown();
-    }
-
-    @Override
-    public void onFailure(Exception e) {
-        ((CountDownLatch) target).countDown();
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        ((CountDownLatch) target).countDown();
-    }
-
-    @Override
-    public Task then(Object value) {
-        AppSettings settings = (AppSettings) value;
-        ValueHolder holder = (ValueHolder) this.target;
-        // With no settings the cached reports are not sent, but a completed task is still returned
-        // so the chain does not fail.
-        if (settings == null) {
-            Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
-            return CompletedTasks.withResult(null);
-        }
-        ReportSender sender = (ReportSender) holder.value;
-        // The sender is marked ready before the upload, and unsentReports completes only after
-        // sendReports has been called.
-        ReportSender.markReady(sender);
-        sender.uploader.sendReports((ReportContext) sender.reportData.appData, null);
-        sender.unsentReports.complete(null);
-        return CompletedTasks.withResult(null);
-    }
-
-    @Override
-    public DataLoader createLoader(LoaderRegistry registry) {
-        return new AssetPathLoader(0, (AssetManager) target, this);
-    }
-
-    @Override
-    public AssetDataFetcher openFontFile(AssetManager assetManager, String str) {
-        return new AssetPathFetcher(assetManager, str, 1);
-    }
-
-    @Override
-    public Cursor queryThumbnail(Uri shareUri) {
-        // The thumbnail is matched by the image id, taken from the last path segment of the shared
-        // URI. Only thumbnails of kind 1 are selected, and only the _data column is returned.
-        return ((ContentResolver) target).query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, projection, "kind = 1 AND image_id = ?", new String[]{shareUri.getLastPathSegment()}, null);
-    }
-
-    @Override
-    public InsetsBundle onApplyWindowInsets(View v, InsetsBundle insetsBundle) {
-        Object owner = target;
-        switch (this.type) {
-            case 9:
-                BaseTransientBar baseTransientBar = (BaseTransientBar) owner;
-                // The stored insets feed updateMargins, which must run after all three are set.
-                baseTransientBar.bottomInset = insetsBundle.getBottomInset();
-                baseTransientBar.leftInset = insetsBundle.getLeftInset();
-                baseTransientBar.rightInset = insetsBundle.getRightInset();
-                baseTransientBar.updateMargins();
-                return insetsBundle;
-            case 17:
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) owner;
-                InsetsBundle applied = insetsBundle;
-                // A layout that does not fit system windows records null insets. The layout is
-                // requested again only when the stored insets change.
-                if (!collapsingToolbarLayout.getFitsSystemWindows()) {
-                    applied = null;
-                }
-                if (!Objects.equals(com.ap.gsws.cor.R, applied)) {
-                    com.ap.gsws.cor.R = applied;
-                    collapsingToolbarLayout.requestLayout();
-                }
-                // The insets are consumed, so children of the toolbar layout do not receive them
-                // again.
-                return insetsBundle.impl.consume();
-            default:
-                InsetsImpl insets = insetsBundle.impl;
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) owner;
-                // Work is done only when the insets differ from the ones last stored, which avoids
-                // layout passes when the same insets arrive again.
-                if (!Objects.equals(coordinatorLayout.A, insetsBundle)) {
-                    coordinatorLayout.A = insetsBundle;
-                    // A top inset marks that a status bar area exists. Drawing is skipped only
-                    // when there is no such area and no background.
-                    boolean z = insetsBundle.getTopInset() > 0;
-                    coordinatorLayout.B = z;
-                    // With willNotDraw set, onDraw is skipped, so the status bar background is not
-                    // painted.
-                    coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
-                    if (!insets.isConsumed()) {
-                        int childCount = coordinatorLayout.getChildCount();
-                        for (int index = 0; index < childCount; index++) {
-                            View childAt = coordinatorLayout.getChildAt(index);
-                            WeakHashMap viewMap = ViewMaps.viewMap;
-                            if (childAt.getFitsSystemWindows() && ((LayoutParamsHolder) childAt.getLayoutParams()).behavior != null && insets.isConsumed()) {
-                                break;
-                            }
-                        }
-                    }
-                    coordinatorLayout.requestLayout();
-                }
-                return insetsBundle;
-        }
-    }
-
-    public void translate(float dx, float dy) {
-        ((VehicleDaoHolder) target).canvas().lineTo(dx, dy);
-    }
-
-    public void applyScale(float amount, long pivot) {
-        CanvasCommands canvas = ((VehicleDaoHolder) target).canvas();
-        // The pivot packs two floats into one long: the high 32 bits hold the x bits and the low
-        // 32 bits the y bits. For example, x = 1.0f (0x3F800000) and y = 2.0f (0x40000000) pack to
-        // 0x3F80000040000000.
-        canvas.lineTo(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (4294967295L & pivot)));
-        canvas.rotate(amount);
-        // Moving back by the negated pivot undoes the first move, so the rotation is applied about
-        // the pivot rather than about the origin.
-        canvas.lineTo(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
-    }
-
-    public void setBounds(float left, float top, float width, float height) {
-        VehicleDaoHolder vehicleDaoHolder = (VehicleDaoHolder) target;
-        CanvasCommands canvas = vehicleDaoHolder.canvas();
-        // The new width is the current width less the left and right amounts taken off. For
-        // example, a size of 100 wide with left 10 and width 20 gives 100 - (20 + 10) = 70.
-        float newWidth = Float.intBitsToFloat((int) (vehicleDaoHolder.size() >> 32)) - (width + left);
-        float newHeight = Float.intBitsToFloat((int) (vehicleDaoHolder.size() & 4294967295L)) - (height + top);
-        long widthBits = Float.floatToRawIntBits(newWidth);
-        // Repack width into the high 32 bits and height into the low 32 bits. The mask keeps a
-        // negative height's sign bit from spreading into the width half.
-        long packedSize = Float.floatToRawIntBits(newHeight) & 4294967295L | widthBits << 32;
-        // A negative result (or NaN, which fails both comparisons) means the insets exceed the
-        // current size. The check fails before the size is stored.
-        if (!(Float.intBitsToFloat((int) (packedSize >> 32)) >= 0.0F && Float.intBitsToFloat((int) (packedSize & 4294967295L)) >= 0.0F)) {
-            ArgChecks.fail("Width and height must be greater than or equal to zero");
-        }
-        vehicleDaoHolder.setSize(packedSize);
-        // The origin moves only after the size has shrunk, so both changes stay consistent.
-        canvas.lineTo(left, top);
-    }
-
-    @Override
-    public void setExtras(Bundle bundle) {
-        ContentInfoCalls.setExtras((ContentInfo.Builder) target, bundle);
-    }
-
-    public void applyScaleAt(float scaleX, float scaleY, long pivot) {
-        CanvasCommands canvas = ((VehicleDaoHolder) target).canvas();
-        canvas.lineTo(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (4294967295L & pivot)));
-        canvas.moveTo(scaleX, scaleY);
-        // Same move, apply, move back pattern as applyScale, so the second canvas call acts about
-        // the pivot point.
-        canvas.lineTo(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
-    }
-
-    @Override
-    public void setFlags(int flags) {
-        ContentInfoCalls.setFlags((ContentInfo.Builder) target, flags);
-    }
-
-    public NodeInfo getDefaultItem(int defaultItemIndex) {
-        return null;
-    }
-
-    public NodeInfo getSecondaryItem(int secondaryItemIndex) {
-        return null;
-    }
-
-    /**
-     * Sums the scroll delta of every change in the event, then scales each axis by the negated
-     * platform scroll factor, so a positive wheel delta moves content the other way.
-     */
-    public long getScrollDelta(ScrollEvent event) {
-        ViewConfiguration viewConfiguration = (ViewConfiguration) target;
-        float scaledVerticalScrollFactor = -viewConfiguration.getScaledVerticalScrollFactor();
-        float scaledHorizontalScrollFactor = -viewConfiguration.getScaledHorizontalScrollFactor();
-        Object changes = event.changes;
-        PackedVector2D total = new PackedVector2D(0L);
-        int size = ((Collection) changes).size();
-        int index = 0;
-        long packed;
-        while (true) {
-            packed = total.packed;
-            if (index >= size) {
-                break;
-            }
-            // Each sum is done on the packed form, x in the high 32 bits and y in the low 32 bits,
-            // keeping both axes in one long.
-            long sum = PackedVector2D.plus(packed, ((DragState) ((List) changes).get(index)).scrollDelta);
-            total = new PackedVector2D(sum);
-            index++;
-        }
-        float intBitsToFloat = Float.intBitsToFloat((int) (packed >> 32)) * scaledHorizontalScrollFactor;
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (packed & 4294967295L)) * scaledVerticalScrollFactor;
-        // Repacks the scaled x into the high half and y into the low half. The mask stops a
-        // negative y from overwriting x.
-        return (long) Float.floatToRawIntBits(intBitsToFloat) << 32 | Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L;
     }
 }

@@ -38,6 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many roles; kind picks the behaviour, and first and second hold kind-specific
@@ -521,8 +522,8 @@ public final class MultiRoleAdapter implements ValueProvider, ResourceFileEncode
                     try {
                         if (response.code() == 200) {
                             Object body = response.body();
-                            NullChecks.requireNonNull(body);
-                            if (NullChecks.areEqual(((P4QuestionarySubmissionResponse) body).getResponceCode(), "200")) {
+                            Intrinsics.checkNotNull(body);
+                            if (Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body).getResponceCode(), "200")) {
                                 P4QuestionarySubmissionRequest request = (P4QuestionarySubmissionRequest) this.second;
                                 new Thread(new TaskRunnable(activity, response, request, 24)).start();
                                 // Each record handled moves the index on; after the last one the
@@ -539,22 +540,22 @@ public final class MultiRoleAdapter implements ValueProvider, ResourceFileEncode
                             } else {
                                 new Thread(new ResponseRunnable(0, activity, response)).start();
                                 Object body600 = response.body();
-                                NullChecks.requireNonNull(body600);
+                                Intrinsics.checkNotNull(body600);
                                 // Messages 600, 401, 100 and 403 fall through to the session
                                 // handling below; any other message is shown and the upload
                                 // carries on.
-                                if (!NullChecks.areEqual(((P4QuestionarySubmissionResponse) body600).getResponseMessage(), "600")) {
+                                if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body600).getResponseMessage(), "600")) {
                                     Object body401 = response.body();
-                                    NullChecks.requireNonNull(body401);
-                                    if (!NullChecks.areEqual(((P4QuestionarySubmissionResponse) body401).getResponseMessage(), "401")) {
+                                    Intrinsics.checkNotNull(body401);
+                                    if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body401).getResponseMessage(), "401")) {
                                         Object body100 = response.body();
-                                        NullChecks.requireNonNull(body100);
-                                        if (!NullChecks.areEqual(((P4QuestionarySubmissionResponse) body100).getResponseMessage(), "100")) {
+                                        Intrinsics.checkNotNull(body100);
+                                        if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body100).getResponseMessage(), "100")) {
                                             Object body403 = response.body();
-                                            NullChecks.requireNonNull(body403);
-                                            if (!NullChecks.areEqual(((P4QuestionarySubmissionResponse) body403).getResponseMessage(), "403")) {
+                                            Intrinsics.checkNotNull(body403);
+                                            if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body403).getResponseMessage(), "403")) {
                                                 Object messageBody = response.body();
-                                                NullChecks.requireNonNull(messageBody);
+                                                Intrinsics.checkNotNull(messageBody);
                                                 AlertHelper.show(activity, ((P4QuestionarySubmissionResponse) messageBody).getResponseMessage());
                                                 if (++activity.uploadIndex == activity.pendingRecords.size()) {
                                                     LoaderDialog.hide();
@@ -572,7 +573,7 @@ public final class MultiRoleAdapter implements ValueProvider, ResourceFileEncode
                                 // session-related codes: notify and go back to login
                                 LoaderDialog.hide();
                                 Object sessionBody = response.body();
-                                NullChecks.requireNonNull(sessionBody);
+                                Intrinsics.checkNotNull(sessionBody);
                                 SessionAlert.show(activity, ((P4QuestionarySubmissionResponse) sessionBody).getResponseMessage());
                                 SessionStore.getInstance().clear();
                                 Intent intent = new Intent(activity, LoginActivity.class);

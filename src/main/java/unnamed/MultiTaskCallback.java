@@ -45,6 +45,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for many unrelated call sites: kind picks the branch in methods that switch on
@@ -80,7 +83,7 @@ public final class MultiTaskCallback implements CompleterFactory, Config.OptionM
         return TaskFactory.completed(taskSource);
     }
 
-    public MultiTaskCallback(final Context payload, final ConnectionAction target) {
+    public MultiTaskCallback(final Context payload, final Function1 target) {
         this.kind = 10;
         this.payload = payload;
         this.target = target;
@@ -443,12 +446,12 @@ public final class MultiTaskCallback implements CompleterFactory, Config.OptionM
 
     @Override
     public void onComplete(final Task task) {
-        ((ResultLauncher)this.target).launch((Intent)this.payload);
+        ((ActivityResultLauncher<Intent>)this.target).launch((Intent)this.payload);
     }
 
     @Override
     public void onFailure(final Exception ex) {
-        GetScanImageCaptureKt.showScannerStartError((Context)this.payload, (ConnectionAction)this.target, ex);
+        GetScanImageCaptureKt.showScannerStartError((Context)this.payload, (Function1)this.target, ex);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.CameraScreenKt;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One runnable for three jobs chosen by kind; the six args are cast by position per kind.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Joins BaseCallback and TwoArgFunction into a single type and adds no members of its own.
+ * Joins BaseCallback and Function2 into a single type and adds no members of its own.
  */
-public interface MultiTypeCallback extends BaseCallback, TwoArgFunction {
+public interface MultiTypeCallback extends BaseCallback, Function2 {
 }

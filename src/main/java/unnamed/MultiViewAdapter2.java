@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.FamilyMigration.FamilyMigrationMembersList;
@@ -38,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter serving many list screens. The constructor overload fixes viewType, and every other
@@ -45,7 +47,7 @@ import androidx.core.content.ContextCompat;
  * their own branches. Code 15, and any other value, falls to the default branches, which render
  * yoga member rows.
  */
-public final class MultiViewAdapter2 extends RecyclerViewAdapter {
+public final class MultiViewAdapter2 extends RecyclerView.Adapter {
     /**
      * Final and set exactly once per constructor. The view holder casts in onBindViewHolder depend
      * on onCreateViewHolder having used the same code, so it must never change after construction.
@@ -78,7 +80,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
         this.listener = listener;
     }
 
-    public MultiViewAdapter2(Context context, List list, AcknowledgeMemberListener listener) {
+    public MultiViewAdapter2(Context context, List list, PaymentAcknowledgeHolder listener) {
         this.viewType = 1;
         items = list;
         host = list;
@@ -86,7 +88,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
         this.listener = listener;
     }
 
-    public MultiViewAdapter2(Context context, List list, DispatchLambda dispatchLambda) {
+    public MultiViewAdapter2(Context context, List list, Function1 dispatchLambda) {
         this.viewType = 2;
         listener = dispatchLambda;
         items = list;
@@ -96,7 +98,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
 
     /**
      * Type 3. Host keeps the Context because its bind branch needs it to style the status. The
-     * listener is also cast to GeoHouseHoldListener when a row is bound, so the object passed here
+     * listener is also cast to NavigationHost when a row is bound, so the object passed here
      * must implement that interface too, or binding throws ClassCastException.
      */
     public MultiViewAdapter2(Context context, ArrayList arrayList, FamilyMigrationMembersList familyMigrationMembersList) {
@@ -114,7 +116,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
      * The byte parameter carries no value. It only distinguishes this overload (type 5) from the
      * char one (type 6), which shares the other parameter types.
      */
-    public MultiViewAdapter2(ItemList itemList, DispatchFunction2 dispatchFunction2, byte b) {
+    public MultiViewAdapter2(List itemList, DispatchFunction2 dispatchFunction2, byte b) {
         this.viewType = 5;
         Intrinsics.checkNotNullParameter(itemList, "list");
         items = itemList;
@@ -126,14 +128,14 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
      * Type 6 leaves host unset here. onCreateViewHolder assigns host = items later, so host is
      * null until the first row is created.
      */
-    public MultiViewAdapter2(ItemList itemList, DispatchFunction2 dispatchFunction2, char c) {
+    public MultiViewAdapter2(List itemList, DispatchFunction2 dispatchFunction2, char c) {
         this.viewType = 6;
         Intrinsics.checkNotNullParameter(itemList, "list");
         items = itemList;
         listener = dispatchFunction2;
     }
 
-    public MultiViewAdapter2(Context context, List list, NonApResidentMemberListener listener) {
+    public MultiViewAdapter2(Context context, List list, NonApMemberListener listener) {
         this.viewType = 9;
         items = list;
         host = list;
@@ -145,7 +147,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
      * Type 4 (grievances). The list is required to be non-null because getItemCount for this type
      * calls items.size() without a guard.
      */
-    public MultiViewAdapter2(ItemList itemList, DispatchFunction2 dispatchFunction2) {
+    public MultiViewAdapter2(List itemList, DispatchFunction2 dispatchFunction2) {
         this.viewType = 4;
         Intrinsics.checkNotNullParameter(itemList, "list");
         items = itemList;
@@ -161,7 +163,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
         this.listener = listener;
     }
 
-    public MultiViewAdapter2(ItemList itemList, WaHouseHoldListener listener) {
+    public MultiViewAdapter2(List itemList, Function1 listener) {
         this.viewType = 13;
         Intrinsics.checkNotNullParameter(itemList, "list");
         items = itemList;
@@ -177,7 +179,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
         this.listener = listener;
     }
 
-    public MultiViewAdapter2(Context context, List list, UpdateEkycMemberListener listener) {
+    public MultiViewAdapter2(Context context, List list, MemberSelectionListener listener) {
         this.viewType = 12;
         items = list;
         host = list;
@@ -185,7 +187,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
         this.listener = listener;
     }
 
-    public MultiViewAdapter2(ItemList itemList, MultiCaseLambda multiCaseLambda) {
+    public MultiViewAdapter2(List itemList, MultiCaseLambda multiCaseLambda) {
         this.viewType = 10;
         Intrinsics.checkNotNullParameter(itemList, "list");
         items = itemList;
@@ -220,7 +222,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
      * empty or null. The remaining types assume a non-null list.
      */
     @Override
-    public final void onBindViewHolder(FormBindingBase formBindingBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder formBindingBase, int i) {
         switch (this.viewType) {
             case 0:
                 AssetViewHolder assetHolder = (AssetViewHolder) formBindingBase;
@@ -260,7 +262,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                     acknowledgeHolder.amountCredited.setText(((MemberAcknowledgeMembers) list2.get(i)).getAmountCredited());
                     acknowledgeHolder.childCount.setText(((MemberAcknowledgeMembers) list2.get(i)).getNumberofEligibleChildren());
                     MemberAcknowledgeMembers ob3 = (MemberAcknowledgeMembers) list2.get(i);
-                    AcknowledgeMemberListener acknowledgeMemberListener = (AcknowledgeMemberListener) listener;
+                    PaymentAcknowledgeHolder acknowledgeMemberListener = (PaymentAcknowledgeHolder) listener;
                     Intrinsics.checkNotNullParameter(acknowledgeMemberListener, "listener");
                     // The int passed to ClickDispatcher2 differs per branch (1, 3, 7, 16, 20, 22,
                     // 29). Keep each value paired with the listener type it is passed with here.
@@ -348,7 +350,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                         Formatter.applyStatus(textView8, "Pending", context, R.drawable.pending_theam, linearLayout);
                     }
                     HouseHoldsGeo ob4 = (HouseHoldsGeo) list4.get(i);
-                    GeoHouseHoldListener geoHouseHoldListener = (GeoHouseHoldListener) listener;
+                    NavigationHost geoHouseHoldListener = (NavigationHost) listener;
                     Intrinsics.checkNotNullParameter(geoHouseHoldListener, "listener");
                     migrationHolder.itemView.setOnClickListener(new ClickDispatcher2(geoHouseHoldListener, i, 7, ob4));
                 }
@@ -520,7 +522,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                         }
                     }
                     NonApResidentMembers nonApResidentMembers6 = (NonApResidentMembers) list7.get(i);
-                    NonApResidentMemberListener nonApResidentMemberListener = (NonApResidentMemberListener) listener;
+                    NonApMemberListener nonApResidentMemberListener = (NonApMemberListener) listener;
                     Intrinsics.checkNotNullParameter(nonApResidentMemberListener, "listener");
                     nonApHolder.itemView.setOnClickListener(new ClickDispatcher2(nonApResidentMemberListener, i, 22, nonApResidentMembers6));
                 }
@@ -569,7 +571,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                 TextView textView22 = riceMemberHolder.genderText;
                 View cardView = riceMemberHolder.card;
                 // Type 11 has no null or empty guard. This adapter is created with the no-argument
-                // constructor, so items must be set through setItems before the list is laid out.
+                // constructor, so items must be set through updateList before the list is laid out.
                 List memberList = items;
                 textView20.setText(((CastSurveyRicecardVerificationMembers) memberList.get(i)).getAdhar_number());
                 riceMemberHolder.nameText.setText(((CastSurveyRicecardVerificationMembers) memberList.get(i)).getName());
@@ -648,7 +650,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                     // throws.
                     view7.setBackgroundColor(Color.parseColor(updateEKYCMembers10 != null ? updateEKYCMembers10.getStatusColor() : null));
                     UpdateEKYCMembers ob8 = (UpdateEKYCMembers) list8.get(i);
-                    UpdateEkycMemberListener updateEkycMemberListener = (UpdateEkycMemberListener) listener;
+                    MemberSelectionListener updateEkycMemberListener = (MemberSelectionListener) listener;
                     Intrinsics.checkNotNullParameter(updateEkycMemberListener, "listener");
                     holdViewHolder.itemView.setOnClickListener(new ClickDispatcher2(updateEkycMemberListener, i, 29, ob8));
                 }
@@ -763,7 +765,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
 
     /**
      * Type 11, for the rice card member list. Items, host and listener all start null. Call
-     * setItems, and make host the RiceCardEkycNew screen, before the list is displayed.
+     * updateList, and make host the RiceCardEkycNew screen, before the list is displayed.
      */
     public MultiViewAdapter2() {
         this.viewType = 11;
@@ -771,11 +773,10 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
 
     /**
      * Inflates and wires the holder for the current viewType. The view type argument from the
-     * RecyclerView is not read, so every row uses the same layout. The one-argument signature
-     * follows RecyclerViewAdapter.
+     * RecyclerView is not read, so every row uses the same layout.
      */
     @Override
-    public final FormBindingBase onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         switch (this.viewType) {
             case 0:
                 // Attach-to-root is false. The RecyclerView adds the row itself, and attaching
@@ -834,7 +835,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                 return acknowledgeHolder;
             case 2:
                 View view3 = DateValidator.inflateChecked(viewGroup, R.layout.candidate_details_item, viewGroup, false, "inflate(...)");
-                DispatchLambda dispatchLambda = (DispatchLambda) listener;
+                Function1 dispatchLambda = (Function1) listener;
                 Context context = viewGroup.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The candidate holder receives the callback and context directly, so type 2
@@ -1003,7 +1004,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
                 View view14 = DateValidator.inflate(viewGroup, R.layout.wa_hold_list_item, viewGroup, false);
                 host = items;
                 Intrinsics.checkNotNull(view14);
-                WaHouseHoldListener waHouseHoldListener = (WaHouseHoldListener) listener;
+                Function1 waHouseHoldListener = (Function1) listener;
                 Context context5 = viewGroup.getContext();
                 Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
                 return new WaHouseHoldViewHolder(view14, waHouseHoldListener, context5);
@@ -1054,7 +1055,7 @@ public final class MultiViewAdapter2 extends RecyclerViewAdapter {
      * Replaces the whole list and redraws every row. The reference is stored as given, not copied,
      * so later changes made by the caller show up on the next bind. A null list is rejected.
      */
-    public void setItems(List newList) {
+    public void updateList(List newList) {
         Intrinsics.checkNotNullParameter(newList, "newList");
         items = newList;
         notifyDataSetChanged();

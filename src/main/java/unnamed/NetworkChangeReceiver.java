@@ -7,44 +7,45 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.ap.gsws.cor.base.BaseApp;
+import com.ap.gsws.cor.workmanager.MyWorker;
 
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Set;
-import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkChangeReceiver extends BroadcastReceiver {
     /**
-     * Queues one sync work item tagged "COR_OFFLINE" with network constraint 2, then observes its
+     * Queues one MyWorker run tagged "COR_OFFLINE" that needs a connected network, then observes its
      * state. Any failure, including a null current activity, is only printed.
      */
     public static void enqueueOfflineSync() {
         try {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             linkedHashMap.put("KEY_TASK_DESC", "Hey I am sending the work data");
-            WorkData workData = new WorkData(linkedHashMap);
-            WorkDataChecks.validate(workData);
-            Object obj = NetworkRequestWrapper.TAG;
-            LinkedHashSet linkedHashSet = new LinkedHashSet();
-            NetworkRequestWrapper networkRequestWrapper = new NetworkRequestWrapper(null);
-            Set triggers = CollectionHelpers.toSet(linkedHashSet);
-            WorkConstraints constraints = new WorkConstraints(networkRequestWrapper, 2, false, false, false, false, -1L, -1L, triggers);
-            TimeUnit timeUnit = TimeUnit.MINUTES;
-            SyncRequestBuilder builder = new SyncRequestBuilder();
-            builder.spec.constraints = constraints;
-            builder.tags.add("COR_OFFLINE");
-            builder.spec.input = workData;
-            TaggedWorkInfo taggedWorkInfo = (TaggedWorkInfo) builder.build();
+            Data workData = new Data(linkedHashMap);
+            Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(MyWorker.class);
+            builder.setConstraints(constraints);
+            builder.addTag("COR_OFFLINE");
+            builder.setInputData(workData);
+            OneTimeWorkRequest taggedWorkInfo = builder.build();
             // Needs a current activity both as context and as lifecycle owner for the observer,
             // and the observer is only active while that activity lives.
             Activity context = BaseApp.currentActivity;
-            ParamChecks.requireNotNull(context, "context");
-            WorkScheduler.getInstance(context).enqueue(taggedWorkInfo);
+            Intrinsics.checkNotNullParameter(context, "context");
+            WorkManager.getInstance(context).enqueue(taggedWorkInfo);
 
             Activity context2 = BaseApp.currentActivity;
-            ParamChecks.requireNotNull(context2, "context");
-            WorkScheduler.getInstance(context2).observeWork(taggedWorkInfo.id).observe((LifecycleHost) BaseApp.currentActivity, new WorkObserver(1));
+            Intrinsics.checkNotNullParameter(context2, "context");
+            WorkManager.getInstance(context2).getWorkInfoByIdLiveData(taggedWorkInfo.getId()).observe((LifecycleOwner) BaseApp.currentActivity, new WorkObserver(1));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.NetworkRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around a NetworkRequest. Equality and hashing delegate to the wrapped object.

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NetworkStateKt {
     public static final String TAG;
@@ -12,7 +13,7 @@ public abstract class NetworkStateKt {
      * Builds a snapshot of the active network; any part that cannot be read counts as false.
      */
     public static final NetworkState getActiveNetworkState(ConnectivityManager manager) {
-        NullChecks.checkNotNullParameter(manager, "<this>");
+        Intrinsics.checkNotNullParameter(manager, "<this>");
         NetworkInfo networkInfo = manager.getActiveNetworkInfo();
         boolean connected;
         boolean validated;
@@ -51,7 +52,7 @@ public abstract class NetworkStateKt {
 
     static {
         String tagWithPrefix = Logger2.tagWithPrefix("NetworkStateTracker");
-        NullChecks.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"NetworkStateTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"NetworkStateTracker\")");
         TAG = tagWithPrefix;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A non-cancelable job that is always active.
@@ -63,7 +64,7 @@ public final class NonCancellableJob extends AbstractContextElement implements E
     }
 
     @Override
-    public final DisposableHandle invokeOnCompletion(ConnectionAction handler) {
+    public final DisposableHandle invokeOnCompletion(Function1 handler) {
         return NonDisposableHandle.INSTANCE;
     }
 

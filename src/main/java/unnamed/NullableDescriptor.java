@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a descriptor to mark it nullable and delegates everything else to the original.
@@ -16,11 +17,11 @@ public final class NullableDescriptor implements DescriptorInfo, SerialDescripto
     public final Set serialNames;
 
     public NullableDescriptor(DescriptorInfo original) {
-        NullChecks.checkNotNull(original, "original");
+        Intrinsics.checkNotNull(original, "original");
         this.original = original;
         // The name gets a '?' suffix. For example, "User" becomes "User?".
         this.serialName = original.getSerialName() + '?';
-        NullChecks.checkNotNull(original, "<this>");
+        Intrinsics.checkNotNull(original, "<this>");
         // Reuse the original's element names when it already provides them.
         Set set;
         // A provider's set is used as is and shared with the original. Otherwise the element names
@@ -56,7 +57,7 @@ public final class NullableDescriptor implements DescriptorInfo, SerialDescripto
 
     @Override
     public final int getElementIndex(String name) {
-        NullChecks.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(name, "name");
         return this.original.getElementIndex(name);
     }
 
@@ -76,7 +77,7 @@ public final class NullableDescriptor implements DescriptorInfo, SerialDescripto
             return false;
         }
         NullableDescriptor nullableDescriptor = (NullableDescriptor) obj;
-        return NullChecks.areEqual(this.original, nullableDescriptor.original);
+        return Intrinsics.areEqual(this.original, nullableDescriptor.original);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
+import com.google.gson.Gson;
 
 /**
  * Gson adapter chosen by kind: 0 doubles, 1 floats, anything else writes null and skips on read.
@@ -24,7 +25,7 @@ public final class NullableNumberAdapter extends JsonTypeAdapter {
                 } else {
                     double doubleValue = number.doubleValue();
                     // Rejects NaN and infinities before writing.
-                    JsonConverter.checkValidFloatingPoint(doubleValue);
+                    Gson.checkValidFloatingPoint(doubleValue);
                     jsonWriter.value(doubleValue);
                 }
                 return;
@@ -35,7 +36,7 @@ public final class NullableNumberAdapter extends JsonTypeAdapter {
                     jsonWriter.nullValue();
                 } else {
                     float floatValue = number.floatValue();
-                    JsonConverter.checkValidFloatingPoint(floatValue);
+                    Gson.checkValidFloatingPoint(floatValue);
                     // Non-Float numbers are narrowed to float, so a double 0.1 is written as the
                     // float value, not the original.
                     jsonWriter.value(!(number instanceof Float) ? Float.valueOf(floatValue) : number);

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.Gson;
 
 /**
  * Adapter used when {@code Object} is the target type; reads arrays into lists, objects into
@@ -18,10 +19,10 @@ import java.util.Map;
 public final class NumberObjectTypeAdapter extends JsonTypeAdapter {
 
   public static final NumberTypeAdapterFactory FACTORY = new NumberTypeAdapterFactory(NumberPolicy.DOUBLE,1);
-  public final JsonConverter gson;
+  public final Gson gson;
   public final NumberPolicy numberStrategy;
 
-  public NumberObjectTypeAdapter(JsonConverter gson, NumberPolicy numberStrategy) {
+  public NumberObjectTypeAdapter(Gson gson, NumberPolicy numberStrategy) {
     this.gson = gson;
     this.numberStrategy = numberStrategy;
   }

@@ -103,6 +103,11 @@ public final class OfflineSyncTask extends BaseTask2 {
         this.payload = string;
     }
 
+    /** Callers that start this task as a thread: same as execute(). */
+    public final void start() {
+        execute();
+    }
+
     private final void reserved1() {
 
     }
@@ -345,10 +350,10 @@ public final class OfflineSyncTask extends BaseTask2 {
             // ===== kind 10: HouseholdDetailActivityGeo save =====
             case 10: {
                 HouseholdDetailActivityGeo owner = (HouseholdDetailActivityGeo) target;
-                ListDaoHolder dao = owner.corDb.getListDao();
+                ListDaoHolder dao = owner.corDB.getListDao();
                 String json = (String) payload;
                 DBUtil.performBlocking(dao.database, false, true,
-                        new SqlActionRunner(json, SessionManager.getInstance().getSecretariatCode(), owner.householdId,
+                        new SqlActionRunner(json, SessionManager.getInstance().getSecretariatCode(), owner.hhId,
                                 SessionManager.getInstance().getUserId(), 3));
                 return;
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OffsetPositionLambda extends LambdaBase implements ChangeCallback {
-    public final ConnectionAction textLayoutTarget;
+    public final Function1 textLayoutTarget;
     public final StateTransition state;
 
-    public OffsetPositionLambda(ConnectionAction textLayoutTarget, StateTransition state) {
+    public OffsetPositionLambda(Function1 textLayoutTarget, StateTransition state) {
         super(3);
         this.textLayoutTarget = textLayoutTarget;
         this.state = state;

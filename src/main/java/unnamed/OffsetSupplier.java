@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 refreshes the tracker, kind 1 returns the last stored offset, any other kind returns the
  * root offset of the current coordinates.
@@ -22,7 +24,7 @@ public final class OffsetSupplier implements NullaryFunction {
         switch (currentKind) {
             case 0:
                 positionTracker.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 long lastOffset = positionTracker.lastOffset;
                 return new PackedOffset(lastOffset);

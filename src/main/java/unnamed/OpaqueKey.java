@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper whose equality and hash depend only on the key string.
  */
@@ -17,7 +19,7 @@ public final class OpaqueKey {
                 return false;
             }
             OpaqueKey opaqueKey = (OpaqueKey) obj;
-            if (!KotlinIntrinsics.areEqual(this.key, opaqueKey.key)) {
+            if (!Intrinsics.areEqual(this.key, opaqueKey.key)) {
                 return false;
             }
         }

@@ -5,12 +5,13 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.CaptureLocationWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.ImageWithGalleryLocationWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.ShowCropImageSelectionOptionWidgetKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one widget's arguments; kind selects which content function runs, and any value above 7
  * shows the image dialog.
  */
-public final class OptionWidgetLambda implements TwoArgFunction {
+public final class OptionWidgetLambda implements Function2 {
     public final DynamicFormViewModelInfra viewModel;
     public final Callbacks state;
     public final VideoState selector;

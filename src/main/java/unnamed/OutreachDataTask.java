@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,6 +22,7 @@ import com.ap.gsws.cor.models.RegisteredDepartmentsAsset;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class OutreachDataTask extends BaseTask2 {
     // Selects which screen this task loads data for.
@@ -46,7 +49,7 @@ public final class OutreachDataTask extends BaseTask2 {
         switch (this.kind) {
             case 0:
                 Type type = new CitizenMembersListToken().getType();
-                JsonConverter jsonConverter = new JsonConverter();
+                Gson jsonConverter = new Gson();
                 CitizenOutreachDetailsActivityNew citizenActivity = (CitizenOutreachDetailsActivityNew) this.target;
                 CORDynamicOutreachFormResponse citizenCORDynamicOutreachForm = citizenActivity.formResponse;
                 RoomDatabase citizenDatabase = (RoomDatabase) citizenActivity.corDB.offlineFormDao().database;
@@ -92,7 +95,7 @@ public final class OutreachDataTask extends BaseTask2 {
                 break;
             case 1:
                 Type type2 = new HouseholdMembersListToken().getType();
-                JsonConverter jsonConverter2 = new JsonConverter();
+                Gson jsonConverter2 = new Gson();
                 com.ap.gsws.cor.activities.HouseholdMemberDetails houseActivity = (com.ap.gsws.cor.activities.HouseholdMemberDetails) this.target;
                 CORDynamicOutreachFormResponse cORDynamicOutreachFormResponseHouse = houseActivity.formResponse;
                 RoomDatabase householdDatabase = (RoomDatabase) houseActivity.corDB.offlineFormDao().database;
@@ -211,22 +214,22 @@ public final class OutreachDataTask extends BaseTask2 {
                             Intrinsics.throwUninitializedPropertyAccessException("panchayatId");
                             throw null;
                         }
-                        if (StringsKt__StringsJVMKt.equals(strPanchayatID, str, true)
-                                && StringsKt__StringsJVMKt.equals(params != null ? params.getVilllageType() : null, activityAssetInfoPost.villageType, true)) {
+                        if (StringsKt.equals(strPanchayatID, str, true)
+                                && StringsKt.equals(params != null ? params.getVilllageType() : null, activityAssetInfoPost.villageType, true)) {
                             String strDepartmentId = params != null ? params.getDepartmentID() : null;
                             String str3 = activityAssetInfoPost.departmentId;
                             if (str3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("departmentId");
                                 throw null;
                             }
-                            if (StringsKt__StringsJVMKt.equals(strDepartmentId, str3, true)) {
+                            if (StringsKt.equals(strDepartmentId, str3, true)) {
                                 String strAssetID = params != null ? params.getAssetID() : null;
                                 String str4 = activityAssetInfoPost.assetId;
                                 if (str4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("assetId");
                                     throw null;
                                 }
-                                if (StringsKt__StringsJVMKt.equals(strAssetID, str4, true)) {
+                                if (StringsKt.equals(strAssetID, str4, true)) {
                                     list.add(params);
                                 }
                             }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface OutreachSource extends CallableType, ConnectionAction {
+import kotlin.jvm.functions.Function1;
+
+public interface OutreachSource extends CallableType, Function1 {
 }

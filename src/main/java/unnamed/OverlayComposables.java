@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class OverlayComposables {
    /**
     * The dirty word holds per-parameter change bits: 2 or 16 means unchanged, 4 or 32 means
@@ -76,7 +78,7 @@ public abstract class OverlayComposables {
          composer1.recordRememberedValue(effect);
       }
 
-      ScreenEffects.register(screenState, (ConnectionAction)effect, composer1);
+      ScreenEffects.register(screenState, (Function1)effect, composer1);
       return screenState;
    }
 }

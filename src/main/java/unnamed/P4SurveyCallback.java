@@ -17,6 +17,10 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles the questionnaire response: shows the form on success, logs out on session codes and
@@ -51,10 +55,10 @@ public final class P4SurveyCallback implements Callback<P4QuestionaryResponse> {
             if (response.isSuccessful()) {
                 // Response code "200" is compared ignoring case, and a null body falls through to
                 // the code checks below.
-                if (response.body() != null && StringUtil.equalsIgnoreCase(response.body().getResponseCode(), "200", true)) {
+                if (response.body() != null && StringsKt.equals(response.body().getResponseCode(), "200", true)) {
                     __this.questionaryResponse = response.body();
-                    JsonConverter jsonConverter = new JsonConverter();
-                    ConsentHolder formJson = new ConsentHolder(0);
+                    Gson jsonConverter = new Gson();
+                    Ref.ObjectRef formJson = new Ref.ObjectRef();
                     // The form is handed to the compose content as JSON held in a mutable holder.
                     formJson.value = jsonConverter.toJson(__this.questionaryResponse);
 
@@ -93,7 +97,7 @@ public final class P4SurveyCallback implements Callback<P4QuestionaryResponse> {
                 // codes show the message.
                 if (!Intrinsics.areEqual(body.getResponseCode(), "600") &&
                         !Intrinsics.areEqual(body.getResponseCode(), "401") && !Intrinsics.areEqual(body.getResponseCode(), "100")) {
-                    if (StringUtil.equalsIgnoreCase(body.getResponseCode(), "201", true)) {
+                    if (StringsKt.equals(body.getResponseCode(), "201", true)) {
                         DialogBuilder dialogBuilder = new DialogBuilder(__this);
                         dialogBuilder.setTitleToAppName();
                         ((DialogParams) dialogBuilder.content).message = body.getResponseMessage();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PackageVerifier {
     public static final Object lock = new Object();
@@ -100,7 +101,7 @@ public abstract class PackageVerifier {
         if (current.equals(other)) {
             return true;
         }
-        return KotlinIntrinsics.areEqual(current.key, other.key);
+        return Intrinsics.areEqual(current.key, other.key);
     }
 
     /**

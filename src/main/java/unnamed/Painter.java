@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Painter {
     public float alpha = 1.0f;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
@@ -27,7 +29,7 @@ public abstract class Painter {
             setAlpha(newAlpha);
             this.alpha = newAlpha;
         }
-        if (!KotlinIntrinsics.areEqual(this.colorFilter, pathEffectHolder)) {
+        if (!Intrinsics.areEqual(this.colorFilter, pathEffectHolder)) {
             setColorFilter(pathEffectHolder);
             this.colorFilter = pathEffectHolder;
         }

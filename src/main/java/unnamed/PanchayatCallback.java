@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.Toast;
@@ -33,8 +35,8 @@ public final class PanchayatCallback implements ActivityResultCallback, Callback
     @Override
     public void onValue(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        Intent data = activityResult.data;
-        int resultCode = activityResult.resultCode;
+        Intent data = activityResult.getData();
+        int resultCode = activityResult.getResultCode();
         // Only result code -1 is processed. Any other result is ignored without a message.
         if (resultCode == -1) {
             CasteSurveyHHQuestionnaire questionnaire = this.questionnaire;

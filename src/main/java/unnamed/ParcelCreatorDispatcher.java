@@ -22,6 +22,7 @@ import androidx.versionedparcelable.ParcelImpl;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Creator serves many Parcelable types, and creatorId picks the type. newArray and

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one lazily loaded PDF page per list item. The pages list maps each item index to a page
@@ -87,7 +88,7 @@ public final class PdfPageRenderer implements ComposableFunction4 {
                     ((ComposeRecomposer) composer).updateValue(pageLoader);
                     loader = pageLoader;
                 }
-                PageEffects.loadPage(this.file, pageNumber, (ConnectionAction)loader, ((ComposeRecomposer) composer));
+                PageEffects.loadPage(this.file, pageNumber, (Function1)loader, ((ComposeRecomposer) composer));
             }
             else {
                 ((ComposeRecomposer) composer).startReplaceGroup(1429841078);

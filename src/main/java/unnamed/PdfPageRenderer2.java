@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.generate_pdf_from_xml.Pdf_viewerKt;
+import kotlin.jvm.functions.Function2;
 
-public final class PdfPageRenderer2 implements TwoArgFunction {
+public final class PdfPageRenderer2 implements Function2 {
     public final Context context;
     public final int kindA;
     public final byte[] pdfBytes;
@@ -17,7 +18,7 @@ public final class PdfPageRenderer2 implements TwoArgFunction {
         this.pageIndex = idx;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // unnamed.Function2
     public final Object invoke(Object p12, Object p22) {
         int kindA = this.kindA;
         ComposeCanvasScope graphicsBuilder = (ComposeCanvasScope) p12;

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.app.AlertDialog
+import com.ap.gsws.cor.R
 import com.example.authenticationandekyc.SelectingDeviceActivity2
 import org.json.JSONObject
 import org.json.XML
@@ -91,10 +93,10 @@ class PidResultHandler(val activity: SelectingDeviceActivity2, val mode: Int) : 
             } catch (e2: Exception) {
                 e2.printStackTrace()
                 // The dialog cannot be cancelled, so the user can only leave it through OK.
-                val dialogBuilder = DialogBuilder(activity)
-                (dialogBuilder.data as DialogParams).cancelable = false
-                dialogBuilder.setTitleToAppName()
-                (dialogBuilder.data as DialogParams).message = "Please try again"
+                val dialogBuilder = AlertDialog.Builder(activity)
+                dialogBuilder.setCancelable(false)
+                dialogBuilder.setTitle(R.string.app_name)
+                dialogBuilder.setMessage("Please try again")
                 dialogBuilder.setNeutralButton(
                     "OK",
                     DeviceDialogClickListener(activity, 0)

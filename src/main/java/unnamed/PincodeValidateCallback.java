@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -53,7 +55,7 @@ public final class PincodeValidateCallback implements Callback {
                 if (response.body() != null) {
                     // Code 200 closes the dialogs and reports the pincode back to the form. If the
                     // request has no pincode, nothing is reported.
-                    if (StringUtil.equalsIgnoreCase(((MobileValidationRes) response.body()).getResponseCode(), "200", true)) {
+                    if (StringsKt.equals(((MobileValidationRes) response.body()).getResponseCode(), "200", true)) {
                         ProgressDialogHelper.hide();
                         memDynamicQuestionaire.getOtpDialog().dismiss();
                         NetworkUtils.showToast(memDynamicQuestionaire, ((MobileValidationRes) response.body()).getResponseMessage());

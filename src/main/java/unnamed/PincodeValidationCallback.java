@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -55,7 +56,7 @@ public final class PincodeValidationCallback implements Callback {
                     Checks.checkNotNull(body);
                     // Response code "200": hide progress, close the OTP dialog, show the message,
                     // and pass the pincode to the view model when the request has one.
-                    if (StringUtil.textEquals(((MobileValidationRes) body).getResponseCode(), "200", true)) {
+                    if (StringsKt.equals(((MobileValidationRes) body).getResponseCode(), "200", true)) {
                         ProgressDialogHelper.hide();
                         dataPointsDynamicQuestionaire.getOtpAuthDialog().dismiss();
                         Object body2 = response.body();

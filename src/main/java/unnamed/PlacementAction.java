@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deferred placement step that places the outer node's lookahead at the packed position.
  */

@@ -5,6 +5,8 @@ import android.view.View;
 import com.ap.gsws.cor.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PoolingContainerUtils {
     /**
@@ -12,12 +14,12 @@ public abstract class PoolingContainerUtils {
      * as it is visited.
      */
     public static final void disposeAllListeners(View view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         ViewIterator iterator = SequenceBuilders.buildIterator(new ViewDescendantsSequence(view, null, 1));
         while (iterator.hasNext()) {
             ArrayList arrayList = PoolingContainerUtils.getOrCreateListenerHolder((View) iterator.next()).listeners;
             // Dispose in reverse order of registration
-            for (int i2 = CollectionUtils.lastIndex(arrayList); -1 < i2; i2--) {
+            for (int i2 = CollectionsKt.lastIndex(arrayList); -1 < i2; i2--) {
                 ((DelegateHolder) arrayList.get(i2)).delegate.dispose();
             }
         }

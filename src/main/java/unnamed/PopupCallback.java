@@ -3,8 +3,10 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class PopupCallback extends LambdaBase implements ConnectionAction {
+public final class PopupCallback extends LambdaBase implements Function1 {
     public final int mode;
     public final PopupLayout popup;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that reports whether its integer argument is positive.
  */
-public final class PositiveCheckSuspendLambda extends SuspendLambda implements TwoArgFunction {
+public final class PositiveCheckSuspendLambda extends SuspendLambda implements Function2 {
 
   public int value;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raises the resumed and started counts from post callbacks, so they run after the activity's own
@@ -16,7 +17,7 @@ public final class PostLifecycleCallbacks extends BaseActivityLifecycleCallbacks
 
     @Override
     public final void onActivityPostResumed(Activity activity) {
-        dc2.f(activity, "activity");
+        Intrinsics.f(activity, "activity");
         ProcessLifecycleTracker state = this.tracker;
         int i = state.resumedCount + 1;
         state.resumedCount = i;
@@ -31,14 +32,14 @@ public final class PostLifecycleCallbacks extends BaseActivityLifecycleCallbacks
                 return;
             }
             Handler handler = state.handler;
-            dc2.c(handler);
+            Intrinsics.c(handler);
             handler.removeCallbacks(state.delayedPauseRunnable);
         }
     }
 
     @Override
     public final void onActivityPostStarted(Activity activity) {
-        dc2.f(activity, "activity");
+        Intrinsics.f(activity, "activity");
         ProcessLifecycleTracker state = this.tracker;
         int i = state.startedCount + 1;
         state.startedCount = i;

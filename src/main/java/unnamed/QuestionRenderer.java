@@ -3,8 +3,9 @@ package unnamed;
 import com.tcs.dyamicfromlib.INFRA_Module.data.Questions;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfraKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.TextViewWidgetKt;
+import kotlin.jvm.functions.Function2;
 
-public final class QuestionRenderer implements TwoArgFunction {
+public final class QuestionRenderer implements Function2 {
    public final int kind;
    public final Questions questions;
    public final int index;

@@ -4,6 +4,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.ap.gsws.cor.activities.non_ap_resident.NonApResidentMembersActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class for four radio groups; index 0 is name, 1 relation, 2 age, and any other
@@ -49,7 +51,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
             activity.memberRelation = value;
             // A case-insensitive "yes" answer skips the age and gender steps and shows proceed;
             // any other answer asks for age.
-            if (StringUtil.equals(value, "yes", true)) {
+            if (StringsKt.equals(value, "yes", true)) {
                 activity.getBinding().ageLayout.setVisibility(8);
                 activity.getBinding().ageRadioGroup.setVisibility(8);
                 // Clearing the later groups and their stored values keeps no stale answers from an
@@ -108,7 +110,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
             String value = text.subSequence(start, end + 1).toString();
             activity.memberAge = value;
             // A "yes" age answer skips gender and shows proceed.
-            if (StringUtil.equals(value, "yes", true)) {
+            if (StringsKt.equals(value, "yes", true)) {
                 activity.getBinding().genderLayout.setVisibility(8);
                 activity.getBinding().genderRadioGroup.setVisibility(8);
                 activity.getBinding().genderRadioGroup.clearCheck();
@@ -157,7 +159,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
             activity.memberGender = value;
             // A "yes" gender answer shows the cluster picker with the selection reset; any other
             // answer hides it and proceed.
-            if (StringUtil.equals(value, "yes", true)) {
+            if (StringsKt.equals(value, "yes", true)) {
                 activity.getBinding().clusterLayout.setVisibility(0);
                 activity.getBinding().proceedLayout.setVisibility(8);
                 activity.getBinding().clusterSpinner.setSelection(0);

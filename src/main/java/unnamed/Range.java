@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A range of indices over an item, with a tag. */
 public final class Range {
   /** The object represented by the range. */

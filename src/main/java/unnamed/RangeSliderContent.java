@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for a slider whose thumb moves between inset offsets within the available width.
@@ -104,7 +105,7 @@ public final class RangeSliderContent implements ChangeCallback {
                 trackValue = new RangeSliderTrack(range, minOffset, maxOffset);
                 impl.updateRememberedValue(trackValue);
             }
-            ConnectionAction track = (ConnectionAction) (ComposeFunction) trackValue;
+            Function1 track = (Function1) (ComposeFunction) trackValue;
             float lower = minOffset.value;
             float upper = maxOffset.value;
             SliderDefaults.correctValue(track, range, new FloatRange(lower, upper), position, this.value, impl, 3072);
@@ -115,7 +116,7 @@ public final class RangeSliderContent implements ChangeCallback {
                 gestureValue = new ThumbClosure(position, this.steps, minOffset, maxOffset, coroutineScope, collector, 4);
                 impl.updateRememberedValue(gestureValue);
             }
-            Callbacks updated = Recompose2.rememberUpdatedState((ConnectionAction) gestureValue, impl);
+            Callbacks updated = Recompose2.rememberUpdatedState((Function1) gestureValue, impl);
             RangeSliderState sliderState = new RangeSliderState(this.enabled, collector, this.colors, width, isRtl, dragOffset, position, updated);
             ModifierChain pressModifier = new ProviderHolder4(sliderState);
             Orientation orientation = Orientation.Horizontal;

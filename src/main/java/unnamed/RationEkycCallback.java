@@ -13,6 +13,7 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import androidx.appcompat.app.AlertDialog;
 
 public final class RationEkycCallback implements ActivityResultHandler, Callback<ApplicationRationHouseHoldResponse> {
 
@@ -35,11 +36,10 @@ public final class RationEkycCallback implements ActivityResultHandler, Callback
                 // A missing or null PIDXML extra shows an error dialog instead of submitting. A
                 // null Intent on an OK result closes the screen.
                 if (!data.hasExtra("PIDXML") || data.getStringExtra("PIDXML") == null) {
-                    DialogBuilder builder = new DialogBuilder(activity);
-                    DialogParams params = (DialogParams) builder.params;
-                    params.cancelable = false;
-                    builder.setAppTitle();
-                    params.message = "Not found PID data";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setCancelable(false);
+                    builder.setTitle(R.string.app_name);
+                    builder.setMessage("Not found PID data");
                     builder.setNeutralButton("OK", new DismissClickListener(21));
                     builder.show();
                 } else {

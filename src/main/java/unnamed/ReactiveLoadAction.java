@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Attaches or detaches the indication node as its configuration appears or goes,
  * or picks the alpha set for the current theme and content color.
@@ -41,7 +43,7 @@ public final class ReactiveLoadAction implements Factory {
                     this.owner.attach(indicationNode);
                     this.owner.indicationNode = indicationNode;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadonlySnapshot extends Snapshot {
-    public final ConnectionAction readObserver;
+    public final Function1 readObserver;
     /**
      * The count starts at 1 for the snapshot itself, and each nested snapshot adds one more.
      */
     public int refCount;
 
-    public ReadonlySnapshot(long id, SnapshotIdSet invalid, ConnectionAction readObserver) {
+    public ReadonlySnapshot(long id, SnapshotIdSet invalid, Function1 readObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.refCount = 1;
@@ -60,7 +62,7 @@ public final class ReadonlySnapshot extends Snapshot {
     }
 
     @Override
-    public final Snapshot takeNestedSnapshot(ConnectionAction readObserver) {
+    public final Snapshot takeNestedSnapshot(Function1 readObserver) {
         SnapshotSupport.validateOpen(this);
         // The nested snapshot shares this snapshot's id and invalid set, and it combines both read
         // observers.
@@ -68,12 +70,12 @@ public final class ReadonlySnapshot extends Snapshot {
     }
 
     @Override
-    public final ConnectionAction getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.readObserver;
     }
 
     @Override
-    public final ConnectionAction getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 }

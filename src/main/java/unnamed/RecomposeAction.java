@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes the overlay composition with the captured arguments.
  */
-public final class RecomposeAction implements TwoArgFunction {
+public final class RecomposeAction implements Function2 {
 
     public final Factory state;
-    public final TwoArgFunction slot;
+    public final Function2 slot;
     public final ModifierChain style;
-    public final TwoArgFunction onChange;
-    public final TwoArgFunction onReset;
-    public final TwoArgFunction onClear;
+    public final Function2 onChange;
+    public final Function2 onReset;
+    public final Function2 onClear;
     public final TimedTaskFactory shape;
     public final long startOffset;
     public final long endOffset;
@@ -19,8 +21,8 @@ public final class RecomposeAction implements TwoArgFunction {
     public final int mode;
 
     public RecomposeAction(
-        Factory state, TwoArgFunction slot, ModifierChain style, TwoArgFunction onChange,
-        TwoArgFunction onReset, TwoArgFunction onClear, TimedTaskFactory shape, long startOffset,
+        Factory state, Function2 slot, ModifierChain style, Function2 onChange,
+        Function2 onReset, Function2 onClear, TimedTaskFactory shape, long startOffset,
         long endOffset, ComposeInsets layoutDirection, int flags, int mode
     ) {
         this.state = state;

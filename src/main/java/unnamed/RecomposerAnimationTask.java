@@ -10,13 +10,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One task type with three behaviours chosen by state: 0 runs a recomposer frame, 1 and 2 forward
  * a wheel selection. Field names fit only state 0; the other constructors store unrelated values
  * in the same fields.
  */
-public final class RecomposerAnimationTask implements ConnectionAction {
+public final class RecomposerAnimationTask implements Function1 {
 
     public final int state;
     public final Object applyChanges;

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that enables or disables RescheduleReceiver to match the boolean it is created
  * with.
  */
-public final class RescheduleReceiverEnabler extends SuspendLambda implements TwoArgFunction {
+public final class RescheduleReceiverEnabler extends SuspendLambda implements Function2 {
     public final Context context;
 
     public boolean enabled;

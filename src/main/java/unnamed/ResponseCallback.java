@@ -780,7 +780,7 @@ public final class ResponseCallback implements OnSuccessListener, Callback, Acti
                             ArrayList members = list.members;
                             if (members != null && members.size() > 0) {
                                 list.membersAdapter = new MultiViewAdapter2(list, list.members, list.activityRef);
-                                AlertHelper.setLayoutColumns(1, list.binding.content.recyclerView);
+                                AlertHelper.setLinearLayout(1, list.binding.content.recyclerView);
                                 list.binding.content.recyclerView.setAdapter(list.membersAdapter);
                             }
                         } else if (!((FamilyMigrationFamiliesResponse) response.body()).getResponseCode().equals("600")

@@ -8,10 +8,11 @@ import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 import androidx.camera.video.VideoRecordEvent;
 
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.VideoCameraActivityKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of two actions depending on mode. Mode 0 needs a DualSurfaceProcessor, SurfaceTexture
- * and Surface and receives a SurfaceRequest.Result. Any other mode needs a ConnectionAction and
+ * and Surface and receives a SurfaceRequest.Result. Any other mode needs a Function1 and
  * two Callbacks and receives a VideoRecordEvent. Wrong types throw ClassCastException when accept
  * runs.
  */
@@ -36,7 +37,7 @@ public final class ResultConsumer implements EventConsumer {
                 DualSurfaceProcessor.c((DualSurfaceProcessor) this.first, (SurfaceTexture) this.second, (Surface) this.third, (SurfaceRequest.Result) obj);
                 return;
             default:
-                VideoCameraActivityKt.handleRecordEvent((ConnectionAction) this.first, (Callbacks) this.second, (Callbacks) this.third, (VideoRecordEvent) obj);
+                VideoCameraActivityKt.handleRecordEvent((Function1) this.first, (Callbacks) this.second, (Callbacks) this.third, (VideoRecordEvent) obj);
                 return;
         }
     }

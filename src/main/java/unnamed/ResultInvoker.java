@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultInvoker implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ResultInvoker implements Function2 {
     public final /* synthetic */ ModifierChain $onClick;
     public final /* synthetic */ long $outlinetWidth;
     public final /* synthetic */ float $radius;
@@ -16,7 +18,7 @@ public final class ResultInvoker implements TwoArgFunction {
         this.$rippleplacement = f2;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

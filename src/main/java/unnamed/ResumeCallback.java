@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumeCallback extends CompletionHandlerNode {
     public final Object target;
     public final int kind;
@@ -24,7 +26,7 @@ public final class ResumeCallback extends CompletionHandlerNode {
                 ((DisposableResource) this.target).dispose();
                 break;
             case 1:
-                ((ConnectionAction) target).invoke(cause);
+                ((Function1) target).invoke(cause);
                 break;
             default:
                 AwaitContinuation continuation = (AwaitContinuation) target;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RetainedBase extends FunctionHolder {
     /**
      * Only passes the function to FunctionHolder.
      */
-    public RetainedBase(TwoArgFunction function) {
+    public RetainedBase(Function2 function) {
         super(function);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Nested writable snapshot; the parent is told when it becomes active and told exactly once when
@@ -11,7 +13,7 @@ public final class ReusableJob extends WritableSnapshot {
     public boolean completed;
     public final WritableSnapshot parent;
 
-    public ReusableJob(long id, IdSet ids, ConnectionAction firstAction, ConnectionAction secondAction, WritableSnapshot parent) {
+    public ReusableJob(long id, IdSet ids, Function1 firstAction, Function1 secondAction, WritableSnapshot parent) {
         super(id, ids, firstAction, secondAction);
         this.parent = parent;
         this.parent.nestedActivated();

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.ap.gsws.cor.activities.RiceCardDistribution.RiceCardListActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three buttons, chosen by mode: 0 closes the activity, 1 searches by UID, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Root wrapper of a layout node: hit-tests, draws and measures the node's children directly and
  * delegates alignment and intrinsic queries.
@@ -185,7 +187,7 @@ public final class RootNodeWrapper extends NodeWrapper {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, ConnectionAction layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         this.placeAtInternal(position, zIndex, layerBlock);
         // Layout is invalidated only when this wrapper was not already placed.
         if (this.isPlacedInternal) return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.app.AlertDialog;
 import android.util.Log;
 import android.widget.Toast;
@@ -17,6 +18,7 @@ import com.ap.gsws.cor.models.RegisteredDepartmentsAsset;
 import com.ap.gsws.cor.models.SubmitCORrequest;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of four jobs picked by mode: work in run(), then UI feedback in onComplete(). The
@@ -34,7 +36,7 @@ public final class SaveTask extends BaseTask2 {
      * Mode 0 only: the asset screen, the asset to save, and two holders whose values are used as
      * user id and cluster id.
      */
-    public SaveTask(ActivityAssetDetails activityAssetDetails, RegisteredDepartmentsAsset assetToUpdate, ConsentHolder connectionHelper, ConsentHolder connectionExecutor) {
+    public SaveTask(ActivityAssetDetails activityAssetDetails, RegisteredDepartmentsAsset assetToUpdate, Ref.ObjectRef connectionHelper, Ref.ObjectRef connectionExecutor) {
         super(activityAssetDetails);
         this.mode = 0;
         this.primary = activityAssetDetails;
@@ -57,7 +59,7 @@ public final class SaveTask extends BaseTask2 {
     }
 
     @Override
-    public final void run() {
+    public final void doInBackground() {
         switch (mode) {
             case 0: {
                 final ActivityAssetDetails activityAssetDetails = (ActivityAssetDetails) this.primary;
@@ -73,8 +75,8 @@ public final class SaveTask extends BaseTask2 {
                 }
                 AssetDaoHolder fiDao2 = activityAssetDetails.database.getFiDao();
                 // These casts throw if the task was not built with the mode 0 constructor.
-                final String userId = (String) ((ConsentHolder) this.tertiary).value;
-                final String clusterId = (String) ((ConsentHolder) this.context).value;
+                final String userId = (String) ((Ref.ObjectRef) this.tertiary).value;
+                final String clusterId = (String) ((Ref.ObjectRef) this.context).value;
                 final String assetSubmissionDetails = q.getAssetSubmissionDetails();
                 // Only index 0 is read; other rows in the list are not used here.
                 final String value = String.valueOf(activityAssetDetails.assetQuesListToUpdate.get(0).getColumn_id());
@@ -89,7 +91,7 @@ public final class SaveTask extends BaseTask2 {
                 row.title = submitCORrequest.getUserID();
                 row.label = submitCORrequest.getClusterID();
                 row.detail = submitCORrequest.getHouseholdID();
-                row.status = new JsonConverter().toJson(submitCORrequest);
+                row.status = new Gson().toJson(submitCORrequest);
                 row.mode = (String) this.secondary;
                 row.source = (String) this.tertiary;
                 final CitizenOutreachDetailsActivityNew citizenOutreachDetailsActivityNew = (CitizenOutreachDetailsActivityNew) this.context;
@@ -129,7 +131,7 @@ public final class SaveTask extends BaseTask2 {
                 final CachedStatusRow row4 = new CachedStatusRow();
                 row4.userId = SessionManager.getInstance().getUserId();
                 row4.clusterId = SessionManager.getInstance().getClusterId();
-                row4.status = new JsonConverter().toJson((SubmitCORrequest) this.primary);
+                row4.status = new Gson().toJson((SubmitCORrequest) this.primary);
                 row4.mode = (String) this.secondary;
                 row4.source = (String) this.tertiary;
                 final HouseholdMemberDetails householdMemberDetails = (HouseholdMemberDetails) this.context;
@@ -148,7 +150,7 @@ public final class SaveTask extends BaseTask2 {
      * and default so a closed screen does not crash it.
      */
     @Override
-    public final void onComplete() {
+    public final void onPostExecute() {
         switch (this.mode) {
             case 0: {
                 final ActivityAssetDetails activityAssetDetails = (ActivityAssetDetails) this.primary;

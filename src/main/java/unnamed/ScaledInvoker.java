@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaledInvoker implements ConnectionAction {
+import kotlin.jvm.functions.Function1;
+
+public final class ScaledInvoker implements Function1 {
 
   public final long packedSize;
   public final Factory callback;

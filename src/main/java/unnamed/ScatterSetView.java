@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // java.util.Set view backed by a ScatterHashSet.
 
@@ -119,7 +121,7 @@ public final class ScatterSetView implements ScatterSetLike, Set, BaseSelectionC
                             // Slot index is group times 8 plus byte position, so group 2 byte 3
                             // gives slot 19.
                             int i5 = (i2 << 3) + i4;
-                            if (!CollectionUtilsKt.containsElement((Iterable) collection, objArr[i5])) {
+                            if (!CollectionsKt.containsElement((Iterable) collection, objArr[i5])) {
                                 // j was read before this loop, so removals do not alter the bytes
                                 // still to be scanned in this group.
                                 scatterSet.removeAt(i5);
@@ -152,6 +154,6 @@ public final class ScatterSetView implements ScatterSetLike, Set, BaseSelectionC
         }
         // Only another ScatterSetView can be equal, never another Set implementation, and then the
         // underlying sets are compared.
-        return (obj != null && ScatterSetView.class == obj.getClass()) && RuntimeChecks.areEqual((ScatterHashSet) this.delegate, (ScatterHashSet) ((ScatterSetView) obj).delegate);
+        return (obj != null && ScatterSetView.class == obj.getClass()) && Intrinsics.areEqual((ScatterHashSet) this.delegate, (ScatterHashSet) ((ScatterSetView) obj).delegate);
     }
 }

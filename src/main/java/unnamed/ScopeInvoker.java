@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ScopeInvoker implements ConnectionAction {
+import kotlin.jvm.functions.Function1;
+
+public final class ScopeInvoker implements Function1 {
    public final boolean enabled;
    public final FloatRange brush;
    public final int count;
    public final float strokeWidth;
-   public final ConnectionAction content;
+   public final Function1 content;
 
-   public ScopeInvoker(boolean enabled, FloatRange brush, int count, float strokeWidth, ConnectionAction content) {
+   public ScopeInvoker(boolean enabled, FloatRange brush, int count, float strokeWidth, Function1 content) {
       this.enabled = enabled;
       this.brush = brush;
       this.count = count;

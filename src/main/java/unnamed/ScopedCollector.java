@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedCollector implements PerformableState {
     public final CollectorScope scope;
     public final ObservableState isActive;
@@ -15,7 +17,7 @@ public final class ScopedCollector implements PerformableState {
     }
 
     @Override
-    public final Object perform(Context2 context2, TwoArgFunction block, Resumable continuation) {
+    public final Object perform(Context2 context2, Function2 block, Resumable continuation) {
         Object result = ScopeBuilders.runScoped(new CollectBlock(this, context2, block, null), continuation);
         // The suspended marker is passed through unchanged; any other finished result becomes
         // Unit.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine body that does one thing: it starts a PdfLoadCoroutine in the captured scope and
  * finishes at once.
  */
-public final class ScopedLaunchCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ScopedLaunchCoroutine extends SuspendLambda implements Function2 {
     public final Object argument;
     public final Callbacks block;
     public final Callbacks callback;

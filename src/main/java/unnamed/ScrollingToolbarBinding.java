@@ -38,7 +38,7 @@ public final class ScrollingToolbarBinding extends AppBarActivityBinding {
     }
 
     public ScrollingToolbarBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 6, includes, viewIdToIndex));
+        this(view, mapBindings(null, view, 6, includes, viewIdToIndex));
     }
 
     // the views are mapped once and shared between the super call and the fields
@@ -57,7 +57,7 @@ public final class ScrollingToolbarBinding extends AppBarActivityBinding {
         DataBindingBase dataBinding = this.bodyView;
         if (dataBinding != null) {
             // Each included binding points back here so its changes cause this binding to rebind.
-            dataBinding.parentBinding = this;
+            setContainedBinding(dataBinding);
         }
 
         LinearLayout linearLayout = (LinearLayout) objArr[0];
@@ -66,10 +66,10 @@ public final class ScrollingToolbarBinding extends AppBarActivityBinding {
         userNameHeader = (IncludedUserNameHeaderBinding) objArr[2];
         IncludedUserNameHeaderBinding dataBinding2 = this.userNameHeader;
         if (dataBinding2 != null) {
-            dataBinding2.parentBinding = this;
+            setContainedBinding(dataBinding2);
         }
 
-        attachRoot(view);
+        setRootTag(view);
         requestRebind();
     }
 
@@ -79,8 +79,8 @@ public final class ScrollingToolbarBinding extends AppBarActivityBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.userNameHeader.flushPendingBindings();
-        this.bodyView.flushPendingBindings();
+        this.userNameHeader.executePendingBindings();
+        this.bodyView.executePendingBindings();
     }
 
     @Override
@@ -109,6 +109,16 @@ public final class ScrollingToolbarBinding extends AppBarActivityBinding {
         }
         this.userNameHeader.requestRebind();
         this.bodyView.requestRebind();
-        scheduleRebind();
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public final class SearchBinding extends BaseSearchBinding {
     @Override
     public void a() {
         // Setting the field to zero marks every binding as done; the lock keeps this in step with
-        // d() and e().
+        // hasPendingBindings() and invalidateAll().
         synchronized (this) {
             state = 0;
         }
@@ -42,11 +42,11 @@ public final class SearchBinding extends BaseSearchBinding {
     @Override
     public void e() {
         synchronized (this) {
-            // Marks bindings as pending before h() is called, so they are seen as dirty when the
+            // Marks bindings as pending before requestRebind() is called, so they are seen as dirty when the
             // rebind runs.
             state = 0x1L;
         }
-        h();
+        requestRebind();
     }
     
 
@@ -82,5 +82,15 @@ public final class SearchBinding extends BaseSearchBinding {
             EditText uidSearch,
             Button uidSearchButton) {
         super(bindingComponent, root, clusterSp, llCluster, refreshButton, etSearchName, searchMode, searchUIDPanel, searchRiceCardPanel, uidSearch, uidSearchButton);
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.utils.SearchableSpinner;
@@ -20,7 +21,7 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
     public final ImageView searchIcon;
     public final LinearLayout searchLayout;
 
-    public SearchLayoutBinding(BehaviorContext _bindingComponent, View root, SearchableSpinner spinner, EditText searchField, ImageView searchIcon, LinearLayout searchLayout, RecyclerView recyclerView) {
+    public SearchLayoutBinding(Object _bindingComponent, View root, SearchableSpinner spinner, EditText searchField, ImageView searchIcon, LinearLayout searchLayout, RecyclerView recyclerView) {
         super(_bindingComponent, root, 0);
         this.spinner = spinner;
         this.searchField = searchField;

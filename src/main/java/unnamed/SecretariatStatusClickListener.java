@@ -12,6 +12,7 @@ import kotlin.reflect.KClass;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One click handler shared by several views of the secretariat building status screen; the action
@@ -57,8 +58,8 @@ public final class SecretariatStatusClickListener implements View.OnClickListene
                 }
                 // The key follows the default-key pattern, so this lookup shares its instance with
                 // any default lookup of the same class on this store.
-                DynamicFormViewModelInfra dynamicFormViewModelInfra = (DynamicFormViewModelInfra) viewModelProvider.getViewModel(modelClass,
-                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                DynamicFormViewModelInfra dynamicFormViewModelInfra = (DynamicFormViewModelInfra) viewModelProvider.get(
+                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 ValidateField.Companion.validateFieldAndReturnJson(secretariatBuildingStatus, dynamicFormViewModelInfra);
                 return;
         }

@@ -10,6 +10,8 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Loads the secretariats for a code, then builds the survey answers and sends them as assessment
@@ -35,10 +37,10 @@ public final class SecretariatSubmitTask extends BaseTask2 {
     public final void loadSecretariatData() {
         P4SurveyActivity p4SurveyActivity = this.activity;
         CorDB database = p4SurveyActivity.database;
-        Checks.checkNotNull(database);
+        Intrinsics.checkNotNull(database);
         // Stored on the activity as clusterIds, which submitSurvey reads.
         List secretariats = database.getWDao().getSecDataList(this.secretariatCode);
-        Checks.checkResult(secretariats, "getSecDataList(...)");
+        Intrinsics.checkNotNullExpressionValue(secretariats, "getSecDataList(...)");
         p4SurveyActivity.clusterIds = secretariats;
     }
 
@@ -55,7 +57,7 @@ public final class SecretariatSubmitTask extends BaseTask2 {
         // and is left out of the request.
         for (Questions questionsMain : this.questions) {
             String clusterId = null;
-            if (Checks.equal(questionsMain != null ? questionsMain.getQuestion_Id() : null, "28")) {
+            if (Intrinsics.areEqual(questionsMain != null ? questionsMain.getQuestion_Id() : null, "28")) {
                 if (!activity.clusterIds.isEmpty()) {
                     // Only the first secretariat's name is used. Any further entries are ignored.
                     clusterId = ((SecretariatList) activity.clusterIds.get(0)).getSECRETARIAT_NAME().toString();
@@ -143,7 +145,7 @@ public final class SecretariatSubmitTask extends BaseTask2 {
                     dependentOn = "";
                 }
                 // A name that is empty or only whitespace is sent as a single space " ".
-                if (Checks.equal(StringUtils.trim(clusterId).toString(), "")) {
+                if (Intrinsics.areEqual(StringUtils.trim(clusterId).toString(), "")) {
                     clusterId = " ";
                 }
                 // The arguments are positional, and most are Strings. Reordering them swaps fields
@@ -157,8 +159,8 @@ public final class SecretariatSubmitTask extends BaseTask2 {
         MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorFactory.fromArgb(4287332352L), null, 4, null);
         ModelStore viewModelStore = activity.getViewModelStore();
         ModelCreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-        Checks.checkParameter(viewModelStore, "store");
-        Checks.checkParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
         ActionModeItemHandler actionModeItemHandler = new ActionModeItemHandler(viewModelStore, factory, defaultViewModelCreationExtras);
         // The key is the default-key prefix plus the qualified class name, as androidx
         // ViewModelProvider builds it. This makes the store return the activity's existing

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drag listener with two behaviours chosen at construction. Mode 0 moves an existing selection
  * handle; any other mode builds a selection from a drag over the text.
@@ -196,7 +198,7 @@ public final class SelectionGestureHandler implements SelectionDragListener {
                 holder.dragPosition.setValue(v2);
                 BoundsHolder textFieldValue = holder.currentValue();
                 PackedVector2D v2_1 = holder.getDragPosition();
-                NullChecks.checkValue(v2_1);
+                Intrinsics.checkValue(v2_1);
                 // startHandleActive decides which end follows the pointer: the start when true.
                 ResultHolder2.updateSelection(holder, textFieldValue, v2_1.packed, false, this.startHandleActive, SelectionAdjustments.handleAdjustment, true);
                 holder.refreshToolbar(false);
@@ -224,7 +226,7 @@ public final class SelectionGestureHandler implements SelectionDragListener {
                                 // use the default adjustment.
                                 if (holder1.dragStartSelection == null) {
                                     PackedVector2D v2_1 = holder1.getDragPosition();
-                                    NullChecks.checkValue(v2_1);
+                                    Intrinsics.checkValue(v2_1);
                                     if (!result.contains(v2_1.packed)) {
                                         int start = holder1.offsetMapper.toOriginal(result.offsetAt(holder1.dragBeginPosition, true));
                                         int end = holder1.offsetMapper.toOriginal(result.offsetAt(holder1.getDragPosition().packed, true));
@@ -233,7 +235,7 @@ public final class SelectionGestureHandler implements SelectionDragListener {
                                         }
                                         BoundsHolder textFieldValue = holder1.currentValue();
                                         PackedVector2D v2_2 = holder1.getDragPosition();
-                                        NullChecks.checkValue(v2_2);
+                                        Intrinsics.checkValue(v2_2);
                                         l2 = ResultHolder2.updateSelection(holder1, textFieldValue, v2_2.packed, false, false, dragBehavior, true);
                                         break selection;
                                     }
@@ -244,7 +246,7 @@ public final class SelectionGestureHandler implements SelectionDragListener {
                                 // (5L << 32) | 9 yields 5.
                                 int firstOffset = prev != null ? (int) (prev.packed >> 32) : result.offsetAt(holder1.dragBeginPosition, false);
                                 PackedVector2D v2_3 = holder1.getDragPosition();
-                                NullChecks.checkValue(v2_3);
+                                Intrinsics.checkValue(v2_3);
                                 int lastOffset = result.offsetAt(v2_3.packed, false);
 
                                 // Without a press selection, a move that stays on the press offset
@@ -254,7 +256,7 @@ public final class SelectionGestureHandler implements SelectionDragListener {
                                 }
                                 BoundsHolder textFieldValue_1 = holder1.currentValue();
                                 PackedVector2D v2_4 = holder1.getDragPosition();
-                                NullChecks.checkValue(v2_4);
+                                Intrinsics.checkValue(v2_4);
                                 l2 = ResultHolder2.updateSelection(holder1, textFieldValue_1, v2_4.packed, false, false, dragBehavior, true);
                             }
                             // Once the selection differs from the one made at the press, the

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Loads the secretariat rows for a code, then rebuilds the question list with the secretariat name
@@ -33,7 +34,7 @@ public final class SendAssessmentTask extends BaseTask2 {
     }
 
     @Override
-    public final void loadSecretariatData() {
+    public final void doInBackground() {
         VehicleAndOwnerDetails details = this.details;
         List<SecretariatList> secDataList = details.corDatabase.getWDao().getSecDataList(secretariatCode);
         Intrinsics.checkNotNullExpressionValue(secDataList, "getSecDataList(...)");
@@ -44,7 +45,7 @@ public final class SendAssessmentTask extends BaseTask2 {
     }
 
     @Override
-    public final void submitAssessment() {
+    public final void onPostExecute() {
         List<Questions> arrayList = new ArrayList<>();
         VehicleAndOwnerDetails infraGemsMappingActivity = this.details;
         // An empty list only reports an error; execution continues, and question "28" then gets an
@@ -160,7 +161,7 @@ public final class SendAssessmentTask extends BaseTask2 {
         CreationExtras defaultViewModelCreationExtras = infraGemsMappingActivity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-        ViewModelResolver m = new ViewModelResolver(viewModelStore, infraGemsMappingActivity1, defaultViewModelCreationExtras);
+        ViewModelProvider m = new ViewModelProvider(viewModelStore, infraGemsMappingActivity1, defaultViewModelCreationExtras);
         ClassRef modelClass = ReflectionUtil.classRef(DynamicFormViewModelInfra.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
@@ -168,8 +169,8 @@ public final class SendAssessmentTask extends BaseTask2 {
         }
         // The key follows ViewModelProvider's default key format, so other code that asks for the
         // default key gets the same instance.
-        DynamicFormViewModelInfra viewModel = (DynamicFormViewModelInfra) m.resolve(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        DynamicFormViewModelInfra viewModel = (DynamicFormViewModelInfra) m.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
 
         ValidateField.Companion.sendAssesmentResponseData("4", this.responseData ,arrayList, viewModel, secretariatCode, infraGemsMappingActivity);
         // The progress indicator is hidden once the data has been handed to

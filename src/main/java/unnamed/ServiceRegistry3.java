@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 public final class ServiceRegistry3 {
   public final Factory reader;
-  public final ConnectionAction loader;
+  public final Function1 loader;
   public final DataStoreSerializer dispatcher;
   /**
    * lock and activeKeys are static and shared by every instance. LinkedHashSet keeps insertion
@@ -15,7 +16,7 @@ public final class ServiceRegistry3 {
   public static final LinkedHashSet activeKeys = new LinkedHashSet();
 
   public ServiceRegistry3(
-    DataStoreSerializer dispatcher, ConnectionAction loader,
+    DataStoreSerializer dispatcher, Function1 loader,
     Factory reader) {
 
     this.dispatcher = dispatcher;

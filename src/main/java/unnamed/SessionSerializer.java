@@ -4,6 +4,7 @@ import androidx.datastore.core.CorruptionException;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A serializer for session data. */
 public final class SessionSerializer implements DataStoreSerializer {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SharedInstance {
     public static int instanceCount;
     public static final AuthObserver idLock = new AuthObserver(25);

@@ -12,6 +12,7 @@ import kotlin.reflect.KClass;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * ShopDetailsActivity click listener: closes the screen or validates the form.
@@ -45,23 +46,22 @@ public final class ShopDetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(store, "store");
                 Intrinsics.checkNotNull(extras, "defaultCreationExtras");
                 
-                ActionModeItemHandler handler = new ActionModeItemHandler(
+                ViewModelProvider handler = new ViewModelProvider(
                     store, 
                     factory, 
                     extras
                 );
                 
                 KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
-                String className = modelClass.qualifiedName();
+                String className = modelClass.getQualifiedName();
                 // Local and anonymous classes have no qualified name, so no key can be built; this
                 // throws instead.
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 DynamicFormViewModelInfra vm = (DynamicFormViewModelInfra) handler.get(
-                    modelClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className)
-                );
+                , modelClass);
                 
                 ValidateField.Companion.validateFieldAndReturnJson(activity, vm);
                 break;

@@ -49,4 +49,14 @@ public final class ShopInfoItemBinding extends ViewBindingBase {
     public ShopInfoItemBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SizeKey {
     public final Float size;
     public ShapeSpec shape;

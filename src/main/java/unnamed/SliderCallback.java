@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SliderCallback implements ConnectionAction {
+import kotlin.jvm.functions.Function1;
+
+public final class SliderCallback implements Function1 {
     public final int kind;
     
     public final ComposeModifier owner;
@@ -66,7 +68,7 @@ public final class SliderCallback implements ConnectionAction {
                 }
                 if (value != valueState.getFloatValue()) {
                     if (value != valueState.getFloatValue()) {
-                        final ConnectionAction onValueChange = owner.onValueChange;
+                        final Function1 onValueChange = owner.onValueChange;
                         // When an onValueChange callback is set, it owns the value; otherwise the
                         // value is applied directly.
                         if (onValueChange != null) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A two-argument placement lambda whose kind selects the boolean passed to SliderPlacement.place.
  */
-public final class SliderDragLambda extends LambdaBase implements TwoArgFunction {
+public final class SliderDragLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final SliderSlot[] lambdas;
 

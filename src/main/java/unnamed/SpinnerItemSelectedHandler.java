@@ -14,6 +14,7 @@ import com.ap.gsws.cor.activities.GenericEkyc.GenericEkycQuestionaries;
 import com.ap.gsws.cor.activities.GeoCoardinates.HouseholdsListActivityGeo;
 import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.HouseHoldNeedsActivity;
 import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models.NeedsHouseHoldinfraListRequest;
+import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.MitraHouseHoldDetailsActivity;
 import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.MitraHouseHoldListActivity;
 import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models.MitraHouseHoldListRequest;
 import com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.MandatoryBioUpdateMembersList;
@@ -51,6 +52,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import kotlin.text.StringsKt;
 import androidx.appcompat.app.AlertDialog;
+import kotlin.NotImplementedError;
 
 /**
  * Spinner selection listener shared by several screens; {@code type} selects the screen
@@ -59,7 +61,7 @@ import androidx.appcompat.app.AlertDialog;
 public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelectedListener {
 
     /**
-     * Screen selector. Each value from 0 to 22 maps to one case in onItemSelected. Any other value
+     * Screen selector. Each value from 0 to 24 maps to one case in onItemSelected. Any other value
      * falls to the default branch, which casts target to YogaMembersListActivity.
      */
     public final int type;
@@ -606,6 +608,22 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 }
                 yogaHouseHoldListActivity.getHouseHoldRecyclerView().setVisibility(8);
                 return;
+            case 23:
+                // Mana Mitra details, district: the secretariat is searched within the chosen
+                // district, so its section shows once a district is picked.
+                MitraHouseHoldDetailsActivity districtScreen = (MitraHouseHoldDetailsActivity) this.target;
+                districtScreen.getBinding().secretariatLayout.setVisibility(i > 0 ? View.VISIBLE : View.GONE);
+                return;
+            case 24:
+                // Mana Mitra details, migrated: "Yes - Within AP" asks for the new district (then
+                // the secretariat), "Not Migrated" for the house image.
+                MitraHouseHoldDetailsActivity migratedScreen = (MitraHouseHoldDetailsActivity) this.target;
+                Object migrated = adapterView.getItemAtPosition(i);
+                boolean withinAp = "Yes - Within AP".equals(migrated);
+                migratedScreen.getBinding().districtLayout.setVisibility(withinAp ? View.VISIBLE : View.GONE);
+                migratedScreen.getBinding().secretariatLayout.setVisibility(withinAp && migratedScreen.getBinding().districtSpinner.getSelectedItemPosition() > 0 ? View.VISIBLE : View.GONE);
+                migratedScreen.getBinding().noMigrationLayout.setVisibility("Not Migrated".equals(migrated) ? View.VISIBLE : View.GONE);
+                return;
             default:
                 YogaMembersListActivity yogaMembersListActivity = (YogaMembersListActivity) this.target;
                 String memberId = yogaMembersListActivity.memberIds.get(i);
@@ -626,7 +644,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onNothingSelected(AdapterView adapterView) {
-        // Types 6, 13, 14 and 16 throw NotImplementedException when the spinner reports that
+        // Types 6, 13, 14 and 16 throw NotImplementedError when the spinner reports that
         // nothing is selected. Every other type ignores that callback.
         switch (this.type) {
             case 0:
@@ -646,13 +664,13 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
             case 18:
                 return;
             case 6:
-                throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
             case 13:
-                throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
             case 14:
-                throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
             case 16:
-                throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
             case 19:
             case 20:
             case 21:

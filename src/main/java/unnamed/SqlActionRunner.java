@@ -6,12 +6,13 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of five fixed SQL statements on the given connection, chosen by opType; the four string
  * fields fill the statement's placeholders in order.
  */
-public final class SqlActionRunner implements ConnectionAction {
+public final class SqlActionRunner implements Function1 {
     /**
      * 0 selects questions, 1 to 3 run the listed updates, and any other value runs the
      * MitraHouseHold update.

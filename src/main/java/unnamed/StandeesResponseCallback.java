@@ -23,6 +23,7 @@ import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Ref;
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Retrofit callback for the standees questionnaire request. It renders the form in the activity or
@@ -55,7 +56,7 @@ public final class StandeesResponseCallback implements Callback {
         // The empty default means a missing visibility flag hides the submit button.
         String visibility = "";
         ManaMitraStandees manaMitraStandees2 = this.activity;
-        ParameterChecks.checkParameters(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             StringBuilder builder = new StringBuilder();
             ManaMitraStandeesQuestionaryResponse loggedResponse = (ManaMitraStandeesQuestionaryResponse) response.body();
@@ -105,7 +106,7 @@ public final class StandeesResponseCallback implements Callback {
                             throw null;
                         }
                         ContentLambda content = new ContentLambda(15, formJson, manaMitraStandees2);
-                        composeView.setContent(new ComposableBlock(-810053837, content, true));
+                        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-810053837, true, content));
                         // The button shows only for "Y" in any case. Anything else, including an
                         // empty flag, sets it GONE (8) rather than VISIBLE (0).
                         if (StringsKt.equals(manaMitraStandees2.submitButtonVisibility, "Y", true)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Dispatches on kind: 0 stores the focus flag, 1 applies an edited value, 2 forwards an event and
  * discards the result, any other value forwards it and returns the handler's result.
@@ -18,7 +21,7 @@ public final class StateUpdateAction implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 this.state.focusedState.setValue((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TextInputState inputState = this.state;
                 MutableValue startHandleVisible = inputState.startHandleVisible;
@@ -27,7 +30,7 @@ public final class StateUpdateAction implements UnaryFunction {
                 StyledText sourceText = inputState.sourceText;
                 // Only a change in plain text resets handle mode and hides a handle; a style-only
                 // edit keeps the handles as they are.
-                if (!NullChecks.areEqual(newText, sourceText != null ? sourceText.plainText : null)) {
+                if (!Intrinsics.areEqual(newText, sourceText != null ? sourceText.plainText : null)) {
                     HandleMode handleMode = HandleMode.None;
                     inputState.handleMode.setValue(handleMode);
                     // Only one handle is hidden per edit: the start handle if visible, otherwise
@@ -50,10 +53,10 @@ public final class StateUpdateAction implements UnaryFunction {
                 if (scopeOwner != null) {
                     scopeOwner.invalidate(scopeHandle, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.state.eventHandler.handle(((EventHolder) obj).event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return this.state.eventHandler.handle(((EventHolder) obj).event);
         }

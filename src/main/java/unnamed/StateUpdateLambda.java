@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class StateUpdateLambda extends LambdaBase implements MemberLayoutProvider {
-    public final HouseholdItem owner;
+    public final Ref.ObjectRef owner;
     public final int mode;
 
-    public StateUpdateLambda(HouseholdItem owner, int mode) {
+    public StateUpdateLambda(Ref.ObjectRef owner, int mode) {
         super(1);
         this.mode = mode;
         this.owner = owner;

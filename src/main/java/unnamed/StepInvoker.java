@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StepInvoker implements ConnectionAction {
+import kotlin.jvm.functions.Function1;
+
+public final class StepInvoker implements Function1 {
     public final float fraction;
     public final FloatRange scope;
     public final int count;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SteppedRangeSnapper
-	implements ConnectionAction
+	implements Function1
 {
 	public final FloatRange range;
 	public final int steps;
 	public final float previous;
-	public final ConnectionAction onValueChange;
+	public final Function1 onValueChange;
 
-	public SteppedRangeSnapper(FloatRange range, int steps, float previous, ConnectionAction onValueChange)
+	public SteppedRangeSnapper(FloatRange range, int steps, float previous, Function1 onValueChange)
 	{
 		this.range = range;
 		this.steps = steps;

@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StreamUtils {
     /**
@@ -27,7 +28,7 @@ public abstract class StreamUtils {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
         copyStream(inputStream, byteArrayOutputStream);
         byteArray = byteArrayOutputStream.toByteArray();
-        KotlinIntrinsics.e(byteArray, "toByteArray(...)");
+        Intrinsics.e(byteArray, "toByteArray(...)");
         return byteArray;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class StreamingTimeSource extends TimeSourceBase {
 
     public DispatchConfig dispatcher;
@@ -46,7 +49,7 @@ public final class StreamingTimeSource extends TimeSourceBase {
         return this.isSuspended;
     }
 
-    public  StreamingTimeSource(final ConnectionAction connectionAction, final boolean ensureEnd, final SourceFactory parent, final DispatchConfig dispatchStrategy) {
+    public  StreamingTimeSource(final Function1 connectionAction, final boolean ensureEnd, final SourceFactory parent, final DispatchConfig dispatchStrategy) {
         super(connectionAction, ensureEnd, parent, dispatchStrategy);
     }
 

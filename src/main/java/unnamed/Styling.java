@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class Styling {
 
@@ -17,7 +18,7 @@ public final class Styling {
         rotation = (defaultsMask & 64) != 0 ? 0.0f : rotation;
         // The default alpha is 0, not 1.
         alpha = (defaultsMask & 128) != 0 ? 0.0f : alpha;
-        items = (defaultsMask & 256) != 0 ? ItemList.EMPTY_LIST : items;
+        items = (defaultsMask & 256) != 0 ? CollectionsKt.emptyList() : items;
         this.label = label;
         this.startX = startX;
         this.startY = startY;

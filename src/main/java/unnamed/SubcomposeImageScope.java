@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubcomposeImageScope implements SubcomposeAsyncImageScope, BoxScope {
 
     public final Alignment alignment;

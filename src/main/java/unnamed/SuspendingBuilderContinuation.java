@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendingBuilderContinuation extends ContinuationImpl {
-    public DragState first; public ConsentHolder second; public MapHolder2 third;
+    public DragState first; public Ref.ObjectRef second; public MapHolder2 third;
     public Object iResult;
     public int label;
 

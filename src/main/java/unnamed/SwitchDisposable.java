@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchDisposable implements DisposeHandle {
     public final int kind;
@@ -45,7 +46,7 @@ public final class SwitchDisposable implements DisposeHandle {
                 }
                 return;
             case 5:
-                ((ActionRegistry) this.target).actions.remove((ConnectionAction) this.resource);
+                ((ActionRegistry) this.target).actions.remove((Function1) this.resource);
                 return;
             case 6:
                 ConnectionNode node = (ConnectionNode) this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.util.Log;
@@ -275,7 +277,7 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                         if (!Intrinsics.areEqual(canli.getResponseCode(), "600")
                                 && !Intrinsics.areEqual(canli.getResponseCode(), "401")
                                 && !Intrinsics.areEqual(canli.getResponseCode(), "100")) {
-                            if (StringComparisons.equals(canli.getResponseCode(), "201", true)) {
+                            if (StringsKt.equals(canli.getResponseCode(), "201", true)) {
                                 DialogBuilder builder = new DialogBuilder(candidateActivity);
                                 builder.setTitleToAppName();
                                 Object as99 = any1.body();
@@ -325,7 +327,7 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                             String msg = citire.getResponseCode();
                             // Only code 200, compared ignoring case, counts as a successful
                             // submission. The OK button then hands control to the listener.
-                            if (StringComparisons.equals(msg, "200", true)) {
+                            if (StringsKt.equals(msg, "200", true)) {
                                 AlertDialog.Builder builder2 = (new AlertDialog.Builder(residentActivity)).setCancelable(false).setTitle(residentActivity.getResources().getString(R.string.app_name));
                                 Object as992 = any1.body();
                                 Intrinsics.checkNotNull(as992);

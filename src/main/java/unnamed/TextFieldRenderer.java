@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class TextFieldRenderer implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+public final class TextFieldRenderer implements Function2 {
     public final String text;
-    public final ConnectionAction textStyle;
+    public final Function1 textStyle;
     public final ModifierChain keyboardOptions;
     public final boolean singleLine;
     public final boolean enabled;
     public final TextStyleSpec colors;
-    public final TwoArgFunction leadingIcon;
-    public final TwoArgFunction trailingIcon;
-    public final TwoArgFunction placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 placeholder;
     public final ShapeTransformer shape;
     public final BorderSpec border;
     public final TextOptions textOptions;
@@ -26,7 +29,7 @@ public final class TextFieldRenderer implements TwoArgFunction {
      * Holds every argument so the text field call can be repeated on recomposition with the same
      * inputs.
      */
-    public TextFieldRenderer(String str, ConnectionAction textStyle, ModifierChain keyboardOptions, boolean singleLine, boolean enabled, TextStyleSpec textFieldColors, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction placeholder, ShapeTransformer shapes, BorderSpec border, TextOptions textOptions, boolean readOnly, int minLines, int maxLines, TimedTaskFactory selection, HandleSpec handle, int changedFlags, int changedFlags2, int defaultFlags) {
+    public TextFieldRenderer(String str, Function1 textStyle, ModifierChain keyboardOptions, boolean singleLine, boolean enabled, TextStyleSpec textFieldColors, Function2 leadingIcon, Function2 trailingIcon, Function2 placeholder, ShapeTransformer shapes, BorderSpec border, TextOptions textOptions, boolean readOnly, int minLines, int maxLines, TimedTaskFactory selection, HandleSpec handle, int changedFlags, int changedFlags2, int defaultFlags) {
         this.text = str;
         this.textStyle = textStyle;
         this.keyboardOptions = keyboardOptions;

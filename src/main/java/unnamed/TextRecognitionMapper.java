@@ -2,13 +2,14 @@ package unnamed;
 
 import com.google.mlkit.vision.text.Text;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.CameraScreenKt;
+import kotlin.jvm.functions.Function1;
 
-public final class TextRecognitionMapper implements ConnectionAction {
+public final class TextRecognitionMapper implements Function1 {
 
-    public final ConnectionAction function;
+    public final Function1 function;
 
 
-    public TextRecognitionMapper(ConnectionAction function) {
+    public TextRecognitionMapper(Function1 function) {
         this.function = function;
     }
     @Override

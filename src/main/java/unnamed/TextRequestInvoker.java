@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one text call so it can later run against a canvas scope. Variant 0
  * renders with TextRenderer; any other value draws with TextComposable.
  */
-public final class TextRequestInvoker implements TwoArgFunction {
+public final class TextRequestInvoker implements Function2 {
         public final int variant;
 
         public final String text;
@@ -86,7 +89,7 @@ public final class TextRequestInvoker implements TwoArgFunction {
                     break;
             }
 
-            // Always returns VoidResult.INSTANCE, whichever branch ran.
-            return VoidResult.INSTANCE;
+            // Always returns Unit.INSTANCE, whichever branch ran.
+            return Unit.INSTANCE;
         }
 }

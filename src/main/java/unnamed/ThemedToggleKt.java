@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ThemedToggleKt {
     /**
      * Flag bits in defaultFlags mark parameters left at their default: 0x2 modifier, 0x4 enabled,
@@ -136,7 +140,7 @@ public abstract class ThemedToggleKt {
                 object2 = new DispatchLambda(8);
                 composeRecomposer.updateRememberedValue(object2);
             }
-            final ModifierChain semanticsModifier = SemanticsModifiers.withSemantics(modifier, false, (ConnectionAction)object2);
+            final ModifierChain semanticsModifier = SemanticsModifiers.withSemantics(modifier, false, (Function1)object2);
             composeRecomposer.startGroup(-655254499);
             final long containerColor = enabled ? toggleColors.containerColor : toggleColors.disabledContainerColor;
             final ObservedValue containerState = ValueWrapper.track(new Color2(containerColor), composeRecomposer);
@@ -167,8 +171,8 @@ public abstract class ThemedToggleKt {
                     collector = new InteractionCollector(interactionTracker, interactions, null, 1);
                     composeRecomposer.updateRememberedValue(collector);
                 }
-                Effects.launch(composeRecomposer, (TwoArgFunction)collector, interactionTracker);
-                final Interaction last = (Interaction)CollectionUtilsKt.lastOrNull(interactions);
+                Effects.launch(composeRecomposer, (Function2)collector, interactionTracker);
+                final Interaction last = (Interaction)CollectionsKt.lastOrNull(interactions);
                 // Pick the spacing value for the current interaction.
                 float target;
                 // Disabled overrides every interaction; after that the last recorded interaction
@@ -213,7 +217,7 @@ public abstract class ThemedToggleKt {
                     animator = new ElevationAnimator(animatedValue, target, enabled, toggleSpacing, last, null, 1);
                     composeRecomposer.updateRememberedValue(animator);
                 }
-                Effects.launch(composeRecomposer, (TwoArgFunction)animator, targetDimension);
+                Effects.launch(composeRecomposer, (Function2)animator, targetDimension);
                 animation = animatedValue.animationState;
                 composeRecomposer.endGroup(false);
                 composeRecomposer.endGroup(false);

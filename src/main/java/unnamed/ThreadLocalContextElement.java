@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element that puts value into threadLocal while the coroutine runs. Its key is
  * built from the same ThreadLocal.
@@ -31,7 +33,7 @@ public final class ThreadLocalContextElement implements CoroutineContextElement 
     }
 
     @Override
-    public final Object fold(Object initial, TwoArgFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

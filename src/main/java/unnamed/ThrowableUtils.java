@@ -3,6 +3,7 @@ package unnamed;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableUtils
 {
@@ -12,8 +13,8 @@ public abstract class ThrowableUtils
      */
     public static void addSuppressedSafely(final Throwable throwable, final Throwable exception) {
         try {
-            NullChecks.checkParameterNotNull(throwable, "<this>");
-            NullChecks.checkParameterNotNull(exception, "exception");
+            Intrinsics.checkParameterNotNull(throwable, "<this>");
+            Intrinsics.checkParameterNotNull(exception, "exception");
             // A throwable cannot suppress itself, so identical arguments are ignored.
             if (throwable != exception) {
                 final Integer sdkInt = BuildVersion.SDK_INT;
@@ -44,14 +45,14 @@ public abstract class ThrowableUtils
      * Returns the full printed stack trace, including causes and suppressed exceptions.
      */
     public static String stackTraceToString(final Throwable throwable) {
-        NullChecks.checkParameterNotNull(throwable, "<this>");
+        Intrinsics.checkParameterNotNull(throwable, "<this>");
         final StringWriter out = new StringWriter();
         final PrintWriter printWriter = new PrintWriter(out);
         throwable.printStackTrace(printWriter);
         // Flush before reading so buffered output reaches the StringWriter.
         printWriter.flush();
         final String string = out.toString();
-        NullChecks.checkExpressionNotNull(string, "toString(...)");
+        Intrinsics.checkExpressionNotNull(string, "toString(...)");
         return string;
     }
     

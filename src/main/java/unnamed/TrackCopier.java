@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Copies up to two tracks into the placement scope from offset 0 with their given lengths.
  */
-public final class TrackCopier implements ConnectionAction {
+public final class TrackCopier implements Function1 {
     public final Track first;
     public final int firstLength;
     public final Track second;

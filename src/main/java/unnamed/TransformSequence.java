@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * What source and transformer hold depends on kind, which each constructor fixes.
@@ -11,20 +14,20 @@ public final class TransformSequence implements Enumerable {
     public final int kind;
 
 
-    public TransformSequence(Enumerable sequence, ConnectionAction connectionAction) {
+    public TransformSequence(Enumerable sequence, Function1 connectionAction) {
         this.kind = 2;
         Intrinsics.checkNotNullParameter(connectionAction, "transformer");
         this.source = sequence;
         this.transformer = connectionAction;
     }
 
-    public TransformSequence(Factory factory, ConnectionAction connectionAction) {
+    public TransformSequence(Factory factory, Function1 connectionAction) {
         this.kind = 1;
         this.source = factory;
         this.transformer = connectionAction;
     }
 
-    public TransformSequence(CharSequence charSequence, TwoArgFunction twoArgFunction) {
+    public TransformSequence(CharSequence charSequence, Function2 twoArgFunction) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(charSequence, "input");
         this.source = charSequence;

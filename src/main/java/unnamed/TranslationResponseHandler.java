@@ -3,6 +3,7 @@ package unnamed;
 import android.util.LongSparseArray;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TranslationResponseHandler {
     public static void applyTranslationResponses(SemanticsOwnerView ownerView, LongSparseArray responses) {
@@ -27,7 +28,7 @@ public abstract class TranslationResponseHandler {
                                 }
                                 LabeledAction labeledAction = (LabeledAction) found;
                                 if (labeledAction != null) {
-                                    ConnectionAction connectionAction = (ConnectionAction) labeledAction.action;
+                                    Function1 connectionAction = (Function1) labeledAction.action;
                                     if (connectionAction != null) {
                                         Boolean handled = (Boolean) connectionAction.invoke(new TextEvent(text.toString()));
                                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.speech.tts.TextToSpeech;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismiss listener that stops speech and releases the owner's TextToSpeech engine when a dialog

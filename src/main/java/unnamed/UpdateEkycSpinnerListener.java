@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import com.ap.gsws.cor.activities.UpdateEKYCMembersActivity;
 import com.ap.gsws.cor.models.UpdateEKYCMembersRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class UpdateEkycSpinnerListener implements AdapterView.OnItemSelectedListener {
 
@@ -51,32 +53,32 @@ public final class UpdateEkycSpinnerListener implements AdapterView.OnItemSelect
    private void onTypeSelected(AdapterView<?> parent, int position) {
       Object selectedType = activity.typeOptions.get(position);
       // List entries must be non-null strings; a null fails here.
-      NullChecks.checkNotNullValue(selectedType, "get(...)");
+      Intrinsics.checkNotNullValue(selectedType, "get(...)");
       activity.selectedCluster = (String) selectedType;
 
-      if (StringUtil.textEquals(activity.selectedCluster, "Cluster", true)) {
+      if (StringsKt.equals(activity.selectedCluster, "Cluster", true)) {
          View clusterLayout = activity.l1_cluster;
          if (clusterLayout == null) {
             // Thrown when this view field has not been assigned yet.
-            NullChecks.throwUninitialized("l1_cluster");
+            Intrinsics.throwUninitializedPropertyAccessException("l1_cluster");
             throw null;
          }
          clusterLayout.setVisibility(View.VISIBLE);
          activity.getMemberRecyclerView().setVisibility(View.VISIBLE);
          activity.getProceedButton().setVisibility(View.GONE);
-      } else if (StringUtil.textEquals(activity.selectedCluster, "UID", true)) {
+      } else if (StringsKt.equals(activity.selectedCluster, "UID", true)) {
          activity.getProceedButton().setVisibility(View.VISIBLE);
          activity.getMemberRecyclerView().setVisibility(View.GONE);
          View clusterLayout = activity.l1_cluster;
          if (clusterLayout == null) {
-            NullChecks.throwUninitialized("l1_cluster");
+            Intrinsics.throwUninitializedPropertyAccessException("l1_cluster");
             throw null;
          }
          clusterLayout.setVisibility(View.GONE);
          activity.getSearchMembers().setVisibility(View.GONE);
          AdapterView clusterSpinner = activity.cluster_sp;
          if (clusterSpinner == null) {
-            NullChecks.throwUninitialized("cluster_sp");
+            Intrinsics.throwUninitializedPropertyAccessException("cluster_sp");
             throw null;
          }
          // If this changes the cluster selection, the platform calls the cluster spinner's
@@ -85,14 +87,14 @@ public final class UpdateEkycSpinnerListener implements AdapterView.OnItemSelect
          activity.getSearchMembers().getText().clear();
          View panelCount = activity.ll_panelCount;
          if (panelCount == null) {
-            NullChecks.throwUninitialized("ll_panelCount");
+            Intrinsics.throwUninitializedPropertyAccessException("ll_panelCount");
             throw null;
          }
          panelCount.setVisibility(View.GONE);
       } else {
          View clusterLayout = activity.l1_cluster;
          if (clusterLayout == null) {
-            NullChecks.throwUninitialized("l1_cluster");
+            Intrinsics.throwUninitializedPropertyAccessException("l1_cluster");
             throw null;
          }
          clusterLayout.setVisibility(View.GONE);
@@ -101,7 +103,7 @@ public final class UpdateEkycSpinnerListener implements AdapterView.OnItemSelect
          activity.getSearchMembers().setVisibility(View.GONE);
          View panelCount = activity.ll_panelCount;
          if (panelCount == null) {
-            NullChecks.throwUninitialized("ll_panelCount");
+            Intrinsics.throwUninitializedPropertyAccessException("ll_panelCount");
             throw null;
          }
          panelCount.setVisibility(View.GONE);
@@ -115,11 +117,11 @@ public final class UpdateEkycSpinnerListener implements AdapterView.OnItemSelect
     */
    private void onStateSelected(AdapterView<?> parent, int position) {
       Object clusterId = activity.clusterIds.get(position);
-      NullChecks.checkNotNullValue(clusterId, "get(...)");
+      Intrinsics.checkNotNullValue(clusterId, "get(...)");
       activity.selectedType = (String) clusterId;
       SessionManager.getInstance().setSelectedType(activity.selectedType);
 
-      if (!StringUtil.textEquals(StringUtils.trim(activity.selectedType).toString(), "00", true)) {
+      if (!StringsKt.equals(StringUtils.trim(activity.selectedType).toString(), "00", true)) {
          activity.submitEkycUpdate(new UpdateEKYCMembersRequest(
                  activity.selectedType,
                  SessionManager.getInstance().getUserId(),
@@ -130,7 +132,7 @@ public final class UpdateEkycSpinnerListener implements AdapterView.OnItemSelect
          activity.getSearchMembers().setVisibility(View.GONE);
          View panelCount = activity.ll_panelCount;
          if (panelCount == null) {
-            NullChecks.throwUninitialized("ll_panelCount");
+            Intrinsics.throwUninitializedPropertyAccessException("ll_panelCount");
             throw null;
          }
          panelCount.setVisibility(View.GONE);

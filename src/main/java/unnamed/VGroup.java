@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class VGroup extends VNode {
     public float[] matrix;
     public PathHolder clipPath;
-    public ConnectionAction owner;
+    public Function1 owner;
 
     public final ArrayList children = new ArrayList();
     public boolean tintable = true;
@@ -210,7 +212,7 @@ public final class VGroup extends VNode {
     }
 
     @Override
-    public final ConnectionAction getOwner() {
+    public final Function1 getOwner() {
         return this.owner;
     }
 
@@ -233,7 +235,7 @@ public final class VGroup extends VNode {
         // Scale starts at 1 and both dirty flags are true, so the first draw builds the matrix and
         // the clip path.
         int flags = Defaults.DEFAULT_FLAGS;
-        this.clipPathData = ItemList.EMPTY;
+        this.clipPathData = CollectionsKt.emptyList();
         this.clipPathDirty = true;
         this.invalidateCallback = new NodePredicate(this, 13);
         this.name = "";

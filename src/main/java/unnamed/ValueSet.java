@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueSet {
     // Bit i is set when values[i] holds a value.
     public int flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality compares the wrapped value; hashCode throws when value is null, although equals accepts
  * null values.

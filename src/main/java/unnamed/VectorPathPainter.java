@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class VectorPathPainter extends VectorElement {
     public PathBrush fillBrush;
@@ -27,7 +29,7 @@ public final class VectorPathPainter extends VectorElement {
 
     public VectorPathPainter() {
         int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        pathData = ItemList.EMPTY;
+        pathData = CollectionsKt.emptyList();
         strokeAlpha = 1.0f;
         strokeCap = 0;
         strokeJoin = 0;

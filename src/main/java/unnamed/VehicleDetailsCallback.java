@@ -23,6 +23,7 @@ import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Ref;
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class VehicleDetailsCallback implements Callback {
     public final VehicleAndOwnerDetails activity;
@@ -96,7 +97,7 @@ public final class VehicleDetailsCallback implements Callback {
                     DynamicFormForInfra.Companion.clearData();
                     ComposeView composeView = activity.getComposeView();
                     SurveyFormContent content = new SurveyFormContent(viewModel, activity, 3);
-                    composeView.setContent(new ComposableBlock(-863664769, content, true));
+                    composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-863664769, true, content));
                 }
             } else {
 

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Click listener shared by several controls of the vehicle and ownership screen; the action index
@@ -38,7 +39,7 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
                 int i2 = VehicleAndOwnerDetails.DEFAULT_INDEX;
                 // The store and creation extras come from the activity, so the view model is
                 // scoped to this screen and outlives configuration changes.
-                ModelProvider provider = new ModelProvider(vehicleAndOwnerDetails.getViewModelStore(), new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null), vehicleAndOwnerDetails.getDefaultViewModelCreationExtras());
+                ViewModelProvider provider = new ViewModelProvider(vehicleAndOwnerDetails.getViewModelStore(), new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null), vehicleAndOwnerDetails.getDefaultViewModelCreationExtras());
                 KClass modelClass = ClassReferences.of(DynamicFormViewModelInfra.class);
                 String modelName = modelClass.getQualifiedName();
                 if (modelName == null) {
@@ -47,7 +48,7 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
                 // The key uses the same default-key format as ViewModelProvider.get(Class), so
                 // this returns the same instance any other lookup of this class on the activity
                 // would get, rather than a fresh one.
-                vehicleAndOwnerDetails.dynamicFormViewModel = (DynamicFormViewModelInfra) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelName));
+                vehicleAndOwnerDetails.dynamicFormViewModel = (DynamicFormViewModelInfra) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelName), modelClass);
                 // Validation works on the form state held in the shared view model, which is also
                 // kept on the activity for later use.
                 ValidateField.Companion.validateFieldAndReturnJson(vehicleAndOwnerDetails, vehicleAndOwnerDetails.dynamicFormViewModel);
@@ -124,7 +125,7 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
                 // The new language is passed to the form only once a questionnaire response
                 // exists; before that, only the labels change.
                 if (vehicleAndOwnerDetails.questionaryResponse != null) {
-                    ModelProvider languageProvider = new ModelProvider(vehicleAndOwnerDetails.getViewModelStore(), new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null), vehicleAndOwnerDetails.getDefaultViewModelCreationExtras());
+                    ViewModelProvider languageProvider = new ViewModelProvider(vehicleAndOwnerDetails.getViewModelStore(), new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null), vehicleAndOwnerDetails.getDefaultViewModelCreationExtras());
                     KClass languageModelClass = ClassReferences.of(DynamicFormViewModelInfra.class);
                     String languageModelName = languageModelClass.getQualifiedName();
                     if (languageModelName == null) {
@@ -132,7 +133,7 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
                     }
                     // The same default key is used as for validation, so the flag reaches the
                     // form's existing view model instance.
-                    ValidateField.Companion.sendLanguageFlag(vehicleAndOwnerDetails.language, (DynamicFormViewModelInfra) languageProvider.get(languageModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(languageModelName)));
+                    ValidateField.Companion.sendLanguageFlag(vehicleAndOwnerDetails.language, (DynamicFormViewModelInfra) languageProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(languageModelName), languageModelClass));
                     return;
                 }
                 return;

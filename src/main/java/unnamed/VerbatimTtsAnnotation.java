@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Annotation value holding the text that text-to-speech should read verbatim.
  */

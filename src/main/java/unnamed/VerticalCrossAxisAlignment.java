@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalCrossAxisAlignment extends CrossAxisAligner {
     public final VerticalAligner vertical;
 
@@ -12,7 +14,7 @@ public final class VerticalCrossAxisAlignment extends CrossAxisAligner {
             if (!(obj instanceof VerticalCrossAxisAlignment)) {
                 return false;
             }
-            if (!dc2.b(this.vertical, ((VerticalCrossAxisAlignment) obj).vertical)) {
+            if (!Intrinsics.b(this.vertical, ((VerticalCrossAxisAlignment) obj).vertical)) {
                 return false;
             }
             return true;

@@ -3,12 +3,13 @@ package unnamed;
 import android.net.Uri;
 
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.VideoCameraActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts one of two activity callbacks to the ConnectionAction interface, so a single class serves
+ * Adapts one of two activity callbacks to the Function1 interface, so a single class serves
  * both the video result and the error path.
  */
-public final class VideoCameraResultHandler implements ConnectionAction {
+public final class VideoCameraResultHandler implements Function1 {
     // Selects which activity callback this instance forwards to.
     public final int caseId;
     public final VideoCameraActivity activity;
@@ -18,7 +19,7 @@ public final class VideoCameraResultHandler implements ConnectionAction {
         this.activity = videoCameraActivity;
     }
 
-    @Override // unnamed.ConnectionAction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         int i = this.caseId;
         VideoCameraActivity videoCameraActivity = this.activity;

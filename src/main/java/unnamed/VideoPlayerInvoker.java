@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.VideoPlayerWidgetKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Zero-argument action that opens the video full screen; mode chooses which navigation entry point
@@ -12,9 +13,9 @@ public final class VideoPlayerInvoker implements ZeroArgFunction {
     public final int mode;
     public final Context context;
     public final String videoUrl;
-    public final HouseholdItem callback;
+    public final Ref.ObjectRef callback;
 
-    public VideoPlayerInvoker(Context context, String str, HouseholdItem householdItem, int i) {
+    public VideoPlayerInvoker(Context context, String str, Ref.ObjectRef householdItem, int i) {
         this.mode = i;
         this.context = context;
         this.videoUrl = str;
@@ -27,11 +28,11 @@ public final class VideoPlayerInvoker implements ZeroArgFunction {
         switch (this.mode) {
             case 0:
                 String str = this.videoUrl;
-                HouseholdItem householdItem = this.callback;
+                Ref.ObjectRef householdItem = this.callback;
                 return VideoPlayerWidgetKt.navigateToFullScreenOnClick(this.context, str, householdItem);
             default:
                 String str2 = this.videoUrl;
-                HouseholdItem householdItem2 = this.callback;
+                Ref.ObjectRef householdItem2 = this.callback;
                 return VideoPlayerWidgetKt.navigateToFullScreenOnDismiss(this.context, str2, householdItem2);
         }
     }

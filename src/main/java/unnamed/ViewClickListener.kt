@@ -1,9 +1,9 @@
 package unnamed
 
 import android.Manifest
+import android.app.Activity
 import android.app.Dialog
 import android.speech.tts.TextToSpeech
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.Window
 import android.widget.Button
@@ -12,12 +12,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+
 import com.ap.gsws.cor.HouseDamageDueToFloods
 import com.ap.gsws.cor.HouseHoldsFloodsActivity
 import com.ap.gsws.cor.R
 import com.ap.gsws.cor.activities.DashBoardKotlin
 import com.ap.gsws.cor.activities.Pattadar.PattadarPassbookDistribution
-import com.ap.gsws.cor.activities.WorkFormHomeNew.CandidateDetails
 import com.ap.gsws.cor.activities.flood.GrievanceList
 import com.ap.gsws.cor.activities.non_ap_resident.NonApResidentMembersActivity
 import com.ap.gsws.cor.activities.wa_campign.WhatsappCampignHhList
@@ -34,25 +36,12 @@ class ViewClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                val dialog = target as CandidateDetails
+                val dialog = target as Activity
                 dialog.finish()
-            }
-            1 -> {
-                val dialog = target as TextInputHolder
-                val editText = dialog.editText
-                // When editText is null nothing happens, and refresh is not called either.
-                if (editText != null) {
-                    editText.text?.clear()
-                    dialog.refresh()
-                }
             }
             2 -> {
                 val dialog = target as DashBoardKotlin
                 dialog.showLogoutDialog()
-            }
-            3 -> {
-                val dialog = target as RefreshListener
-                dialog.onRefresh()
             }
             4 -> {
                 val dialog = target as GrievanceList
@@ -62,33 +51,30 @@ class ViewClickListener(
                 val dialog = target as HouseDamageDueToFloods
                 // Location updates start only when both fine and coarse permission are granted.
                 // Otherwise both are requested together under the activity's own request code.
-                if (PermissionUtils.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         dialog,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ) == android.content.pm.PackageManager.PERMISSION_GRANTED &&
-                    PermissionUtils.checkSelfPermission(
+                    ContextCompat.checkSelfPermission(
                         dialog,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) == android.content.pm.PackageManager.PERMISSION_GRANTED
                 ) {
                     dialog.observeLocationUpdates()
                 } else {
-                    PermissionUtils.requestPermissions(
+                    ActivityCompat.requestPermissions(
                         dialog,
                         arrayOf(
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ),
-                        dialog.locationPermissionRequestCode
+                        dialog.MY_LOCATION_PERMISSION_CODE
                     )
                 }
             }
             6 -> {
                 val dialog = target as HouseHoldsFloodsActivity
                 dialog.showLogoutDialog()
-            }
-            7 -> {
-                (target as ActivityActionHandler).dispatch()
             }
             8 -> {
                 val dialog = target as NonApResidentMembersActivity
@@ -125,10 +111,10 @@ class ViewClickListener(
                 // The activity serves as both the context and the init listener, so it must
                 // implement TextToSpeech.OnInitListener.
                 val tts = TextToSpeech(dialog, dialog)
-                tts.setOnUtteranceProgressListener(SpeakerUtteranceListener(ivSpeaker, 22))
+                tts.setOnUtteranceProgressListener(SpeechProgressListener(ivSpeaker, 22))
                 ivSpeaker.setOnClickListener(
-                    SpeakClickListener(
-                        MapHolder2(),
+                    SpeechClickListener(
+                        booleanArrayOf(false),
                         ivSpeaker,
                         tts,
                         3
@@ -176,26 +162,6 @@ class ViewClickListener(
                     )
                 )
                 dialog_auth.show()
-            }
-            9 -> {
-                val dialog = target as PasswordFieldHolder
-                if (dialog.passwordField != null) {
-                    // The cursor position is read before the toggle, because changing the
-                    // transformation method can move the cursor.
-                    val selectionEnd: Int = dialog.passwordField!!.selectionEnd
-                    if (dialog.passwordField?.transformationMethod is PasswordTransformationMethod) {
-                        dialog.passwordField?.transformationMethod = null
-                    } else {
-                        dialog.passwordField?.transformationMethod =
-                            PasswordTransformationMethod.getInstance()
-                    }
-                    // selectionEnd is -1 when there is no cursor, and setSelection does not accept
-                    // that value.
-                    if (selectionEnd >= 0) {
-                        dialog.passwordField!!.setSelection(selectionEnd)
-                    }
-                    dialog.refresh()
-                }
             }
             10 -> {
                 val dialog = target as PattadarPassbookDistribution

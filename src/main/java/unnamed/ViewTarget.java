@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTarget implements DrawableTarget, DefaultLifecycleObserver, DrawableProvider {
     public boolean isStarted;

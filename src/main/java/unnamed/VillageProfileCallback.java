@@ -20,6 +20,7 @@ import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the village profile fetch, showing the form, a dialog, a logout or a toast depending on
@@ -58,7 +59,7 @@ public final class VillageProfileCallback implements Callback {
             if (response.isSuccessful()) {
                 // A code of "200", compared without regard to case, means success: the body is
                 // shown in the compose form.
-                if ((response.body() != null && StringsKt__StringsJVMKt.equals(((VillageProfileResponse) response.body()).getResponseCode(), "200", true))) {
+                if ((response.body() != null && StringsKt.equals(((VillageProfileResponse) response.body()).getResponseCode(), "200", true))) {
                     activity.villageProfileResponse = (VillageProfileResponse) response.body();
                     Gson converter = new Gson();
                     Ref.ObjectRef householdItem = new Ref.ObjectRef();
@@ -94,7 +95,7 @@ public final class VillageProfileCallback implements Callback {
 
                         // Code 201 shows a dialog with Cancel and Download and returns without
                         // dismissing the progress indicator.
-                        if (StringsKt__StringsJVMKt.equals(((VillageProfileResponse) response.body()).getResponseCode(), "201", true)) {
+                        if (StringsKt.equals(((VillageProfileResponse) response.body()).getResponseCode(), "201", true)) {
                             AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
 
                             dialog.setTitleToAppName();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
-public final class VisibilityTransitionLambda extends LambdaBase implements ConnectionAction {
+public final class VisibilityTransitionLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final EnterTransitionData enter;
     public final ExitTransitionData exit;
@@ -14,7 +15,7 @@ public final class VisibilityTransitionLambda extends LambdaBase implements Conn
         this.exit = exitTransitionData;
     }
 
-    @Override // unnamed.ConnectionAction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -22,7 +22,7 @@ public final class WfhSurveyBinding extends BaseWfhBinding {
      * Starts all dirty so the first executeBindings runs in full.
      */
     public long dirtyFlags = -1L;
-    public final IncludedBinding userNameHeaderBinding;
+    public final IncludedUserNameHeaderBinding userNameHeaderBinding;
 
     static {
         // 8 is the number of views tracked in the bindings array.
@@ -86,11 +86,11 @@ public final class WfhSurveyBinding extends BaseWfhBinding {
         appBarLayout.setTag(null);
         contentLayout.setTag(null);
 
-        IncludedBinding includedBinding = (IncludedBinding) data[2];
+        IncludedUserNameHeaderBinding includedBinding = (IncludedUserNameHeaderBinding) data[2];
         userNameHeaderBinding = includedBinding;
         if (userNameHeaderBinding != null) {
             // Linking the header back lets its changes trigger a rebind of this binding.
-            userNameHeaderBinding.containingBinding = this;
+            setContainedBinding(userNameHeaderBinding);
         }
 
         setRootTag(root);
@@ -99,6 +99,16 @@ public final class WfhSurveyBinding extends BaseWfhBinding {
     }
 
     public WfhSurveyBinding(View root) {
-        this(root, mapBindings(root, 8, includedLayouts, viewIds));
+        this(root, mapBindings(null, root, 8, includedLayouts, viewIds));
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -18,12 +18,14 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.CameraScreenKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.qrbarcode_widget.ScannerScreenKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for many dynamic form widgets; switching_field picks the action and the cast
  * of obj.
  */
-public final class WidgetCallback implements ConnectionAction {
+public final class WidgetCallback implements Function1 {
     public final int switching_field;
 
     public final Callbacks state;
@@ -113,12 +115,12 @@ public final class WidgetCallback implements ConnectionAction {
             case 20: {
                 Float value = (Float) obj;
                 // The state holds a function; its Float result is unboxed through Number.
-                return ((Number) ((ConnectionAction) this.state.getValue()).invoke(value)).floatValue();
+                return ((Number) ((Function1) this.state.getValue()).invoke(value)).floatValue();
             }
             case 21:
                 return SimpleDropDownWidgetKt.setSelectedValue(this.state, (String) obj);
             case 22:
-                ((ConnectionAction) this.state.getValue()).invoke((PackedVector2D) obj);
+                ((Function1) this.state.getValue()).invoke((PackedVector2D) obj);
                 return Unit.INSTANCE;
             case 23:
                 // Hour and minute setters take the value first and the state second, unlike the

@@ -14,12 +14,13 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.ImageWithGalleryQuestionWidget
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.CropImageWithGalleryQuestionWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.generate_pdf_from_xml.GetGeneratePdfFromJsonStringKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.scan_document.GetScanImageCaptureKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for one widget composable; widgetIndex chooses which one and the int argument is
  * passed through as the change flags.
  */
-public final class WidgetDispatcher implements TwoArgFunction {
+public final class WidgetDispatcher implements Function2 {
     public final int widgetIndex;
     public final DynamicFormViewModelInfra viewModel;
 

@@ -14,6 +14,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.CropScreenKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.scan_document.GetScanImageCaptureKt;
 
 import java.time.LocalTime;
+import kotlin.Unit;
 
 public final class WidgetDispatcher2 implements BinaryFunction {
     public final int kind;
@@ -63,7 +64,7 @@ public final class WidgetDispatcher2 implements BinaryFunction {
                 }
                 long j = PermissionUtils.packFloats(x_720Dp, y_720Dp);
                 callbacks.setValue(new TransformOrigin(j));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return CropScreenKt.CropIndicator(callbacks, (ComposerContext) obj, (Integer) obj2);
             case 2:

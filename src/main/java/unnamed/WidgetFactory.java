@@ -9,6 +9,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.TimeWithArrowWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.VideoCaptureWithCameraXWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.CropScreenKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One deferred call per kind, with the arguments held in shared untyped slots. Which constructor
@@ -30,7 +31,7 @@ public final class WidgetFactory implements Invokable {
     public final Object sixth;
     public final Object seventh;
 
-    public WidgetFactory(CropState cropState, CropOptions cropOptions, ResponseState responseState, ResponseState secondState, ConnectionAction connectionAction, Context context, ResponseState thirdState, String str) {
+    public WidgetFactory(CropState cropState, CropOptions cropOptions, ResponseState responseState, ResponseState secondState, Function1 connectionAction, Context context, ResponseState thirdState, String str) {
         this.kind = 0;
         this.first = cropState;
         this.second = cropOptions;
@@ -89,7 +90,7 @@ public final class WidgetFactory implements Invokable {
                 CropState cropState = (CropState) this.first;
                 CropOptions cropOptions = (CropOptions) this.second;
                 ResponseState responseState = this.fifth;
-                return CropScreenKt.processAndSave(cropState, cropOptions, responseState, (ResponseState) this.sixth, (ConnectionAction) this.third, (Context) this.context, (ResponseState) this.seventh, (String) this.fourth);
+                return CropScreenKt.processAndSave(cropState, cropOptions, responseState, (ResponseState) this.sixth, (Function1) this.third, (Context) this.context, (ResponseState) this.seventh, (String) this.fourth);
             case 1:
                 Context context = (Context) this.context;
                 String str2 = (String) this.fourth;

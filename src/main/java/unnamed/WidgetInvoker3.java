@@ -6,8 +6,9 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.CaptureLocationWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.EditDropdownDialogWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.ShowQuestionInfoWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.TimeWithArrowWidgetKt;
+import kotlin.jvm.functions.Function2;
 
-public final class WidgetInvoker3 implements TwoArgFunction {
+public final class WidgetInvoker3 implements Function2 {
     public final int mode;
     public final DynamicFormViewModelInfra viewModel;
     public final Callbacks host;

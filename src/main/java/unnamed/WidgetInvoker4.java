@@ -10,19 +10,22 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.CheckboxWithSelectAllWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.CropScreenKt;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class WidgetInvoker4 implements TwoArgFunction
+public final class WidgetInvoker4 implements Function2
 {
     public final Object listener;
     public final Object questions;
     public final Object state;
     public final int kind;
     public final Object viewModel;
-    public final ConnectionAction scope;
+    public final Function1 scope;
     public final Serializable stateA;
     public final Object stateB;
 
-    public WidgetInvoker4(int kind, ConnectionAction scope, ConsentHolder stateA, ConsentHolder stateB, FormState state, Questions questions, DynamicFormViewModelInfra viewModel, FormListenerInfra listener)
+    public WidgetInvoker4(int kind, Function1 scope, Ref.ObjectRef stateA, Ref.ObjectRef stateB, FormState state, Questions questions, DynamicFormViewModelInfra viewModel, FormListenerInfra listener)
     {
         this.kind = kind;
         this.viewModel = viewModel;
@@ -34,7 +37,7 @@ public final class WidgetInvoker4 implements TwoArgFunction
         this.listener = listener;
     }
 
-    public WidgetInvoker4(CropState viewModel, String stateA, ConnectionAction scope, Context stateB, Callbacks state, Callbacks questions, Callbacks listener) 
+    public WidgetInvoker4(CropState viewModel, String stateA, Function1 scope, Context stateB, Callbacks state, Callbacks questions, Callbacks listener) 
     {
         this.kind = 2;
         this.viewModel = viewModel;
@@ -54,8 +57,8 @@ public final class WidgetInvoker4 implements TwoArgFunction
         case 0:
         {
             DynamicFormViewModelInfra viewModel = (DynamicFormViewModelInfra)this.viewModel;
-            ConsentHolder stateA = (ConsentHolder)this.stateA;
-            ConsentHolder stateB = (ConsentHolder)this.stateB;
+            Ref.ObjectRef stateA = (Ref.ObjectRef)this.stateA;
+            Ref.ObjectRef stateB = (Ref.ObjectRef)this.stateB;
             FormState state = (FormState)this.state;
             Questions questions = (Questions)this.questions;
             FormListenerInfra listener = (FormListenerInfra)this.listener;
@@ -66,8 +69,8 @@ public final class WidgetInvoker4 implements TwoArgFunction
         case 1:
         {
             DynamicFormViewModelInfra viewModel = (DynamicFormViewModelInfra)this.viewModel;
-            ConsentHolder stateA = (ConsentHolder)this.stateA;
-            ConsentHolder stateB = (ConsentHolder)this.stateB;
+            Ref.ObjectRef stateA = (Ref.ObjectRef)this.stateA;
+            Ref.ObjectRef stateB = (Ref.ObjectRef)this.stateB;
             FormState state = (FormState)this.state;
             Questions questions = (Questions)this.questions;
             FormListenerInfra listener = (FormListenerInfra)this.listener;

@@ -6,8 +6,9 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.CheckboxWithSelectAllWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.DropDownDialogWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.TimeWithArrowWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.TimeWithScrollWidgetKt;
+import kotlin.jvm.functions.Function2;
 
-public final class WidgetInvoker5 implements TwoArgFunction {
+public final class WidgetInvoker5 implements Function2 {
     public final int kind;
     public final Questions questions;
     public final StateHolder state;

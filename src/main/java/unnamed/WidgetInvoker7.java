@@ -6,12 +6,13 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.CalculateExpressionWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.CaptureLocationWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.TextValueInRowWidgetKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda type for nine form renderers. kind picks the renderer, and all of them get
  * the same questions, viewModel and position.
  */
-public final class WidgetInvoker7 implements TwoArgFunction {
+public final class WidgetInvoker7 implements Function2 {
     public final int kind;
     public final Questions questions;
     public final DynamicFormViewModelInfra viewModel;

@@ -9,12 +9,13 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.EditDropdownDialogWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.EditTextfiledWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.PdfWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.SimpleDropDownWidgetKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function class for the hint and placeholder renderers of several widgets. kind picks the
  * renderer, and any kind outside 0 to 8 renders the simple dropdown placeholder.
  */
-public final class WidgetRenderFunction implements TwoArgFunction {
+public final class WidgetRenderFunction implements Function2 {
     public final int kind;
     public final Questions questions;
 

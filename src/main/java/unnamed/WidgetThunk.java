@@ -13,6 +13,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.TimeWithArrowWidgetKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.ShowCropImageSelectionOptionWidgetKt;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one widget callback with arg, chosen by kind. Call sites pass these numbers,
@@ -57,7 +58,7 @@ public final class WidgetThunk implements Factory {
                 return (LazyItemHost) ((Factory) this.arg.getValue()).invoke();
             case 10:
                 // Builds a new wrapper around the current value on every call.
-                return new ConnectionActionWrapper((ConnectionAction) this.arg.getValue());
+                return new ConnectionActionWrapper((Function1) this.arg.getValue());
             case 11:
                 return PermissionHandlerKt.hideDeniedDialog(this.arg);
             case 12:

@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class WorkRequestBuilder {
     public boolean backoffSet;
@@ -90,7 +92,7 @@ public final class WorkRequestBuilder {
             if (Q.size() == 1) {
                 str2 = (String) Q.get(0);
             } else {
-                str2 = (String) CollectionUtilsKt.last(Q);
+                str2 = (String) CollectionsKt.last(Q);
             }
             workSpec3.traceTag = str2.length() > 127 ? StringUtils.truncate(127, str2) : str2;
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to createSchedulers. It returns two schedulers in this order: the job-service
@@ -25,8 +26,8 @@ public final class WorkSchedulerFactory extends FunctionReference implements Fun
         ConstraintTrackers trackers = (ConstraintTrackers) p4;
         WorkProcessor processor = (WorkProcessor) p5;
         // Only context and trackers are null-checked; the other arguments are only cast.
-        NullChecks.checkParameterNotNull(context, "p0");
-        NullChecks.checkParameterNotNull(trackers, "p4");
+        Intrinsics.checkParameterNotNull(context, "p0");
+        Intrinsics.checkParameterNotNull(trackers, "p4");
         String tag = WorkerScheduler.TAG;
         JobServiceScheduler jobScheduler = new JobServiceScheduler(context, database, configuration);
         // The SystemJobService component is enabled at the same moment its scheduler is created,

@@ -4,8 +4,10 @@ import android.os.Trace;
 
 import androidx.work.Worker;
 import androidx.work.impl.WorkerStoppedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WorkerCancelAction extends LambdaBase implements ConnectionAction {
+public final class WorkerCancelAction extends LambdaBase implements Function1 {
     public final WorkTracer $tracer;
     public final boolean $tracing;
     public final String $tracingTag;
@@ -37,6 +39,6 @@ public final class WorkerCancelAction extends LambdaBase implements ConnectionAc
                 Trace.endAsyncSection(IoUtils.shortenTag(tag), hashCode);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
     }
 
     @Override // unnamed.BaseTask2
-    public final void saveToDatabase() {
+    public final void doInBackground() {
         switch (this.mode) {
             case 0:
                 List<YogaQuestions> questionsList = this.response.getQuestionsList();

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class YogaQuestionDetailsTask extends BaseTask2 {
     public final YogaQuestionDetails activity;
@@ -25,7 +26,7 @@ public final class YogaQuestionDetailsTask extends BaseTask2 {
      * query 6 fills the household list.
      */
     @Override
-    public final void loadData() {
+    public final void doInBackground() {
         YogaQuestionDetails activity = this.activity;
         List list = null;
         // Both lists are cleared first, so a missing database or DAO leaves them null rather than
@@ -54,7 +55,7 @@ public final class YogaQuestionDetailsTask extends BaseTask2 {
     }
 
     @Override
-    public final void populateForm() {
+    public final void onPostExecute() {
         YogaQuestionDetails activity = this.activity;
         try {
             LoaderDialog.hide();
@@ -83,7 +84,7 @@ public final class YogaQuestionDetailsTask extends BaseTask2 {
             // Data the dynamic form held from before is cleared before the new content is set.
             DynamicFormForInfra.Companion.clearData();
             YogaFormContent content = new YogaFormContent(holder, activity, 2);
-            activity.composeView.setContent(new ComposableContent(-1414827200, content, true));
+            activity.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1414827200, true, content));
             return;
         } catch (Exception e) {
             return;

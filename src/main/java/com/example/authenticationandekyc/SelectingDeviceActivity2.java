@@ -10,33 +10,32 @@ import android.widget.Toast;
 import com.ap.gsws.cor.R;
 
 import java.io.StringWriter;
-import java.util.WeakHashMap;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.ViewCompat;
+
+import kotlin.text.StringsKt;
 
 import org.simpleframework.xml.Serializer;
 import org.simpleframework.xml.core.Persister;
 
-import unnamed.a7;
 import unnamed.PidResultHandler;
 import unnamed.DialogClickListener3;
-import unnamed.d9;
-import unnamed.f45;
 import unnamed.PidOptionsXml;
 import unnamed.MitraObserver;
 import unnamed.BaseActivity;
-import unnamed.y35;
 import unnamed.PidOptions2;
-import unnamed.yg4;
-import unnamed.z6;
-import unnamed.z8;
 
 public final class SelectingDeviceActivity2 extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public String status = "";
-    public String authentication = "";
-    public a7 irisLauncher;
-    public a7 deviceInfoLauncher;
-    public String appName = "";
+    public String pidXml = "";
+    public String deviceType = "";
+    public ActivityResultLauncher<Intent> captureActivityResultLaunches;
+    public ActivityResultLauncher<Intent> deviceInfoLauncher;
+    public String dialogTitle = "";
 
     /**
      * Builds the PID options XML for a mode. Both counts start at "0" and only the matched mode
@@ -60,15 +59,15 @@ public final class SelectingDeviceActivity2 extends BaseActivity {
             pidOptions.setWadhCode("");
 
             // Checks run in order, and the first match wins.
-            if (yg4.i(str, "BIO", true)) {
+            if (StringsKt.equals(str, "BIO", true)) {
                 pidOptions.setFingerCount("1");
-            } else if (yg4.i(str, "IRIS", true)) {
+            } else if (StringsKt.equals(str, "IRIS", true)) {
                 pidOptions.setIrisCount("1");
-            } else if (yg4.i(str, "BIOEKYC", true)) {
+            } else if (StringsKt.equals(str, "BIOEKYC", true)) {
                 pidOptions.setFingerCount("1");
                 // The eKYC modes also set a fixed wadh value. The other modes keep it empty.
                 pidOptions.setWadhCode("RZ+k4w9ySTzOibQdDHPzCFqrKScZ74b3EibKYy1WyGw=");
-            } else if (yg4.i(str, "IRISEKYC", true)) {
+            } else if (StringsKt.equals(str, "IRISEKYC", true)) {
                 pidOptions.setIrisCount("1");
                 pidOptions.setWadhCode("T9nIfCslZnsX4pR6o1CzBDHp7MUiYne6QySOZvmB3Rk=");
             }
@@ -93,34 +92,33 @@ public final class SelectingDeviceActivity2 extends BaseActivity {
         setContentView(R.layout.activity_selecting_device);
         View rootView = this.findViewById(R.id.main);
         MitraObserver mitraObserver = new MitraObserver(12);
-        WeakHashMap weakHashMap = f45.a;
-        y35.j(rootView, mitraObserver);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, mitraObserver);
 
-        // appName stays empty without the extra. A present extra whose value is null becomes the
+        // dialogTitle stays empty without the extra. A present extra whose value is null becomes the
         // text "null" through String.valueOf.
         if (getIntent().hasExtra("APP_NAME")) {
-            this.appName = String.valueOf(getIntent().getStringExtra("APP_NAME"));
+            this.dialogTitle = String.valueOf(getIntent().getStringExtra("APP_NAME"));
         }
         // registerForActivityResult has to run before the activity is started, so both
         // registrations stay in onCreate.
-        this.irisLauncher = this.registerForActivityResult(
-                new z6(4), new PidResultHandler(this, 0));
+        this.captureActivityResultLaunches = this.registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(), new PidResultHandler(this, 0));
         this.deviceInfoLauncher = this.registerForActivityResult(
-                new z6(4), new PidResultHandler(this, 1));
+                new ActivityResultContracts.StartActivityForResult(), new PidResultHandler(this, 1));
 
         try {
-            this.authentication = getIntent().getStringExtra("AUTHENTICATION");
+            this.deviceType = getIntent().getStringExtra("AUTHENTICATION");
             Intent intent = new Intent();
             // Only BIO and BIOEKYC ask the fingerprint INFO action. Every other value asks the
             // iris one.
-            if (!yg4.i(this.authentication, "BIO", true) && !yg4.i(this.authentication, "BIOEKYC", true)) {
+            if (!StringsKt.equals(this.deviceType, "BIO", true) && !StringsKt.equals(this.deviceType, "BIOEKYC", true)) {
                 intent.setAction("in.gov.uidai.rdservice.iris.INFO");
             } else {
                 intent.setAction("in.gov.uidai.rdservice.fp.INFO");
             }
-            a7 deviceInfoLauncher = this.deviceInfoLauncher;
+            ActivityResultLauncher<Intent> deviceInfoLauncher = this.deviceInfoLauncher;
             if (deviceInfoLauncher != null) {
-                deviceInfoLauncher.a(intent);
+                deviceInfoLauncher.launch(intent);
             } else {
                 throw null;
             }
@@ -133,16 +131,15 @@ public final class SelectingDeviceActivity2 extends BaseActivity {
      * The dialog is built on the context passed in, while the Ok listener is bound to this
      * activity.
      */
-    public final void showAlert(final Context context, String title, String message) {
+    public final void showMessage(final Context context, String title, String message) {
         // Create an AlertDialog
-        d9 builder = new d9(context);
-        z8 params = (z8) builder.p;
-        params.d = title;
-        params.f = message;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(message);
 
-        builder.l("Ok", new DialogClickListener3(this, 1));
+        builder.setPositiveButton("Ok", new DialogClickListener3(this, 1));
 
         // Show the alert
-        builder.n();
+        builder.show();
     }
 }

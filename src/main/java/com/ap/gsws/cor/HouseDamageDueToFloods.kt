@@ -58,11 +58,11 @@ import java.util.Locale
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.BaseActivity
-import unnamed.ClickListener
 import unnamed.ConsentClickListener2
 import unnamed.CorApi
 import unnamed.DialogClickListener
 import unnamed.DialogDismissListener3
+import unnamed.FloodActivityCallback
 import com.google.android.gms.location.FusedLocationProviderClient
 import unnamed.HouseDamageCallback
 import com.google.android.gms.location.LocationServices
@@ -73,11 +73,11 @@ import unnamed.MultiPurposeTaskHandler
 import unnamed.NetworkUtils
 import unnamed.ProgressDialogHelper
 import unnamed.ResponseCallback
-import unnamed.ResultCallback
 import unnamed.SessionManager
 import unnamed.SpeechClickListener
 import unnamed.SpeechDismissListener
 import unnamed.SpeechProgressListener
+import unnamed.ViewClickListener
 
 class HouseDamageDueToFloods : BaseActivity(),
     FormListenerInfra, TextToSpeech.OnInitListener {
@@ -109,7 +109,7 @@ class HouseDamageDueToFloods : BaseActivity(),
     private var imageFile: File? = null
     private var imageUri: Uri? = null
     private val REQUEST_CODE_GALLERY = 100
-    private val MY_LOCATION_PERMISSION_CODE = 101
+    val MY_LOCATION_PERMISSION_CODE = 101
     private val MY_CAMERA_PERMISSION_CODE = 102
 
 
@@ -509,16 +509,16 @@ class HouseDamageDueToFloods : BaseActivity(),
 
 
         imageView.setOnClickListener(
-            ClickListener(this, 5)
+            ViewClickListener(this, 5)
         )
         // These launchers are registered during onCreate because registerForActivityResult must be
         // called before the activity is started.
         docLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 4))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FloodActivityCallback(this, 4))
         locationSettingsLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 1))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FloodActivityCallback(this, 1))
         mGetContent =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 2))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FloodActivityCallback(this, 2))
 
     }
 
@@ -534,11 +534,11 @@ class HouseDamageDueToFloods : BaseActivity(),
         locationStateFlow?.let { flow ->
             flow.addOnSuccessListener(
                 this,
-                ResultCallback(this, 0)
+                FloodActivityCallback(this, 0)
             )
             flow.addOnFailureListener(
                 this,
-                ResultCallback(this, 3)
+                FloodActivityCallback(this, 3)
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.ap.gsws.cor
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.Window
 import android.widget.ArrayAdapter
@@ -8,17 +9,17 @@ import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.ap.gsws.cor.models.CORClusterDetails
 import com.ap.gsws.cor.models.house_damage_floods.HDHouseHoldsRequest
 import com.ap.gsws.cor.webservices.RestAdapter
 import unnamed.ActivityHouseHoldsFloodsBinding
 import androidx.activity.result.ActivityResultLauncher
-import unnamed.AlertHelper
-import unnamed.BackPressHandler
 import unnamed.BaseActivity
 import unnamed.ClickDispatcher2
 import unnamed.ClickHandler
 import unnamed.CorApi
+import unnamed.DamageHouseHoldListener
 import unnamed.DialogDismissListener2
 import unnamed.FloodResponseHandler
 import unnamed.MultiViewAdapter2
@@ -29,15 +30,15 @@ import unnamed.SearchTextWatcher2
 import unnamed.SessionManager
 import unnamed.SpinnerItemSelectedHandler
 import androidx.activity.result.contract.ActivityResultContracts
-class HouseHoldsFloodsActivity : BaseActivity(), BackPressHandler {
+class HouseHoldsFloodsActivity : BaseActivity(), DamageHouseHoldListener {
 
-    private lateinit var binding: ActivityHouseHoldsFloodsBinding
-    private var selectedCluster: String = ""
+    lateinit var binding: ActivityHouseHoldsFloodsBinding
+    var selectedCluster: String = ""
     private val clusterNames = ArrayList<String>()
     private val clusterIds = ArrayList<String>()
 
-    private lateinit var adapter: MultiViewAdapter2
-    private lateinit var activityResultLauncher: ActivityResultLauncher
+    lateinit var adapter: MultiViewAdapter2
+    lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     /**
      * Back press shows the logout confirmation instead of leaving the screen.
      */
@@ -52,7 +53,7 @@ class HouseHoldsFloodsActivity : BaseActivity(), BackPressHandler {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_house_holds_floods)
 
-        AlertHelper.setup(1, binding.headerLayout)
+        binding.headerLayout.layoutManager = LinearLayoutManager(this)
 
         // Index 0 of both lists is a placeholder, so a spinner position maps to clusterIds at the
         // same index and real clusters start at position 1.
@@ -82,7 +83,7 @@ class HouseHoldsFloodsActivity : BaseActivity(), BackPressHandler {
     }
 
 
-    private fun showLogoutDialog() {
+    fun showLogoutDialog() {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Not cancelable, so the dialog closes only through one of its two buttons.
@@ -114,7 +115,7 @@ class HouseHoldsFloodsActivity : BaseActivity(), BackPressHandler {
             ProgressDialogHelper.show(this@HouseHoldsFloodsActivity)
             // The service is built against the "api/APFlood/" path each time this runs.
             val apiService = RestAdapter.createService("api/APFlood/") as CorApi
-            apiService.submitHouseDamageFlood(request)
+            apiService.getHDHouseHoldsResponse(request)
                 .enqueue(FloodResponseHandler(this@HouseHoldsFloodsActivity, 10))
         } else {
             Toast.makeText(this@HouseHoldsFloodsActivity, resources.getString(R.string.no_internet), Toast.LENGTH_LONG).show()

@@ -41,14 +41,13 @@ import unnamed.AssetDetailsLoader;
 import unnamed.BaseActivity;
 import unnamed.DataHelper;
 import unnamed.DismissClickListener;
-import unnamed.HouseholdItem;
-import unnamed.ItemList;
 import unnamed.LogoutDialogListener;
 import unnamed.ProgressHelper;
 import unnamed.ResponseCallback;
 import unnamed.SaveTask;
 import unnamed.SessionManager;
 import unnamed.ToastUtils;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Screen that shows the questionnaire for one asset and receives the dynamic form's callbacks.
@@ -72,11 +71,11 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
    public String villageType;
 
    /**
-    * Starts as ItemList.EMPTY, so submissions is never null before the first onSuccess. onSuccess
+    * Starts as CollectionsKt.emptyList(), so submissions is never null before the first onSuccess. onSuccess
     * replaces it with a List of AssetSubmissionDetail.
     */
    public ActivityAssetDetails() {
-      this.submissions = ItemList.EMPTY;
+      this.submissions = CollectionsKt.emptyList();
    }
 
    /**
@@ -287,9 +286,9 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
          String userRole = SessionManager.getInstance().getUserRole();
          // Holders for the answers to questions "2" and "3". They default to "" when the form has
          // no such question, and are also handed to SaveTask.
-         HouseholdItem answerTwo = new HouseholdItem(0);
+         Ref.ObjectRef answerTwo = new Ref.ObjectRef();
          answerTwo.value = "";
-         HouseholdItem answerThree = new HouseholdItem(0);
+         Ref.ObjectRef answerThree = new Ref.ObjectRef();
          answerThree.value = "";
          Iterator iterator = ((List) this.submissions).iterator();
 

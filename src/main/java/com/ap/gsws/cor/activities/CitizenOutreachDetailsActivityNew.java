@@ -1,5 +1,7 @@
 package com.ap.gsws.cor.activities;
 
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.Gson;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -38,7 +40,13 @@ import com.ap.gsws.cor.models.OtherQuestionsDetails;
 import com.ap.gsws.cor.models.OutreachModuleDetails;
 import com.ap.gsws.cor.models.SubmitCORrequest;
 import com.ap.gsws.cor.webservices.RestAdapter;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -51,23 +59,13 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ActivityCitizenOutreachDetailsNewBinding;
-import unnamed.ApiService;
+import unnamed.CorApi;
 import unnamed.AadhaarCodecUtil;
-import unnamed.AlertDialogBuilder;
 import unnamed.ApiCallbackHandler;
-import unnamed.AlertParams;
 import unnamed.BaseActivity;
-import unnamed.DataBindingUtil;
 import unnamed.DialogClickHandler2;
-import unnamed.DismissDialogListener;
-import unnamed.FusedLocationClient;
-import unnamed.JsonConverter;
-import unnamed.LocationClientFactory;
-import unnamed.LocationProvider;
 import unnamed.LocationResultHandler;
 import unnamed.LocationSettingsListener;
-import unnamed.LocationSettingsRequestBuilder;
-import unnamed.LocationTask;
 import unnamed.ObjectPool;
 import unnamed.OptionCheckedListener;
 import unnamed.OutreachClickListener2;
@@ -97,13 +95,13 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
     public ArrayList submissionDetails, otherSubmissionDetails;
     public File imageFile;
     public Uri imageUri;
-    public FusedLocationClient viewModel;
-    public LocationProvider locationClient;
+    public FusedLocationProviderClient viewModel;
+    public SettingsClient locationClient;
     public LocationResultHandler locationObserver;
     public double capturedAccuracy, latitude, longitude;
     public String accuracyText, pendingText;
     public int selectedIndex;
-    public LocationSettingsRequestBuilder locationSettingsRequest;
+    public LocationSettingsRequest locationSettingsRequest;
     public Location lastLocation;
     public LocationRequest locationRequest = new LocationRequest();
     public CorDB database;
@@ -126,7 +124,7 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
             formResponse2.setStatus(formResponse2.getStatus());
             formResponse2.setURL(formResponse2.getURL());
             formResponse2.setImageCaptureFlag(formResponse2.getImageCaptureFlag());
-            ((SharedPreferences.Editor) SessionManager.getInstance().editor).putString("ImageSent", RestAdapter.encode(formResponse2.getImageCaptureFlag())).commit();
+            ((SharedPreferences.Editor) SessionManager.getInstance().editor).putString("ImageSent", RestAdapter.encrypt(formResponse2.getImageCaptureFlag())).commit();
             formResponse2.setHouseholdMemberDetailsList(formResponse2.getHouseholdMemberDetailsList());
             formResponse2.setOutreachModuleDetailsList(formResponse2.getOutreachModuleDetailsList());
             formResponse2.setOptionsDetailsList(formResponse2.getOptionsDetailsList());
@@ -299,9 +297,9 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
             formRequest.setToken(SessionManager.getInstance().getToken());
             formRequest.setClusterID(SessionManager.getInstance().getClusterId());
             formRequest.setHouseholdID(householdId);
-            new JsonConverter();
+            new Gson();
             ProgressHelper.show(this);
-            ((ApiService) RestAdapter.createService("api/Citizen/")).fetchDynamicOutreachForm(formRequest).enqueue(new TaggedHandler(this, 16));
+            ((CorApi) RestAdapter.createService("api/Citizen/")).getCORDynamicOutreachForm(formRequest).enqueue(new TaggedHandler(this, 16));
         } else if (SessionManager.getInstance().getLoginMode().equals("ONLINE")) {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         } else {
@@ -348,7 +346,7 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
             startActivityForResult(intent, 50);
             return;
         }
-        new AlertDialog.Builder(this).setCancelable(false).setMessage("Not enough space,delete some items and try again..").setNegativeButton("OK", new DismissDialogListener(5)).show();
+        new AlertDialog.Builder(this).setCancelable(false).setMessage("Not enough space,delete some items and try again..").setNegativeButton("OK", new DismissDialogListener()).show();
     }
 
     /**
@@ -383,7 +381,7 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
         submitCORrequest.setOthereSubmissionDetails(this.otherSubmissionDetails);
         if (ToastUtils.isNetworkAvailable(this)) {
             ProgressHelper.show(this);
-            ((ApiService) RestAdapter.createService("api/Citizen/")).submitOutreach(submitCORrequest).enqueue(new ApiCallbackHandler(3, this, submitCORrequest));
+            ((CorApi) RestAdapter.createService("api/Citizen/")).CORSecondDynamicOutreachSubmisison(submitCORrequest).enqueue(new ApiCallbackHandler(3, this, submitCORrequest));
         } else if (SessionManager.getInstance().getLoginMode().equals("ONLINE")) {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         } else {
@@ -410,13 +408,12 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
                         return;
                     }
                     if (!intent.hasExtra("PIDXML") || intent.getStringExtra("PIDXML") == null) {
-                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
-                        AlertParams alertParams = (AlertParams) alertDialogBuilder.data;
-                        alertParams.cancelable = false;
-                        alertDialogBuilder.setTitleToAppName();
-                        alertParams.message = "Not found PID data";
-                        alertDialogBuilder.setNeutralButton("OK", new DismissDialogListener(6));
-                        alertDialogBuilder.show2();
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+                        alertDialogBuilder.setCancelable(false);
+                        alertDialogBuilder.setTitle(R.string.app_name);
+                        alertDialogBuilder.setMessage("Not found PID data");
+                        alertDialogBuilder.setNeutralButton("OK", new DismissDialogListener());
+                        alertDialogBuilder.show();
                         return;
                     }
                     String stringExtra = intent.getStringExtra("PIDXML");
@@ -500,7 +497,7 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            new AlertDialog.Builder(this).setCancelable(false).setMessage("Please try again..." + e.getMessage()).setNegativeButton("OK", new DismissDialogListener(7)).show();
+            new AlertDialog.Builder(this).setCancelable(false).setMessage("Please try again..." + e.getMessage()).setNegativeButton("OK", new DismissDialogListener()).show();
         }
     }
 
@@ -516,13 +513,13 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
         }
         database = CorDB.getDatabase(this);
         alertDialog = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle).create();
-        viewModel = LocationClientFactory.createFusedLocationClient(this);
-        locationClient = LocationClientFactory.createLocationProvider(this);
+        viewModel = LocationServices.getFusedLocationProviderClient(this);
+        locationClient = LocationServices.getSettingsClient(this);
         locationObserver = new LocationResultHandler(this, 2);
         locationRequest = new LocationRequest();
-        locationRequest.d(10000L);
-        locationRequest.c(5000L);
-        locationRequest.e();
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         ArrayList arrayList = new ArrayList();
         // The local copy only guards the list add. The settings request is built from whatever
         // list results.
@@ -530,19 +527,18 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
         if (locationRequest != null) {
             arrayList.add(locationRequest);
         }
-        locationSettingsRequest = new LocationSettingsRequestBuilder(arrayList, false, false);
+        locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).build();
         String stringExtra = getIntent().getStringExtra("Caste_Flag");
         String stringExtra2 = getIntent().getStringExtra("Flag");
 
         TextView textView = (TextView) findViewById(R.id.userNameTxt);
-        textView.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+        textView.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         String stringExtra3 = getIntent().getStringExtra("HouseHoldId");
         householdId = stringExtra3;
         binding.householdIdTxt.setText(stringExtra3);
-        SessionManager.getInstance().load();
         // A failure while starting the load shows the busy message instead of closing the screen.
         try {
             loadOutreachForm();
@@ -566,7 +562,7 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
             if (grantResults.length > 0 && grantResults[0] == 0) {
                 // Once permission is granted, the device location settings are checked before
                 // updates start. The same listener type handles both success and failure.
-                LocationTask task = locationClient.checkLocationSettings(locationSettingsRequest);
+                Task<LocationSettingsResponse> task = locationClient.checkLocationSettings(locationSettingsRequest);
                 task.addOnSuccessListener(this, new LocationSettingsListener(this));
                 task.addOnFailureListener(this, new LocationSettingsListener(this));
                 return;
@@ -584,7 +580,7 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
     }
 
     public final void showMessageDialog(String str) {
-        new AlertDialog.Builder(this).setCancelable(false).setTitle(getResources().getString(R.string.app_name)).setMessage(str).setNegativeButton("OK", new DismissDialogListener(8)).show();
+        new AlertDialog.Builder(this).setCancelable(false).setTitle(getResources().getString(R.string.app_name)).setMessage(str).setNegativeButton("OK", new DismissDialogListener()).show();
     }
 
     /**

@@ -76,7 +76,7 @@ public class CitizensOutReachActivity extends BaseActivity implements AdapterVie
 
             binding.clusterSpinner.setAdapter(null);
             TextView userNameTxt = findViewById(R.id.userNameTxt);
-            userNameTxt.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+            userNameTxt.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
             TextView versionTxt = findViewById(R.id.versionTxt);
             String text = "Version@9.13";
             versionTxt.setText(text);

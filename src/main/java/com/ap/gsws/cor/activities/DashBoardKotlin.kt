@@ -13,7 +13,6 @@ import com.ap.gsws.cor.Room.CorDB
 import com.ap.gsws.cor.models.dash_board.EmployeesModules
 import unnamed.ActivityDashBoardKotlinBinding
 import unnamed.BaseActivity
-import unnamed.ClickHandler
 import unnamed.DashboardActions
 import unnamed.DialogDismissListener2
 import unnamed.MultiViewAdapter
@@ -57,7 +56,7 @@ class DashBoardKotlin: BaseActivity(), DashboardActions {
         binding.modulesRecyclerView.setLayoutManager(GridLayoutManager(this, 1))
         val multiViewAdapter = MultiViewAdapter(this, dModuleList, this)
         binding.modulesRecyclerView.setAdapter(multiViewAdapter)
-        binding.logoutButton.setOnClickListener(ClickHandler(this, 2))
+        binding.logoutButton.setOnClickListener { showLogoutDialog() }
     }
 
     private fun showLogoutDialog() {

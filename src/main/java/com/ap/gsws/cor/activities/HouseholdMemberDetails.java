@@ -1,5 +1,6 @@
 package com.ap.gsws.cor.activities;
 
+import com.google.gson.Gson;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -28,7 +29,6 @@ import unnamed.CorApi;
 import unnamed.CorClickListener;
 import unnamed.DialogClickListener;
 import unnamed.HouseholdCheckListener;
-import unnamed.JsonConverter;
 import unnamed.MultiViewAdapter;
 import unnamed.NetworkUtils;
 import unnamed.OutreachDataTask;
@@ -75,7 +75,7 @@ public class HouseholdMemberDetails extends BaseActivity {
         }
 
         TextView userNameTxt = findViewById(R.id.userNameTxt);
-        userNameTxt.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+        userNameTxt.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
         TextView versionTxt = findViewById(R.id.versionTxt);
         String text = "Version@9.13";
         versionTxt.setText(text);
@@ -172,7 +172,7 @@ public class HouseholdMemberDetails extends BaseActivity {
                 SharedPreferences.Editor editor = ((SharedPreferences) SessionManager.getInstance().preferences).edit();
                 // The whole response is saved encrypted under OUTREACH_DETAILS before the list is
                 // shown, presumably for later offline reads.
-                editor.putString("OUTREACH_DETAILS", RestAdapter.encrypt(new JsonConverter().toJson(formResponse)));
+                editor.putString("OUTREACH_DETAILS", RestAdapter.encrypt(new Gson().toJson(formResponse)));
                 editor.commit();
                 SessionManager.getInstance().saveHouseholdMembers(formResponse.getHouseholdMemberDetailsList());
                 activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));

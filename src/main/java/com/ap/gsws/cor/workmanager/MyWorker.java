@@ -37,7 +37,6 @@ import unnamed.Dispatcher;
 import unnamed.GeoCallback;
 import unnamed.HouseHoldGeoOffline;
 import unnamed.InfraDaoHolder;
-import unnamed.JsonConverter;
 import unnamed.MitraCallback;
 import unnamed.MitraDaoHolder;
 import unnamed.MultiRoleAdapter;
@@ -53,6 +52,7 @@ import unnamed.WorkData;
 import unnamed.WorkResult;
 import unnamed.WorkSuccess;
 import unnamed.YogaDaoHolder;
+import com.google.gson.Gson;
 
 public class MyWorker extends Worker {
     public final CorDB database;
@@ -79,7 +79,7 @@ public class MyWorker extends Worker {
                 List<HouseHoldGeoOffline> list = database.getGeoDao().queryHouseholdGeoOffline(SessionManager.getInstance().getUserId());
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        FamilySubmitRequestGEO offlineSubmitRequest = (FamilySubmitRequestGEO) new JsonConverter().fromJson(FamilySubmitRequestGEO.class, list.get(i).submitData);
+                        FamilySubmitRequestGEO offlineSubmitRequest = (FamilySubmitRequestGEO) new Gson().fromJson(list.get(i).submitData, FamilySubmitRequestGEO.class);
                         ((CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/")).submitGeoCoordinates(offlineSubmitRequest).enqueue(new GeoCallback(9, MyWorker.this, offlineSubmitRequest));
                     }
                 }
@@ -105,7 +105,7 @@ public class MyWorker extends Worker {
                         AssetQuestionerySubmitRequest submitAssetQuestions = new AssetQuestionerySubmitRequest(submitOffline.getAssetID(),
                                 submitOffline.getDepartmentID(), SessionManager.getInstance().getSessionId(),
                                 submitOffline.getPanchayatId(), registrationUId,
-                                (List) new JsonConverter().fromJson(submitOffline.getAssetSubmissionDetails(), new AssetSubmissionDetailListToken().getType()),
+                                (List) new Gson().fromJson(submitOffline.getAssetSubmissionDetails(), new AssetSubmissionDetailListToken().getType()),
                                 submitOffline.getVilllageType(), submitOffline.getUserID(), "9.13");
                         ((CorApi) RestAdapter.createService("api/AssetCapture/")).submitAssetQuestionnaire(submitAssetQuestions).enqueue(new CallbackDispatcher(9, MyWorker.this, submitOffline));
                     }
@@ -123,7 +123,7 @@ public class MyWorker extends Worker {
                 List<P4Submitoffline> list = database.getP4Dao().queryP4SubmitOffline(SessionManager.getInstance().getUserId());
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        P4QuestionarySubmissionRequest offlineSubmitRequest = (P4QuestionarySubmissionRequest) new JsonConverter().fromJson(P4QuestionarySubmissionRequest.class, list.get(i).getSubmitDetails());
+                        P4QuestionarySubmissionRequest offlineSubmitRequest = (P4QuestionarySubmissionRequest) new Gson().fromJson(list.get(i).getSubmitDetails(), P4QuestionarySubmissionRequest.class);
                         offlineSubmitRequest.setColumn_id(String.valueOf(list.get(i).getColumn_id()));
                         ((CorApi) RestAdapter.createService("api/AssetCapture/")).submitP4Survey(offlineSubmitRequest).enqueue(new ApiCallbackHandler(9, MyWorker.this, offlineSubmitRequest));
                     }
@@ -143,7 +143,7 @@ public class MyWorker extends Worker {
                 List<WFHHouseHolds> list = (List<WFHHouseHolds>) DBUtil.performBlocking((CorDB_Impl) wfhDao.database, true, false, new RoomQueryTask(userId, 4));
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        P4QuestionarySubmissionRequest offlineSubmitRequest = (P4QuestionarySubmissionRequest) new JsonConverter().fromJson(P4QuestionarySubmissionRequest.class, list.get(i).getSubmitData());
+                        P4QuestionarySubmissionRequest offlineSubmitRequest = (P4QuestionarySubmissionRequest) new Gson().fromJson(list.get(i).getSubmitData(), P4QuestionarySubmissionRequest.class);
                         offlineSubmitRequest.setColumn_id(String.valueOf(list.get(i).getColumn_id()));
                         ((CorApi) RestAdapter.createService("api/WFHSurvey/")).submitP4SurveyData(offlineSubmitRequest).enqueue(new CallbackDispatcher2(9, MyWorker.this, offlineSubmitRequest, false));
                     }
@@ -163,7 +163,7 @@ public class MyWorker extends Worker {
                 List<HouseHoldInfra> list = (List<HouseHoldInfra>) DBUtil.performBlocking((CorDB_Impl) infraDao.database, true, false, new UserScopedQuery(userId, 13));
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        HHInfraQuestionarySubmissionRequest offlineSubmitRequest = (HHInfraQuestionarySubmissionRequest) new JsonConverter().fromJson(HHInfraQuestionarySubmissionRequest.class, list.get(i).getSubmitData());
+                        HHInfraQuestionarySubmissionRequest offlineSubmitRequest = (HHInfraQuestionarySubmissionRequest) new Gson().fromJson(list.get(i).getSubmitData(), HHInfraQuestionarySubmissionRequest.class);
                         offlineSubmitRequest.setColumn_id(String.valueOf(list.get(i).getColumn_id()));
                         ((CorApi) RestAdapter.createService("api/HouseHoldNeeds/")).submitInfraQuestionnaire(offlineSubmitRequest).enqueue(new MultiRoleAdapter(MyWorker.this, offlineSubmitRequest));
                     }
@@ -228,7 +228,7 @@ public class MyWorker extends Worker {
                     for (int i = 0; i < list.size(); i++) {
                         String apiKey = SessionManager.getInstance().getSessionId();
                         String userId = SessionManager.getInstance().getUserId();
-                        YogaQuestionsSubmitRequest request = (YogaQuestionsSubmitRequest) new JsonConverter().fromJson(YogaQuestionsSubmitRequest.class, list.get(i).getSubmitRequest());
+                        YogaQuestionsSubmitRequest request = (YogaQuestionsSubmitRequest) new Gson().fromJson(list.get(i).getSubmitRequest(), YogaQuestionsSubmitRequest.class);
                         request.setSessionId(apiKey);
                         request.setVersion("9.13");
                         request.setUserID(userId);

@@ -18,6 +18,7 @@ import unnamed.WorkFailure;
 import unnamed.WorkResult;
 import unnamed.WorkRetry;
 import unnamed.WorkSuccess;
+import kotlin.text.StringsKt;
 
 public final class SendTokenWorker extends Worker {
 
@@ -40,7 +41,7 @@ public final class SendTokenWorker extends Worker {
             try {
                 Response<TokenResponse> response = apiInterface.validateToken(requestBody).execute();
                 if (response.isSuccessful()) {
-                    if (response.body() != null && StringUtil.equalsIgnoreCase(response.body().getResponseCode(), "200", true)) {
+                    if (response.body() != null && StringsKt.equals(response.body().getResponseCode(), "200", true)) {
                         return new WorkSuccess(WorkData.EMPTY);
                     } else {
                         return new WorkRetry();

@@ -42,8 +42,6 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.AadhaarCodecUtil;
-import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
 import unnamed.ApiCallback;
 import unnamed.ApiService;
 import unnamed.AuthOptionClickListener;
@@ -61,26 +59,28 @@ import unnamed.DataHelper;
 import unnamed.DeviceCheck;
 import unnamed.ErrorCallback;
 import unnamed.FetchGeofensingData;
-import unnamed.FusedLocationClient;
 import unnamed.InputMaskTransformation;
 import unnamed.IntentFlagsHelper;
-import unnamed.JsonConverter;
-import unnamed.LocationClientFactory;
 import unnamed.LocationHelper;
 import unnamed.LocationResultHandler;
 import unnamed.LocationSettingsClient;
-import unnamed.LocationSettingsRequestBuilder;
-import unnamed.LocationSettingsTask;
 import unnamed.MultiViewAdapter;
-import unnamed.PermissionHelper;
 import unnamed.ProgressHelper;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.SessionManager;
 import unnamed.SnackBarUtils;
 import unnamed.SpeechProgressListener;
 import unnamed.SpeechToggleClickListener;
 import unnamed.SubmitClickListener;
+import com.google.gson.Gson;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.tasks.Task;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Screen for reviewing one child record and submitting its status. Two submit paths share one
@@ -92,7 +92,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
     public ChildDetailsActivity activity;
     public CorDB corDb;
     public static final int DEFAULT_CODE = 0;
-    public FusedLocationClient fusedLocationClient;
+    public FusedLocationProviderClient fusedLocationClient;
     public LocationSettingsClient settingsClient;
     public Location currentLocation;
     public LocationResultHandler locationResultHandler;
@@ -127,7 +127,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
     public BindingBase binding;
     public ProgressDialog progressDialog;
     public Toolbar toolbar;
-    public LocationSettingsRequestBuilder mLocationSettingsRequest;
+    public LocationSettingsRequest mLocationSettingsRequest;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -170,8 +170,8 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
             context = this;
-            int code = PermissionHelper.checkPermission(this, Manifest.permission.CAMERA);
-            int locationPermission = PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+            int code = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+            int locationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
 
             ArrayList<String> permissions = new ArrayList<>();
 
@@ -217,7 +217,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             // Without the "ChildDetails" extra, childDetails stays an empty DepartmentsAssets, and
             // the header fields and IDs stay at their defaults.
             if (getIntent().hasExtra("ChildDetails")) {
-                childDetails = (DepartmentsAssets) new JsonConverter().fromJson(DepartmentsAssets.class, getIntent().getStringExtra("ChildDetails"));
+                childDetails = (DepartmentsAssets) new Gson().fromJson(DepartmentsAssets.class, getIntent().getStringExtra("ChildDetails"));
                 binding.tvChildName.setText(childDetails.getChildName());
                 binding.tvAnganwadiCenterName.setText(childDetails.getAnganwadiCeneterName());
                 binding.tvMotherName.setText(childDetails.getMotherName());
@@ -347,8 +347,8 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             binding.spMigratedDistrict.setOnItemSelectedListener(new ChildDetailsItemSelectedListener(this, 0));
             binding.btnSubmit.setOnClickListener(new ChildDetailsClickListener(this, 2));
 
-            fusedLocationClient = LocationClientFactory.createFusedClient(this);
-            settingsClient = LocationClientFactory.createSettingsClient(this);
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
+            settingsClient = LocationServices.getSettingsClient(this);
             locationResultHandler = new LocationResultHandler(this, 1);
             locationRequest = new LocationRequest();
             // The two intervals here are in milliseconds: 10000L is 10 s and 5000L is 5 s.
@@ -362,7 +362,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             if (locationRequest != null) {
                 locationRequests.add(locationRequest);
             }
-            mLocationSettingsRequest = new LocationSettingsRequestBuilder(locationRequests, false, false);
+            mLocationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build();
 
             // The progress indicator is shown before the geofencing fetch starts. Hiding it is
             // left to whatever handles that fetch's result.
@@ -534,10 +534,9 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
      * Simple alert with a single "Ok" button that only closes it.
      */
     public final void showAlert(Context context, String title, String message) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
-        AlertParams params = (AlertParams) builder.params;
-        params.title = title;
-        params.message = message;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(message);
         builder.setNegativeButton("Ok", (dialog, which) -> {
 
         });
@@ -638,9 +637,9 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             intent.putExtra("request", pidOptions);
             faceCaptureLauncher.launch(intent);
         } catch (Exception e) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            builder.setTitleToAppName();
-            ((AlertParams) builder.params).message = "Face RD app not installed, Please install to continue";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(R.string.app_name);
+            builder.setMessage("Face RD app not installed, Please install to continue");
             builder.setNegativeButton("Cancel", (dialog, which) -> {
             });
             builder.setNeutralButton("Install", new ChildDetailsDialogListener(this, 1));
@@ -654,15 +653,15 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
      * under locationRequestCode.
      */
     public final void checkLocationPermission() {
-        int locationPermission = PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        int locationPermission2 = PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int locationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int locationPermission2 = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
 
         if (locationPermission == PackageManager.PERMISSION_GRANTED && locationPermission2 == PackageManager.PERMISSION_GRANTED) {
-            LocationSettingsTask task = settingsClient.checkLocationSettings(mLocationSettingsRequest);
+            Task task = settingsClient.checkLocationSettings(mLocationSettingsRequest);
             task.addOnSuccessListener(this, new ChildDetailsResultHandler(this));
             task.addOnFailureListener(this, new ErrorCallback(15));
         } else {
-            PermissionHelper.requestPermission(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, locationRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, locationRequestCode);
         }
     }
 
@@ -699,14 +698,14 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             childDetailsSubmission.setChildID(childDetails.getChildID());
             childDetailsSubmission.setChildName(childDetails.getChildName());
 
-            if (!IntentFlagsHelper.isEmpty(binding.etChildUid, "")) {
+            if (!binding.etChildUid.getText().toString().equals("")) {
                 // Aadhaar numbers are encrypted before being sent. An empty field is sent as ""
                 // and is not encrypted.
                 childDetailsSubmission.setChildUID(AadhaarCodecUtil.encrypt(binding.etChildUid.getText().toString()));
             } else {
                 childDetailsSubmission.setChildUID("");
             }
-            if (!IntentFlagsHelper.isEmpty(binding.etChildBirthCertificateNo, "")) {
+            if (!binding.etChildBirthCertificateNo.getText().toString().equals("")) {
                 childDetailsSubmission.setChildBirthCertificateNo(binding.etChildBirthCertificateNo.getText().toString());
             } else {
                 childDetailsSubmission.setChildBirthCertificateNo("");
@@ -780,7 +779,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             // fetchSecretariatGeo clears this text before each lookup, so a failed lookup leaves
             // an empty code rather than the previous one.
             childDetailsSubmission.setSecretariatCode(binding.tvSecretariatCode.getText().toString());
-            if (!IntentFlagsHelper.isEmpty(binding.etMotherNewAadhaar, "")) {
+            if (!binding.etMotherNewAadhaar.getText().toString().equals("")) {
                 childDetailsSubmission.setMotherNewAadhaarNumber(AadhaarCodecUtil.encrypt(binding.etMotherNewAadhaar.getText().toString()));
             } else {
                 childDetailsSubmission.setMotherNewAadhaarNumber("");
@@ -796,7 +795,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
                 childDetailsSubmission.setApplyBirthCertificate("");
             }
 
-            if (!IntentFlagsHelper.isEmpty(binding.etBirthCerApplicationNo, "")) {
+            if (!binding.etBirthCerApplicationNo.getText().toString().equals("")) {
                 childDetailsSubmission.setBirthCerApplicationNo(binding.etBirthCerApplicationNo.getText().toString());
             } else {
                 childDetailsSubmission.setBirthCerApplicationNo("");
@@ -812,9 +811,9 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
      * Both launchers are registered at construction as field initializers. Registration has to
      * happen before the activity starts, so moving these into a later callback would break them.
      */
-    public final ResultLauncher faceCaptureLauncher = registerForActivityResult(new ResultContract(4), new ChildDetailsCallback(this));
+    public final ActivityResultLauncher<Intent> faceCaptureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ChildDetailsCallback(this));
 
-    public final ResultLauncher settingsLauncher = registerForActivityResult(new ResultContract(4), new ChildDetailsResultHandler(this));
+    public final ActivityResultLauncher<Intent> settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ChildDetailsResultHandler(this));
 
     /**
      * Variant of submitChildDetails used when the mother's UID is replaced. MotherUIDInvalid is
@@ -850,12 +849,12 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             childDetailsSubmission.setChildID(activity.childDetails.getChildID());
             childDetailsSubmission.setChildName(activity.childDetails.getChildName());
 
-            if (!IntentFlagsHelper.isEmpty(activity.binding.etChildUid, "")) {
+            if (!activity.binding.etChildUid.getText().toString().equals("")) {
                 childDetailsSubmission.setChildUID(AadhaarCodecUtil.encrypt(activity.binding.etChildUid.getText().toString()));
             } else {
                 childDetailsSubmission.setChildUID("");
             }
-            if (!IntentFlagsHelper.isEmpty(activity.binding.etChildBirthCertificateNo, "")) {
+            if (!activity.binding.etChildBirthCertificateNo.getText().toString().equals("")) {
                 childDetailsSubmission.setChildBirthCertificateNo(activity.binding.etChildBirthCertificateNo.getText().toString());
             } else {
                 childDetailsSubmission.setChildBirthCertificateNo("");
@@ -924,7 +923,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             }
 
             childDetailsSubmission.setSecretariatCode(activity.binding.tvSecretariatCode.getText().toString());
-            if (!IntentFlagsHelper.isEmpty(activity.binding.etMotherNewAadhaar, "")) {
+            if (!activity.binding.etMotherNewAadhaar.getText().toString().equals("")) {
                 childDetailsSubmission.setMotherNewAadhaarNumber(AadhaarCodecUtil.encrypt(activity.binding.etMotherNewAadhaar.getText().toString()));
             } else {
                 childDetailsSubmission.setMotherNewAadhaarNumber("");
@@ -941,7 +940,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
                 childDetailsSubmission.setApplyBirthCertificate("");
             }
 
-            if (!IntentFlagsHelper.isEmpty(activity.binding.etBirthCerApplicationNo, "")) {
+            if (!activity.binding.etBirthCerApplicationNo.getText().toString().equals("")) {
                 childDetailsSubmission.setBirthCerApplicationNo(activity.binding.etBirthCerApplicationNo.getText().toString());
             } else {
                 childDetailsSubmission.setBirthCerApplicationNo("");

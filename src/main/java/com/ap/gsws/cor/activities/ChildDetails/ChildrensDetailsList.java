@@ -34,10 +34,10 @@ import unnamed.SearchTextWatcher2;
 import unnamed.SessionManager;
 import unnamed.SnackBarUtils;
 import unnamed.SpinnerItemSelectedHandler;
-import unnamed.StartActivityContract;
 import unnamed.StatusBinder;
 import unnamed.ToggleCheckedListener;
 import unnamed.ViewHelper;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Screen that lists children for a chosen cluster; it implements DepartmentAssetClickListener so
@@ -54,7 +54,7 @@ public class ChildrensDetailsList extends BaseActivity implements DepartmentAsse
      * Registered as a field initializer so registration happens before the activity is started,
      * which the activity result API requires.
      */
-    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new StartActivityContract(4),
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ContentInfoWrapper(this, 17));
     /**
      * Never assigned here, so the adapter is built with a null list.

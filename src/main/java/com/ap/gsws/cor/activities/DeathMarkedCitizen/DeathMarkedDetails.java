@@ -34,13 +34,10 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ResultLauncher;
 import unnamed.ProgressHelper;
 import unnamed.SnackBarUtils;
 import unnamed.LocationResultHandler;
 import unnamed.SessionManager;
-import unnamed.AlertDialogBuilder;
-import unnamed.LocationTask;
 import unnamed.AadhaarCodecUtil;
 import unnamed.DeathHHCallback;
 import unnamed.ActivityHelper;
@@ -50,22 +47,26 @@ import unnamed.LocationActivityCallback;
 import unnamed.ObjectPool;
 import unnamed.DialogDismissListener;
 import unnamed.DataHelper;
-import unnamed.LocationProvider;
 import unnamed.DeathMarkedClickListener;
-import unnamed.LocationClientFactory;
-import unnamed.LocationSettingsRequestBuilder;
 import unnamed.MultiViewAdapter;
 import unnamed.ApiService;
 import unnamed.Key;
-import unnamed.PermissionHelper;
 import unnamed.BaseActivity;
 import unnamed.DeathHHLayoutBinding;
-import unnamed.BindingInflater;
 import unnamed.CheckChangeListener;
-import unnamed.FusedLocationClient;
-import unnamed.JsonConverter;
-import unnamed.StartActivityContract;
-import unnamed.AlertParams;
+import com.google.gson.Gson;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import android.content.Intent;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.tasks.Task;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Screen for one household from the death-marked list, which loads its members, collects house
@@ -93,9 +94,9 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
     public EditText editText;
     public DeathMarkedDetails activity;
     public List list;
-    public FusedLocationClient locationViewModel;
-    public LocationProvider locationDataHelper;
-    public LocationSettingsRequestBuilder locationSettingsRequest;
+    public FusedLocationProviderClient locationViewModel;
+    public SettingsClient locationDataHelper;
+    public LocationSettingsRequest locationSettingsRequest;
     public LocationResultHandler locationSource;
 
     /**
@@ -104,14 +105,14 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
      * they are granted.
      */
     public final void fetchLocation() {
-        if (PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // The location settings are checked against locationSettingsRequest, which onCreate
             // builds, so this must not run before onCreate has finished.
-            LocationTask locationTask = locationDataHelper.checkLocationSettings(locationSettingsRequest);
+            Task locationTask = locationDataHelper.checkLocationSettings(locationSettingsRequest);
             locationTask.addOnSuccessListener(this, new LocationActivityCallback(this));
             locationTask.addOnFailureListener(this, new ObjectPool(18));
         } else {
-            PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, permissionRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, permissionRequestCode);
         }
     }
 
@@ -127,21 +128,21 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
      * Activity result launchers are registered as fields, so registration happens during
      * construction, before the activity is started, as registerForActivityResult requires.
      */
-    public final ResultLauncher permissionLauncher = registerForActivityResult(new StartActivityContract(4), new DeathMarkedResultHandler(this, 0));
-    public final ResultLauncher locationLauncher = registerForActivityResult(new StartActivityContract(4), new LocationActivityCallback(this));
+    public final ActivityResultLauncher<Intent> permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DeathMarkedResultHandler(this, 0));
+    public final ActivityResultLauncher<Intent> locationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocationActivityCallback(this));
 
-    public final ResultLauncher settingsLauncher;
+    public final ActivityResultLauncher<Intent> settingsLauncher;
 
     {
         // Registered in an initializer block, which still runs at construction time along with the
         // field initializers above.
-        settingsLauncher = registerForActivityResult(new StartActivityContract(4), new DeathMarkedResultHandler(this, 1));
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DeathMarkedResultHandler(this, 1));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_death_hh_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_death_hh_layout);
         // When the flag is off, the disabled screen is shown and setup stops here, so the toolbar,
         // listeners, member fetch and location objects are never created.
         if (!AadhaarCodecUtil.isEnabled) {
@@ -167,7 +168,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
         // without a check, so starting this screen without that extra throws a
         // NullPointerException.
         if (getIntent().hasExtra("Data")) {
-            hhDetails = (DeathHHDetails) new JsonConverter().fromJson(DeathHHDetails.class, getIntent().getStringExtra("Data"));
+            hhDetails = (DeathHHDetails) new Gson().fromJson(DeathHHDetails.class, getIntent().getStringExtra("Data"));
         }
         getIntent().hasExtra("SearchUID");
         // The first entry is a placeholder; submitEkycRequest sends an empty house type while it
@@ -212,8 +213,8 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
             DataHelper.hideProgress();
             SnackBarUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
         }
-        locationViewModel = LocationClientFactory.createFusedClient(this);
-        locationDataHelper = LocationClientFactory.createSettingsClient(this);
+        locationViewModel = LocationServices.getFusedLocationProviderClient(this);
+        locationDataHelper = LocationServices.getSettingsClient(this);
         locationSource = new LocationResultHandler(this, 3);
         locationRequest = new LocationRequest();
         // Asks for location updates about every 10000 ms (10 s), while the call below allows them
@@ -228,7 +229,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
         if (currentLocationRequest != null) {
             arrayList.add(currentLocationRequest);
         }
-        locationSettingsRequest = new LocationSettingsRequestBuilder(arrayList, false, false);
+        locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).build();
     }
 
     @Override
@@ -343,10 +344,9 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
     }
 
     public final void showAlertDialog(Context context, String title, String message) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
-        AlertParams dialogData = (AlertParams) builder.data;
-        dialogData.title = title;
-        dialogData.message = message;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(message);
         builder.setNegativeButton("Ok", new DialogDismissListener(17));
         builder.show();
     }

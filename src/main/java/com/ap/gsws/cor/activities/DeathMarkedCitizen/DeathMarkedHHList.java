@@ -15,7 +15,6 @@ import com.ap.gsws.cor.webservices.RestAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ResultLauncher;
 import unnamed.MultiPurposeHandler;
 import unnamed.SnackBarUtils;
 import unnamed.SessionManager;
@@ -30,10 +29,12 @@ import unnamed.MobileUpdateClickListener;
 import unnamed.SearchTextWatcher;
 import unnamed.TaggedHandler;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.AppBarActivityBinding;
 import unnamed.SpinnerItemSelectedHandler;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import android.content.Intent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen that lists the death-marked households for the logged-in user and handles taps on them.
@@ -55,12 +56,12 @@ public class DeathMarkedHHList extends BaseActivity implements DeathHouseholdCli
     /**
      * Registered during construction, so the launcher exists before the activity starts.
      */
-    public final ResultLauncher resultLauncher = registerForActivityResult(new StartActivityContract(4), new MultiPurposeHandler(this, 26));
+    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiPurposeHandler(this, 26));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_death_marked);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_death_marked);
         hostActivity = this;
         // hostActivity is set before this check, but when the flag is off nothing else is set up
         // and no fetch is made.

@@ -38,8 +38,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityFamilyMigrationDetailsBinding;
-import unnamed.ActivityResultLauncher;
-import unnamed.AlertParams;
 import unnamed.AppListCallback;
 import unnamed.AppUtils;
 import unnamed.AttendanceObserver;
@@ -47,23 +45,15 @@ import unnamed.BaseActivity;
 import unnamed.CallbackDispatcher2;
 import unnamed.CorApi;
 import unnamed.CountDownOtpTimer;
-import unnamed.DataBindingUtil;
-import unnamed.DialogBuilder;
 import unnamed.DismissClickListener;
 import unnamed.ErrorHelper;
 import unnamed.FamilyMigrationClickListener;
-import unnamed.JsonConverter;
 import unnamed.LaunchState;
-import unnamed.LocationClientFactory;
 import unnamed.LocationHelper;
-import unnamed.LocationLiveData;
-import unnamed.LocationProvider;
 import unnamed.LocationResultHandler;
-import unnamed.LocationSettingsRequestBuilder;
 import unnamed.MigrationStatusObserver;
 import unnamed.MultiViewAdapter;
 import unnamed.NetworkUtils;
-import unnamed.PermissionUtils;
 import unnamed.ProgressDialogHelper;
 import unnamed.ProgressHelper;
 import unnamed.ResponseCallback;
@@ -71,8 +61,18 @@ import unnamed.ResponseHandler;
 import unnamed.IndexedResponseHandler;
 import unnamed.SessionManager;
 import unnamed.SpinnerItemSelectedHandler;
-import unnamed.StartActivityContract;
-import unnamed.FusedLocationClient;
+import com.google.gson.Gson;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.tasks.Task;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Screen that submits a household's migration to a chosen cluster, authenticated by biometric PID
@@ -91,10 +91,10 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
     public static final int NONE = 0;
     public LocationHelper locationHelper = null;
     public Location currentLocation;
-    public FusedLocationClient migrationViewModel;
-    public LocationProvider locationViewModel;
+    public FusedLocationProviderClient migrationViewModel;
+    public SettingsClient locationViewModel;
     public LocationRequest locationRequest = new LocationRequest();
-    public LocationSettingsRequestBuilder locationSettingsRequest;
+    public LocationSettingsRequest locationSettingsRequest;
     public LocationResultHandler locationCallback;
     public final int locationPermissionRequest = 2100;
     public final int gpsRequest = 2101;
@@ -264,7 +264,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
             // The family details arrive as JSON in the intent; if the extra is missing the default
             // empty response is kept and the header labels keep their layout text.
             if (getIntent().hasExtra("FamilyResponse")) {
-                familiesResponse = new JsonConverter().fromJson(FamilyMigrationFamiliesResponse.class,
+                familiesResponse = new Gson().fromJson(FamilyMigrationFamiliesResponse.class,
                         getIntent().getStringExtra("FamilyResponse"));
 
                 binding.secretariatText.setText("- " + familiesResponse.getSecretariatName() + " (" + familiesResponse.getSecretariatCode() + ")");
@@ -276,7 +276,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
             // i-th child added to membersLayout.
             if (getIntent().hasExtra("Members")) {
                 // family details exists
-                membersList = new JsonConverter().fromJsonType(getIntent().getStringExtra("Members"),
+                membersList = new Gson().fromJsonType(getIntent().getStringExtra("Members"),
                         new HouseHoldMembersTypeToken().getType());
                 for (int i = 0; i < membersList.size(); i++) {
                     View itemView = getLayoutInflater().inflate(R.layout.activity_family_details_geo_item, null, false);
@@ -291,8 +291,8 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
             // case.
             getIntent().getExtras().getString("NewHouseholdFlag");
 
-            int isCam = PermissionUtils.checkSelfPermission(FamilyMigrationDetailActivity.this, Manifest.permission.CAMERA);
-            int isLoc = PermissionUtils.checkSelfPermission(FamilyMigrationDetailActivity.this,
+            int isCam = ContextCompat.checkSelfPermission(FamilyMigrationDetailActivity.this, Manifest.permission.CAMERA);
+            int isLoc = ContextCompat.checkSelfPermission(FamilyMigrationDetailActivity.this,
                     Manifest.permission.ACCESS_FINE_LOCATION);
 
             List listPermissionsNeeded = new ArrayList<>();
@@ -321,8 +321,8 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
 
             binding.otpButton.setOnClickListener(new FamilyMigrationClickListener(this, 10));
 
-            migrationViewModel = LocationClientFactory.getFusedLocationClient(this);
-            locationViewModel = LocationClientFactory.getLocationProvider(this);
+            migrationViewModel = LocationServices.getFusedLocationProviderClient(this);
+            locationViewModel = LocationServices.getSettingsClient(this);
 
             locationCallback = new LocationResultHandler(this, 4);
 
@@ -336,7 +336,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
             if (locationRequest != null) {
                 locationRequestList.add(locationRequest);
             }
-            locationSettingsRequest = new LocationSettingsRequestBuilder(locationRequestList, false, false);
+            locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequestList).build();
 
         } else {
             ErrorHelper.showError(this);
@@ -383,17 +383,17 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
      * onRequestPermissionsResult.
      */
     public final void checkLocationPermission() {
-        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED &&
-                PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
-            final LocationLiveData data = locationViewModel.checkLocationSettings(locationSettingsRequest);
+            final Task data = locationViewModel.checkLocationSettings(locationSettingsRequest);
             data.addOnSuccessListener(this, new ResponseCallback(this, 2));
             data.addOnFailureListener(this, new AttendanceObserver(21));
         } else {
             String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION};
-            PermissionUtils.requestPermissions(this, permissions, locationPermissionRequest);
+            ActivityCompat.requestPermissions(this, permissions, locationPermissionRequest);
         }
     }
 
@@ -485,16 +485,16 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
      * Launchers are registered during field initialisation, before onCreate, because
      * registerForActivityResult must be called before the activity is started.
      */
-    public final ActivityResultLauncher imageCaptureLauncher = registerForActivityResult(new StartActivityContract(4), new ResponseHandler(this));
-    public final ActivityResultLauncher frontImageLauncher = registerForActivityResult(new StartActivityContract(4), new IndexedResponseHandler(this, 0));
-    public final ActivityResultLauncher backImageLauncher = registerForActivityResult(new StartActivityContract(4), new IndexedResponseHandler(this, 1));
+    public final ActivityResultLauncher imageCaptureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResponseHandler(this));
+    public final ActivityResultLauncher frontImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new IndexedResponseHandler(this, 0));
+    public final ActivityResultLauncher backImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new IndexedResponseHandler(this, 1));
 
     /**
      * Title and message order is message first, then title; a single "Ok" button dismisses the
      * dialog.
      */
     public final void showMessageDialog(Context context, String str, String str2) {
-        DialogBuilder dialogBuilder = new DialogBuilder(context);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         AlertParams alertParams = dialogBuilder.data;
         alertParams.message = str;
         alertParams.title = str2;

@@ -12,7 +12,6 @@ import com.ap.gsws.cor.activities.FamilyMigration.models.FamilyMigrationMembersR
 
 import java.util.ArrayList;
 
-import unnamed.ActivityResultLauncher;
 import unnamed.AlertHelper;
 import unnamed.AppBarBindingBase;
 import unnamed.ErrorHelper;
@@ -25,8 +24,9 @@ import unnamed.NavigationHost;
 import unnamed.SearchTextWatcher2;
 import unnamed.SessionManager;
 import unnamed.BaseActivity;
-import unnamed.DataBindingUtil;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * List of family members to search and pick for migration; results from launched screens return
@@ -48,7 +48,7 @@ public class FamilyMigrationMembersList extends BaseActivity implements Navigati
      * lifecycle is not allowed.
      */
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(
-            new StartActivityContract(4), new MembersResponseHandler(this, 2));
+            new ActivityResultContracts.StartActivityForResult(), new MembersResponseHandler(this, 2));
 
     public static final int NONE = 0;
 

@@ -58,13 +58,11 @@ import java.util.UUID;
 
 import unnamed.AadhaarCodecUtil;
 import unnamed.ActivityFamilyDetailsGeoBinding;
-import unnamed.ActivityLauncher;
 import unnamed.CorApi;
 import unnamed.AuthModeClickListener;
 import unnamed.BaseActivity;
 import unnamed.DataHelper;
 import unnamed.DialogButtonListener;
-import unnamed.FailureListener;
 import unnamed.HouseholdCallback;
 import unnamed.HouseholdDetailCallback2;
 import unnamed.HouseholdDetailClickListener;
@@ -75,9 +73,11 @@ import unnamed.HouseholdDetailTask;
 import unnamed.HouseholdSelectionListener;
 import unnamed.HouseholdVerifyRadioListener;
 import unnamed.HouseholdViewUpdater;
-import unnamed.LocationConnectionHelper;
+import unnamed.LocationHelper;
 import unnamed.LocationResultHandler;
+import unnamed.LocationSettingsListener;
 import unnamed.MultiViewAdapter;
+import unnamed.OfflineSyncTask;
 import unnamed.ProgressHelper;
 import unnamed.SecretariatRunnable;
 import unnamed.SessionManager;
@@ -96,17 +96,17 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
     public FusedLocationProviderClient fusedLocationClient;
     public SettingsClient locationProvider;
     public LocationSettingsRequest locationSettingsRequest;
-    public LocationResultHandler locationResultHandler;
-    public Location currentLocation;
+    public LocationResultHandler locationCallback;
+    public Location lastLocation;
 
-    public EditText editText;
-    public Button primaryButton;
-    public Button secondaryButton;
+    public EditText otpEditText;
+    public Button submitButton;
+    public Button cancelButton;
     public Dialog dialog;
     public CorDB corDB;
-    public RadioButton demisedYesRadio, demisedNoRadio;
+    public RadioButton yesRadio, noRadio;
     public ActivityFamilyDetailsGeoBinding binding;
-    public String text;
+    public String statusText;
     public HouseholdDetailActivityGeo activity;
     public ProgressDialog progressDialog;
     public HouseholdDetailActivityGeo activityContext;
@@ -117,7 +117,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
     public String houseImage = "";
     public final boolean enabled = true;
     public String authenticationType = "BIOEKYC";
-    public LocationConnectionHelper locationConnectionHelper = null;
+    public LocationHelper locationConnectionHelper = null;
     public LocationRequest locationRequest = new LocationRequest();
 
     public final int locationPermissionRequestCode = 2100;
@@ -144,11 +144,11 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
     public String secMigrationOptionAvailable = "";
     public String secMigrationOptionMessage = "";
 
-    public final ActivityResultLauncher biometricLauncher = registerForActivityResult(
+    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new HouseholdCallback(this, 0));
     public final ActivityResultLauncher faceCaptureLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new HouseholdDetailCallback3(this));
-    public final ActivityResultLauncher rdCaptureLauncher = registerForActivityResult(
+    public final ActivityResultLauncher settingsLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new HouseholdDetailCallback2(this));
 
     /**
@@ -212,7 +212,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
-        locationConnectionHelper = new LocationConnectionHelper(this);
+        locationConnectionHelper = new LocationHelper(this);
 
         activity = HouseholdDetailActivityGeo.this;
         corDB = CorDB.getDatabase(this);
@@ -444,7 +444,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         locationProvider = LocationServices.getSettingsClient(this);
-        locationResultHandler = new LocationResultHandler(this, 7);
+        locationCallback = new LocationResultHandler(this, 7);
         locationRequest = new LocationRequest();
         locationRequest.setInterval(10000L);
         locationRequest.setFastestInterval(5000L);
@@ -513,7 +513,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             Task<LocationSettingsResponse> locationTask = locationProvider.checkLocationSettings(locationSettingsRequest);
             locationTask.addOnSuccessListener(this, new HouseholdDetailCallback3(this));
-            locationTask.addOnFailureListener(this, new FailureListener(24));
+            locationTask.addOnFailureListener(this, new LocationSettingsListener(this));
             return;
         }
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, locationPermissionRequestCode);
@@ -552,9 +552,9 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
             familySubmitRequest.setP_OTP("");
             familySubmitRequest.setUserName(SessionManager.getInstance().getUserName());
 
-            if (currentLocation != null) {
-                familySubmitRequest.setLatitude(currentLocation.getLatitude() + "");
-                familySubmitRequest.setLongitude(currentLocation.getLongitude() + "");
+            if (lastLocation != null) {
+                familySubmitRequest.setLatitude(lastLocation.getLatitude() + "");
+                familySubmitRequest.setLongitude(lastLocation.getLongitude() + "");
             } else {
                 familySubmitRequest.setLatitude("");
                 familySubmitRequest.setLongitude("");
@@ -584,9 +584,9 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
                 familySubmitRequest.setHouse("");
             }
 
-            // demisedYesRadio is assigned only in populateMemberDetails, so until then the request
+            // yesRadio is assigned only in populateMemberDetails, so until then the request
             // always reports "F".
-            if (demisedYesRadio != null && demisedYesRadio.isChecked()) {
+            if (yesRadio != null && yesRadio.isChecked()) {
                 familySubmitRequest.setIsDemised("T");
             } else {
                 familySubmitRequest.setIsDemised("F");
@@ -661,9 +661,9 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
         familySubmitRequest.setPIDDATA("");
         familySubmitRequest.setUserName(SessionManager.getInstance().getUserName());
 
-        if (currentLocation != null) {
-            familySubmitRequest.setLatitude(currentLocation.getLatitude() + "");
-            familySubmitRequest.setLongitude(currentLocation.getLongitude() + "");
+        if (lastLocation != null) {
+            familySubmitRequest.setLatitude(lastLocation.getLatitude() + "");
+            familySubmitRequest.setLongitude(lastLocation.getLongitude() + "");
         } else {
             familySubmitRequest.setLatitude("");
             familySubmitRequest.setLongitude("");
@@ -693,7 +693,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
             familySubmitRequest.setHouse("");
         }
 
-        if (demisedYesRadio != null && demisedYesRadio.isChecked()) {
+        if (yesRadio != null && yesRadio.isChecked()) {
             familySubmitRequest.setIsDemised("T");
         } else {
             familySubmitRequest.setIsDemised("F");
@@ -735,7 +735,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
 
         familySubmitRequest.setMobileNumber(binding.mobileNumberEt.getText().toString());
         String json = new Gson().toJson(familySubmitRequest);
-        new ActivityLauncher(this, this, json, 10).execute();
+        new OfflineSyncTask(this, this, json, 10).execute();
     }
 
 
@@ -888,13 +888,13 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
             }
         }
         if (result.getIsDemised() != null && !result.getIsDemised().equalsIgnoreCase("")) {
-            householdDetailActivityGeo.demisedYesRadio = householdDetailActivityGeo.findViewById(R.id.yesRadio);
-            householdDetailActivityGeo.demisedNoRadio = householdDetailActivityGeo.findViewById(R.id.noRadio);
+            householdDetailActivityGeo.yesRadio = householdDetailActivityGeo.findViewById(R.id.yesRadio);
+            householdDetailActivityGeo.noRadio = householdDetailActivityGeo.findViewById(R.id.noRadio);
 
             if (result.getIsDemised().equalsIgnoreCase("T")) {
-                householdDetailActivityGeo.demisedYesRadio.setChecked(true);
+                householdDetailActivityGeo.yesRadio.setChecked(true);
             } else {
-                householdDetailActivityGeo.demisedNoRadio.setChecked(true);
+                householdDetailActivityGeo.noRadio.setChecked(true);
             }
         }
         if (result.getIsMigrated() != null && !result.getIsMigrated().equalsIgnoreCase("")) {

@@ -1,5 +1,9 @@
 package com.ap.gsws.cor.activities.GeoCoardinates;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.google.gson.Gson;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +23,6 @@ import com.ap.gsws.cor.webservices.RestAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityLauncher;
 import unnamed.GeoHouseholdClickListener;
 import unnamed.AppUtils;
 import unnamed.CallbackDispatcher;
@@ -38,11 +41,8 @@ import unnamed.ActivityHelper;
 import unnamed.ClusterHelper;
 import unnamed.BaseActivity;
 import unnamed.ConfirmDialogListener;
-import unnamed.BindingInflater;
 import unnamed.HouseHoldGeoOffline;
 import unnamed.SpinnerItemSelectedHandler;
-import unnamed.JsonConverter;
-import unnamed.StartActivityContract;
 import unnamed.ErrorHelper;
 import unnamed.GeoResponseCallback;
 import unnamed.ClickHandler;
@@ -83,8 +83,8 @@ public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseh
      * Registered as a field initialiser because result launchers must be registered before the
      * activity is started.
      */
-    public final ActivityLauncher resultLauncher = registerForActivityResult(
-            new StartActivityContract(4),
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultHandler(this, 12));
 
     /**
@@ -147,7 +147,7 @@ public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseh
                 // Nothing saved: the list is reloaded and the progress dialog is closed here,
                 // since no callback will run.
                 if (activity.savedSubmissions.size() > 0) {
-                    JsonConverter converter = new JsonConverter();
+                    Gson converter = new Gson();
                     // Each saved record keeps its request as JSON, which is turned back into a
                     // FamilySubmitRequestGEO before sending.
                     FamilySubmitRequestGEO request = (FamilySubmitRequestGEO)
@@ -209,7 +209,7 @@ public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseh
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.inflate(this, R.layout.activity_families_list_geo);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_families_list_geo);
         activityRef = this;
 
         if (AadhaarEncoder.isEnabled) {
@@ -257,7 +257,7 @@ public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseh
             new ActivityHelper(this);
             // households may still be null here; the load task started below fills the list.
             membersAdapter = new ExpandableAdapter(HouseholdsListActivityGeo.this, households, activityRef);
-            AlertHelper.setupLayoutManager(1, binding.helper.householdList);
+            AlertHelper.setLinearLayout(1, binding.helper.householdList);
             binding.helper.householdList.setAdapter(membersAdapter);
             // context is set only here, so the static network helpers that read activity.context
             // must not run before onCreate reaches this line.

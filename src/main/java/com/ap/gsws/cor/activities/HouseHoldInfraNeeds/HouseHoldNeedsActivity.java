@@ -22,15 +22,14 @@ import java.util.List;
 
 import unnamed.ActivityHhNeedsBinding;
 import unnamed.ActivityHelper;
-import unnamed.ActivityLauncher;
 import unnamed.AadhaarEncoder;
 import unnamed.AlertHelper;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.ConfirmDialogListener;
 import unnamed.CorApi;
-import unnamed.DataBindingUtil;
-import unnamed.ErrorScreen;
+import androidx.databinding.DataBindingUtil;
+import unnamed.ErrorHelper;
 import unnamed.ExpandableAdapter;
 import unnamed.Formatter;
 import unnamed.HouseHoldNeedsCallback;
@@ -38,7 +37,6 @@ import unnamed.HouseholdInfraCallback;
 import unnamed.HouseholdLoadTask;
 import unnamed.HouseholdNeedsClickListener;
 import unnamed.HouseholdNeedsListener;
-import unnamed.JsonConverter;
 import unnamed.MaskedTransformationMethod;
 import unnamed.ProgressHelper2;
 import unnamed.ResponseCallback;
@@ -177,7 +175,7 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
         // When this flag is off, the error screen replaces the layout and no listener or adapter
         // below is set up.
         if (!AadhaarEncoder.enabled) {
-            ErrorScreen.show(activity);
+            ErrorHelper.show(activity);
             return;
         }
 
@@ -186,8 +184,8 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().initNavigation();
-            getSupportActionBar().initTitle();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         TextView nameTextView = findViewById(R.id.userNameTxt);
@@ -225,7 +223,7 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
         new ActivityHelper(this);
         // items is still null here; the adapter is given it before any data has loaded.
         adapter = new ExpandableAdapter(this, items, activity);
-        AlertHelper.setup(1, binding.content.recyclerView);
+        AlertHelper.setLinearLayout(1, binding.content.recyclerView);
         binding.content.recyclerView.setAdapter(adapter);
         context = this;
         binding.content.searchNameEdit.addTextChangedListener(new SearchTextWatcher(this, 0));

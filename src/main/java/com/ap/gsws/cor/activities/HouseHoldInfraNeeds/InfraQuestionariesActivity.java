@@ -35,18 +35,13 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionBarCompat;
-import unnamed.ActionClickListener;
+import unnamed.InfraQuestionariesClickListener;
 import unnamed.BaseActivity;
 import unnamed.ClickDispatcher2;
-import unnamed.CollectionUtils;
-import unnamed.ComposeColors;
 import unnamed.CorApi;
 import unnamed.Formatter;
 import unnamed.InfraQuestionaryCallback;
 import unnamed.InfraSubmitCallback;
-import unnamed.ItemList;
-import unnamed.KotlinClassRef;
 import unnamed.KotlinClasses;
 import unnamed.LogoutDialogListener;
 import unnamed.NetworkUtils;
@@ -56,13 +51,14 @@ import unnamed.ProgressHelper2;
 import unnamed.ResultCallback;
 import unnamed.SecretariatSearchTask;
 import unnamed.SessionManager;
-import unnamed.ViewModelResolver;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Questionnaire screen for other assets: loads the questions, gathers the answers from the dynamic
@@ -94,6 +90,7 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
     public final ArrayList clusterCodes = new ArrayList();
     public String pendingAction = "";
     public String language = "English";
+    public static final int defaultInt = 0;
 
     /**
      * Builds a fresh dialog each time and replaces the previous one; the otp value passed in goes
@@ -111,7 +108,7 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
         Button cancelButton = (Button) activity.getOtpAuthDialog().findViewById(R.id.btn_cancel);
         Button authSubmitButton = activity.submitAuthButton;
         authSubmitButton.setOnClickListener(new ClickDispatcher2(17, activity, otp));
-        cancelButton.setOnClickListener(new ActionClickListener(activity, 1));
+        cancelButton.setOnClickListener(new InfraQuestionariesClickListener(activity, 1));
         activity.getOtpAuthDialog().show();
     }
 
@@ -160,7 +157,7 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
 
             HHInfraQuestionarySubmissionRequest infraQuestionarySubmissionRequest = new HHInfraQuestionarySubmissionRequest(pendingAction, token, answerString, questionaryCode, (List) answerList, userId, userDesignation, appVersion, assessmentId, optionId, captchaValue, assessmentType, infraType);
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/InfrastructureNeeds/")).submitInfraSubmission(infraQuestionarySubmissionRequest)
+            ((CorApi) RestAdapter.createService("api/InfrastructureNeeds/")).submitHHInfraQuestionary(infraQuestionarySubmissionRequest)
                     .enqueue(new InfraSubmitCallback(this, 14));
 
         } else {
@@ -194,19 +191,19 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
         getLanguageToggle().setChecked(true);
         setSupportActionBar(this.toolbar);
         if (getSupportActionBar() != null) {
-            ActionBarCompat supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            ActionBarCompat navigationActionBar = getSupportActionBar();
-            navigationActionBar.initNavigation();
-            ActionBarCompat titleActionBar = getSupportActionBar();
-            titleActionBar.initTitle();
+            ActionBar navigationActionBar = getSupportActionBar();
+            navigationActionBar.setDisplayShowHomeEnabled(true);
+            ActionBar titleActionBar = getSupportActionBar();
+            titleActionBar.setDisplayShowTitleEnabled(true);
         }
-        this.toolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
+        this.toolbar.setNavigationOnClickListener(new InfraQuestionariesClickListener(this, 0));
         TextView userNameView = findViewById(R.id.userNameTxt);
         String userNameDesignation = SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getDesignation();
         userNameView.setText(userNameDesignation);
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
-        getLanguageToggle().setOnClickListener(new ActionClickListener(this, 2));
+        getLanguageToggle().setOnClickListener(new InfraQuestionariesClickListener(this, 2));
         // Unlike the household screen, this does not check getClusters() for null.
         int size = SessionManager.getInstance().getClusters().size();
         // Each step adds cluster i to the name and code lists and yields the next index
@@ -218,7 +215,7 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 2));
         Button button = this.submitButton;
-        button.setOnClickListener(new ActionClickListener(this, 3));
+        button.setOnClickListener(new InfraQuestionariesClickListener(this, 3));
         // The question list is fetched only when the screen opens; offline, only a toast appears
         // and the form stays empty.
         if (NetworkUtils.isNetworkAvailable(this)) {
@@ -231,7 +228,7 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
 
             HHInfraQuestionaryRequest infraQuestionaryRequest = new HHInfraQuestionaryRequest(questionnaireCode, userId, userDesignation, appVersion, captchaValue, assessmentId);
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/InfrastructureNeeds/")).fetchInfraQuestionnaireDetails(infraQuestionaryRequest)
+            ((CorApi) RestAdapter.createService("api/InfrastructureNeeds/")).getHHInfraQuestionnaire(infraQuestionaryRequest)
                     .enqueue(new InfraQuestionaryCallback(this));
             return;
         }
@@ -255,11 +252,11 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
         MyViewModelFactoryInfra myViewModelFactory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
         ViewModelStore store = getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        ViewModelResolver viewModelResolver = new ViewModelResolver(store, myViewModelFactory, defaultViewModelCreationExtras);
+        ViewModelProvider viewModelResolver = new ViewModelProvider(store, myViewModelFactory, defaultViewModelCreationExtras);
         KClass viewModelClass = KotlinClasses.of(DynamicFormViewModelInfra.class);
         String canonicalName = viewModelClass.getQualifiedName();
         if (canonicalName != null) {
-            DynamicFormViewModelInfra dynamicFormViewModel = (DynamicFormViewModelInfra) viewModelResolver.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            DynamicFormViewModelInfra dynamicFormViewModel = (DynamicFormViewModelInfra) viewModelResolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), viewModelClass);
             dynamicFormViewModel.updateErrorMessage(errorString);
             new AlertDialog.Builder(this).setCancelable(false).setTitle(getResources().getString(R.string.app_name)).setMessage(errorString).setPositiveButton("OK", new OkClickListener(11)).show();
             return;

@@ -32,7 +32,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra
 import unnamed.AlertDialogBuilder
-import unnamed.ApiService
+import unnamed.CorApi
 import unnamed.BaseActivity
 import unnamed.ColorConverter
 import unnamed.ConsentClickListener
@@ -184,7 +184,7 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
             // The progress indicator stays up until ResponseCallback handles the reply.
             ProgressHelper.showProgress(this)
             val call =
-                (RestAdapter.createService("api/LeatherArtisan/") as ApiService).submitLeatherSurvey(requestList)
+                (RestAdapter.createService("api/LeatherArtisan/") as CorApi).submitLeatherSurveyData(requestList)
             call.enqueue(ResponseCallback(
                 this,
                 18

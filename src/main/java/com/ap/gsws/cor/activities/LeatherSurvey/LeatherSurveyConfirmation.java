@@ -94,7 +94,7 @@ public final class LeatherSurveyConfirmation extends BaseActivity {
             // The progress dialog is shown before the call starts, so the callback with code 16 is
             // what has to dismiss it on both success and failure.
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/LeatherArtisan/")).enableLeatherArtisan(request).enqueue(new ApiCallback(this,16));
+            ((CorApi) RestAdapter.createService("api/LeatherArtisan/")).requestEnablingArtisian(request).enqueue(new ApiCallback(this,16));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }

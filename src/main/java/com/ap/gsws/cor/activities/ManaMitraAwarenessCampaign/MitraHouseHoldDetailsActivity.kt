@@ -21,26 +21,26 @@ import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models.MitraHouseHo
 import com.ap.gsws.cor.webservices.RestAdapter
 import com.google.android.gms.location.LocationRequest
 import unnamed.ActivityMitraHouseHoldDetailsBinding
-import unnamed.ApiCallbackHandler
-import unnamed.ApiService
+import unnamed.CorApi
 import unnamed.AppUtils
 import unnamed.BaseActivity
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.DataHelper
-import unnamed.FusedLocationProviderClient
-import unnamed.HouseHoldDetailsClickHandler
-import unnamed.JsonConverter
+import com.google.android.gms.location.FusedLocationProviderClient
+import unnamed.MitraHouseHoldClickListener
+import com.google.gson.Gson
 import unnamed.LocationHelper
-import unnamed.LocationServices
-import unnamed.LocationSettingsRequest
-import unnamed.LocationUpdateCallback
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import unnamed.LocationResultHandler
+import unnamed.MapHolder
 import unnamed.MitraCallbackHandler
 import unnamed.MitraLocalityListTask
 import unnamed.MultiViewAdapter
-import unnamed.SessionExpiredHandler
+import unnamed.ErrorHelper
 import unnamed.SessionManager
-import unnamed.SessionState
-import unnamed.SettingsClient
+import unnamed.AadhaarEncoder
+import com.google.android.gms.location.SettingsClient
 import unnamed.SpinnerItemSelectedHandler
 import unnamed.SpoofingInterface
 import java.util.Locale
@@ -51,39 +51,39 @@ class MitraHouseHoldDetailsActivity : BaseActivity(), SpoofingInterface {
     lateinit var binding: ActivityMitraHouseHoldDetailsBinding
     lateinit var mitraHouseHoldDetails: MitraHouseHold
     lateinit var database: CorDB
-    var progressDialog: ProgressDialog? = null
+    @JvmField var progressDialog: ProgressDialog? = null
     private var emptyList: List<Any> = emptyList()
 
     private var migratedOptions: List<String> = emptyList()
     private var districtOptions: List<String> = emptyList()
-    private val districtCodeMap: HashMap<Any, Any> = hashMapOf()
+    @JvmField val districtCodeMap: HashMap<Any, Any> = hashMapOf()
     private val districtCodes: ArrayList<String> = ArrayList()
 
     var selectedCode = ""
 
-    private lateinit var fusedLocationClient: FusedLocationProviderClient
+    @JvmField var fusedLocationClient: FusedLocationProviderClient? = null
     /**
      * 10000 ms between location updates; fastestInterval below allows 5000 ms when another client
      * already gets updates.
      */
     private val updateInterval: Long = (1 * 10000).toLong()
-    var pendingText=""
-    var pendingValue=""
+    @JvmField var pendingText=""
+    @JvmField var pendingValue=""
 
     /* fastest location update interval */
     private val fastestInterval: Long = (1 * 5000).toLong()
-    private var locationSettingsRequest: LocationSettingsRequest? = null
-    private var settingsClient: SettingsClient? = null
-    private var currentLocation: Location? = null
-    private val locationRequestCode = 2100
+    @JvmField var locationSettingsRequest: LocationSettingsRequest? = null
+    @JvmField var settingsClient: SettingsClient? = null
+    @JvmField var currentLocation: Location? = null
+    @JvmField val locationRequestCode = 2100
     private val settingsRequestCode = 2101
-    private var locationCallback: LocationUpdateCallback? = null
-    private var locationRequest: LocationRequest = LocationRequest()
-    private var locationHelper: LocationHelper? = null
-    var spoofingDialog: Dialog? = null
+    @JvmField var locationCallback: LocationResultHandler? = null
+    @JvmField var locationRequest: LocationRequest = LocationRequest()
+    @JvmField var locationHelper: LocationHelper? = null
+    @JvmField var spoofingDialog: Dialog? = null
     lateinit var spoofingInterface: SpoofingInterface
 
-    private val resultLauncher = registerForActivityResult(
+    @JvmField val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MitraCallbackHandler(this, 23)
     )
@@ -91,7 +91,7 @@ class MitraHouseHoldDetailsActivity : BaseActivity(), SpoofingInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mitra_house_hold_details)
-        if (SessionState.isValid) {
+        if (AadhaarEncoder.isValid) {
             setSupportActionBar(binding.toolbar)
             if (supportActionBar != null) {
                 supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -106,7 +106,7 @@ class MitraHouseHoldDetailsActivity : BaseActivity(), SpoofingInterface {
 
             findViewById<TextView>(R.id.versionTxt).setText("Version@9.13")
 
-            binding.toolbar.setNavigationOnClickListener(HouseHoldDetailsClickHandler(this, 0))
+            binding.toolbar.setNavigationOnClickListener(MitraHouseHoldClickListener(this, 0))
             binding.toolbar.title =
                 "Mana Mitra Awareness Campaign".uppercase(Locale.ROOT)
 
@@ -134,7 +134,7 @@ class MitraHouseHoldDetailsActivity : BaseActivity(), SpoofingInterface {
             // Without this extra, mitraHouseHoldDetails stays uninitialised and the next read
             // throws UninitializedPropertyAccessException.
             if (intent.hasExtra("MitraHouseHold")) {
-                mitraHouseHoldDetails = JsonConverter().fromJson(MitraHouseHold::class.java, intent.getStringExtra("MitraHouseHold"))
+                mitraHouseHoldDetails = Gson().fromJson(intent.getStringExtra("MitraHouseHold"), MitraHouseHold::class.java)
             }
 
             // Any value other than "Y" in any case is normalised to "N" below, so later checks
@@ -170,7 +170,7 @@ class MitraHouseHoldDetailsActivity : BaseActivity(), SpoofingInterface {
 
             }
 
-            binding.captureImageButton.setOnClickListener(HouseHoldDetailsClickHandler(this, 1))
+            binding.captureImageButton.setOnClickListener(MitraHouseHoldClickListener(this, 3))
             districtOptions = districtOptions + "--Select--"
             districtOptions = districtOptions + "ALLURI SITHARAMA RAJU"
             districtOptions = districtOptions + "ANAKAPALLI"
@@ -221,27 +221,27 @@ class MitraHouseHoldDetailsActivity : BaseActivity(), SpoofingInterface {
                 ArrayAdapter(applicationContext, android.R.layout.simple_spinner_item, districtOptions)
             districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             binding.districtSpinner.adapter = districtAdapter
-            binding.districtSpinner.onItemSelectedListener = SpinnerItemSelectedHandler(this@MitraHouseHoldDetailsActivity,0)
+            binding.districtSpinner.onItemSelectedListener = SpinnerItemSelectedHandler(this@MitraHouseHoldDetailsActivity,23)
 
-            binding.getLocationButton.setOnClickListener(HouseHoldDetailsClickHandler(this, 2))
-            binding.migratedSpinner.onItemSelectedListener = SpinnerItemSelectedHandler(this@MitraHouseHoldDetailsActivity,1)
+            binding.getLocationButton.setOnClickListener(MitraHouseHoldClickListener(this, 2))
+            binding.migratedSpinner.onItemSelectedListener = SpinnerItemSelectedHandler(this@MitraHouseHoldDetailsActivity,24)
 
-            binding.submitButton.setOnClickListener(HouseHoldDetailsClickHandler(this, 3))
+            binding.submitButton.setOnClickListener(MitraHouseHoldClickListener(this, 1))
 
 
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
             settingsClient = LocationServices.getSettingsClient(this)
 
-            locationCallback = LocationUpdateCallback(this, 8)
+            locationCallback = LocationResultHandler(this, 8)
 
             // Replaces the field default with a fresh request before the intervals are applied, so
             // the settings request below is built from these values.
             locationRequest = LocationRequest()
 
-            locationRequest.d(updateInterval)
-            locationRequest.c(fastestInterval)
-            locationRequest.e()
+            locationRequest.setInterval(updateInterval)
+            locationRequest.setFastestInterval(fastestInterval)
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
 
             val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
 
@@ -299,7 +299,7 @@ class MitraHouseHoldDetailsActivity : BaseActivity(), SpoofingInterface {
         } else {
             // With an invalid session no views or listeners are wired up; only the expiry prompt
             // is shown.
-            SessionExpiredHandler.show(this@MitraHouseHoldDetailsActivity)
+            ErrorHelper.show(this@MitraHouseHoldDetailsActivity)
         }
 
     }
@@ -319,11 +319,13 @@ class MitraHouseHoldDetailsActivity : BaseActivity(), SpoofingInterface {
             this.adapter = MultiViewAdapter(this@MitraHouseHoldDetailsActivity,list, spoofingInterface)
         }
 
-        (spoofingDialog!!.findViewById<View>(R.id.ok_button) as Button).setOnClickListener(HouseHoldDetailsClickHandler(this, 4))
+        (spoofingDialog!!.findViewById<View>(R.id.ok_button) as Button).setOnClickListener(MitraHouseHoldClickListener(this, 4))
         spoofingDialog!!.show()
     }
 
     companion object Captures {
+        const val zeroValue = 0
+
         fun captureGeoCoordinates(activity: MitraHouseHoldDetailsActivity) {
             // Without a network, dismissProgress is called anyway so a progress shown by the
             // caller does not stay on screen.
@@ -333,9 +335,9 @@ class MitraHouseHoldDetailsActivity : BaseActivity(), SpoofingInterface {
                 secretariatRequestGeo.userID = SessionManager.getInstance().getUserId()
                 secretariatRequestGeo.sessionId = SessionManager.getInstance().getSessionId()
                 secretariatRequestGeo.version = "9.13"
-                val call22 = (RestAdapter.createService("api/GeoCoordinatesCapturingHH/") as ApiService)
-                    .getSecretariatList(secretariatRequestGeo)
-                call22.enqueue(ApiCallbackHandler(activity,22))
+                val call22 = (RestAdapter.createService("api/GeoCoordinatesCapturingHH/") as CorApi)
+                    .getSecretariatsList(secretariatRequestGeo)
+                call22.enqueue(MapHolder(activity,22))
             } else {
                 DataHelper.dismissProgress()
                 AppUtils.showToast(

@@ -28,26 +28,24 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActionBar;
 import unnamed.ApiCallback;
 import unnamed.BaseActivity;
 import unnamed.CorApi;
-import unnamed.CollectionUtils;
 import unnamed.DialogClickListener;
-import unnamed.ItemList;
 import unnamed.LogoutClickListener;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
-import unnamed.QuestionaryCallback;
+import unnamed.StandeesResponseCallback;
 import unnamed.SessionManager;
 import unnamed.StandeesClickListener;
-import unnamed.ViewModelProvider;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Loads the questionnaire, shows it as a dynamic form in a ComposeView, and posts the user's
@@ -67,6 +65,8 @@ public final class ManaMitraStandees extends BaseActivity implements FormListene
     public Object submissionDetails = CollectionsKt.emptyList();
     public final String language = "English";
     public String currentText = "";
+    /** The questionnaire's submit-button flag; "Y" shows the button. */
+    public String submitButtonVisibility = "";
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -89,9 +89,9 @@ public final class ManaMitraStandees extends BaseActivity implements FormListene
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
-            supportActionBar.n();
-            supportActionBar.p();
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(true);
         }
         // State 0 is the navigation action and 1, used below, is the submit button action in the
         // shared listener.
@@ -115,8 +115,8 @@ public final class ManaMitraStandees extends BaseActivity implements FormListene
             );
             ProgressDialogHelper.show(this);
             ((CorApi) RestAdapter.createService("api/ManaMitraStandees/"))
-                    .fetchManaMitraStandeesQuestionnaire(request)
-                    .enqueue(new QuestionaryCallback(this));
+                    .getStandeesQuestionaire(request)
+                    .enqueue(new StandeesResponseCallback(this));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }
@@ -193,7 +193,7 @@ public final class ManaMitraStandees extends BaseActivity implements FormListene
 
             ProgressDialogHelper.show(this);
             ((CorApi) RestAdapter.createService("api/ManaMitraStandees/"))
-                    .submitManaMitraStandees(request)
+                    .submitStandeesDetails(request)
                     .enqueue(new ApiCallback(this, 19));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
@@ -216,7 +216,7 @@ public final class ManaMitraStandees extends BaseActivity implements FormListene
                 new ViewModelProvider(viewModelStore, viewModelFactory, defaultExtras);
 
         KClass kClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
-        String className = kClass.b();
+        String className = kClass.getQualifiedName();
         // A null name means a local or anonymous class, which has no stable key, so the lookup
         // can't proceed.
         if (className == null) {
@@ -224,7 +224,7 @@ public final class ManaMitraStandees extends BaseActivity implements FormListene
         }
 
         DynamicFormViewModelInfra viewModel =
-                (DynamicFormViewModelInfra) viewModelProvider.f(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className);
+                (DynamicFormViewModelInfra) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, kClass);
         viewModel.updateErrorMessage(errorString);
 
         new AlertDialog.Builder(this).setCancelable(false).setTitle(getResources().getString(R.string.app_name)).setMessage(errorString).setPositiveButton("OK", new DialogClickListener(25)).show();

@@ -37,8 +37,6 @@ import unnamed.BioUpdateLogoutListener;
 import unnamed.ClassDescriptor;
 import unnamed.ClassDescriptors;
 import unnamed.CloseableUtils;
-import unnamed.CollectionUtils;
-import unnamed.ColorFactory;
 import unnamed.ComposableBlock;
 import unnamed.CorApi;
 import unnamed.DialogClickListener;
@@ -48,14 +46,11 @@ import unnamed.DialogOptions;
 import unnamed.EkycAuthFragment;
 import unnamed.FormContent;
 import unnamed.FragmentTransactionRecord;
-import unnamed.JsonConverter;
 import unnamed.JsonRef;
 import unnamed.MapHolder;
-import unnamed.ModelProvider;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
 import unnamed.SessionManager;
-import unnamed.StringUtil;
 import unnamed.TextCharsets;
 import unnamed.TextStreams;
 import unnamed.UnitValue;
@@ -63,6 +58,7 @@ import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class MandatoryBioUpdateDetails extends BaseActivity implements FormListenerInfra, DialogListener {
 
@@ -123,7 +119,7 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         setSupportActionBar(this.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setDisplayShowTitleEnabled();
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled();
         }
         this.toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 0));
@@ -244,7 +240,7 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         // Builds the form library's view model from the activity store with the default key, so
         // the form that is showing receives the error text.
         MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
-        ModelProvider modelProvider = new ModelProvider(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
+        ViewModelProvider modelProvider = new ViewModelProvider(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
         ClassDescriptor modelClass = ClassDescriptors.forClass(DynamicFormViewModelInfra.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Mirrors the ViewModelProvider rule: a class with no qualified name cannot be used as a
@@ -252,7 +248,7 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ((DynamicFormViewModelInfra) modelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).updateErrorMessage(errorString);
+        ((DynamicFormViewModelInfra) modelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass)).updateErrorMessage(errorString);
         // The alert repeats the error in a non-cancelable dialog, so the user must press OK to
         // continue.
         new AlertDialog.Builder(this).setCancelable(false).setTitle(getResources().getString(R.string.app_name)).setMessage(errorString).setPositiveButton("OK", new DialogClickListener(28)).show();

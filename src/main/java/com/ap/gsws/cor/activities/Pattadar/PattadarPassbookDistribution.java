@@ -35,12 +35,12 @@ import unnamed.ViewHelper;
 import unnamed.a7;
 import unnamed.d73;
 import unnamed.d94;
-import unnamed.dc2;
 import unnamed.e73;
 import unnamed.l45;
 import unnamed.uk;
-import unnamed.vw0;
 import unnamed.z6;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 public final class PattadarPassbookDistribution extends uk implements PattadarClickListener {
     public static final int DEFAULT_INDEX = 0x0;
@@ -60,8 +60,8 @@ public final class PattadarPassbookDistribution extends uk implements PattadarCl
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l45 binding = vw0.b(this, R.layout.activity_pattadar_passbook_distribution);
-        dc2.e(binding, "setContentView(...)");
+        l45 binding = DataBindingUtil.setContentView(this, R.layout.activity_pattadar_passbook_distribution);
+        Intrinsics.e(binding, "setContentView(...)");
         this.binding = ((ActivityPattadarPassbookDistributionBinding) binding);
 
         ViewHelper.setMode(1, getBinding().headerView);
@@ -93,7 +93,7 @@ public final class PattadarPassbookDistribution extends uk implements PattadarCl
         // The launcher has to be registered here during onCreate, since activity result
         // registration is not allowed once the activity is started.
         a7 launcher = this.registerForActivityResult(new z6(4), new TaskDispatcher2(this, 9));
-        dc2.f(launcher, "<set-?>");
+        Intrinsics.f(launcher, "<set-?>");
         this.resultLauncher = launcher;
     }
 
@@ -103,7 +103,7 @@ public final class PattadarPassbookDistribution extends uk implements PattadarCl
     public final ActivityPattadarPassbookDistributionBinding getBinding() {
         ActivityPattadarPassbookDistributionBinding result = this.binding;
         if (result == null) {
-            dc2.n("binding");
+            Intrinsics.n("binding");
             throw null;
         } else {
             return result;

@@ -24,14 +24,14 @@ import unnamed.MultiCaseLambda;
 import unnamed.SearchTextWatcher2;
 import unnamed.SessionManager;
 import unnamed.SpinnerItemSelectedHandler;
-import unnamed.dc2;
 import unnamed.dd1;
 import unnamed.ds5;
 import unnamed.l45;
 import unnamed.ob6;
 import unnamed.u57;
 import unnamed.uk;
-import unnamed.vw0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 public final class RiceCardListActivity extends uk {
     public static final int DEFAULT_INDEX = 0x0;
@@ -52,12 +52,12 @@ public final class RiceCardListActivity extends uk {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l45 binding = vw0.b(this, R.layout.activity_rice_card_list);
-        dc2.e(binding, "setContentView(...)");
+        l45 binding = DataBindingUtil.setContentView(this, R.layout.activity_rice_card_list);
+        Intrinsics.e(binding, "setContentView(...)");
         this.binding = ((ActivityRiceCardListBinding) binding);
 
         View findViewById = findViewById(R.id.toolbar);
-        dc2.e(findViewById, "findViewById(...)");
+        Intrinsics.e(findViewById, "findViewById(...)");
 
         this.toolbar = ((Toolbar)findViewById);
         Toolbar mToolbar = this.toolbar;
@@ -70,16 +70,16 @@ public final class RiceCardListActivity extends uk {
             if (mToolbar != null) {
                 // Makes the toolbar the action bar, so the n() calls below return its action bar.
                 this.w(mToolbar);
-                // Each n() result is checked again with dc2.c before use.
+                // Each n() result is checked again with Intrinsics.c before use.
                 if (this.n() != null) {
                     ds5 actionBar = this.n();
-                    dc2.c(actionBar);
+                    Intrinsics.c(actionBar);
                     actionBar.m(true);
                     actionBar = this.n();
-                    dc2.c(actionBar);
+                    Intrinsics.c(actionBar);
                     actionBar.n();
                     actionBar = this.n();
-                    dc2.c(actionBar);
+                    Intrinsics.c(actionBar);
                     actionBar.p();
                 }
 
@@ -123,15 +123,15 @@ public final class RiceCardListActivity extends uk {
                     this.getBinding().filterLayout.clusterSpinner.setAdapter(dataAdapter);
                     this.getBinding().filterLayout.clusterSpinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this, 18));
                 } else {
-                    dc2.n("toolbar");
+                    Intrinsics.n("toolbar");
                     throw null;
                 }
             } else {
-                dc2.n("toolbar");
+                Intrinsics.n("toolbar");
                 throw null;
             }
         } else {
-            dc2.n("toolbar");
+            Intrinsics.n("toolbar");
             throw null;
         }
     }
@@ -139,7 +139,7 @@ public final class RiceCardListActivity extends uk {
     public final ActivityRiceCardListBinding getBinding() {
         ActivityRiceCardListBinding result = this.binding;
         if (result == null) {
-            dc2.n("binding");
+            Intrinsics.n("binding");
             throw null;
         } else {
             return result;
@@ -149,7 +149,7 @@ public final class RiceCardListActivity extends uk {
     public final FilterableListAdapter getRiceCardHoldersAdapter() {
         FilterableListAdapter result = this.riceCardHoldersAdapter;
         if (result == null) {
-            dc2.n("riceCardHoldersAdapter");
+            Intrinsics.n("riceCardHoldersAdapter");
             throw null;
         } else {
             return result;

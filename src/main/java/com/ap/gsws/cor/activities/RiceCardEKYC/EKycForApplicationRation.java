@@ -31,12 +31,8 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 import unnamed.ActivityEkycForApplicationRationBinding;
-import unnamed.ActivityLauncher;
 import unnamed.AadhaarEncoder;
-import unnamed.AlertParams;
 import unnamed.BaseActivity;
-import unnamed.DataBindingUtil;
-import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.EKycAuthClickListener;
 import unnamed.EKycClickListener;
@@ -59,8 +55,11 @@ import unnamed.RiceCardForm;
 import unnamed.SessionManager;
 import unnamed.SpeechClickListener;
 import unnamed.SpeechProgressListener;
-import unnamed.StartActivityContract;
 import unnamed.TtsShutdownDismissListener;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import android.content.Intent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for rice card eKYC of a household. The secondaryLauncher result goes to a
@@ -89,8 +88,8 @@ public class EKycForApplicationRation extends BaseActivity implements TextToSpee
     public ArrayList<String> selectedMembers = new ArrayList<>();
     public String remarkText = "";
     public EditText otpInput;
-    public final ActivityLauncher primaryLauncher = registerForActivityResult(new StartActivityContract(4), new RationEkycCallback(this));
-    public final ActivityLauncher secondaryLauncher = registerForActivityResult(new StartActivityContract(4), new HouseholdCallback(this));
+    public final ActivityResultLauncher<Intent> primaryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RationEkycCallback(this));
+    public final ActivityResultLauncher<Intent> secondaryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HouseholdCallback(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -380,10 +379,9 @@ public class EKycForApplicationRation extends BaseActivity implements TextToSpee
      * Shows a simple alert with a single Ok button for the given title and message.
      */
     public final void showAlert(Context context, String title, String message) {
-        DialogBuilder builder = new DialogBuilder(context);
-        AlertParams params = (AlertParams) builder.params;
-        params.title = title;
-        params.message = message;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(message);
         builder.setPositiveButton("Ok", new DialogClickListener(20));
         builder.show();
     }

@@ -16,14 +16,10 @@ import com.ap.gsws.cor.activities.RiceCardEKYC.webservices.RestAdapter;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-import unnamed.ActivityLauncher;
 import unnamed.ActivityRiceCardEkycBinding;
 import unnamed.AadhaarEncoder;
-import unnamed.AlertParams;
 import unnamed.ApiResponseCallback;
 import unnamed.BaseActivity;
-import unnamed.DataBindingUtil;
-import unnamed.DialogBuilder;
 import unnamed.EkycVerificationRequest;
 import unnamed.GsonConverters;
 import unnamed.HttpClient;
@@ -41,7 +37,11 @@ import unnamed.RiceCardApi;
 import unnamed.RiceCardClickListener;
 import unnamed.RiceCardVerificationHandler;
 import unnamed.SessionManager;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import android.content.Intent;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen that looks up members of a rice card and submits eKYC verification for the chosen member.
@@ -55,8 +55,8 @@ public class RiceCardEkycNew extends BaseActivity implements TextToSpeech.OnInit
     public ActivityRiceCardEkycBinding binding;
     public Dialog ekycDialog;
     public EditText otpInput;
-    public final ActivityLauncher submitLauncher = registerForActivityResult(new StartActivityContract(4), new OtpResultHandler(this));
-    public final ActivityLauncher otpLauncher = registerForActivityResult(new StartActivityContract(4), new RiceCardVerificationHandler(this));
+    public final ActivityResultLauncher<Intent> submitLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OtpResultHandler(this));
+    public final ActivityResultLauncher<Intent> otpLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RiceCardVerificationHandler(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -177,10 +177,9 @@ public class RiceCardEkycNew extends BaseActivity implements TextToSpeech.OnInit
     }
 
     public final void showAlert(Context context, String title, String message) {
-        DialogBuilder builder = new DialogBuilder(context);
-        AlertParams params = (AlertParams) builder.params;
-        params.title = title;
-        params.message = message;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(message);
         builder.setPositiveButton("Ok", new OkButtonListener(25));
         builder.show();
     }

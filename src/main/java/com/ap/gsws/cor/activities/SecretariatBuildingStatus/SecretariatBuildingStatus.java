@@ -30,19 +30,15 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ApiResponseHandler;
-import unnamed.AppActionBar;
 import unnamed.BaseActivity;
-import unnamed.CollectionUtils;
 import unnamed.CorApi;
 import unnamed.DialogClickListener3;
-import unnamed.ItemList;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
 import unnamed.SecretariatBuildingStatusCallback;
 import unnamed.SecretariatDialogListener;
 import unnamed.SecretariatStatusClickListener;
 import unnamed.SessionManager;
-import unnamed.ViewModelFetcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
@@ -50,6 +46,8 @@ import kotlin.reflect.KClass;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Screen for the secretariat building status form: it loads the questions when it opens and
@@ -134,15 +132,15 @@ public final class SecretariatBuildingStatus extends BaseActivity implements For
         // The action bar exists only after setupToolbar has run, so this check has to come after
         // that call.
         if (this.getSupportActionBar() != null) {
-            final AppActionBar supportActionBar = this.getSupportActionBar();
+            final ActionBar supportActionBar = this.getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar);
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            final AppActionBar supportActionBar2 = this.getSupportActionBar();
+            final ActionBar supportActionBar2 = this.getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar2);
-            supportActionBar2.setHomeButtonEnabled();
-            final AppActionBar supportActionBar3 = this.getSupportActionBar();
+            supportActionBar2.setDisplayShowHomeEnabled(true);
+            final ActionBar supportActionBar3 = this.getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar3);
-            supportActionBar3.setDisplayShowTitleEnabled();
+            supportActionBar3.setDisplayShowTitleEnabled(true);
         }
         final Toolbar toolbar3;
         if ((toolbar3 = this.toolbar) == null) {
@@ -163,7 +161,7 @@ public final class SecretariatBuildingStatus extends BaseActivity implements For
             // submit request below.
             final SBSQuestionListRequest sbsQuestionListRequest = new SBSQuestionListRequest(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getDesignation(), "9.13");
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/SecretariatBuildingStatus/")).fetchSecretariatBuildingQuestions(sbsQuestionListRequest).enqueue(new SecretariatBuildingStatusCallback(this));
+            ((CorApi) RestAdapter.createService("api/SecretariatBuildingStatus/")).getSBSQuestionnaire(sbsQuestionListRequest).enqueue(new SecretariatBuildingStatusCallback(this));
         } else {
             Toast.makeText(this, (CharSequence) this.getResources().getString(R.string.no_internet), 1).show();
         }
@@ -181,13 +179,13 @@ public final class SecretariatBuildingStatus extends BaseActivity implements For
         final CreationExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-        final ViewModelFetcher viewModelFetcher = new ViewModelFetcher(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
+        final ViewModelProvider viewModelFetcher = new ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
         final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
         final String qualifiedName = orCreateKotlinClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ((DynamicFormViewModelInfra) viewModelFetcher.getViewModel(orCreateKotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName)))
+        ((DynamicFormViewModelInfra) viewModelFetcher.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), orCreateKotlinClass))
                 .updateErrorMessage(errorString);
         new AlertDialog.Builder(this).setCancelable(false).setTitle((CharSequence) this.getResources().getString(R.string.app_name)).setMessage((CharSequence) errorString).setPositiveButton((CharSequence) "OK", new DialogClickListener3(6)).show();
     }
@@ -252,7 +250,7 @@ public final class SecretariatBuildingStatus extends BaseActivity implements For
         if (NetworkUtils.isOnline(this)) {
             final SBSSubmitRequest sbsSubmitRequest = new SBSSubmitRequest((List<SBSSubmissionDetail>) this.submissionList, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getDesignation(), "9.13");
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/SecretariatBuildingStatus/")).submitSecretariatBuilding(sbsSubmitRequest).enqueue(new ApiResponseHandler(this, 7));
+            ((CorApi) RestAdapter.createService("api/SecretariatBuildingStatus/")).submitSBSDetails(sbsSubmitRequest).enqueue(new ApiResponseHandler(this, 7));
         } else {
             Toast.makeText(this, (CharSequence) this.getResources().getString(R.string.no_internet), 1).show();
         }

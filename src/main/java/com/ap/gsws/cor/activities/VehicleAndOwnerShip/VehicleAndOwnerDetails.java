@@ -49,11 +49,9 @@ import java.util.List;
 
 import unnamed.DialogClickListener3;
 import unnamed.AppUtils;
-import unnamed.c54;
 import unnamed.SessionManager;
 import unnamed.ActionClickListener;
 import unnamed.DateValidator;
-import unnamed.ActionBar;
 import unnamed.AadhaarEncoder;
 import unnamed.Charsets;
 import unnamed.ProgressDialogHelper;
@@ -72,10 +70,8 @@ import unnamed.ComposeContentHandler;
 import unnamed.Formatter;
 import unnamed.MultiRoleAdapter;
 import unnamed.OfflineSyncTask;
-import unnamed.StringUtils;
 import unnamed.CallbackDispatcher4;
 import unnamed.sj0;
-import unnamed.ConsentHolder;
 import unnamed.BaseActivity;
 import unnamed.SendAssessmentTask;
 import unnamed.OfflineSubmitTask;
@@ -83,8 +79,6 @@ import unnamed.MobileUpdateCallback;
 import unnamed.UidValidator;
 import unnamed.CollectionUtils;
 import unnamed.SpinnerItemSelectedHandler;
-import unnamed.StringUtil;
-import unnamed.JsonConverter;
 import unnamed.StreamUtils;
 import unnamed.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,6 +92,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Ref;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class VehicleAndOwnerDetails extends BaseActivity implements FormListenerInfra, TextToSpeech.OnInitListener {
    public static final int DEFAULT_INDEX = 0;
@@ -168,13 +164,13 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       if (this.getSupportActionBar() != null) {
          ActionBar actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.m(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
          actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.n();
+         actionBar.setDisplayShowHomeEnabled(true);
          actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.p();
+         actionBar.setDisplayShowTitleEnabled(true);
       }
 
       this.toolbar.setNavigationOnClickListener(new VehicleOwnerClickListener(this, 4));
@@ -418,16 +414,16 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
             MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
             ViewModelStore viewModelStore = this.getViewModelStore();
             CreationExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
-            c54 provider = new c54(viewModelStore, factory, defaultViewModelCreationExtras);
+            ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
             KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
-            String canonicalName = modelClass.b();
+            String canonicalName = modelClass.getQualifiedName();
             if (canonicalName == null) {
                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
 
             // The key must use the same prefix as the default provider key, or a second, separate
             // view model would be created and the form would not see its updates.
-            this.dynamicFormViewModel = (DynamicFormViewModelInfra) provider.f(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            this.dynamicFormViewModel = (DynamicFormViewModelInfra) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
             return;
          }
 
@@ -474,14 +470,14 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
       ViewModelStore viewModelStore = this.getViewModelStore();
       CreationExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
-      c54 provider = new c54(viewModelStore, factory, defaultViewModelCreationExtras);
+      ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
       KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
-      String canonicalName = modelClass.b();
+      String canonicalName = modelClass.getQualifiedName();
       if (canonicalName == null) {
          throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
       }
 
-      this.dynamicFormViewModel = (DynamicFormViewModelInfra) provider.f(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+      this.dynamicFormViewModel = (DynamicFormViewModelInfra) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
       this.dynamicFormViewModel.updateErrorMessage(errorString);
       new AlertDialog.Builder(this).setCancelable(false)
               .setTitle(this.getResources().getString(R.string.app_name)).setMessage(errorString)

@@ -91,40 +91,40 @@ public final class WAQuestionaire extends BaseActivity implements FormListenerIn
     }
 
     @Override
-    public final void onPidCaptured(String authenticationType, String pidData) {
+    public final void onPrimaryPidResult(String authenticationType, String pidData) {
         submitQuestionnaire(authenticationType, pidData);
     }
 
     @Override
-    public final void onAuthMessage(String message) {
+    public final void showMessage(String message) {
         new AlertDialog.Builder(this).setCancelable(false).setTitle(getResources().getString(R.string.app_name))
                 .setMessage(message).setPositiveButton("OK", new CancelClickListener(21)).show();
     }
 
     @Override
-    public final void onAuthTypeSelected(String authenticationType) {
+    public final void onAuthTypeChanged(String authenticationType) {
         // This path has no captured PID, so the request goes out with an empty pidData.
         submitQuestionnaire(authenticationType, "");
     }
 
     @Override
-    public final void onPidReceived(String authenticationType, String pidData) {
+    public final void onSecondaryPidResult(String authenticationType, String pidData) {
         submitQuestionnaire(authenticationType, pidData);
     }
 
     @Override
-    public final void onPidResult(String authenticationType, String pidData) {
+    public final void onDevicePidResult(String authenticationType, String pidData) {
         submitQuestionnaire(authenticationType, pidData);
     }
 
     @Override
-    public final void onOtpVerified(String authenticationType, String pidData, String enteredOTP) {
+    public final void onOtpSubmitted(String authenticationType, String pidData, String enteredOTP) {
         // Only the auth type and pidData reach the request; the entered OTP is not forwarded.
         submitQuestionnaire(authenticationType, pidData);
     }
 
     @Override
-    public final void onAuthError(Exception e) {
+    public final void reportError(Exception e) {
         new AlertDialog.Builder(this).setCancelable(false).setTitle(getResources().getString(R.string.app_name))
                 .setMessage(e.getMessage()).setPositiveButton("OK", new CancelClickListener(22)).show();
     }
@@ -170,7 +170,7 @@ public final class WAQuestionaire extends BaseActivity implements FormListenerIn
                     SessionManager.getInstance().getUserName(), "9.13", SessionManager.getInstance().getUserId(),
                     "WhatsApp_Awareness");
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/CommonAPI/")).fetchWaQuestionnaire(req)
+            ((CorApi) RestAdapter.createService("api/CommonAPI/")).getWAdynamicQuestionnaire(req)
                     .enqueue(new WAQuestionaireCallback(this));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
@@ -352,7 +352,7 @@ public final class WAQuestionaire extends BaseActivity implements FormListenerIn
                         array.getQuestionId() + ".jpg", imageBody));
             }
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/WFHDetailedSurvey/")).submitWhatsappRally(parts, requestBody)
+            ((CorApi) RestAdapter.createService("api/WFHDetailedSurvey/")).SubmissionWhatsappRally(parts, requestBody)
                     .enqueue(new CallbackDispatcher4(this, 19));
             return;
         }

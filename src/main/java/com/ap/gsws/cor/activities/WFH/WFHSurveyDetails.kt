@@ -126,7 +126,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                     // request is built. When offline, only a toast appears.
                     ProgressDialogHelper.show(activity)
                     (RestAdapter.createService("api/WFHSurvey/") as CorApi)
-                        .fetchOfflineP4Questionnaire(this)
+                        .getOfflineQuestionnaire(this)
                         .enqueue(ApiResponseHandler(activity, 25))
                 }
             } else {
@@ -148,7 +148,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                     request.sessionId = SessionManager.getInstance().sessionId
                     request.version = "9.13"
                     (RestAdapter.createService("api/GeoCoordinatesCapturingHH/") as CorApi)
-                        .fetchSecretariatList(request)
+                        .getSecretariatsList(request)
                         .enqueue(ResponseCallback2(activity, 25))
                 }
             } else {
@@ -237,7 +237,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 )
                 // The callback holds the list and questionId, so it can link its result to the
                 // question that asked for it.
-                api.sendMobileUpdateOtp(list).enqueue(callback)
+                api.getUpdateSubmitOTP(list).enqueue(callback)
             }
         } else {
             Toast.makeText(
@@ -268,7 +268,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             ).let { request ->
                 ProgressDialogHelper.show(this)
                 (RestAdapter.createService("api/WFHSurvey/") as CorApi)
-                    .submitP4SurveyData(request)
+                    .submitP4QuestionaryData(request)
                     .enqueue(CallbackDispatcher4(this,20))
             }
 
@@ -379,7 +379,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             ).run {
                 ProgressDialogHelper.show(this@WFHSurveyDetails)
                 (RestAdapter.createService("api/WFHSurvey/") as CorApi)
-                    .fetchWfhQuestionnaire(this)
+                    .getWFHQuestionsList(this)
                     .enqueue(QuestionaryCallback(this@WFHSurveyDetails))
             }
         } else {

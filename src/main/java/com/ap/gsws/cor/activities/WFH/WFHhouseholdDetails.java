@@ -25,7 +25,7 @@ import unnamed.ActivityBinding;
 import unnamed.ActivityHelper;
 import unnamed.AadhaarCodecUtil;
 import unnamed.ApiCallbackHandler;
-import unnamed.ApiService;
+import unnamed.CorApi;
 import unnamed.BaseActivity;
 import unnamed.CallbackDispatcher4;
 import unnamed.DataHelper;
@@ -192,9 +192,9 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
     public static void fetchMembers(WFHhouseholdDetails details, WFHMemberRequest request) {
         if (SnackBarUtils.isNetworkAvailable(details.context)) {
             DataHelper.showProgress(details.context);
-            ApiService service = (ApiService) RestAdapter.createService("api/WFHSurvey/");
+            CorApi service = (CorApi) RestAdapter.createService("api/WFHSurvey/");
 
-            service.fetchWfhMembers(request).enqueue(new WfhResponseCallback(details,1));
+            service.getWFHFamilyMembers(request).enqueue(new WfhResponseCallback(details,1));
         } else {
             details.binding.content.loadingLayout.setVisibility(View.GONE);
             DataHelper.hideProgress();
@@ -209,9 +209,9 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
     public static void fetchHouseholds(WFHhouseholdDetails details, WFHMemberRequest request) {
         if (SnackBarUtils.isNetworkAvailable(details.context)) {
             DataHelper.showProgress(details.context);
-            ApiService service = (ApiService) RestAdapter.createService("api/WFHSurvey/");
+            CorApi service = (CorApi) RestAdapter.createService("api/WFHSurvey/");
 
-            service.fetchWfhHouseholds(request).enqueue(new WFHHouseholdCallback(details,1));
+            service.searchWFHListByUID(request).enqueue(new WFHHouseholdCallback(details,1));
         } else {
             details.binding.content.loadingLayout.setVisibility(View.GONE);
             DataHelper.hideProgress();
@@ -227,9 +227,9 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
         if (SnackBarUtils.isNetworkAvailable(details.context)) {
             DataHelper.showProgress(details.context);
             P4QuestionaryRequest request = new P4QuestionaryRequest(details.searchText, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13", "");
-            ApiService service = (ApiService) RestAdapter.createService("api/WFHSurvey/");
+            CorApi service = (CorApi) RestAdapter.createService("api/WFHSurvey/");
 
-            service.fetchOfflineP4Questionnaire(request).enqueue(new WfhResponseCallback(details,0));
+            service.getOfflineQuestionnaire(request).enqueue(new WfhResponseCallback(details,0));
         } else {
             SnackBarUtils.showSnackbar(details, details.getResources().getString(R.string.no_internet));
         }
@@ -256,9 +256,9 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
         if (SnackBarUtils.isNetworkAvailable(details.context)) {
             DataHelper.showProgress(details.context);
             SnackBarUtils.showSnackbar(details,"Offline Data Downloading...");
-            ApiService service = (ApiService) RestAdapter.createService("api/WFHSurvey/");
+            CorApi service = (CorApi) RestAdapter.createService("api/WFHSurvey/");
 
-            service.fetchOfflineWfhHouseholds(request).enqueue(new WFHHouseholdCallback(details,0));
+            service.getOfflineHouseHoldsList(request).enqueue(new WFHHouseholdCallback(details,0));
         } else
         {
             SnackBarUtils.showSnackbar(details, details.getResources().getString(R.string.no_internet));
@@ -282,8 +282,8 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
                     Gson gson = new Gson();
                     P4QuestionarySubmissionRequest asd = (P4QuestionarySubmissionRequest) gson.fromJson(P4QuestionarySubmissionRequest.class, memberJson);
 
-                    ApiService service = (ApiService) RestAdapter.createService("api/WFHSurvey/");
-                    service.submitP4SurveyData(asd).enqueue(new ApiCallbackHandler(15, details, asd));
+                    CorApi service = (CorApi) RestAdapter.createService("api/WFHSurvey/");
+                    service.submitP4QuestionaryData(asd).enqueue(new ApiCallbackHandler(15, details, asd));
                 } else {
                     SnackBarUtils.showSnackbar(details, "No Saved Data");
                     DataHelper.hideProgress();

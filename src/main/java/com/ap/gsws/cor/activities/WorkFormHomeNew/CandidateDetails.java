@@ -17,7 +17,7 @@ import unnamed.BaseActivity;
 import unnamed.CorApi;
 import unnamed.LogoutDialogClickListener;
 import unnamed.MultiViewAdapter2;
-import unnamed.NavigationClickListener;
+import unnamed.ViewClickListener;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
 import unnamed.SearchTextWatcher2;
@@ -69,7 +69,7 @@ public final class CandidateDetails extends BaseActivity {
         setupToolbar();
 
         // Navigation click listener
-        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
+        binding.toolbar.setNavigationOnClickListener(new ViewClickListener(this, 0));
 
         // Hide search edit text
         binding.searchEditText.setVisibility(View.GONE);
@@ -89,7 +89,7 @@ public final class CandidateDetails extends BaseActivity {
             ProgressDialogHelper.show(this);
             CorApi service = (CorApi)RestAdapter.createService("api/WFHDetailedSurvey/");
             // The progress dialog opened above is left for the response handler to close.
-            service.fetchCandidateList(request).enqueue(new TaggedHandler(this, 12));
+            service.getWFHNEWCandidateList(request).enqueue(new TaggedHandler(this, 12));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }

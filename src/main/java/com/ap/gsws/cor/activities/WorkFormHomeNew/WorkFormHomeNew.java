@@ -109,7 +109,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
         if (NetworkUtils.isConnected(this)) {
             ProgressDialogHelper.show(this);
             CorApi service = (CorApi)RestAdapter.createService("api/CommonAPI/");
-            service.searchWfhMemberByUid(request).enqueue(new CallbackDispatcher4(this, 23));
+            service.searchWFHNewMemberByUID(request).enqueue(new CallbackDispatcher4(this, 23));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }
@@ -133,7 +133,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
 
             ProgressDialogHelper.show(this);
             CorApi service = (CorApi)RestAdapter.createService("api/WFHDetailedSurvey/");
-            service.doWfhEkyc(request2).enqueue(new ResponseCallback2(this, 26));
+            service.WFHNEKYC(request2).enqueue(new ResponseCallback2(this, 26));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }
@@ -283,7 +283,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
     }
 
     @Override
-    public final void onAuthDataReceived(String authType, String pidData) {
+    public final void onPrimaryPidResult(String authType, String pidData) {
         Intrinsics.checkNotNullParameter(authType, "authenticationType");
         Intrinsics.checkNotNullParameter(pidData, "PID_Data");
         this.authenticationType = authType;
@@ -301,7 +301,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
     }
 
     @Override
-    public final void onAuthWithoutData(String authType) {
+    public final void onAuthTypeChanged(String authType) {
         Intrinsics.checkNotNullParameter(authType, "authenticationType");
         this.authenticationType = authType;
         this.otp = "";
@@ -309,7 +309,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
     }
 
     @Override
-    public final void onAuthDataRetry(String authType, String pidData) {
+    public final void onSecondaryPidResult(String authType, String pidData) {
         Intrinsics.checkNotNullParameter(authType, "authenticationType");
         Intrinsics.checkNotNullParameter(pidData, "PID_Data");
         this.authenticationType = authType;
@@ -318,7 +318,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
     }
 
     @Override
-    public final void onAuthDataCompleted(String authType, String pidData) {
+    public final void onDevicePidResult(String authType, String pidData) {
         Intrinsics.checkNotNullParameter(authType, "authenticationType");
         Intrinsics.checkNotNullParameter(pidData, "PID_Data");
         this.authenticationType = authType;
@@ -327,7 +327,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
     }
 
     @Override
-    public final void onOtpDataReceived(String authType, String pidData, String otp) {
+    public final void onOtpSubmitted(String authType, String pidData, String otp) {
         Intrinsics.checkNotNullParameter(authType, "authenticationType");
         Intrinsics.checkNotNullParameter(otp, "enteredOTP");
         this.authenticationType = authType;
@@ -336,7 +336,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
     }
 
     @Override
-    public final void showException(Exception exception) {
+    public final void reportError(Exception exception) {
         // The message may be null if the exception has none.
         new AlertDialog.Builder(this).setCancelable(false)
                 .setTitle(getResources().getString(R.string.app_name))

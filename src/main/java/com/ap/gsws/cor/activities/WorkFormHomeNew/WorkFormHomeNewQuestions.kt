@@ -40,7 +40,7 @@ import java.util.regex.Pattern
 
 import unnamed.AlertDialogBuilder
 import unnamed.ActionClickListener
-import unnamed.ApiService
+import unnamed.CorApi
 import unnamed.BaseActivity
 import unnamed.CallbackDispatcher4
 import unnamed.ColorConverter
@@ -185,10 +185,10 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
         // Without a network connection, no request is made and only a toast is shown.
         if (ToastUtils.isNetworkAvailable(this)) {
             ProgressHelper.showProgress(this)
-            val apiService = RestAdapter.createService("api/CommonAPI/") as ApiService
+            val apiService = RestAdapter.createService("api/CommonAPI/") as CorApi
 
             val call =
-                apiService.sendWfhMobileOtp(
+                apiService.sendVerifyOTP(
                     mobileNumberVerifyRequest
                 )
             // MobileOtpResponseCallback receives the request and name so it can carry on the
@@ -245,8 +245,8 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
             )
             ProgressHelper.showProgress(this)
             val apiService =
-                RestAdapter.createService("api/CommonAPI/") as ApiService
-            val call = apiService.fetchWfhNewQuestionnaire(
+                RestAdapter.createService("api/CommonAPI/") as CorApi
+            val call = apiService.getWFHNEWQuestionsList(
                 worlQueRequest
             )
             call.enqueue(
@@ -559,8 +559,8 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
                 imageArray.add(MultipartPartFactory.createFormData(it.questionId.toString(),it.questionId + ".jpg", requestImage))
             }
             ProgressHelper.showProgress(this)
-            val call = (RestAdapter.createService("api/WFHDetailedSurvey/") as ApiService)
-                .submitMultipartSubmission(imageArray, data)
+            val call = (RestAdapter.createService("api/WFHDetailedSurvey/") as CorApi)
+                .sendImages(imageArray, data)
 
             // Code 24 is passed to CallbackDispatcher4, which handles the submit response.
             call.enqueue(CallbackDispatcher4(this, 24))

@@ -1,5 +1,6 @@
 package com.ap.gsws.cor.activities.caste_survey;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,7 +31,6 @@ import unnamed.ConfirmDialogListener;
 import unnamed.DialogParams;
 import unnamed.FilterableListState;
 import unnamed.InputMaskTransformation;
-import unnamed.LayoutBinder;
 import unnamed.ListSource;
 import unnamed.MobileUpdateClickListener;
 import unnamed.MultiPurposeHandler;
@@ -140,7 +140,7 @@ public class CastSurveyActivity extends BaseActivity implements ListSource {
   public final void onCreate(Bundle savedInstanceState) {
 
     super.onCreate(savedInstanceState);
-    binding = (ActivityCastSurveyBinding) LayoutBinder.setContentView(this, R.layout.activity_cast_survey);
+    binding = (ActivityCastSurveyBinding) DataBindingUtil.setContentView(this, R.layout.activity_cast_survey);
 
     // When the check fails the screen is not set up at all and handleInvalid takes over.
     if (AadhaarCodecUtil.isValid) {

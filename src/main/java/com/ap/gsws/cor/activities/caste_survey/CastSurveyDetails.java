@@ -1,5 +1,8 @@
 package com.ap.gsws.cor.activities.caste_survey;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,14 +34,11 @@ import unnamed.CastSurveyTask;
 import unnamed.ClusterUtils;
 import unnamed.DetailsClickListener;
 import unnamed.DialogParams;
-import unnamed.LayoutBinder;
 import unnamed.MultiPurposeHandler;
 import unnamed.MultiViewAdapter;
 import unnamed.NegativeClickListener;
 import unnamed.ProgressHelper;
-import unnamed.ResultLauncher;
 import unnamed.SessionManager;
-import unnamed.StartActivityContract;
 import unnamed.TaggedHandler;
 import unnamed.ToastUtils;
 
@@ -58,7 +58,7 @@ public class CastSurveyDetails extends BaseActivity {
 
   public final ArrayList spinnerItems = new ArrayList();
 
-  public final ResultLauncher startPidMachine = registerForActivityResult(new StartActivityContract(4), new TaggedHandler(this, 14));
+  public final ActivityResultLauncher startPidMachine = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaggedHandler(this, 14));
 
   public static void populateMembersPartially(CastSurveyDetails activity, List members) {
     activity.members = members;
@@ -166,7 +166,7 @@ public class CastSurveyDetails extends BaseActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ActivityCastSurveyDetailsBinding detailsBinding = binding = (ActivityCastSurveyDetailsBinding) LayoutBinder.setContentView(this, R.layout.activity_cast_survey_details);
+    ActivityCastSurveyDetailsBinding detailsBinding = binding = (ActivityCastSurveyDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_cast_survey_details);
     if (AadhaarCodecUtil.isValid) {
       setSupportActionBar(detailsBinding.toolbar);
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);

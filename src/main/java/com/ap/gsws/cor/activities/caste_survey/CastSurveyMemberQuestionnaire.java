@@ -1,5 +1,7 @@
 package com.ap.gsws.cor.activities.caste_survey;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -38,7 +40,6 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ActivityLauncher;
 import unnamed.BaseActivity;
 import unnamed.CastResponseCallback;
 import unnamed.ClickDispatcher;
@@ -55,7 +56,6 @@ import unnamed.ResponseCallback;
 import unnamed.SessionManager;
 import unnamed.SpeechClickListener;
 import unnamed.SpeechProgressListener;
-import unnamed.StartActivityContract;
 import unnamed.TtsShutdownDismissListener;
 import unnamed.OtpCountDownTimer;
 import unnamed.CastDataLoadTask;
@@ -111,13 +111,13 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
      * Both launchers are registered as field initializers, which happens before the activity
      * starts, as registration requires.
      */
-    public final ActivityLauncher faceLauncher = registerForActivityResult(
-            new StartActivityContract(4),
+    public final ActivityResultLauncher faceLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new ResponseCallback(this)
     );
 
-    public final ActivityLauncher multiPurposeLauncher = registerForActivityResult(
-            new StartActivityContract(4),
+    public final ActivityResultLauncher multiPurposeLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new MultiPurposeHandler(this, 14)
     );
 
@@ -149,7 +149,7 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
             database = MyDatabase.getInstance(this);
         } catch (Exception e) {
         }
-        AlertHelper.configure(1, binding.recyclerView);
+        AlertHelper.setLinearLayout(1, binding.recyclerView);
 
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setNestedScrollingEnabled(true);

@@ -1,5 +1,8 @@
 package com.ap.gsws.cor.activities.caste_survey;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -35,7 +38,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityFamiliesBinding;
-import unnamed.ActivityResultLauncher;
 import unnamed.AadhaarCodecUtil;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertParams;
@@ -45,7 +47,6 @@ import unnamed.CasteQuestionnaireClickListener;
 import unnamed.CasteSurveyCallback;
 import unnamed.CitizenDateClickListener;
 import unnamed.ClickDispatcher;
-import unnamed.DataBindingUtil;
 import unnamed.DialogClickHandler;
 import unnamed.NegativeClickListener;
 import unnamed.OfflineQuestionLoadTask;
@@ -59,7 +60,6 @@ import unnamed.QuestionsCallback;
 import unnamed.SessionManager;
 import unnamed.SpeechClickListener;
 import unnamed.SpeechProgressListener;
-import unnamed.StartActivityContract;
 import unnamed.ToastUtils;
 import unnamed.TtsShutdownDismissListener;
 import unnamed.ViewHelper;
@@ -85,8 +85,8 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
 
     public QuestionnaireHolder loader = null;
 
-    public final ActivityResultLauncher captureLauncher = registerForActivityResult(new StartActivityContract(4), new PanchayatCallback(this));
-    public final ActivityResultLauncher otherCaptureLauncher = registerForActivityResult(new StartActivityContract(4), new QuestionsCallback(this));
+    public final ActivityResultLauncher captureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PanchayatCallback(this));
+    public final ActivityResultLauncher otherCaptureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new QuestionsCallback(this));
 
     public Dialog otpDialog;
     public EditText otpEditText;

@@ -1,5 +1,10 @@
 package com.ap.gsws.cor.activities.familtdetails;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +54,6 @@ import java.util.UUID;
 
 import unnamed.ActivityClickListener;
 import unnamed.ClickDispatcher;
-import unnamed.ActivityLauncher;
 import unnamed.RelationRadioListener;
 import unnamed.DialogCloseListener;
 import unnamed.ProgressHelper;
@@ -87,14 +91,11 @@ import unnamed.LogoutOrStoreClickListener;
 import unnamed.TransformationMethod;
 import unnamed.ActivityHelper;
 import unnamed.AadhaarValidator;
-import unnamed.PermissionUtils;
 import unnamed.BaseActivity;
-import unnamed.DataBindingUtil;
 import unnamed.OkButtonListener;
 import unnamed.FusedLocationClient;
 import unnamed.HouseholdDetailItemClickListener;
 import unnamed.HofSelectionListener;
-import unnamed.StartActivityContract;
 import unnamed.AlertParams;
 
 public class HouseholdDetailActivity extends BaseActivity implements TextToSpeech.OnInitListener {
@@ -167,14 +168,14 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
     public HouseholdDetailActivity activityContext;
     public String householdId = "";
 
-    public final ActivityLauncher ekycLauncher;
-    public final ActivityLauncher faceCaptureLauncher;
-    public final ActivityLauncher locationLauncher;
+    public final ActivityResultLauncher ekycLauncher;
+    public final ActivityResultLauncher faceCaptureLauncher;
+    public final ActivityResultLauncher locationLauncher;
 
     public HouseholdDetailActivity() {
-        this.ekycLauncher = this.registerForActivityResult(new StartActivityContract(4), new EKycCallback(this, 0));
-        this.faceCaptureLauncher = this.registerForActivityResult(new StartActivityContract(4), new FamilyResponseCallback(this, 1));
-        this.locationLauncher = this.registerForActivityResult(new StartActivityContract(4), new HouseholdDetailCallback(this));
+        this.ekycLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EKycCallback(this, 0));
+        this.faceCaptureLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FamilyResponseCallback(this, 1));
+        this.locationLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HouseholdDetailCallback(this));
     }
 
     public static void showRelationGenderDialog(HouseholdDetailActivity activity, int type) {
@@ -1007,12 +1008,12 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
     public final void requestLocationPermission() {
 
-        if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 
             this.locationHelper.connect();
 
         } else {
-            PermissionUtils.request(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, locationRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, locationRequestCode);
 
         }
     }
@@ -1042,9 +1043,9 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
         // Both location permissions must be granted before location is requested. Otherwise they
         // are asked for under gpsRequestCode, and the result handler retries from here.
-        if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
 
-            PermissionUtils.request(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, gpsRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, gpsRequestCode);
             return;
         }
 
@@ -1126,7 +1127,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             // least one extra.
             this.newHouseholdFlag = this.getIntent().getExtras().getString("NewHouseholdFlag");
 
-            int cameraPermissions = PermissionUtils.checkPermission(this, "android.permission.CAMERA");
+            int cameraPermissions = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
             ArrayList permission_list = new ArrayList();
             if (cameraPermissions != PackageManager.PERMISSION_GRANTED) {
                 permission_list.add("android.permission.CAMERA");

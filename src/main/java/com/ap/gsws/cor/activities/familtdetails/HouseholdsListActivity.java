@@ -1,5 +1,6 @@
 package com.ap.gsws.cor.activities.familtdetails;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +31,6 @@ import unnamed.AddFamilyClickListener;
 import unnamed.AlertHelper;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
-import unnamed.BindingHelper;
 import unnamed.CorApi;
 import unnamed.CorruptionNotifier;
 import unnamed.FieldClickListener;
@@ -68,7 +68,7 @@ public class HouseholdsListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFamiliesListBinding) BindingHelper.setLayout(this, R.layout.activity_families_list);
+        binding = (ActivityFamiliesListBinding) DataBindingUtil.setContentView(this, R.layout.activity_families_list);
         // When this flag is false none of the views or listeners below are set up.
         if (AadhaarEncoder.initialized) {
             toolbar = findViewById(R.id.toolbar);
@@ -140,7 +140,7 @@ public class HouseholdsListActivity extends BaseActivity {
 
             mAnimalsAdapter = adapter;
             // Configures the recycler before the adapter is attached.
-            AlertHelper.configureList(1, binding.content.householdsRecyclerView);
+            AlertHelper.setLinearLayout(1, binding.content.householdsRecyclerView);
             binding.content.householdsRecyclerView.setAdapter(mAnimalsAdapter);
             activityContext = HouseholdsListActivity.this;
 

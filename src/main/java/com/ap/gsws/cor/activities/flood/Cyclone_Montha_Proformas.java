@@ -85,7 +85,7 @@ public final class Cyclone_Montha_Proformas extends BaseActivity implements Form
             // The progress dialog is shown before the call is queued; the response callback must
             // dismiss it.
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/CommonAPI/")).fetchFloodQuestionnaire(request).enqueue(new ResponseCallback(this));
+            ((CorApi) RestAdapter.createService("api/CommonAPI/")).getFloodsQuestionnaire(request).enqueue(new ResponseCallback(this));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet),
                     Toast.LENGTH_LONG).show();

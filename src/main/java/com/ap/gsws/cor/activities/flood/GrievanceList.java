@@ -17,8 +17,8 @@ import java.util.List;
 import unnamed.SessionManager;
 import unnamed.SearchTextWatcher;
 import unnamed.ItemCallback;
-import unnamed.NavigationListener;
-import unnamed.CoroutineUtils;
+import unnamed.ViewClickListener;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.GrievanceListBinding;
 import unnamed.ApiRequestCoroutine;
 import unnamed.GrievanceAdapter;
@@ -80,16 +80,16 @@ public final class GrievanceList extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
         }
 
-        currentToolbar.setNavigationOnClickListener(new NavigationListener(this, 4));
+        currentToolbar.setNavigationOnClickListener(new ViewClickListener(this, 4));
         this.getBinding().searchEdit.addTextChangedListener(new SearchTextWatcher(this, 8));
         // The grievance fetch is launched on the lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ApiRequestCoroutine(this, null, 2), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ApiRequestCoroutine(this, null, 2), 3, null);
         ItemCallback itemCallback = new ItemCallback(this, 19);
         List items = this.emptyList;
         this.grievanceAdapter = new GrievanceAdapter(items, itemCallback);
         // 1 is RecyclerView's VERTICAL orientation.
-        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.getBinding().recyclerView.setAdapter(this.grievanceAdapter);
     }
 

@@ -136,7 +136,7 @@ public final class GrievanceQuestionnaire extends BaseActivity implements com.tc
             CorApi api = (CorApi) RestAdapter.createService("api/MonthaCyclone/");
             // Asynchronous: onCreate returns before the questions arrive, and they are handled in
             // GrievanceCallback.
-            api.fetchWhatsAppGrievanceQuestions(grievanceQuestions).enqueue(new GrievanceCallback(this));
+            api.GetWAquestions(grievanceQuestions).enqueue(new GrievanceCallback(this));
 
         } else {
             // With no network nothing is fetched and the form stays empty, but the submit listener
@@ -204,7 +204,7 @@ public final class GrievanceQuestionnaire extends BaseActivity implements com.tc
             ProgressDialogHelper.show(this);
             CorApi api = (CorApi) RestAdapter.createService("api/MonthaCyclone/");
             // The server result is handled asynchronously in MapHolder.
-            api.submitWhatsAppGrievance(grievanceQuestions).enqueue(new MapHolder(this, 8));
+            api.submitWaGrievance(grievanceQuestions).enqueue(new MapHolder(this, 8));
 
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();

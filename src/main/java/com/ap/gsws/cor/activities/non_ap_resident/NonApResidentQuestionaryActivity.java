@@ -148,7 +148,7 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
                 // the submit request.
                 NonApResidentQuestionaryRequest getSurveyQuestionReq = new NonApResidentQuestionaryRequest(this.clusterId, this.hhId, "0", "INDIA", SessionManager.getInstance().getUserId(), SessionManager.getInstance().getDesignation(), "9.13");
                 ProgressDialogHelper.show(this);
-                ((CorApi) RestAdapter.createService("api/NonAPResident/")).fetchNonApResidentQuestions(getSurveyQuestionReq).enqueue(new NonApResidentResponseCallback(this));
+                ((CorApi) RestAdapter.createService("api/NonAPResident/")).getNonApResidentQuestions(getSurveyQuestionReq).enqueue(new NonApResidentResponseCallback(this));
             } else {
                 Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
             }
@@ -183,7 +183,7 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
             }
             NonApResidentSubmitRequest nonApResidentSubmitReq = new NonApResidentSubmitRequest("", "", "", this.clusterId, this.hhId, "", "", "", "", "", SessionManager.getInstance().getUserId(), (List) this.submissionList, SessionManager.getInstance().getDesignation(), "9.13");
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/NonAPResident/")).submitNonApResidentResidence(nonApResidentSubmitReq).enqueue(new ResponseCallback(this, 28));
+            ((CorApi) RestAdapter.createService("api/NonAPResident/")).NonApResidentSubmission(nonApResidentSubmitReq).enqueue(new ResponseCallback(this, 28));
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();

@@ -45,6 +45,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra
 
+import unnamed.CorApi
 import unnamed.AppUtils
 import unnamed.BaseActivity
 import unnamed.ClusterDataTask
@@ -377,7 +378,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                     // The stored column id is set on the decoded request so the offline entry sent
                     // here can be told apart from the others.
                     request.setColumn_id(offlineSubmissions[offlineIndex].getColumn_id().toString())
-                    RestAdapter.getAPIService("api/P4SAMAGRA/").submitP4Survey(request)
+                    (RestAdapter.createService("api/P4SAMAGRA/") as CorApi).submitP4Questionary(request)
                         .enqueue(OfflineSubmitCallback(10, this, request))
                     return
                 }
@@ -403,7 +404,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 ""
             )
             ProgressDialogHelper.show(this)
-            RestAdapter.getAPIService("api/P4SAMAGRA/").getP4Questionary(request)
+            (RestAdapter.createService("api/P4SAMAGRA/") as CorApi).getP4Questionnaire(request)
                 .enqueue(ClusterQuestionaryCallback(this))
         } else {
             Toast.makeText(
@@ -424,7 +425,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 ""
             )
             ProgressDialogHelper.show(this)
-            RestAdapter.getAPIService("api/P4SAMAGRA/").getP4Questionary(request)
+            (RestAdapter.createService("api/P4SAMAGRA/") as CorApi).getP4Questionnaire(request)
                 .enqueue(QuestionaryCallback(this, 27))
         } else {
             Toast.makeText(
@@ -443,7 +444,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             geoRequest.setUserID(SessionManager.getInstance().getUserName())
             geoRequest.setSessionId(SessionManager.getInstance().getSessionId())
             geoRequest.setVersion("9.13")
-            RestAdapter.getAPIService("api/GeoCoordinatesCapturingHH/").getSecretariatList(geoRequest)
+            (RestAdapter.createService("api/GeoCoordinatesCapturingHH/") as CorApi).getSecretariatsList(geoRequest)
                 .enqueue(SecretariatCallback(this, 27))
         } else {
             ProgressUtils.hide()
@@ -473,7 +474,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                  userName,
                  "9.13", householdId, memberId, "", "")
           ProgressDialogHelper.show(this)
-             RestAdapter.getAPIService("api/P4SAMAGRA/").submitP4Survey(p4SubmitRequest)
+             (RestAdapter.createService("api/P4SAMAGRA/") as CorApi).submitP4Questionary(p4SubmitRequest)
                  .enqueue(SubmitCallback(this, 0))
 
         } else {
@@ -689,7 +690,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
     ) {
         if (NetworkUtils.isConnected(this)) {
             ProgressDialogHelper.show(this)
-            RestAdapter.getAPIService("api/HouseHold/MobileNumber/").loadMobileOtpSend(changeMobileRequest)
+            (RestAdapter.createService("api/HouseHold/MobileNumber/") as CorApi).getUpdateSubmitOTP(changeMobileRequest)
                 .enqueue(MobileOtpCallback(changeMobileRequest,this,value))
         } else {
             Toast.makeText(

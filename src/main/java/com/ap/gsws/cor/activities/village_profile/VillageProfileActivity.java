@@ -274,7 +274,7 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
             // The progress dialog is expected to be dismissed by ApiResponseHandler when the call
             // finishes.
             ProgressDialogHelper.showProgress(this);
-            ((CorApi) RestAdapter.createService("api/VillageProfile/")).submitVillageProfile(submitRequest).enqueue(new ApiResponseHandler(this, 24));
+            ((CorApi) RestAdapter.createService("api/VillageProfile/")).postVillageProfileData(submitRequest).enqueue(new ApiResponseHandler(this, 24));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }
@@ -294,7 +294,7 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
             VillageProfileRequest profileRequest =
                     new VillageProfileRequest(profileId, accessToken, userId, "9.13");
             ProgressDialogHelper.showProgress(this);
-            ((CorApi) RestAdapter.createService("api/VillageProfile/")).fetchVillageProfile(profileRequest).enqueue(new VillageProfileCallback(this));
+            ((CorApi) RestAdapter.createService("api/VillageProfile/")).getVillageProfileData(profileRequest).enqueue(new VillageProfileCallback(this));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }

@@ -30,7 +30,6 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.BaseActivity;
-import unnamed.ByteArrayRequestBody;
 import unnamed.CorApi;
 import unnamed.DialogClickListener2;
 import unnamed.DialogClickListener3;
@@ -38,12 +37,10 @@ import unnamed.DialogListener;
 import unnamed.DialogOptions;
 import unnamed.DynamicQuestionnaireCallback;
 import unnamed.EkycAuthFragment;
-import unnamed.FragmentTransaction;
-import unnamed.MediaTypeKt;
-import unnamed.MultipartPart;
+import androidx.fragment.app.FragmentTransaction;
+import okhttp3.MultipartBody;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
-import unnamed.RequestBodyCompanion;
 import unnamed.ResponseCallback2;
 import unnamed.ScreenClickListener;
 import unnamed.SessionManager;
@@ -99,7 +96,7 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
     }
 
     @Override
-    public final void onMessage(String message) {
+    public final void showMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
     }
 
@@ -152,7 +149,7 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
                     new GetWACampaignQuestionnaire(houseHoldItem == null ? null : houseHoldItem.getClusterId(), houseHoldItem == null ? null : houseHoldItem.getHouseHoldID(),
                             SessionManager.getInstance().getAccessToken(), SessionManager.getInstance().getUserId(), "9.13");
             ProgressDialogHelper.showProgress(this);
-            ((CorApi) RestAdapter.createService("api/WhatsAppDTD/")).fetchWaCampaignQuestionnaire(request).enqueue(new DynamicQuestionnaireCallback(this));
+            ((CorApi) RestAdapter.createService("api/WhatsAppDTD/")).getWACampaignQuestionnaire(request).enqueue(new DynamicQuestionnaireCallback(this));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }
@@ -332,8 +329,8 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
         if (authFragment == null) {
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             fragmentManager.getClass();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
-            transaction.add(0, ekyc, "authEKYC", 1);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(0, ekyc, "authEKYC");
             transaction.commit();
         }
 
@@ -374,25 +371,21 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
             Log.i("REQ", "Submitting WhatsApp campaign request");
 
             // The JSON body and image parts are built here, but only the request object is posted.
-            MediaType jsonType = MediaTypeKt.toMediaType("application/json");
+            MediaType jsonType = MediaType.get("application/json");
             String requestJson = new Gson().toJson(request);
             Intrinsics.checkNotNullExpressionValue(requestJson, "toJson(...)");
-            RequestBodyCompanion.createFromString(requestJson, jsonType);
+            RequestBody.create(requestJson, jsonType);
 
             List images = new ArrayList();
             for (QuestionImageByteArray obj : (ArrayList<QuestionImageByteArray>) this.imageList) {
-                // The trailing 0 and 12 are passed straight to createBody as given.
-                ByteArrayRequestBody imageBody = RequestBodyCompanion.createBody(
-                        RequestBody.Companion,
-                        MediaTypeKt.toMediaType("*/*"),
-                        obj.getImageByteArray(),
-                        0,
-                        12
+                RequestBody imageBody = RequestBody.create(
+                        MediaType.get("*/*"),
+                        obj.getImageByteArray()
                 );
 
                 // Each part's field name is the question id or the widget image name, and the file
                 // name adds ".jpg".
-                images.add(MultipartPart.createFormData(
+                images.add(MultipartBody.Part.createFormData(
                         String.valueOf(obj.getQuestionId()),
                         obj.getQuestionId() + ".jpg",
                         imageBody
@@ -400,7 +393,7 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
             }
 
             ProgressDialogHelper.showProgress(this);
-            ((CorApi) RestAdapter.createService("api/WhatsAppDTD/")).submitDtdSurvey(request).enqueue(new ResponseCallback2(this, 24));
+            ((CorApi) RestAdapter.createService("api/WhatsAppDTD/")).SubmitDTDsurvey(request).enqueue(new ResponseCallback2(this, 24));
             return;
         }
 
@@ -410,7 +403,7 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
     public static final int defaultIndex = 0;
 
     @Override
-    public final void onAuthSuccess(String authenticationType, String PID_Data) {
+    public final void onPrimaryPidResult(String authenticationType, String PID_Data) {
         Intrinsics.checkNotNullParameter(authenticationType, "authenticationType");
         Intrinsics.checkNotNullParameter(PID_Data, "PID_Data");
 
@@ -428,11 +421,11 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
     }
 
     @Override
-    public final void onAuthError(Exception exception) {
+    public final void reportError(Exception exception) {
     }
 
     @Override
-    public final void onAuthNoData(String authenticationType) {
+    public final void onAuthTypeChanged(String authenticationType) {
         Intrinsics.checkNotNullParameter(authenticationType, "authenticationType");
 
         // Submits even without PID data, sending an empty string instead.
@@ -440,7 +433,7 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
     }
 
     @Override
-    public final void onAuthDataReceived(String authenticationType, String PID_Data) {
+    public final void onSecondaryPidResult(String authenticationType, String PID_Data) {
         Intrinsics.checkNotNullParameter(authenticationType, "authenticationType");
         Intrinsics.checkNotNullParameter(PID_Data, "PID_Data");
 
@@ -448,7 +441,7 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
     }
 
     @Override
-    public final void onAuthCompleted(String authenticationType, String PID_Data) {
+    public final void onDevicePidResult(String authenticationType, String PID_Data) {
         Intrinsics.checkNotNullParameter(authenticationType, "authenticationType");
         Intrinsics.checkNotNullParameter(PID_Data, "PID_Data");
 
@@ -456,7 +449,7 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
     }
 
     @Override
-    public final void onOtpAuth(String authenticationType, String PID_Data, String enteredOTP) {
+    public final void onOtpSubmitted(String authenticationType, String PID_Data, String enteredOTP) {
         Intrinsics.checkNotNullParameter(authenticationType, "authenticationType");
         Intrinsics.checkNotNullParameter(enteredOTP, "enteredOTP");
 

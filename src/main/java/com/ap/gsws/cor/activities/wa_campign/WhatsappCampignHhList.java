@@ -14,12 +14,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ApiRequestCoroutine;
-import unnamed.BackgroundDispatcher;
 import unnamed.BaseActivity;
-import unnamed.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ItemListener;
 import unnamed.MultiViewAdapter2;
-import unnamed.NavigationClickListener;
+import unnamed.ViewClickListener;
 import unnamed.SearchTextWatcher2;
 import unnamed.SessionManager;
 import unnamed.WhatsappCampignHhListBinding;
@@ -36,7 +36,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  */
 public final class WhatsappCampignHhList extends BaseActivity {
     public WhatsappCampignHhListBinding binding;
-    public final BackgroundDispatcher dispatcher = BackgroundDispatcher.DEFAULT;
+    public final List dispatcher = CollectionsKt.emptyList();
     public MultiViewAdapter2 houseHoldAdapter;
     public static final int DEFAULT_INDEX = 0;
     
@@ -83,7 +83,7 @@ public final class WhatsappCampignHhList extends BaseActivity {
         // The adapter is built before the coroutine is launched, so bindHouseHolds always finds
         // houseHoldAdapter set once results arrive.
         ItemListener listener = new ItemListener(this, 0);
-        BackgroundDispatcher dispatcher = this.dispatcher;
+        List dispatcher = this.dispatcher;
         this.houseHoldAdapter = new MultiViewAdapter2(dispatcher, listener);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -93,11 +93,11 @@ public final class WhatsappCampignHhList extends BaseActivity {
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 11));
+        getBinding().toolbar.setNavigationOnClickListener(new ViewClickListener(this, 11));
         getBinding().searchEdit.addTextChangedListener(new SearchTextWatcher2(this, 23));
         // Starts the household load on the lifecycle scope, so it is cancelled when the activity
         // is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ApiRequestCoroutine(this, null, 9), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ApiRequestCoroutine(this, null, 9), 3, null);
     }
     
     // Shows the pending and completed counts and hands the list to the adapter.
@@ -139,7 +139,7 @@ public final class WhatsappCampignHhList extends BaseActivity {
             }
             // The adapter keeps the same list reference rather than a copy.
             adapter.items = items;
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
             return;
         }
     }

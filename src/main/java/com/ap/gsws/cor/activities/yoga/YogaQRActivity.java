@@ -29,12 +29,11 @@ import unnamed.ActionClickListener;
 import unnamed.ActivityCallbacks;
 import unnamed.ApiHttpClient;
 import unnamed.ApiResponseHandler;
-import unnamed.AppBarController;
 import unnamed.BaseActivity;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.ConverterFactory;
 import unnamed.CorApi;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FusedLocationClient;
 import unnamed.HttpClientBuilder;
 import unnamed.LocationClientFactory;
@@ -51,6 +50,7 @@ import unnamed.SpoofingChecker;
 import unnamed.ViewDataBinding;
 import unnamed.YogaQRActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Yoga daily attendance screen: reads a QR code text and remarks, tracks device location, checks
@@ -106,15 +106,15 @@ public final class YogaQRActivity extends BaseActivity implements ActivityCallba
         toolbar.setTitle(title);
         setToolbar(getBinding().toolbar);
         if (getAppBar() != null) {
-            AppBarController appBar = getAppBar();
+            ActionBar appBar = getAppBar();
             Intrinsics.checkNotNull(appBar);
-            appBar.setHomeAsUpEnabled(true);
-            AppBarController appBar1 = getAppBar();
+            appBar.setDisplayHomeAsUpEnabled(true);
+            ActionBar appBar1 = getAppBar();
             Intrinsics.checkNotNull(appBar1);
-            appBar1.applyHomeDisplay();
-            AppBarController appBar2 = getAppBar();
+            appBar1.setDisplayShowHomeEnabled(true);
+            ActionBar appBar2 = getAppBar();
             Intrinsics.checkNotNull(appBar2);
-            appBar2.applyTitleDisplay();
+            appBar2.setDisplayShowTitleEnabled(true);
         }
         getBinding().toolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
         ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());

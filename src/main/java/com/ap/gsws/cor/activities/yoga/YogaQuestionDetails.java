@@ -38,11 +38,8 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.OfflineSyncTask;
-import unnamed.ViewModelProvider;
 import unnamed.SessionManager;
-import unnamed.ItemList;
 import unnamed.DateValidator;
-import unnamed.ActionBar;
 import unnamed.ProgressDialogHelper;
 import unnamed.CountDownOtpTimer;
 import unnamed.ProgressHelper2;
@@ -51,11 +48,8 @@ import unnamed.CorApi;
 import unnamed.OnClickHandler;
 import unnamed.SimpleClickListener;
 import unnamed.OkClickListener;
-import unnamed.MapHolder2;
 import unnamed.YogaMobileVerifyCallback;
 import unnamed.YogaQuestionDetailsTask;
-import unnamed.ConsentHolder;
-import unnamed.CollectionUtils;
 import unnamed.DialogClickListener5;
 import unnamed.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,6 +60,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Screen for one household member's yoga questionnaire; the dynamic form library reports answers,
@@ -171,13 +167,13 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
       if (this.getSupportActionBar() != null) {
          ActionBar actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.m(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
          actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.n();
+         actionBar.setDisplayShowHomeEnabled(true);
          actionBar = this.getSupportActionBar();
          Intrinsics.checkNotNull(actionBar);
-         actionBar.p();
+         actionBar.setDisplayShowTitleEnabled(true);
       }
 
       Toolbar navigationToolbar = this.toolbar;
@@ -314,7 +310,7 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
          throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
       }
 
-      (this.viewModel = (DynamicFormViewModelInfra) provider.f(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName)))
+      (this.viewModel = (DynamicFormViewModelInfra) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass))
               .updateErrorMessage(errorString);
       // Not cancelable, so the user has to press OK to dismiss it.
       new AlertDialog.Builder(this).setCancelable(false)
@@ -433,8 +429,8 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
 
          // Reuses the activity's shared form view model, so the update below reaches the form
          // already on screen.
-         DynamicFormViewModelInfra formViewModel = (DynamicFormViewModelInfra) provider.f(kClass,
-                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+         DynamicFormViewModelInfra formViewModel = (DynamicFormViewModelInfra) provider.get(
+                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
          // Sends the rebuilt question "5" to the form under the "5" key.
          ValidateField.Companion.sendAssesmentResponseData("5", "", list, formViewModel, "", this);
       }
@@ -469,7 +465,7 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
 
          // The view model is fetched after the request is queued, so the network call does not
          // depend on it.
-         this.viewModel = (DynamicFormViewModelInfra) provider.f(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+         this.viewModel = (DynamicFormViewModelInfra) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
       }
    }
 

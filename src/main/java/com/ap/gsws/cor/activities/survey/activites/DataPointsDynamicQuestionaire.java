@@ -1,5 +1,8 @@
 package com.ap.gsws.cor.activities.survey.activites;
 
+import kotlin.text.StringsKt;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -79,12 +82,10 @@ import unnamed.MultiPurposeHandler;
 import unnamed.NetworkUtils;
 import unnamed.OptionsResponseCallback;
 import unnamed.OtpClickListener;
-import unnamed.PermissionUtils;
 import unnamed.PincodeValidationCallback;
 import unnamed.ProgressDialogHelper;
 import unnamed.ReflectionUtils;
 import unnamed.SessionManager;
-import unnamed.StringCompare;
 import unnamed.StringSplitter;
 import unnamed.SuccessListenerAdapter;
 import unnamed.SupportActionBar;
@@ -363,8 +364,8 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
             // The value of question 2 must contain "-". The text after the first "-" decides the
             // code: "MALE" gives "M" and "FEMALE" gives "F", ignoring case. Any other text gives
             // "ALL".
-            String genderCode = StringCompare.equals((String) genderParts.get(1), "MALE", true) ? "M"
-                    : StringCompare.equals((String) genderParts.get(1), "FEMALE", true) ? "F" : "ALL";
+            String genderCode = StringsKt.equals((String) genderParts.get(1), "MALE", true) ? "M"
+                    : StringsKt.equals((String) genderParts.get(1), "FEMALE", true) ? "F" : "ALL";
             Iterable questions = dataPointQuestions;
             ArrayList sectionThreeQuestions;
             if (questions != null) {
@@ -401,8 +402,8 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
                     // The stored gender joins the household code with the code taken from the
                     // question name. For example, a "MALE" answer and a question named "x-FEMALE"
                     // give "MF". A name without "-" adds "ALL".
-                    qsuestions.setGender(genderCode.concat(StringCompare.equals(nameGender, "MALE", true) ? "M"
-                            : StringCompare.equals(nameGender, "FEMALE", true) ? "F" : "ALL"));
+                    qsuestions.setGender(genderCode.concat(StringsKt.equals(nameGender, "MALE", true) ? "M"
+                            : StringsKt.equals(nameGender, "FEMALE", true) ? "F" : "ALL"));
                     mapped.add(unit);
                 }
             }
@@ -462,12 +463,12 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
         otpAuthDialog = new Dialog(this);
         corDatabase = CorDB.g(this);
         fusedLocationProviderClient = LocationClientFactory.create(this);
-        int fineLocation = PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
-        int coarseLocation = PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION");
+        int fineLocation = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+        int coarseLocation = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION");
         // The permissions are requested only when both are denied; either grant is enough to fetch
         // the location.
         if (fineLocation != PackageManager.PERMISSION_GRANTED && coarseLocation != PackageManager.PERMISSION_GRANTED) {
-            PermissionUtils.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"},
                     locationRequestCode);
         } else {

@@ -1,5 +1,7 @@
 package com.ap.gsws.cor.activities.survey.activites;
 
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -21,11 +23,9 @@ import java.util.List;
 import unnamed.ActionBar;
 import unnamed.BaseActivity;
 import unnamed.CheckedChangeDispatcher;
-import unnamed.DataBindingUtil;
 import unnamed.DispatchFunction2;
 import unnamed.Formatter;
 import unnamed.HHListBinding;
-import unnamed.Intrinsics;
 import unnamed.ItemList;
 import unnamed.LogoutDialogClickListener;
 import unnamed.MultiViewAdapter2;

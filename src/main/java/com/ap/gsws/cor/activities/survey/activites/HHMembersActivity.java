@@ -1,5 +1,9 @@
 package com.ap.gsws.cor.activities.survey.activites;
 
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -18,17 +22,13 @@ import unnamed.ActionBar;
 import unnamed.ApiRequestCoroutine;
 import unnamed.BaseActivity;
 import unnamed.CoroutineBuilders;
-import unnamed.DataBindingUtil;
 import unnamed.DispatchFunction2;
 import unnamed.HHMembersBinding;
-import unnamed.Intrinsics;
 import unnamed.ItemList;
 import unnamed.LifecycleOwnerUtils;
 import unnamed.MembersClickListener;
 import unnamed.MultiViewAdapter2;
-import unnamed.PermissionUtils;
 import unnamed.SessionManager;
-import unnamed.StringUtil;
 import unnamed.ViewDataBinding;
 
 /**
@@ -76,11 +76,11 @@ public final class HHMembersActivity extends BaseActivity {
         // non-null and non-empty. Otherwise the values from an earlier household stay stored.
         if ((extra != null ? extra.getHouseHoldID() : null) != null) {
             HouseHoldItems houseHoldItems2 = this.houseHold;
-            if (!StringUtil.equals(houseHoldItems2 != null ? houseHoldItems2.getHouseHoldID() : null, "", false)) {
+            if (!StringsKt.equals(houseHoldItems2 != null ? houseHoldItems2.getHouseHoldID() : null, "", false)) {
                 HouseHoldItems houseHoldItems3 = this.houseHold;
                 if ((houseHoldItems3 != null ? houseHoldItems3.getUID() : null) != null) {
                     HouseHoldItems houseHoldItems4 = this.houseHold;
-                    if (!StringUtil.equals(houseHoldItems4 != null ? houseHoldItems4.getUID() : null, "", false)) {
+                    if (!StringsKt.equals(houseHoldItems4 != null ? houseHoldItems4.getUID() : null, "", false)) {
                         SessionManager sessionManagerInstance = SessionManager.getInstance();
                         HouseHoldItems houseHoldItems5 = this.houseHold;
                         String strUID = houseHoldItems5 != null ? houseHoldItems5.getUID() : null;
@@ -128,10 +128,10 @@ public final class HHMembersActivity extends BaseActivity {
         HouseHoldItems houseHoldItems7 = this.houseHold;
         // "Pending" is matched ignoring case. Both branches set the label to "EDIT"; only
         // non-pending households also get the primary-colour tint.
-        if (StringUtil.equals(houseHoldItems7 != null ? houseHoldItems7.getHouseHouldSurveyStatus() : null, "Pending", true)) {
+        if (StringsKt.equals(houseHoldItems7 != null ? houseHoldItems7.getHouseHouldSurveyStatus() : null, "Pending", true)) {
             getBinding().actionButton.setText("EDIT");
         } else {
-            getBinding().actionButton.setBackgroundTintList(PermissionUtils.getColorStateList(this, R.color.primaryColor));
+            getBinding().actionButton.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.primaryColor));
             getBinding().actionButton.setText("EDIT");
         }
         DispatchFunction2 dispatchFunction2 = new DispatchFunction2(this, 21);

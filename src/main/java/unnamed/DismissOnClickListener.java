@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click listener of a dialog's cancel button (kind 7: the member screen's logout prompt): closes
+ * Click listener of a dialog's cancel button (kinds 1 and 7: the logout prompts of the outreach screens): closes
  * the dialog.
  */
-public final class CancelDismissListener implements View.OnClickListener {
+public final class DismissOnClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int kind;
 
-    public CancelDismissListener(Dialog dialog, int kind) {
+    public DismissOnClickListener(Dialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }
