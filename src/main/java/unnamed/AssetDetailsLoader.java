@@ -41,7 +41,7 @@ public final class AssetDetailsLoader extends BaseTask {
         // the last argument of a query block selects which query it runs
         CorDB database = activity.database;
         Intrinsics.checkNotNull(database);
-        AssetDao dao = database.getAssetDao();
+        AssetDaoHolder dao = database.getAssetDao();
         // Mode 2 of the question block returns the question list for this asset and transaction.
         List<Questions> list = (List<Questions>) DBUtil.performBlocking((CorDB_Impl) dao.database, true, false,
                 new QuestionQueryBlock(activity.getVillageType(), activity.getDepartmentId(), activity.getAssetId(), activity.getPanchayatId(),
@@ -51,7 +51,7 @@ public final class AssetDetailsLoader extends BaseTask {
 
         CorDB database2 = activity.database;
         Intrinsics.checkNotNull(database2);
-        AssetDao dao2 = database2.getAssetDao();
+        AssetDaoHolder dao2 = database2.getAssetDao();
         // The option query gets no transaction id, so options depend only on village type,
         // department, asset, panchayat and session.
         List list2 = (List) DBUtil.performBlocking((CorDB_Impl) dao2.database, true, false,
@@ -62,7 +62,7 @@ public final class AssetDetailsLoader extends BaseTask {
 
         CorDB database3 = activity.database;
         Intrinsics.checkNotNull(database3);
-        AssetDao dao3 = database3.getAssetDao();
+        AssetDaoHolder dao3 = database3.getAssetDao();
         // Mode 1 returns earlier submissions and always gets the raw transaction id, even when it
         // starts with "Temp_".
         List<RegisteredDepartmentsAsset> list3 = (List<RegisteredDepartmentsAsset>) DBUtil.performBlocking((CorDB_Impl) dao3.database, true, false,

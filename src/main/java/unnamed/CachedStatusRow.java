@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class CachedStatusRow {
-    public String body;
-    public int code;
-    public String footer;
-    public String subtitle;
-    public String title;
+    public String submitData;
+    public int columnId;
+    public String statusDetails;
+    public String houseHoldId;
+    public String userId;
     /**
-     * value starts as "0", while the other fields start as null or zero.
+     * submitStatus starts as "0", while the other fields start as null or zero.
      */
-    public String value = "0";
+    public String submitStatus = "0";
 }

@@ -3,29 +3,31 @@ package unnamed;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 
+import com.google.gson.annotations.SerializedName;
+
 @Entity
 public class CastOption {
 
     /**
      * Each field uses the same key for JSON and for its column, e.g. "subID" in both.
      */
-    @JsonName("ID")
+    @SerializedName("ID")
     @ColumnInfo(name = "ID")
     private String id;
 
-    @JsonName("OptionDependentId")
+    @SerializedName("OptionDependentId")
     @ColumnInfo(name = "OptionDependentId")
     private String optionDependentId;
     /**
      * rowId has no JSON or column annotation, unlike the other fields.
      */
-    public int rowId;
+    public int columnId;
 
-    @JsonName("subID")
+    @SerializedName("subID")
     @ColumnInfo(name = "subID")
     private String subId;
 
-    @JsonName("value")
+    @SerializedName("value")
     @ColumnInfo(name = "value")
     private String value;
     /**
@@ -33,7 +35,7 @@ public class CastOption {
      * it.
      */
     public String userId = SessionManager.getInstance().getUserId();
-    public String userToken = SessionManager.getInstance().getUserToken();
+    public String clusterId = SessionManager.getInstance().getClusterId();
 
     public final String getId() {
         return this.id;

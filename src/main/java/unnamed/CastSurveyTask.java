@@ -39,34 +39,34 @@ public final class CastSurveyTask
 		case 0:
 		{
 			CastSurveyActivity activity = (CastSurveyActivity) target;
-			CastDao dao = activity.database.getCastDao();
+			IncludedLayouts dao = activity.database.getDao();
 			String userId = SessionManager.getInstance().getUserId();
 			String clusterId = SessionManager.getInstance().getClusterId();
-			DBUtil.performBlocking((RoomDatabase) dao.db, false, true, new OfflineQueryTask(userId, clusterId, 2));
+			DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new OfflineQueryTask(userId, clusterId, 2));
 
-			CastDao dao2 = activity.database.getCastDao();
+			IncludedLayouts dao2 = activity.database.getDao();
 			String userId2 = SessionManager.getInstance().getUserId();
 			String clusterId2 = SessionManager.getInstance().getClusterId();
-			DBUtil.performBlocking((RoomDatabase) dao2.db, false, true, new OfflineQueryTask(userId2, clusterId2, 3));
+			DBUtil.performBlocking((RoomDatabase) dao2.database, false, true, new OfflineQueryTask(userId2, clusterId2, 3));
 
 			return "";
 		}
 		case 1:
 		{
-			CastDao dao = ((CastSurveyActivity) target).database.getCastDao();
+			IncludedLayouts dao = ((CastSurveyActivity) target).database.getDao();
 			String userId = SessionManager.getInstance().getUserId();
 			String clusterId = SessionManager.getInstance().getClusterId();
-			return (List) DBUtil.performBlocking((RoomDatabase) dao.db, true, false, new OfflineQueryTask(userId, clusterId, 1));
+			return (List) DBUtil.performBlocking((RoomDatabase) dao.database, true, false, new OfflineQueryTask(userId, clusterId, 1));
 		}
 		case 2:
 		{
 			List offlineQestionnaires = null;
 			try
 			{
-				CastDao dao = ((CastSurveyActivity) target).database.getCastDao();
+				IncludedLayouts dao = ((CastSurveyActivity) target).database.getDao();
 				String userId = SessionManager.getInstance().getUserId();
 				String clusterId = SessionManager.getInstance().getClusterId();
-				offlineQestionnaires = (List) DBUtil.performBlocking((RoomDatabase) dao.db, true, false, new OfflineQueryTask(userId, clusterId, 0));
+				offlineQestionnaires = (List) DBUtil.performBlocking((RoomDatabase) dao.database, true, false, new OfflineQueryTask(userId, clusterId, 0));
 			}
 			catch (Exception ex)
 			{
@@ -77,11 +77,11 @@ public final class CastSurveyTask
 		default:
 		{
 			CastSurveyDetails details = (CastSurveyDetails) target;
-			CastDao dao = details.database.getCastDao();
+			IncludedLayouts dao = details.database.getDao();
 			String houseHoldId = details.houseHoldDetails.getHouseHoldId();
 			String userId = SessionManager.getInstance().getUserId();
 			String clusterId = SessionManager.getInstance().getClusterId();
-			return (List) DBUtil.performBlocking((RoomDatabase) dao.db, true, false,
+			return (List) DBUtil.performBlocking((RoomDatabase) dao.database, true, false,
 					new HouseHoldQueryTask(2, houseHoldId, userId, clusterId));
 		}
 		}

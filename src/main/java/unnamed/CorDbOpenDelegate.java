@@ -139,10 +139,10 @@ public final class CorDbOpenDelegate extends RoomOpenDelegate {
    @Override
    public void onOpen(SQLiteConnection connection){
       // reads a static field of the database class; the value is not used
-      int ignored=CorDB_Impl.staticValue;
+      int ignored=CorDB_Impl.RESERVED;
       // Starts change tracking on this connection so observers of these tables are notified of
       // writes. It runs on every open, not only after creation.
-      db.internalInitInvalidationTracker(connection);
+      db.initInvalidationTracker(connection);
    }
 
    @Override

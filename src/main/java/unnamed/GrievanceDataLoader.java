@@ -40,12 +40,12 @@ public final class GrievanceDataLoader extends BaseTask2 {
         Intrinsics.c(corDB);
         // Blocking reads inside a transaction; this must run off the main thread. Mandals go to
         // questions and secretariats to answers.
-        Object performBlocking = DBUtil.performBlocking((CorDB_Impl) corDB.getWDao().db, true, false, new DatabaseActions(10));
+        Object performBlocking = DBUtil.performBlocking((CorDB_Impl) corDB.getListDao().database, true, false, new DatabaseActions(10));
         Intrinsics.e(performBlocking, "getMandals(...)");
         grievanceQuestionnaire.questions = (List) performBlocking;
         CorDB corDB2 = grievanceQuestionnaire.database;
         Intrinsics.c(corDB2);
-        Object performBlocking2 = DBUtil.performBlocking((CorDB_Impl) corDB2.getWDao().db, true, false, new DatabaseActions(12));
+        Object performBlocking2 = DBUtil.performBlocking((CorDB_Impl) corDB2.getListDao().database, true, false, new DatabaseActions(12));
         Intrinsics.e(performBlocking2, "getSecretraits(...)");
         grievanceQuestionnaire.answers = (List) performBlocking2;
     }

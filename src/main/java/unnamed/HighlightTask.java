@@ -281,12 +281,12 @@ public final class HighlightTask implements Runnable {
                 MyWorker myWorker = (MyWorker) ((MultiCallbackHandler) this.target).secondary;
                 // The flag and the status are both keyed by the session user id and the request's
                 // HHID.
-                myWorker.database.mitraDao().updateFlag("Y", SessionManager.getInstance().getUserId(), ((MitraSubmitRequest) ((MultiCallbackHandler) this.target).primary).getHHID());
-                myWorker.database.mitraDao().updateStatus("Completed", "#88E788", SessionManager.getInstance().getUserId(), ((MitraSubmitRequest) ((MultiCallbackHandler) this.target).primary).getHHID());
+                myWorker.database.getMitraDao().updateFlag("Y", SessionManager.getInstance().getUserId(), ((MitraSubmitRequest) ((MultiCallbackHandler) this.target).primary).getHHID());
+                myWorker.database.getMitraDao().updateStatus("Completed", "#88E788", SessionManager.getInstance().getUserId(), ((MitraSubmitRequest) ((MultiCallbackHandler) this.target).primary).getHHID());
                 return;
             }
             case 21: {
-                BidiRunHelper dao = ((MyWorker) ((Dispatcher) this.target).worker).database.yogaDao();
+                BidiRunHelper dao = ((MyWorker) ((Dispatcher) this.target).worker).database.getBidiRunHelper();
                 String memberId = ((YogaQuestionsSubmitRequest) ((Dispatcher) this.target).request).getMemberId();
                 String userId = SessionManager.getInstance().getUserId();
                 // Blocks the calling thread until the database work completes.

@@ -36,7 +36,7 @@ public final class HouseholdDetailTask extends BaseTask2 {
     public final void runInBackground() {
         switch (Mode) {
             case 0: {
-                GeoDao geoDao = geoActivity.corDB.geoDao();
+                ListDaoHolder geoDao = geoActivity.corDB.getListDao();
                 String householdId = geoActivity.householdId;
                 String sessionCode = SessionManager.getInstance().getSessionCode();
                 String userId = SessionManager.getInstance().getUserId();
@@ -63,7 +63,7 @@ public final class HouseholdDetailTask extends BaseTask2 {
             }
 
             case 1: {
-                GeoDao geoDao = geoActivity.corDB.geoDao();
+                ListDaoHolder geoDao = geoActivity.corDB.getListDao();
                 // The district code is found by the spinner's shown text; a name not in the map
                 // gives a null code.
                 String districtCode = (String) geoActivity.districtCodeByName.get(geoActivity.binding.districtSpinner.getSelectedItem().toString());
@@ -74,7 +74,7 @@ public final class HouseholdDetailTask extends BaseTask2 {
             }
 
             default: {
-                GeoDao geoDao = geoActivity.corDB.geoDao();
+                ListDaoHolder geoDao = geoActivity.corDB.getListDao();
                 String status = geoActivity.status;
                 String userId = SessionManager.getInstance().getUserId();
                 String householdId = geoActivity.householdId;

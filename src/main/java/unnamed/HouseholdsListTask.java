@@ -39,10 +39,10 @@ public final class HouseholdsListTask extends BaseTask2 {
             ((HouseHoldGeoOffline) items.get(i)).setUserId(AppPreferences.getInstance().getUserId());
             i++;
         }
-        ListDaoHolder backend = geo.corDb.householdDao();
+        ListDaoHolder backend = geo.corDb.getListDao();
         // The write goes through DBUtil.performBlocking on the database behind the DAO rather than
         // through saveAll as the other mode does.
-        DBUtil.performBlocking((CorDB_Impl) backend.db, false, true, new HouseholdListWriter(backend, items, 1));
+        DBUtil.performBlocking((CorDB_Impl) backend.database, false, true, new InsertAction(backend, items, 0));
     }
 
     private final void release() {}
@@ -56,7 +56,7 @@ public final class HouseholdsListTask extends BaseTask2 {
                 executeInsertHouseholdsLocal();
                 return;
             default:
-                this.geo.corDb.householdDao().saveAll(this.items);
+                this.geo.corDb.getListDao().saveAll(this.items);
                 return;
         }
     }

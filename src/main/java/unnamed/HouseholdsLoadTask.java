@@ -33,22 +33,22 @@ public final class HouseholdsLoadTask extends BaseTask2 {
         switch (taskId) {
             case 0:
                 HouseholdsListActivityGeo hhgeo = householdsActivity;
-                HouseholdGeoDao dao = hhgeo.database.getWDao();
+                ListDaoHolder dao = hhgeo.database.getListDao();
                 String userName = SessionManager.getInstance().getUserName();
                 // Counts the stored households for the current user; a result of 0 triggers a
                 // server fetch after the task finishes.
-                hhgeo.householdCount = (Integer) DBUtil.performBlocking((CorDB_Impl) dao.db, true, false, new SingleArgDbCall(userName, 15));
+                hhgeo.householdCount = (Integer) DBUtil.performBlocking((CorDB_Impl) dao.database, true, false, new SingleArgDbCall(userName, 15));
                 break;
             case 1:
                 HouseholdsListActivityGeo hhgeo1 = householdsActivity;
-                hhgeo1.secretariatCount = hhgeo1.database.getWDao().countSecretariats();
+                hhgeo1.secretariatCount = hhgeo1.database.getListDao().countSecretariats();
                 break;
             case 2:
                 HouseholdsListActivityGeo hhgeo2 = householdsActivity;
-                HouseholdGeoDao dao2 = hhgeo2.database.getWDao();
+                ListDaoHolder dao2 = hhgeo2.database.getListDao();
                 String clusterId = hhgeo2.clusterId;
                 String userName2 = SessionManager.getInstance().getUserName();
-                List<HouseHoldGeoOffline> res = (List<HouseHoldGeoOffline>) DBUtil.performBlocking((CorDB_Impl) dao2.db, true, false, new DoubleArgDbCall(clusterId, userName2, 7));
+                List<HouseHoldGeoOffline> res = (List<HouseHoldGeoOffline>) DBUtil.performBlocking((CorDB_Impl) dao2.database, true, false, new DoubleArgDbCall(clusterId, userName2, 7));
                 // The list stays null when nothing is stored, and onPostExecute then only hides
                 // the progress view.
                 if (res.size() > 0) {
@@ -57,7 +57,7 @@ public final class HouseholdsLoadTask extends BaseTask2 {
                         HouseHoldsGeo geo = new HouseHoldsGeo();
                         geo.setAddress(res.get(i).getAddress());
                         geo.setHHid(res.get(i).getHhId());
-                        geo.setHHName(res.get(i).getHhName());
+                        geo.setHHName(res.get(i).getMemberName());
                         geo.setStatus(res.get(i).getStatus());
                         geo.setClusterId(res.get(i).getClusterId());
                         geo.setUid(res.get(i).getUid());
@@ -74,14 +74,14 @@ public final class HouseholdsLoadTask extends BaseTask2 {
                 break;
             case 3:
                 HouseholdsListActivityGeo hhgeo3 = householdsActivity;
-                hhgeo3.offlineHouseholds = hhgeo3.database.getWDao().getOfflineHouseholds(SessionManager.getInstance().getUserName());
+                hhgeo3.offlineHouseholds = hhgeo3.database.getListDao().queryHouseholdGeoOffline(SessionManager.getInstance().getUserName());
                 break;
             default:
                 HouseholdsListActivityGeo hhgeo4 = householdsActivity;
-                hhgeo4.offlineHouseholds = hhgeo4.database.getWDao().getOfflineHouseholds(SessionManager.getInstance().getUserName());
+                hhgeo4.offlineHouseholds = hhgeo4.database.getListDao().queryHouseholdGeoOffline(SessionManager.getInstance().getUserName());
                 if (hhgeo4.offlineHouseholds.size() == 0) {
                     // This NoArgDbCall runs only when no offline households remain for the user.
-                    DBUtil.performBlocking((CorDB_Impl) hhgeo4.database.getWDao().db, false, true, new NoArgDbCall(14));
+                    DBUtil.performBlocking((CorDB_Impl) hhgeo4.database.getListDao().database, false, true, new NoArgDbCall(14));
                 }
                 break;
         }

@@ -40,7 +40,7 @@ public final class InfraSubmitTask implements Runnable {
             String userId = ((HHInfraQuestionarySubmissionRequest) h.first).getUserID();
 
             // Row is matched by household, member, cluster and user together.
-            db.infraDao().updateStatus(status, errorCode, errorMsg, hhId, memId, clusterId, userId);
+            db.getInfraDao().updateStatus(status, errorCode, errorMsg, hhId, memId, clusterId, userId);
 
         } else {
             MultiRoleAdapter h = this.holder;
@@ -60,7 +60,7 @@ public final class InfraSubmitTask implements Runnable {
             String clusterId = ((HHInfraQuestionarySubmissionRequest) h.first).getClusterId();
             String userId = ((HHInfraQuestionarySubmissionRequest) h.first).getUserID();
 
-            db.infraDao().updateStatus(status, errorCode, errorMsg, hhId, memId, clusterId, userId);
+            db.getInfraDao().updateStatus(status, errorCode, errorMsg, hhId, memId, clusterId, userId);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class InfraSubmitTask extends BaseTask {
             CorDB database = activity.database;
             // Fails right away if the activity has no database, so it never queries a null DAO.
             Intrinsics.checkNotNull(database);
-            List secDataList = database.getWDao().getSecDataList(secretariatCode);
+            List secDataList = database.getListDao().getSecDataList(secretariatCode);
             Intrinsics.checkNotNullExpressionValue(secDataList, "getSecDataList(...)");
             activity.questionList = secDataList;
 

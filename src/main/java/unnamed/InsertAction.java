@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inserts a list of entities through one of two adapters; tableIndex 0 selects the offline
  * adapter, and any other value selects the reg adapter.
  */
-public final class InsertAction implements ConnectionAction {
+public final class InsertAction implements Function1 {
     public final int tableIndex;
 
     public final ListDaoHolder owner;
@@ -25,10 +27,10 @@ public final class InsertAction implements ConnectionAction {
     public final Object invoke(Object argument) {
         switch (this.tableIndex) {
             case 0:
-                ((InsertAdapter) this.owner.offlineRecordAdapter).insert((SQLiteConnection) argument, this.entities);
+                ((EntityInsertAdapter) this.owner.offlineRecordAdapter).insert((SQLiteConnection) argument, this.entities);
                 break;
             default:
-                ((InsertAdapter) this.owner.regRecordAdapter).insert((SQLiteConnection) argument, this.entities);
+                ((EntityInsertAdapter) this.owner.regRecordAdapter).insert((SQLiteConnection) argument, this.entities);
                 break;
         }
         // Always returns null, because the insert produces no result for the caller.

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inserts items in one call, through the primary adapter for variant 0 and the secondary adapter
  * for every other variant.
  */
-public final class InsertTask implements ConnectionAction {
+public final class InsertTask implements Function1 {
     public final int variant;
     public final List items;
     public final P4DaoHolder owner;
@@ -19,7 +20,7 @@ public final class InsertTask implements ConnectionAction {
         this.items = list;
     }
 
-    @Override // unnamed.ConnectionAction
+    @Override 
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -111,8 +111,8 @@ public final class MultiCaseAction implements jt1 {
             case 10:
                 return DynamicFormForInfraKt.onHyperlinkClick((Context) this.first, (String) this.second, (Integer) obj);
             case 11:
-                RecordDao recordDao = (RecordDao) this.first;
-                RecordEntity record = (RecordEntity) this.second;
+                OfflineDaoHolder recordDao = (OfflineDaoHolder) this.first;
+                CachedStatusRow record = (CachedStatusRow) this.second;
                 ((y90) recordDao.recordInsertAdapter).insert((SQLiteConnection) obj, record);
                 return null;
             case 12:
@@ -198,9 +198,9 @@ public final class MultiCaseAction implements jt1 {
                 }
                 return unit;
             case 24:
-                ApiCallbackHandler dao = (ApiCallbackHandler) this.first;
+                OutreachSubmitDao dao = (OutreachSubmitDao) this.first;
                 SurveyRecord surveyRecord = (SurveyRecord) this.second;
-                ((y90) dao.payload).insert((SQLiteConnection) obj, surveyRecord);
+                ((y90) dao.insertAdapter).insert((SQLiteConnection) obj, surveyRecord);
                 return null;
             case 25:
                 P4DaoHolder p4DaoHolder = (P4DaoHolder) this.first;

@@ -262,14 +262,14 @@ public final class MultiTaskRunnable implements java.lang.Runnable {
                 MitraHouseHoldListActivity mitraHouseHoldListActivity = (MitraHouseHoldListActivity) this.first;
                 ConsentHolder consentHolder = (ConsentHolder) this.second;
                 MitraSubmitRequest mitraSubmitRequest = (MitraSubmitRequest) this.third;
-                mitraHouseHoldListActivity.database.getMitraHouseholdDao().markSubmitted((String) consentHolder.householdId, UserPreferences.getInstance().getCurrentUser(), mitraSubmitRequest.getHHID());
-                DBUtil.performBlocking((CorDB_Impl) mitraHouseHoldListActivity.database.getMitraHouseholdDao().database, false, true, new DatabaseActions(28));
+                mitraHouseHoldListActivity.database.getMitraDao().updateFlag((String) consentHolder.householdId, UserPreferences.getInstance().getCurrentUser(), mitraSubmitRequest.getHHID());
+                DBUtil.performBlocking((CorDB_Impl) mitraHouseHoldListActivity.database.getMitraDao().database, false, true, new DatabaseActions(28));
                 break;
             case 17:
                 P4SurveyActivity p4SurveyActivity = (P4SurveyActivity) this.first;
                 Response response = (Response) this.second;
                 P4QuestionarySubmissionRequest p4QuestionarySubmissionRequest = (P4QuestionarySubmissionRequest) this.third;
-                p4SurveyActivity.database.getSubmissionDao().updateResponse("Y", ((P4QuestionarySubmissionResponse) response.body()).getResponseMessage(), p4QuestionarySubmissionRequest.getColumn_id());
+                p4SurveyActivity.database.getP4Dao().updateResponse("Y", ((P4QuestionarySubmissionResponse) response.body()).getResponseMessage(), p4QuestionarySubmissionRequest.getColumn_id());
                 break;
             case 18:
                 WorkScheduler workScheduler = (WorkScheduler) this.first;
@@ -335,14 +335,14 @@ public final class MultiTaskRunnable implements java.lang.Runnable {
                 VehicleAndOwnerDetails vehicleAndOwnerDetails = (VehicleAndOwnerDetails) this.first;
                 Response response2 = (Response) this.second;
                 P4QuestionarySubmissionRequest p4QuestionarySubmissionRequest2 = (P4QuestionarySubmissionRequest) this.third;
-                vehicleAndOwnerDetails.corDatabase.getSubmissionDao().updateResponse("Y", ((P4QuestionarySubmissionResponse) response2.body()).getResponseMessage(), p4QuestionarySubmissionRequest2.getColumn_id());
+                vehicleAndOwnerDetails.corDatabase.getP4Dao().updateResponse("Y", ((P4QuestionarySubmissionResponse) response2.body()).getResponseMessage(), p4QuestionarySubmissionRequest2.getColumn_id());
                 break;
             case 25:
                 VehicleAndOwnerShip vehicleAndOwnerShip = (VehicleAndOwnerShip) this.first;
                 ConsentHolder consentHolder2 = (ConsentHolder) this.second;
                 VehicleOwnerAadhaarSubmitRequest vehicleOwnerAadhaarSubmitRequest = (VehicleOwnerAadhaarSubmitRequest) this.third;
-                vehicleAndOwnerShip.db.getVehicleOwnerDao().updateVehicleRegNo((String) consentHolder2.householdId, UserPreferences.getInstance().getCurrentUser(), vehicleOwnerAadhaarSubmitRequest.getVehicleRegNo());
-                DBUtil.performBlocking((CorDB_Impl) vehicleAndOwnerShip.db.getVehicleOwnerDao().database, false, true, new DatabaseCallback(7));
+                vehicleAndOwnerShip.db.getVehicleDao().updateVehicleRegNo((String) consentHolder2.householdId, UserPreferences.getInstance().getCurrentUser(), vehicleOwnerAadhaarSubmitRequest.getVehicleRegNo());
+                DBUtil.performBlocking((CorDB_Impl) vehicleAndOwnerShip.db.getVehicleDao().database, false, true, new DatabaseCallback(7));
                 break;
             case 26:
                 VideoCapture.f((AtomicBoolean) this.first, (SessionConfig.Builder) this.second, (CameraCaptureCallback) this.third);

@@ -54,7 +54,7 @@ public final class MyDatabaseOpenDelegate extends RoomOpenDelegate {
    public final void onOpen(SQLiteConnection connection) {
       // Invalidation tracking is set up on every open, so observers of these tables see later
       // writes.
-      this.database.internalInitInvalidationTracker(connection);
+      this.database.initInvalidationTracker(connection);
    }
 
    @Override

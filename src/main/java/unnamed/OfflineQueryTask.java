@@ -13,6 +13,7 @@ import com.ap.gsws.cor.models.p4_survey.P4Options;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one fixed statement against a SQLiteConnection, chosen by queryType, with userId and
@@ -20,7 +21,7 @@ import java.util.List;
  * single row or null, an Integer count, or null after a write. Several cases use the two fields
  * for other columns, such as a district code, a registration number or a mobile number.
  */
-public final class OfflineQueryTask implements ConnectionAction {
+public final class OfflineQueryTask implements Function1 {
 	public final int queryType;
 
 	public final String userId;
@@ -1466,7 +1467,7 @@ public final class OfflineQueryTask implements ConnectionAction {
 						} else {
 							_tmpHouseholdName = _stmt.getText(_columnIndexOfHouseholdName);
 						}
-						_item.setHouseholdName(_tmpHouseholdName);
+						_item.setHouseHoldName(_tmpHouseholdName);
 						final String _tmpAddress;
 						if (_stmt.isNull(_columnIndexOfAddress)) {
 							_tmpAddress = null;
@@ -1738,7 +1739,7 @@ public final class OfflineQueryTask implements ConnectionAction {
 						} else {
 							_tmpHouseholdName = _stmt.getText(_columnIndexOfHouseholdName);
 						}
-						_item.setHouseholdName(_tmpHouseholdName);
+						_item.setHouseHoldName(_tmpHouseholdName);
 						final String _tmpAddress;
 						if (_stmt.isNull(_columnIndexOfAddress)) {
 							_tmpAddress = null;

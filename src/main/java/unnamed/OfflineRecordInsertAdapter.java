@@ -157,120 +157,120 @@ public final class OfflineRecordInsertAdapter extends EntityInsertAdapter {
      */
     private final void bindQuestionEntity(SQLiteStatement statement, QuestionEntity entity) {
         statement.bindLong(1, entity.columnId);
-        if (entity.id() == null) {
+        if (entity.getId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindText(2, entity.id());
+            statement.bindText(2, entity.getId());
         }
-        if (entity.houseHoldId() == null) {
+        if (entity.getHouseHoldId() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindText(3, entity.houseHoldId());
+            statement.bindText(3, entity.getHouseHoldId());
         }
-        if (entity.houseHoldName() == null) {
+        if (entity.getHouseHoldName() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindText(4, entity.houseHoldName());
+            statement.bindText(4, entity.getHouseHoldName());
         }
-        if (entity.address() == null) {
+        if (entity.getAddress() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindText(5, entity.address());
+            statement.bindText(5, entity.getAddress());
         }
-        if (entity.memberId() == null) {
+        if (entity.getMemberId() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindText(6, entity.memberId());
+            statement.bindText(6, entity.getMemberId());
         }
-        if (entity.memberName() == null) {
+        if (entity.getMemberName() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindText(7, entity.memberName());
+            statement.bindText(7, entity.getMemberName());
         }
-        if (entity.status() == null) {
+        if (entity.getStatus() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindText(8, entity.status());
+            statement.bindText(8, entity.getStatus());
         }
-        if (entity.name() == null) {
+        if (entity.getName() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindText(9, entity.name());
+            statement.bindText(9, entity.getName());
         }
-        if (entity.inputAllowedValues() == null) {
+        if (entity.getInputAllowedValues() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindText(10, entity.inputAllowedValues());
+            statement.bindText(10, entity.getInputAllowedValues());
         }
-        if (entity.inputType() == null) {
+        if (entity.getInputType() == null) {
             statement.bindNull(11);
         } else {
-            statement.bindText(11, entity.inputType());
+            statement.bindText(11, entity.getInputType());
         }
-        if (entity.maximumLength() == null) {
+        if (entity.getMaximumLength() == null) {
             statement.bindNull(12);
         } else {
-            statement.bindText(12, entity.maximumLength());
+            statement.bindText(12, entity.getMaximumLength());
         }
-        if (entity.maximumValue() == null) {
+        if (entity.getMaximumValue() == null) {
             statement.bindNull(13);
         } else {
-            statement.bindText(13, entity.maximumValue());
+            statement.bindText(13, entity.getMaximumValue());
         }
-        if (entity.minimumValue() == null) {
+        if (entity.getMinimumValue() == null) {
             statement.bindNull(14);
         } else {
-            statement.bindText(14, entity.minimumValue());
+            statement.bindText(14, entity.getMinimumValue());
         }
-        if (entity.hint() == null) {
+        if (entity.getHint() == null) {
             statement.bindNull(15);
         } else {
-            statement.bindText(15, entity.hint());
+            statement.bindText(15, entity.getHint());
         }
-        if (entity.value() == null) {
+        if (entity.getValue() == null) {
             statement.bindNull(16);
         } else {
-            statement.bindText(16, entity.value());
+            statement.bindText(16, entity.getValue());
         }
-        if (entity.fontSize() == null) {
+        if (entity.getFontSize() == null) {
             statement.bindNull(17);
         } else {
-            statement.bindText(17, entity.fontSize());
+            statement.bindText(17, entity.getFontSize());
         }
-        if (entity.orderId() == null) {
+        if (entity.getOrderId() == null) {
             statement.bindNull(18);
         } else {
-            statement.bindText(18, entity.orderId());
+            statement.bindText(18, entity.getOrderId());
         }
-        if (entity.dependentId() == null) {
+        if (entity.getDependentId() == null) {
             statement.bindNull(19);
         } else {
-            statement.bindText(19, entity.dependentId());
+            statement.bindText(19, entity.getDependentId());
         }
-        if (entity.isMandatory() == null) {
+        if (entity.getIsMandatory() == null) {
             statement.bindNull(20);
         } else {
-            statement.bindText(20, entity.isMandatory());
+            statement.bindText(20, entity.getIsMandatory());
         }
-        if (entity.isDisabled() == null) {
+        if (entity.getIsDisabled() == null) {
             statement.bindNull(21);
         } else {
-            statement.bindText(21, entity.isDisabled());
+            statement.bindText(21, entity.getIsDisabled());
         }
-        if (entity.submitData() == null) {
+        if (entity.getSubmitData() == null) {
             statement.bindNull(22);
         } else {
-            statement.bindText(22, entity.submitData());
+            statement.bindText(22, entity.getSubmitData());
         }
-        if (entity.gender() == null) {
+        if (entity.getGender() == null) {
             statement.bindNull(23);
         } else {
-            statement.bindText(23, entity.gender());
+            statement.bindText(23, entity.getGender());
         }
-        if (entity.age() == null) {
+        if (entity.getAge() == null) {
             statement.bindNull(24);
         } else {
-            statement.bindText(24, entity.age());
+            statement.bindText(24, entity.getAge());
         }
         // localStatus, userId and clusterId are fields rather than accessors, so each is read once
         // into a local before the null check.
@@ -280,10 +280,10 @@ public final class OfflineRecordInsertAdapter extends EntityInsertAdapter {
         } else {
             statement.bindText(25, localStatus);
         }
-        if (entity.optionId() == null) {
+        if (entity.getOptionId() == null) {
             statement.bindNull(26);
         } else {
-            statement.bindText(26, entity.optionId());
+            statement.bindText(26, entity.getOptionId());
         }
         String userId = entity.userId;
         if (userId == null) {
@@ -297,15 +297,15 @@ public final class OfflineRecordInsertAdapter extends EntityInsertAdapter {
         } else {
             statement.bindText(28, clusterId);
         }
-        if (entity.remarks() == null) {
+        if (entity.getRemarks() == null) {
             statement.bindNull(29);
         } else {
-            statement.bindText(29, entity.remarks());
+            statement.bindText(29, entity.getRemarks());
         }
-        if (entity.rejectedBy() == null) {
+        if (entity.getRejectedBy() == null) {
             statement.bindNull(30);
         } else {
-            statement.bindText(30, entity.rejectedBy());
+            statement.bindText(30, entity.getRejectedBy());
         }
     }
 
@@ -315,25 +315,25 @@ public final class OfflineRecordInsertAdapter extends EntityInsertAdapter {
      */
     private final void bindCastOptionEntity(SQLiteStatement statement, CastOption entity) {
         statement.bindLong(1, entity.columnId);
-        if (entity.id() == null) {
+        if (entity.getId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindText(2, entity.id());
+            statement.bindText(2, entity.getId());
         }
-        if (entity.subId() == null) {
+        if (entity.getSubId() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindText(3, entity.subId());
+            statement.bindText(3, entity.getSubId());
         }
-        if (entity.value() == null) {
+        if (entity.getValue() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindText(4, entity.value());
+            statement.bindText(4, entity.getValue());
         }
-        if (entity.optionDependentId() == null) {
+        if (entity.getOptionDependentId() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindText(5, entity.optionDependentId());
+            statement.bindText(5, entity.getOptionDependentId());
         }
         String userId = entity.userId;
         if (userId == null) {
@@ -1105,45 +1105,45 @@ public final class OfflineRecordInsertAdapter extends EntityInsertAdapter {
     private final void bindHouseHoldsGeoOffline(SQLiteStatement statement, Object obj) {
         HouseHoldGeoOffline houseHoldGeoOffline = (HouseHoldGeoOffline) obj;
         statement.bindLong(1, houseHoldGeoOffline.columnId);
-        if (houseHoldGeoOffline.hhId() == null) {
+        if (houseHoldGeoOffline.getHhId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindText(2, houseHoldGeoOffline.hhId());
+            statement.bindText(2, houseHoldGeoOffline.getHhId());
         }
-        if (houseHoldGeoOffline.uid() == null) {
+        if (houseHoldGeoOffline.getUid() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindText(3, houseHoldGeoOffline.uid());
+            statement.bindText(3, houseHoldGeoOffline.getUid());
         }
-        if (houseHoldGeoOffline.status() == null) {
+        if (houseHoldGeoOffline.getStatus() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindText(4, houseHoldGeoOffline.status());
+            statement.bindText(4, houseHoldGeoOffline.getStatus());
         }
-        if (houseHoldGeoOffline.address() == null) {
+        if (houseHoldGeoOffline.getAddress() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindText(5, houseHoldGeoOffline.address());
+            statement.bindText(5, houseHoldGeoOffline.getAddress());
         }
-        if (houseHoldGeoOffline.memberName() == null) {
+        if (houseHoldGeoOffline.getMemberName() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindText(6, houseHoldGeoOffline.memberName());
+            statement.bindText(6, houseHoldGeoOffline.getMemberName());
         }
-        if (houseHoldGeoOffline.memberId() == null) {
+        if (houseHoldGeoOffline.getMemberId() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindText(7, houseHoldGeoOffline.memberId());
+            statement.bindText(7, houseHoldGeoOffline.getMemberId());
         }
-        if (houseHoldGeoOffline.isHof() == null) {
+        if (houseHoldGeoOffline.getIsHof() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindText(8, houseHoldGeoOffline.isHof());
+            statement.bindText(8, houseHoldGeoOffline.getIsHof());
         }
-        if (houseHoldGeoOffline.clusterId() == null) {
+        if (houseHoldGeoOffline.getClusterId() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindText(9, houseHoldGeoOffline.clusterId());
+            statement.bindText(9, houseHoldGeoOffline.getClusterId());
         }
         String submitData = houseHoldGeoOffline.submitData;
         if (submitData == null) {
@@ -1163,90 +1163,90 @@ public final class OfflineRecordInsertAdapter extends EntityInsertAdapter {
         } else {
             statement.bindText(12, statusDetails);
         }
-        if (houseHoldGeoOffline.userId() == null) {
+        if (houseHoldGeoOffline.getUserId() == null) {
             statement.bindNull(13);
         } else {
-            statement.bindText(13, houseHoldGeoOffline.userId());
+            statement.bindText(13, houseHoldGeoOffline.getUserId());
         }
-        if (houseHoldGeoOffline.singleFamilyMember() == null) {
+        if (houseHoldGeoOffline.getSingleFamilyMember() == null) {
             statement.bindNull(14);
         } else {
-            statement.bindText(14, houseHoldGeoOffline.singleFamilyMember());
+            statement.bindText(14, houseHoldGeoOffline.getSingleFamilyMember());
         }
-        if (houseHoldGeoOffline.isDemised() == null) {
+        if (houseHoldGeoOffline.getIsDemised() == null) {
             statement.bindNull(15);
         } else {
-            statement.bindText(15, houseHoldGeoOffline.isDemised());
+            statement.bindText(15, houseHoldGeoOffline.getIsDemised());
         }
-        if (houseHoldGeoOffline.isMigrated() == null) {
+        if (houseHoldGeoOffline.getIsMigrated() == null) {
             statement.bindNull(16);
         } else {
-            statement.bindText(16, houseHoldGeoOffline.isMigrated());
+            statement.bindText(16, houseHoldGeoOffline.getIsMigrated());
         }
-        if (houseHoldGeoOffline.migratedDistrict() == null) {
+        if (houseHoldGeoOffline.getMigratedDistrict() == null) {
             statement.bindNull(17);
         } else {
-            statement.bindText(17, houseHoldGeoOffline.migratedDistrict());
+            statement.bindText(17, houseHoldGeoOffline.getMigratedDistrict());
         }
-        if (houseHoldGeoOffline.house() == null) {
+        if (houseHoldGeoOffline.getHouse() == null) {
             statement.bindNull(18);
         } else {
-            statement.bindText(18, houseHoldGeoOffline.house());
+            statement.bindText(18, houseHoldGeoOffline.getHouse());
         }
-        if (houseHoldGeoOffline.typeOfHouse() == null) {
+        if (houseHoldGeoOffline.getTypeOfHouse() == null) {
             statement.bindNull(19);
         } else {
-            statement.bindText(19, houseHoldGeoOffline.typeOfHouse());
+            statement.bindText(19, houseHoldGeoOffline.getTypeOfHouse());
         }
-        if (houseHoldGeoOffline.doorNo() == null) {
+        if (houseHoldGeoOffline.getDoorNo() == null) {
             statement.bindNull(20);
         } else {
-            statement.bindText(20, houseHoldGeoOffline.doorNo());
+            statement.bindText(20, houseHoldGeoOffline.getDoorNo());
         }
-        if (houseHoldGeoOffline.houseImage() == null) {
+        if (houseHoldGeoOffline.getHouseImage() == null) {
             statement.bindNull(21);
         } else {
-            statement.bindText(21, houseHoldGeoOffline.houseImage());
+            statement.bindText(21, houseHoldGeoOffline.getHouseImage());
         }
-        if (houseHoldGeoOffline.secretariatCode() == null) {
+        if (houseHoldGeoOffline.getSecretariatCode() == null) {
             statement.bindNull(22);
         } else {
-            statement.bindText(22, houseHoldGeoOffline.secretariatCode());
+            statement.bindText(22, houseHoldGeoOffline.getSecretariatCode());
         }
-        if (houseHoldGeoOffline.secretariatName() == null) {
+        if (houseHoldGeoOffline.getSecretariatName() == null) {
             statement.bindNull(23);
         } else {
-            statement.bindText(23, houseHoldGeoOffline.secretariatName());
+            statement.bindText(23, houseHoldGeoOffline.getSecretariatName());
         }
-        if (houseHoldGeoOffline.mobile() == null) {
+        if (houseHoldGeoOffline.getMobile() == null) {
             statement.bindNull(24);
         } else {
-            statement.bindText(24, houseHoldGeoOffline.mobile());
+            statement.bindText(24, houseHoldGeoOffline.getMobile());
         }
-        if (houseHoldGeoOffline.isMobileNoCorrect() == null) {
+        if (houseHoldGeoOffline.getIsMobileNoCorrect() == null) {
             statement.bindNull(25);
         } else {
-            statement.bindText(25, houseHoldGeoOffline.isMobileNoCorrect());
+            statement.bindText(25, houseHoldGeoOffline.getIsMobileNoCorrect());
         }
-        if (houseHoldGeoOffline.secMigrationOptionAvailable() == null) {
+        if (houseHoldGeoOffline.getSecMigrationOptionAvailable() == null) {
             statement.bindNull(26);
         } else {
-            statement.bindText(26, houseHoldGeoOffline.secMigrationOptionAvailable());
+            statement.bindText(26, houseHoldGeoOffline.getSecMigrationOptionAvailable());
         }
-        if (houseHoldGeoOffline.secMigrationOptionMessage() == null) {
+        if (houseHoldGeoOffline.getSecMigrationOptionMessage() == null) {
             statement.bindNull(27);
         } else {
-            statement.bindText(27, houseHoldGeoOffline.secMigrationOptionMessage());
+            statement.bindText(27, houseHoldGeoOffline.getSecMigrationOptionMessage());
         }
-        if (houseHoldGeoOffline.revertBack() == null) {
+        if (houseHoldGeoOffline.getRevertBack() == null) {
             statement.bindNull(28);
         } else {
-            statement.bindText(28, houseHoldGeoOffline.revertBack());
+            statement.bindText(28, houseHoldGeoOffline.getRevertBack());
         }
-        if (houseHoldGeoOffline.statusColor() == null) {
+        if (houseHoldGeoOffline.getStatusColor() == null) {
             statement.bindNull(29);
         } else {
-            statement.bindText(29, houseHoldGeoOffline.statusColor());
+            statement.bindText(29, houseHoldGeoOffline.getStatusColor());
         }
     }
 

@@ -27,14 +27,14 @@ public final class OfflineUploadTask extends BaseTask2
         switch (kind) {
             case 0: {
                 // Loads the saved records for the current user before the task runs.
-                this.ekycList.savedItems = this.ekycList.corDb.getWDao().getRecordsFor(SessionManager.getInstance().getUserId());
+                this.ekycList.savedItems = this.ekycList.corDb.getListDao().queryHouseholdGeoOffline(SessionManager.getInstance().getUserId());
                 return;
             }
             default: {
-                this.ekycList.savedItems = this.ekycList.corDb.getWDao().getRecordsFor(SessionManager.getInstance().getUserId());
+                this.ekycList.savedItems = this.ekycList.corDb.getListDao().queryHouseholdGeoOffline(SessionManager.getInstance().getUserId());
                 // If the user has no saved records, a blocking database action runs.
                 if (this.ekycList.savedItems.size() == 0) {
-                    DBUtil.performBlocking((CorDB_Impl) this.ekycList.corDb.getWDao().database, false, true, new DatabaseActions(14));
+                    DBUtil.performBlocking((CorDB_Impl) this.ekycList.corDb.getListDao().database, false, true, new DatabaseActions(14));
                 }
                 return;
             }

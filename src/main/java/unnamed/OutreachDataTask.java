@@ -49,7 +49,7 @@ public final class OutreachDataTask extends BaseTask2 {
                 JsonConverter jsonConverter = new JsonConverter();
                 CitizenOutreachDetailsActivityNew citizenActivity = (CitizenOutreachDetailsActivityNew) this.target;
                 CORDynamicOutreachFormResponse citizenCORDynamicOutreachForm = citizenActivity.formResponse;
-                RoomDatabase citizenDatabase = (RoomDatabase) citizenActivity.corDB.offlineFormDao().database;
+                RoomDatabase citizenDatabase = (RoomDatabase) citizenActivity.corDB.getCallbackDispatcher().database;
                 RecordHolder citizenRecord = (RecordHolder) DBUtil.performBlocking(citizenDatabase, true, false, new QueryLambda(2));
                 if (citizenRecord != null) {
                     String titleCitizen = citizenRecord.title;
@@ -95,7 +95,7 @@ public final class OutreachDataTask extends BaseTask2 {
                 JsonConverter jsonConverter2 = new JsonConverter();
                 com.ap.gsws.cor.activities.HouseholdMemberDetails houseActivity = (com.ap.gsws.cor.activities.HouseholdMemberDetails) this.target;
                 CORDynamicOutreachFormResponse cORDynamicOutreachFormResponseHouse = houseActivity.formResponse;
-                RoomDatabase householdDatabase = (RoomDatabase) houseActivity.corDB.offlineFormDao().database;
+                RoomDatabase householdDatabase = (RoomDatabase) houseActivity.corDB.getCallbackDispatcher().database;
                 RecordHolder householdRecord = (RecordHolder) DBUtil.performBlocking(householdDatabase, true, false, new QueryLambda(2));
                 if (householdRecord != null) {
                     String titleHouse = householdRecord.title;
@@ -137,7 +137,7 @@ public final class OutreachDataTask extends BaseTask2 {
                 ActivityAssetInfo activityAssetInfo = (ActivityAssetInfo) this.target;
                 CorDB corDB = activityAssetInfo.aMap;
                 Intrinsics.checkNotNull(corDB);
-                AssetDao assetDao = corDB.assetDao();
+                AssetDaoHolder assetDao = corDB.getAssetDao();
                 String secretariatId = SessionManager.getInstance().getSecretariatId();
                 List<RegisteredDepartmentsAsset> departments_EntityAssetList = (List) DBUtil.performBlocking((CorDB_Impl) assetDao.database, true, false, new StringQueryLambda(secretariatId, 7));
                 Intrinsics.checkNotNullExpressionValue(departments_EntityAssetList, "getRegisteredDepartmentsAsset(...)");
@@ -148,17 +148,17 @@ public final class OutreachDataTask extends BaseTask2 {
                 DataPointsDynamicQuestionaire dyanmicQuestionerActivity = (DataPointsDynamicQuestionaire) this.target;
                 CorDB corDBHelper = dyanmicQuestionerActivity.corDB;
                 Intrinsics.checkNotNull(corDBHelper);
-                List lst = (List) DBUtil.performBlocking((CorDB_Impl) corDBHelper.questionDao().database, true, false, new QueryLambda(18));
+                List lst = (List) DBUtil.performBlocking((CorDB_Impl) corDBHelper.getMultiRoleAdapter().database, true, false, new QueryLambda(18));
                 Intrinsics.checkNotNullExpressionValue(lst, "getAll(...)");
                 dyanmicQuestionerActivity.allRecords = lst;
                 break;
             default:
                 WFHSurveyDetails activity = (WFHSurveyDetails) this.target;
                 CorDB db = activity.database;
-                WfhDao wfhDao;
+                ListDaoHolder wfhDao;
                 int count;
-                if (db != null && (wfhDao = db.wfhDao()) != null) {
-                    count = wfhDao.getCount();
+                if (db != null && (wfhDao = db.getListDao()) != null) {
+                    count = wfhDao.countSecretariats();
                 } else {
                     count = 0;
                 }

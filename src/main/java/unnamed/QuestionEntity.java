@@ -3,6 +3,8 @@ package unnamed;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 
+import com.google.gson.annotations.SerializedName;
+
 import org.simpleframework.xml.Transient;
 
 /**
@@ -17,69 +19,69 @@ public class QuestionEntity {
      * that mapping.
      */
     @ColumnInfo(name = "ID")
-    @JsonName(value = "ID")
+    @SerializedName(value = "ID")
     private String id;
 
     @ColumnInfo(name = "Name")
-    @JsonName(value = "Name")
+    @SerializedName(value = "Name")
     private String name;
     @ColumnInfo(name = "InputType")
-    @JsonName(value = "InputType")
+    @SerializedName(value = "InputType")
     private String inputType;
     @ColumnInfo(name = "InputAllowedValues")
-    @JsonName(value = "InputAllowedValues")
+    @SerializedName(value = "InputAllowedValues")
     private String inputAllowedValues;
     @ColumnInfo(name = "MaximumLength")
-    @JsonName(value = "MaximumLength")
+    @SerializedName(value = "MaximumLength")
     private String maximumLength;
     @ColumnInfo(name = "MaximumValue")
-    @JsonName(value = "MaximumValue")
+    @SerializedName(value = "MaximumValue")
     private String maximumValue;
     @ColumnInfo(name = "MinimumValue")
-    @JsonName(value = "MinimumValue")
+    @SerializedName(value = "MinimumValue")
     private String minimumValue;
     @ColumnInfo(name = "Hint")
-    @JsonName(value = "Hint")
+    @SerializedName(value = "Hint")
     private String hint;
     @ColumnInfo(name = "Value")
-    @JsonName(value = "Value")
+    @SerializedName(value = "Value")
     private String value;
     @ColumnInfo(name = "FontSize")
-    @JsonName(value = "FontSize")
+    @SerializedName(value = "FontSize")
     private String fontSize;
     /**
      * The JSON key is "Order" but the column is "OrderID", so this field is read from "Order" and
      * stored as "OrderID".
      */
     @ColumnInfo(name = "OrderID")
-    @JsonName(value = "Order")
+    @SerializedName(value = "Order")
     private String orderId;
     @ColumnInfo(name = "DependentId")
-    @JsonName(value = "DependentId")
+    @SerializedName(value = "DependentId")
     private String dependentId;
     @ColumnInfo(name = "ISMandatory")
-    @JsonName(value = "ISMandatory")
+    @SerializedName(value = "ISMandatory")
     private String isMandatory;
     @ColumnInfo(name = "ISDisabled")
-    @JsonName(value = "ISDisabled")
+    @SerializedName(value = "ISDisabled")
     private String isDisabled;
     @ColumnInfo(name = "HouseHoldId")
-    @JsonName(value = "HouseHoldId")
+    @SerializedName(value = "HouseHoldId")
     private String houseHoldId;
     @ColumnInfo(name = "HouseholdName")
-    @JsonName(value = "HouseholdName")
+    @SerializedName(value = "HouseholdName")
     private String houseHoldName;
     @ColumnInfo(name = "Address")
-    @JsonName(value = "Address")
+    @SerializedName(value = "Address")
     private String address;
     @ColumnInfo(name = "MemberId")
-    @JsonName(value = "MemberId")
+    @SerializedName(value = "MemberId")
     private String memberId;
     @ColumnInfo(name = "MemberName")
-    @JsonName(value = "MemberName")
+    @SerializedName(value = "MemberName")
     private String memberName;
     @ColumnInfo(name = "Status")
-    @JsonName(value = "Status")
+    @SerializedName(value = "Status")
     private String status;
 
     /**
@@ -89,43 +91,43 @@ public class QuestionEntity {
     @Transient
     private String optionId = "";
 
-    @JsonName(value = "SubmitData")
+    @SerializedName(value = "SubmitData")
     @ColumnInfo(name = "SubmitData")
     private String submitData;
 
     /**
      * Public and not annotated, so it is left to the caller to set.
      */
-    public int index;
+    public int columnId;
 
     /**
      * The JSON key uses an underscore ("Rejected_By") while the column does not.
      */
     @ColumnInfo(name = "RejectedBy")
-    @JsonName(value = "Rejected_By")
+    @SerializedName(value = "Rejected_By")
     private String rejectedBy;
     @ColumnInfo(name = "Remarks")
-    @JsonName(value = "Remarks")
+    @SerializedName(value = "Remarks")
     private String remarks;
     @ColumnInfo(name = "Gender")
-    @JsonName(value = "Gender")
+    @SerializedName(value = "Gender")
     private String gender;
 
     @ColumnInfo(name = "Age")
-    @JsonName(value = "Age")
+    @SerializedName(value = "Age")
     private String age;
 
     /**
      * Captured from the session when the object is constructed, so an entity built before login or
      * a user switch keeps the earlier user's name and role.
      */
-    public String userName = SessionManager.getInstance().getUserName();
-    public String userRole = SessionManager.getInstance().getUserRole();
+    public String userId = SessionManager.getInstance().getUserId();
+    public String clusterId = SessionManager.getInstance().getClusterId();
 
     /**
      * Not mapped to a JSON name; it holds the answer picked on screen.
      */
-    public String selectedAnswer;
+    public String localStatus;
 
     public final void setAddress(String str) {
         this.address = str;

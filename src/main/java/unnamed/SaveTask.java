@@ -65,13 +65,13 @@ public final class SaveTask extends BaseTask2 {
                 // With no pending question rows, the other action runs against the asset itself.
                 // Otherwise only the first row's column id is passed on.
                 if (activityAssetDetails.assetQuesListToUpdate.size() == 0) {
-                    AssetDaoHolder fiDao = activityAssetDetails.database.getFiDao();
+                    AssetDaoHolder fiDao = activityAssetDetails.database.getAssetDao();
                     // The two flags to performBlocking are false then true here, and true then
                     // false in the read-only lookups of mode 2.
                     DBUtil.performBlocking((CorDB_Impl) fiDao.database, false, true, new MultiCaseAction(8, fiDao, q));
                     return;
                 }
-                AssetDaoHolder fiDao2 = activityAssetDetails.database.getFiDao();
+                AssetDaoHolder fiDao2 = activityAssetDetails.database.getAssetDao();
                 // These casts throw if the task was not built with the mode 0 constructor.
                 final String userId = (String) ((ConsentHolder) this.tertiary).value;
                 final String clusterId = (String) ((ConsentHolder) this.context).value;
@@ -93,8 +93,8 @@ public final class SaveTask extends BaseTask2 {
                 row.mode = (String) this.secondary;
                 row.source = (String) this.tertiary;
                 final CitizenOutreachDetailsActivityNew citizenOutreachDetailsActivityNew = (CitizenOutreachDetailsActivityNew) this.context;
-                final ApiCallbackHandler saDao = citizenOutreachDetailsActivityNew.database.getSaDao();
-                DBUtil.performBlocking((RoomDatabase)saDao.target, false, true, new MultiCaseAction(24, saDao, row));
+                final OutreachSubmitDao saDao = citizenOutreachDetailsActivityNew.database.getApiCallbackHandler();
+                DBUtil.performBlocking((RoomDatabase)saDao.database, false, true, new MultiCaseAction(24, saDao, row));
                 // The flag is set only after the blocking write returns. If the write throws, it
                 // stays unchanged and onComplete() takes the "Not Saved" branch if the flag was
                 // not already set.
@@ -104,12 +104,12 @@ public final class SaveTask extends BaseTask2 {
             case 2: {
                 final CitizensOutReachActivity citizensOutReachActivity = (CitizensOutReachActivity) this.context;
                 final String s = (String) this.primary;
-                final ApiCallbackHandler saDao2 = citizensOutReachActivity.database.getSaDao();
+                final OutreachSubmitDao saDao2 = citizensOutReachActivity.database.getApiCallbackHandler();
                 final String userId2 = SessionManager.getInstance().getUserId();
                 // Both lookups use the current session user and the same key s. Their order
                 // matters because the second can overwrite the flag set by the first.
-                final SurveyRecord fiData = (SurveyRecord) DBUtil.performBlocking((RoomDatabase)saDao2.target, true, false, new OfflineQueryTask(userId2, s, 10));
-                final PbDao pbDao = citizensOutReachActivity.database.getPbDao();
+                final SurveyRecord fiData = (SurveyRecord) DBUtil.performBlocking((RoomDatabase)saDao2.database, true, false, new OfflineQueryTask(userId2, s, 10));
+                final OfflineDaoHolder pbDao = citizensOutReachActivity.database.getOfflineDao();
                 final String userId3 = SessionManager.getInstance().getUserId();
                 final CachedStatusRow cachedStatusRow = (CachedStatusRow) DBUtil.performBlocking((RoomDatabase) pbDao.database, true, false, new OfflineQueryTask(userId3, s, 5));
                 // A non-empty status in the first table gives "S". A non-empty one in the second
@@ -133,7 +133,7 @@ public final class SaveTask extends BaseTask2 {
                 row4.mode = (String) this.secondary;
                 row4.source = (String) this.tertiary;
                 final HouseholdMemberDetails householdMemberDetails = (HouseholdMemberDetails) this.context;
-                final PbDao pbDao2 = householdMemberDetails.database.getPbDao();
+                final OfflineDaoHolder pbDao2 = householdMemberDetails.database.getOfflineDao();
                 DBUtil.performBlocking((RoomDatabase) pbDao2.database, false, true, new MultiCaseAction(11, pbDao2, row4));
                 // onComplete() reads this flag to choose the success or failure dialog.
                 householdMemberDetails.isDataLoaded = true;

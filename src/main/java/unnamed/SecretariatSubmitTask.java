@@ -37,7 +37,7 @@ public final class SecretariatSubmitTask extends BaseTask2 {
         CorDB database = p4SurveyActivity.database;
         Checks.checkNotNull(database);
         // Stored on the activity as clusterIds, which submitSurvey reads.
-        List secretariats = database.getWDao().getSecDataList(this.secretariatCode);
+        List secretariats = database.getListDao().getSecDataList(this.secretariatCode);
         Checks.checkResult(secretariats, "getSecDataList(...)");
         p4SurveyActivity.clusterIds = secretariats;
     }

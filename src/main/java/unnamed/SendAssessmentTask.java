@@ -31,7 +31,7 @@ public final class SendAssessmentTask extends BaseTask2 {
     @Override
     public final void loadSecretariatData() {
         VehicleAndOwnerDetails details = this.details;
-        List<SecretariatList> secDataList = details.corDatabase.getWDao().getSecDataList(secretariatCode);
+        List<SecretariatList> secDataList = details.corDatabase.getListDao().getSecDataList(secretariatCode);
         Intrinsics.checkNotNullExpressionValue(secDataList, "getSecDataList(...)");
         // The activity's offlineList is replaced with the query result, which may be empty for an
         // unknown code.

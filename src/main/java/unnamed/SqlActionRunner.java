@@ -6,12 +6,13 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of five fixed SQL statements on the given connection, chosen by opType; the four string
  * fields fill the statement's placeholders in order.
  */
-public final class SqlActionRunner implements ConnectionAction {
+public final class SqlActionRunner implements Function1 {
     /**
      * 0 selects questions, 1 to 3 run the listed updates, and any other value runs the
      * MitraHouseHold update.
@@ -102,7 +103,7 @@ public final class SqlActionRunner implements ConnectionAction {
                         result1.columnId = (int) _stmt_.getLong(coloum_id);
                         result1.setId(statement0_colNullable(_stmt_, ID));
                         result1.setHouseHoldId(statement0_colNullable(_stmt_, HouseHoldId));
-                        result1.setHouseholdName(statement0_colNullable(_stmt_, HouseholdName));
+                        result1.setHouseHoldName(statement0_colNullable(_stmt_, HouseholdName));
                         result1.setAddress(statement0_colNullable(_stmt_, Address));
                         result1.setMemberId(statement0_colNullable(_stmt_, MemberId));
                         result1.setMemberName(statement0_colNullable(_stmt_, MemberName));

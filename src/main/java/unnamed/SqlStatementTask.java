@@ -8,12 +8,13 @@ import com.ap.gsws.cor.models.house_damage_floods.Options;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one fixed SQL statement on a connection, chosen by opCode, with value1..value5 bound to the
  * five placeholders in order.
  */
-public final class SqlStatementTask implements ConnectionAction {
+public final class SqlStatementTask implements Function1 {
 
     // 0 queries the options, 1 submits household infra data, anything else submits WFH household data.
     public final int opCode;

@@ -10,12 +10,13 @@ import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models.HHInfraQuestions;
 import com.ap.gsws.cor.activities.WFH.Models.WFHOptions;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several fixed statements, chosen by {@code queryType}, binding the three
  * string parameters in order.
  */
-public final class SqliteQueryTask implements ConnectionAction {
+public final class SqliteQueryTask implements Function1 {
     public final String firstParam;
     public final int queryType;
     public final String secondParam;
@@ -111,7 +112,7 @@ public final class SqliteQueryTask implements ConnectionAction {
                         }
                         castOption.setOptionDependentId(optionDependentId);
                         castOption.userId = (statement.isNull(columnIndexOrThrow6) ? null : statement.getText(columnIndexOrThrow6));
-                        castOption.cluseterID = (statement.isNull(columnIndexOrThrow7) ? null : statement.getText(columnIndexOrThrow7));
+                        castOption.clusterId = (statement.isNull(columnIndexOrThrow7) ? null : statement.getText(columnIndexOrThrow7));
                         list.add(castOption);
                     }
                     return list;
@@ -200,7 +201,7 @@ public final class SqliteQueryTask implements ConnectionAction {
                         } else {
                             householdName = statement2.getText(columnIndexOrThrow11);
                         }
-                        questionEntity.setHouseholdName(householdName);
+                        questionEntity.setHouseHoldName(householdName);
                         String address;
                         if (statement2.isNull(columnIndexOrThrow12)) {
                             address = null;
@@ -368,7 +369,7 @@ public final class SqliteQueryTask implements ConnectionAction {
                         } else {
                             cluseterID = statement2.getText(columnIndexOrThrow35);
                         }
-                        questionEntity.cluseterID = cluseterID;
+                        questionEntity.clusterId = cluseterID;
                         String remarks;
                         if (statement2.isNull(columnIndexOrThrow36)) {
                             remarks = null;
@@ -469,7 +470,7 @@ public final class SqliteQueryTask implements ConnectionAction {
                         } else {
                             text3 = statement3.getText(columnIndexOrThrow41);
                         }
-                        questionEntity2.setHouseholdName(text3);
+                        questionEntity2.setHouseHoldName(text3);
                         String text4;
                         if (statement3.isNull(columnIndexOrThrow42)) {
                             text4 = null;
@@ -637,7 +638,7 @@ public final class SqliteQueryTask implements ConnectionAction {
                         } else {
                             cluseterID = statement3.getText(columnIndexOrThrow65);
                         }
-                        questionEntity2.cluseterID = cluseterID;
+                        questionEntity2.clusterId = cluseterID;
                         String remarks;
                         if (statement3.isNull(columnIndexOrThrow66)) {
                             remarks = null;
@@ -835,7 +836,7 @@ public final class SqliteQueryTask implements ConnectionAction {
                 } else {
                     text3 = statement.getText(columnIndexOrThrow4);
                 }
-                questionEntity.setHouseholdName(text3);
+                questionEntity.setHouseHoldName(text3);
                 String text4;
                 if (statement.isNull(columnIndexOrThrow5)) {
                     text4 = null;
@@ -1003,7 +1004,7 @@ public final class SqliteQueryTask implements ConnectionAction {
                 } else {
                     cluseterID = statement.getText(columnIndexOrThrow28);
                 }
-                questionEntity.cluseterID = cluseterID;
+                questionEntity.clusterId = cluseterID;
                 String remarks;
                 if (statement.isNull(columnIndexOrThrow29)) {
                     remarks = null;
@@ -1610,7 +1611,7 @@ public final class SqliteQueryTask implements ConnectionAction {
                 } else {
                     typeofHouse = statement.getText(columnIndexOrThrow19);
                 }
-                houseHoldGeoOffline.setTypeofHouse(typeofHouse);
+                houseHoldGeoOffline.setTypeOfHouse(typeofHouse);
                 String doorNo;
                 if (statement.isNull(columnIndexOrThrow20)) {
                     doorNo = null;
@@ -1652,7 +1653,7 @@ public final class SqliteQueryTask implements ConnectionAction {
                 } else {
                     isMobilenoCorrect = statement.getText(columnIndexOrThrow25);
                 }
-                houseHoldGeoOffline.setIsMobilenoCorrect(isMobilenoCorrect);
+                houseHoldGeoOffline.setIsMobileNoCorrect(isMobilenoCorrect);
                 String secMigrationOptionAvailable;
                 if (statement.isNull(columnIndexOrThrow26)) {
                     secMigrationOptionAvailable = null;
@@ -1854,7 +1855,7 @@ public final class SqliteQueryTask implements ConnectionAction {
                 } else {
                     typeofHouse = statement.getText(columnIndexOrThrow19);
                 }
-                houseHoldGeoOffline.setTypeofHouse(typeofHouse);
+                houseHoldGeoOffline.setTypeOfHouse(typeofHouse);
                 String doorNo;
                 if (statement.isNull(columnIndexOrThrow20)) {
                     doorNo = null;
@@ -1896,7 +1897,7 @@ public final class SqliteQueryTask implements ConnectionAction {
                 } else {
                     isMobilenoCorrect = statement.getText(columnIndexOrThrow25);
                 }
-                houseHoldGeoOffline.setIsMobilenoCorrect(isMobilenoCorrect);
+                houseHoldGeoOffline.setIsMobileNoCorrect(isMobilenoCorrect);
                 String secMigrationOptionAvailable;
                 if (statement.isNull(columnIndexOrThrow26)) {
                     secMigrationOptionAvailable = null;

@@ -10,13 +10,14 @@ import com.ap.gsws.cor.models.house_damage_floods.Questions;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four fixed SQL statements on a connection, chosen by queryKind, binding the six
  * string fields as parameters in order. Each statement is prepared, used and closed within a
  * single call, so nothing is held between calls.
  */
-public final class SqliteStatementAction implements ConnectionAction {
+public final class SqliteStatementAction implements Function1 {
     public final String firstValue;
     public final String secondValue;
     public final String thirdValue;
@@ -43,7 +44,7 @@ public final class SqliteStatementAction implements ConnectionAction {
      * Returns the changed-row count for kind 0, a list of rows for kinds 1 and 2, and null for any
      * other kind.
      */
-    @Override // unnamed.ConnectionAction
+    @Override 
     public final Object invoke(Object connection) {
         SQLiteConnection _connection = (SQLiteConnection) connection;
         switch (this.queryKind) {

@@ -19,10 +19,10 @@ public final class SurveySubmitRunnable implements Runnable{
         // submission key and the request's column id.
         switch (kind) {
             case 0:
-                ((MyWorker) worker.worker).database.surveyDao().updateStatus("Y",  MyWorker.submissionKey, ((P4QuestionarySubmissionRequest) worker.request).getColumn_id());
+                ((MyWorker) worker.worker).database.getP4Dao().updateResponse("Y",  MyWorker.submissionKey, ((P4QuestionarySubmissionRequest) worker.request).getColumn_id());
                 break;
             default:
-                ((MyWorker) worker.worker).database.surveyDao().updateStatus("S",  MyWorker.submissionKey, ((P4QuestionarySubmissionRequest) worker.request).getColumn_id());
+                ((MyWorker) worker.worker).database.getP4Dao().updateResponse("S",  MyWorker.submissionKey, ((P4QuestionarySubmissionRequest) worker.request).getColumn_id());
                 break;
         }
     }

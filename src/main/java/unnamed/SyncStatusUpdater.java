@@ -22,7 +22,7 @@ public final class SyncStatusUpdater implements Runnable {
             // status message.
             case 0:
                 CallbackDispatcher callbackDispatcher = this.holder;
-                AssetDaoHolder dao = ((MyWorker) callbackDispatcher.secondary).database.assetDao();
+                AssetDaoHolder dao = ((MyWorker) callbackDispatcher.secondary).database.getAssetDao();
                 String status = MyWorker.statusMessage;
                 dao.updateStatus(((RegisteredDepartmentsAsset) callbackDispatcher.primary).getColumn_id(), "Y", status, ((RegisteredDepartmentsAsset) callbackDispatcher.primary).getUserID());
                 return;
@@ -30,7 +30,7 @@ public final class SyncStatusUpdater implements Runnable {
             // not at construction.
             default:
                 CallbackDispatcher callbackDispatcher2 = this.holder;
-                AssetDaoHolder dao2 = ((MyWorker) callbackDispatcher2.secondary).database.assetDao();
+                AssetDaoHolder dao2 = ((MyWorker) callbackDispatcher2.secondary).database.getAssetDao();
                 String status2 = MyWorker.statusMessage;
                 dao2.updateStatus(((RegisteredDepartmentsAsset) callbackDispatcher2.primary).getColumn_id(), "S", status2, ((RegisteredDepartmentsAsset) callbackDispatcher2.primary).getUserID());
                 return;

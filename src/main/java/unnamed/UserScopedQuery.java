@@ -14,6 +14,7 @@ import com.ap.gsws.cor.activities.yoga.models.YogaSubmitOffline;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of fourteen fixed statements against the connection passed to invoke, always filtered
@@ -21,7 +22,7 @@ import java.util.List;
  * and any other value, negative ones included, falls through to the YogaQuestions read in the
  * default branch.
  */
-public final class UserScopedQuery implements ConnectionAction {
+public final class UserScopedQuery implements Function1 {
     public final int queryIndex;
     public final String userId;
 

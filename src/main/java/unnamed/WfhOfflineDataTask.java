@@ -32,7 +32,7 @@ public final class WfhOfflineDataTask extends BaseTask {
         ProviderHolder3 lDao = null;
         ProviderHolder3 lDao2;
         if (corDB != null) {
-            lDao2 = corDB.getLDao();
+            lDao2 = corDB.getProviderHolder();
         } else {
             lDao2 = null;
         }
@@ -45,7 +45,7 @@ public final class WfhOfflineDataTask extends BaseTask {
         wFHSurveyDetails.tempQuesOffline = list;
         CorDB corDB2 = wFHSurveyDetails.database;
         if (corDB2 != null) {
-            lDao = corDB2.getLDao();
+            lDao = corDB2.getProviderHolder();
         }
         RuntimeChecks.checkNotNull(lDao);
         String v2 = SessionStore.getInstance().getUserId();

@@ -34,7 +34,7 @@ public final class WfhSurveySubmitTask extends BaseTask {
         Intrinsics.checkNotNull(db);
 
         // Reads the secretariat rows for the given code; the result must not be null.
-        List secDataList = db.getWDao().getSecDataList(this.secretariatCode);
+        List secDataList = db.getListDao().getSecDataList(this.secretariatCode);
         Intrinsics.checkNotNullExpressionValue(secDataList, "getSecDataList(...)");
 
         this.activity.questionList = secDataList;

@@ -81,28 +81,28 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
                 YogaHouseHoldListActivity yogaHouseHoldListActivity = this.activity;
                 CorDB corDB = yogaHouseHoldListActivity.database;
                 NullChecks.ensureNotNull(corDB);
-                BidiRunHelper yogaDao = corDB.getYogaDao();
+                BidiRunHelper yogaDao = corDB.getBidiRunHelper();
                 String userId = SessionManager.getInstance().getUserId();
                 // Both user-scoped queries run before any insert, so the new questions and options
                 // replace the current user's rows instead of adding to them.
                 DBUtil.performBlocking((CorDB_Impl) yogaDao.db, false, true, new UserScopedQuery(userId, 12));
                 CorDB corDB2 = yogaHouseHoldListActivity.database;
                 NullChecks.ensureNotNull(corDB2);
-                BidiRunHelper yogaDao2 = corDB2.getYogaDao();
+                BidiRunHelper yogaDao2 = corDB2.getBidiRunHelper();
                 String userId2 = SessionManager.getInstance().getUserId();
                 DBUtil.performBlocking((CorDB_Impl) yogaDao2.db, false, true, new UserScopedQuery(userId2, 10));
                 CorDB corDB3 = yogaHouseHoldListActivity.database;
                 // Unlike the two queries above, the inserts are skipped silently when the database
                 // or its data access object is null.
                 if (corDB3 != null) {
-                    BidiRunHelper yogaDao3 = corDB3.getYogaDao();
+                    BidiRunHelper yogaDao3 = corDB3.getBidiRunHelper();
                     if (yogaDao3 != null) {
                         DBUtil.performBlocking((CorDB_Impl) yogaDao3.db, false, true, new YogaInsertBlock(yogaDao3, questionsList, 0));
                     }
                 }
                 CorDB corDB4 = yogaHouseHoldListActivity.database;
                 if (corDB4 != null) {
-                    BidiRunHelper yogaDao4 = corDB4.getYogaDao();
+                    BidiRunHelper yogaDao4 = corDB4.getBidiRunHelper();
                     if (yogaDao4 != null) {
                         DBUtil.performBlocking((CorDB_Impl) yogaDao4.db, false, true, new YogaInsertBlock(yogaDao4, optionsList, 1));
                     }
@@ -141,7 +141,7 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
                 YogaHouseHoldListActivity yogaHouseHoldListActivity2 = this.activity;
                 CorDB corDB5 = yogaHouseHoldListActivity2.database;
                 if (corDB5 != null) {
-                    BidiRunHelper yogaDao5 = corDB5.getYogaDao();
+                    BidiRunHelper yogaDao5 = corDB5.getBidiRunHelper();
                     if (yogaDao5 != null) {
                         // The households are inserted first, then the questions, then the options.
                         // Each insert is its own performBlocking call, so a failure partway leaves
@@ -151,14 +151,14 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
                 }
                 CorDB corDB6 = yogaHouseHoldListActivity2.database;
                 if (corDB6 != null) {
-                    BidiRunHelper yogaDao6 = corDB6.getYogaDao();
+                    BidiRunHelper yogaDao6 = corDB6.getBidiRunHelper();
                     if (yogaDao6 != null) {
                         DBUtil.performBlocking((CorDB_Impl) yogaDao6.db, false, true, new YogaInsertBlock(yogaDao6, questionsList2, 0));
                     }
                 }
                 CorDB corDB7 = yogaHouseHoldListActivity2.database;
                 if (corDB7 != null) {
-                    BidiRunHelper yogaDao7 = corDB7.getYogaDao();
+                    BidiRunHelper yogaDao7 = corDB7.getBidiRunHelper();
                     if (yogaDao7 != null) {
                         DBUtil.performBlocking((CorDB_Impl) yogaDao7.db, false, true, new YogaInsertBlock(yogaDao7, optionsList2, 1));
                     }

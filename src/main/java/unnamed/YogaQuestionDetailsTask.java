@@ -30,9 +30,9 @@ public final class YogaQuestionDetailsTask extends BaseTask2 {
         activity.questionsList = null;
         activity.householdList = null;
         CorDB db = activity.corDB;
-        YogaDao dao;
+        BidiRunHelper dao;
         List questions;
-        if (db != null && (dao = db.yogaDao()) != null) {
+        if (db != null && (dao = db.getBidiRunHelper()) != null) {
             String loginId = SessionManager.getInstance().getLoginId();
             questions = (List) DBUtil.performBlocking((CorDB_Impl) dao.database, true, false, new DaoQuery(loginId, 13));
         } else {
@@ -41,7 +41,7 @@ public final class YogaQuestionDetailsTask extends BaseTask2 {
         activity.questionsList = questions;
         CorDB db1 = activity.corDB;
         if (db1 != null) {
-            YogaDao dao1 = db1.yogaDao();
+            BidiRunHelper dao1 = db1.getBidiRunHelper();
             if (dao1 != null) {
                 String loginId = SessionManager.getInstance().getLoginId();
                 list = (List) DBUtil.performBlocking((CorDB_Impl) dao1.database, true, false, new DaoQuery(loginId, 6));

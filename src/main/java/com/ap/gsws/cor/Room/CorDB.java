@@ -36,19 +36,19 @@ import java.nio.charset.StandardCharsets;
 
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
-import unnamed.VehicleDaoHolder;
+import unnamed.VehicleOwnerDao;
 import unnamed.AssetDaoHolder;
-import unnamed.SchemaMigration;
+import unnamed.DatabaseMigration;
 import unnamed.ProviderHolder3;
 import unnamed.P4DaoHolder;
 import unnamed.CachedStatusRow;
 import unnamed.RecordHolder;
 import unnamed.OfflineDaoHolder;
-import unnamed.CallbackDispatcher3;
-import unnamed.MultiRoleAdapter;
+import unnamed.OutreachDetailsDao;
+import unnamed.RelationsDao;
 import unnamed.InfraDaoHolder;
 import unnamed.SurveyRecord;
-import unnamed.ApiCallbackHandler;
+import unnamed.OutreachSubmitDao;
 import unnamed.BidiRunHelper;
 import unnamed.ListDaoHolder;
 import unnamed.MitraDaoHolder;
@@ -72,13 +72,13 @@ import unnamed.HouseHoldGeoOffline;
             System.loadLibrary("gsws_keys");
             // These seven migration objects are built here and never kept or registered with the
             // builder.
-            new SchemaMigration(1, 2, 0);
-            new SchemaMigration(2, 3, 1);
-            new SchemaMigration(3, 4, 2);
-            new SchemaMigration(4, 5, 3);
-            new SchemaMigration(5, 6, 4);
-            new SchemaMigration(6, 7, 5);
-            new SchemaMigration(7, 8, 6);
+            new DatabaseMigration(1, 2, 0);
+            new DatabaseMigration(2, 3, 1);
+            new DatabaseMigration(3, 4, 2);
+            new DatabaseMigration(4, 5, 3);
+            new DatabaseMigration(5, 6, 4);
+            new DatabaseMigration(6, 7, 5);
+            new DatabaseMigration(7, 8, 6);
         }
 
         // Both values come from the native library loaded above. Calling either before that
@@ -112,9 +112,9 @@ import unnamed.HouseHoldGeoOffline;
 
         public abstract ProviderHolder3 getProviderHolder();
 
-        public abstract ApiCallbackHandler getApiCallbackHandler();
+        public abstract OutreachSubmitDao getApiCallbackHandler();
 
-        public abstract MultiRoleAdapter getMultiRoleAdapter();
+        public abstract RelationsDao getMultiRoleAdapter();
 
         public abstract AssetDaoHolder getAssetDao();
 
@@ -122,11 +122,11 @@ import unnamed.HouseHoldGeoOffline;
 
         public abstract OfflineDaoHolder getOfflineDao();
 
-        public abstract CallbackDispatcher3 getCallbackDispatcher();
+        public abstract OutreachDetailsDao getCallbackDispatcher();
 
         public abstract MitraDaoHolder getMitraDao();
 
-        public abstract VehicleDaoHolder getVehicleDao();
+        public abstract VehicleOwnerDao getVehicleDao();
 
         public abstract InfraDaoHolder getInfraDao();
 

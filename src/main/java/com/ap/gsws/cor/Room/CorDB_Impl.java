@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,16 +14,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.VehicleDaoHolder;
+import unnamed.VehicleOwnerDao;
 import unnamed.AssetDaoHolder;
 import unnamed.ProviderHolder3;
 import unnamed.CorDbOpenDelegate;
 import unnamed.P4DaoHolder;
 import unnamed.OfflineDaoHolder;
-import unnamed.CallbackDispatcher3;
-import unnamed.MultiRoleAdapter;
+import unnamed.OutreachDetailsDao;
+import unnamed.RelationsDao;
 import unnamed.InfraDaoHolder;
-import unnamed.ApiCallbackHandler;
+import unnamed.OutreachSubmitDao;
 import unnamed.BidiRunHelper;
 import unnamed.ListDaoHolder;
 import unnamed.MitraDaoHolder;
@@ -41,14 +42,14 @@ public final class CorDB_Impl extends CorDB {
     private volatile AssetDaoHolder assetDao;
     private volatile ListDaoHolder listDao;
     private volatile ProviderHolder3 providerHolder;
-    private volatile ApiCallbackHandler apiCallbackHandler;
-    private volatile MultiRoleAdapter multiRoleAdapter;
+    private volatile OutreachSubmitDao apiCallbackHandler;
+    private volatile RelationsDao multiRoleAdapter;
     private volatile MitraDaoHolder mitraDao;
     private volatile InfraDaoHolder infraDao;
     private volatile OfflineDaoHolder offlineDao;
-    private volatile VehicleDaoHolder vehicleDao;
+    private volatile VehicleOwnerDao vehicleDao;
     private volatile BidiRunHelper bidiRunHelper;
-    private volatile CallbackDispatcher3 callbackDispatcher;
+    private volatile OutreachDetailsDao callbackDispatcher;
     private volatile P4DaoHolder p4Dao;
 
     static {
@@ -58,6 +59,14 @@ public final class CorDB_Impl extends CorDB {
     @Override
     public RoomOpenDelegateMarker createOpenDelegate() {
         return new CorDbOpenDelegate(this);
+    }
+
+    /**
+     * Lets the open delegate, which lives outside this class, start the invalidation tracker on
+     * the connection being opened (the Room method is protected).
+     */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override
@@ -81,8 +90,8 @@ public final class CorDB_Impl extends CorDB {
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO is registered with an empty list, so none needs a provided type converter.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(CallbackDispatcher3.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ApiCallbackHandler.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(OutreachDetailsDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(OutreachSubmitDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(OfflineDaoHolder.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ListDaoHolder.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ProviderHolder3.class, Collections.<Class<?>>emptyList());
@@ -90,9 +99,9 @@ public final class CorDB_Impl extends CorDB {
         _typeConvertersMap.put(AssetDaoHolder.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(P4DaoHolder.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(MitraDaoHolder.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(VehicleDaoHolder.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(VehicleOwnerDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(BidiRunHelper.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(MultiRoleAdapter.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(RelationsDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
@@ -142,13 +151,13 @@ public final class CorDB_Impl extends CorDB {
     }
 
     @Override
-    public MultiRoleAdapter getMultiRoleAdapter() {
+    public RelationsDao getMultiRoleAdapter() {
         if (this.multiRoleAdapter != null) {
             return this.multiRoleAdapter;
         } else {
             synchronized(this) {
                 if(this.multiRoleAdapter == null) {
-                    this.multiRoleAdapter = new MultiRoleAdapter(this);
+                    this.multiRoleAdapter = new RelationsDao(this);
                 }
                 return this.multiRoleAdapter;
             }
@@ -156,13 +165,13 @@ public final class CorDB_Impl extends CorDB {
     }
 
     @Override
-    public ApiCallbackHandler getApiCallbackHandler() {
+    public OutreachSubmitDao getApiCallbackHandler() {
         if (this.apiCallbackHandler != null) {
             return this.apiCallbackHandler;
         } else {
             synchronized(this) {
                 if(this.apiCallbackHandler == null) {
-                    this.apiCallbackHandler = new ApiCallbackHandler(this);
+                    this.apiCallbackHandler = new OutreachSubmitDao(this);
                 }
                 return this.apiCallbackHandler;
             }
@@ -235,13 +244,13 @@ public final class CorDB_Impl extends CorDB {
     }
 
     @Override
-    public CallbackDispatcher3 getCallbackDispatcher() {
+    public OutreachDetailsDao getCallbackDispatcher() {
         if (this.callbackDispatcher != null) {
             return this.callbackDispatcher;
         } else {
             synchronized(this) {
                 if(this.callbackDispatcher == null) {
-                    this.callbackDispatcher = new CallbackDispatcher3(this);
+                    this.callbackDispatcher = new OutreachDetailsDao(this);
                 }
                 return this.callbackDispatcher;
             }
@@ -249,13 +258,13 @@ public final class CorDB_Impl extends CorDB {
     }
 
     @Override
-    public VehicleDaoHolder getVehicleDao() {
+    public VehicleOwnerDao getVehicleDao() {
         if (this.vehicleDao != null) {
             return this.vehicleDao;
         } else {
             synchronized(this) {
                 if(this.vehicleDao == null) {
-                    this.vehicleDao = new VehicleDaoHolder(this);
+                    this.vehicleDao = new VehicleOwnerDao(this);
                 }
                 return this.vehicleDao;
             }

@@ -30,6 +30,7 @@ import java.util.Map;
 
 import unnamed.ApiCallbackHandler;
 import unnamed.AssetDaoHolder;
+import unnamed.BidiRunHelper;
 import unnamed.CallbackDispatcher;
 import unnamed.CallbackDispatcher2;
 import unnamed.CorApi;
@@ -42,17 +43,16 @@ import unnamed.MitraCallback;
 import unnamed.MitraDaoHolder;
 import unnamed.MultiRoleAdapter;
 import unnamed.NetworkUtils;
+import unnamed.ProviderHolder3;
 import unnamed.RoomQueryTask;
 import unnamed.SessionManager;
 import unnamed.TaskOutputNotifier;
 import unnamed.UserScopedQuery;
 import unnamed.VehicleCallback;
-import unnamed.VehicleDaoHolder;
-import unnamed.WfhDaoHolder;
+import unnamed.VehicleOwnerDao;
 import unnamed.WorkData;
 import unnamed.WorkResult;
 import unnamed.WorkSuccess;
-import unnamed.YogaDaoHolder;
 
 public class MyWorker extends Worker {
     public final CorDB database;
@@ -60,7 +60,7 @@ public class MyWorker extends Worker {
 
     public MyWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        database = CorDB.getInstance(context);
+        database = CorDB.getDatabase(context);
     }
 
     public static void reportOutput(String str) {
@@ -76,7 +76,7 @@ public class MyWorker extends Worker {
             if (NetworkUtils.isConnected(BaseApp.context)) {
                 statusMessage = "Started to Upload Offline Data";
                 reportOutput("Started to Upload Offline Data");
-                List<HouseHoldGeoOffline> list = database.getGeoDao().queryHouseholdGeoOffline(SessionManager.getInstance().getUserId());
+                List<HouseHoldGeoOffline> list = database.getListDao().queryHouseholdGeoOffline(SessionManager.getInstance().getUserId());
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         FamilySubmitRequestGEO offlineSubmitRequest = (FamilySubmitRequestGEO) new JsonConverter().fromJson(FamilySubmitRequestGEO.class, list.get(i).submitData);
@@ -138,7 +138,7 @@ public class MyWorker extends Worker {
             if (NetworkUtils.isConnected(BaseApp.context)) {
                 statusMessage = "Started to Upload Offline Data";
                 reportOutput("Started to Upload Offline Data");
-                WfhDaoHolder wfhDao = database.getWfhDao();
+                ProviderHolder3 wfhDao = database.getProviderHolder();
                 String userId = SessionManager.getInstance().getUserId();
                 List<WFHHouseHolds> list = (List<WFHHouseHolds>) DBUtil.performBlocking((CorDB_Impl) wfhDao.database, true, false, new RoomQueryTask(userId, 4));
                 if (list != null && list.size() > 0) {
@@ -197,7 +197,7 @@ public class MyWorker extends Worker {
             if (NetworkUtils.isConnected(BaseApp.context)) {
                 statusMessage = "Started to Upload Offline Data";
                 reportOutput("Started to Upload Offline Data");
-                VehicleDaoHolder vehicleDao = database.getVehicleDao();
+                VehicleOwnerDao vehicleDao = database.getVehicleDao();
                 String ownerUserId = SessionManager.getInstance().getUserId();
                 List<VehicleOwnerShipOfflineSubmit> list = (List<VehicleOwnerShipOfflineSubmit>) DBUtil.performBlocking((CorDB_Impl) vehicleDao.database, true, false, new RoomQueryTask(ownerUserId, 1));
                 if (list != null && list.size() > 0) {
@@ -221,7 +221,7 @@ public class MyWorker extends Worker {
             if (NetworkUtils.isConnected(BaseApp.context)) {
                 statusMessage = "Started to Upload Offline Data";
                 reportOutput("Started to Upload Offline Data");
-                YogaDaoHolder yogaDao = database.getYogaDao();
+                BidiRunHelper yogaDao = database.getBidiRunHelper();
                 String ownerUserId = SessionManager.getInstance().getUserId();
                 List<YogaSubmitOffline> list = (List<YogaSubmitOffline>) DBUtil.performBlocking((CorDB_Impl) yogaDao.database, true, false, new RoomQueryTask(ownerUserId, 9));
                 if (list != null && list.size() > 0) {

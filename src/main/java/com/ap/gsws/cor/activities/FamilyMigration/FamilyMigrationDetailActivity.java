@@ -184,7 +184,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
             getSupportActionBar().enableShowTitle();
             locationHelper = new LocationHelper(this);
             self = this;
-            CorDB.getInstance(self);
+            CorDB.getDatabase(self);
             progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Please wait...");
             progressDialog.setCancelable(false);

@@ -71,7 +71,7 @@ public class FamilyMigrationMembersList extends BaseActivity implements Navigati
                 getSupportActionBar().enableShowTitle();
             }
 
-            CorDB.getInstance(this);
+            CorDB.getDatabase(this);
 
             binding.contentLayout.searchEditText.setTransformationMethod(new InputMaskTransformation(0));
 

@@ -99,7 +99,7 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
                     // match FamilySubmitRequestGEO.
                     FamilySubmitRequestGEO geoRequest = (FamilySubmitRequestGEO) new JsonConverter()
                             .fromJson(FamilySubmitRequestGEO.class,
-                                    ((HouseHoldGeoOffline) ekycList.savedItems.get(ekycList.selectedIndex)).requestJson);
+                                    ((HouseHoldGeoOffline) ekycList.savedItems.get(ekycList.selectedIndex)).submitData);
                     ((CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/")).submitFamilyGeo(geoRequest)
                             .enqueue(new GeoSubmitCallback(6, ekycList, geoRequest, false));
                     // Return early so the "No Saved Data" path runs only when the list is empty.
@@ -186,7 +186,7 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
         if (AadhaarEncoder.isLoggedIn) {
             binding.content.layoutDelete.setVisibility(View.GONE);
 
-            corDb = CorDB.g(GenericEkycList.this);
+            corDb = CorDB.getDatabase(GenericEkycList.this);
             binding.content.uidEdit.setTransformationMethod(new TextTransformation(0));
             binding.toolbar.setNavigationOnClickListener(new GenericEkycClickListener(this, 1));
             binding.content.secretariatLayout.setVisibility(View.GONE);

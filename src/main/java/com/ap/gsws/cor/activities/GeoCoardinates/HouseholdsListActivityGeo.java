@@ -154,7 +154,7 @@ public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseh
                             converter.fromJson(FamilySubmitRequestGEO.class,
                                     ((HouseHoldGeoOffline)
                                             activity.savedSubmissions.get(activity.currentIndex)).
-                                            jsonData);
+                                            submitData);
                     CorApi api = RestAdapter.createService("api/GeoCoordinatesCapturingHH/");
                     api.submitGeoCoordinates(request).
                             enqueue(new CallbackDispatcher(7, activity, request));

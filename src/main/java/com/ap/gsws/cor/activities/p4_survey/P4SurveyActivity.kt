@@ -122,7 +122,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
         l1_cluster=findViewById(R.id.ll_cluster)
         toggleLanguageButton=findViewById(R.id.languageToggleButton)
         faq=findViewById(R.id.faq)
-        database = CorDB.getInstance(this)
+        database = CorDB.getDatabase(this)
         // This placeholder pair must stay at index 0 in both lists so spinner positions line up
         // with clusterCodes.
         clusterNames.add("--Select--")

@@ -1,10 +1,11 @@
 package com.ap.gsws.cor.activities.caste_survey.room;
 
+import android.content.Context;
+
 import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import unnamed.BaseActivity;
 import unnamed.CastOption;
 import unnamed.DatabaseMigration;
 import unnamed.IncludedLayouts;
@@ -28,7 +29,7 @@ public abstract class MyDatabase extends RoomDatabase {
     public static MyDatabase instance;
     // Lazily builds a single shared database; the null check is unsynchronized, so two threads
     // racing here can each build an instance.
-    public static MyDatabase getInstance(BaseActivity context){
+    public static MyDatabase getInstance(Context context){
         if (instance == null){
             // Destructive fallback means a version change with no matching migration wipes stored
             // questions and options instead of failing.

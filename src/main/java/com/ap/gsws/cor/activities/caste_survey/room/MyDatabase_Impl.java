@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,6 +35,14 @@ public final class MyDatabase_Impl extends MyDatabase {
   public final RoomOpenDelegateMarker createOpenDelegate() {
     final RoomOpenDelegateMarker _openDelegate = new MyDatabaseOpenDelegate(this);
     return _openDelegate;
+  }
+
+  /**
+   * Lets the open delegate, which lives outside this class, start the invalidation tracker on
+   * the connection being opened (the Room method is protected).
+   */
+  public final void initInvalidationTracker(SQLiteConnection connection) {
+      internalInitInvalidationTracker(connection);
   }
 
   @Override

@@ -460,7 +460,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.DataPoints));
         otpAuthDialog = new Dialog(this);
-        corDatabase = CorDB.g(this);
+        corDatabase = CorDB.getDatabase(this);
         fusedLocationProviderClient = LocationClientFactory.create(this);
         int fineLocation = PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
         int coarseLocation = PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION");
