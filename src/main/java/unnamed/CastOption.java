@@ -19,7 +19,7 @@ public class CastOption {
     @ColumnInfo(name = "OptionDependentId")
     private String optionDependentId;
     /**
-     * rowId has no JSON or column annotation, unlike the other fields.
+     * columnId has no JSON annotation, unlike the other fields.
      */
     public int columnId;
 

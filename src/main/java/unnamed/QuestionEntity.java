@@ -119,13 +119,13 @@ public class QuestionEntity {
 
     /**
      * Captured from the session when the object is constructed, so an entity built before login or
-     * a user switch keeps the earlier user's name and role.
+     * a user switch keeps the earlier user's id and cluster.
      */
     public String userId = SessionManager.getInstance().getUserId();
     public String clusterId = SessionManager.getInstance().getClusterId();
 
     /**
-     * Not mapped to a JSON name; it holds the answer picked on screen.
+     * Not mapped to a JSON name; "Saved" marks a questionnaire kept offline for upload.
      */
     public String localStatus;
 
