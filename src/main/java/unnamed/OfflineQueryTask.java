@@ -13,6 +13,7 @@ import com.ap.gsws.cor.models.p4_survey.P4Options;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 /**

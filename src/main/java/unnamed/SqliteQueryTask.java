@@ -10,6 +10,7 @@ import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models.HHInfraQuestions;
 import com.ap.gsws.cor.activities.WFH.Models.WFHOptions;
 
 import java.util.ArrayList;
+
 import kotlin.jvm.functions.Function1;
 
 /**

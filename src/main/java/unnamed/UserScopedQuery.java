@@ -14,6 +14,7 @@ import com.ap.gsws.cor.activities.yoga.models.YogaSubmitOffline;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 /**

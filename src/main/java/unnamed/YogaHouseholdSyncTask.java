@@ -11,6 +11,7 @@ import com.ap.gsws.cor.activities.yoga.models.YogaOptions;
 import com.ap.gsws.cor.activities.yoga.models.YogaQuestions;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YogaHouseholdSyncTask extends BaseTask2 {
     /**
@@ -66,13 +67,13 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
                 List<YogaOptions> optionsList = this.response.getOptionsList();
                 // Throws when a list is null. Null elements inside a list are skipped, not
                 // rejected.
-                NullChecks.ensureNotNull(questionsList);
+                Intrinsics.checkNotNull(questionsList);
                 for (YogaQuestions yogaQuestions : questionsList) {
                     if (yogaQuestions != null) {
                         yogaQuestions.setUserId(SessionManager.getInstance().getUserId());
                     }
                 }
-                NullChecks.ensureNotNull(optionsList);
+                Intrinsics.checkNotNull(optionsList);
                 for (YogaOptions yogaOptions : optionsList) {
                     if (yogaOptions != null) {
                         yogaOptions.setUserId(SessionManager.getInstance().getUserId());
@@ -80,31 +81,31 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
                 }
                 YogaHouseHoldListActivity yogaHouseHoldListActivity = this.activity;
                 CorDB corDB = yogaHouseHoldListActivity.database;
-                NullChecks.ensureNotNull(corDB);
+                Intrinsics.checkNotNull(corDB);
                 BidiRunHelper yogaDao = corDB.getBidiRunHelper();
                 String userId = SessionManager.getInstance().getUserId();
                 // Both user-scoped queries run before any insert, so the new questions and options
                 // replace the current user's rows instead of adding to them.
-                DBUtil.performBlocking((CorDB_Impl) yogaDao.db, false, true, new UserScopedQuery(userId, 12));
+                DBUtil.performBlocking((CorDB_Impl) yogaDao.database, false, true, new UserScopedQuery(userId, 12));
                 CorDB corDB2 = yogaHouseHoldListActivity.database;
-                NullChecks.ensureNotNull(corDB2);
+                Intrinsics.checkNotNull(corDB2);
                 BidiRunHelper yogaDao2 = corDB2.getBidiRunHelper();
                 String userId2 = SessionManager.getInstance().getUserId();
-                DBUtil.performBlocking((CorDB_Impl) yogaDao2.db, false, true, new UserScopedQuery(userId2, 10));
+                DBUtil.performBlocking((CorDB_Impl) yogaDao2.database, false, true, new UserScopedQuery(userId2, 10));
                 CorDB corDB3 = yogaHouseHoldListActivity.database;
                 // Unlike the two queries above, the inserts are skipped silently when the database
                 // or its data access object is null.
                 if (corDB3 != null) {
                     BidiRunHelper yogaDao3 = corDB3.getBidiRunHelper();
                     if (yogaDao3 != null) {
-                        DBUtil.performBlocking((CorDB_Impl) yogaDao3.db, false, true, new YogaInsertBlock(yogaDao3, questionsList, 0));
+                        DBUtil.performBlocking((CorDB_Impl) yogaDao3.database, false, true, new YogaInsertBlock(yogaDao3, questionsList, 0));
                     }
                 }
                 CorDB corDB4 = yogaHouseHoldListActivity.database;
                 if (corDB4 != null) {
                     BidiRunHelper yogaDao4 = corDB4.getBidiRunHelper();
                     if (yogaDao4 != null) {
-                        DBUtil.performBlocking((CorDB_Impl) yogaDao4.db, false, true, new YogaInsertBlock(yogaDao4, optionsList, 1));
+                        DBUtil.performBlocking((CorDB_Impl) yogaDao4.database, false, true, new YogaInsertBlock(yogaDao4, optionsList, 1));
                     }
                 }
                 return;
@@ -112,7 +113,7 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
                 List<YogaHouseHold> houseHolds = this.response.getHouseHolds();
                 List<YogaQuestions> questionsList2 = this.response.getQuestionsList();
                 List<YogaOptions> optionsList2 = this.response.getOptionsList();
-                NullChecks.ensureNotNull(houseHolds);
+                Intrinsics.checkNotNull(houseHolds);
                 for (YogaHouseHold yogaHouseHold : houseHolds) {
                     if (yogaHouseHold != null) {
                         // Every downloaded household is stored as needing no authentication and as
@@ -126,13 +127,13 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
                         yogaHouseHold.setUserId(SessionManager.getInstance().getUserId());
                     }
                 }
-                NullChecks.ensureNotNull(questionsList2);
+                Intrinsics.checkNotNull(questionsList2);
                 for (YogaQuestions yogaQuestions2 : questionsList2) {
                     if (yogaQuestions2 != null) {
                         yogaQuestions2.setUserId(SessionManager.getInstance().getUserId());
                     }
                 }
-                NullChecks.ensureNotNull(optionsList2);
+                Intrinsics.checkNotNull(optionsList2);
                 for (YogaOptions yogaOptions2 : optionsList2) {
                     if (yogaOptions2 != null) {
                         yogaOptions2.setUserId(SessionManager.getInstance().getUserId());
@@ -146,21 +147,21 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
                         // The households are inserted first, then the questions, then the options.
                         // Each insert is its own performBlocking call, so a failure partway leaves
                         // the earlier inserts in place.
-                        DBUtil.performBlocking((CorDB_Impl) yogaDao5.db, false, true, new YogaInsertBlock(yogaDao5, houseHolds, 2));
+                        DBUtil.performBlocking((CorDB_Impl) yogaDao5.database, false, true, new YogaInsertBlock(yogaDao5, houseHolds, 2));
                     }
                 }
                 CorDB corDB6 = yogaHouseHoldListActivity2.database;
                 if (corDB6 != null) {
                     BidiRunHelper yogaDao6 = corDB6.getBidiRunHelper();
                     if (yogaDao6 != null) {
-                        DBUtil.performBlocking((CorDB_Impl) yogaDao6.db, false, true, new YogaInsertBlock(yogaDao6, questionsList2, 0));
+                        DBUtil.performBlocking((CorDB_Impl) yogaDao6.database, false, true, new YogaInsertBlock(yogaDao6, questionsList2, 0));
                     }
                 }
                 CorDB corDB7 = yogaHouseHoldListActivity2.database;
                 if (corDB7 != null) {
                     BidiRunHelper yogaDao7 = corDB7.getBidiRunHelper();
                     if (yogaDao7 != null) {
-                        DBUtil.performBlocking((CorDB_Impl) yogaDao7.db, false, true, new YogaInsertBlock(yogaDao7, optionsList2, 1));
+                        DBUtil.performBlocking((CorDB_Impl) yogaDao7.database, false, true, new YogaInsertBlock(yogaDao7, optionsList2, 1));
                     }
                 }
                 return;
