@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
@@ -26,10 +27,10 @@ public final class InsertAction implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.tableIndex) {
             case 0:
-                ((InsertAdapter) this.owner.offlineRecordAdapter).insert((SQLiteConnection) argument, this.entities);
+                ((EntityInsertAdapter) this.owner.offlineRecordAdapter).insert((SQLiteConnection) argument, this.entities);
                 break;
             default:
-                ((InsertAdapter) this.owner.regRecordAdapter).insert((SQLiteConnection) argument, this.entities);
+                ((EntityInsertAdapter) this.owner.regRecordAdapter).insert((SQLiteConnection) argument, this.entities);
                 break;
         }
         // Always returns null, because the insert produces no result for the caller.

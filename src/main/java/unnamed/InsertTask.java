@@ -20,7 +20,7 @@ public final class InsertTask implements Function1 {
         this.items = list;
     }
 
-    @Override // unnamed.Function1
+    @Override 
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

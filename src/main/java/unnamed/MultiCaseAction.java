@@ -43,7 +43,7 @@ public final class MultiCaseAction implements Function1 {
                 ((EntityInsertAdapter) assetDaoHolder.assetInsertAdapter).insert((SQLiteConnection) obj, asset);
                 return null;
             case 11:
-                PbDao recordDao = (PbDao) this.first;
+                OfflineDaoHolder recordDao = (OfflineDaoHolder) this.first;
                 CachedStatusRow record = (CachedStatusRow) this.second;
                 ((EntityInsertAdapter) recordDao.recordInsertAdapter).insert((SQLiteConnection) obj, record);
                 return null;
@@ -58,9 +58,9 @@ public final class MultiCaseAction implements Function1 {
                 ((EntityInsertAdapter) mitraDaoHolder2.listInsertAdapter).insert((SQLiteConnection) obj, items);
                 return null;
             case 24:
-                ApiCallbackHandler dao = (ApiCallbackHandler) this.first;
+                OutreachSubmitDao dao = (OutreachSubmitDao) this.first;
                 SurveyRecord surveyRecord = (SurveyRecord) this.second;
-                ((EntityInsertAdapter) dao.payload).insert((SQLiteConnection) obj, surveyRecord);
+                ((EntityInsertAdapter) dao.insertAdapter).insert((SQLiteConnection) obj, surveyRecord);
                 return null;
             case 25:
                 P4DaoHolder p4DaoHolder = (P4DaoHolder) this.first;

@@ -1468,7 +1468,7 @@ public final class OfflineQueryTask implements Function1 {
 						} else {
 							_tmpHouseholdName = _stmt.getText(_columnIndexOfHouseholdName);
 						}
-						_item.setHouseholdName(_tmpHouseholdName);
+						_item.setHouseHoldName(_tmpHouseholdName);
 						final String _tmpAddress;
 						if (_stmt.isNull(_columnIndexOfAddress)) {
 							_tmpAddress = null;
@@ -1740,7 +1740,7 @@ public final class OfflineQueryTask implements Function1 {
 						} else {
 							_tmpHouseholdName = _stmt.getText(_columnIndexOfHouseholdName);
 						}
-						_item.setHouseholdName(_tmpHouseholdName);
+						_item.setHouseHoldName(_tmpHouseholdName);
 						final String _tmpAddress;
 						if (_stmt.isNull(_columnIndexOfAddress)) {
 							_tmpAddress = null;

@@ -17,11 +17,16 @@ import com.ap.gsws.cor.activities.survey.activites.DataPointsDynamicQuestionaire
 import com.ap.gsws.cor.models.CORDynamicOutreachFormResponse;
 import com.ap.gsws.cor.models.HouseHoldMembersOffline;
 import com.ap.gsws.cor.models.HouseholdMemberDetails;
+import com.ap.gsws.cor.models.OptionsDetails;
+import com.ap.gsws.cor.models.OutreachModuleDetails;
+import com.google.gson.reflect.TypeToken;
 import com.ap.gsws.cor.models.RegisteredDepartmentsAsset;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class OutreachDataTask extends BaseTask2 {
@@ -30,29 +35,29 @@ public final class OutreachDataTask extends BaseTask2 {
     public final BaseActivity target;
 
     public OutreachDataTask(BaseActivity baseActivity, int kind) {
+        super(baseActivity);
         this.kind = kind;
         this.target = baseActivity;
-        super(baseActivity);
     }
 
     public OutreachDataTask(BaseActivity baseActivity, BaseActivity owner, int kind) {
+        super(owner);
         this.kind = kind;
         this.target = baseActivity;
-        super(owner);
     }
 
     private final void noOp() {
     }
 
     @Override // unnamed.BaseTask2
-    public final void loadData() {
+    public final void doInBackground() {
         switch (this.kind) {
             case 0:
-                Type type = new CitizenMembersListToken().getType();
+                Type type = new TypeToken<List<HouseHoldMembersOffline>>() {}.getType();
                 Gson jsonConverter = new Gson();
                 CitizenOutreachDetailsActivityNew citizenActivity = (CitizenOutreachDetailsActivityNew) this.target;
                 CORDynamicOutreachFormResponse citizenCORDynamicOutreachForm = citizenActivity.formResponse;
-                RoomDatabase citizenDatabase = (RoomDatabase) citizenActivity.corDB.offlineFormDao().database;
+                RoomDatabase citizenDatabase = (RoomDatabase) citizenActivity.database.getCallbackDispatcher().database;
                 RecordHolder citizenRecord = (RecordHolder) DBUtil.performBlocking(citizenDatabase, true, false, new QueryLambda(2));
                 if (citizenRecord != null) {
                     String titleCitizen = citizenRecord.title;
@@ -81,12 +86,12 @@ public final class OutreachDataTask extends BaseTask2 {
                         }
                         citizenCORDynamicOutreachForm.setHouseholdMemberDetailsList(houseHoldMemberDetailsCitizen);
                     }
-                    Type outreachModuleDetailsTypeCitizen = new CitizenModulesListToken().getType();
+                    Type outreachModuleDetailsTypeCitizen = new TypeToken<List<OutreachModuleDetails>>() {}.getType();
                     String codeCitizen = citizenRecord.code;
                     if (codeCitizen != null && !codeCitizen.equals("")) {
                         citizenCORDynamicOutreachForm.setOutreachModuleDetailsList((List) jsonConverter.fromJson(citizenRecord.code, outreachModuleDetailsTypeCitizen));
                     }
-                    Type optionsDetailsTypeCitizen = new CitizenOptionsListToken().getType();
+                    Type optionsDetailsTypeCitizen = new TypeToken<List<OptionsDetails>>() {}.getType();
                     String descriptionCitizen = citizenRecord.description;
                     if (descriptionCitizen != null && !descriptionCitizen.equals("")) {
                         citizenCORDynamicOutreachForm.setOptionsDetailsList((List) jsonConverter.fromJson(citizenRecord.description, optionsDetailsTypeCitizen));
@@ -94,11 +99,11 @@ public final class OutreachDataTask extends BaseTask2 {
                 }
                 break;
             case 1:
-                Type type2 = new HouseholdMembersListToken().getType();
+                Type type2 = new TypeToken<List<HouseHoldMembersOffline>>() {}.getType();
                 Gson jsonConverter2 = new Gson();
                 com.ap.gsws.cor.activities.HouseholdMemberDetails houseActivity = (com.ap.gsws.cor.activities.HouseholdMemberDetails) this.target;
                 CORDynamicOutreachFormResponse cORDynamicOutreachFormResponseHouse = houseActivity.formResponse;
-                RoomDatabase householdDatabase = (RoomDatabase) houseActivity.corDB.offlineFormDao().database;
+                RoomDatabase householdDatabase = (RoomDatabase) houseActivity.database.getCallbackDispatcher().database;
                 RecordHolder householdRecord = (RecordHolder) DBUtil.performBlocking(householdDatabase, true, false, new QueryLambda(2));
                 if (householdRecord != null) {
                     String titleHouse = householdRecord.title;
@@ -124,12 +129,12 @@ public final class OutreachDataTask extends BaseTask2 {
                         }
                         cORDynamicOutreachFormResponseHouse.setHouseholdMemberDetailsList(houseHoldMemberDetailsHouse);
                     }
-                    Type outreachModuleDetailsTypeHousehold = new HouseholdModulesListToken().getType();
+                    Type outreachModuleDetailsTypeHousehold = new TypeToken<List<OutreachModuleDetails>>() {}.getType();
                     String labelHouse = householdRecord.label;
                     if (labelHouse != null && !labelHouse.equals("")) {
                         cORDynamicOutreachFormResponseHouse.setOutreachModuleDetailsList((List) jsonConverter2.fromJson(householdRecord.label, outreachModuleDetailsTypeHousehold));
                     }
-                    Type optionsDetailsTypeHouse = new HouseholdOptionsListToken().getType();
+                    Type optionsDetailsTypeHouse = new TypeToken<List<OptionsDetails>>() {}.getType();
                     String noteHouse = householdRecord.note;
                     if (noteHouse != null && !noteHouse.equals("")) {
                         cORDynamicOutreachFormResponseHouse.setOptionsDetailsList((List) jsonConverter2.fromJson(householdRecord.note, optionsDetailsTypeHouse));
@@ -140,7 +145,7 @@ public final class OutreachDataTask extends BaseTask2 {
                 ActivityAssetInfo activityAssetInfo = (ActivityAssetInfo) this.target;
                 CorDB corDB = activityAssetInfo.aMap;
                 Intrinsics.checkNotNull(corDB);
-                AssetDao assetDao = corDB.assetDao();
+                AssetDaoHolder assetDao = corDB.getAssetDao();
                 String secretariatId = SessionManager.getInstance().getSecretariatId();
                 List<RegisteredDepartmentsAsset> departments_EntityAssetList = (List) DBUtil.performBlocking((CorDB_Impl) assetDao.database, true, false, new StringQueryLambda(secretariatId, 7));
                 Intrinsics.checkNotNullExpressionValue(departments_EntityAssetList, "getRegisteredDepartmentsAsset(...)");
@@ -151,17 +156,17 @@ public final class OutreachDataTask extends BaseTask2 {
                 DataPointsDynamicQuestionaire dyanmicQuestionerActivity = (DataPointsDynamicQuestionaire) this.target;
                 CorDB corDBHelper = dyanmicQuestionerActivity.corDB;
                 Intrinsics.checkNotNull(corDBHelper);
-                List lst = (List) DBUtil.performBlocking((CorDB_Impl) corDBHelper.questionDao().database, true, false, new QueryLambda(18));
+                List lst = (List) DBUtil.performBlocking((CorDB_Impl) corDBHelper.getMultiRoleAdapter().database, true, false, new QueryLambda(18));
                 Intrinsics.checkNotNullExpressionValue(lst, "getAll(...)");
                 dyanmicQuestionerActivity.allRecords = lst;
                 break;
             default:
                 WFHSurveyDetails activity = (WFHSurveyDetails) this.target;
                 CorDB db = activity.database;
-                WfhDao wfhDao;
+                ListDaoHolder wfhDao;
                 int count;
-                if (db != null && (wfhDao = db.wfhDao()) != null) {
-                    count = wfhDao.getCount();
+                if (db != null && (wfhDao = db.getListDao()) != null) {
+                    count = wfhDao.countSecretariats();
                 } else {
                     count = 0;
                 }
@@ -171,7 +176,7 @@ public final class OutreachDataTask extends BaseTask2 {
     }
 
     @Override // unnamed.BaseTask2
-    public final void onPostLoad() {
+    public final void onPostExecute() {
         switch (this.kind) {
             case 0:
                 CitizenOutreachDetailsActivityNew citizenActivityPost = (CitizenOutreachDetailsActivityNew) this.target;
@@ -235,11 +240,11 @@ public final class OutreachDataTask extends BaseTask2 {
                             }
                         }
                     }
-                    activityAssetInfoPost.registeredDepartmentsAssetTemp = CollectionHelpers.toList(list);
+                    activityAssetInfoPost.registeredDepartmentsAssetTemp = CollectionsKt.toList(list);
                     if (activityAssetInfoPost.getRegisteredDepartmentsAssetTemp().size() > 0) {
                         activityAssetInfoPost.getRecyclerView().setVisibility(0);
                         MultiViewAdapter2 adapter = new MultiViewAdapter2(activityAssetInfoPost, activityAssetInfoPost.getRegisteredDepartmentsAssetTemp(), activityAssetInfoPost);
-                        activityAssetInfoPost.getRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+                        activityAssetInfoPost.getRecyclerView().setLayoutManager(new LinearLayoutManager(activityAssetInfoPost));
                         activityAssetInfoPost.getRecyclerView().setAdapter(adapter);
                     }
                 } catch (Exception e) {

@@ -103,7 +103,7 @@ public final class SqlActionRunner implements Function1 {
                         result1.columnId = (int) _stmt_.getLong(coloum_id);
                         result1.setId(statement0_colNullable(_stmt_, ID));
                         result1.setHouseHoldId(statement0_colNullable(_stmt_, HouseHoldId));
-                        result1.setHouseholdName(statement0_colNullable(_stmt_, HouseholdName));
+                        result1.setHouseHoldName(statement0_colNullable(_stmt_, HouseholdName));
                         result1.setAddress(statement0_colNullable(_stmt_, Address));
                         result1.setMemberId(statement0_colNullable(_stmt_, MemberId));
                         result1.setMemberName(statement0_colNullable(_stmt_, MemberName));

@@ -8,6 +8,7 @@ import com.ap.gsws.cor.models.house_damage_floods.Options;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;
 

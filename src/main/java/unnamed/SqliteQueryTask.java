@@ -113,7 +113,7 @@ public final class SqliteQueryTask implements Function1 {
                         }
                         castOption.setOptionDependentId(optionDependentId);
                         castOption.userId = (statement.isNull(columnIndexOrThrow6) ? null : statement.getText(columnIndexOrThrow6));
-                        castOption.cluseterID = (statement.isNull(columnIndexOrThrow7) ? null : statement.getText(columnIndexOrThrow7));
+                        castOption.clusterId = (statement.isNull(columnIndexOrThrow7) ? null : statement.getText(columnIndexOrThrow7));
                         list.add(castOption);
                     }
                     return list;
@@ -202,7 +202,7 @@ public final class SqliteQueryTask implements Function1 {
                         } else {
                             householdName = statement2.getText(columnIndexOrThrow11);
                         }
-                        questionEntity.setHouseholdName(householdName);
+                        questionEntity.setHouseHoldName(householdName);
                         String address;
                         if (statement2.isNull(columnIndexOrThrow12)) {
                             address = null;
@@ -370,7 +370,7 @@ public final class SqliteQueryTask implements Function1 {
                         } else {
                             cluseterID = statement2.getText(columnIndexOrThrow35);
                         }
-                        questionEntity.cluseterID = cluseterID;
+                        questionEntity.clusterId = cluseterID;
                         String remarks;
                         if (statement2.isNull(columnIndexOrThrow36)) {
                             remarks = null;
@@ -471,7 +471,7 @@ public final class SqliteQueryTask implements Function1 {
                         } else {
                             text3 = statement3.getText(columnIndexOrThrow41);
                         }
-                        questionEntity2.setHouseholdName(text3);
+                        questionEntity2.setHouseHoldName(text3);
                         String text4;
                         if (statement3.isNull(columnIndexOrThrow42)) {
                             text4 = null;
@@ -639,7 +639,7 @@ public final class SqliteQueryTask implements Function1 {
                         } else {
                             cluseterID = statement3.getText(columnIndexOrThrow65);
                         }
-                        questionEntity2.cluseterID = cluseterID;
+                        questionEntity2.clusterId = cluseterID;
                         String remarks;
                         if (statement3.isNull(columnIndexOrThrow66)) {
                             remarks = null;
@@ -837,7 +837,7 @@ public final class SqliteQueryTask implements Function1 {
                 } else {
                     text3 = statement.getText(columnIndexOrThrow4);
                 }
-                questionEntity.setHouseholdName(text3);
+                questionEntity.setHouseHoldName(text3);
                 String text4;
                 if (statement.isNull(columnIndexOrThrow5)) {
                     text4 = null;
@@ -1005,7 +1005,7 @@ public final class SqliteQueryTask implements Function1 {
                 } else {
                     cluseterID = statement.getText(columnIndexOrThrow28);
                 }
-                questionEntity.cluseterID = cluseterID;
+                questionEntity.clusterId = cluseterID;
                 String remarks;
                 if (statement.isNull(columnIndexOrThrow29)) {
                     remarks = null;
@@ -1612,7 +1612,7 @@ public final class SqliteQueryTask implements Function1 {
                 } else {
                     typeofHouse = statement.getText(columnIndexOrThrow19);
                 }
-                houseHoldGeoOffline.setTypeofHouse(typeofHouse);
+                houseHoldGeoOffline.setTypeOfHouse(typeofHouse);
                 String doorNo;
                 if (statement.isNull(columnIndexOrThrow20)) {
                     doorNo = null;
@@ -1654,7 +1654,7 @@ public final class SqliteQueryTask implements Function1 {
                 } else {
                     isMobilenoCorrect = statement.getText(columnIndexOrThrow25);
                 }
-                houseHoldGeoOffline.setIsMobilenoCorrect(isMobilenoCorrect);
+                houseHoldGeoOffline.setIsMobileNoCorrect(isMobilenoCorrect);
                 String secMigrationOptionAvailable;
                 if (statement.isNull(columnIndexOrThrow26)) {
                     secMigrationOptionAvailable = null;
@@ -1856,7 +1856,7 @@ public final class SqliteQueryTask implements Function1 {
                 } else {
                     typeofHouse = statement.getText(columnIndexOrThrow19);
                 }
-                houseHoldGeoOffline.setTypeofHouse(typeofHouse);
+                houseHoldGeoOffline.setTypeOfHouse(typeofHouse);
                 String doorNo;
                 if (statement.isNull(columnIndexOrThrow20)) {
                     doorNo = null;
@@ -1898,7 +1898,7 @@ public final class SqliteQueryTask implements Function1 {
                 } else {
                     isMobilenoCorrect = statement.getText(columnIndexOrThrow25);
                 }
-                houseHoldGeoOffline.setIsMobilenoCorrect(isMobilenoCorrect);
+                houseHoldGeoOffline.setIsMobileNoCorrect(isMobilenoCorrect);
                 String secMigrationOptionAvailable;
                 if (statement.isNull(columnIndexOrThrow26)) {
                     secMigrationOptionAvailable = null;

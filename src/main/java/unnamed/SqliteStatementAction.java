@@ -10,6 +10,7 @@ import com.ap.gsws.cor.models.house_damage_floods.Questions;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +46,7 @@ public final class SqliteStatementAction implements Function1 {
      * Returns the changed-row count for kind 0, a list of rows for kinds 1 and 2, and null for any
      * other kind.
      */
-    @Override // unnamed.ConnectionAction
+    @Override 
     public final Object invoke(Object connection) {
         SQLiteConnection _connection = (SQLiteConnection) connection;
         switch (this.queryKind) {
