@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.utils.SearchableSpinner;
 
-public final class ActivityNonApResidentMembersBinding extends BindingBase {
+public final class ActivityNonApResidentMembersBinding extends NonApResidentMembersBindingBase {
     
     /**
      * 0x1b gives 27 binding slots: the root in slot 0, the included header in slot 1, and the
@@ -55,7 +55,7 @@ public final class ActivityNonApResidentMembersBinding extends BindingBase {
 
     public long mDirtyFlags;
     
-    public final UserNameHeaderBinding userNameHeader;
+    public final IncludedUserNameHeaderBinding userNameHeader;
     
     public ActivityNonApResidentMembersBinding(View view) {
         this(view, mapBindings(null, view, 0x1b, includes, viewsWithIds));
@@ -70,21 +70,21 @@ public final class ActivityNonApResidentMembersBinding extends BindingBase {
                 (RecyclerView) objArray[26], (SearchableSpinner) objArray[24], (Button) objArray[25]);
         // All bits set marks every binding dirty.
         this.mDirtyFlags = -1;
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         
-        this.userNameHeader = (UserNameHeaderBinding) objArray[1];
-        UserNameHeaderBinding userNameHeaderBinding = this.userNameHeader;
+        this.userNameHeader = (IncludedUserNameHeaderBinding) objArray[1];
+        IncludedUserNameHeaderBinding userNameHeaderBinding = this.userNameHeader;
         if (userNameHeaderBinding != null) {
             // Links the included header back to this binding as its container.
             setContainedBinding(userNameHeaderBinding);
         }
         
-        this.bindRoot(v);
-        this.executePendingBindings();
+        setRootTag(v);
+        invalidateAll();
     }
     
     @Override
-    public final void invalidateAll() {
+    protected final void executeBindings() {
         // mDirtyFlags is only read or written under this instance's lock. The header binding is
         // called outside it.
         synchronized (this) {
@@ -112,11 +112,11 @@ public final class ActivityNonApResidentMembersBinding extends BindingBase {
     }
     
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.userNameHeader.executePendingBindings();
+        this.userNameHeader.invalidateAll();
         this.requestRebind();
     }
 

@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.ap.gsws.cor.R;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -21,13 +24,13 @@ public final class ActivityVehicleAndOwnerShipBinding  extends VehicleOwnershipL
      * Slot 1 holds the user_name_header include, bound at index 2. VIEWS_WITH_IDS maps view ids to
      * indices 3 to 13, giving 14 slots in all.
      */
-    public static final IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final IncludedUserNameHeaderBinding userNameHeader;
     public long dirtyFlags;
 
     static {
-        INCLUDES = new IncludedLayouts(14);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(14);
         INCLUDES.setIncludes(1, new String[]{"user_name_header"}, new int[]{2}, new int[]{R.layout.user_name_header});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.toolbar, 3);
@@ -45,7 +48,7 @@ public final class ActivityVehicleAndOwnerShipBinding  extends VehicleOwnershipL
 
     public ActivityVehicleAndOwnerShipBinding(View root) {
         // mapBindings fills a 14-slot array from root using the two tables above.
-        this(root, mapBindings(root, 14, INCLUDES, VIEWS_WITH_IDS));
+        this(root, mapBindings((DataBindingComponent) null, root, 14, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private ActivityVehicleAndOwnerShipBinding(View root, Object[] bindings) {
@@ -58,7 +61,7 @@ public final class ActivityVehicleAndOwnerShipBinding  extends VehicleOwnershipL
         ((LinearLayout) bindings[0]).setTag(null);
         this.userNameHeader = (IncludedUserNameHeaderBinding) bindings[2];
         if (this.userNameHeader != null) {
-            this.userNameHeader.containingBinding = this;
+            setContainedBinding(this.userNameHeader);
         }
 
         this.setRootTag(root);
@@ -66,7 +69,7 @@ public final class ActivityVehicleAndOwnerShipBinding  extends VehicleOwnershipL
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock. The include's bindings then run outside it.
             this.dirtyFlags = 0L;

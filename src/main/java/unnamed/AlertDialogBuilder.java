@@ -85,7 +85,7 @@ public final class AlertDialogBuilder implements Callback {
                     SnackBarUtils.showSnackbar(mContext, mContext.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clear();
                     Intent intent = new Intent(mContext, LoginActivity.class);
-                    IntentFlagsHelper.applyFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    IntentFlagsHelper.addFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     mContext.startActivity(intent);
                     return;
                 }

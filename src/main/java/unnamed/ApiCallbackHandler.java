@@ -1,22 +1,17 @@
 package unnamed;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
-import android.text.TextPaint;
-import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
 import com.ap.gsws.cor.R;
-import com.ap.gsws.cor.Room.CorDB;
 import com.ap.gsws.cor.activities.CitizenOutreachDetailsActivityNew;
 import com.ap.gsws.cor.activities.LoginActivity;
 import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.MitraHouseHoldListActivity;
 import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models.MitraSubmitRequest;
 import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models.MitraSubmitResponse;
-import com.ap.gsws.cor.activities.RiceCardDistribution.RiceCardHolderMembersActivity;
 import com.ap.gsws.cor.activities.UpdateEkycActivity;
 import com.ap.gsws.cor.activities.WFH.WFHhouseholdDetails;
 import com.ap.gsws.cor.models.SubmitCORrequest;
@@ -25,21 +20,10 @@ import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldList;
 import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldListResponse;
 import com.ap.gsws.cor.models.p4_survey.P4QuestionarySubmissionResponse;
 import com.ap.gsws.cor.workmanager.MyWorker;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.tasks.Task;
 
-import java.io.File;
 import java.io.IOException;
-import java.io.RandomAccessFile;
 import java.net.SocketTimeoutException;
-import java.nio.channels.FileChannel;
-import java.nio.channels.FileLock;
-import java.nio.channels.OverlappingFileLockException;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -48,55 +32,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * One class serves many unrelated callback roles. `hash` picks the role, and the meaning of
- * `payload` and `targetfinal` depends on which constructor set them. Each switch below must use
- * the same case numbers as the constructor that built the instance.
+ * Retrofit callback; `hash` picks the call: 3 the COR member submit, 8 the Mana Mitra submit,
+ * 9 the worker's P4 upload, 14 and the default the WFH screens. The meaning of `payload` and
+ * `targetfinal` depends on which constructor set them.
  */
-public class ApiCallbackHandler implements PageChangeCallback, Callback, FailureListener, CursorFinder, CompleteListener, ScriptValueTransformer {
+public class ApiCallbackHandler implements Callback {
 
     public int hash;
     public Object payload;
     public Object targetfinal;
-
-    public static ApiCallbackHandler create() {
-        return new ApiCallbackHandler(new AssetDaoHolder());
-    }
-
-    @Override
-    public void onIndexChanged(int oldIndex) {
-        PagerController.notifyIndexChanged((PagerController) this.payload, oldIndex);
-    }
-
-    @Override
-    public int transformFirst(int offset) {
-        // Paint's cursor option 0 is CURSOR_AFTER, and getTextRunCursor returns -1 when there is
-        // no such position. This returns the next cursor stop only if a further stop exists after
-        // it. For "abc", offset 0 gives 1 because 2 also exists, while offset 2 gives -1 because
-        // nothing follows 3.
-        int preceding = ((TextPaint) this.payload).getTextRunCursor((CharSequence) this.targetfinal, 0, ((CharSequence) this.targetfinal).length(), false, offset, 0);
-        return preceding != -1 && ((TextPaint) this.payload).getTextRunCursor((CharSequence) this.targetfinal, 0, ((CharSequence) this.targetfinal).length(), false, preceding, 0) != -1 ? preceding : -1;
-    }
-
-    @Override
-    public int transformSecond(int offset) {
-        // This is the same two-step check with option 2 (CURSOR_BEFORE). For "abc", offset 3 gives
-        // 2, and offset 1 gives -1 because nothing precedes 0.
-        int preceding = ((TextPaint) this.payload).getTextRunCursor((CharSequence) this.targetfinal, 0, ((CharSequence) this.targetfinal).length(), false, offset, 2);
-        return preceding != -1 && ((TextPaint) this.payload).getTextRunCursor((CharSequence) this.targetfinal, 0, ((CharSequence) this.targetfinal).length(), false, preceding, 2) != -1 ? preceding : -1;
-    }
-
-    @Override
-    public int transformThird(int offset) {
-        // This is a single step to the previous cursor stop with no look-ahead, and it returns -1
-        // at the start of the text.
-        return ((TextPaint) this.payload).getTextRunCursor((CharSequence) this.targetfinal, 0, ((CharSequence) this.targetfinal).length(), false, offset, 2);
-    }
-
-    @Override
-    public int transformFourth(int offset) {
-        // This is a single step to the next cursor stop, and it returns -1 at the end of the text.
-        return ((TextPaint) this.payload).getTextRunCursor((CharSequence) this.targetfinal, 0, ((CharSequence) this.targetfinal).length(), false, offset, 0);
-    }
 
     /**
      * Unlike the three-argument constructor, this one stores `payload` and `targetfinal` under
@@ -108,38 +52,6 @@ public class ApiCallbackHandler implements PageChangeCallback, Callback, Failure
         this.targetfinal = targetfinal;
     }
 
-    @Override
-    public HouseHoldListDao configure(ScriptValue scriptValue) {
-        ((HouseHoldListDao) this.targetfinal).execute((String) this.payload, scriptValue);
-        return (HouseHoldListDao) this.targetfinal;
-    }
-
-    @Override
-    public void onSelectionChanged(int selStart) {
-        PagerController.notifySelectionChanged((PagerController) this.payload, selStart);
-    }
-
-    @Override
-    public void onScrolled(int f, float offset) {
-    }
-
-    public OpcodeMap resolveValue() {
-        return (OpcodeMap) ((oc3) this.payload).getValue();
-    }
-
-    /**
-     * The lock is released before its channel is closed. A failure in either step is only logged,
-     * so callers never see an exception from here.
-     */
-    public void releaseLock() {
-        try {
-            ((FileLock) payload).release();
-            ((FileChannel) targetfinal).close();
-        } catch (IOException err) {
-            Log.e("CrossProcessLock", "encountered error while releasing, ignoring", err);
-        }
-    }
-
     /**
      * The arguments are stored crosswise: `target` goes into `payload` and `payload` goes into
      * `targetfinal`. Callers must pass them in the order the switch cases expect, for example the
@@ -149,105 +61,6 @@ public class ApiCallbackHandler implements PageChangeCallback, Callback, Failure
         hash = caseHash;
         this.payload = target;
         targetfinal = payload;
-    }
-
-    /**
-     * For case 10, both fields are fresh counters starting at 0. Any other hash except 5 gets a
-     * synchronized set backed by weak keys, so entries vanish once their objects are
-     * garbage-collected without being removed explicitly.
-     */
-    public ApiCallbackHandler(int caseHash) {
-        hash = caseHash;
-        switch (hash) {
-            case 5:
-                break;
-
-            case 10:
-                targetfinal = new AtomicInteger();
-                payload = new AtomicInteger();
-                break;
-
-            default:
-                targetfinal = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap()));
-                payload = new WeakSetCompanion(this);
-                break;
-        }
-    }
-
-    public ApiCallbackHandler(VehicleDaoHolder holder) {
-        this.hash = 18;
-        this.payload = new ResultHolder(0);
-        this.targetfinal = holder;
-        SetupGuard.ensureInitialized();
-    }
-
-    public ApiCallbackHandler(AssetDaoHolder holder) {
-        this.hash = 19;
-        this.payload = new ResultHolder(0);
-        this.targetfinal = holder;
-        ChildObserver.ensureInitialized();
-    }
-
-    public ApiCallbackHandler(CorDB cordb) {
-        this.hash = 0;
-
-        this.targetfinal = cordb;
-        this.payload = new OfflineRecordInsertAdapter(16);
-    }
-
-    public ApiCallbackHandler(CallRecord callRecord, OpcodeMap opcodeMap) {
-        this.hash = 7;
-        this.targetfinal = callRecord;
-        this.payload = ValueWrapper.of(opcodeMap);
-    }
-
-    public ApiCallbackHandler(EventSource event) {
-        hash = 11;
-        payload = event;
-    }
-
-    /**
-     * The same controller is stored in both fields, so either one may be read by the index and
-     * selection callbacks.
-     */
-    public ApiCallbackHandler(PagerController controller) {
-        this.hash = 2;
-        this.payload = controller;
-        this.hash = 2;
-        this.targetfinal = controller;
-    }
-
-    // Takes a lock on a file in the app's files dir; returns null if it cannot be acquired.
-    public static ApiCallbackHandler tryAcquireFileLock(Context context) {
-        FileLock lock = null;
-        FileChannel channel = null;
-        try {
-            File file = new File(context.getFilesDir(), "generatefid.lock");
-            RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
-            channel = randomAccessFile.getChannel();
-            // This blocks until no other process holds the file lock. If this process already
-            // holds it, an OverlappingFileLockException is thrown instead, and the method returns
-            // null.
-            lock = channel.lock();
-            // The lock goes into `payload` and the channel into `targetfinal`, which is the layout
-            // `releaseLock` casts back to.
-            return new ApiCallbackHandler(4, channel, lock, false);
-        } catch (OverlappingFileLockException | IOException | Error err) {
-            Log.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", err);
-            if (lock != null) {
-                try {
-                    lock.release();
-                } catch (IOException ignored) {
-                }
-            }
-            if (channel != null) {
-                try {
-                    channel.close();
-                } catch (IOException ignored) {
-                }
-            }
-            return null;
-        }
     }
 
     @Override
@@ -318,12 +131,12 @@ public class ApiCallbackHandler implements PageChangeCallback, Callback, Failure
                             // Submit is disabled after a successful online submission so the same
                             // record cannot be sent twice.
                             activity.binding.submitButton.setEnabled(false);
-                            DialogBuilder dialogBuilder = new DialogBuilder(activity);
-                            dialogBuilder.setTitleToAppName();
-                            ((DialogParams) dialogBuilder.params).message = ((SubmitCORresponse) response.body()).getStatus();
+                            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+                            dialogBuilder.setTitle(R.string.app_name);
+                            dialogBuilder.setMessage(((SubmitCORresponse) response.body()).getStatus());
                             dialogBuilder.setNegativeButton("Ok", new OkClickListener(this, 7));
 
-                            dialogBuilder.show2();
+                            dialogBuilder.show();
 
                         } else {
                             // In offline mode the accepted request is saved locally through
@@ -337,12 +150,12 @@ public class ApiCallbackHandler implements PageChangeCallback, Callback, Failure
                         }
                         Toast.makeText(activity, ((SubmitCORresponse) response.body()).getStatus(), Toast.LENGTH_LONG).show();
                     } else if (((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("201")) {
-                        DialogBuilder dialogBuilder = new DialogBuilder(activity);
-                        dialogBuilder.setTitleToAppName();
-                        ((DialogParams) dialogBuilder.params).message = ((SubmitCORresponse) response.body()).getStatus();
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+                        dialogBuilder.setTitle(R.string.app_name);
+                        dialogBuilder.setMessage(((SubmitCORresponse) response.body()).getStatus());
                         dialogBuilder.setNegativeButton("Cancel", new CancelClickListener(9));
                         dialogBuilder.setNeutralButton("Download", new DownloadClickListener(2, this, response));
-                        dialogBuilder.show2();
+                        dialogBuilder.show();
 
                     } else if (((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("600") || ((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("401")) {
                         NetworkUtils.showMessage(activity, ((SubmitCORresponse) response.body()).getStatus());
@@ -487,7 +300,6 @@ public class ApiCallbackHandler implements PageChangeCallback, Callback, Failure
                             // non-empty OTP means the response belongs to the verification step.
                             if (request.getOTP().equalsIgnoreCase("")) {
 
-
                                 if (!activity1.dialog.isShowing()) {
                                     UpdateEkycActivity.showMobileChangeDialog(activity1, request);
                                     // The running countdown is cancelled before it is replaced, so
@@ -511,7 +323,6 @@ public class ApiCallbackHandler implements PageChangeCallback, Callback, Failure
                                 if (timer != null) {
                                     timer.cancel();
                                 }
-
 
                                 activity1.itemAdapter = new CountDownOtpTimer(activity1, 6);
                                 activity1.itemAdapter.start();
@@ -569,7 +380,6 @@ public class ApiCallbackHandler implements PageChangeCallback, Callback, Failure
                             NetworkUtils.showMessage(activity1, "error");
                             ProgressDialogHelper.dismiss();
                         }
-
 
                     }
 
@@ -650,46 +460,4 @@ public class ApiCallbackHandler implements PageChangeCallback, Callback, Failure
             }
         }
     }
-
-    /**
-     * When the location request fails, the suspended caller is still resumed, using the
-     * coordinates the activity already holds.
-     */
-    @Override
-    public void onFailure(Exception e) {
-        ((d80) this.targetfinal).resumeWith(new ac3(((RiceCardHolderMembersActivity) this.payload).latitude,((RiceCardHolderMembersActivity) this.payload).longitude));
-    }
-
-    public static final Status CONNECTION_LOST = new Status(8,
-            "The connection to Google Play services was lost", null, null);
-
-    /**
-     * A finished task's completion entry is dropped from the dispatcher's map so that it is not
-     * kept there.
-     */
-    @Override
-    public void onComplete(Task task) {
-        ((Map) ((CallbackDispatcher2) this.payload).second).remove((TaskCompletion) this.targetfinal);
-    }
-
-    @Override
-    public String toString() {
-        switch (this.hash) {
-            case 11:
-                String text = "[ ";
-
-                // Nine values are printed in index order, each followed by a space. For example,
-                // an identity matrix gives "[ 1.0 0.0 0.0 0.0 1.0 0.0 0.0 0.0 1.0 ] " followed by
-                // the matrix's own text.
-                if (((Matrix3x3) targetfinal) != null) {
-                    for (int i = 0; i < 9; i++) {
-                        text = TextBuilders.start(text).append(((Matrix3x3) targetfinal).values[i]).append(" ").toString();
-                    }
-                }
-                return TextJoiner.concat(text, "] ").append((Matrix3x3) targetfinal).toString();
-            default:
-                return super.toString();
-        }
-    }
-
 }

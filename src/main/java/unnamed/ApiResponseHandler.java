@@ -179,10 +179,10 @@ public final class ApiResponseHandler implements Callback {
                     return;
                 }
                 if (activity.searchCriteria.equals("Cluster")) {
-                    activity.getSearchEditText().setVisibility(0);
-                    activity.getSearchEditText().getText().clear();
+                    activity.getSearchHH().setVisibility(0);
+                    activity.getSearchHH().getText().clear();
                 }
-                activity.getHouseHoldRecyclerView().setVisibility(0);
+                activity.getYogaHHRV().setVisibility(0);
                 // The household list is cleared before reassignment, so a body with no households
                 // leaves the list null rather than stale.
                 activity.houseHolds = null;
@@ -209,7 +209,7 @@ public final class ApiResponseHandler implements Callback {
                 // The sync task runs in mode 0 here, and showHouseHolds is called right after it
                 // is started, not after it finishes.
                 new YogaSyncTask(activity, yogaHouseHoldListResponse2, 0).execute();
-                YogaHouseHoldListActivity.showHouseHolds(activity);
+                YogaHouseHoldListActivity.populateHouseHolds(activity);
                 return;
             }
             YogaHouseHoldListResponse body6 = (YogaHouseHoldListResponse) response.body();
@@ -224,8 +224,8 @@ public final class ApiResponseHandler implements Callback {
                         // Any response code outside 200, 600, 401 and 100 hides and empties the
                         // list before showing the message, so old rows are not shown with an
                         // error.
-                        activity.getHouseHoldRecyclerView().setVisibility(8);
-                        activity.getHouseHoldRecyclerView().setAdapter(null);
+                        activity.getYogaHHRV().setVisibility(8);
+                        activity.getYogaHHRV().setAdapter(null);
                         YogaHouseHoldListResponse body9 = (YogaHouseHoldListResponse) response.body();
                         Intrinsics.checkNotNull(body9);
                         AppUtils.showSnackbar(activity, body9.getResponseMessage());

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.models.DepartmentsAsset;
 
@@ -21,12 +23,12 @@ import kotlin.collections.CollectionsKt;
  * Lists asset names. When assetValFlag matches "Y", each row shows an open or closed lock based on
  * the previous asset in allItems.
  */
-public final class AssetNameAdapter extends RecyclerViewAdapter {
+public final class AssetNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final List<DepartmentsAsset> filteredItems;
     public List<DepartmentsAsset> items;
-    public final AssetClickListener listener;
+    public final DepartmentAssetListener listener;
     public final String assetValFlag;
     public final List<DepartmentsAsset> allItems;
 
@@ -47,7 +49,7 @@ public final class AssetNameAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public FormBindingBase onCreateViewHolder(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated without attaching; the title and arrow views are looked up once per holder.
         View view = DateValidator.inflateChecked(viewGroup, R.layout.asset_name_item, viewGroup, false, "inflate(...)");
         AssetNameViewHolder viewHolder = new AssetNameViewHolder(view);
@@ -63,7 +65,7 @@ public final class AssetNameAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder(FormBindingBase viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         AssetNameViewHolder assetNameViewHolder = (AssetNameViewHolder) viewHolder;
         ImageView viewArrow = assetNameViewHolder.arrow;
@@ -149,14 +151,14 @@ public final class AssetNameAdapter extends RecyclerViewAdapter {
             List<DepartmentsAsset> list5 = items;
             Intrinsics.checkNotNull(list5);
             DepartmentsAsset item2 = list5.get(position);
-            AssetClickListener listener = this.listener;
+            DepartmentAssetListener listener = this.listener;
 
             Intrinsics.checkNotNullParameter(listener, "listener");
             // position and the item are captured at bind time.
             assetNameViewHolder.itemView.setOnClickListener(new ClickDispatcher2(listener, position, 0, item2));
         }
     }
-    public AssetNameAdapter(Context context, List items, List allItems, String assetValFlag, AssetClickListener listener) {
+    public AssetNameAdapter(Context context, List items, List allItems, String assetValFlag, DepartmentAssetListener listener) {
         super();
         Intrinsics.checkNotNullParameter(assetValFlag, "assetValFlag");
 

@@ -259,7 +259,7 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                     String str4 = assetActivity2.villageTypeFlag;
                     // The adapter receives both the filtered list and all assets of the selected
                     // panchayat.
-                    assetActivity2.adapter = new AssetListAdapter(assetActivity2, filteredAssets, panchayatAssets, str4, assetActivity2);
+                    assetActivity2.adapter = new AssetNameAdapter(assetActivity2, filteredAssets, panchayatAssets, str4, assetActivity2);
                 } else {
                     Iterable iterable5 = assetActivity2.departmentAssets;
                     ArrayList arrayList7 = new ArrayList();
@@ -280,11 +280,11 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                     }
                     List panchayatAssets = CollectionsKt.toMutableList((java.util.Collection) arrayList8);
                     String str5 = assetActivity2.villageTypeFlag;
-                    assetActivity2.adapter = new AssetListAdapter(assetActivity2, filteredAssets, panchayatAssets, str5, assetActivity2);
+                    assetActivity2.adapter = new AssetNameAdapter(assetActivity2, filteredAssets, panchayatAssets, str5, assetActivity2);
                 }
                 assetActivity2.getRecyclerView().setLayoutManager(new LinearLayoutManager(assetActivity2));
                 RecyclerView recyclerView = assetActivity2.getRecyclerView();
-                AssetListAdapter assetListAdapter = assetActivity2.adapter;
+                AssetNameAdapter assetListAdapter = assetActivity2.adapter;
                 if (assetListAdapter != null) {
                     recyclerView.setAdapter(assetListAdapter);
                     return;

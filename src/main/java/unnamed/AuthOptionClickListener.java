@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.WFH.WFHSurveyDetails;
 import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
@@ -93,9 +95,9 @@ public final class AuthOptionClickListener implements View.OnClickListener {
                             throw null;
                         }
                     } catch (Exception e) {
-                        DialogBuilder dialogBuilder = new DialogBuilder(activity);
-                        dialogBuilder.setTitleToAppName();
-                        ((AlertParams) dialogBuilder.data).message = "Face RD app not installed, Please install to continue";
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+                        dialogBuilder.setTitle(R.string.app_name);
+                        dialogBuilder.setMessage("Face RD app not installed, Please install to continue");
                         dialogBuilder.setNegativeButton("Cancel", new DialogClickListener3(25));
                         dialogBuilder.setNeutralButton("Install", new WfhDialogClickListener(activity, 1));
                         dialogBuilder.show();

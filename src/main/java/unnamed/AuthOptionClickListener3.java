@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.LoginActivity;
 import com.ap.gsws.cor.models.requests.FamiliesMemberRequest;
@@ -81,12 +83,12 @@ public final class AuthOptionClickListener3 implements View.OnClickListener {
                         // The face capture result returns under request code 1006.
                         activity.startActivityForResult(intent, 1006);
                     } catch (Exception e) {
-                        DialogBuilder dialogBuilder = new DialogBuilder(activity);
-                        dialogBuilder.setTitleToAppName();
-                        ((AlertParams) dialogBuilder.data).message = "Face RD app not installed, Please install to continue";
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+                        dialogBuilder.setTitle(R.string.app_name);
+                        dialogBuilder.setMessage("Face RD app not installed, Please install to continue");
                         dialogBuilder.setNegativeButton("Cancel", new OkButtonListener(20));
                         dialogBuilder.setNeutralButton("Install", new ConfirmDialogListener(activity, 29));
-                        dialogBuilder.display();
+                        dialogBuilder.show();
                     }
                 }
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ap.gsws.cor.R;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.widget.Toast;
@@ -15,6 +16,7 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles the submission response and location-settings failures for the member detail screen.
@@ -39,12 +41,12 @@ public final class CORSubmitCallback implements FailureListener, Callback {
             }
             // Code "201" shows the status in a dialog with a download option.
             if (((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("201")) {
-                DialogBuilder dialogBuilder = new DialogBuilder(this.activity);
-                dialogBuilder.setTitleToAppName();
-                ((AlertParams) dialogBuilder.data).message = ((SubmitCORresponse) response.body()).getStatus();
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.activity);
+                dialogBuilder.setTitle(R.string.app_name);
+                dialogBuilder.setMessage(((SubmitCORresponse) response.body()).getStatus());
                 dialogBuilder.setNegativeButton("Cancel", new DialogInterfaceOnClickListenerCOR(10));
                 dialogBuilder.setNeutralButton("Download", new SubmissionDownloadListener(1, this, response));
-                dialogBuilder.show2();
+                dialogBuilder.show();
                 return;
             } else if (!((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("600") && !((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("401")) {
                 NetworkUtils.showToast(this.activity, "" + ((SubmitCORresponse) response.body()).getStatus());

@@ -1,27 +1,12 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ContentResolver;
 import android.content.Intent;
-import android.database.Cursor;
-import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.os.BadParcelableException;
-import android.os.Bundle;
-import android.os.NetworkOnMainThreadException;
-import android.os.RemoteException;
-import android.provider.MediaStore;
-import android.util.Log;
-import android.util.Pair;
-import android.view.ContentInfo;
-import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ap.gsws.cor.R;
-import com.ap.gsws.cor.Room.CorDB;
 import com.ap.gsws.cor.activities.ActivityAssetInfo;
 import com.ap.gsws.cor.activities.AssetActivity;
 import com.ap.gsws.cor.activities.CORMemberDetailSubmission;
@@ -42,19 +27,10 @@ import com.ap.gsws.cor.models.RelationsMasterRes;
 import com.ap.gsws.cor.models.SubmitEKYCresponse;
 import com.ap.gsws.cor.models.responses.LogoutResponse;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -64,11 +40,11 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * One class serves many unrelated callback roles, and the kind field picks the role. Each method
- * casts target to the type its role expects, so calling a method on an instance built for another
- * kind throws ClassCastException.
+ * Retrofit callback; kind selects the call: 0 the relations master (dashboard), 4 the asset info
+ * list, 8 the offline department assets, 13 the household eKYC submit, 16 the caste survey
+ * submit, 18 and 19 the logout from the outreach screens. Each branch casts target to its screen.
  */
-public final class CallbackDispatcher3 implements ContentSource, MenuCallback, Callback, RequestCallback, ThumbnailCallback, NavigationCallback, EventHandler, ActivityResultListener, TypefaceCallback2, ImageCallback, BundleRestorer, SuccessCallback, ItemAccessor {
+public final class CallbackDispatcher3 implements Callback {
 
     // Selects which of the shared callback roles this instance serves.
     public final int kind;
@@ -78,138 +54,18 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
      */
     public Object target;
 
-    public static final HolderFactory DEFAULT_HOLDER = new HolderFactory(1);
-    public static final String[] THUMBNAIL_PROJECTION = new String[]{"_data"};
-
-    /**
-     * The flag is ignored and target stays null until handle() or another caller assigns it.
-     */
-    public CallbackDispatcher3(int kind, boolean flag) {
-        this.kind = kind;
-    }
-
     public CallbackDispatcher3(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
-    /**
-     * Only kinds 10, 15 and 28 get a dedicated target. Every other kind starts with an empty
-     * HashMap, so a method that casts target to anything else will fail for those kinds.
-     */
-    public CallbackDispatcher3(int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 10:
-                this.target = new AtomicInteger(0);
-                break;
-            case 15:
-                this.target = new EventBuffer();
-                break;
-            case 28:
-                // Kind 28 needs a ModelRegistry because newSessionHandle casts target to that
-                // type.
-                this.target = new ModelRegistry(17);
-                break;
-            default:
-                HashMap map = new HashMap();
-                this.target = map;
-        }
-    }
-
-    /**
-     * This constructor always uses kind 0, which routes onResponse and onFailure to the default
-     * DashBoard branch. The CorDB passed in is stored as target as given.
-     */
-    public CallbackDispatcher3(CorDB callback) {
-        this.kind = 0;
-        this.target = callback;
-        OfflineRecordInsertAdapter adp = new OfflineRecordInsertAdapter(15);
-    }
-
-    /**
-     * Kind 14 keeps the settings cache file in the holder's filesDir as target. readCachedSettings
-     * reads from that file.
-     */
-    public CallbackDispatcher3(ComponentHolder databaseHolder) {
-        this.kind = 14;
-        File file = databaseHolder.filesDir;
-        File file2 = new File(file, "com.crashlytics.settings.json");
-        this.target = file2;
-    }
-
-    /**
-     * Kind 22 wraps a timed queue whose time unit is fixed to minutes. The four ints, the two
-     * flags and the handler go unchanged into QueueConfig.
-     */
-    public CallbackDispatcher3(int i, int i1, int i2, int i3, boolean z, boolean z2, ApiResponseHandler httpHandler) {
-        this.kind = 22;
-        TimeUnit timeUnit2 = TimeUnit.MINUTES;
-        BackgroundTaskRunner taskRunner2 = BackgroundTaskRunner.DEFAULT;
-        SystemClockSource clock = SystemClockSource.SYSTEM;
-        // Both values are constants assigned just above, so these checks cannot fail here. They
-        // keep the same parameter contract as the queue's own constructor.
-        Intrinsics.checkNotNullParameter(timeUnit2, "timeUnit");
-        Intrinsics.checkNotNullParameter(taskRunner2, "taskRunner");
-        TimedQueue okHttpTimedThreadpoolQueue = new TimedQueue(taskRunner2, timeUnit2, clock, new QueueConfig(taskRunner2, i, i1, i2, i3, z, z2, httpHandler));
-        this.target = okHttpTimedThreadpoolQueue;
-    }
-
-    /**
-     * Kind 23 wraps a platform ContentInfo. The getClass() call makes a null argument throw
-     * NullPointerException here rather than later in a getter.
-     */
-    public CallbackDispatcher3(ContentInfo contentInfo) {
-        this.kind = 23;
-        contentInfo.getClass();
-        this.target = (ContentInfo) contentInfo;
-    }
-
-    /**
-     * Builds a JSON object of the form {"name": name, "parameters": {...}}, with each bundle value
-     * put as-is. For example, name "open" with the bundle {a=1} gives
-     * {"name":"open","parameters":{"a":1}}. A null bundle throws NullPointerException. A value
-     * JSONObject cannot accept raises JSONException, which the caller catches.
-     */
-    public static String eventToJson(String name, Bundle bundle) throws JSONException {
-        JSONObject event = new JSONObject();
-        JSONObject parameters = new JSONObject();
-        for (String key : bundle.keySet()) {
-            parameters.put(key, bundle.get(key));
-        }
-        event.put("name", name);
-        event.put("parameters", parameters);
-        return event.toString();
-    }
-
-    @Override
-    public ClipData getClip2() {
-        return ((ContentInfo) this.target).getClip();
-    }
-
-    @Override
-    public void onChildStateChanged(ActionMenu action, boolean z) {
-        // A submenu's popup is hidden before the event is forwarded, so it does not stay on screen
-        // after its state changes.
-        if (action instanceof SubMenuItem) {
-            SubMenuItem subMenuBuilder2 = (SubMenuItem) action;
-            subMenuBuilder2.menuView.getMenuPopup().setShowing(false);
-        }
-        MenuPresenterHost menuPresenter = (MenuPresenterHost) this.target;
-        MenuCallback callback = menuPresenter.callback;
-        // With no outer callback registered, the event stops here.
-        if (callback != null) {
-            callback.onChildStateChanged(action, z);
-        }
-    }
-
-    @Override
+    /** The children list's result handler: reloads the list after a child's details were saved. */
     public void requestChildDetails(Object obj) {
-        ActivityResultHolder result = (ActivityResultHolder) obj;
+        ActivityResult result = (ActivityResult) obj;
         ChildrensDetailsList childrensDetailsList = (ChildrensDetailsList) this.target;
         // A result without data is ignored, so no request is sent and the list keeps what it
         // shows.
-        if (result.data != null) {
+        if (result.getData() != null) {
             ChildDetailsRequest childDetailsRequest = new ChildDetailsRequest();
             // A fresh request is stored on the activity each time, so the fields below never carry
             // values over from an earlier submission.
@@ -221,123 +77,14 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
             childrensDetailsList.request.setChildrenId(childrensDetailsList.selectedMandal);
             ChildDetailsRequest childDetailsRequest2 = childrensDetailsList.request;
             String str = childrensDetailsList.selectedVillage;
-            // Only the mother id goes through IdHelper.encode. The other ids are sent as plain
+            // Only the mother id goes through AadhaarEncoder.encode. The other ids are sent as plain
             // selected values.
-            childDetailsRequest2.setMotherId(IdHelper.encode(str));
+            childDetailsRequest2.setMotherId(AadhaarEncoder.encode(str));
             // The progress bar is shown and the old adapter removed before submitting, so stale
             // rows are not visible while the request runs.
             childrensDetailsList.binding.content.progressBar.setVisibility(0);
             childrensDetailsList.binding.content.childrenList.setAdapter(null);
             ChildrensDetailsList.submitFamilyMigration(childrensDetailsList, childrensDetailsList.request);
-        }
-    }
-
-    @Override
-    public void onPrepareLoad(Drawable drawable) {
-    }
-
-    @Override
-    public void handle(BreadcrumbSink analyticsConnectorHandle) {
-        // The sink is kept as target, and recordBreadcrumb reads it later. Until this runs,
-        // breadcrumbs are dropped.
-        this.target = analyticsConnectorHandle;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
-        }
-    }
-
-    @Override
-    public void applyTypeface(Typeface typeface) {
-        final TypefaceHolder holder = (TypefaceHolder) this.target;
-        // The pending flag is cleared only when the typeface was actually applied. A failed
-        // attempt leaves it pending.
-        if (holder.tryApply(typeface)) {
-            holder.setPending(false);
-        }
-    }
-
-    @Override
-    public void onLoadCleared(Drawable drawable) {
-    }
-
-    @Override
-    public int getSource() {
-        return ((ContentInfo) this.target).getSource();
-    }
-
-    @Override
-    public void onDrawableLoaded(Drawable drawable2) {
-        DrawableTarget clearableRemoteViewImageTarget = (DrawableTarget) this.target;
-        // A null drawable still produces a result, with a null bitmap, so the target is always
-        // updated.
-        DrawableResult drawableResult = new DrawableResult(drawable2 != null ? clearableRemoteViewImageTarget.toBitmap(drawable2) : null);
-        clearableRemoteViewImageTarget.setResult(drawableResult);
-    }
-
-    @Override
-    public Cursor queryVideoThumbnail(Uri uri) {
-        // The video id is taken from the last path segment of the uri and bound as a selection
-        // argument rather than concatenated into the query.
-        String str = uri.getLastPathSegment();
-        String[] strArr = {str};
-        ContentResolver contentResolver = (ContentResolver) this.target;
-        // In the MediaStore thumbnail table, kind 1 is MINI_KIND, so only mini thumbnails are
-        // returned. The projection asks only for the file path column. The caller owns and must
-        // close the returned cursor, which may be null.
-        return contentResolver.query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, THUMBNAIL_PROJECTION, "kind = 1 AND video_id = ?", strArr, null);
-    }
-
-    @Override
-    public int getFlags2() {
-        return ((ContentInfo) this.target).getFlags();
-    }
-
-    @Override
-    public ContentInfo getContentInfo() {
-        return (ContentInfo) this.target;
-    }
-
-    @Override
-    public void restoreFrom(Bundle bundle) {
-        AnalyticsProvider hands = (AnalyticsProvider) this.target;
-        AnalyticsEventBridge connector = (AnalyticsEventBridge) hands;
-        // The bundle is forwarded as an analytics event named "_ae" with origin "clx".
-        connector.logEvent("clx", "_ae", bundle);
-    }
-
-    @Override
-    public ModelLoaderHandle newSessionHandle(InfraDaoHolder factory) {
-        ModelRegistry lifecycle = (ModelRegistry) this.target;
-        MultiTypeModelLoader ModelLoadersubscriber = new MultiTypeModelLoader(lifecycle, 1);
-        return ModelLoadersubscriber;
-    }
-
-    @Override
-    public void recordBreadcrumb(String str, Bundle bundle) {
-        BreadcrumbSink analyticsConnectorHandle = (BreadcrumbSink) this.target;
-        // With no sink registered, the breadcrumb is silently dropped.
-        if (analyticsConnectorHandle != null) {
-            try {
-                String breadcrumbString = CallbackDispatcher3.eventToJson(str, bundle);
-                BreadcrumbSession crashlyticsOriginEventEncoder = analyticsConnectorHandle.session;
-                long j = crashlyticsOriginEventEncoder.startTime;
-                // The timestamp is relative to the session start. For example, a start of 1000 ms
-                // and a current time of 4500 ms give 3500.
-                long timestamp = System.currentTimeMillis() - j;
-                // The 45 is only an initial capacity. Longer payloads still work.
-                StringBuilder jsonString = new StringBuilder(45);
-                // The "$A$:" prefix marks the breadcrumb as coming from an analytics event.
-                jsonString.append("$A$:");
-                jsonString.append(breadcrumbString);
-                String crashlyticsPayload = jsonString.toString();
-                TaskRunnerRunnable crashlyticsCoreBuilder = crashlyticsOriginEventEncoder.handlerHolder;
-                TaskDispatcher breadcrumbHandler = (TaskDispatcher) crashlyticsCoreBuilder.target;
-                BreadcrumbTask breadcrumbTask = new BreadcrumbTask(crashlyticsOriginEventEncoder, timestamp, crashlyticsPayload, 0);
-                // The write runs on the session's dispatcher rather than on the calling thread.
-                breadcrumbHandler.dispatch(breadcrumbTask);
-            } catch (JSONException jSONException) {
-                Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
-            }
         }
     }
 
@@ -546,7 +293,7 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                                     dialog.setTitleToAppName();
                                     Object body5 = httpResponse.body();
                                     Intrinsics.checkNotNull(body5);
-                                    ((AlertDialogParams) dialog.params).message = ((DepartmentAndAssetsResponse) body5).getResponseMessage();
+                                    dialog.setMessage(((DepartmentAndAssetsResponse) body5).getResponseMessage());
                                     dialog.setNegativeButton("Cancel", new DialogDismissListener3(3));
                                     dialog.setNeutralButton("Download", new DialogDismissListener3(4));
                                     dialog.show();
@@ -621,7 +368,7 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                                             dialog.setTitleToAppName();
                                             Object body17 = httpResponse.body();
                                             Intrinsics.checkNotNull(body17);
-                                            ((AlertDialogParams) dialog.params).message = ((DepartmentAndAssetsResponseOffline) body17).getResponseMessage();
+                                            dialog.setMessage(((DepartmentAndAssetsResponseOffline) body17).getResponseMessage());
                                             dialog.setNegativeButton("Cancel", new DialogDismissListener3(8));
                                             dialog.setNeutralButton("Download", new DialogDismissListener3(9));
                                             dialog.show();
@@ -691,7 +438,7 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                         ProgressDialogHelper.dismiss();
                         AlertDialogHandler dialog = new AlertDialogHandler(activity);
                         dialog.setTitleToAppName();
-                        ((AlertDialogParams) dialog.params).message = ((SubmitEKYCresponse) httpResponse.body()).getMessage();
+                        dialog.setMessage(((SubmitEKYCresponse) httpResponse.body()).getMessage());
                         dialog.setNegativeButton("Cancel", new NegativeClickListener(8));
                         dialog.setNeutralButton("Download", new NegativeClickListener(7));
                         dialog.show();
@@ -869,7 +616,7 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                         } else if (((RelationsMasterRes) httpResponse.body()).getResponseCode().equalsIgnoreCase("201")) {
                             AlertDialogHandler dialog = new AlertDialogHandler(activity);
                             dialog.setTitleToAppName();
-                            ((AlertDialogParams) dialog.params).message = ((RelationsMasterRes) httpResponse.body()).getResponseMessage();
+                            dialog.setMessage(((RelationsMasterRes) httpResponse.body()).getResponseMessage());
                             dialog.setNegativeButton("Cancel", new OptionClickListener(14));
                             dialog.show();
                         } else if (!((RelationsMasterRes) httpResponse.body()).getResponseCode().equals("600") && !((RelationsMasterRes) httpResponse.body()).getResponseCode().equals("401") && !((RelationsMasterRes) httpResponse.body()).getResponseCode().equals("100")) {
@@ -892,165 +639,5 @@ public final class CallbackDispatcher3 implements ContentSource, MenuCallback, C
                 break;
             }
         }
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        ResultConsumer lambda = (ResultConsumer) this.target;
-        lambda.invoke(obj);
-    }
-
-    @Override
-    public boolean onNavigationRequest(ActionMenu menu) {
-        MenuPresenterHost menuPresenter = (MenuPresenterHost) this.target;
-        // Navigation on the root menu is never forwarded and always reports false.
-        if (menu == menuPresenter.rootMenu) {
-            return false;
-        }
-        ((SubMenuItem) menu).menuItemData.getClass();
-        menuPresenter.getClass();
-        MenuCallback callback = menuPresenter.callback;
-        if (callback != null) {
-            return callback.onNavigationRequest(menu);
-        }
-        return false;
-    }
-
-    /**
-     * If the font loader's state is already 1, the result is true at once. Otherwise the returned
-     * state starts as false, and the registered callback updates it later.
-     */
-    public ObservableState awaitPermission() {
-        EmojiFontLoader fontLoader = EmojiFontLoader.getInstance();
-        if (fontLoader.getLoadState() == 1) {
-            return new BooleanValue(true);
-        }
-        final MutableObservableState oc = ValueWrapper.of(Boolean.FALSE);
-        fontLoader.registerInitCallback(new ResultSetter(oc, this));
-        return oc;
-    }
-
-    public void hideAndReset(View childView) {
-        // The view is hidden only when it is still attached. The bar is dismissed in either case.
-        if (childView.getParent() != null) {
-            childView.setVisibility(8);
-        }
-        ((BaseTransientBar) this.target).dismiss(0);
-    }
-
-    public void handleUncaughtException(UncaughtHandler settingsController, Thread thread, Throwable th) {
-        CrashReporter crashReporter = (CrashReporter) this.target;
-        // Holding the reporter's lock serializes concurrent uncaught exceptions.
-        synchronized (crashReporter) {
-            String threadNameLabel = "Handling uncaught exception \"" + th + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", threadNameLabel, null);
-            }
-            SafeRuntime.prepare();
-            long currentTimeMillis = System.currentTimeMillis();
-            TaskRunnerRunnable taskRunnerRunnable = crashReporter.settingsHolder;
-            TaskDispatcher backgroundPriorityExecutor = (TaskDispatcher) taskRunnerRunnable.target;
-            ExceptionRecord crashlyticsAppExceptionHandler = new ExceptionRecord(crashReporter, currentTimeMillis, th, thread, settingsController);
-            Object obj = backgroundPriorityExecutor.lock;
-            LocationLiveData task;
-            // Each report is chained onto the previous pending task under the executor's lock, so
-            // reports run in order and none is skipped.
-            synchronized (obj) {
-                task = backgroundPriorityExecutor.pending.chain(backgroundPriorityExecutor.executor, new ReportTask(crashlyticsAppExceptionHandler, 20));
-                backgroundPriorityExecutor.pending = task;
-            }
-            try {
-                // This blocks the crashing thread until the report task finishes or times out.
-                // Failures are only logged, so this handler never throws.
-                SettingsAwaiter.await(task);
-            } catch (TimeoutException e) {
-                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
-            } catch (Exception e2) {
-                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e2);
-            }
-        }
-    }
-
-    /**
-     * Returns the cached settings as JSON. The result is null when the file is missing, unreadable
-     * or not valid JSON. The stream is closed in every case.
-     */
-    public JSONObject readCachedSettings() {
-        JSONObject jSONObject = null;
-        try {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
-            }
-            FileInputStream fileInputStream = null;
-            try {
-                File settingsFile = (File) this.target;
-                if (settingsFile.exists()) {
-                    fileInputStream = new FileInputStream(settingsFile);
-                    String rawJsonSettings = IoUtils.readString(fileInputStream);
-                    jSONObject = new JSONObject(rawJsonSettings);
-                } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                    Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
-                }
-            } catch (Exception e) {
-                Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
-            } finally {
-                IoUtils.closeOrLog(fileInputStream, "Error while closing settings cache file.");
-            }
-            return jSONObject;
-        } catch (Throwable th) {
-            // Any throwable from logging or closing is rethrown unchanged, without being wrapped.
-            throw sneakyThrow(th);
-        }
-    }
-
-    @Override
-    public String toString() {
-        switch (this.kind) {
-            // Only kind 23 has a custom description, and it wraps the platform ContentInfo.
-            case 23:
-                StringBuilder sb = new StringBuilder(100);
-                sb.append("ContentInfoCompat{");
-                sb.append((ContentInfo) this.target);
-                sb.append("}");
-                return sb.toString();
-        }
-
-        return super.toString();
-    }
-
-    public void addMeasurementListener(MeasurementEventListener contentProviderEventListener) {
-        MeasurementHost eventInterceptor = (MeasurementHost) this.target;
-        ArrayList<Pair<MeasurementEventListener, ListenerWrapper>> proxyListeners = eventInterceptor.listeners;
-        ListenerWrapper eventInterceptorProxy;
-        // The duplicate check and the add happen under the same lock, so two threads cannot
-        // register the same listener twice.
-        synchronized (proxyListeners) {
-            for (int i = 0; i < proxyListeners.size(); i++) {
-                // Listeners are compared with equals, so an equal listener that is a different
-                // object still counts as already registered.
-                if (contentProviderEventListener.equals(proxyListeners.get(i).first)) {
-                    Log.w("FA", "OnEventListener already registered.");
-                    return;
-                }
-            }
-            eventInterceptorProxy = new ListenerWrapper(contentProviderEventListener);
-            proxyListeners.add(new Pair<>(contentProviderEventListener, eventInterceptorProxy));
-        }
-        // Registration is tried first on the calling thread. Any listed failure, or the absence of
-        // a service, defers it to the dynamite thread.
-        if (eventInterceptor.measurementService != null) {
-            try {
-                eventInterceptor.measurementService.registerOnMeasurementEventListener(eventInterceptorProxy);
-                return;
-            } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
-                Log.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
-            }
-        }
-        eventInterceptor.postToDynamite(new DeferredListenerRegistration(eventInterceptor, eventInterceptorProxy, 4));
-    }
-
-    // Rethrows any throwable without wrapping it or declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

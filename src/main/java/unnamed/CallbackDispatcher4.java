@@ -38,7 +38,6 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
-
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -50,11 +49,11 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * One object serves many unrelated callback interfaces, and the kind field chooses which behaviour
- * applies. Each method casts target to the type its kind expects, so pairing a method with an
+ * Retrofit replies of several screens and the WFH household screen's activity result; the kind
+ * field chooses which behaviour applies. Each method casts target to the type its kind expects, so pairing a method with an
  * object built for another kind fails with a ClassCastException.
  */
-public final class CallbackDispatcher4 implements Callback, ActivityResultCallback {
+public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResultCallback {
     /**
      * Fixed at construction; onResponse and onFailure switch on it, and any kind without its own
      * case falls through to the YogaQuestionDetails branch.

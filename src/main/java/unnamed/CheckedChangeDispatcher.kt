@@ -108,20 +108,20 @@ class CheckedChangeDispatcher(
             3 -> {
                 val host = host as MandatoryBioUpdateMembersList
                 if(checkedId==R.id.searchbyCluster) {
-                    host.binding.p.m.visibility = View.VISIBLE
-                    host.binding.p.o.visibility = View.GONE
-                    host.binding.m.visibility = View.VISIBLE
-                    host.binding.p.p.setText("")
+                    host.binding.searchLayout.clusterLayout.visibility = View.VISIBLE
+                    host.binding.searchLayout.uidLayout.visibility = View.GONE
+                    host.binding.filterEditText.visibility = View.VISIBLE
+                    host.binding.searchLayout.searchEditText.setText("")
                     // Detaching the adapter empties the list on screen without touching the data
                     // behind it.
-                    host.binding.o.adapter = null // Clear RecyclerView
+                    host.binding.recyclerView.adapter = null // Clear RecyclerView
                 } else if(checkedId==R.id.searchbyUID) {
-                    host.binding.o.adapter = null // Clear RecyclerView
-                    host.binding.p.l.setSelection(0) // Clear Spinner Values
-                    host.binding.p.m.visibility = View.GONE
-                    host.binding.p.o.visibility = View.VISIBLE
-                    host.binding.m.visibility = View.GONE
-                    host.binding.m.setText("")
+                    host.binding.recyclerView.adapter = null // Clear RecyclerView
+                    host.binding.searchLayout.clusterSpinner.setSelection(0) // Clear Spinner Values
+                    host.binding.searchLayout.clusterLayout.visibility = View.GONE
+                    host.binding.searchLayout.uidLayout.visibility = View.VISIBLE
+                    host.binding.filterEditText.visibility = View.GONE
+                    host.binding.filterEditText.setText("")
                 }
             }
             4 -> {
@@ -224,7 +224,7 @@ class CheckedChangeDispatcher(
             7 -> {
                 val host = host as VehicleAndOwnerShip
                 // The list is cleared before the id check, so even a group clear empties it.
-                host.binding.q.adapter = null // Clear RecyclerView
+                host.binding.recyclerView.adapter = null // Clear RecyclerView
                 when (checkedId) {
                     // A cleared group is handled explicitly so it does nothing beyond the clear
                     // above.
@@ -232,29 +232,29 @@ class CheckedChangeDispatcher(
                     R.id.registration_no_radio_button -> {
                         host.searchText = "Registration No"
                         host.vehicleNumber = ""
-                        host.binding.m.setHint("Search with Registration No")
+                        host.binding.searchEditText.setHint("Search with Registration No")
                         // Registration search limits input to 12 characters; view-all allows 45 so
                         // owner names fit.
-                        host.binding.m.filters = arrayOf<InputFilter>(LengthFilter(12))
-                        host.binding.m.inputType = InputType.TYPE_CLASS_TEXT
-                        host.binding.m.text.clear()
-                        host.binding.n.visibility = View.VISIBLE
-                        host.binding.m.visibility = View.VISIBLE
-                        host.binding.r.visibility = View.VISIBLE
-                        host.binding.p.visibility = View.GONE
+                        host.binding.searchEditText.filters = arrayOf<InputFilter>(LengthFilter(12))
+                        host.binding.searchEditText.inputType = InputType.TYPE_CLASS_TEXT
+                        host.binding.searchEditText.text.clear()
+                        host.binding.searchLayout.visibility = View.VISIBLE
+                        host.binding.searchEditText.visibility = View.VISIBLE
+                        host.binding.nextButton.visibility = View.VISIBLE
+                        host.binding.submitButton.visibility = View.GONE
                     }
 
                     R.id.view_all_radio_button -> {
                         host.searchText = "View_All"
                         host.vehicleNumber = ""
-                        host.binding.m.text.clear()
-                        host.binding.m.hint = "Search with Owner Name / Registration No"
-                        host.binding.m.inputType = InputType.TYPE_CLASS_TEXT
-                        host.binding.m.filters = arrayOf<InputFilter>(LengthFilter(45))
-                        host.binding.n.visibility = View.VISIBLE
-                        host.binding.m.visibility = View.VISIBLE
-                        host.binding.r.visibility = View.GONE
-                        host.binding.p.visibility = View.GONE
+                        host.binding.searchEditText.text.clear()
+                        host.binding.searchEditText.hint = "Search with Owner Name / Registration No"
+                        host.binding.searchEditText.inputType = InputType.TYPE_CLASS_TEXT
+                        host.binding.searchEditText.filters = arrayOf<InputFilter>(LengthFilter(45))
+                        host.binding.searchLayout.visibility = View.VISIBLE
+                        host.binding.searchEditText.visibility = View.VISIBLE
+                        host.binding.nextButton.visibility = View.GONE
+                        host.binding.submitButton.visibility = View.GONE
                         // Offline mode is the string "1"; any other value takes the network path.
                         if (SessionManager.getInstance()
                                 .getOfflineMode() == "1"
@@ -263,7 +263,7 @@ class CheckedChangeDispatcher(
                             // reads it with mode 2.
                             DataHelper.saveOffline(host)
                             VehicleLoadTask(host, 2).execute()
-                            host.binding.p.visibility = View.VISIBLE
+                            host.binding.submitButton.visibility = View.VISIBLE
                         } else {
                             // vehicleNumber was just reset to empty, so this request carries no
                             // registration filter and asks for all vehicles.
@@ -277,7 +277,7 @@ class CheckedChangeDispatcher(
 
                             // Cleared again right before the fetch so nothing shows until the
                             // response arrives.
-                            host.binding.q.adapter = null
+                            host.binding.recyclerView.adapter = null
 
                             host.fetchRegisteredVehicle(request)
                         }

@@ -42,11 +42,11 @@ public final class ChildDetailsClickListener implements View.OnClickListener {
                         // The mother ID is always sent encoded, while the child ID is sent as
                         // entered, untrimmed.
                         childrensDetailsList.request.setMotherId(DigitCodec.encodeDigits(childrensDetailsList.selectedVillage));
-                        childrensDetailsList.binding.content.listContainer.setVisibility(View.VISIBLE);
+                        childrensDetailsList.binding.content.listLayout.setVisibility(View.VISIBLE);
                         // Clearing the adapter removes earlier results before the new request is
                         // submitted.
                         childrensDetailsList.binding.content.recyclerView.setAdapter(null);
-                        ChildrensDetailsList.submitFamilyMigration(childrensDetailsList, childrensDetailsList.request);
+                        ChildrensDetailsList.fetchChildDetails(childrensDetailsList, childrensDetailsList.request);
                         break;
                     } else {
                         SnackBarUtils.showSnackbar(childrensDetailsList, "max length of child id is 12.");
@@ -64,9 +64,9 @@ public final class ChildDetailsClickListener implements View.OnClickListener {
                         childrensDetailsList.request.setVersion("9.13");
                         childrensDetailsList.request.setChildrenId(childrensDetailsList.selectedMandal);
                         childrensDetailsList.request.setMotherId(DigitCodec.encodeDigits(childrensDetailsList.selectedVillage));
-                        childrensDetailsList.binding.content.listContainer.setVisibility(View.VISIBLE);
+                        childrensDetailsList.binding.content.listLayout.setVisibility(View.VISIBLE);
                         childrensDetailsList.binding.content.recyclerView.setAdapter(null);
-                        ChildrensDetailsList.submitFamilyMigration(childrensDetailsList, childrensDetailsList.request);
+                        ChildrensDetailsList.fetchChildDetails(childrensDetailsList, childrensDetailsList.request);
                         break;
                     } else {
                         SnackBarUtils.showSnackbar(childrensDetailsList, "UID length should be 12.");

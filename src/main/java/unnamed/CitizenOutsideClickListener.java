@@ -66,14 +66,14 @@ public final class CitizenOutsideClickListener implements View.OnClickListener {
         activity.aadhaarNo = trimmed;
 
         String residesText = activity.residesOutSideAp;
-        String residesTrimmed = StringUtils.trim((CharSequence) residesText).toString();
+        String residesTrimmed = StringsKt.trim((CharSequence) residesText).toString();
         // Checks run in order: outside-AP answer, then country, then the Aadhaar number; only the
         // first failure is shown.
         if (StringsKt.equals(residesTrimmed, "", true)) {
           NetworkUtils.showMessage(activity, "select family resides outside AP question.");
         } else {
           String countryText = activity.selectedCountry;
-          String countryTrimmed = StringUtils.trim((CharSequence) countryText).toString();
+          String countryTrimmed = StringsKt.trim((CharSequence) countryText).toString();
           if (StringsKt.equals(countryTrimmed, "", true)) {
             NetworkUtils.showMessage(activity, "please select country.");
           } else {

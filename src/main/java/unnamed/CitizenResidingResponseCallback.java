@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ap.gsws.cor.R;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -18,6 +19,7 @@ import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Retrofit callback for the citizen-residing questions request. It updates the activity's views
@@ -84,15 +86,15 @@ public final class CitizenResidingResponseCallback implements Callback {
                         // "201" shows the server message in a dialog with Cancel and Download
                         // buttons.
                         if (StringsKt.equals(((CitizenResdingQuestionsListResponse) body4).getResponseCode(), "201", true)) {
-                            DialogBuilder dialogBuilder = new DialogBuilder(citiensResidingOutSideStateOrCountry);
-                            dialogBuilder.setTitleToAppName();
+                            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(citiensResidingOutSideStateOrCountry);
+                            dialogBuilder.setTitle(R.string.app_name);
                             Object body5 = response.body();
                             Intrinsics.checkNotNull(body5);
                             String responseMessage = ((CitizenResdingQuestionsListResponse) body5).getResponseMessage();
                             dialogBuilder.setMessage(responseMessage);
                             dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener3(14));
                             dialogBuilder.setNeutralButton("Download", new DialogDismissListener3(15));
-                            dialogBuilder.show2();
+                            dialogBuilder.show();
                             return;
                         }
                         // Any other response code just shows the server message.

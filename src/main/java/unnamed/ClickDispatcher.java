@@ -105,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CastSurveyMemberQuestionnaire castSurveyMemberQuestionnaire = (CastSurveyMemberQuestionnaire) this.target;
                 if (castSurveyMemberQuestionnaire.otpEditText.getText().length() > 0) {
                     castSurveyMemberQuestionnaire.otpDialog.dismiss();
-                    castSurveyMemberQuestionnaire.otpAction = "OTPVALIDATE";
+                    castSurveyMemberQuestionnaire.authenticationType = "OTPVALIDATE";
                     // The payload is stored on the activity before submitOtp runs, because the
                     // static submit reads its input from activity fields rather than from
                     // arguments.
@@ -138,15 +138,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 childDetailsActivity.otpDialog.dismiss();
-                childDetailsActivity.otpAction = "OTPValidate";
+                childDetailsActivity.authType = "OTPValidate";
                 // The Aadhaar OTP route is taken only when the Aadhaar layout is visible and its
                 // box is ticked. Otherwise the plain OTP route is used, with the typed OTP and the
                 // payload in both cases.
-                if (childDetailsActivity.binding.aadhaarLayout.getVisibility() == android.view.View.VISIBLE && childDetailsActivity.binding.aadhaarCheckBox.isChecked()) {
-                    ChildDetailsActivity.verifyOtpAadhaar(childDetailsActivity, childDetailsActivity.otpEditText.getText().toString(), str2);
+                if (childDetailsActivity.binding.optionsLayout.getVisibility() == android.view.View.VISIBLE && childDetailsActivity.binding.optionCheckBox.isChecked()) {
+                    ChildDetailsActivity.submitMotherUpdate(childDetailsActivity, childDetailsActivity.otpEditText.getText().toString(), str2);
                     return;
                 } else {
-                    childDetailsActivity.verifyOtp(childDetailsActivity.otpEditText.getText().toString(), str2);
+                    childDetailsActivity.submitChildDetails(childDetailsActivity.otpEditText.getText().toString(), str2);
                     return;
                 }
             case 5:
@@ -239,8 +239,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GenericEkycQuestionaries genericEkycQuestionaries = (GenericEkycQuestionaries) this.target;
                 if (genericEkycQuestionaries.otpEditText.getText().length() > 0) {
                     genericEkycQuestionaries.otpDialog.dismiss();
-                    genericEkycQuestionaries.otpAction = "OTPValidate";
-                    GenericEkycQuestionaries.submitGenericOtp(genericEkycQuestionaries, genericEkycQuestionaries.otpEditText.getText().toString(), (String) this.payload);
+                    genericEkycQuestionaries.authMode = "OTPValidate";
+                    GenericEkycQuestionaries.submitCapture(genericEkycQuestionaries, genericEkycQuestionaries.otpEditText.getText().toString(), (String) this.payload);
                     return;
                 }
                 genericEkycQuestionaries.otpEditText.setError("Please enter OTP");
@@ -248,14 +248,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 12:
                 ((Dialog) this.payload).dismiss();
-                GenericEkycQuestionaries.cancelEkyc((GenericEkycQuestionaries) this.target);
+                GenericEkycQuestionaries.proceed((GenericEkycQuestionaries) this.target);
                 return;
             case 13:
                 HouseholdDetailActivity householdDetailActivity = (HouseholdDetailActivity) this.target;
                 String mobileNum = householdDetailActivity.mobileNumber.getText().toString();
-                // parseInt throws NumberFormatException if defaultCount is empty or not numeric. A
+                // parseInt throws NumberFormatException if defaultCountValue is empty or not numeric. A
                 // value of 0 stops the flow before any other field is checked.
-                if (Integer.parseInt(householdDetailActivity.defaultCount) == 0) {
+                if (Integer.parseInt(householdDetailActivity.defaultCountValue) == 0) {
                     AlertHelper.showAlert(householdDetailActivity, R.string.relation_familyhead, householdDetailActivity);
                     return;
                 }
@@ -410,7 +410,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     householdDetailActivity.hhIdValue = householdDetailActivity.fatherDetails.getText().toString();
                 }
                 if (householdDetailActivity.spouseNotMemberCheck.isChecked()) {
-                    householdDetailActivity.pendingValue = householdDetailActivity.fatherDetails.getText().toString();
+                    householdDetailActivity.pendingTaskValue = householdDetailActivity.fatherDetails.getText().toString();
                 }
                 // Reaching this point always throws a NullPointerException, so this case never
                 // finishes normally.
@@ -581,7 +581,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         mobileUpdateHouseHoldList.setOTP("");
                         mobileUpdateHouseHoldList.setOTPRefID("");
                         mobileUpdateHouseHoldList.setResidentID(mobileUpdateMemberDetails.getResidentID());
-                        UpdateMobileNumberMemList.updateMobileNumber(updateMobileNumberMemList, mobileUpdateHouseHoldList);
+                        UpdateMobileNumberMemList.submitMobileUpdate(updateMobileNumberMemList, mobileUpdateHouseHoldList);
                         return;
                     }
                     updateMobileNumberMemList.confirmEdit.setError("Please enter valid Mobile Number");

@@ -4,6 +4,8 @@ import com.ap.gsws.cor.activities.WA_AwarenessRally.WAQuestionaire;
 import com.ap.gsws.cor.activities.WorkFormHomeNew.WorkFormHomeNewQuestions;
 import com.ap.gsws.cor.activities.yoga.YogaQuestionDetails;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Ref;
@@ -30,13 +32,13 @@ public final class ComposableLambdaAdapter implements Function2 {
             case 0:
             {
                 WAQuestionaire this_ = (WAQuestionaire) this.owner;
-        ComposeCanvasScope $composer = (ComposeCanvasScope) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
         // Low bits 2 mean the caller saw no change, so the body can be skipped.
         boolean shouldCompose = ($changed & 3) != 2;
         int $dirty = $changed & 1;
-        ComposeRecomposer composer = (ComposeRecomposer) $composer;
-        if (composer.shouldExecute($dirty, shouldCompose)) {
+        Composer composer = $composer;
+        if (shouldCompose || !composer.getSkipping()) {
             DynamicFormForInfra.Companion companion = DynamicFormForInfra.Companion;
             Object object = this.element.element;
             // Throws on a null element before the cast to String.
@@ -52,12 +54,12 @@ public final class ComposableLambdaAdapter implements Function2 {
             case 1:
             {
                 WorkFormHomeNewQuestions this_ = (WorkFormHomeNewQuestions) this.owner;
-        ComposeCanvasScope $composer = (ComposeCanvasScope) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
         boolean shouldCompose = ($changed & 3) != 2;
         int $dirty = $changed & 1;
-        ComposeRecomposer composer = (ComposeRecomposer) $composer;
-        if (composer.shouldExecute($dirty, shouldCompose)) {
+        Composer composer = $composer;
+        if (shouldCompose || !composer.getSkipping()) {
             DynamicFormForInfra.Companion companion = DynamicFormForInfra.Companion;
             Object object = this.element.element;
             Intrinsics.checkNotNullExpressionValue(object, "element");
@@ -73,12 +75,12 @@ public final class ComposableLambdaAdapter implements Function2 {
             default:
             {
                 YogaQuestionDetails this_ = (YogaQuestionDetails) this.owner;
-        ComposeCanvasScope $composer = (ComposeCanvasScope) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
         boolean shouldCompose = ($changed & 3) != 2;
         int $dirty = $changed & 1;
-        ComposeRecomposer composer = (ComposeRecomposer) $composer;
-        if (composer.shouldExecute($dirty, shouldCompose)) {
+        Composer composer = $composer;
+        if (shouldCompose || !composer.getSkipping()) {
             DynamicFormForInfra.Companion companion = DynamicFormForInfra.Companion;
             Object object = this.element.element;
             Intrinsics.checkNotNullExpressionValue(object, "element");

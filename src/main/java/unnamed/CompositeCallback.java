@@ -37,6 +37,8 @@ import retrofit2.Response;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * A single class serving many roles, chosen by kind. primary and secondary hold different objects
@@ -95,18 +97,18 @@ public final class CompositeCallback implements Callback {
   private void handlePattadarMembersResponse(Call call, Response response) {
     String pattadarType = (String) primary;
     PattadarDetails pattadar = (PattadarDetails) secondary;
-    ParameterChecks.checkNotNullParameters(call, "call", response, "response");
+    Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
     try {
       if (response.isSuccessful()) {
         if ((PattadarHouseHoldMembersResponse) response.body() != null) {
           Object body = response.body();
           Intrinsics.checkNotNull(body);
-          if (StringsCompat.equals(((PattadarHouseHoldMembersResponse) body).getResponseCode(), "200", true)) {
+          if (StringsKt.equals(((PattadarHouseHoldMembersResponse) body).getResponseCode(), "200", true)) {
             List<Relation> relations = null;
             if (pattadarType.equals("case3") || pattadarType.equals("case6")) {
               // Only case6 sets fromCaseSix; case3 shares the rest of this branch.
               if (pattadarType.equalsIgnoreCase("case6")) {
-                pattadar.fromCaseSix = true;
+                pattadar.setFromCaseSix(true);
               }
               pattadar.getBinding().memberLabel.setVisibility(View.VISIBLE);
               pattadar.getBinding().memberLayout.setVisibility(View.VISIBLE);
@@ -119,7 +121,7 @@ public final class CompositeCallback implements Callback {
               }
               // A null member list marks the pattadar as not found and shows an alert.
               if (members != null) {
-                pattadar.members = members;
+                pattadar.setHouseholdMembers((List) members);
                 ArrayList<String> memberNames = new ArrayList<>();
                 for (Member member : members) {
                   Intrinsics.checkNotNull(member);
@@ -127,8 +129,8 @@ public final class CompositeCallback implements Callback {
                 }
                 pattadar.getBinding().memberSpinner.setAdapter(new ArrayAdapter<>(pattadar, R.layout.support_simple_spinner_dropdown_item, memberNames));
               } else {
-                pattadar.pattadarNotFound = true;
-                pattadar.showAlert(pattadar, "Citizen Outreach", "Pattadar is not exist in house hold database.");
+                pattadar.setPattadarNotFound(true);
+                pattadar.showAlertDialog(pattadar, "Citizen Outreach", "Pattadar is not exist in house hold database.");
               }
             }
             PattadarHouseHoldMembersResponse relationsResponse = (PattadarHouseHoldMembersResponse) response.body();
@@ -156,16 +158,16 @@ public final class CompositeCallback implements Callback {
             body = response.body();
             Intrinsics.checkNotNull(body);
             // "201" offers a download dialog. Codes other than 600 and 401 just show the message.
-            if (StringsCompat.equals(((PattadarHouseHoldMembersResponse) body).getResponseCode(), "201", true)) {
-              DialogBuilder dialogBuilder = new DialogBuilder(pattadar);
-              dialogBuilder.setTitleToAppName();
+            if (StringsKt.equals(((PattadarHouseHoldMembersResponse) body).getResponseCode(), "201", true)) {
+              AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(pattadar);
+              dialogBuilder.setTitle(R.string.app_name);
               body = response.body();
               Intrinsics.checkNotNull(body);
               String responseMessage = ((PattadarHouseHoldMembersResponse) body).getResponseMessage();
-              ((AlertParams) dialogBuilder.params).message = responseMessage;
+              dialogBuilder.setMessage(responseMessage);
               dialogBuilder.setNegativeButton("Cancel", new CancelClickListener(29));
               dialogBuilder.setNeutralButton("Download", new DownloadClickListener(0));
-              dialogBuilder.show2();
+              dialogBuilder.show();
               return;
             }
             body = response.body();
@@ -194,7 +196,7 @@ public final class CompositeCallback implements Callback {
         // For a non-2xx HTTP status, 401 goes through onSessionExpired, and 500 and 503 get their
         // own messages.
         if (response.code() == 401) {
-          PattadarDetails.onSessionExpired(pattadar);
+          PattadarDetails.Companion.showSessionExpiredDialog(pattadar);
         } else if (response.code() == 500) {
           NetworkUtils.showToast(pattadar, "Internal Server Error");
         } else if (response.code() == 503) {
@@ -417,13 +419,13 @@ public final class CompositeCallback implements Callback {
               SessionManager.getInstance().setLoggedIn(true);
 
             } else if (((LoginResponse) response.body()).getResponseCode().equalsIgnoreCase("201")) {
-              final DialogBuilder dialogBuilder2 = new DialogBuilder(loginActivity);
-              dialogBuilder2.setTitleToAppName();
+              final AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(loginActivity);
+              dialogBuilder2.setTitle(R.string.app_name);
               final String status = ((LoginResponse) response.body()).getStatus();
-              ((AlertParams) dialogBuilder2.params).message = status;
+              dialogBuilder2.setMessage(status);
               dialogBuilder2.setNegativeButton("Cancel", new DialogClickListener5(this, 0));
               dialogBuilder2.setNeutralButton("Download", new CorDialogClickListener(12, this, response));
-              dialogBuilder2.show2();
+              dialogBuilder2.show();
             } else if (((LoginResponse) response.body()).getResponseCode().equals("600") || ((LoginResponse) response.body()).getResponseCode().equals("401") || ((LoginResponse) response.body()).getResponseCode().equals("100")) {
               NetworkUtils.showToast(loginActivity, ((LoginResponse) response.body()).getStatus());
               SessionManager.getInstance().clear();
@@ -489,13 +491,13 @@ public final class CompositeCallback implements Callback {
             // The consent status ends as "Y" for a "400" response and "save" for any other
             // non-"200" code.
             Ref.ObjectRef consent = new Ref.ObjectRef();
-            consent.status = "Y";
+            consent.element = "Y";
             body = response.body();
             Intrinsics.checkNotNull((Object) body);
             if (Intrinsics.areEqual((Object) ((VehicleOwnerAadhaarSubmitResponse) body).getResponseCode(), (Object) "400")) {
-              consent.status = "Y";
+              consent.element = "Y";
             } else {
-              consent.status = "save";
+              consent.element = "save";
             }
             new Thread(new DispatchRunnable2(vehicleActivity, consent, request, 25)).start();
             body = response.body();
@@ -534,7 +536,7 @@ public final class CompositeCallback implements Callback {
             AppUtils.showSnackbar(vehicleActivity, vehicleActivity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clear();
             final Intent intent28 = new Intent(vehicleActivity, LoginActivity.class);
-            IntentUtils.addFlags(intent28, 67108864, 268435456, 32768);
+            intent28.addFlags(67108864 | 268435456 | 32768);
             vehicleActivity.startActivity(intent28);
             break;
           }

@@ -14,6 +14,7 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler for the Aadhaar consent dialog. mode chooses the authentication path: 0 is BIO, 1
@@ -116,9 +117,9 @@ public final class ConsentAuthClickListener implements View.OnClickListener {
                             launcher.launch(intent);
                         } catch (Exception e) {
                             // The face capture app is missing: offer to install it
-                            DialogBuilder builder = new DialogBuilder(questionaries);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(questionaries);
                             builder.setTitle(R.string.app_name);
-                            ((DialogParams) builder.params).message = "Face RD app not installed, Please install to continue";
+                            builder.setMessage("Face RD app not installed, Please install to continue");
                             builder.setNegativeButton("Cancel", new DismissDialogListener(5));
                             builder.setPositiveButton("Install", new QuestionariesDialogListener(questionaries, 1));
                             builder.show();

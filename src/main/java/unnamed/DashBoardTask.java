@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.room.util.DBUtil;
 
-import com.ap.gsws.cor.Room.CorDB_Impl;
 import com.ap.gsws.cor.activities.DashBoard;
 
 public final class DashBoardTask extends BaseTask2
@@ -21,12 +19,12 @@ public final class DashBoardTask extends BaseTask2
         switch (this.mode) {
             case 0: {
                 final DashBoard dashboard = this.dashboard;
-                dashboard.attemptCount = (Integer) DBUtil.performBlocking((CorDB_Impl) dashboard.corDb.getSurveyDao().__db, true, false, new DaoQuery(17));
+                dashboard.attemptCount = dashboard.corDb.getMultiRoleAdapter().getCount();
                 return;
             }
             default: {
                 final DashBoard dashboard2 = this.dashboard;
-                dashboard2.pendingRequests = dashboard2.corDb.getRequestDao().getPendingCount();
+                dashboard2.pendingRequests = dashboard2.corDb.getListDao().countSecretariats();
                 return;
             }
         }

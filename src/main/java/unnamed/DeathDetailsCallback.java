@@ -156,7 +156,7 @@ public final class DeathDetailsCallback implements Callback {
                                 final View inflate2 = this.details.getLayoutInflater().inflate(R.layout.activity_death_mem_selection_item, null, false);
                                 // The member object is set as the name view's tag, so selection
                                 // handlers can read it back from the view.
-                                this.details.binding.memberSelectionLayout.addView(inflate2);
+                                this.details.binding.membersLayout.addView(inflate2);
                                 ((TextView)inflate2.findViewById(R.id.membName)).setTag(this.details.list.get(k));
                                 ((TextView)inflate2.findViewById(R.id.membName)).setText(((DeathHHMembers)this.details.list.get(k)).getName());
                                 // Every row but the last gets a divider; three members give

@@ -81,12 +81,12 @@ public final class DeathMarkedClickListener implements View.OnClickListener {
                 if (deathMarkedDetails.familyAliveRadio.isChecked()) {
                     boolean anySelected = false;
                     int selected = 0;
-                    for (int i = 0; i < deathMarkedDetails.binding.memberContainer.getChildCount(); i++) {
-                        if (((CheckBox) ((LinearLayout) deathMarkedDetails.binding.memberContainer.getChildAt(i)).getChildAt(0)).isChecked()) {
+                    for (int i = 0; i < deathMarkedDetails.binding.membersLayout.getChildCount(); i++) {
+                        if (((CheckBox) ((LinearLayout) deathMarkedDetails.binding.membersLayout.getChildAt(i)).getChildAt(0)).isChecked()) {
                             selected++;
                             anySelected = true;
                             // not every member may be marked when not all members were expired
-                            if (selected == deathMarkedDetails.binding.memberContainer.getChildCount()) {
+                            if (selected == deathMarkedDetails.binding.membersLayout.getChildCount()) {
                                 deathMarkedDetails.showAlertDialog(deathMarkedDetails, deathMarkedDetails.getResources().getString(R.string.app_name), "Since you selected `No` for `All members were expired,` you cannot select all members. Please either select `Yes` or unselect the members.");
                                 blocked = true;
                             }
@@ -113,7 +113,7 @@ public final class DeathMarkedClickListener implements View.OnClickListener {
                             AppUtils.showSnackbar(deathMarkedDetails, deathMarkedDetails.getResources().getString(R.string.selectHouseType));
                             return;
                         }
-                        if (deathMarkedDetails.binding.houseSpinner.getSelectedItemPosition() == 0) {
+                        if (deathMarkedDetails.binding.houseOwnershipSpinner.getSelectedItemPosition() == 0) {
                             AppUtils.showSnackbar(deathMarkedDetails, deathMarkedDetails.getResources().getString(R.string.selectHouse));
                             return;
                         }

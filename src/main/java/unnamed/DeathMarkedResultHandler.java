@@ -97,9 +97,9 @@ public final class DeathMarkedResultHandler implements ActivityResultCallback {
                     // quality value of 90.
                     details.houseImage = Base64.encodeToString(byteArray, Base64.NO_WRAP);
 
-                    details.binding.s.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.a.c(details).o(imageBitmap).v(details.binding.s);
-                    details.binding.l.setBackgroundColor(details.getResources().getColor(R.color.orange_primary_dark));
+                    details.binding.housePreview.setVisibility(View.VISIBLE);
+                    com.bumptech.glide.a.c(details).o(imageBitmap).v(details.binding.housePreview);
+                    details.binding.imageButton.setBackgroundColor(details.getResources().getColor(R.color.orange_primary_dark));
 
                 } catch (Exception e) {
                     e.printStackTrace();

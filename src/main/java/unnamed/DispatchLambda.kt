@@ -2,10 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.camera.view.PreviewView
-import androidx.compose.ui.platform.LocalContext
-import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.db.SupportSQLiteDatabase
 import com.ap.gsws.cor.activities.WorkFormHomeNew.Models.CadidateList
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.onPreviewCreated
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.ignoreInput
@@ -24,59 +21,6 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.qrbarcode_widget.initCameraPre
 class Block(val index: Int): Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         return when (index) {
-            0 -> {
-                value as PropertyReceiver
-                SpacingDefaults.baseSpacing
-                Unit
-            }
-
-            // True only when the entry is not a TerminalEntry.
-            1 -> {
-                (value as NodeEntry) !is TerminalEntry
-            }
-
-            2 -> {
-                // The cast is the whole check: the value is returned unchanged, or the call throws
-                // when it is not a ValueHolder.
-                value as ValueHolder
-            }
-
-            3 -> {
-                AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.a(value as SupportSQLiteDatabase)
-            }
-
-            4 -> {
-                value as LayoutReceiver
-                LayoutDefaults.minCount
-                Unit
-            }
-
-            5 -> {
-                (value as Handle).release()
-                Unit
-            }
-
-            // The Context is read from the node at each call, so the result follows the device's
-            // package manager and no value is cached here.
-            6 -> {
-                val node = value as LocalConsumerNode
-                // TV devices get the pivot behaviour, everything else the default one
-                if (!(currentValueOf(node, LocalContext) as Context).packageManager.hasSystemFeature("android.software.leanback")) {
-                    ScrollSpec.Default
-                } else {
-                    PivotScrollSpec
-                }
-            }
-
-            7 -> {
-                applyRole(value as PropertyReceiver, 0)
-                Unit
-            }
-
-            8 -> {
-                applyRole(value as PropertyReceiver, 0)
-                Unit
-            }
 
             9 ->{
                 value as String
@@ -112,28 +56,6 @@ class Block(val index: Int): Function1<Any?, Any?> {
 
             16 ->{
                 ignoreValueChange(value as String)
-            }
-
-            17 -> {
-                value as PropertyReceiver
-                Unit
-            }
-
-            // Both this branch and branch 19 always throw, even when the value is a
-            // SemanticsTreeNode.
-            18 -> {
-                value as SemanticsTreeNode
-                throw ClassCastException()
-            }
-
-            19 -> {
-                value as SemanticsTreeNode
-                throw ClassCastException()
-            }
-
-            20 -> {
-                value as LayoutReceiver
-                Unit
             }
 
             // Branches 21 to 25 each empty one table; the statement is closed in finally so it is
@@ -188,21 +110,8 @@ class Block(val index: Int): Function1<Any?, Any?> {
                 null
             }
 
-            26 ->{
-                // Yields the element itself when it is a CoroutineDispatcher, otherwise null.
-                value as CoroutineContextElement
-                value.let{
-                    if (it is CoroutineDispatcher) it else null
-                }
-            }
-
             27 ->{
                 ignoreInput(value as String)
-            }
-
-            28 -> {
-                value as ListItem
-                true
             }
 
             else ->{

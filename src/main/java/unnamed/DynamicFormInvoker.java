@@ -4,7 +4,9 @@ import com.ap.gsws.cor.activities.VehicleAndOwnerShip.VehicleAndOwnerDetails;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * All four index values run identical code; the index only selects the branch.
@@ -22,15 +24,15 @@ public final class DynamicFormInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedValue) {
         int i = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // z is local, so it starts false on every call.
         boolean z = false;
         Ref.ObjectRef consentHolder = this.state;
         switch (i) {
             case 0:
-                // composer must be a ComposeRecomposer and changedValue a non-null Integer, or the
+                // composer must be a Composer and changedValue a non-null Integer, or the
                 // cast or unboxing throws.
-                ComposeCanvasScope dynamicFormInvoker = (ComposeCanvasScope) composer;
+                Composer dynamicFormInvoker = (Composer) composer;
                 int changedInstance = (Integer) changedValue;
                 int i3 = VehicleAndOwnerDetails.DEFAULT_INDEX;
 
@@ -42,19 +44,19 @@ public final class DynamicFormInvoker implements Function2 {
                 }
                 // Only bit 0 of the flags is passed on, together with z.
                 int $changed = $changedInstance & 1;
-                ComposeRecomposer r0 = (ComposeRecomposer) dynamicFormInvoker;
-                if (r0.shouldExecute($changed, z)) {
+                Composer r0 = dynamicFormInvoker;
+                if (z || !r0.getSkipping()) {
                     // consentHolder.element must be a String or null, or this throws
                     // ClassCastException.
                     DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.element, ColorKt.Color(4288047385L), this.details.language, this.details, r0, 24624, 0);
                 } else {
                     // When not executed, the current group is skipped instead of calling the form.
-                    r0.skipCurrentGroup();
+                    r0.skipToGroupEnd();
                 }
                 // UnitResult.INSTANCE is returned on every path.
                 return unit;
             case 1:
-                ComposeCanvasScope dynamicFormInvoker3 = (ComposeCanvasScope) composer;
+                Composer dynamicFormInvoker3 = (Composer) composer;
                 int changedInstance4 = (Integer) changedValue;
 
                 int $changedInstance4 = changedInstance4;
@@ -62,15 +64,15 @@ public final class DynamicFormInvoker implements Function2 {
                     z = true;
                 }
                 int $changed4 = $changedInstance4 & 1;
-                ComposeRecomposer r6 = (ComposeRecomposer) dynamicFormInvoker3;
-                if (r6.shouldExecute($changed4, z)) {
+                Composer r6 = dynamicFormInvoker3;
+                if (z || !r6.getSkipping()) {
                     DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.element, ColorKt.Color(4288047385L), this.details.language, this.details, r6, 24624, 0);
                 } else {
-                    r6.skipCurrentGroup();
+                    r6.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                ComposeCanvasScope dynamicFormInvoker5 = (ComposeCanvasScope) composer;
+                Composer dynamicFormInvoker5 = (Composer) composer;
                 int changedInstance2 = (Integer) changedValue;
 
                 int $changedInstance2 = changedInstance2;
@@ -78,15 +80,15 @@ public final class DynamicFormInvoker implements Function2 {
                     z = true;
                 }
                 int $changed2 = $changedInstance2 & 1;
-                ComposeRecomposer r4 = (ComposeRecomposer) dynamicFormInvoker5;
-                if (r4.shouldExecute($changed2, z)) {
+                Composer r4 = dynamicFormInvoker5;
+                if (z || !r4.getSkipping()) {
                     DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.element, ColorKt.Color(4288047385L), this.details.language, this.details, r4, 24624, 0);
                 } else {
-                    r4.skipCurrentGroup();
+                    r4.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ComposeCanvasScope dynamicFormInvoker2 = (ComposeCanvasScope) composer;
+                Composer dynamicFormInvoker2 = (Composer) composer;
                 int changedInstance3 = (Integer) changedValue;
 
                 int $changedInstance3 = changedInstance3;
@@ -94,11 +96,11 @@ public final class DynamicFormInvoker implements Function2 {
                     z = true;
                 }
                 int $changed3 = $changedInstance3 & 1;
-                ComposeRecomposer r5 = (ComposeRecomposer) dynamicFormInvoker2;
-                if (r5.shouldExecute($changed3, z)) {
+                Composer r5 = dynamicFormInvoker2;
+                if (z || !r5.getSkipping()) {
                     DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) consentHolder.element, ColorKt.Color(4288047385L), this.details.language, this.details, r5, 24624, 0);
                 } else {
-                    r5.skipCurrentGroup();
+                    r5.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -10,6 +10,8 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -44,7 +46,7 @@ import java.util.List;
  * is shown and filled. viewType fixes which activity supplies the rows, and the activity passed in
  * must be of the matching class or every cast below throws ClassCastException.
  */
-public final class DynamicItemAdapter extends RecyclerViewAdapter {
+public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int viewType;
     public final BaseActivity activity;
 
@@ -58,7 +60,7 @@ public final class DynamicItemAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final int getCount() {
+    public final int getItemCount() {
         // Row count comes straight from the host activity's list, so that list must not change
         // size without the adapter being told, or binds will index past its end.
         switch (viewType) {
@@ -81,7 +83,7 @@ public final class DynamicItemAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(FormBindingBase formBindingBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder formBindingBase, int i) {
         switch (viewType) {
             case 0:
                 bindMemberItem((DetailsFormBinding) formBindingBase, i);
@@ -99,7 +101,7 @@ public final class DynamicItemAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final FormBindingBase onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         View view;
         // Each branch inflates a layout holding every kind of input and caches all of its
         // sub-views on the holder. The bind methods then only change visibility and content, so

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
@@ -179,12 +180,12 @@ public final class DynamicQuestionaireCallback implements Callback {
                 // Code 201 shows a dialog with the server message. The progress dialog is not
                 // dismissed on this path or the logout paths.
                 if (StringsKt.equals(((DynamicQuestionaireRes) body4).getResponseCode(), "201", true)) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                    builder.setTitleToAppName();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle(R.string.app_name);
                     Object body5 = response.body();
                     Intrinsics.checkNotNull(body5);
                     String responseMessage = ((DynamicQuestionaireRes) body5).getResponseMessage();
-                    ((AlertParams) builder.data).message = responseMessage;
+                    builder.setMessage(responseMessage);
                     builder.setNegativeButton("Cancel", new DialogDismissListener(4));
                     builder.setNeutralButton("Download", new DialogDismissListener(5));
                     builder.show();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,14 +74,13 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
                         intent.addFlags(32768);
                         dataPointsDynamicQuestionaire.startActivity(intent);
                     } else if (StringsKt.equals(response.body().getResponseCode(), "201", true)) {
-                        DialogBuilder dialogBuilder = new DialogBuilder(dataPointsDynamicQuestionaire);
-                        dialogBuilder.setTitleToAppName();
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(dataPointsDynamicQuestionaire);
+                        dialogBuilder.setTitle(R.string.app_name);
                         String responseMessage = response.body().getResponseMessage();
-                        z8 alertParams = (z8) dialogBuilder.data;
                         alertParams.f = responseMessage;
                         dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener(22));
                         dialogBuilder.setNeutralButton("Download", new DialogDismissListener(23));
-                        dialogBuilder.show2();
+                        dialogBuilder.show();
                     } else {
                         NetworkUtils.showMessage(dataPointsDynamicQuestionaire, response.body().getResponseMessage());
                         ProgressDialogHelper.dismiss();

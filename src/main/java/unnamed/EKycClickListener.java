@@ -31,16 +31,16 @@ public final class EKycClickListener implements View.OnClickListener {
             case 2:
                 // Blank or whitespace-only input is rejected with a toast; otherwise the input
                 // area is swapped for the result area before loading details.
-                if (!this.ration.binding.numberInput.getText().toString().trim().equals("")) {
+                if (!this.ration.binding.rationCardNo.getText().toString().trim().equals("")) {
                     this.ration.binding.inputLayout.setVisibility(8);
                     this.ration.binding.resultLayout.setVisibility(0);
-                    this.ration.binding.numberInput.clearFocus();
+                    this.ration.binding.rationCardNo.clearFocus();
                     // The label reflects which radio is selected, but the raw untrimmed input is
                     // shown.
                     if (this.ration.binding.applicationRadio.isChecked()) {
-                        this.ration.binding.resultLabel.setText(Html.fromHtml("<b>Application No : </b>" + this.ration.binding.numberInput.getText().toString()));
+                        this.ration.binding.titleText.setText(Html.fromHtml("<b>Application No : </b>" + this.ration.binding.rationCardNo.getText().toString()));
                     } else {
-                        this.ration.binding.resultLabel.setText(Html.fromHtml("<b>Rice Card No : </b>" + this.ration.binding.numberInput.getText().toString()));
+                        this.ration.binding.titleText.setText(Html.fromHtml("<b>Rice Card No : </b>" + this.ration.binding.rationCardNo.getText().toString()));
                     }
                     EKycForApplicationRation eKycForApplicationRation = this.ration;
                     EKycForApplicationRation.loadHouseholdDetails(eKycForApplicationRation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.Html;
@@ -25,7 +27,7 @@ import retrofit2.Response;
 /**
  * Handles the eKYC capture result and the household-members call for EKycForApplicationRation.
  */
-public final class EKycRationCallback implements ActivityResultCallback, Callback {
+public final class EKycRationCallback implements ActivityResultCallback<ActivityResult>, Callback {
     public final EKycForApplicationRation activity;
 
     public EKycRationCallback(EKycForApplicationRation activity) {
@@ -33,10 +35,9 @@ public final class EKycRationCallback implements ActivityResultCallback, Callbac
     }
 
     @Override
-    public void onValue(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
-        Intent data = activityResult.data;
-        int resultCode = activityResult.resultCode;
+    public void onActivityResult(ActivityResult activityResult) {
+        Intent data = activityResult.getData();
+        int resultCode = activityResult.getResultCode();
         // Only result code -1 is processed. A missing PidData, Resp or errCode key throws and ends
         // in the catch block's toast.
         if (resultCode == -1) {
@@ -98,9 +99,9 @@ public final class EKycRationCallback implements ActivityResultCallback, Callbac
                 // The title label depends on which radio button is checked. The typed number and
                 // the service name are appended to it.
                 if (this.activity.binding.applicationRadio.isChecked()) {
-                    this.activity.binding.titleText.setText(Html.fromHtml("<b>Application No : </b>" + this.activity.binding.cardNumberInput.getText().toString() + "(" + ((ApplicationRationHouseHoldResponse) response.body()).getServiceName() + ")"));
+                    this.activity.binding.titleText.setText(Html.fromHtml("<b>Application No : </b>" + this.activity.binding.rationCardNo.getText().toString() + "(" + ((ApplicationRationHouseHoldResponse) response.body()).getServiceName() + ")"));
                 } else {
-                    this.activity.binding.titleText.setText(Html.fromHtml("<b>Rice Card No : </b>" + this.activity.binding.cardNumberInput.getText().toString() + "(" + ((ApplicationRationHouseHoldResponse) response.body()).getServiceName() + ")"));
+                    this.activity.binding.titleText.setText(Html.fromHtml("<b>Rice Card No : </b>" + this.activity.binding.rationCardNo.getText().toString() + "(" + ((ApplicationRationHouseHoldResponse) response.body()).getServiceName() + ")"));
                 }
                 // A null or empty member list shows the response status instead of a list.
                 if (this.activity.householdMembers == null || this.activity.householdMembers.size() <= 0) {

@@ -52,11 +52,11 @@ public final class FamilyMigrationCallback implements Callback, ActivityResultCa
                 }
                 if (stringExtra != null) {
                     familyMigrationDetailActivity.pendingText = stringExtra;
-                    familyMigrationDetailActivity.submitFingerprintData(stringExtra, "");
+                    familyMigrationDetailActivity.submitFamilyMigration(stringExtra, "");
                     return;
                 }
                 familyMigrationDetailActivity.pendingText = "";
-                familyMigrationDetailActivity.showAlertDialog(familyMigrationDetailActivity, familyMigrationDetailActivity.getResources().getString(R.string.app_name), familyMigrationDetailActivity.pendingText + "Finger print not captured -- " + resultCode);
+                familyMigrationDetailActivity.showMessageDialog(familyMigrationDetailActivity, familyMigrationDetailActivity.getResources().getString(R.string.app_name), familyMigrationDetailActivity.pendingText + "Finger print not captured -- " + resultCode);
             } catch (Exception e) {
                 Toast.makeText(familyMigrationDetailActivity, "Exception" + e, 1).show();
             }

@@ -42,15 +42,15 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
                 familyMigrationDetailActivity.finish();
                 return;
             case 2:
-                familyMigrationDetailActivity.dialog.dismiss();
+                familyMigrationDetailActivity.otpDialog.dismiss();
                 return;
             case 3:
-                familyMigrationDetailActivity.binding.mobileInput.setText("");
+                familyMigrationDetailActivity.binding.mobileNoEditText.setText("");
                 return;
             case 4:
                 // Hides resend and replays the submit button's click, so a resend goes through the
                 // same validation and request path as the first send.
-                familyMigrationDetailActivity.resendOtpButton.setVisibility(8);
+                familyMigrationDetailActivity.btnResendOTP.setVisibility(8);
                 familyMigrationDetailActivity.submitButton.performClick();
                 return;
             case 5:
@@ -60,7 +60,7 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
                 // The number is checked three ways: it must pass the activity's validator, it must
                 // not be empty, and the separate mobileEditText must hold exactly 10 characters.
                 // Any failure shows one generic snackbar.
-                if (!FamilyMigrationDetailActivity.isValidMobileNumber(familyMigrationDetailActivity, familyMigrationDetailActivity.binding.mobileInput.getText().toString()) || familyMigrationDetailActivity.binding.mobileInput.getText().toString().equals("") || familyMigrationDetailActivity.mobileEditText.getText().toString().length() != 10) {
+                if (!FamilyMigrationDetailActivity.isValidMobileNumber(familyMigrationDetailActivity, familyMigrationDetailActivity.binding.mobileNoEditText.getText().toString()) || familyMigrationDetailActivity.binding.mobileNoEditText.getText().toString().equals("") || familyMigrationDetailActivity.mobileEditText.getText().toString().length() != 10) {
                     AppUtils.showSnackbar(familyMigrationDetailActivity, "Please enter valid Mobile No.");
                     return;
                 }
@@ -73,7 +73,7 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
                 mobileUpdateHouseHoldList.setClusterId(familyMigrationDetailActivity.familiesResponse.getClusterId());
                 mobileUpdateHouseHoldList.setHouseholdID(familyMigrationDetailActivity.householdId);
                 mobileUpdateHouseHoldList.setMemberID("");
-                mobileUpdateHouseHoldList.setMobileNo(familyMigrationDetailActivity.binding.mobileInput.getText().toString());
+                mobileUpdateHouseHoldList.setMobileNo(familyMigrationDetailActivity.binding.mobileNoEditText.getText().toString());
                 mobileUpdateHouseHoldList.setOTP("");
                 mobileUpdateHouseHoldList.setOTPRefID("");
                 mobileUpdateHouseHoldList.setResidentID("");
@@ -92,7 +92,7 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
                     // Member and resident id both come from the first household member, so
                     // membersList must be non-empty here or get(0) throws.
                     mobileUpdateHouseHoldList2.setMemberID(((HouseHoldMembersDetailsGeo) familyMigrationDetailActivity.membersList.get(0)).getMemberID());
-                    mobileUpdateHouseHoldList2.setMobileNo(familyMigrationDetailActivity.binding.mobileInput.getText().toString());
+                    mobileUpdateHouseHoldList2.setMobileNo(familyMigrationDetailActivity.binding.mobileNoEditText.getText().toString());
                     // pendingValue is sent as the OTP reference, so it must already hold the value
                     // from the earlier OTP request.
                     mobileUpdateHouseHoldList2.setOTPRefID(familyMigrationDetailActivity.pendingValue);
@@ -108,7 +108,7 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
                 // request; otherwise a press clears the number, restores "Verify" and re-enables
                 // input so a new number can be entered.
                 if (familyMigrationDetailActivity.binding.verifyButton.getText().equals("Verify")) {
-                    if (!FamilyMigrationDetailActivity.isValidMobileNumber(familyMigrationDetailActivity, familyMigrationDetailActivity.binding.mobileInput.getText().toString()) || familyMigrationDetailActivity.binding.mobileInput.getText().toString().equals("") || familyMigrationDetailActivity.binding.mobileInput.getText().toString().length() != 10) {
+                    if (!FamilyMigrationDetailActivity.isValidMobileNumber(familyMigrationDetailActivity, familyMigrationDetailActivity.binding.mobileNoEditText.getText().toString()) || familyMigrationDetailActivity.binding.mobileNoEditText.getText().toString().equals("") || familyMigrationDetailActivity.binding.mobileNoEditText.getText().toString().length() != 10) {
                         AppUtils.showSnackbar(familyMigrationDetailActivity, "Please enter valid Mobile No.");
                         return;
                     }
@@ -121,16 +121,16 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
                     // Like the OTP submit, this reads membersList.get(0) and needs at least one
                     // member.
                     mobileUpdateHouseHoldList3.setMemberID(((HouseHoldMembersDetailsGeo) familyMigrationDetailActivity.membersList.get(0)).getMemberID());
-                    mobileUpdateHouseHoldList3.setMobileNo(familyMigrationDetailActivity.binding.mobileInput.getText().toString());
+                    mobileUpdateHouseHoldList3.setMobileNo(familyMigrationDetailActivity.binding.mobileNoEditText.getText().toString());
                     mobileUpdateHouseHoldList3.setOTP("");
                     mobileUpdateHouseHoldList3.setOTPRefID("");
                     mobileUpdateHouseHoldList3.setResidentID(((HouseHoldMembersDetailsGeo) familyMigrationDetailActivity.membersList.get(0)).getMemberID());
                     FamilyMigrationDetailActivity.submitMobileUpdate(familyMigrationDetailActivity, mobileUpdateHouseHoldList3);
                     return;
                 }
-                familyMigrationDetailActivity.binding.mobileInput.setText("");
+                familyMigrationDetailActivity.binding.mobileNoEditText.setText("");
                 familyMigrationDetailActivity.binding.verifyButton.setText("Verify");
-                familyMigrationDetailActivity.binding.mobileInput.setEnabled(true);
+                familyMigrationDetailActivity.binding.mobileNoEditText.setEnabled(true);
                 return;
             case 9:
                 // Checks run in a fixed order and stop at the first failure: cluster, mobile,
@@ -139,13 +139,13 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
                 if (familyMigrationDetailActivity.clusterId.equalsIgnoreCase("")) {
                     AppUtils.showSnackbar(familyMigrationDetailActivity, "Please select the Cluster to Migrate the Family Details");
                     return;
-                } else if (familyMigrationDetailActivity.binding.mobileInput.getText().toString().equals("")) {
+                } else if (familyMigrationDetailActivity.binding.mobileNoEditText.getText().toString().equals("")) {
                     AppUtils.showSnackbar(familyMigrationDetailActivity, "Please enter Mobile No.");
                     return;
-                } else if (familyMigrationDetailActivity.binding.mobileInput.isEnabled()) {
+                } else if (familyMigrationDetailActivity.binding.mobileNoEditText.isEnabled()) {
                     AppUtils.showSnackbar(familyMigrationDetailActivity, "Please verify the Mobile No.");
                     return;
-                } else if (familyMigrationDetailActivity.binding.doorNoInput.getText().toString().equals("")) {
+                } else if (familyMigrationDetailActivity.binding.doorNoEditText.getText().toString().equals("")) {
                     AppUtils.showSnackbar(familyMigrationDetailActivity, "Please enter Door No.");
                     return;
                 } else if (familyMigrationDetailActivity.houseImage.equalsIgnoreCase("")) {

@@ -75,15 +75,15 @@ public final class FloodQuestionnaireCallback implements Callback {
                                 Intrinsics.checkNotNull(body5);
                                 // Code 201 shows the message with Cancel and Download buttons.
                                 if (StringsKt.equals(((GetFloodsQuestionnaireRes) body5).getResponseCode(), "201", true)) {
-                                    DialogBuilder dialogBuilder = new DialogBuilder(activity2);
-                                    dialogBuilder.setTitleToAppName();
+                                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity2);
+                                    dialogBuilder.setTitle(R.string.app_name);
                                     Object body6 = response.body();
                                     Intrinsics.checkNotNull(body6);
                                     String responseMessage = ((GetFloodsQuestionnaireRes) body6).getResponseMessage();
                                     ((z8) dialogBuilder.data).f = responseMessage;
                                     dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener3(17));
                                     dialogBuilder.setNeutralButton("Download", new DialogDismissListener3(18));
-                                    dialogBuilder.show2();
+                                    dialogBuilder.show();
                                     return;
                                 } else {
                                     GetFloodsQuestionnaireRes body7 = (GetFloodsQuestionnaireRes) response.body();

@@ -19,7 +19,7 @@ import retrofit2.Response;
  * (a tap opens the damage form), 600/401/100 end the session, any other code shows the server
  * message.
  */
-public final class FloodResponseHandler implements Callback {
+public final class FloodResponseHandler<T> implements Callback<T> {
     public final HouseHoldsFloodsActivity activity;
     public final int kind;
 

@@ -28,7 +28,7 @@ import com.ap.gsws.cor.R;
  * Retrofit callback for the house-damage form request; every outcome is reported through the
  * activity passed in, so that activity must still be usable when the call completes.
  */
-public final class HouseDamageCallback implements Callback {
+public final class HouseDamageCallback<T> implements Callback<T> {
     public final HouseDamageDueToFloods activity;
 
     public HouseDamageCallback(HouseDamageDueToFloods houseDamageActivity) {

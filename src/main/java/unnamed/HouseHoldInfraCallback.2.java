@@ -23,6 +23,7 @@ import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Ref;
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Handles the household infrastructure questionnaire fetch and renders it as a dynamic form on
@@ -88,11 +89,7 @@ public final class HouseHoldInfraCallback implements Callback<HHInfraQuestionary
 
                         ComposeView composeView = act.getComposeView();
                         composeView.setContent(
-                            new ComposableLambdaImpl(
-                                1624394036,
-                                new DynamicFormComposable(dialog, act, 0),
-                                true
-                            )
+                            ComposableLambdaKt.composableLambdaInstance(1624394036, true, new DynamicFormComposable(dialog, act, 0))
                         );
                         return;
                     }

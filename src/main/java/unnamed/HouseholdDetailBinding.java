@@ -19,7 +19,7 @@ public final class HouseholdDetailBinding extends ActivityCandidateDetailsBindin
     public final IncludedUserNameHeaderBinding userNameHeaderBinding;
     
     static {
-        (includedLayouts = new IncludedLayouts(6)).g(1, new String[] { "user_name_header" }, new int[] { 2 }, new int[] { R.layout.user_name_header });
+        (includedLayouts = new IncludedLayouts(6)).setIncludes(1, new String[] { "user_name_header" }, new int[] { 2 }, new int[] { R.layout.user_name_header });
         (viewsWithIds = new SparseIntArray()).put(R.id.toolbar, 3);
         HouseholdDetailBinding.viewsWithIds.put(R.id.et_search_name, 4);
         HouseholdDetailBinding.viewsWithIds.put(R.id.rv_hh_details, 5);
@@ -71,7 +71,7 @@ public final class HouseholdDetailBinding extends ActivityCandidateDetailsBindin
             this.dirtyFlags = 1L;
         }
         this.userNameHeaderBinding.invalidateAll();
-        this.h();
+        requestRebind();
     }
 
     @Override

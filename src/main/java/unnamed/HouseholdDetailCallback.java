@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.LoginActivity;
 import com.ap.gsws.cor.activities.familtdetails.HouseholdDetailActivity;
 import com.ap.gsws.cor.activities.familtdetails.models.responses.person.PersonDetailsResponseNew;
+
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.io.IOException;
 
@@ -20,17 +27,16 @@ import retrofit2.Response;
  * Handles the eKYC device result, the person-details response and the location-settings success
  * for HouseholdDetailActivity.
  */
-public final class HouseholdDetailCallback implements Callback, ResultListener, SuccessCallback {
+public final class HouseholdDetailCallback implements Callback, ActivityResultCallback<ActivityResult>, OnSuccessListener<LocationSettingsResponse> {
   public final HouseholdDetailActivity activity;
   public HouseholdDetailCallback(HouseholdDetailActivity activity) {
     this.activity = activity;
   }
 
   @Override
-  public void onResult(Object o) {
-    ResultData result = (ResultData) o;
-    Intent data = result.data;
-    int resultCode = result.resultCode;
+  public void onActivityResult(ActivityResult result) {
+    Intent data = result.getData();
+    int resultCode = result.getResultCode();
     // Any result code other than RESULT_OK is ignored.
     if (resultCode == Activity.RESULT_OK) {
       HouseholdDetailActivity activity = this.activity;
@@ -47,11 +53,10 @@ public final class HouseholdDetailCallback implements Callback, ResultListener, 
             HouseholdDetailActivity.submitFamily(1107, activity, pidXMLResult);
           }
         } else {
-          DialogBuilder builder = new DialogBuilder(activity);
-          DialogParams params = (DialogParams) builder.params;
-          params.cancelable = false;
-          builder.setTitleToAppName();
-          params.message = "Not found PID data";
+          AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+          builder.setCancelable(false);
+          builder.setTitle(R.string.app_name);
+          builder.setMessage("Not found PID data");
           builder.setNeutralButton("OK", new OkButtonListener(7));
           builder.show();
         }
@@ -86,10 +91,10 @@ public final class HouseholdDetailCallback implements Callback, ResultListener, 
         // Resets the verification state before location is checked; the retry count is set to
         // 1254.
         activity.retryCount = 1254;
-        if (activity.locationHelper.isAvailable()) {
+        if (activity.locationHelper.isGpsEnabled()) {
           activity.verifyLocationAndProceed();
         } else {
-          activity.promptEnableLocation();
+          activity.requestLocationPermission();
         }
       } else {
         AppUtils.showSnackbar(activity, ((PersonDetailsResponseNew) response.body()).getMessage());
@@ -118,10 +123,9 @@ public final class HouseholdDetailCallback implements Callback, ResultListener, 
   }
 
   @Override
-  public void onSuccess(Object o) {
-    LoadResult locationResult = (LoadResult) o;
+  public void onSuccess(LocationSettingsResponse locationResult) {
     HouseholdDetailActivity activity = this.activity;
     // Uses the calling thread's looper, so this has to run on a thread that has one.
-    activity.prefsHelper.requestUpdates(activity.locationRequest, activity.locationCallback, Looper.myLooper());
+    activity.fusedLocationClientField.requestLocationUpdates(activity.locationRequest, activity.locationCallbackField, Looper.myLooper());
   }
 }

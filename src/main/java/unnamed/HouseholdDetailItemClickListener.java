@@ -32,7 +32,7 @@ public final class HouseholdDetailItemClickListener implements AdapterView.OnIte
                     activity.relationEditText.setText(adapterView.getItemAtPosition(position).toString());
                     // Taken by position from relationList, so that list has to line up with the
                     // adapter's items.
-                    activity.defaultCount = ((Result) activity.relationList.get(position)).getRELATIONSHIP_HOH();
+                    activity.defaultCountValue = ((Result) activity.relationList.get(position)).getRELATIONSHIP_HOH();
                     activity.selectionDialog.cancel();
                     return;
                 }

@@ -113,7 +113,7 @@ public final class HouseholdEkycClickListener implements View.OnClickListener {
                         // The same OTP endpoint both generates and validates, and the request's
                         // authentication type tells them apart.
                         final CorApi corApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-                        corApi.validateEkycOtp(ekycRequest).enqueue(new EKycCallback(activity, 1));
+                        corApi.verifyEkycOTP(ekycRequest).enqueue(new EKycCallback(activity, 1));
                     }
                     else {
                         AlertHelper.showMessage(activity, R.string.no_internet, activity);

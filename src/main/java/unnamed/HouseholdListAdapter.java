@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.familtdetails.HouseholdsListActivity;
 import com.ap.gsws.cor.activities.familtdetails.models.responses.families.Result;
@@ -20,7 +22,7 @@ import java.util.regex.Pattern;
  * `filteredHouseholds`.
  */
 public final class HouseholdListAdapter
-  extends RecyclerViewAdapter {
+  extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public HouseholdsListActivity activity;
   public ArrayList<Result> households;
   public ArrayList<Result> filteredHouseholds;
@@ -54,7 +56,7 @@ public final class HouseholdListAdapter
   }
 
   @Override
-  public final void onBindViewHolder(FormBindingBase formBindingBase,
+  public final void onBindViewHolder(RecyclerView.ViewHolder formBindingBase,
     final int n) {
     
     final HouseholdViewHolder householdViewHolder = (HouseholdViewHolder) formBindingBase;
@@ -92,7 +94,7 @@ public final class HouseholdListAdapter
             .getuIDNUM()));
 
         tvName.setTransformationMethod(
-          new TextTransformation(1));
+          new InputMaskTransformation(1));
 
         tvViewFamily.setText(this.toTitleCase(
           this.households.get(n)
@@ -142,8 +144,8 @@ public final class HouseholdListAdapter
   }
 
   @Override
-  public final FormBindingBase onCreateViewHolder(
-    ViewGroup viewGroup) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(
+    ViewGroup viewGroup, int viewType) {
     // `activity` must already be set when the first row is created. attachToRoot is false because
     // RecyclerView attaches the row itself.
     LayoutInflater layoutInflater = (LayoutInflater)

@@ -9,6 +9,8 @@ import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldsGeo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Text watcher for the household list; mode 0 filters the members adapter, and any other mode
@@ -27,21 +29,21 @@ public final class HouseholdSearchWatcher implements TextWatcher {
   private final void handleTextEnd(int start, int before, int count, CharSequence s) {
     // An empty query with the checkbox ticked removes the adapter; every other case changes
     // nothing.
-    if  (this.activity.binding.content.checkBox.isChecked() && s.toString().equalsIgnoreCase("")) {
-       this.activity.binding.content.resultsView.setAdapter(null);
+    if  (this.activity.binding.helper.searchByUid.isChecked() && s.toString().equalsIgnoreCase("")) {
+       this.activity.binding.helper.householdList.setAdapter(null);
     } else {
        return;
     }
   }
 
   private final void handleTextChange(int start, int before, int count, CharSequence s) {
-    ExpandableAdapter adapter;
+    GeoHouseholdAdapter adapter;
 
     Object item;
-    adapter = this.activity.membersAdapter;
+    adapter = this.activity.householdsAdapter;
     String str = s.toString();
-    List list = (List)adapter.allItems;
-    StringUtils.checkNotNull(str, "search");
+    List list = (List)adapter.items;
+    Intrinsics.checkNotNullParameter(str, "search");
     // An empty query shows every item again without copying the list.
     if  (str.equals("")) {
        adapter.filteredItems = list;
@@ -56,7 +58,7 @@ public final class HouseholdSearchWatcher implements TextWatcher {
             HouseHoldsGeo it = (HouseHoldsGeo)item;
             // An item is kept if its name, uid or household id matches; the true flag is passed to
             // every match.
-            if  (!StringSearchUtil.matches(it.getHHName().toString(), str, true) && !StringSearchUtil.matches(it.getUid().toString(), str, true) && !StringSearchUtil.matches(it.getHHid().toString(), str, true)) {
+            if  (!StringsKt.contains(it.getHHName().toString(), str, true) && !StringsKt.contains(it.getUid().toString(), str, true) && !StringsKt.contains(it.getHHid().toString(), str, true)) {
                continue;
             }
             arrayList.add(item);

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * View binding for the household survey screen; it binds no variables, so its only work is driving
  * the included user name header.
  */
-public final class HouseholdSurveyBinding extends BindingBase {
+public final class HouseholdSurveyBinding extends HouseholdSurveyBindingBase {
     /**
      * Ten binding slots: index 0 is the root layout, 1 the included header, 2 to 9 the views with
      * ids.
@@ -56,7 +56,7 @@ public final class HouseholdSurveyBinding extends BindingBase {
             setContainedBinding(uin);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        super.bindRoot(root);
+        setRootTag(root);
         // Sets the dirty flag so the first frame runs executeBindings.
         invalidateAll();
     }

@@ -36,10 +36,10 @@ public final class HouseholdsListTask extends BaseTask2 {
         int i = 0;
         // stamp every household with the logged-in user before saving
         while (i < items.size()) {
-            ((HouseHoldGeoOffline) items.get(i)).setUserId(AppPreferences.getInstance().getUserId());
+            ((HouseHoldGeoOffline) items.get(i)).setUserId(SessionManager.getInstance().getUserId());
             i++;
         }
-        ListDaoHolder backend = geo.corDb.getListDao();
+        ListDaoHolder backend = geo.database.getListDao();
         // The write goes through DBUtil.performBlocking on the database behind the DAO rather than
         // through saveAll as the other mode does.
         DBUtil.performBlocking((CorDB_Impl) backend.database, false, true, new InsertAction(backend, items, 0));
@@ -48,7 +48,7 @@ public final class HouseholdsListTask extends BaseTask2 {
     private final void release() {}
 
     @Override
-    public final void execute() {
+    public final void doInBackground() {
         // Mode 0 stamps user ids first; any other value saves the list as given, without touching
         // user ids.
         switch (this.mode) {
@@ -56,21 +56,21 @@ public final class HouseholdsListTask extends BaseTask2 {
                 executeInsertHouseholdsLocal();
                 return;
             default:
-                this.geo.corDb.getListDao().saveAll(this.items);
+                this.geo.database.getListDao().saveAll(this.items);
                 return;
         }
     }
 
     @Override
-    public final void afterExecute() {
+    public final void onPostExecute() {
         switch (this.mode) {
             case 0:
                 // Mode 0 shows progress and starts a reload of households; any exception here is
                 // swallowed, so a failed reload leaves no trace.
                 try {
                     HouseholdsListActivityGeo geo = this.geo;
-                    ProgressHelper2.show(geo);
-                    new HouseholdsLoadTask(geo, geo, 1).start();
+                    ProgressHelper2.showProgress(geo);
+                    new HouseholdsLoadTask(geo, geo, 1).execute();
                 } catch (Exception e) {
                 }
                 return;

@@ -37,7 +37,7 @@ public final class HouseholdsLoadTask extends BaseTask2 {
                 String userName = SessionManager.getInstance().getUserName();
                 // Counts the stored households for the current user; a result of 0 triggers a
                 // server fetch after the task finishes.
-                hhgeo.householdCount = (Integer) DBUtil.performBlocking((CorDB_Impl) dao.database, true, false, new SingleArgDbCall(userName, 15));
+                hhgeo.householdCount = (Integer) DBUtil.performBlocking((CorDB_Impl) dao.database, true, false, new RoomQueryTask(userName, 15));
                 break;
             case 1:
                 HouseholdsListActivityGeo hhgeo1 = householdsActivity;
@@ -46,9 +46,9 @@ public final class HouseholdsLoadTask extends BaseTask2 {
             case 2:
                 HouseholdsListActivityGeo hhgeo2 = householdsActivity;
                 ListDaoHolder dao2 = hhgeo2.database.getListDao();
-                String clusterId = hhgeo2.clusterId;
+                String clusterId = hhgeo2.selectedCluster;
                 String userName2 = SessionManager.getInstance().getUserName();
-                List<HouseHoldGeoOffline> res = (List<HouseHoldGeoOffline>) DBUtil.performBlocking((CorDB_Impl) dao2.database, true, false, new DoubleArgDbCall(clusterId, userName2, 7));
+                List<HouseHoldGeoOffline> res = (List<HouseHoldGeoOffline>) DBUtil.performBlocking((CorDB_Impl) dao2.database, true, false, new OfflineQueryTask(clusterId, userName2, 7));
                 // The list stays null when nothing is stored, and onPostExecute then only hides
                 // the progress view.
                 if (res.size() > 0) {
@@ -80,8 +80,8 @@ public final class HouseholdsLoadTask extends BaseTask2 {
                 HouseholdsListActivityGeo hhgeo4 = householdsActivity;
                 hhgeo4.offlineHouseholds = hhgeo4.database.getListDao().queryHouseholdGeoOffline(SessionManager.getInstance().getUserName());
                 if (hhgeo4.offlineHouseholds.size() == 0) {
-                    // This NoArgDbCall runs only when no offline households remain for the user.
-                    DBUtil.performBlocking((CorDB_Impl) hhgeo4.database.getListDao().database, false, true, new NoArgDbCall(14));
+                    // This DatabaseActions call runs only when no offline households remain for the user.
+                    DBUtil.performBlocking((CorDB_Impl) hhgeo4.database.getListDao().database, false, true, new DatabaseActions(14));
                 }
                 break;
         }
@@ -97,15 +97,15 @@ public final class HouseholdsLoadTask extends BaseTask2 {
                     // With no local households, they are requested from the server; otherwise
                     // secretariat data is checked next through task 1.
                     if (hhgeo.householdCount == 0) {
-                        hhgeo.familiesMemberRequest = new FamiliesMemberRequest();
-                        hhgeo.familiesMemberRequest.setClusterId(hhgeo.clusterId);
-                        hhgeo.familiesMemberRequest.setSessionId(SessionManager.getInstance().getSessionId());
-                        hhgeo.familiesMemberRequest.setUserName(SessionManager.getInstance().getUserName());
+                        hhgeo.request = new FamiliesMemberRequest();
+                        hhgeo.request.setClusterId(hhgeo.selectedCluster);
+                        hhgeo.request.setSessionId(SessionManager.getInstance().getSessionId());
+                        hhgeo.request.setUserName(SessionManager.getInstance().getUserName());
                         // The request always carries the version string "9.13".
-                        hhgeo.familiesMemberRequest.setVersion("9.13");
-                        hhgeo.binding.householdsContent.progressLayout.setVisibility(View.VISIBLE);
-                        hhgeo.binding.householdsContent.householdsRecycler.setAdapter(null);
-                        HouseholdsListActivityGeo.sendHouseholdRequest(hhgeo, hhgeo.familiesMemberRequest);
+                        hhgeo.request.setVersion("9.13");
+                        hhgeo.binding.helper.progressBar.setVisibility(View.VISIBLE);
+                        hhgeo.binding.helper.householdList.setAdapter(null);
+                        HouseholdsListActivityGeo.sendHouseholdRequest(hhgeo, hhgeo.request);
                     } else {
                         ProgressHelper2.showProgress(hhgeo);
                         HouseholdsLoadTask task = new HouseholdsLoadTask(hhgeo, hhgeo, 1);
@@ -131,20 +131,18 @@ public final class HouseholdsLoadTask extends BaseTask2 {
                 HouseholdsListActivityGeo hhgeo2 = householdsActivity;
                 try {
                     if (hhgeo2.households != null) {
-                        new ActivityHelper(hhgeo2);
-                        hhgeo2.householdsAdapter = new ExpandableAdapter(hhgeo2, hhgeo2.households, hhgeo2.adapterCallback);
-                        // The value 1 is the vertical orientation.
-                        hhgeo2.binding.householdsContent.householdsRecycler.setLayoutManager(new LinearLayoutManager(1));
-                        hhgeo2.binding.householdsContent.householdsRecycler.setAdapter(hhgeo2.householdsAdapter);
-                        hhgeo2.binding.householdsContent.progressLayout.setVisibility(View.GONE);
+                        hhgeo2.householdsAdapter = new GeoHouseholdAdapter(hhgeo2, hhgeo2.households, hhgeo2);
+                        hhgeo2.binding.helper.householdList.setLayoutManager(new LinearLayoutManager(hhgeo2));
+                        hhgeo2.binding.helper.householdList.setAdapter(hhgeo2.householdsAdapter);
+                        hhgeo2.binding.helper.progressBar.setVisibility(View.GONE);
                         ProgressHelper2.hideProgress();
                     } else {
-                        hhgeo2.binding.householdsContent.progressLayout.setVisibility(View.GONE);
+                        hhgeo2.binding.helper.progressBar.setVisibility(View.GONE);
                         ProgressHelper2.hideProgress();
                     }
                 } catch (Exception e) {
                     // The progress view is hidden on failure too, so it never stays visible.
-                    hhgeo2.binding.householdsContent.progressLayout.setVisibility(View.GONE);
+                    hhgeo2.binding.helper.progressBar.setVisibility(View.GONE);
                     ProgressHelper2.hideProgress();
                 }
 
@@ -164,8 +162,8 @@ public final class HouseholdsLoadTask extends BaseTask2 {
                 HouseholdsListActivityGeo hhgeo4 = householdsActivity;
                 try {
                     // Resets the filter and clears the list before reloading from step 0.
-                    hhgeo4.binding.householdsContent.filterSpinner.setSelection(0);
-                    hhgeo4.binding.householdsContent.householdsRecycler.setAdapter(null);
+                    hhgeo4.binding.helper.clusterSpinner.setSelection(0);
+                    hhgeo4.binding.helper.householdList.setAdapter(null);
                     ProgressHelper2.showProgress(hhgeo4);
                     HouseholdsLoadTask task = new HouseholdsLoadTask(hhgeo4, hhgeo4, 0);
                     task.execute();

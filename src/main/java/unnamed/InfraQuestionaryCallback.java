@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Retrofit callback for the household infrastructure questionnaire request; every outcome is
@@ -91,7 +92,7 @@ public final class InfraQuestionaryCallback implements Callback {
                     DynamicFormForInfra.Companion.clearData();
                     ComposeView view3 = infraQuestionariesActivity.composeView;
                     if (view3 != null) {
-                        view3.setContent(new ComposableContent(-2014502906, new ScreenContent(12, consentHolder, infraQuestionariesActivity), true));
+                        view3.setContent(ComposableLambdaKt.composableLambdaInstance(-2014502906, true, new ScreenContent(12, consentHolder, infraQuestionariesActivity)));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("composeView");

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ap.gsws.cor.activities.CitizensOutReachActivity;
 import com.ap.gsws.cor.activities.UserManuals;
 import com.ap.gsws.cor.activities.caste_survey.CastSurveyActivity;
@@ -29,13 +31,13 @@ import java.util.List;
 public final class ItemClickListener implements View.OnClickListener {
     // Selects which adapter this listener serves
     public final int kind;
-    public final RecyclerViewAdapter holder;
+    public final RecyclerView.Adapter holder;
     public final int position;
 
     /**
      * The adapter must match kind, or the cast in onClick fails with ClassCastException.
      */
-    public ItemClickListener(RecyclerViewAdapter recyclerViewAdapter, int i, int i2) {
+    public ItemClickListener(RecyclerView.Adapter recyclerViewAdapter, int i, int i2) {
         this.kind = i2;
         this.holder = recyclerViewAdapter;
         this.position = i;
@@ -47,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Intent intent;
         int i = this.kind;
         int i2 = this.position;
-        RecyclerViewAdapter recyclerViewAdapter = this.holder;
+        RecyclerView.Adapter recyclerViewAdapter = this.holder;
         switch (i) {
             case 0:
                 ExpandableAdapter expandableAdapter = (ExpandableAdapter) recyclerViewAdapter;
@@ -74,8 +76,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MultiViewAdapter multiViewAdapter = (MultiViewAdapter) recyclerViewAdapter;
-                CastSurveyDetails surveyDetails = (CastSurveyDetails) multiViewAdapter.listener;
-                CastHouseHoldMemberDetails memberDetail = (CastHouseHoldMemberDetails) ((List) multiViewAdapter.data).get(i2);
+                CastSurveyDetails surveyDetails = (CastSurveyDetails) multiViewAdapter.host;
+                CastHouseHoldMemberDetails memberDetail = (CastHouseHoldMemberDetails) ((List) multiViewAdapter.items).get(i2);
                 surveyDetails.getClass();
                 Intent intent3 = new Intent(surveyDetails.getApplicationContext(), CastSurveyMemberQuestionnaire.class);
                 // The household id comes from the details activity, and only the member id comes
@@ -94,9 +96,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 ((CastQuestions) ((CasteSurveyHHQuestionnaire) dynamicItemAdapter2.activity).questions.get(i2)).setValue(view.getTag().toString());
                 return;
             case 4:
-                HouseholdListState householdListState = (HouseholdListState) recyclerViewAdapter;
-                final ArrayList result = householdListState.results;
-                Context context = householdListState.context;
+                HouseholdListAdapter householdListState = (HouseholdListAdapter) recyclerViewAdapter;
+                final ArrayList result = householdListState.households;
+                Context context = householdListState.activity;
                 // With no context the click does nothing, because no activity can be started.
                 if (context != null) {
 
@@ -115,9 +117,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                ExpandableAdapter expandableAdapter2 = (ExpandableAdapter) recyclerViewAdapter;
-                final CitizensOutReachActivity context2 = (CitizensOutReachActivity) expandableAdapter2.listener;
-                final ArrayList list = (ArrayList) expandableAdapter2.list;
+                CitizenHouseholdAdapter expandableAdapter2 = (CitizenHouseholdAdapter) recyclerViewAdapter;
+                final CitizensOutReachActivity context2 = expandableAdapter2.host;
+                final List list = expandableAdapter2.filteredItems;
                 string = ((HouseHoldList) list.get(i2)).getHouseholdID();
                 final String flag = ((HouseHoldList) list.get(i2)).getFLAG();
                 final String casteFlag = ((HouseHoldList) list.get(i2)).getCASTE_FLAG();
@@ -125,7 +127,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The household opens online only when the network is up and login mode is ONLINE;
                 // otherwise SaveTask runs.
                 if (NetworkUtils.isNetworkAvailable(context2)) {
-                    if (SessionManager.instance().getLoginMode().equals("ONLINE")) {
+                    if (SessionManager.getInstance().getLoginMode().equals("ONLINE")) {
                         context2.openDetailsByFlag(string, flag, casteFlag);
                     } else {
                         // The status flag must be reset before SaveTask starts, so the task sees
@@ -133,15 +135,15 @@ public final class ItemClickListener implements View.OnClickListener {
                         context2.statusFlag = "N";
                         new SaveTask(context2, context2, string, casteFlag, flag, 2).execute();
                     }
-                } else if (SessionManager.instance().getLoginMode().equals("OFFLINE")) {
+                } else if (SessionManager.getInstance().getLoginMode().equals("OFFLINE")) {
                     context2.statusFlag = "N";
                     new SaveTask(context2, context2, string, casteFlag, flag, 2).execute();
                 }
                 return;
             default:
                 MultiViewAdapter multiViewAdapter2 = (MultiViewAdapter) recyclerViewAdapter;
-                UserManualsDetails userManualsDetails = (UserManualsDetails) ((List) multiViewAdapter2.data).get(i2);
-                UserManuals context3 = (UserManuals) multiViewAdapter2.listener;
+                UserManualsDetails userManualsDetails = (UserManualsDetails) ((List) multiViewAdapter2.items).get(i2);
+                UserManuals context3 = (UserManuals) multiViewAdapter2.host;
                 context3.getClass();
                 // The manual URL opens in an external viewer; a URL that no app can handle throws
                 // ActivityNotFoundException.

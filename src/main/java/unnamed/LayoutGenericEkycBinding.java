@@ -20,7 +20,7 @@ import com.ap.gsws.cor.utils.SearchableSpinner;
  * Binding for the generic eKYC layout. mDirtyFlags holds all pending work, and zero means nothing
  * is left to rebind.
  */
-public final class LayoutGenericEkycBinding extends BaseBinding {
+public final class LayoutGenericEkycBinding extends GenericEkycLayoutBindingBase {
     /**
      * Maps layout view ids to fixed indexes. The static block below fills it once.
      */
@@ -31,21 +31,21 @@ public final class LayoutGenericEkycBinding extends BaseBinding {
      * Locked so that clearing cannot interleave with activate or isActive on another thread.
      */
     @Override
-    public final void reset() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void activate() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set under the lock before requestRebind, so it is already non-zero when
             // the rebind is requested.

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.AlertDialog
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.ap.gsws.cor.R
 import com.ap.gsws.cor.activities.LeatherSurvey.LeatherSurveyActivity
 import org.json.JSONObject
@@ -10,33 +12,30 @@ import org.json.XML
 class LeatherSurveyResultCallback(
     val activity: LeatherSurveyActivity,
     val callbackKind: Int,
-): x6<w6> {
+): ActivityResultCallback<ActivityResult> {
 
-    override fun c(result: w6) {
+    override fun onActivityResult(result: ActivityResult) {
         val o1 = this.activity
         val w = result
         when (callbackKind) {
             0 -> {
-                val i = LeatherSurveyActivity.defaultCode
                 // A result code of -1 is the activity's OK result; other codes are ignored.
-                if (w.n == -1) {
+                if (w.resultCode == -1) {
                     // A missing extra becomes the text "null" through toString and is still
                     // submitted.
-                    this.activity.sendSubmission(w.o?.getStringExtra("PIDXML").toString())
+                    this.activity.sendSubmission(w.data?.getStringExtra("PIDXML").toString())
                 }
             }
             1 -> {
-                val i2 = LeatherSurveyActivity.defaultCode
-                if (w.n == -1) {
-                    this.activity.sendSubmission(w.o?.getStringExtra("PIDXML").toString())
+                if (w.resultCode == -1) {
+                    this.activity.sendSubmission(w.data?.getStringExtra("PIDXML").toString())
                 }
             }
             else -> {
-                val i2 = LeatherSurveyActivity.defaultCode
-                if (w.n == -1) {
+                if (w.resultCode == -1) {
                     val s: String
                     try {
-                        s = w.o?.getStringExtra("response").toString()
+                        s = w.data?.getStringExtra("response").toString()
                         val jsonObject = XML.toJSONObject(s)
                         val a: String =
                             (((jsonObject["PidData"] as JSONObject)["Resp"] as JSONObject)["errCode"]).toString()

@@ -3,30 +3,22 @@ package unnamed;
 import android.text.InputFilter;
 import android.text.Spanned;
 
+/** Name fields of the dynamic forms: lets only letters and spaces through. */
 public final class LetterOrSpaceFilter implements InputFilter {
-   public final int mode;
+    public final int kind;
 
-   public LetterOrSpaceFilter(int mode) {
-      this.mode = mode;
-   }
+    public LetterOrSpaceFilter(int kind) {
+        this.kind = kind;
+    }
 
-   @Override
-   public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-      switch (this.mode) {
-         case 0:
-            for (int index = start; index < end; index++) {
-               if (!Character.isLetter(source.charAt(index)) && !Character.isSpaceChar(source.charAt(index))) {
-                  return "";
-               }
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        for (int i = start; i < end; i++) {
+            char c = source.charAt(i);
+            if (!Character.isLetter(c) && !Character.isSpaceChar(c)) {
+                return "";
             }
-            return null;
-         default:
-            for (int index = start; index < end; index++) {
-               if (!Character.isLetter(source.charAt(index)) && !Character.isSpaceChar(source.charAt(index))) {
-                  return "";
-               }
-            }
-            return null;
-      }
-   }
+        }
+        return null;
+    }
 }

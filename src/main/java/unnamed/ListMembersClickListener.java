@@ -22,9 +22,9 @@ public final class ListMembersClickListener implements View.OnClickListener
             FamilyMigrationMembersList list = activity;
             // Checks the length first, so the validator only sees 12-character input; both
             // failures show the same message.
-            if (list.binding.content.aadhaarInput.getText().toString().length() == 12)
+            if (list.binding.content.searchEditText.getText().toString().length() == 12)
             {
-                if (AadhaarValidator.isValid(list.binding.content.aadhaarInput.getText().toString()))
+                if (AadhaarValidator.isValid(list.binding.content.searchEditText.getText().toString()))
                 {
                     // A fresh request replaces the previous one on each click, so earlier values
                     // are not reused.
@@ -34,21 +34,21 @@ public final class ListMembersClickListener implements View.OnClickListener
                     list.membersRequest.setUserName(SessionManager.getInstance().getUserName());
                     list.membersRequest.setVersion("9.13");
                     // The number is sent encoded by AadhaarEncoder, not as the typed text.
-                    list.membersRequest.setUID(AadhaarEncoder.encode(list.binding.content.aadhaarInput.getText().toString()));
-                    list.binding.content.progress.setVisibility(0);
+                    list.membersRequest.setUID(AadhaarEncoder.encode(list.binding.content.searchEditText.getText().toString()));
+                    list.binding.content.progressBar.setVisibility(0);
                     // Clears the old list before the call so stale members are not shown while
                     // loading.
-                    list.binding.content.list.setAdapter(null);
+                    list.binding.content.recyclerView.setAdapter(null);
                     FamilyMigrationMembersReqeust familyMigrationMembersReqeust = list.membersRequest;
                     // With no network the spinner shown just above is hidden again and a snackbar
                     // is shown instead of sending the request.
                     if (AppUtils.isNetworkAvailable(list.selfRef))
                     {
                         ProgressHelper2.show(list.selfRef);
-                        ((CorApi) RestAdapter.createService("api/HouseHold/FamilyMigration/")).searchFamilyMigrationByUid(familyMigrationMembersReqeust).enqueue(new ResponseCallback(list, 3));
+                        ((CorApi) RestAdapter.createService("api/HouseHold/FamilyMigration/")).getFamiliesByUID(familyMigrationMembersReqeust).enqueue(new ResponseCallback(list, 3));
                     } else
                     {
-                        list.binding.content.progress.setVisibility(8);
+                        list.binding.content.progressBar.setVisibility(8);
                         ProgressHelper2.hide();
                         AppUtils.showSnackbar(list, list.getResources().getString(R.string.no_internet));
                     }

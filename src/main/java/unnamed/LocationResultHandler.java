@@ -28,6 +28,7 @@ import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.MitraHouseHoldDetai
 import com.ap.gsws.cor.activities.UpdateEkycActivity;
 import com.ap.gsws.cor.activities.familtdetails.HouseholdDetailActivity;
 import com.ap.gsws.cor.activities.yoga.YogaQRActivity;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import java.text.DateFormat;
@@ -35,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-public final class LocationResultHandler extends LocationCallbackBase {
+public final class LocationResultHandler extends LocationCallback {
 
     public final int type;
 
@@ -96,42 +97,42 @@ public final class LocationResultHandler extends LocationCallbackBase {
 
                             // Which submit runs depends on the screen state. A visible details
                             // layout with consent ticked wins, then either radio option, otherwise
-                            // submitDirect.
+                            // the authentication dialog.
                             if (!z) {
 
                                 // Check if details layout is visible and consent is checked
                                 if (childDetailsActivity.binding.detailsLayout.getVisibility() == View.VISIBLE &&
                                         childDetailsActivity.binding.consentCheckBox.isChecked()) {
-                                    childDetailsActivity.submitWithConsent();
+                                    childDetailsActivity.showEkycDialog();
                                 }
                                 // Check if radio options are selected
                                 else if (childDetailsActivity.binding.firstOptionRadio.isChecked() ||
                                         childDetailsActivity.binding.secondOptionRadio.isChecked()) {
 
-                                    // The pendingValue string is compared case-insensitively to
+                                    // The userAuthRequired string is compared case-insensitively to
                                     // "Y". It must not be null here, or the call throws and the
                                     // catch below reports a location error.
-                                    if (childDetailsActivity.pendingValue.equalsIgnoreCase("Y")) {
-                                        childDetailsActivity.submitDirect();
+                                    if (childDetailsActivity.userAuthRequired.equalsIgnoreCase("Y")) {
+                                        childDetailsActivity.showAuthDialog();
                                     } else {
                                         childDetailsActivity.submitChildDetails("", "");
                                     }
                                 }
                                 // Default fallback
                                 else {
-                                    childDetailsActivity.submitDirect();
+                                    childDetailsActivity.showAuthDialog();
                                 }
 
                                 // Updates are removed only after a submit path has run. Without
                                 // this, every later fix under 30 m would submit again.
-                                childDetailsActivity.locationViewModel.removeLocationUpdates(childDetailsActivity.locationKey).addOnCompleteListener(childDetailsActivity, new ChildObserver(15));
+                                childDetailsActivity.fusedLocationClient.removeLocationUpdates(childDetailsActivity.locationResultHandler).addOnCompleteListener(childDetailsActivity, new MigrationStatusObserver(15));
                             } else {
-                                Dialog dialog = childDetailsActivity.spoofingDialog;
+                                Dialog dialog = childDetailsActivity.spoofDialog;
                                 // Updates keep arriving while a mock location is reported.
                                 // Checking isShowing keeps each repeat from stacking another
                                 // spoofing dialog.
                                 if (dialog == null || !dialog.isShowing()) {
-                                    childDetailsActivity.showSpoofingApps(new ArrayList<>());
+                                    childDetailsActivity.showSpoofAppList(new ArrayList<>());
                                 }
                             }
                         }
@@ -139,7 +140,7 @@ public final class LocationResultHandler extends LocationCallbackBase {
                         Log.i("ChildDetailsActivity", "" + e3.getMessage());
                         // A duration of 1 is Toast.LENGTH_LONG.
                         Toast.makeText(childDetailsActivity, "Please check secretariat tagged location, try again.", 1).show();
-                        childDetailsActivity.locationViewModel.removeLocationUpdates(childDetailsActivity.locationKey).addOnCompleteListener(childDetailsActivity, new ChildObserver(15));
+                        childDetailsActivity.fusedLocationClient.removeLocationUpdates(childDetailsActivity.locationResultHandler).addOnCompleteListener(childDetailsActivity, new MigrationStatusObserver(15));
                         childDetailsActivity.progressDialog.dismiss();
                     }
                 }
@@ -294,7 +295,7 @@ public final class LocationResultHandler extends LocationCallbackBase {
                     imageView8.setOnClickListener(new SpeechClickListener(zArr, imageView8, textToSpeech, 12));
                     // TextToSpeech holds an engine connection, so it is shut down when the dialog
                     // is dismissed rather than left to leak.
-                    dialog4.setOnDismissListener(new TtsShutdownDismissListener(textToSpeech, 12));
+                    dialog4.setOnDismissListener(new SpeechDismissListener(textToSpeech, 12));
                     final CheckBox checkBox = (CheckBox) dialog4.findViewById(R.id.chk_iris_consent);
                     // The last argument selects the e-KYC method the listener handles. Values 0 to
                     // 3 are used in this branch and 4 to 7 in the verified branch.
@@ -329,7 +330,7 @@ public final class LocationResultHandler extends LocationCallbackBase {
                     textToSpeech2.setOnUtteranceProgressListener(new SpeechProgressListener(imageView13, 17));
                     boolean[] zArr2 = {false};
                     imageView13.setOnClickListener(new SpeechClickListener(zArr2, imageView13, textToSpeech2, 13));
-                    dialog5.setOnDismissListener(new TtsShutdownDismissListener(textToSpeech2, 13));
+                    dialog5.setOnDismissListener(new SpeechDismissListener(textToSpeech2, 13));
                     final CheckBox checkBox2 = (CheckBox) dialog5.findViewById(R.id.chk_iris_consent);
                     imageView9.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, checkBox2, dialog5, 4));
                     imageView10.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, checkBox2, dialog5, 5));
@@ -342,7 +343,7 @@ public final class LocationResultHandler extends LocationCallbackBase {
                 }
                 // Updates are stopped after the first result in both branches, so only one dialog
                 // is ever built per request.
-                householdDetailActivity.prefsHelper.removeLocationUpdates(householdDetailActivity.locationCallback).addOnCompleteListener(householdDetailActivity, new AuthObserver(24));
+                householdDetailActivity.fusedLocationClientField.removeLocationUpdates(householdDetailActivity.locationCallbackField).addOnCompleteListener(householdDetailActivity, new AuthObserver(24));
                 return;
             case 7:
                 final HouseholdDetailActivityGeo householdDetailActivityGeo = (HouseholdDetailActivityGeo) this.host;
@@ -371,7 +372,7 @@ public final class LocationResultHandler extends LocationCallbackBase {
                                 // each new fix repeats the accuracy prompt.
                                 householdDetailActivityGeo.fusedLocationClient.removeLocationUpdates(householdDetailActivityGeo.locationCallback).addOnCompleteListener(householdDetailActivityGeo, new AttendanceObserver(24));
                             } else {
-                                Dialog dialog6 = householdDetailActivityGeo.spoofAppDialog;
+                                Dialog dialog6 = householdDetailActivityGeo.spoofingAppsDialog;
                                 if (dialog6 == null || !dialog6.isShowing()) {
                                     householdDetailActivityGeo.showSpoofingApps(new ArrayList<>());
                                 }
@@ -481,7 +482,7 @@ public final class LocationResultHandler extends LocationCallbackBase {
                 textToSpeech3.setOnUtteranceProgressListener(new SpeechProgressListener(imageView20, 27));
                 boolean[] zArr3 = {false};
                 imageView20.setOnClickListener(new SpeechClickListener(zArr3, imageView20, textToSpeech3, 18));
-                dialog12.setOnDismissListener(new TtsShutdownDismissListener(textToSpeech3, 18));
+                dialog12.setOnDismissListener(new SpeechDismissListener(textToSpeech3, 18));
                 final CheckBox checkBox3 = (CheckBox) dialog12.findViewById(R.id.chk_iris_consent);
                 // The method codes here differ from the household screen. Biometric is 3, iris is
                 // 0, face is 1 and OTP is 2.

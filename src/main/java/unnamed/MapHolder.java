@@ -357,7 +357,7 @@ public class MapHolder implements ActivityResultCallback, Callback {
         } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
             try {
                 if (response.code() == 401) {
-                    MitraHouseHoldListActivity.showLogoutDialog(mitraHouseHoldListActivity);
+                    MitraHouseHoldListActivity.showSessionExpiredDialog(mitraHouseHoldListActivity);
                 } else if (response.code() == 500) {
                     AppUtils.showSnackbar(mitraHouseHoldListActivity, "Internal Server Error");
                 } else if (response.code() == 503) {

@@ -89,7 +89,7 @@ public final class MemberFormSubmitListener implements View.OnClickListener {
         }
         // A defaultCount of zero blocks submission, so the relation to the family head must be set
         // first; a non-numeric value throws NumberFormatException here.
-        if (Integer.parseInt(activity.defaultCount) == 0) {
+        if (Integer.parseInt(activity.defaultCountValue) == 0) {
             AlertHelper.showAlert(activity, R.string.relation_familyhead, activity);
             return;
         }
@@ -326,7 +326,7 @@ public final class MemberFormSubmitListener implements View.OnClickListener {
                         if (HouseholdDetailActivity.calculateAge(activity.relationText) < 15) {
                             AppUtils.showSnackbar(activity, "Member");
                             resultFamilyDetails.setFamilyMemberAdded(true);
-                            resultFamilyDetails.setRelationWithHOF(activity.defaultCount);
+                            resultFamilyDetails.setRelationWithHOF(activity.defaultCountValue);
                             resultFamilyDetails.setFatherAadhaar(activity.uidValue);
                             resultFamilyDetails.setMotherAadhaar(activity.hhIdValue);
                             resultFamilyDetails.setSpouseAadhaar(activity.pendingValue);
@@ -350,7 +350,7 @@ public final class MemberFormSubmitListener implements View.OnClickListener {
                         }
                         if (HouseholdDetailActivity.calculateAge(activity.relationText) > 69) {
                             resultFamilyDetails.setFamilyMemberAdded(true);
-                            resultFamilyDetails.setRelationWithHOF(activity.defaultCount);
+                            resultFamilyDetails.setRelationWithHOF(activity.defaultCountValue);
                             resultFamilyDetails.setFatherAadhaar(activity.uidValue);
                             resultFamilyDetails.setMotherAadhaar(activity.hhIdValue);
                             resultFamilyDetails.setSpouseAadhaar(activity.pendingValue);
@@ -374,7 +374,7 @@ public final class MemberFormSubmitListener implements View.OnClickListener {
                     }
                     // With no age limit the member is always added.
                     resultFamilyDetails.setFamilyMemberAdded(true);
-                    resultFamilyDetails.setRelationWithHOF(activity.defaultCount);
+                    resultFamilyDetails.setRelationWithHOF(activity.defaultCountValue);
                     resultFamilyDetails.setFatherAadhaar(activity.uidValue);
                     resultFamilyDetails.setMotherAadhaar(activity.hhIdValue);
                     resultFamilyDetails.setSpouseAadhaar(activity.pendingValue);
@@ -396,7 +396,7 @@ public final class MemberFormSubmitListener implements View.OnClickListener {
                     if (HouseholdDetailActivity.calculateAge(activity.relationText) < 15) {
                         AppUtils.showSnackbar(activity, "Member");
                         resultFamilyDetails.setFamilyMemberAdded(true);
-                        resultFamilyDetails.setRelationWithHOF(activity.defaultCount);
+                        resultFamilyDetails.setRelationWithHOF(activity.defaultCountValue);
                         resultFamilyDetails.setFatherAadhaar(activity.uidValue);
                         resultFamilyDetails.setMotherAadhaar(activity.hhIdValue);
                         resultFamilyDetails.setSpouseAadhaar(activity.pendingValue);
@@ -417,7 +417,7 @@ public final class MemberFormSubmitListener implements View.OnClickListener {
                     }
                     if (HouseholdDetailActivity.calculateAge(activity.relationText) > 69) {
                         resultFamilyDetails.setFamilyMemberAdded(true);
-                        resultFamilyDetails.setRelationWithHOF(activity.defaultCount);
+                        resultFamilyDetails.setRelationWithHOF(activity.defaultCountValue);
                         resultFamilyDetails.setFatherAadhaar(activity.uidValue);
                         resultFamilyDetails.setMotherAadhaar(activity.hhIdValue);
                         resultFamilyDetails.setSpouseAadhaar(activity.pendingValue);
@@ -440,7 +440,7 @@ public final class MemberFormSubmitListener implements View.OnClickListener {
                     return;
                 }
                 resultFamilyDetails.setFamilyMemberAdded(true);
-                resultFamilyDetails.setRelationWithHOF(activity.defaultCount);
+                resultFamilyDetails.setRelationWithHOF(activity.defaultCountValue);
                 resultFamilyDetails.setFatherAadhaar(activity.uidValue);
                 resultFamilyDetails.setMotherAadhaar(activity.hhIdValue);
                 resultFamilyDetails.setSpouseAadhaar(activity.pendingValue);

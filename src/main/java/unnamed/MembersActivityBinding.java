@@ -14,7 +14,7 @@ public final class MembersActivityBinding extends MembersActivityBindingBase {
     public long pendingFlags;
 
     @Override // unnamed.MembersActivityBindingBase
-    public final void applyBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
@@ -22,7 +22,7 @@ public final class MembersActivityBinding extends MembersActivityBindingBase {
     }
 
     @Override // unnamed.MembersActivityBindingBase
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -35,7 +35,7 @@ public final class MembersActivityBinding extends MembersActivityBindingBase {
     }
 
     @Override // unnamed.MembersActivityBindingBase
-    public final void invalidateAllBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2L;
         }

@@ -20,7 +20,7 @@ public final class MitraLocalityListTask extends BaseTask2 {
 
     @Override
     public void doInBackground() {
-        pendingCount = screen.database.getRequestDao().getPendingCount();
+        pendingCount = screen.database.getListDao().countSecretariats();
     }
 
     @Override

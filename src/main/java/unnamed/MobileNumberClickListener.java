@@ -33,8 +33,8 @@ public final class MobileNumberClickListener implements View.OnClickListener {
                 if (updateMobileNoActivity.mobileEdit.getText().length() > 0) {
 
                     MobileUpdateHouseHoldList mobileUpdateHouseHoldList = new MobileUpdateHouseHoldList();
-                    mobileUpdateHouseHoldList.setSessionId(SessionManager.l().t());
-                    mobileUpdateHouseHoldList.setUserName(SessionManager.l().v());
+                    mobileUpdateHouseHoldList.setSessionId(SessionManager.getInstance().getSessionId());
+                    mobileUpdateHouseHoldList.setUserName(SessionManager.getInstance().getUserName());
                     mobileUpdateHouseHoldList.setVersion("9.13");
                     mobileUpdateHouseHoldList.setClusterId(updateMobileNoActivity.clusterId);
                     mobileUpdateHouseHoldList.setHouseholdID(updateMobileNoActivity.householdId);
@@ -48,7 +48,7 @@ public final class MobileNumberClickListener implements View.OnClickListener {
                     mobileUpdateHouseHoldList.setOTP(updateMobileNoActivity.mobileEdit.getText().toString());
                     mobileUpdateHouseHoldList.setResidentID(updateMobileNoActivity.oldMobileNo);
 
-                    UpdateMobileNumberMemList.updateMobileNumber(updateMobileNoActivity, mobileUpdateHouseHoldList);
+                    UpdateMobileNumberMemList.submitMobileUpdate(updateMobileNoActivity, mobileUpdateHouseHoldList);
                 } else {
                     updateMobileNoActivity.mobileEdit.setError("Please enter OTP");
                     updateMobileNoActivity.mobileEdit.setFocusable(true);

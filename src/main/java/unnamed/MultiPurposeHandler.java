@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.ActivityAssetDetails;
@@ -80,28 +81,28 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                         // message.
                         if (response.body() != null) {
                             Object body = response.body();
-                            Intrinsics.c(body);
+                            Intrinsics.checkNotNull(body);
                             if (StringsKt.equals(((AssetSubmitResponse) body).getResponseCode(), "200", true)) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(assetDetails).setCancelable(false).setTitle(assetDetails.getResources().getString(R.string.app_name));
                                 Object messageBody = response.body();
-                                Intrinsics.c(messageBody);
+                                Intrinsics.checkNotNull(messageBody);
                                 builder.setMessage(((AssetSubmitResponse) messageBody).getResponseMessage()).setPositiveButton("OK", new DialogClickListener2(assetDetails, 1)).show();
                                 return;
                             }
                         }
                         Object body = response.body();
-                        Intrinsics.c(body);
+                        Intrinsics.checkNotNull(body);
                         // Codes 600, 401 and 100 all lead to the logout dialog. Any other code
                         // shows the server message and dismisses the progress dialog.
-                        if (!Intrinsics.b(((AssetSubmitResponse) body).getResponseCode(), "600")) {
+                        if (!Intrinsics.areEqual(((AssetSubmitResponse) body).getResponseCode(), "600")) {
                             Object sessionBody = response.body();
-                            Intrinsics.c(sessionBody);
-                            if (!Intrinsics.b(((AssetSubmitResponse) sessionBody).getResponseCode(), "401")) {
+                            Intrinsics.checkNotNull(sessionBody);
+                            if (!Intrinsics.areEqual(((AssetSubmitResponse) sessionBody).getResponseCode(), "401")) {
                                 Object loginBody = response.body();
-                                Intrinsics.c(loginBody);
-                                if (!Intrinsics.b(((AssetSubmitResponse) loginBody).getResponseCode(), "100")) {
+                                Intrinsics.checkNotNull(loginBody);
+                                if (!Intrinsics.areEqual(((AssetSubmitResponse) loginBody).getResponseCode(), "100")) {
                                     Object messageBody = response.body();
-                                    Intrinsics.c(messageBody);
+                                    Intrinsics.checkNotNull(messageBody);
                                     NetworkUtils.showMessage(assetDetails, ((AssetSubmitResponse) messageBody).getResponseMessage());
                                     ProgressDialogHelper.dismiss();
                                     return;
@@ -109,7 +110,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                             }
                         }
                         Object logoutBody = response.body();
-                        Intrinsics.c(logoutBody);
+                        Intrinsics.checkNotNull(logoutBody);
                         ActivityAssetDetails.showLogoutDialog(assetDetails, String.valueOf(((AssetSubmitResponse) logoutBody).getResponseMessage()));
                     } else {
                         try {
@@ -128,7 +129,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                             ProgressDialogHelper.dismiss();
                         } catch (Exception e) {
                             String message = e.getMessage();
-                            Intrinsics.c(message);
+                            Intrinsics.checkNotNull(message);
                             Log.d("Server_Error_Exception", message);
                             NetworkUtils.showMessage(assetDetails, "error");
                             ProgressDialogHelper.dismiss();
@@ -150,8 +151,8 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                     if (response.isSuccessful()) {
                         if ((DepartmentAndAssetsResponse) response.body() != null) {
                             Object body = response.body();
-                            Intrinsics.c(body);
-                            if (Intrinsics.b(((DepartmentAndAssetsResponse) body).getResponseCode(), "200")) {
+                            Intrinsics.checkNotNull(body);
+                            if (Intrinsics.areEqual(((DepartmentAndAssetsResponse) body).getResponseCode(), "200")) {
                                 DepartmentAndAssetsResponse departmentAndAssetsResponse = (DepartmentAndAssetsResponse) response.body();
                                 new Gson();
                                 // A missing flag defaults to "N", so later checks always find a
@@ -169,7 +170,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                                 panchayatIdList.add("00");
                                 if ((departmentAndAssetsResponse != null ? departmentAndAssetsResponse.getPanchayatDetails() : null) != null) {
                                     List<PanchayatDetails> panchayatDetails = departmentAndAssetsResponse != null ? departmentAndAssetsResponse.getPanchayatDetails() : null;
-                                    Intrinsics.c(panchayatDetails);
+                                    Intrinsics.checkNotNull(panchayatDetails);
                                     for (PanchayatDetails panchayat : panchayatDetails) {
                                         // String.valueOf turns a null entry or field into the text
                                         // "null" instead of throwing, so the two lists stay the
@@ -186,7 +187,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                                 departmentNameList.add("--Select--");
                                 agencyCodeList.add("00");
                                 ArrayList departmentsAssets = (ArrayList) (departmentAndAssetsResponse != null ? departmentAndAssetsResponse.getDepartmentsAssets() : null);
-                                Intrinsics.c(departmentsAssets);
+                                Intrinsics.checkNotNull(departmentsAssets);
                                 activity.departmentAssets = departmentsAssets;
                                 // Keeps the first asset for each department name, in order. Later
                                 // duplicates with the same name are left out of the spinner, but
@@ -204,47 +205,47 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                                     String departmentName = departmentsAsset != null ? departmentsAsset.getDepartmentName() : null;
                                     // Unlike the panchayat loop, a null department name or id is
                                     // rejected here, which ends in the outer catch.
-                                    Intrinsics.c(departmentName);
+                                    Intrinsics.checkNotNull(departmentName);
                                     departmentNameList.add(departmentName);
                                     String departmentID = departmentsAsset != null ? departmentsAsset.getDepartmentID() : null;
-                                    Intrinsics.c(departmentID);
+                                    Intrinsics.checkNotNull(departmentID);
                                     agencyCodeList.add(departmentID);
                                 }
                                 ArrayAdapter<String> departmentAdapter = new ArrayAdapter<>(activity, R.layout.support_simple_spinner_dropdown_item, (List<String>) departmentNameList);
                                 departmentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 activity.getDepartmentSpinner().setAdapter(departmentAdapter);
                                 List<RegisteredDepartmentsAsset> registeredDepartmentsAssets = departmentAndAssetsResponse != null ? departmentAndAssetsResponse.getRegisteredDepartmentsAssets() : null;
-                                Intrinsics.c(registeredDepartmentsAssets);
+                                Intrinsics.checkNotNull(registeredDepartmentsAssets);
                                 activity.registeredAssets = registeredDepartmentsAssets;
                                 return;
                             }
                         }
                         Object body = response.body();
-                        Intrinsics.c(body);
-                        if (!Intrinsics.b(((DepartmentAndAssetsResponse) body).getResponseCode(), "600")) {
+                        Intrinsics.checkNotNull(body);
+                        if (!Intrinsics.areEqual(((DepartmentAndAssetsResponse) body).getResponseCode(), "600")) {
                             Object sessionBody = response.body();
-                            Intrinsics.c(sessionBody);
-                            if (!Intrinsics.b(((DepartmentAndAssetsResponse) sessionBody).getResponseCode(), "401")) {
+                            Intrinsics.checkNotNull(sessionBody);
+                            if (!Intrinsics.areEqual(((DepartmentAndAssetsResponse) sessionBody).getResponseCode(), "401")) {
                                 Object loginBody = response.body();
-                                Intrinsics.c(loginBody);
-                                if (!Intrinsics.b(((DepartmentAndAssetsResponse) loginBody).getResponseCode(), "100")) {
+                                Intrinsics.checkNotNull(loginBody);
+                                if (!Intrinsics.areEqual(((DepartmentAndAssetsResponse) loginBody).getResponseCode(), "100")) {
                                     Object downloadBody = response.body();
-                                    Intrinsics.c(downloadBody);
+                                    Intrinsics.checkNotNull(downloadBody);
                                     // Code 201 offers a download prompt instead of a plain
                                     // message. The progress dialog is not dismissed on this path.
-                                    if (Intrinsics.b(((DepartmentAndAssetsResponse) downloadBody).getResponseCode(), "201")) {
-                                        DialogBuilder dialogBuilder = new DialogBuilder(activity);
-                                        dialogBuilder.setTitleToAppName();
+                                    if (Intrinsics.areEqual(((DepartmentAndAssetsResponse) downloadBody).getResponseCode(), "201")) {
+                                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+                                        dialogBuilder.setTitle(R.string.app_name);
                                         Object messageBody = response.body();
-                                        Intrinsics.c(messageBody);
-                                        ((AlertParams) dialogBuilder.data).message = ((DepartmentAndAssetsResponse) messageBody).getResponseMessage();
+                                        Intrinsics.checkNotNull(messageBody);
+                                        dialogBuilder.setMessage(((DepartmentAndAssetsResponse) messageBody).getResponseMessage());
                                         dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener3(6));
                                         dialogBuilder.setNeutralButton("Download", new DialogDismissListener3(7));
-                                        dialogBuilder.show2();
+                                        dialogBuilder.show();
                                         return;
                                     }
                                     Object messageBody = response.body();
-                                    Intrinsics.c(messageBody);
+                                    Intrinsics.checkNotNull(messageBody);
                                     NetworkUtils.showMessage(activity, ((DepartmentAndAssetsResponse) messageBody).getResponseMessage());
                                     ProgressDialogHelper.dismiss();
                                     return;
@@ -252,7 +253,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                             }
                         }
                         Object logoutBody = response.body();
-                        Intrinsics.c(logoutBody);
+                        Intrinsics.checkNotNull(logoutBody);
                         AssetActivity.showLogoutDialog(activity, String.valueOf(((DepartmentAndAssetsResponse) logoutBody).getResponseMessage()));
                     } else {
                         try {
@@ -380,10 +381,9 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                     } else {
                         try {
                             if (response.code() == 401) {
-                                DialogBuilder dialogBuilder = new DialogBuilder(surveyDetails, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-                                AlertParams alertParams = (AlertParams) dialogBuilder.data;
-                                alertParams.cancelable = false;
-                                alertParams.message = surveyDetails.getResources().getString(R.string.session_msg1);
+                                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(surveyDetails, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+                                dialogBuilder.setCancelable(false);
+                                dialogBuilder.setMessage(surveyDetails.getResources().getString(R.string.session_msg1));
                                 dialogBuilder.setNegativeButton("Logout", new LogoutClickListener(surveyDetails, 3));
                                 dialogBuilder.create().show();
                             } else if (response.code() == 500) {
@@ -411,14 +411,14 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                     if (((ChildDetailsResponse) response.body()).getResponseCode().equals("200")) {
                         detailsList.clusters = new ArrayList<>();
                         detailsList.clusters = ((ChildDetailsResponse) response.body()).getDepartmentsAssets();
-                        detailsList.binding.layout.recyclerView.setVisibility(View.VISIBLE);
+                        detailsList.binding.scrollingHelper.recyclerView.setVisibility(View.VISIBLE);
                         List list = detailsList.clusters;
                         // The adapter is replaced only when the list has entries. An empty or null
                         // list leaves the old adapter in place.
                         if (list != null && list.size() > 0) {
-                            detailsList.clusterAdapter = new ExpandableAdapter(detailsList, detailsList.clusters, detailsList.activity);
-                            OutlinedCalls.setVerticalLayout(1, detailsList.binding.layout.recyclerView);
-                            detailsList.binding.layout.recyclerView.setAdapter(detailsList.clusterAdapter);
+                            detailsList.clusterAdapter = new FilterableListState(detailsList, detailsList.clusters, detailsList.activity);
+                            detailsList.binding.scrollingHelper.recyclerView.setLayoutManager(new LinearLayoutManager(detailsList, 1, false));
+                            detailsList.binding.scrollingHelper.recyclerView.setAdapter(detailsList.clusterAdapter);
                         }
                     } else if (((ChildDetailsResponse) response.body()).getResponseCode().equals("600") || ((ChildDetailsResponse) response.body()).getResponseCode().equals("401") || ((ChildDetailsResponse) response.body()).getResponseCode().equals("100")) {
                         NetworkUtils.showMessage(detailsList, ((ChildDetailsResponse) response.body()).getResponseMessage());
@@ -460,12 +460,12 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                     AppUtils.showSnackbar(detailsList.context, detailsList.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clear();
                     Intent intent = new Intent(detailsList.context, LoginActivity.class);
-                    IntentFlags.addFlags(intent, 67108864, 268435456, 32768);
+                    intent.addFlags(67108864 | 268435456 | 32768);
                     detailsList.startActivity(intent);
                 }
                 // The progress bar is hidden on every path, including after the login screen is
                 // started.
-                detailsList.binding.layout.progressBar.setVisibility(View.GONE);
+                detailsList.binding.scrollingHelper.progressBar.setVisibility(View.GONE);
                 ProgressHelper2.dismiss();
                 return;
             }
@@ -475,26 +475,26 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             Object body = response.body();
-                            Intrinsics.c(body);
+                            Intrinsics.checkNotNull(body);
                             if (StringsKt.equals(((MobileValidationRes) body).getResponseCode(), "200", true)) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(proformas).setCancelable(false).setTitle(proformas.getResources().getString(R.string.app_name));
                                 Object messageBody = response.body();
-                                Intrinsics.c(messageBody);
+                                Intrinsics.checkNotNull(messageBody);
                                 builder.setMessage(((MobileValidationRes) messageBody).getResponseMessage()).setPositiveButton("OK", new ProformaDialogListener(proformas, 2)).show();
                                 return;
                             }
                         }
                         Object body = response.body();
-                        Intrinsics.c(body);
-                        if (!Intrinsics.b(((MobileValidationRes) body).getResponseCode(), "600")) {
+                        Intrinsics.checkNotNull(body);
+                        if (!Intrinsics.areEqual(((MobileValidationRes) body).getResponseCode(), "600")) {
                             Object sessionBody = response.body();
-                            Intrinsics.c(sessionBody);
-                            if (!Intrinsics.b(((MobileValidationRes) sessionBody).getResponseCode(), "401")) {
+                            Intrinsics.checkNotNull(sessionBody);
+                            if (!Intrinsics.areEqual(((MobileValidationRes) sessionBody).getResponseCode(), "401")) {
                                 Object loginBody = response.body();
-                                Intrinsics.c(loginBody);
-                                if (!Intrinsics.b(((MobileValidationRes) loginBody).getResponseCode(), "100")) {
+                                Intrinsics.checkNotNull(loginBody);
+                                if (!Intrinsics.areEqual(((MobileValidationRes) loginBody).getResponseCode(), "100")) {
                                     Object messageBody = response.body();
-                                    Intrinsics.c(messageBody);
+                                    Intrinsics.checkNotNull(messageBody);
                                     NetworkUtils.showMessage(proformas, ((MobileValidationRes) messageBody).getResponseMessage());
                                     ProgressDialogHelper.dismiss();
                                     return;
@@ -570,40 +570,40 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             Object body = response.body();
-                            Intrinsics.c(body);
+                            Intrinsics.checkNotNull(body);
                             if (StringsKt.equals(((MobileValidationRes) body).getResponseCode(), "200", true)) {
                                 // When an OTP is being generated, success opens the OTP dialog
                                 // instead of a confirmation. A null result is passed on as an
                                 // empty string.
-                                if (Intrinsics.b(dataPointsDynamicQuestionaire.actionType, "OTPGENERATE")) {
+                                if (Intrinsics.areEqual(dataPointsDynamicQuestionaire.authType, "OTPGENERATE")) {
                                     Object messageBody = response.body();
-                                    Intrinsics.c(messageBody);
+                                    Intrinsics.checkNotNull(messageBody);
                                     NetworkUtils.showMessage(dataPointsDynamicQuestionaire, ((MobileValidationRes) messageBody).getResponseMessage());
-                                    EkycAuthFragment otpVerificationFragment = dataPointsDynamicQuestionaire.otpVerificationFragment;
+                                    EkycAuthFragment otpVerificationFragment = dataPointsDynamicQuestionaire.authFragment;
                                     Object resultBody = response.body();
-                                    Intrinsics.c(resultBody);
+                                    Intrinsics.checkNotNull(resultBody);
                                     String result = ((MobileValidationRes) resultBody).getResult();
                                     otpVerificationFragment.showOtpDialog(dataPointsDynamicQuestionaire, result == null ? "" : result, false);
                                     return;
                                 }
                                 AlertDialog.Builder builder = new AlertDialog.Builder(dataPointsDynamicQuestionaire).setCancelable(false).setTitle(dataPointsDynamicQuestionaire.getResources().getString(R.string.app_name));
                                 Object messageBody = response.body();
-                                Intrinsics.c(messageBody);
+                                Intrinsics.checkNotNull(messageBody);
                                 builder.setMessage(((MobileValidationRes) messageBody).getResponseMessage()).setPositiveButton("OK", new QuestionnaireDialogListener(dataPointsDynamicQuestionaire, 1)).show();
                                 return;
                             }
                         }
                         Object body = response.body();
-                        Intrinsics.c(body);
-                        if (!Intrinsics.b(((MobileValidationRes) body).getResponseCode(), "600")) {
+                        Intrinsics.checkNotNull(body);
+                        if (!Intrinsics.areEqual(((MobileValidationRes) body).getResponseCode(), "600")) {
                             Object sessionBody = response.body();
-                            Intrinsics.c(sessionBody);
-                            if (!Intrinsics.b(((MobileValidationRes) sessionBody).getResponseCode(), "401")) {
+                            Intrinsics.checkNotNull(sessionBody);
+                            if (!Intrinsics.areEqual(((MobileValidationRes) sessionBody).getResponseCode(), "401")) {
                                 Object loginBody = response.body();
-                                Intrinsics.c(loginBody);
-                                if (!Intrinsics.b(((MobileValidationRes) loginBody).getResponseCode(), "100")) {
+                                Intrinsics.checkNotNull(loginBody);
+                                if (!Intrinsics.areEqual(((MobileValidationRes) loginBody).getResponseCode(), "100")) {
                                     Object messageBody = response.body();
-                                    Intrinsics.c(messageBody);
+                                    Intrinsics.checkNotNull(messageBody);
                                     NetworkUtils.showMessage(dataPointsDynamicQuestionaire, ((MobileValidationRes) messageBody).getResponseMessage());
                                     ProgressDialogHelper.dismiss();
                                     return;
@@ -686,7 +686,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
             }
             case 15: {
                 ChildrensDetailsList detailsList = (ChildrensDetailsList) this.target;
-                detailsList.binding.layout.progressBar.setVisibility(8);
+                detailsList.binding.scrollingHelper.progressBar.setVisibility(8);
                 ProgressHelper2.dismiss();
                 if (th instanceof SocketTimeoutException) {
                     AppUtils.showSnackbar(detailsList, "Time out");
@@ -696,7 +696,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                 if (th instanceof IOException) {
                     Toast.makeText(detailsList, detailsList.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
-                    detailsList.binding.layout.progressBar.setVisibility(8);
+                    detailsList.binding.scrollingHelper.progressBar.setVisibility(8);
                 }
                 return;
             }
@@ -750,35 +750,34 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                         if (data.hasExtra("PIDXML") && data.getStringExtra("PIDXML") != null) {
                             // The PID is stored in the field for the current auth type. Any type
                             // other than MEMBER or Secretariat is stored as the user PID, and
-                            // authType is reset to "User" before submitting.
-                            if (questionnaire.authType.equalsIgnoreCase("MEMBER")) {
-                                questionnaire.memberPid = data.getStringExtra("PIDXML");
-                                CastSurveyMemberQuestionnaire.submitPid(questionnaire);
-                            } else if (questionnaire.authType.equalsIgnoreCase("Secretariat")) {
-                                questionnaire.secretariatPid = data.getStringExtra("PIDXML");
-                                CastSurveyMemberQuestionnaire.submitPid(questionnaire);
+                            // userType is reset to "User" before submitting.
+                            if (questionnaire.userType.equalsIgnoreCase("MEMBER")) {
+                                questionnaire.memberPidXml = data.getStringExtra("PIDXML");
+                                CastSurveyMemberQuestionnaire.submitAuthentication(questionnaire);
+                            } else if (questionnaire.userType.equalsIgnoreCase("Secretariat")) {
+                                questionnaire.secPidXml = data.getStringExtra("PIDXML");
+                                CastSurveyMemberQuestionnaire.submitAuthentication(questionnaire);
                             } else {
-                                questionnaire.userPid = data.getStringExtra("PIDXML");
-                                questionnaire.authType = "User";
-                                CastSurveyMemberQuestionnaire.submitPid(questionnaire);
+                                questionnaire.userPidXml = data.getStringExtra("PIDXML");
+                                questionnaire.userType = "User";
+                                CastSurveyMemberQuestionnaire.submitAuthentication(questionnaire);
                             }
                         } else {
                             // Clears only the slot for the current auth type, so a later submit
                             // does not reuse an earlier PID.
-                            if (questionnaire.authType.equalsIgnoreCase("MEMBER")) {
-                                questionnaire.memberPid = "";
-                            } else if (questionnaire.authType.equalsIgnoreCase("Secretariat")) {
-                                questionnaire.secretariatPid = "";
+                            if (questionnaire.userType.equalsIgnoreCase("MEMBER")) {
+                                questionnaire.memberPidXml = "";
+                            } else if (questionnaire.userType.equalsIgnoreCase("Secretariat")) {
+                                questionnaire.secPidXml = "";
                             } else {
-                                questionnaire.userPid = "";
+                                questionnaire.userPidXml = "";
                             }
-                            DialogBuilder dialogBuilder = new DialogBuilder(questionnaire);
-                            AlertParams alertParams = (AlertParams) dialogBuilder.data;
-                            alertParams.cancelable = false;
-                            dialogBuilder.setTitleToAppName();
-                            alertParams.message = "Not found PID data";
+                            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(questionnaire);
+                            dialogBuilder.setCancelable(false);
+                            dialogBuilder.setTitle(R.string.app_name);
+                            dialogBuilder.setMessage("Not found PID data");
                             dialogBuilder.setNeutralButton("OK", new ClickActions(19));
-                            dialogBuilder.show2();
+                            dialogBuilder.show();
                         }
                     } else {
                         questionnaire.finish();
@@ -792,12 +791,12 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                 // The request is rebuilt with the current session and user before reloading. The
                 // grid adapter is cleared so old rows are not shown while loading.
                 if (result.getData() != null) {
-                    (list.detailsRequest = new DeathHHDetailsRequest()).setSessionId(SessionManager.getInstance().getSessionId());
-                    list.detailsRequest.setUserID(SessionManager.getInstance().getUserId());
-                    list.detailsRequest.setVersion("9.13");
-                    list.binding.layout.progressBar.setVisibility(0);
-                    list.binding.layout.householdGrid.setAdapter(null);
-                    list.loadHouseholds(list.detailsRequest);
+                    (list.request = new DeathHHDetailsRequest()).setSessionId(SessionManager.getInstance().getSessionId());
+                    list.request.setUserID(SessionManager.getInstance().getUserId());
+                    list.request.setVersion("9.13");
+                    list.binding.content.progressBar.setVisibility(0);
+                    list.binding.content.recyclerView.setAdapter(null);
+                    list.fetchDeathHHList(list.request);
                 }
                 return;
             }

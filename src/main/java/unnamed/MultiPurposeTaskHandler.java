@@ -1,15 +1,12 @@
 package unnamed;
 
-
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class serves many callback interfaces; kind selects the branch inside each method, so one
- * instance is meant for one role only.
+ * Completion of the flood form's "stop location updates" task (kind 26); nothing more is done.
  */
 public final class MultiPurposeTaskHandler  implements OnCompleteListener {
     public final int kind;

@@ -66,6 +66,10 @@ import java.util.List;
 
 import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import com.google.gson.reflect.TypeToken;
 
 public final class OfflineSyncTask extends BaseTask2 {
 
@@ -150,8 +154,8 @@ public final class OfflineSyncTask extends BaseTask2 {
                         (RoomDatabase) owner.database.getHouseholdMembersDao().database, true, false,
                         new QueryDispatcher(1));
                 if (jsonResponse != null) {
-                    Type type = new ListTypeToken().getType();
-                    owner.householdList = (List<HouseHoldMembersOffline>) new yy1().d(jsonResponse, type);
+                    Type type = new TypeToken<List<HouseHoldMembersOffline>>() {}.getType();
+                    owner.householdList = (List<HouseHoldMembersOffline>) new Gson().fromJson(jsonResponse, type);
                 }
                 List<SurveyRecord> savedForAll = (List<SurveyRecord>) DBUtil.performBlocking(
                         (RoomDatabase) owner.database.getSurveyDao().database, true, false,
@@ -173,12 +177,12 @@ public final class OfflineSyncTask extends BaseTask2 {
             // ===== kind 1: AssetActivity offline count =====
             // target = count holder, payload = AssetActivity
             case 1: {
-                qr3 box = (qr3) target;
+                IntBox box = (IntBox) target;
                 CorDB owner = ((AssetActivity) payload).corDb;
                 Intrinsics.checkNotNull(owner);
                 // The count stored here decides in onPostExecute kind 1 whether to download fresh
                 // data (zero) or load what is cached (nonzero).
-                box.n = (Integer) DBUtil.performBlocking(owner.getAssetDao().database, true, false,
+                box.value = (Integer) DBUtil.performBlocking(owner.getAssetDao().database, true, false,
                         new RoomQueryTask(SessionManager.getInstance().getUserId(), 5));
                 return;
             }
@@ -307,7 +311,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 for (int idx = 0; idx < householdList.size(); idx++) {
                     householdList.get(idx).setUserID(SessionManager.getInstance().getUserId());
                 }
-                InfraDaoHolder dao = ((HouseHoldNeedsActivity) target).corDb.getInfraDao();
+                InfraDaoHolder dao = ((HouseHoldNeedsActivity) target).database.getInfraDao();
                 DBUtil.performBlocking(dao.database, false, true,
                         new InfraInsertCallable(dao, householdList, 1));
                 return;
@@ -325,10 +329,10 @@ public final class OfflineSyncTask extends BaseTask2 {
                 for (int i2 = 0; i2 < response.getOptionsList().size(); i2++) {
                     response.getOptionsList().get(i2).setUserId(SessionManager.getInstance().getUserId());
                 }
-                InfraDaoHolder dao2 = owner.corDb.getInfraDao();
+                InfraDaoHolder dao2 = owner.database.getInfraDao();
                 DBUtil.performBlocking(dao2.database, false, true,
                         new InfraInsertCallable(dao2, response.getQuestionsList(), 0));
-                InfraDaoHolder dao3 = owner.corDb.getInfraDao();
+                InfraDaoHolder dao3 = owner.database.getInfraDao();
                 DBUtil.performBlocking(dao3.database, false, true,
                         new InfraInsertCallable(dao3, response.getOptionsList(), 2));
                 return;
@@ -340,7 +344,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 CorDB owner2 = owner.corDb;
                 Intrinsics.checkNotNull(owner2);
                 InfraDaoHolder dao = owner2.getInfraDao();
-                String json = new yy1().g((HHInfraQuestionarySubmissionRequest) target);
+                String json = new Gson().toJson((HHInfraQuestionarySubmissionRequest) target);
                 DBUtil.performBlocking(dao.database, false, true,
                         new SqlStatementTask(json, owner.householdId, owner.clusterId,
                                 SessionManager.getInstance().getUserId(), owner.householdName, 1));
@@ -360,7 +364,7 @@ public final class OfflineSyncTask extends BaseTask2 {
 
             // ===== kind 11: MitraHouseHoldDetailsActivity =====
             case 11: {
-                ListDaoHolder dao = ((MitraHouseHoldDetailsActivity) payload).corDb.getListDao();
+                ListDaoHolder dao = ((MitraHouseHoldDetailsActivity) payload).database.getListDao();
                 dao.insertAll((List) target);
                 return;
             }
@@ -368,11 +372,11 @@ public final class OfflineSyncTask extends BaseTask2 {
             // ===== kind 12: MitraHouseHold submit =====
             case 12: {
                 MitraHouseHoldDetailsActivity owner = (MitraHouseHoldDetailsActivity) payload;
-                MitraDaoHolder dao = owner.corDb.getMitraDao();
+                MitraDaoHolder dao = owner.database.getMitraDao();
                 MitraSubmitRequest request = (MitraSubmitRequest) target;
                 DBUtil.performBlocking(dao.database, false, true,
                         new MultiCaseAction(20, dao, request));
-                CorDB owner2 = owner.corDb;
+                CorDB owner2 = owner.database;
                 Intrinsics.checkNotNull(owner2);
                 // The status row is updated only after the submit request has been written. If the
                 // write throws, the status stays unchanged.
@@ -382,13 +386,13 @@ public final class OfflineSyncTask extends BaseTask2 {
 
             // ===== kind 13: MitraHouseHoldList =====
             case 13: {
-                qr3 box = (qr3) target;
-                CorDB owner = ((MitraHouseHoldListActivity) payload).corDb;
+                IntBox box = (IntBox) target;
+                CorDB owner = ((MitraHouseHoldListActivity) payload).database;
                 Intrinsics.checkNotNull(owner);
                 MitraDaoHolder dao = owner.getMitraDao();
                 // A zero count makes kind 13 post-execute fetch households from the server;
                 // otherwise cached data is loaded.
-                box.n = (Integer) DBUtil.performBlocking(dao.database, true, false,
+                box.value = (Integer) DBUtil.performBlocking(dao.database, true, false,
                         new RoomQueryTask(SessionManager.getInstance().getUserId(), 19));
                 return;
             }
@@ -401,7 +405,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                     Intrinsics.checkNotNull(mitraHouseHold);
                     mitraHouseHold.setUserId(SessionManager.getInstance().getUserId());
                 }
-                CorDB owner2 = owner.corDb;
+                CorDB owner2 = owner.database;
                 Intrinsics.checkNotNull(owner2);
                 MitraDaoHolder dao = owner2.getMitraDao();
                 List<MitraHouseHold> houseHoldList = owner.mitraHouseHolds;
@@ -412,7 +416,7 @@ public final class OfflineSyncTask extends BaseTask2 {
 
             // ===== kind 15: MitraHouseHoldList =====
             case 15: {
-                ListDaoHolder dao = ((MitraHouseHoldListActivity) payload).corDb.getListDao();
+                ListDaoHolder dao = ((MitraHouseHoldListActivity) payload).database.getListDao();
                 dao.insertAll((List) target);
                 return;
             }
@@ -423,7 +427,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 // The request is stored as JSON with status "S" alongside the user id and
                 // household id.
                 P4Submitoffline submitoffline = new P4Submitoffline(
-                        new yy1().g((P4QuestionarySubmissionRequest) target),
+                        new Gson().toJson((P4QuestionarySubmissionRequest) target),
                         "", "S", SessionManager.getInstance().getUserId(), owner.householdId);
                 CorDB owner2 = owner.corDb;
                 Intrinsics.checkNotNull(owner2);
@@ -493,12 +497,12 @@ public final class OfflineSyncTask extends BaseTask2 {
                     Intrinsics.checkNotNull(tempOptionsOffline);
                     tempOptionsOffline.setUserId(SessionManager.getInstance().getUserId());
                 }
-                CorDB owner2 = owner.corDb;
+                CorDB owner2 = owner.corDatabase;
                 Intrinsics.checkNotNull(owner2);
                 P4DaoHolder dao1 = owner2.getP4Dao();
                 DBUtil.performBlocking(dao1.database, false, true,
                         new InsertTask(dao1, owner.getTempQuesOffline(), 0));
-                CorDB owner3 = owner.corDb;
+                CorDB owner3 = owner.corDatabase;
                 Intrinsics.checkNotNull(owner3);
                 P4DaoHolder dao2 = owner3.getP4Dao();
                 DBUtil.performBlocking(dao2.database, false, true,
@@ -508,14 +512,14 @@ public final class OfflineSyncTask extends BaseTask2 {
 
             // ===== kind 20: VehicleAndOwnerShip =====
             case 20: {
-                qr3 box = (qr3) target;
-                CorDB owner = ((VehicleAndOwnerShip) payload).corDb;
+                IntBox box = (IntBox) target;
+                CorDB owner = ((VehicleAndOwnerShip) payload).db;
                 Intrinsics.checkNotNull(owner);
-                VehicleDaoHolder dao = owner.getVehicleDao();
+                VehicleOwnerDao dao = owner.getVehicleDao();
                 String userId = SessionManager.getInstance().getUserId();
                 // Only a zero count leads to a server fetch in kind 20 post-execute; a nonzero
                 // count does nothing further.
-                box.n = (Integer) DBUtil.performBlocking(dao.database, true, false,
+                box.value = (Integer) DBUtil.performBlocking(dao.database, true, false,
                         new RoomQueryTask(userId, 29));
                 return;
             }
@@ -529,9 +533,9 @@ public final class OfflineSyncTask extends BaseTask2 {
                     Intrinsics.checkNotNull(vehicle);
                     vehicle.setUserId(SessionManager.getInstance().getUserId());
                 }
-                CorDB owner = ((VehicleAndOwnerShip) payload).corDb;
+                CorDB owner = ((VehicleAndOwnerShip) payload).db;
                 Intrinsics.checkNotNull(owner);
-                VehicleDaoHolder dao = owner.getVehicleDao();
+                VehicleOwnerDao dao = owner.getVehicleDao();
                 DBUtil.performBlocking(dao.database, false, true,
                         new ListInsertCallable(17, dao, vehicleList));
                 return;
@@ -545,7 +549,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 ProviderHolder3 dao = owner2.getWfhDao();
                 // WFH answers are serialised with the P4 submission request type, so target must
                 // be that type for this kind.
-                String json = new yy1().g((P4QuestionarySubmissionRequest) target);
+                String json = new Gson().toJson((P4QuestionarySubmissionRequest) target);
                 DBUtil.performBlocking(dao.database, false, true,
                         new SqlStatementTask(json, owner.householdId, owner.clusterId,
                                 SessionManager.getInstance().getUserId(), owner.householdName, 2));
@@ -630,8 +634,8 @@ public final class OfflineSyncTask extends BaseTask2 {
                 owner.houseHoldList = null;
                 owner.submittedList = null;
                 owner.savedList = null;
-                if (owner.corDb != null) {
-                    BidiRunHelper yogaDao = owner.corDb.getYogaDao();
+                if (owner.database != null) {
+                    BidiRunHelper yogaDao = owner.database.getYogaDao();
                     if (yogaDao != null) {
                         String userId = SessionManager.getInstance().getUserId();
                         String questionary = (String) payload;
@@ -639,16 +643,16 @@ public final class OfflineSyncTask extends BaseTask2 {
                                 new OfflineQueryTask(userId, questionary, 16));
                     }
                 }
-                if (owner.corDb != null) {
-                    BidiRunHelper yogaDao2 = owner.corDb.getYogaDao();
+                if (owner.database != null) {
+                    BidiRunHelper yogaDao2 = owner.database.getYogaDao();
                     if (yogaDao2 != null) {
                         String userId2 = SessionManager.getInstance().getUserId();
                         owner.submittedList = (List) DBUtil.performBlocking(yogaDao2.database, true, false,
                                 new UserScopedQuery(userId2, 13));
                     }
                 }
-                if (owner.corDb != null) {
-                    BidiRunHelper yogaDao3 = owner.corDb.getYogaDao();
+                if (owner.database != null) {
+                    BidiRunHelper yogaDao3 = owner.database.getYogaDao();
                     if (yogaDao3 != null) {
                         String userId3 = SessionManager.getInstance().getUserId();
                         owner.savedList = (List) DBUtil.performBlocking(yogaDao3.database, true, false,
@@ -660,13 +664,13 @@ public final class OfflineSyncTask extends BaseTask2 {
 
             // ===== kind 28: YogaQuestionDetails =====
             case 28: {
-                or3 result = (or3) target;
+                Ref.BooleanRef result = (Ref.BooleanRef) target;
                 YogaQuestionDetails owner = (YogaQuestionDetails) payload;
                 // The starting value of 4 is what the check sees when there is no database or yoga
                 // DAO. Because 4 is not below 3, the consent dialog is then refused, not allowed.
                 int mobileNcount = 4;
-                if (owner.corDb != null) {
-                    BidiRunHelper yogaDao = owner.corDb.getYogaDao();
+                if (owner.database != null) {
+                    BidiRunHelper yogaDao = owner.database.getYogaDao();
                     if (yogaDao != null) {
                         mobileNcount = (int) DBUtil.performBlocking(yogaDao.database, true, false,
                                 new OfflineQueryTask(owner.householdId, owner.mobileNumber, 14));
@@ -674,7 +678,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 }
                 // Up to two households already using the number still pass, so 2 gives true. From
                 // three upward the number is rejected, so 3 gives false.
-                result.n = mobileNcount < 3;
+                result.element = mobileNcount < 3;
                 return;
             }
 
@@ -684,13 +688,13 @@ public final class OfflineSyncTask extends BaseTask2 {
                 // keyed by member id.
                 YogaSubmitOffline yogtOffline = new YogaSubmitOffline(
                         null, ((YogaQuestionsSubmitRequest) target).getMemberId(),
-                        new yy1().g((YogaQuestionsSubmitRequest) target), "S", SessionManager.getInstance().getUserId());
+                        new Gson().toJson((YogaQuestionsSubmitRequest) target), "S", SessionManager.getInstance().getUserId());
                 YogaQuestionDetails owner = (YogaQuestionDetails) payload;
-                BidiRunHelper yogaDao = owner.corDb != null ? owner.corDb.getYogaDao() : null;
+                BidiRunHelper yogaDao = owner.database != null ? owner.database.getYogaDao() : null;
                 Intrinsics.checkNotNull(yogaDao);
                 DBUtil.performBlocking(yogaDao.database, false, true,
                         new ListInsertCallable(19, yogaDao, yogtOffline));
-                BidiRunHelper yogaDao2 = owner.corDb != null ? owner.corDb.getYogaDao() : null;
+                BidiRunHelper yogaDao2 = owner.database != null ? owner.database.getYogaDao() : null;
                 Intrinsics.checkNotNull(yogaDao2);
                 // The second write runs only after the submit record is stored, and uses the same
                 // household, member and user ids.
@@ -745,7 +749,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 AssetActivity owner = (AssetActivity) payload;
                 try {
                     ProgressHelper2.dismiss();
-                    int count = ((qr3) target).n;
+                    int count = ((IntBox) target).value;
                     // Zero cached rows starts a server download; otherwise the progress dialog is
                     // shown again and the cached data is loaded.
                     if (count == 0) {
@@ -753,7 +757,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                         AssetActivity.loadDepartmentAssets(owner);
                     } else {
                         ProgressHelper2.show(owner);
-                        new DownloadTask(owner, 2).execute();
+                        new AssetLoadTask(owner, 2).execute();
                     }
                 } catch (Exception ignored) {
                 }
@@ -768,7 +772,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                     ProgressHelper2.show(owner);
                     // After a download is stored, the same local load as the nonzero-count path
                     // runs.
-                    new DownloadTask(owner, 2).execute();
+                    new AssetLoadTask(owner, 2).execute();
                 } catch (Exception ignored) {
                 }
                 return;
@@ -874,7 +878,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 MitraHouseHoldListActivity owner = (MitraHouseHoldListActivity) payload;
                 try {
                     ProgressHelper2.dismiss();
-                    int i = ((qr3) target).n;
+                    int i = ((IntBox) target).value;
                     if (i == 0) {
                         AppUtils.showSnackbar(owner, "Started to Download Offline Data");
                         MitraHouseHoldListRequest apiRequest = new MitraHouseHoldListRequest(
@@ -947,7 +951,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 VehicleAndOwnerShip owner = (VehicleAndOwnerShip) payload;
                 try {
                     ProgressHelper2.dismiss();
-                    int i = ((qr3) target).n;
+                    int i = ((IntBox) target).value;
                     if (i == 0) {
                         // The vehicle number is cleared so the request fetches without a vehicle
                         // filter, and the list adapter is detached before the new data arrives.
@@ -970,7 +974,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                     ProgressHelper2.dismiss();
                     AppUtils.showSnackbar(owner, "Offline Data Downloaded");
                     // A follow-up sync runs only for the "View_All" view type.
-                    if (yg4.i(owner.viewType, "View_All", true)) {
+                    if (StringsKt.equals(owner.viewType, "View_All", true)) {
                         ProgressHelper2.show(owner);
                         new VehicleSyncTask(owner, 2).execute();
                     }
@@ -1048,11 +1052,11 @@ public final class OfflineSyncTask extends BaseTask2 {
             // ===== kind 28: YogaQuestionDetails mobile-count check =====
             case 28: {
                 YogaQuestionDetails owner = (YogaQuestionDetails) payload;
-                or3 result = (or3) target;
+                Ref.BooleanRef result = (Ref.BooleanRef) target;
                 ProgressDialogHelper.dismiss();
                 // True only when the mobile number passed the household limit in the background
                 // check.
-                if (result.n) {
+                if (result.element) {
                     owner.showConsentDialog();
                 } else {
                     owner.onError("Same Mobile number used in more than 3 households.");

@@ -19,24 +19,24 @@ public final class OtpSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                if (activity.otpInput.getText().length() > 0) {
+                if (activity.otpEditText.getText().length() > 0) {
                     activity.otpDialog.dismiss();
-                    activity.requestType = "OTPValidate";
-                    HouseholdDetailActivity.validateOtp(1107, activity, otp);
+                    activity.authType = "OTPValidate";
+                    HouseholdDetailActivity.submitFamily(1107, activity, otp);
                 } else {
-                    activity.otpInput.setError("Please enter OTP");
+                    activity.otpEditText.setError("Please enter OTP");
                     // Keeps the dialog open so the user can enter the OTP.
-                    activity.otpInput.setFocusable(true);
+                    activity.otpEditText.setFocusable(true);
                 }
                 return;
             default:
-                if (activity.otpInput.getText().length() > 0) {
+                if (activity.otpEditText.getText().length() > 0) {
                     activity.otpDialog.dismiss();
-                    activity.requestType = "OTPValidate";
-                    HouseholdDetailActivity.validateMemberOtp(activity, 1254, -1, otp);
+                    activity.authType = "OTPValidate";
+                    HouseholdDetailActivity.submitEKyc(activity, 1254, -1, otp);
                 } else {
-                    activity.otpInput.setError("Please enter OTP");
-                    activity.otpInput.setFocusable(true);
+                    activity.otpEditText.setError("Please enter OTP");
+                    activity.otpEditText.setFocusable(true);
                 }
                 return;
         }

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.ap.gsws.cor.activities.CORMemberDetailSubmission;
 import com.ap.gsws.cor.models.OutreachModuleDetails;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 public final class OutreachClickListener implements View.OnClickListener {
     public final int action;
@@ -25,13 +27,13 @@ public final class OutreachClickListener implements View.OnClickListener {
             case 0: {
                 CORMemberDetailSubmission activity = (CORMemberDetailSubmission) host.activity;
                 activity.currentPosition = index;
-                if (PermissionUtils.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0
-                        && PermissionUtils.checkPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0
+                        && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
                     LocationTask location = activity.locationClient.getLocation(activity.locationRequest);
                     location.observeSuccess(activity, new InspectionLogoutCallback2(activity));
                     location.observeFailure(activity, new CORSubmitCallback(activity));
                 } else {
-                    PermissionUtils.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, activity.locationPermissionRequestCode);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, activity.locationPermissionRequestCode);
                 }
                 break;
             }

@@ -24,29 +24,29 @@ public final class OutreachRadioListener implements RadioGroup.OnCheckedChangeLi
         String value;
         switch (this.kind) {
             case 0:
-                final CitizenOutreachDetailsActivityNew citizenOutreachDetailsActivityNew = (CitizenOutreachDetailsActivityNew) this.adapter.mItems;
+                final CitizenOutreachDetailsActivityNew citizenOutreachDetailsActivityNew = (CitizenOutreachDetailsActivityNew) this.adapter.activity;
                 CitizenItemViewHolder holder = this.holder;
                 int i2 = this.position;
                 if (R.id.yesRadio == i) {
-                    value = holder.yesRemarks.getText().toString();
+                    value = holder.yesRadio.getText().toString();
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i2)).getId().equalsIgnoreCase("1.4")) {
                         for (int j = 0; j < citizenOutreachDetailsActivityNew.outreachModules.size(); j++) {
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j)).getId().equalsIgnoreCase("1.5")) {
                                 ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j)).setIS_Mandatory("");
                                 ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j)).setIS_Disabled("");
-                                citizenOutreachDetailsActivityNew.recyclerAdapter.refresh();
+                                citizenOutreachDetailsActivityNew.recyclerAdapter.notifyDataSetChanged();
                             }
                         }
                     }
                 } else if (R.id.noRadio == i) {
-                    value = holder.noRemarks.getText().toString();
+                    value = holder.noRadio.getText().toString();
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i2)).getId().equalsIgnoreCase("1.4")) {
                         for (int j2 = 0; j2 < citizenOutreachDetailsActivityNew.outreachModules.size(); j2++) {
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j2)).getId().equalsIgnoreCase("1.5")) {
                                 ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j2)).setIS_Mandatory("");
                                 ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j2)).setIS_Disabled("");
                                 ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j2)).setValue(null);
-                                citizenOutreachDetailsActivityNew.recyclerAdapter.refresh();
+                                citizenOutreachDetailsActivityNew.recyclerAdapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -58,15 +58,15 @@ public final class OutreachRadioListener implements RadioGroup.OnCheckedChangeLi
             default:
                 CitizenItemViewHolder holder2 = this.holder;
                 if (R.id.yesId == i) {
-                    value = holder2.yesText.getText().toString();
+                    value = holder2.yesIdButton.getText().toString();
                 } else if (R.id.noId == i) {
-                    value = holder2.noText.getText().toString();
+                    value = holder2.noIdButton.getText().toString();
                 } else if (R.id.naId == i) {
-                    value = holder2.naText.getText().toString();
+                    value = holder2.naIdButton.getText().toString();
                 } else {
                     value = "";
                 }
-                ((OutreachModuleDetails) ((CitizenOutreachDetailsActivityNew) this.adapter.mItems).outreachModules.get(this.position)).setValue(value);
+                ((OutreachModuleDetails) ((CitizenOutreachDetailsActivityNew) this.adapter.activity).outreachModules.get(this.position)).setValue(value);
                 return;
         }
     }

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles the questionnaire response: shows the form on success, logs out on session codes and
@@ -98,12 +99,12 @@ public final class P4SurveyCallback implements Callback<P4QuestionaryResponse> {
                 if (!Intrinsics.areEqual(body.getResponseCode(), "600") &&
                         !Intrinsics.areEqual(body.getResponseCode(), "401") && !Intrinsics.areEqual(body.getResponseCode(), "100")) {
                     if (StringsKt.equals(body.getResponseCode(), "201", true)) {
-                        DialogBuilder dialogBuilder = new DialogBuilder(__this);
-                        dialogBuilder.setTitleToAppName();
-                        ((DialogParams) dialogBuilder.content).message = body.getResponseMessage();
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(__this);
+                        dialogBuilder.setTitle(R.string.app_name);
+                        dialogBuilder.setMessage(body.getResponseMessage());
                         dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener(20));
                         dialogBuilder.setNeutralButton("Download", new DialogDismissListener(21));
-                        dialogBuilder.show2();
+                        dialogBuilder.show();
                         return;
                     } else {
                         NetworkUtils.showMessage(__this, body.getResponseMessage());

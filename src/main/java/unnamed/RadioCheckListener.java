@@ -30,11 +30,11 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // An id outside the known buttons stores an empty string as the answer.
                 String checkedValue = "";
                 if (R.id.yesId == checkedId) {
-                    checkedValue = binding.yesIdText.getText().toString();
+                    checkedValue = binding.yesIdButton.getText().toString();
                 } else if (R.id.noId == checkedId) {
-                    checkedValue = binding.noIdText.getText().toString();
+                    checkedValue = binding.noIdButton.getText().toString();
                 } else if (R.id.naId == checkedId) {
-                    checkedValue = binding.naIdText.getText().toString();
+                    checkedValue = binding.naIdButton.getText().toString();
                 }
                 ((CastQuestions) ((CastSurveyMemberQuestionnaire) owner.activity).questions.get(position)).setValue(checkedValue);
                 return;
@@ -42,9 +42,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 0: {
                 String yesNoValue = "";
                 if (R.id.yesRadio == checkedId) {
-                    yesNoValue = binding.yesText.getText().toString();
+                    yesNoValue = binding.yesRadio.getText().toString();
                 } else if (R.id.noRadio == checkedId) {
-                    yesNoValue = binding.noText.getText().toString();
+                    yesNoValue = binding.noRadio.getText().toString();
                 }
                 ((CastQuestions) ((CastSurveyMemberQuestionnaire) owner.activity).questions.get(position)).setValue(yesNoValue);
                 return;

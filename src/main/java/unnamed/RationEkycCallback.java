@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -15,7 +17,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import androidx.appcompat.app.AlertDialog;
 
-public final class RationEkycCallback implements ActivityResultHandler, Callback<ApplicationRationHouseHoldResponse> {
+public final class RationEkycCallback implements ActivityResultCallback<ActivityResult>, Callback<ApplicationRationHouseHoldResponse> {
 
     public final EKycForApplicationRation activity;
 
@@ -24,13 +26,10 @@ public final class RationEkycCallback implements ActivityResultHandler, Callback
     }
 
     @Override
-    public void onResult(Object outcome) {
-        // The outcome is expected to be an ActivityResultData; any other type throws
-        // ClassCastException here.
-        ActivityResultData result = (ActivityResultData) outcome;
-        Intent data = result.data;
+    public void onActivityResult(ActivityResult result) {
+        Intent data = result.getData();
         // -1 is the "result OK" code
-        if (result.resultCode == -1) {
+        if (result.getResultCode() == -1) {
             EKycForApplicationRation activity = this.activity;
             if (data != null) {
                 // A missing or null PIDXML extra shows an error dialog instead of submitting. A

@@ -184,7 +184,7 @@ public final class ResponseCallback implements OnSuccessListener, Callback, Acti
                 // A null list counts as size 0, so no adapter is set and the list stays visible
                 // but empty.
                 if ((members != null ? members.size() : 0) > 0) {
-                    activity.responseHandler = new ExpandableAdapter(activity, activity.members, activity);
+                    activity.responseHandler = new MBUMembersAdapter(activity, activity.members, activity);
                     activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
                     activity.getBinding().recyclerView.setAdapter(activity.responseHandler);
                 }

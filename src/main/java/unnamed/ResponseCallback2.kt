@@ -42,10 +42,10 @@ import retrofit2.Callback
 import retrofit2.Response
 
 // kind selects which screen or helper role this instance serves
-class ResponseCallback2 private constructor(
+class ResponseCallback2<T> private constructor(
     val kind: Int,
     var target: Any?
-) : Callback<Any> {
+) : Callback<T> {
 
     /**
      * Argument order is swapped relative to the primary constructor only to give a distinct
@@ -57,7 +57,7 @@ class ResponseCallback2 private constructor(
      * Kind 14: shop list load. The progress indicator is dismissed both up front and at the end,
      * so every branch, including a thrown exception inside the inner try, leaves it closed.
      */
-    private fun handleShopsResponse(call: Call<Any>, response: Response<Any>) {
+    private fun handleShopsResponse(call: Call<T>, response: Response<T>) {
         val activity = target as ShopsListActivity
         ProgressHelper2.dismiss()
         // A body is only parsed on HTTP 200; any other status, or an unsuccessful response, goes
@@ -91,23 +91,21 @@ class ResponseCallback2 private constructor(
                         // instead.
                         val message = ((response.body() as ShopsListResponse?)?.responseMessage
                             ?: "Session expired please login again.")
-                        val AlertDialogBuilder = d9(
+                        val AlertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(
                             activity,
                             android.R.style.Theme_DeviceDefault_Light_Dialog_Alert
                         )
-                        val alertParams = AlertDialogBuilder.p as z8
-                        // k = false makes the dialog non-cancelable, so the user must press
-                        // Logout.
-                        alertParams.k = false
-                        alertParams.f = message
-                        AlertDialogBuilder.l(
+                        // The dialog is not cancelable, so the user must press Logout.
+                        AlertDialogBuilder.setCancelable(false)
+                        AlertDialogBuilder.setMessage(message)
+                        AlertDialogBuilder.setNegativeButton(
                             "Logout",
                             LogoutDialogClickListener(
                                 activity,
                                 12
                             )
                         )
-                        val dialog = AlertDialogBuilder.e()
+                        val dialog = AlertDialogBuilder.create()
                         dialog.show()
                     } else if (response.code() == 500) {
                         AppUtils.showSnackbar(
@@ -192,7 +190,7 @@ class ResponseCallback2 private constructor(
      * Kind 21: household member list for mobile number updates. Any exception falls to the outer
      * catch, which shows a generic message and closes the progress dialog.
      */
-    private fun handleMobileUpdateResponse(call: Call<Any>, response: Response<Any>) {
+    private fun handleMobileUpdateResponse(call: Call<T>, response: Response<T>) {
         val activity = target as UpdateMobileNumberMemList
         ProgressDialogHelper.dismiss()
         try {
@@ -292,7 +290,7 @@ class ResponseCallback2 private constructor(
      * Kind 23: vehicle and owner details. A 200 body is handed to an OfflineSyncTask of type 19
      * instead of being shown here.
      */
-    private fun handleVehicleResponse(call: Call<Any>, response: Response<Any>) {
+    private fun handleVehicleResponse(call: Call<T>, response: Response<T>) {
         val activity = target as VehicleAndOwnerDetails
         try {
             if (response.isSuccessful) {
@@ -310,19 +308,19 @@ class ResponseCallback2 private constructor(
                         (response.body() as P4QuestionaryResponse?)!!.responseMessage.toString()
                     )
                 } else if ((response.body() as P4QuestionaryResponse?)!!.responseCode == "201") {
-                    val alertDialogBuilder = d9(activity)
-                    alertDialogBuilder.m()
-                    (alertDialogBuilder.p as z8).f =
-                        (response.body() as P4QuestionaryResponse?)!!.responseMessage
-                    alertDialogBuilder.l(
+                    val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(activity)
+                    alertDialogBuilder.setTitle(R.string.app_name)
+                    alertDialogBuilder.setMessage(
+                        (response.body() as P4QuestionaryResponse?)!!.responseMessage)
+                    alertDialogBuilder.setNegativeButton(
                         "Cancel",
                         DialogClickListener3(13)
                     )
-                    alertDialogBuilder.k(
+                    alertDialogBuilder.setPositiveButton(
                         "Download",
                         DialogClickListener3(14)
                     )
-                    alertDialogBuilder.n()
+                    alertDialogBuilder.show()
                 } else {
                     NetworkUtils.showMessage(
                         activity,
@@ -375,7 +373,7 @@ class ResponseCallback2 private constructor(
      * Kind 24: campaign questionnaire submit. Success shows a non-cancelable dialog whose OK
      * action is DialogClickListener2 type 3.
      */
-    private fun handleCampaignResponse(call: Call<Any>, response: Response<Any>) {
+    private fun handleCampaignResponse(call: Call<T>, response: Response<T>) {
         val activity = target as WACampaignQuestionnaire
         try {
             if (response.isSuccessful) {
@@ -397,18 +395,18 @@ class ResponseCallback2 private constructor(
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     activity.startActivity(intent)
                 } else if ((response.body() as SubmitResponse?)?.responseCode == "100") {
-                    val alertDialogBuilder = d9(activity)
-                    alertDialogBuilder.m()
-                    (alertDialogBuilder.p as z8).f =
-                        (response.body() as SubmitResponse?)?.responseMessage
-                    alertDialogBuilder.l(
+                    val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(activity)
+                    alertDialogBuilder.setTitle(R.string.app_name)
+                    alertDialogBuilder.setMessage(
+                        (response.body() as SubmitResponse?)?.responseMessage)
+                    alertDialogBuilder.setNegativeButton(
                         "OK",
                         DialogClickListener2(
                             activity,
                             4
                         )
                     )
-                    alertDialogBuilder.n()
+                    alertDialogBuilder.show()
                 } else {
                     NetworkUtils.showMessage(
                         activity,
@@ -457,7 +455,7 @@ class ResponseCallback2 private constructor(
      * Kind 25: secretariat list for the WFH survey. Unlike most handlers there is no outer try, so
      * a null body on 200 throws to the caller.
      */
-    private fun handleWfhSurveyResponse(call: Call<Any>, response: Response<Any>) {
+    private fun handleWfhSurveyResponse(call: Call<T>, response: Response<T>) {
         val activity = target as WFHSurveyDetails
         if (response.isSuccessful && response.code() == 200) {
             if ((response.body() as SecretariatResponseGeo).responseCode == "200") {
@@ -561,7 +559,7 @@ class ResponseCallback2 private constructor(
      * Kind 26: work-from-home form. What happens on 200 depends on the screen's authenticationType
      * and flag.
      */
-    private fun handleWorkFormResponse(call: Call<Any>, response: Response<Any>) {
+    private fun handleWorkFormResponse(call: Call<T>, response: Response<T>) {
         val activity = target as WorkFormHomeNew
         try {
             if (response.isSuccessful) {
@@ -629,7 +627,7 @@ class ResponseCallback2 private constructor(
             } else {
                 try {
                     if (response.code() == 401) {
-                        WorkFormHomeNew.showSessionExpiredDialog(activity)
+                        WorkFormHomeNew.showLogoutDialog(activity)
                     } else if (response.code() == 500) {
                         NetworkUtils.showMessage(
                             activity,
@@ -665,7 +663,7 @@ class ResponseCallback2 private constructor(
      * Network failures, picked by the same kinds as onResponse. Duration 1 is LENGTH_LONG, 0 is
      * LENGTH_SHORT.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val activity = target as P4SurveyActivity
@@ -826,7 +824,7 @@ class ResponseCallback2 private constructor(
      * Routes a completed call to the handler for this instance's kind; the target must be the
      * matching screen or the cast throws.
      */
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val activity = target as P4SurveyActivity
@@ -952,22 +950,21 @@ class ResponseCallback2 private constructor(
                         try {
                             if (response.code() == 401) {
                                 val alertDialog: AlertDialog
-                                val alertDialogBuilder = d9(
+                                val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(
                                     activity,
                                     android.R.style.Theme_DeviceDefault_Light_Dialog_Alert
                                 )
-                                val alertParams = alertDialogBuilder.p as z8
-                                alertParams.k = false
-                                alertParams.f =
-                                    activity.resources.getString(R.string.session_msg1)
-                                alertDialogBuilder.l(
+                                alertDialogBuilder.setCancelable(false)
+                                alertDialogBuilder.setMessage(
+                                    activity.resources.getString(R.string.session_msg1))
+                                alertDialogBuilder.setNegativeButton(
                                     "Logout",
                                     LogoutDialogClickListener(
                                         activity,
                                         10
                                     )
                                 )
-                                alertDialog = alertDialogBuilder.e()
+                                alertDialog = alertDialogBuilder.create()
                                 alertDialog.show()
                             } else if (response.code() == 500) {
                                 NetworkUtils.showMessage(
@@ -1121,16 +1118,16 @@ class ResponseCallback2 private constructor(
                 ProgressDialogUtils.dismiss()
                 if (response.body() != null) {
                     if ((response.body() as RicecardSubmitResponse).status == "200") {
-                        val alertDialogBuilder = d9(activity)
-                        (alertDialogBuilder.p as z8).k = false
-                        alertDialogBuilder.m()
-                        (alertDialogBuilder.p as z8).f =
-                            (response.body() as RicecardSubmitResponse).message
-                        alertDialogBuilder.k(
+                        val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(activity)
+                        alertDialogBuilder.setCancelable(false)
+                        alertDialogBuilder.setTitle(R.string.app_name)
+                        alertDialogBuilder.setMessage(
+                            (response.body() as RicecardSubmitResponse).message)
+                        alertDialogBuilder.setPositiveButton(
                             "OK",
                             DialogClickListener7(this, 2)
                         )
-                        alertDialogBuilder.n()
+                        alertDialogBuilder.show()
                     } else {
                         NetworkUtils.showMessage(
                             activity,

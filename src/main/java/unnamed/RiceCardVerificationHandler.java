@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.Toast;
@@ -22,14 +25,13 @@ import retrofit2.Response;
 /**
  * Handles both the capture activity's result and the Retrofit callback for the member lookup.
  */
-public final class RiceCardVerificationHandler implements ResultListener, Callback {
+public final class RiceCardVerificationHandler implements ActivityResultCallback<ActivityResult>, Callback {
     public final RiceCardEkycNew activity;
 
     @Override
-    public void onResult(Object value) {
-        ResultData result = (ResultData) value;
-        Intent data = result.data;
-        int resultCode = result.resultCode;
+    public void onActivityResult(ActivityResult result) {
+        Intent data = result.getData();
+        int resultCode = result.getResultCode();
         // -1 is Activity.RESULT_OK; a cancelled or failed capture is ignored silently.
         if (resultCode != -1) {
             return;
@@ -98,13 +100,10 @@ public final class RiceCardVerificationHandler implements ResultListener, Callba
                 List<CastSurveyRicecardVerificationMembers> rice_card_mem_details = ((CastSurveyRicecardVerification) response.body()).getRice_card_mem_details();
                 RiceCardEkycNew rcen = this.activity;
                 RiceCardEkycNew host = rcen.activity;
-                MembersAdapter adapter = new MembersAdapter();
-                adapter.context = rcen;
-                adapter.members = rice_card_mem_details;
-                adapter.host = host;
+                MultiViewAdapter2 adapter = new MultiViewAdapter2(rcen, rice_card_mem_details, host);
                 // Show the members in a vertical list
-                RecyclerLayouts.setLinear(1, rcen.binding.recyclerView);
-                rcen.binding.recyclerView.setAdapter(adapter);
+                rcen.binding.membersRecycler.setLayoutManager(new LinearLayoutManager(rcen, 1, false));
+                rcen.binding.membersRecycler.setAdapter(adapter);
             } else {
                 NetworkUtils.showMessage(this.activity, "No Members found");
             }

@@ -70,11 +70,11 @@ public final class ScrollingToolbarBinding extends AppBarActivityBinding {
         }
 
         setRootTag(view);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    protected final void executeBindings() {
         // Clearing the flags here and flushing the children afterwards leaves nothing pending.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -101,14 +101,14 @@ public final class ScrollingToolbarBinding extends AppBarActivityBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Flag 2 marks this binding dirty; the children are asked to rebind before the rebind
-            // is scheduled.
+            // Flag 2 marks this binding dirty; the children are marked before the rebind is
+            // scheduled.
             this.dirtyFlags = 2L;
         }
-        this.userNameHeader.requestRebind();
-        this.bodyView.requestRebind();
+        this.userNameHeader.invalidateAll();
+        this.bodyView.invalidateAll();
         requestRebind();
     }
 

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.utils.SearchableSpinner;
 
@@ -20,7 +22,7 @@ public final class SearchBinding extends BaseSearchBinding {
     public long state;
 
     @Override
-    public void a() {
+    protected final void executeBindings() {
         // Setting the field to zero marks every binding as done; the lock keeps this in step with
         // hasPendingBindings() and invalidateAll().
         synchronized (this) {
@@ -29,7 +31,7 @@ public final class SearchBinding extends BaseSearchBinding {
     }
     
     @Override
-    public  boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending, however many bindings share the field.
             if (state != 0) {
@@ -40,7 +42,7 @@ public final class SearchBinding extends BaseSearchBinding {
     }
 
     @Override
-    public void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks bindings as pending before requestRebind() is called, so they are seen as dirty when the
             // rebind runs.

@@ -39,13 +39,13 @@ public final class SearchFamilyBinding extends LayoutFamiliesListGeoBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    protected final void requestRebind() {
         synchronized (this) {
             // Set before scheduling, so hasPendingBindings stays true until executeBindings runs.
             this.dirtyFlags = 1L;
         }
         // Called outside the lock.
-        scheduleBindings();
+        super.requestRebind();
     }
 
     static {
@@ -73,7 +73,7 @@ public final class SearchFamilyBinding extends LayoutFamiliesListGeoBinding {
         viewIds.put(R.id.shimmerLayout, 18);
     }
 
-    public SearchFamilyBinding(DataBindingComponent bindingComponent, View root, LinearLayout cluster, SearchableSpinner spinner, EditText search, LinearLayout addPanel, RecyclerView recycler, ImageView refreshIcon, LinearLayout uidPanel, RadioGroup group, LinearLayout buttons, RadioButton radioButton, CustomShimmer shimmer, EditText uidInput, Button uidButton) {
+    public SearchFamilyBinding(Object bindingComponent, View root, LinearLayout cluster, SearchableSpinner spinner, EditText search, LinearLayout addPanel, RecyclerView recycler, ImageView refreshIcon, LinearLayout uidPanel, RadioGroup group, LinearLayout buttons, RadioButton radioButton, CustomShimmer shimmer, EditText uidInput, Button uidButton) {
         super(bindingComponent, root, cluster, spinner, search, addPanel, recycler, refreshIcon, uidPanel, group, buttons, radioButton, shimmer, uidInput, uidButton);
     }
 }

@@ -58,6 +58,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 /**
  * Serves many list screens with a single watcher: mode picks the screen, and host is cast to that
  * screen's activity type, so a mode paired with the wrong activity throws ClassCastException on
@@ -90,10 +92,10 @@ public final class SearchTextWatcher2 implements TextWatcher {
         switch (mode) {
             case 0: {
                 AssetActivity activity = (AssetActivity) host;
-                AssetListAdapter adapter = activity.adapter;
+                AssetNameAdapter adapter = activity.adapter;
 
                 String searchQuery = String.valueOf(s);
-                List<DepartmentsAsset> fullList = adapter.allAssets;
+                List<DepartmentsAsset> fullList = adapter.filteredItems;
                 // Only the exact empty string restores the full list; a query of spaces is matched
                 // like any other text.
                 if (!searchQuery.equals("")) {
@@ -106,24 +108,24 @@ public final class SearchTextWatcher2 implements TextWatcher {
                             String departmentName = String.valueOf(asset != null ? asset.getDepartmentName() : null);
                             String assetName = String.valueOf(asset != null ? asset.getAssetName() : null);
 
-                            if (rg4.q(departmentName, searchQuery, true) ||
-                                    rg4.q(assetName, searchQuery, true)) {
+                            if (StringsKt.contains(departmentName, searchQuery, true) ||
+                                    StringsKt.contains(assetName, searchQuery, true)) {
                                 filteredList.add(asset);
                             }
                         }
-                        // A new list is assigned each time, so the full list in allAssets is never
+                        // A new list is assigned each time, so the full list in filteredItems is never
                         // changed by filtering.
-                        adapter.visibleAssets = filteredList;
+                        adapter.items = filteredList;
                     }
                 } else {
-                    adapter.visibleAssets = fullList;
+                    adapter.items = fullList;
                 }
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 break;
             }
             case 1: {
                 CandidateDetails activity = (CandidateDetails) host;
-                FilterableListAdapter adapter = activity.helper;
+                MultiViewAdapter2 adapter = activity.helper;
 
                 String searchQuery = String.valueOf(s);
                 // For this adapter the full list is held in the field named host, and the shown
@@ -136,8 +138,8 @@ public final class SearchTextWatcher2 implements TextWatcher {
                             String candidateName = String.valueOf(candidate != null ? candidate.getName() : null);
                             String candidateId = String.valueOf(candidate != null ? candidate.getId() : null);
 
-                            if (rg4.q(candidateName, searchQuery, true) ||
-                                    rg4.q(candidateId, searchQuery, true)) {
+                            if (StringsKt.contains(candidateName, searchQuery, true) ||
+                                    StringsKt.contains(candidateId, searchQuery, true)) {
                                 filteredList.add(candidate);
                             }
                         }
@@ -146,7 +148,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 } else {
                     adapter.items = fullList;
                 }
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 break;
             }
             case 2: {
@@ -176,7 +178,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                         filteredList.clear();
                         filteredList.addAll(results);
                     }
-                    activity.adapter.d();
+                    activity.adapter.notifyDataSetChanged();
                 }
                 break;
             }
@@ -196,12 +198,12 @@ public final class SearchTextWatcher2 implements TextWatcher {
                             for (DepartmentsAssets current : fullList) {
                                 // Each entry's own toString is matched first, then its individual
                                 // fields; any one match is enough to keep it.
-                                if (rg4.q(current.toString(), searchTerm, true)
-                                        || rg4.q(current.getChildName().toString(), searchTerm, true)
-                                        || rg4.q(current.getMotherName().toString(), searchTerm, true)
-                                        || rg4.q(current.getMotherUID().toString(), searchTerm, true)
-                                        || rg4.q(current.getAnganwadiCeneterName().toString(), searchTerm, true)
-                                        || rg4.q(current.getAnganwadiCeneterCode().toString(), searchTerm, true)) {
+                                if (StringsKt.contains(current.toString(), searchTerm, true)
+                                        || StringsKt.contains(current.getChildName().toString(), searchTerm, true)
+                                        || StringsKt.contains(current.getMotherName().toString(), searchTerm, true)
+                                        || StringsKt.contains(current.getMotherUID().toString(), searchTerm, true)
+                                        || StringsKt.contains(current.getAnganwadiCeneterName().toString(), searchTerm, true)
+                                        || StringsKt.contains(current.getAnganwadiCeneterCode().toString(), searchTerm, true)) {
                                     filteredList.add(current);
                                 }
                             }
@@ -210,31 +212,31 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     } else {
                         adapter.items = fullList;
                     }
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 } else if (childrensDetailsList.clusterLabel.trim().equalsIgnoreCase("ChildID")) {
                     // The typed text is stored in selectedMandal for the "ChildID" label; blank
                     // text removes the suggestion adapter so old suggestions do not stay on
                     // screen.
                     childrensDetailsList.selectedMandal = s.toString();
                     if (childrensDetailsList.selectedMandal.trim().length() == 0) {
-                        childrensDetailsList.binding.searchLayout.suggestionList.setAdapter(null);
+                        childrensDetailsList.binding.content.recyclerView.setAdapter(null);
                     }
                 } else if (childrensDetailsList.clusterLabel.trim().equalsIgnoreCase("MotherUID")) {
                     // For the "MotherUID" label the typed text goes into selectedVillage, with the
                     // same rule for blank text.
                     childrensDetailsList.selectedVillage = s.toString();
                     if (childrensDetailsList.selectedVillage.trim().length() == 0) {
-                        childrensDetailsList.binding.searchLayout.suggestionList.setAdapter(null);
+                        childrensDetailsList.binding.content.recyclerView.setAdapter(null);
                     }
                 }
                 break;
             }
             case 4: {
                 CitiensResidingOutSideStateOrCountry citiensResidingOutSideStateOrCountry = (CitiensResidingOutSideStateOrCountry) host;
-                // The stored value is built from the typed text through rg4.S, and the search UI
+                // The stored value is built from the typed text through StringsKt.trim, and the search UI
                 // is refreshed. updateSearchUi is also called from afterTextChanged for this mode,
                 // so it runs twice per edit.
-                citiensResidingOutSideStateOrCountry.setAadhaarNo(rg4.S(String.valueOf(s)).toString());
+                citiensResidingOutSideStateOrCountry.setAadhaarNo(StringsKt.trim(String.valueOf(s)).toString());
                 citiensResidingOutSideStateOrCountry.updateSearchUi();
                 break;
             }
@@ -243,7 +245,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             case 5:
                 break;
             case 6: {
-                FilterableListState adapter = ((DeathMarkedHHList) host).adapter;
+                ExpandableAdapter adapter = ((DeathMarkedHHList) host).adapter;
                 String searchTerm = s.toString();
                 List<DeathHHDetails> fullList = (List<DeathHHDetails>) adapter.list;
 
@@ -253,9 +255,9 @@ public final class SearchTextWatcher2 implements TextWatcher {
                         for (DeathHHDetails current : fullList) {
                             // Every entry must have a non-null name, uid and household id, because
                             // toString is called on each getter's result.
-                            if (rg4.q(current.getHHName().toString(), searchTerm, true)
-                                    || rg4.q(current.getUid().toString(), searchTerm, true)
-                                    || rg4.q(current.getHHid().toString(), searchTerm, true)) {
+                            if (StringsKt.contains(current.getHHName().toString(), searchTerm, true)
+                                    || StringsKt.contains(current.getUid().toString(), searchTerm, true)
+                                    || StringsKt.contains(current.getHHid().toString(), searchTerm, true)) {
                                 filteredList.add(current);
                             }
                         }
@@ -265,11 +267,11 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     adapter.items = fullList;
                 }
 
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 break;
             }
             case 7:
-                ((FamilyMigrationMembersList) host).binding.searchLayout.memberSuggestionList.setAdapter(null);
+                ((FamilyMigrationMembersList) host).binding.content.recyclerView.setAdapter(null);
                 break;
             case 8: {
                 FilterableListAdapter adapter1 = ((GrievanceList) host).grievanceAdapter;
@@ -290,20 +292,20 @@ public final class SearchTextWatcher2 implements TextWatcher {
                         // Both sides are already lower-cased with the default locale, which is why
                         // the last argument is false here, while other cases pass true on raw
                         // text.
-                        matches = rg4.q(lowerCaseName, lowerCaseSearchTerm, false);
+                        matches = StringsKt.contains(lowerCaseName, lowerCaseSearchTerm, false);
                     }
                     if (matches) {
                         filteredList1.add(grievance);
                     }
                 }
                 adapter1.items = filteredList1;
-                adapter1.d();
+                adapter1.notifyDataSetChanged();
                 break;
             }
             case 9: {
                 HHListActivity hhListActivity = (HHListActivity) host;
                 hhListActivity.getCasteHouseHoldAdapter();
-                FilterableListAdapter adapter2 = hhListActivity.getCasteHouseHoldAdapter();
+                MultiViewAdapter2 adapter2 = hhListActivity.getCasteHouseHoldAdapter();
                 String searchTerm2 = String.valueOf(s);
                 List<HouseHoldItems> filteredList2 = new ArrayList<>();
 
@@ -314,18 +316,18 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     String houseHoldName;
                     if (h != null && (houseHoldName = h.getHouseHoldName()) != null) {
                         String lowerCaseName2 = houseHoldName.toLowerCase(Locale.getDefault());
-                        matches2 = rg4.q(lowerCaseName2, lowerCaseSearchTerm2, false);
+                        matches2 = StringsKt.contains(lowerCaseName2, lowerCaseSearchTerm2, false);
                     }
                     if (matches2) {
                         filteredList2.add(h);
                     }
                 }
                 adapter2.items = filteredList2;
-                adapter2.d();
+                adapter2.notifyDataSetChanged();
                 break;
             }
             case 10: {
-                FilterableListAdapter adapter3 = ((HouseHoldsFloodsActivity) host).adapter;
+                MultiViewAdapter2 adapter3 = ((HouseHoldsFloodsActivity) host).adapter;
                 if (adapter3 != null) {
 
                     String searchQuery1 = String.valueOf(s);
@@ -341,8 +343,8 @@ public final class SearchTextWatcher2 implements TextWatcher {
                                 String houseHoldId = String.valueOf(h.getHouseholdId());
                                 String houseHoldName = String.valueOf(h.getHouseholdName());
                                 // The name is only decoded when the id does not already match
-                                if (rg4.q(houseHoldId, searchQuery1, true) ||
-                                        rg4.q(AadhaarCodecUtil.AadhaarDecode(houseHoldName), searchQuery1, true)) {
+                                if (StringsKt.contains(houseHoldId, searchQuery1, true) ||
+                                        StringsKt.contains(AadhaarCodecUtil.AadhaarDecode(houseHoldName), searchQuery1, true)) {
                                     filteredList3.add(h);
                                 }
 
@@ -353,18 +355,18 @@ public final class SearchTextWatcher2 implements TextWatcher {
                         adapter3.items = fullList1;
                     }
 
-                    adapter3.d();
+                    adapter3.notifyDataSetChanged();
                 }
                 break;
             }
             case 11: {
                 HouseholdsListActivity householdsListActivity = (HouseholdsListActivity) host;
-                HouseholdResultsAdapter adapter = householdsListActivity.membersAdapter;
+                HouseholdListState adapter = householdsListActivity.mAnimalsAdapter;
                 String searchText = s.toString();
-                // The full list is allResults and the shown list is results; the shown list is
+                // The full list is items and the shown list is filteredItems; the shown list is
                 // refilled in place, so the two must be separate mutable lists.
-                ArrayList<Result> fullList = (ArrayList<Result>) adapter.allResults;
-                ArrayList<Result> shownList = (ArrayList<Result>) adapter.results;
+                ArrayList<Result> fullList = (ArrayList<Result>) adapter.items;
+                ArrayList<Result> shownList = (ArrayList<Result>) adapter.filteredItems;
                 if (searchText.isEmpty()) {
                     shownList.clear();
                     shownList.addAll(fullList);
@@ -380,19 +382,19 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     shownList.clear();
                     shownList.addAll(matched);
                 }
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 break;
             }
             case 12: {
-                FilterableListState helper = ((MandatoryBioUpdateMembersList) host).responseHandler;
+                MBUMembersAdapter helper = ((MandatoryBioUpdateMembersList) host).responseHandler;
 
                 if (helper != null) {
                     String searchQuery = String.valueOf(s);
                     // The listener is cast to MandatoryBioUpdateHolder and later to
                     // MandatoryBioUpdateMembersList, so the object behind it must be both.
-                    MandatoryBioUpdateHolder listener = (MandatoryBioUpdateHolder) helper.listener;
+                    MandatoryBioUpdateHolder listener = (MandatoryBioUpdateHolder) helper.activity;
 
-                    List<MBUMember> full = (List<MBUMember>) helper.list;
+                    List<MBUMember> full = (List<MBUMember>) helper.members;
 
                     if (!searchQuery.equals("")) {
                         if (full != null && full.size() > 0) {
@@ -402,9 +404,9 @@ public final class SearchTextWatcher2 implements TextWatcher {
                                 String mName = String.valueOf(h.getMemberName());
                                 String mobileNo = String.valueOf(h.getUID());
 
-                                if (rg4.q(lowerCaseName, searchQuery, true) ||
-                                        rg4.q(mName, searchQuery, true) ||
-                                        rg4.q(mobileNo, searchQuery, true)
+                                if (StringsKt.contains(lowerCaseName, searchQuery, true) ||
+                                        StringsKt.contains(mName, searchQuery, true) ||
+                                        StringsKt.contains(mobileNo, searchQuery, true)
                                 ) {
                                     filtered.add(h);
                                 }
@@ -424,7 +426,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                         helper.items = full;
                     }
 
-                    helper.d();
+                    helper.notifyDataSetChanged();
                 }
                 break;
             }
@@ -446,9 +448,9 @@ public final class SearchTextWatcher2 implements TextWatcher {
                                 String HoF_UID = String.valueOf(h != null ? h.getUid() : null);
                                 String hhId = String.valueOf(h != null ? h.getHHid() : null);
 
-                                if (rg4.q(HoFName, searchQuery, true) ||
-                                        rg4.q(HoF_UID, searchQuery, true) ||
-                                        rg4.q(hhId, searchQuery, true)
+                                if (StringsKt.contains(HoFName, searchQuery, true) ||
+                                        StringsKt.contains(HoF_UID, searchQuery, true) ||
+                                        StringsKt.contains(hhId, searchQuery, true)
                                 ) {
                                     filtered.add(h);
                                 }
@@ -459,14 +461,14 @@ public final class SearchTextWatcher2 implements TextWatcher {
                         helper.items = full;
                     }
 
-                    helper.d();
+                    helper.notifyDataSetChanged();
                 }
                 break;
             }
             case 14: {
                 // For this screen the list holder is hhListHolder; its list field holds the full
                 // data and items holds what is shown.
-                FilterableListState helper = ((NonApResidentHHActivity) host).hhListHolder;
+                ExpandableAdapter helper = ((NonApResidentHHActivity) host).hhListHolder;
 
                 if (helper != null) {
                     String searchQuery = String.valueOf(s);
@@ -480,8 +482,8 @@ public final class SearchTextWatcher2 implements TextWatcher {
                                 String HoFId = String.valueOf(h != null ? h.getHouseHoldId() : null);
                                 String HoFName = String.valueOf(h != null ? h.getHouseHoldName() : null);
 
-                                if (rg4.q(HoFId, searchQuery, true) ||
-                                        rg4.q(HoFName, searchQuery, true)
+                                if (StringsKt.contains(HoFId, searchQuery, true) ||
+                                        StringsKt.contains(HoFName, searchQuery, true)
                                 ) {
                                     filtered.add(h);
                                 }
@@ -493,15 +495,15 @@ public final class SearchTextWatcher2 implements TextWatcher {
                         helper.items = full;
                     }
 
-                    helper.d();
+                    helper.notifyDataSetChanged();
                 }
                 break;
             }
             case 15: {
                 PattadarDetails activity = (PattadarDetails) host;
                 // The same typed text sets both the primary and the secondary Aadhaar number.
-                activity.setAadhaarNo(rg4.S(String.valueOf(s)).toString());
-                activity.setSecondaryAadhaarNo(rg4.S(String.valueOf(s)).toString());
+                activity.setAadhaarNo(StringsKt.trim(String.valueOf(s)).toString());
+                activity.setSecondaryAadhaarNo(StringsKt.trim(String.valueOf(s)).toString());
 
                 // Both dropdowns are cleared without filtering (false), and isVerified is reset,
                 // so any edit means the number has to be verified again.
@@ -527,8 +529,8 @@ public final class SearchTextWatcher2 implements TextWatcher {
                                 String KhataNo = String.valueOf(h.getKhataNo());
                                 String AadhaarNo = String.valueOf(h.getAadhaarNo());
                                 // The Aadhaar number is only decoded when the khata number does not already match
-                                if (rg4.q(KhataNo, searchQuery, true) ||
-                                        rg4.q(AadhaarCodecUtil.AadhaarDecode(AadhaarNo), searchQuery, true)
+                                if (StringsKt.contains(KhataNo, searchQuery, true) ||
+                                        StringsKt.contains(AadhaarCodecUtil.AadhaarDecode(AadhaarNo), searchQuery, true)
                                 ) {
                                     filtered.add(h);
                                 }
@@ -539,14 +541,14 @@ public final class SearchTextWatcher2 implements TextWatcher {
                         villageHolder.items = full;
                     }
 
-                    villageHolder.d();
+                    villageHolder.notifyDataSetChanged();
 
                 }
                 break;
             }
             case 17: {
                 PaymentAcknowledgeActivity activity1 = (PaymentAcknowledgeActivity) host;
-                FilterableListAdapter helper1 = activity1.loader;
+                FilterableListAdapter helper1 = activity1.getLoader();
 
                 if (helper1 != null) {
                     String searchQuery = String.valueOf(s);
@@ -560,9 +562,9 @@ public final class SearchTextWatcher2 implements TextWatcher {
                             for (MemberAcknowledgeMembers h : full) {
                                 String MemberName = String.valueOf(h.getMemberName());
 
-                                if (rg4.q(MemberName, searchQuery, true) ||
-                                        rg4.q(AadhaarCodecUtil.AadhaarEncode(String.valueOf(h.getMemberUID())), searchQuery, true) ||
-                                        rg4.q(String.valueOf(h.getMobileNo()), searchQuery, true)) {
+                                if (StringsKt.contains(MemberName, searchQuery, true) ||
+                                        StringsKt.contains(AadhaarCodecUtil.AadhaarEncode(String.valueOf(h.getMemberUID())), searchQuery, true) ||
+                                        StringsKt.contains(String.valueOf(h.getMobileNo()), searchQuery, true)) {
                                     filtered.add(h);
                                 }
 
@@ -580,7 +582,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                         helper1.items = full;
                     }
 
-                    helper1.d();
+                    helper1.notifyDataSetChanged();
                 }
                 break;
             }
@@ -600,23 +602,23 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     String hof;
                     if (h != null && (hof = h.getHOF()) != null) {
                         String lowerCaseName2 = hof.toLowerCase(Locale.getDefault());
-                        matches2 = rg4.q(lowerCaseName2, lowerCaseSearchTerm21, false);
+                        matches2 = StringsKt.contains(lowerCaseName2, lowerCaseSearchTerm21, false);
                     }
                     if (matches2) {
                         filteredList3.add(h);
                     }
                 }
                 adapter31.items = filteredList3;
-                adapter31.d();
+                adapter31.notifyDataSetChanged();
                 break;
             }
             case 19: {
                 ShopsListActivity shopsListActivity = (ShopsListActivity) host;
                 // The raw text is stored on the activity before filtering, even when the adapter
                 // is still null.
-                shopsListActivity.searchText = String.valueOf(s);
+                shopsListActivity.setSearchText(String.valueOf(s));
 
-                FilterableListState helper2 = shopsListActivity.adapter;
+                ExpandableAdapter helper2 = shopsListActivity.getAdapter();
                 if (helper2 != null) {
                     String searchQuery = String.valueOf(s);
                     ShopsListHolder listener = (ShopsListHolder) helper2.listener;
@@ -629,7 +631,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                             for (VendorsDetails h : full) {
                                 String VendorsDetails = String.valueOf(h.getRetailerName());
 
-                                if (rg4.q(VendorsDetails, searchQuery, true)) {
+                                if (StringsKt.contains(VendorsDetails, searchQuery, true)) {
                                     filtered.add(h);
                                 }
                             }
@@ -646,12 +648,12 @@ public final class SearchTextWatcher2 implements TextWatcher {
                         helper2.items = full;
                     }
 
-                    helper2.d();
+                    helper2.notifyDataSetChanged();
                 }
                 break;
             }
             case 20: {
-                FilterableListAdapter helper = ((UpdateEKYCMembersActivity) host).memberAdapter;
+                MultiViewAdapter2 helper = ((UpdateEKYCMembersActivity) host).memberAdapter;
                 if (helper != null) {
                     String searchQuery = String.valueOf(s);
 
@@ -667,11 +669,11 @@ public final class SearchTextWatcher2 implements TextWatcher {
                                 String HHName = String.valueOf(h != null ? h.getHhId() : null);
                                 String householdName = String.valueOf(h != null ? h.getHhName() : null);
 
-                                if (rg4.q(MemberName, searchQuery, true) ||
-                                        rg4.q(MemberUID, searchQuery, true) ||
-                                        rg4.q(HHId, searchQuery, true) ||
-                                        rg4.q(HHName, searchQuery, true) ||
-                                        rg4.q(householdName, searchQuery, true)) {
+                                if (StringsKt.contains(MemberName, searchQuery, true) ||
+                                        StringsKt.contains(MemberUID, searchQuery, true) ||
+                                        StringsKt.contains(HHId, searchQuery, true) ||
+                                        StringsKt.contains(HHName, searchQuery, true) ||
+                                        StringsKt.contains(householdName, searchQuery, true)) {
                                     filtered.add(h);
                                 }
 
@@ -682,13 +684,13 @@ public final class SearchTextWatcher2 implements TextWatcher {
                         helper.items = full;
                     }
 
-                    helper.d();
+                    helper.notifyDataSetChanged();
                 }
                 break;
             }
             case 21: {
                 UpdateMobileNumberList listView = (UpdateMobileNumberList) host;
-                FilterableListState filterSearchAdapter = listView.adapter;
+                ExpandableAdapter filterSearchAdapter = listView.adapter;
                 if (filterSearchAdapter != null) {
                     String searchText = s.toString();
 
@@ -715,16 +717,16 @@ public final class SearchTextWatcher2 implements TextWatcher {
                         listItems.addAll(filteredList);
 
                     }
-                    filterSearchAdapter.d();
+                    filterSearchAdapter.notifyDataSetChanged();
                 }
                 break;
             }
             case 22: {
                 VehicleAndOwnerShip vehicleAndOwnerShip = (VehicleAndOwnerShip) host;
-                // Filtering runs only when yg4.i accepts searchText with "View_All"; otherwise
+                // Filtering runs only when StringsKt.equals accepts searchText with "View_All"; otherwise
                 // typing changes nothing on this screen.
-                if (yg4.i(vehicleAndOwnerShip.searchText, "View_All", true)) {
-                    FilterableListState helper3 = vehicleAndOwnerShip.adapter;
+                if (StringsKt.equals(vehicleAndOwnerShip.getSearchText(), "View_All", true)) {
+                    ExpandableAdapter helper3 = vehicleAndOwnerShip.getAdapter();
                     if (helper3 != null) {
                         String searchQuery = String.valueOf(s);
                         ShipHolder listener = (ShipHolder) helper3.listener;
@@ -738,8 +740,8 @@ public final class SearchTextWatcher2 implements TextWatcher {
                                     String RegistrationNo = String.valueOf(h.getRegistrationNo());
                                     String OwnerName = String.valueOf(h.getOwnerName());
 
-                                    if (rg4.q(RegistrationNo, searchQuery, true) ||
-                                            rg4.q(OwnerName, searchQuery, true)) {
+                                    if (StringsKt.contains(RegistrationNo, searchQuery, true) ||
+                                            StringsKt.contains(OwnerName, searchQuery, true)) {
                                         filtered.add(h);
                                     }
                                 }
@@ -757,14 +759,14 @@ public final class SearchTextWatcher2 implements TextWatcher {
                             helper3.items = full;
                         }
 
-                        helper3.d();
+                        helper3.notifyDataSetChanged();
                     }
                 }
                 break;
             }
             case 23: {
                 WhatsappCampignHhList whatsappCampignHhList = (WhatsappCampignHhList) host;
-                FilterableListAdapter adapter32 = whatsappCampignHhList.houseHoldAdapter;
+                MultiViewAdapter2 adapter32 = whatsappCampignHhList.houseHoldAdapter;
                 String lowerCaseSearchTerm4 = String.valueOf(s);
                 List<WAHouseHoldItems> filteredList4 = new ArrayList<>();
 
@@ -777,20 +779,20 @@ public final class SearchTextWatcher2 implements TextWatcher {
                         String lowerCaseName2 = houseHoldName.toLowerCase(Locale.getDefault());
                         // The name is lower-cased here, but the UID check at 701 uses the
                         // lower-cased query on the raw UID with the last argument true.
-                        matches2 = rg4.q(lowerCaseName2, lowerCaseSearchTerm22, false);
+                        matches2 = StringsKt.contains(lowerCaseName2, lowerCaseSearchTerm22, false);
                     }
                     // An entry is kept if its name or its UID matches. A null entry already counts
                     // as a match because matches2 starts true.
-                    if (matches2 || rg4.q(String.valueOf(h != null ? h.getUID() : null), lowerCaseSearchTerm22, true)) {
+                    if (matches2 || StringsKt.contains(String.valueOf(h != null ? h.getUID() : null), lowerCaseSearchTerm22, true)) {
                         filteredList4.add(h);
                     }
                 }
                 adapter32.items = filteredList4;
-                adapter32.d();
+                adapter32.notifyDataSetChanged();
                 break;
             }
             case 24: {
-                FilterableListState helper = ((WorkFormHomeNew) host).helper;
+                ExpandableAdapter helper = ((WorkFormHomeNew) host).helper;
                 if (helper != null) {
                     String searchQuery = String.valueOf(s);
 
@@ -806,7 +808,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                                 String houseHoldId = String.valueOf(h != null ? h.getHouseHoldId() : null);
                                 String houseHoldName = String.valueOf(h != null ? h.getHouseHoldName() : null);
 
-                                if (rg4.q(houseHoldId, searchQuery, true) || rg4.q(houseHoldName, searchQuery, true)) {
+                                if (StringsKt.contains(houseHoldId, searchQuery, true) || StringsKt.contains(houseHoldName, searchQuery, true)) {
                                     filtered.add(h);
                                 }
                             }
@@ -815,16 +817,16 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     } else {
                         helper.items = full;
                     }
-                    helper.d();
+                    helper.notifyDataSetChanged();
                 }
                 break;
             }
             default: {
                 YogaHouseHoldListActivity yogaHouseHoldListActivity = (YogaHouseHoldListActivity) host;
-                // As with mode 22, filtering happens only when yg4.i accepts searchCriteria with
+                // As with mode 22, filtering happens only when StringsKt.equals accepts searchCriteria with
                 // "Cluster"; with any other criterion typing does nothing.
-                if (yg4.i(yogaHouseHoldListActivity.searchCriteria, "Cluster", true)) {
-                    FilterableListAdapter household = yogaHouseHoldListActivity.houseHoldAdapter;
+                if (StringsKt.equals(yogaHouseHoldListActivity.searchCriteria, "Cluster", true)) {
+                    MultiViewAdapter2 household = yogaHouseHoldListActivity.houseHoldAdapter;
                     if (household != null) {
                         String searchQuery = String.valueOf(s);
 
@@ -840,9 +842,9 @@ public final class SearchTextWatcher2 implements TextWatcher {
                                     String MemberUID = String.valueOf(h != null ? h.getHouseHoldId() : null);
                                     String Mobile = String.valueOf(h != null ? h.getMobileNo() : null);
 
-                                    if (rg4.q(MemberName, searchQuery, true) ||
-                                            rg4.q(MemberUID, searchQuery, true) ||
-                                            rg4.q(Mobile, searchQuery, true)) {
+                                    if (StringsKt.contains(MemberName, searchQuery, true) ||
+                                            StringsKt.contains(MemberUID, searchQuery, true) ||
+                                            StringsKt.contains(Mobile, searchQuery, true)) {
                                         filtered.add(h);
                                     }
 
@@ -853,7 +855,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                             household.items = full;
                         }
 
-                        household.d();
+                        household.notifyDataSetChanged();
                     }
                 }
                 break;
@@ -888,8 +890,8 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     // editable holds the final text after the change, so the filter sees the whole
                     // query.
                     String searchText = editable.toString();
-                    ArrayList<HouseHoldList> filteredList = (ArrayList<HouseHoldList>) activity.householdAdapter.list;
-                    // The source for this filter is read from items and the shown list from list;
+                    ArrayList<HouseHoldList> filteredList = (ArrayList<HouseHoldList>) activity.householdAdapter.filteredItems;
+                    // The source for this filter is read from items and the shown list from filteredItems;
                     // the shown list is cleared before being refilled from the source.
                     List<HouseHoldList> fullList = (List<HouseHoldList>) activity.householdAdapter.items;
 
@@ -916,7 +918,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     // The activity keeps a reference to the same list object the adapter shows, so
                     // later changes to one appear in the other.
                     activity.filteredHouseholds = filteredList;
-                    activity.householdAdapter.d();
+                    activity.householdAdapter.notifyDataSetChanged();
                 }
                 break;
             }

@@ -23,6 +23,7 @@ import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Ref;
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Handles the questionnaire reply for the building-status screen, either rendering the dynamic
@@ -125,7 +126,7 @@ public final class SecretariatBuildingStatusCallback implements Callback<ManaMit
                     Intrinsics.throwUninitializedPropertyAccessException("composeView");
                     throw null;
                 }
-                composeView.setContent(new ComposableLambdaImpl(1583093099, new FormContentLambda(22, consentHolder, secretariatBuildingStatus), true));
+                composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1583093099, true, new FormContentLambda(22, consentHolder, secretariatBuildingStatus)));
                 // The submit button shows only when the flag equals "Y", ignoring case. Any other
                 // value, including null, hides it.
                 if (StringsKt.equals(secretariatBuildingStatus.statusMessage, "Y", true)) {

@@ -146,18 +146,18 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
         switch (this.type) {
             case 0:
                 ChildrensDetailsList childrensDetailsList = (ChildrensDetailsList) this.target;
-                // The cluster is stored both on the screen and in AppSession before the "00"
+                // The cluster is stored both on the screen and in SessionManager before the "00"
                 // check, so the placeholder also gets written to the session.
                 childrensDetailsList.selectedCluster = childrensDetailsList.codes.get(i);
-                AppSession.getInstance().setClusterId(childrensDetailsList.selectedCluster);
+                SessionManager.getInstance().setClusterId(childrensDetailsList.selectedCluster);
                 // "00" is compared after trimming and without regard to case. Any other code
                 // builds a fresh request and reloads the list.
                 if (!childrensDetailsList.selectedCluster.trim().equalsIgnoreCase("00")) {
                     childrensDetailsList.binding.content.recyclerView.setVisibility(0);
                     childrensDetailsList.request = new ChildDetailsRequest();
                     childrensDetailsList.request.setClusterId(childrensDetailsList.selectedCluster);
-                    childrensDetailsList.request.setSessionId(AppSession.getInstance().getSessionId());
-                    childrensDetailsList.request.setUserID(AppSession.getInstance().getUserId());
+                    childrensDetailsList.request.setSessionId(SessionManager.getInstance().getSessionId());
+                    childrensDetailsList.request.setUserID(SessionManager.getInstance().getUserId());
                     childrensDetailsList.request.setVersion("9.13");
                     childrensDetailsList.request.setChildrenId(childrensDetailsList.selectedMandal);
                     // The village is encoded before it is sent as the mother id. The mandal is
@@ -230,7 +230,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 hHListActivity.getBinding().searchBar.searchEditText.setText("");
                 String hhClusterId = hHListActivity.clusterCodes.get(i);
                 hHListActivity.clusterId = hhClusterId;
-                AppSession.getInstance().setClusterId(hHListActivity.clusterId);
+                SessionManager.getInstance().setClusterId(hHListActivity.clusterId);
                 if (!StringsKt.equals(hHListActivity.clusterId, "00", true)) {
                     hHListActivity.getBinding().searchBar.searchLayout.setVisibility(0);
                     hHListActivity.getBinding().searchBar.filterLayout.setVisibility(8);
@@ -250,15 +250,15 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 HouseHoldNeedsActivity houseHoldNeedsActivity = (HouseHoldNeedsActivity) this.target;
                 houseHoldNeedsActivity.binding.content.searchEditText.getText().clear();
                 houseHoldNeedsActivity.selectedCluster = houseHoldNeedsActivity.clusterCodes.get(i);
-                AppSession.getInstance().setClusterId(houseHoldNeedsActivity.selectedCluster);
+                SessionManager.getInstance().setClusterId(houseHoldNeedsActivity.selectedCluster);
                 if (!houseHoldNeedsActivity.selectedCluster.trim().equalsIgnoreCase("00")) {
                     houseHoldNeedsActivity.binding.content.recyclerView.setVisibility(0);
-                    houseHoldNeedsActivity.request = new NeedsHouseHoldinfraListRequest(houseHoldNeedsActivity.selectedCluster, null, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13");
+                    houseHoldNeedsActivity.request = new NeedsHouseHoldinfraListRequest(houseHoldNeedsActivity.selectedCluster, null, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13");
                     houseHoldNeedsActivity.binding.content.searchLayout.setVisibility(0);
                     houseHoldNeedsActivity.binding.content.recyclerView.setAdapter(null);
                     // Mode "1" loads through a background task behind a progress dialog. Any other
                     // mode calls loadHouseholds with the request built above.
-                    if (AppSession.getInstance().getMode().equalsIgnoreCase("1")) {
+                    if (SessionManager.getInstance().getMode().equalsIgnoreCase("1")) {
                         houseHoldNeedsActivity.binding.content.searchLayout.setVisibility(0);
                         ProgressDialogHelper.show(houseHoldNeedsActivity);
                         new NeedsLoadTask(houseHoldNeedsActivity, houseHoldNeedsActivity, 1).execute();
@@ -278,14 +278,14 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 // No request is sent for "00", but the previous clusterId has already been
                 // overwritten at this point.
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) houseHoldsFloodsActivity.clusterId).toString(), "00", true)) {
-                    houseHoldsFloodsActivity.fetchHouseholds(new HDHouseHoldsRequest(houseHoldsFloodsActivity.clusterId, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13"));
+                    houseHoldsFloodsActivity.fetchHouseholds(new HDHouseHoldsRequest(houseHoldsFloodsActivity.clusterId, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13"));
                 }
                 return;
             case 7:
                 HouseholdsListActivity householdsListActivity = (HouseholdsListActivity) this.target;
                 householdsListActivity.binding.content.searchEditText.getText().clear();
                 householdsListActivity.selectionCodes = householdsListActivity.selectionItems.get(i);
-                AppSession.getInstance().setClusterId(householdsListActivity.selectionCodes);
+                SessionManager.getInstance().setClusterId(householdsListActivity.selectionCodes);
                 if (!householdsListActivity.selectionCodes.trim().equalsIgnoreCase("00")) {
                     householdsListActivity.binding.content.searchLayout.setVisibility(0);
                     householdsListActivity.binding.content.searchEditText.setVisibility(0);
@@ -294,9 +294,9 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                     // alert shows the no_internet message and nothing is loaded.
                     if (NetworkUtils.isConnected(householdsListActivity)) {
                         householdsListActivity.memberRequest = new FamiliesMemberRequest();
-                        householdsListActivity.memberRequest.setUid(AppSession.getInstance().getUserId());
+                        householdsListActivity.memberRequest.setUid(SessionManager.getInstance().getUserId());
                         householdsListActivity.memberRequest.setClusterId(householdsListActivity.selectionCodes);
-                        householdsListActivity.memberRequest.setSessionId(AppSession.getInstance().getSessionId());
+                        householdsListActivity.memberRequest.setSessionId(SessionManager.getInstance().getSessionId());
                         householdsListActivity.memberRequest.setVersion("9.13");
                         householdsListActivity.binding.content.recyclerView.setVisibility(0);
                         HouseholdsListActivity.loadFamilyMembers(householdsListActivity, householdsListActivity.memberRequest);
@@ -318,7 +318,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 HouseholdsListActivityGeo householdsListActivityGeo = (HouseholdsListActivityGeo) this.target;
                 householdsListActivityGeo.binding.content.searchEditText.getText().clear();
                 householdsListActivityGeo.selectedCluster = householdsListActivityGeo.clusterCodes.get(i);
-                AppSession.getInstance().setClusterId(householdsListActivityGeo.selectedCluster);
+                SessionManager.getInstance().setClusterId(householdsListActivityGeo.selectedCluster);
                 if (!householdsListActivityGeo.selectedCluster.trim().equalsIgnoreCase("00")) {
                     householdsListActivityGeo.binding.content.recyclerView.setVisibility(0);
                     // This is the GeoCoardinates FamiliesMemberRequest, which is a different class
@@ -326,12 +326,12 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                     // setUserName here.
                     householdsListActivityGeo.request = new com.ap.gsws.cor.activities.GeoCoardinates.models.FamiliesMemberRequest();
                     householdsListActivityGeo.request.setClusterId(householdsListActivityGeo.selectedCluster);
-                    householdsListActivityGeo.request.setSessionId(AppSession.getInstance().getSessionId());
-                    householdsListActivityGeo.request.setUserName(AppSession.getInstance().getUserId());
+                    householdsListActivityGeo.request.setSessionId(SessionManager.getInstance().getSessionId());
+                    householdsListActivityGeo.request.setUserName(SessionManager.getInstance().getUserId());
                     householdsListActivityGeo.request.setVersion("9.13");
                     householdsListActivityGeo.binding.content.searchLayout.setVisibility(0);
                     householdsListActivityGeo.binding.content.recyclerView.setAdapter(null);
-                    if (AppSession.getInstance().getMode().equalsIgnoreCase("1")) {
+                    if (SessionManager.getInstance().getMode().equalsIgnoreCase("1")) {
                         householdsListActivityGeo.binding.content.searchLayout.setVisibility(0);
                         ProgressDialogHelper.show(householdsListActivityGeo);
                         new HouseholdsLoadTask(householdsListActivityGeo, householdsListActivityGeo, 2).execute();
@@ -344,35 +344,23 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 householdsListActivityGeo.binding.content.recyclerView.setVisibility(8);
                 householdsListActivityGeo.binding.content.searchLayout.setVisibility(8);
                 return;
-            case 9:
-                // Position -1 means no valid position. The drop-down's selection highlight is
-                // re-shown only when a real position is chosen and the list exists.
-                if (i != -1) {
-                    DropDownList dropDownList = ((PopupListWindow) this.target).dropDownList;
-                    if (dropDownList != null) {
-                        dropDownList.setListSelectionHidden(false);
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 10:
                 MandatoryBioUpdateMembersList mandatoryBioUpdateMembersList = (MandatoryBioUpdateMembersList) this.target;
                 String bioClusterId = mandatoryBioUpdateMembersList.clusterCodes.get(i);
-                mandatoryBioUpdateMembersList.clusterId = bioClusterId;
-                AppSession.getInstance().setClusterId(mandatoryBioUpdateMembersList.clusterId);
-                if (!StringsKt.equals(StringsKt.trim((CharSequence) mandatoryBioUpdateMembersList.clusterId).toString(), "00", true)) {
-                    mandatoryBioUpdateMembersList.getBinding().searchEditText.getText().clear();
-                    mandatoryBioUpdateMembersList.getBinding().searchEditText.setVisibility(0);
+                mandatoryBioUpdateMembersList.selectedValue = bioClusterId;
+                SessionManager.getInstance().setClusterId(mandatoryBioUpdateMembersList.selectedValue);
+                if (!StringsKt.equals(StringsKt.trim((CharSequence) mandatoryBioUpdateMembersList.selectedValue).toString(), "00", true)) {
+                    mandatoryBioUpdateMembersList.getBinding().filterEditText.getText().clear();
+                    mandatoryBioUpdateMembersList.getBinding().filterEditText.setVisibility(0);
                     // The last argument is sent as an empty string.
-                    MBUMembersListRequest mBUMembersListRequest = new MBUMembersListRequest(mandatoryBioUpdateMembersList.clusterId, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13", "");
+                    MBUMembersListRequest mBUMembersListRequest = new MBUMembersListRequest(mandatoryBioUpdateMembersList.selectedValue, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13", "");
                     mandatoryBioUpdateMembersList.getBinding().recyclerView.setAdapter(null);
                     mandatoryBioUpdateMembersList.fetchMembers(mBUMembersListRequest);
                     return;
                 }
                 mandatoryBioUpdateMembersList.getBinding().recyclerView.setAdapter(null);
-                mandatoryBioUpdateMembersList.getBinding().searchEditText.getText().clear();
-                mandatoryBioUpdateMembersList.getBinding().searchEditText.setVisibility(8);
+                mandatoryBioUpdateMembersList.getBinding().filterEditText.getText().clear();
+                mandatoryBioUpdateMembersList.getBinding().filterEditText.setVisibility(8);
                 return;
             case 11:
                 // The member this spinner belongs to is rebuilt from the JSON stored in the
@@ -423,21 +411,21 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 MitraHouseHoldListActivity mitraHouseHoldListActivity = (MitraHouseHoldListActivity) this.target;
                 String mitraClusterId = mitraHouseHoldListActivity.clusterCodes.get(i);
                 mitraHouseHoldListActivity.searchQuery = mitraClusterId;
-                AppSession.getInstance().setClusterId(mitraHouseHoldListActivity.searchQuery);
+                SessionManager.getInstance().setClusterId(mitraHouseHoldListActivity.searchQuery);
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) mitraHouseHoldListActivity.searchQuery).toString(), "00", true)) {
                     // Mode "1" runs a download task. Other modes request households from the
                     // server for the selected cluster.
-                    if (AppMode.matches("1")) {
+                    if (SessionManager.getInstance().getOfflineMode().equalsIgnoreCase("1")) {
                         ProgressDialogHelper.show(mitraHouseHoldListActivity);
                         new MitraDownloadTask(mitraHouseHoldListActivity, 2).execute();
-                        mitraHouseHoldListActivity.getSearchEditText().setVisibility(0);
+                        mitraHouseHoldListActivity.getSearchHH().setVisibility(0);
                         return;
                     } else {
-                        mitraHouseHoldListActivity.fetchHouseholds(new MitraHouseHoldListRequest(mitraHouseHoldListActivity.searchQuery, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13"));
+                        mitraHouseHoldListActivity.fetchHouseholds(new MitraHouseHoldListRequest(mitraHouseHoldListActivity.searchQuery, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13"));
                         return;
                     }
                 }
-                mitraHouseHoldListActivity.getMitraHHRecyclerView().setVisibility(8);
+                mitraHouseHoldListActivity.getMitraHHRV().setVisibility(8);
                 return;
             case 13:
                 NonApResidentHHActivity nonApResidentHHActivity = (NonApResidentHHActivity) this.target;
@@ -446,7 +434,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) nonApResidentHHActivity.statusText).toString(), "00", true)) {
                     // The text from the input field is encoded with AadhaarCodecUtil and sent as
                     // the request's last argument.
-                    nonApResidentHHActivity.fetchHouseholds(new NonApResidentHouseHoldListRequest(nonApResidentHHActivity.statusText, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13", AadhaarCodecUtil.encode(nonApResidentHHActivity.getBinding().inputEditText.getText().toString())));
+                    nonApResidentHHActivity.fetchHouseholds(new NonApResidentHouseHoldListRequest(nonApResidentHHActivity.statusText, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13", AadhaarCodecUtil.encode(nonApResidentHHActivity.getBinding().inputEditText.getText().toString())));
                 }
                 return;
             case 14:
@@ -466,7 +454,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 String surveyClusterId = p4SurveyActivity.clusterCodes.get(i);
                 p4SurveyActivity.clusterId = surveyClusterId;
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) p4SurveyActivity.clusterId).toString(), "00", true)) {
-                    if (AppMode.matches("1")) {
+                    if (SessionManager.getInstance().getOfflineMode().equalsIgnoreCase("1")) {
                         p4SurveyActivity.loadClusterData(p4SurveyActivity.clusterId);
                         return;
                     } else {
@@ -483,7 +471,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 String villageCode = pattadarPassbookDistribution.villageCodes.get(i);
                 pattadarPassbookDistribution.pendingText = villageCode;
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) pattadarPassbookDistribution.pendingText).toString(), "00", true)) {
-                    pattadarPassbookDistribution.fetchVillageKhatas(new PattadaKathasListRequest(AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), pattadarPassbookDistribution.pendingText, "9.13"));
+                    pattadarPassbookDistribution.fetchVillageKhatas(new PattadaKathasListRequest(SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), pattadarPassbookDistribution.pendingText, "9.13"));
                     return;
                 } else {
                     pattadarPassbookDistribution.getBinding().khataListHeader.setVisibility(8);
@@ -501,7 +489,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 riceCardListActivity.getBinding().searchBar.searchEditText.setText("");
                 String riceCardClusterId = riceCardListActivity.clusterCodes.get(i);
                 riceCardListActivity.pendingText = riceCardClusterId;
-                AppSession.getInstance().setClusterId(riceCardListActivity.pendingText);
+                SessionManager.getInstance().setClusterId(riceCardListActivity.pendingText);
                 if (!StringsKt.equals(riceCardListActivity.pendingText, "00", true)) {
                     riceCardListActivity.getBinding().searchBar.searchLayout.setVisibility(0);
                     riceCardListActivity.getBinding().searchBar.filterLayout.setVisibility(8);
@@ -521,8 +509,8 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 updateMobileNumberList.selectedClusterId = mobileClusterId;
                 if (!mobileClusterId.trim().equalsIgnoreCase("00")) {
                     MobileUpdateHouseHoldList mobileUpdateHouseHoldList = new MobileUpdateHouseHoldList();
-                    mobileUpdateHouseHoldList.setSessionId(AppSession.getInstance().getSessionId());
-                    mobileUpdateHouseHoldList.setUserName(AppSession.getInstance().getUserId());
+                    mobileUpdateHouseHoldList.setSessionId(SessionManager.getInstance().getSessionId());
+                    mobileUpdateHouseHoldList.setUserName(SessionManager.getInstance().getUserId());
                     mobileUpdateHouseHoldList.setVersion("9.13");
                     mobileUpdateHouseHoldList.setClusterId(updateMobileNumberList.selectedClusterId);
                     if (NetworkUtils.isConnected(updateMobileNumberList)) {
@@ -549,13 +537,13 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 String vehicleClusterId = vehicleAndOwnerDetails.clusterIdList.get(i);
                 vehicleAndOwnerDetails.clusterId = vehicleClusterId;
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) vehicleAndOwnerDetails.clusterId).toString(), "00", true)) {
-                    if (AppMode.matches("1")) {
+                    if (SessionManager.getInstance().getOfflineMode().equalsIgnoreCase("1")) {
                         // Mode "1" loads through VehicleLoadTask. Otherwise, with a network, it
                         // posts a P4 household request, and without one it only shows a toast.
                         new VehicleLoadTask(vehicleAndOwnerDetails, vehicleAndOwnerDetails.clusterId).execute();
                         return;
                     } else if (NetworkUtils.isConnected(vehicleAndOwnerDetails)) {
-                        P4QuestionaryRequest p4QuestionaryRequest = new P4QuestionaryRequest(vehicleAndOwnerDetails.clusterId, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13", "");
+                        P4QuestionaryRequest p4QuestionaryRequest = new P4QuestionaryRequest(vehicleAndOwnerDetails.clusterId, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13", "");
                         LoadingDialog.show(vehicleAndOwnerDetails);
                         ((CorApi) RestAdapter.createService("api/P4SAMAGRA/")).getP4HouseHolds(p4QuestionaryRequest).enqueue(new VehicleDetailsCallback(vehicleAndOwnerDetails));
                         return;
@@ -569,17 +557,17 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 WFHhouseholdDetails wFHhouseholdDetails = (WFHhouseholdDetails) this.target;
                 wFHhouseholdDetails.binding.content.searchEditText.getText().clear();
                 wFHhouseholdDetails.selectedCluster = wFHhouseholdDetails.clusterCodes.get(i);
-                AppSession.getInstance().setClusterId(wFHhouseholdDetails.selectedCluster);
+                SessionManager.getInstance().setClusterId(wFHhouseholdDetails.selectedCluster);
                 if (!wFHhouseholdDetails.selectedCluster.trim().equalsIgnoreCase("00")) {
                     wFHhouseholdDetails.binding.content.recyclerView.setVisibility(0);
                     wFHhouseholdDetails.request = new WFHMemberRequest();
                     wFHhouseholdDetails.request.setClusterId(wFHhouseholdDetails.selectedCluster);
-                    wFHhouseholdDetails.request.setSessionId(AppSession.getInstance().getSessionId());
-                    wFHhouseholdDetails.request.setUserID(AppSession.getInstance().getUserId());
+                    wFHhouseholdDetails.request.setSessionId(SessionManager.getInstance().getSessionId());
+                    wFHhouseholdDetails.request.setUserID(SessionManager.getInstance().getUserId());
                     wFHhouseholdDetails.request.setVersion("9.13");
                     wFHhouseholdDetails.binding.content.searchLayout.setVisibility(0);
                     wFHhouseholdDetails.binding.content.recyclerView.setAdapter(null);
-                    if (AppSession.getInstance().getMode().equalsIgnoreCase("1")) {
+                    if (SessionManager.getInstance().getMode().equalsIgnoreCase("1")) {
                         wFHhouseholdDetails.binding.content.searchLayout.setVisibility(0);
                         ProgressDialogHelper.show(wFHhouseholdDetails);
                         new WfhLoadTask(wFHhouseholdDetails, wFHhouseholdDetails, 1).execute();
@@ -596,17 +584,17 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 YogaHouseHoldListActivity yogaHouseHoldListActivity = (YogaHouseHoldListActivity) this.target;
                 String yogaClusterId = yogaHouseHoldListActivity.clusterIds.get(i);
                 yogaHouseHoldListActivity.searchQuery = yogaClusterId;
-                AppSession.getInstance().setClusterId(yogaHouseHoldListActivity.searchQuery);
+                SessionManager.getInstance().setClusterId(yogaHouseHoldListActivity.searchQuery);
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) yogaHouseHoldListActivity.searchQuery).toString(), "00", true)) {
-                    if (AppMode.matches("1")) {
+                    if (SessionManager.getInstance().getOfflineMode().equalsIgnoreCase("1")) {
                         yogaHouseHoldListActivity.loadMembers(yogaHouseHoldListActivity.searchQuery);
                         return;
                     } else {
-                        yogaHouseHoldListActivity.fetchHouseHoldList(new YogaHHListRequest(yogaHouseHoldListActivity.searchQuery, AppSession.getInstance().getSessionId(), AppSession.getInstance().getUserId(), "9.13"), "");
+                        yogaHouseHoldListActivity.fetchHouseHoldList(new YogaHHListRequest(yogaHouseHoldListActivity.searchQuery, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13"), "");
                         return;
                     }
                 }
-                yogaHouseHoldListActivity.getHouseHoldRecyclerView().setVisibility(8);
+                yogaHouseHoldListActivity.getYogaHHRV().setVisibility(8);
                 return;
             case 23:
                 // Mana Mitra details, district: the secretariat is searched within the chosen

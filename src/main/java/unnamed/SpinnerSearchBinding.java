@@ -5,6 +5,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.utils.SearchableSpinner;
@@ -20,7 +22,7 @@ public abstract class SpinnerSearchBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final RecyclerView recyclerView;
 
-    public SpinnerSearchBinding(BehaviorContext bindingComponent, View view, SearchableSpinner searchableSpinner, EditText editText, LinearLayout linearLayout, Toolbar toolbar2, RecyclerView recyclerView) {
+    public SpinnerSearchBinding(DataBindingComponent bindingComponent, View view, SearchableSpinner searchableSpinner, EditText editText, LinearLayout linearLayout, Toolbar toolbar2, RecyclerView recyclerView) {
         // Passes 0 to the binding constructor along with the component and root view.
         super(bindingComponent, view, 0);
         this.spinner = searchableSpinner;

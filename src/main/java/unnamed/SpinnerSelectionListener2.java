@@ -84,7 +84,7 @@ public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelect
                     // The list is refreshed only when the option id changed from a previously set
                     // value; the first selection, when pendingText was null, causes no refresh.
                     if (pendingText != null && !pendingText.equalsIgnoreCase(activity.pendingText)) {
-                        activity.recyclerAdapter.refresh();
+                        activity.recyclerAdapter.notifyDataSetChanged();
                     }
 
                 }

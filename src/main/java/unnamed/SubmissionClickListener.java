@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
@@ -33,7 +34,7 @@ public final class SubmissionClickListener implements View.OnClickListener {
                             .setText(submission.getResources().getString(R.string.logout_msg1));
                     Button yesButton = (Button) dialog.findViewById(R.id.btn_yes);
                     yesButton.setText("Logout");
-                    ((Button) dialog.findViewById(R.id.btn_no)).setOnClickListener(new CancelClickListener(dialog, 0));
+                    ((Button) dialog.findViewById(R.id.btn_no)).setOnClickListener(new DismissOnClickListener(dialog, 0));
                     yesButton.setOnClickListener(new ClickDispatcher(submission, dialog, 1));
                     dialog.show();
                     return;
@@ -41,12 +42,11 @@ public final class SubmissionClickListener implements View.OnClickListener {
             case 1:
                 if (submission.isAuthRequired()) {
                     if (submission.authMode == 0) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(submission);
-                        String message = StringUtils.concat(new StringBuilder("As you mentioned like "), submission.selectedOption,
-                                ",The user have to Authorize to continue");
-                        DialogParams params = (DialogParams) builder.params;
-                        params.message = message;
-                        params.cancelable = false;
+                        AlertDialog.Builder builder = new AlertDialog.Builder(submission);
+                        String message = "As you mentioned like " + submission.selectedOption
+                                + ",The user have to Authorize to continue";
+                        builder.setMessage(message);
+                        builder.setCancelable(false);
                         builder.setPositiveButton("", new AuthorizeDialogListener(this, 0));
                         builder.setNegativeButton("Cancel", new SubmissionDialogListener(5));
                         builder.create().show();

@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.CORMemberDetailSubmission;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 public final class SubmissionDialogClickListener implements DialogInterface.OnClickListener
 {
@@ -41,10 +43,10 @@ public final class SubmissionDialogClickListener implements DialogInterface.OnCl
                         submission.onLocationCaptured();
                         // The camera opens only when the permission is already granted. Otherwise
                         // the permission is requested with the screen's camera request code.
-                        if (PermissionUtils.checkPermission(submission, "android.permission.CAMERA") == 0) {
+                        if (ContextCompat.checkSelfPermission(submission, "android.permission.CAMERA") == 0) {
                             submission.openCamera();
                         } else {
-                            PermissionUtils.requestPermissions(submission, new String[]{"android.permission.CAMERA"}, submission.cameraPermissionRequestCode);
+                            ActivityCompat.requestPermissions(submission, new String[]{"android.permission.CAMERA"}, submission.cameraPermissionRequestCode);
                         }
                     } else {
                         new AlertDialog.Builder(submission).setCancelable(false).setTitle(R.string.app_name).setMessage("Geo Coordinates are not captured").setNegativeButton("OK", new NegativeClickListener(0)).show();
@@ -58,12 +60,12 @@ public final class SubmissionDialogClickListener implements DialogInterface.OnCl
                     submission.progressDialog.show();
                     // Both fine and coarse location must be granted before the location settings
                     // are checked.
-                    if (PermissionUtils.checkPermission(submission, "android.permission.ACCESS_FINE_LOCATION") == 0 && PermissionUtils.checkPermission(submission, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    if (ContextCompat.checkSelfPermission(submission, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(submission, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                         LocationLiveData locationLiveData = submission.settingsClient.checkSettings(submission.settingsRequest);
                         locationLiveData.addSuccessListener(submission, new SubmissionLogoutCallback(submission));
                         locationLiveData.addFailureListener(submission, new CORSubmitCallback(submission));
                     } else {
-                        PermissionUtils.requestPermissions(submission, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, submission.locationPermissionRequestCode);
+                        ActivityCompat.requestPermissions(submission, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, submission.locationPermissionRequestCode);
                     }
                     dialog.dismiss();
                     break;

@@ -15,14 +15,14 @@ public final class SurveySubmitRunnable implements Runnable{
 
     @Override
     public void run() {
-        // Kind 0 marks the row "Y"; every other kind marks it "S". The row is found by the shared
-        // submission key and the request's column id.
+        // Kind 0 marks the row "Y"; every other kind marks it "S", with the worker's status
+        // message. The row is found by the request's column id.
         switch (kind) {
             case 0:
-                ((MyWorker) worker.worker).database.getP4Dao().updateResponse("Y",  MyWorker.submissionKey, ((P4QuestionarySubmissionRequest) worker.request).getColumn_id());
+                ((MyWorker) worker.targetfinal).database.getP4Dao().updateResponse("Y",  MyWorker.statusMessage, ((P4QuestionarySubmissionRequest) worker.payload).getColumn_id());
                 break;
             default:
-                ((MyWorker) worker.worker).database.getP4Dao().updateResponse("S",  MyWorker.submissionKey, ((P4QuestionarySubmissionRequest) worker.request).getColumn_id());
+                ((MyWorker) worker.targetfinal).database.getP4Dao().updateResponse("S",  MyWorker.statusMessage, ((P4QuestionarySubmissionRequest) worker.payload).getColumn_id());
                 break;
         }
     }

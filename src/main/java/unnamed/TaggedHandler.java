@@ -87,10 +87,9 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
             } else {
                 try {
                     if (any1.code() == 401) {
-                        DialogBuilder builder = new DialogBuilder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-                        AlertParams params = (AlertParams) builder.data;
-                        params.cancelable = false;
-                        params.message = activity.getResources().getString(R.string.session_msg1);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+                        builder.setCancelable(false);
+                        builder.setMessage(activity.getResources().getString(R.string.session_msg1));
                         builder.setNegativeButton("Logout", new ConfirmDialogListener(activity, 9));
                         builder.create().show();
                     } else if (any1.code() == 500) {
@@ -123,7 +122,7 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
         CastSurveyDetails activity = (CastSurveyDetails) target;
         // A survey status other than "1" shows the details already loaded. Status "1" reloads them
         // through the task instead.
-        if (!SessionManager.getInstance().getSurveyStatus().equalsIgnoreCase("1")) {
+        if (!SessionManager.getInstance().getLoginType().equalsIgnoreCase("1")) {
             activity.showDetails(activity.details);
         } else {
             new CastSurveyTask(activity, 3).execute(new Void[0]);
@@ -278,15 +277,15 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                                 && !Intrinsics.areEqual(canli.getResponseCode(), "401")
                                 && !Intrinsics.areEqual(canli.getResponseCode(), "100")) {
                             if (StringsKt.equals(canli.getResponseCode(), "201", true)) {
-                                DialogBuilder builder = new DialogBuilder(candidateActivity);
-                                builder.setTitleToAppName();
+                                AlertDialog.Builder builder = new AlertDialog.Builder(candidateActivity);
+                                builder.setTitle(R.string.app_name);
                                 Object as99 = any1.body();
                                 Intrinsics.checkNotNull(as99);
                                 String status = ((CandidateListResponse) as99).getResponseMessage();
-                                ((AlertParams) builder.data).message = status;
+                                builder.setMessage(status);
                                 builder.setNegativeButton("Cancel", new DialogDismissListener3(11));
                                 builder.setNeutralButton("Download", new DialogDismissListener3(12));
-                                builder.show2();
+                                builder.show();
                                 break;
                             }
                             NetworkUtils.showAlert(candidateActivity, canli.getResponseMessage());
@@ -390,16 +389,16 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                         if (any1.body() != null && ((CORDynamicOutreachFormResponse) any1.body()).getResponseCode().equals("200")) {
                             CitizenOutreachDetailsActivityNew.applyFormResponse(activity2, (CORDynamicOutreachFormResponse) any1.body());
                         } else if (((CORDynamicOutreachFormResponse) any1.body()).getResponseCode().equalsIgnoreCase("201")) {
-                            DialogBuilder builder = new DialogBuilder(activity2);
-                            builder.setTitleToAppName();
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity2);
+                            builder.setTitle(R.string.app_name);
                             String status = ((CORDynamicOutreachFormResponse) any1.body()).getStatus();
                             String back = "Cancel";
-                            ((AlertParams) builder.data).message = status;
+                            builder.setMessage(status);
                             builder.setNegativeButton(back, new DialogClickListener(10));
                             // The download action gets this handler and the response, so it can
                             // act on the same reply.
                             builder.setNeutralButton("Download", new CorDialogClickListener(3, this, any1));
-                            builder.show2();
+                            builder.show();
                         } else if (((CORDynamicOutreachFormResponse) any1.body()).getResponseCode().equals("600") || ((CORDynamicOutreachFormResponse) any1.body()).getResponseCode().equals("401") || ((CORDynamicOutreachFormResponse) any1.body()).getResponseCode().equals("100")) {
                             NetworkUtils.showAlert(activity2, ((CORDynamicOutreachFormResponse) any1.body()).getStatus());
                             SessionManager.getInstance().clear();
@@ -420,10 +419,9 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                             if (any1.code() == 401) {
                                 // A non-cancelable dialog means the user must choose Logout to get
                                 // out.
-                                DialogBuilder builder = new DialogBuilder(activity2, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-                                AlertParams params = (AlertParams) builder.data;
-                                params.cancelable = false;
-                                params.message = activity2.getResources().getString(R.string.session_msg1);
+                                AlertDialog.Builder builder = new AlertDialog.Builder(activity2, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+                                builder.setCancelable(false);
+                                builder.setMessage(activity2.getResources().getString(R.string.session_msg1));
                                 builder.setNegativeButton("Logout", new DialogClickHandler2(activity2, 3));
                                 builder.create().show();
                             } else if (any1.code() == 500) {
@@ -467,13 +465,13 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                             
                         } else {
                             if (((HouseHoldsResponse) any1.body()).getResponseCode().equalsIgnoreCase("201")) {
-                                DialogBuilder builder = new DialogBuilder(activity3);
-                                builder.setTitleToAppName();
+                                AlertDialog.Builder builder = new AlertDialog.Builder(activity3);
+                                builder.setTitle(R.string.app_name);
                                 String status = ((HouseHoldsResponse) any1.body()).getStatus();
-                                ((AlertParams) builder.data).message = status;
+                                builder.setMessage(status);
                                 builder.setNegativeButton("Cancel", new DialogClickListener(12));
                                 builder.setNeutralButton("Download", new CorDialogClickListener(4, this, any1));
-                                builder.show2();
+                                builder.show();
                             } else {
                                 NetworkUtils.showAlert(activity3, ((HouseHoldsResponse) any1.body()).getStatus());
                                 ProgressDialogHelper.hide();
@@ -487,11 +485,10 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                     } else {
                         try {
                             if (any1.code() == 401) {
-                                DialogBuilder builder = new DialogBuilder(activity3,
+                                AlertDialog.Builder builder = new AlertDialog.Builder(activity3,
                                         android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-                                AlertParams params = (AlertParams) builder.data;
-                                params.cancelable = false;
-                                params.message = activity3.getResources().getString(R.string.session_msg1);
+                                builder.setCancelable(false);
+                                builder.setMessage(activity3.getResources().getString(R.string.session_msg1));
                                 builder.setNegativeButton("Logout", new ConfirmDialogListener(activity3, 8));
                                 builder.create().show();
                             } else if (any1.code() == 500) {

@@ -57,8 +57,8 @@ public final class TaskDispatcher2 implements OnSuccessListener, ActivityResultC
                 // A result code of -1 is Activity.RESULT_OK; any other result leaves the screen
                 // unchanged.
                 if (activityResult.getResultCode() == -1) {
-                    mandatoryBioUpdateMembersList.getBinding().searchEditText.getText().clear();
-                    mandatoryBioUpdateMembersList.getBinding().searchEditText.setVisibility(0);
+                    mandatoryBioUpdateMembersList.getBinding().filterEditText.getText().clear();
+                    mandatoryBioUpdateMembersList.getBinding().filterEditText.setVisibility(0);
                     MBUMembersListRequest mBUMembersListRequest = new MBUMembersListRequest(mandatoryBioUpdateMembersList.selectedValue, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13", "");
                     // The adapter is cleared before fetching so old rows are not shown while the
                     // new list loads.

@@ -53,11 +53,11 @@ public final class UpdateEkycSpinnerListener implements AdapterView.OnItemSelect
    private void onTypeSelected(AdapterView<?> parent, int position) {
       Object selectedType = activity.typeOptions.get(position);
       // List entries must be non-null strings; a null fails here.
-      Intrinsics.checkNotNullValue(selectedType, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(selectedType, "get(...)");
       activity.selectedCluster = (String) selectedType;
 
       if (StringsKt.equals(activity.selectedCluster, "Cluster", true)) {
-         View clusterLayout = activity.l1_cluster;
+         View clusterLayout = activity.clusterLayout;
          if (clusterLayout == null) {
             // Thrown when this view field has not been assigned yet.
             Intrinsics.throwUninitializedPropertyAccessException("l1_cluster");
@@ -69,14 +69,14 @@ public final class UpdateEkycSpinnerListener implements AdapterView.OnItemSelect
       } else if (StringsKt.equals(activity.selectedCluster, "UID", true)) {
          activity.getProceedButton().setVisibility(View.VISIBLE);
          activity.getMemberRecyclerView().setVisibility(View.GONE);
-         View clusterLayout = activity.l1_cluster;
+         View clusterLayout = activity.clusterLayout;
          if (clusterLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("l1_cluster");
             throw null;
          }
          clusterLayout.setVisibility(View.GONE);
          activity.getSearchMembers().setVisibility(View.GONE);
-         AdapterView clusterSpinner = activity.cluster_sp;
+         AdapterView clusterSpinner = activity.clusterSpinner;
          if (clusterSpinner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cluster_sp");
             throw null;
@@ -85,14 +85,14 @@ public final class UpdateEkycSpinnerListener implements AdapterView.OnItemSelect
          // listener again.
          clusterSpinner.setSelection(0);
          activity.getSearchMembers().getText().clear();
-         View panelCount = activity.ll_panelCount;
+         View panelCount = activity.pendingCompletedPanel;
          if (panelCount == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ll_panelCount");
             throw null;
          }
          panelCount.setVisibility(View.GONE);
       } else {
-         View clusterLayout = activity.l1_cluster;
+         View clusterLayout = activity.clusterLayout;
          if (clusterLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("l1_cluster");
             throw null;
@@ -101,7 +101,7 @@ public final class UpdateEkycSpinnerListener implements AdapterView.OnItemSelect
          activity.getMemberRecyclerView().setVisibility(View.GONE);
          activity.getProceedButton().setVisibility(View.GONE);
          activity.getSearchMembers().setVisibility(View.GONE);
-         View panelCount = activity.ll_panelCount;
+         View panelCount = activity.pendingCompletedPanel;
          if (panelCount == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ll_panelCount");
             throw null;
@@ -117,11 +117,11 @@ public final class UpdateEkycSpinnerListener implements AdapterView.OnItemSelect
     */
    private void onStateSelected(AdapterView<?> parent, int position) {
       Object clusterId = activity.clusterIds.get(position);
-      Intrinsics.checkNotNullValue(clusterId, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(clusterId, "get(...)");
       activity.selectedType = (String) clusterId;
       SessionManager.getInstance().setSelectedType(activity.selectedType);
 
-      if (!StringsKt.equals(StringUtils.trim(activity.selectedType).toString(), "00", true)) {
+      if (!StringsKt.equals(StringsKt.trim(activity.selectedType).toString(), "00", true)) {
          activity.submitEkycUpdate(new UpdateEKYCMembersRequest(
                  activity.selectedType,
                  SessionManager.getInstance().getUserId(),
@@ -130,7 +130,7 @@ public final class UpdateEkycSpinnerListener implements AdapterView.OnItemSelect
       } else {
          activity.getMemberRecyclerView().setVisibility(View.GONE);
          activity.getSearchMembers().setVisibility(View.GONE);
-         View panelCount = activity.ll_panelCount;
+         View panelCount = activity.pendingCompletedPanel;
          if (panelCount == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ll_panelCount");
             throw null;

@@ -40,14 +40,14 @@ public final class VehicleActivityClickListener implements View.OnClickListener 
             default: {
                 // The typed number is stored on the activity before the request is built, so later
                 // steps read the same value.
-                activity.registrationNumber = activity.getBinding().registrationNumberInput.getText().toString();
+                activity.setVehicleNumber(activity.getBinding().searchEditText.getText().toString());
                 VehicleRegisteredDetailsRequest request = new VehicleRegisteredDetailsRequest(
                         SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionToken(),
-                        activity.registrationNumber, "9.13");
+                        activity.getVehicleNumber(), "9.13");
                 // Clearing the adapter first keeps the previous results off the screen while the
                 // new fetch is running.
-                activity.getBinding().detailsRecycler.setAdapter(null);
-                activity.fetchRegisteredDetails(request);
+                activity.getBinding().recyclerView.setAdapter(null);
+                activity.fetchRegisteredVehicle(request);
                 return;
             }
         }

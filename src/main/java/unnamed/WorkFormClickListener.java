@@ -3,37 +3,57 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.ap.gsws.cor.activities.WorkFormHomeNew.CandidateDetails;
 import com.ap.gsws.cor.activities.WorkFormHomeNew.Models.WorkFromHomeMemberListORSearchByUID;
 import com.ap.gsws.cor.activities.WorkFormHomeNew.WorkFormHomeNew;
+import com.ap.gsws.cor.activities.WorkFormHomeNew.WorkFormHomeNewQuestions;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkFormClickListener implements View.OnClickListener {
     public final int action;
     public final WorkFormHomeNew screen;
 
+    public final WorkFormHomeNewQuestions questions;
+
     public WorkFormClickListener(WorkFormHomeNew workFormHomeNew, int i) {
         this.action = i;
         this.screen = workFormHomeNew;
+        this.questions = null;
+    }
+
+    public WorkFormClickListener(WorkFormHomeNewQuestions questions, int i) {
+        this.action = i;
+        this.screen = null;
+        this.questions = questions;
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.questions != null) {
+            onQuestionsClick(this.questions);
+            return;
+        }
         int i = this.action;
         WorkFormHomeNew workFormHomeNew = this.screen;
         switch (i) {
             case 0: {
-                int requestCode = WorkFormHomeNew.REQUEST_CODE;
+                int requestCode = WorkFormHomeNew.DEFAULT_VALUE;
                 workFormHomeNew.finish();
                 return;
             }
             case 1: {
-                int requestCode = WorkFormHomeNew.REQUEST_CODE;
+                int requestCode = WorkFormHomeNew.DEFAULT_VALUE;
                 workFormHomeNew.startActivity(new Intent(workFormHomeNew, CandidateDetails.class));
                 return;
             }
             default: {
-                int requestCode = WorkFormHomeNew.REQUEST_CODE;
+                int requestCode = WorkFormHomeNew.DEFAULT_VALUE;
                 CharSequence text = workFormHomeNew.getBinding().aadhaarInput.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Requires non-empty input that also passes the Aadhaar check before any network
@@ -52,6 +72,25 @@ public final class WorkFormClickListener implements View.OnClickListener {
                 AppUtils.showSnackbar(workFormHomeNew, "Please enter valid Aadhaar");
                 return;
             }
+        }
+    }
+
+    /**
+     * Questions screen: 0 closes the mobile/e-mail OTP dialog, 1 (toolbar back) asks before leaving,
+     * 2 (submit) validates the form, which then reports through onSuccess or onError.
+     */
+    private void onQuestionsClick(WorkFormHomeNewQuestions questions) {
+        switch (this.action) {
+            case 0:
+                questions.getOtpAuthDialog().dismiss();
+                return;
+            case 1:
+                questions.onBackPressed();
+                return;
+            default:
+                MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
+                DynamicFormViewModelInfra viewModel = new ViewModelProvider(questions.getViewModelStore(), factory, questions.getDefaultViewModelCreationExtras()).get(DynamicFormViewModelInfra.class);
+                ValidateField.Companion.validateFieldAndReturnJson(questions, viewModel);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class WorkFormDialogClickListener implements DialogInterface.OnClic
     public void onClick(DialogInterface dialogInterface, int i) {
         switch (action) {
             case 0:
-                int unused = WorkFormHomeNew.staticFlag;
+                int unused = WorkFormHomeNew.DEFAULT_VALUE;
                 Intent intent = new Intent(activity, LoginActivity.class);
                 // Intent flags clear the task and start a new one, so back does not return here.
                 intent.setFlags(268468224);

@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  * Handles the reply to a mobile or email verification request. The same request type either asks
  * for an OTP, when its OTP is empty, or confirms one.
  */
-public final class WorkFormMobileVerifyCallback implements Callback {
+public final class WorkFormMobileVerifyCallback<T> implements Callback<T> {
 
     public final WFHNewMobileNumberVerifyRequest request;
 
@@ -42,7 +42,7 @@ public final class WorkFormMobileVerifyCallback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable t) {
-        ez1.v(call, "call", t, "t");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(t, "t");
         // A socket timeout gets its own message, and every other transport failure asks the user
         // to retry. A duration of 1 is Toast.LENGTH_LONG.
         if (t instanceof SocketTimeoutException) {
@@ -86,7 +86,7 @@ public final class WorkFormMobileVerifyCallback implements Callback {
                                         if (timer != null) {
                                             timer.cancel();
                                         }
-                                        questionsActivity.questionAdapter = new OtpCountDownTimer(questionsActivity, 10);
+                                        questionsActivity.questionAdapter = new CountDownOtpTimer(questionsActivity, 10);
                                         questionsActivity.questionAdapter.start();
                                     }
                                     // When both a mobile number and an email are set, both blocks
@@ -98,7 +98,7 @@ public final class WorkFormMobileVerifyCallback implements Callback {
                                         if (emailTimer != null) {
                                             emailTimer.cancel();
                                         }
-                                        questionsActivity.questionAdapter = new OtpCountDownTimer(questionsActivity, 10);
+                                        questionsActivity.questionAdapter = new CountDownOtpTimer(questionsActivity, 10);
                                         questionsActivity.questionAdapter.start();
                                     }
                                 }
@@ -135,14 +135,14 @@ public final class WorkFormMobileVerifyCallback implements Callback {
                                 // extraFieldOne keeps the verified mobile number, and the form
                                 // field under key is told the check passed.
                                 questionsActivity.extraFieldOne = storedMobileNumber;
-                                ValidateField.Companion.sendOtpResponseMsg(key, true, mobileNumber, questionsActivity.getViewModel());
+                                ValidateField.Companion.sendOtpResponseMsg(key, true, mobileNumber, questionsActivity.getViewmodel());
                             }
                             String email = verifyRequest.getEmail();
                             if (email != null) {
                                 String storedEmail = verifyRequest.getEmail();
                                 Intrinsics.checkNotNull(storedEmail);
                                 questionsActivity.extraFieldTwo = storedEmail;
-                                ValidateField.Companion.sendOtpResponseMsg(key, true, email, questionsActivity.getViewModel());
+                                ValidateField.Companion.sendOtpResponseMsg(key, true, email, questionsActivity.getViewmodel());
                                 return;
                             }
                             return;

@@ -28,7 +28,7 @@ import com.ap.gsws.cor.R;
  * Handles the questionnaire response: builds the dynamic form on success, logs out on session
  * codes, otherwise shows a message.
  */
-public final class WorkFormResponseCallback implements Callback {
+public final class WorkFormResponseCallback<T> implements Callback<T> {
     public final WorkFormHomeNewQuestions activity;
 
     public WorkFormResponseCallback(WorkFormHomeNewQuestions workFormHomeNewQuestions) {

@@ -10,6 +10,8 @@ import com.ap.gsws.cor.activities.yoga.YogaQRActivity
 import com.ap.gsws.cor.activities.yoga.models.YogaHHListRequest
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.tasks.OnSuccessListener
 
 /**
  * Kind 0 expects a YogaHouseHoldListActivity host and any other kind a YogaMembersListActivity; a
@@ -18,7 +20,7 @@ import androidx.activity.result.ActivityResultCallback
 class YogaActivityCallback(
     val host: BaseActivity,
     val kind: Int
-) : ActivityResultCallback<Any>, SuccessCallback<Any> {
+) : ActivityResultCallback<Any>, OnSuccessListener<Any> {
 
     override fun onActivityResult(value: Any) {
         when (kind) {
@@ -38,11 +40,11 @@ class YogaActivityCallback(
                                 SessionManager.getInstance().villageId,
                                 "9.13"
                             ),
-                            activity.searchEditText.text.toString()
+                            activity.searchHH.text.toString()
                         )
                         // The search text is read into the request call above before it is cleared
                         // here, so these two steps cannot swap.
-                        activity.searchEditText.text.clear()
+                        activity.searchHH.text.clear()
                     }
                 }
             }
@@ -117,12 +119,12 @@ class YogaActivityCallback(
     }
 
     /**
-     * The value must be a LoadResult, and locationCallback must be set or `!!` throws; updates are
+     * The value must be a LocationSettingsResponse, and locationCallback must be set or `!!` throws; updates are
      * requested on the calling thread's looper.
      */
     override fun onSuccess(value: Any) {
         val activity = host as YogaQRActivity
-        val response = value as LoadResult
+        val response = value as LocationSettingsResponse
         activity.locationProvider?.requestLocationUpdates(
             activity.locationRequest,
             activity.locationCallback!!,

@@ -46,7 +46,7 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
                 try {
                     ProgressHelper2.dismiss();
                     AppUtils.showMessage(yogaHouseHoldListActivity, "Offline Data Downloaded");
-                    yogaHouseHoldListActivity.getClusterLayout().setVisibility(0);
+                    yogaHouseHoldListActivity.getL1_cluster().setVisibility(0);
                     // A reload runs only when the search query is neither empty nor "00".
                     // searchQuery must not be null.
                     if (!yogaHouseHoldListActivity.searchQuery.equals("") && !yogaHouseHoldListActivity.searchQuery.equals("00")) {

@@ -26,9 +26,9 @@ public final class YogaListClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = YogaHouseHoldListActivity.defaultPosition;
-                if (activity.getSearchEditText().getText().length() == 12) {
-                    if (AadhaarValidator.isValid(activity.getSearchEditText().getText().toString())) {
-                        activity.fetchHouseHoldList(null, activity.getSearchEditText().getText().toString());
+                if (activity.getSearchHH().getText().length() == 12) {
+                    if (AadhaarValidator.isValid(activity.getSearchHH().getText().toString())) {
+                        activity.fetchHouseHoldList(null, activity.getSearchHH().getText().toString());
                         return;
                     } else {
                         AppUtils.showSnackbar(activity, "Please enter valid Aadhaar");

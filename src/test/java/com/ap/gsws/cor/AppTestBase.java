@@ -3,19 +3,29 @@ package com.ap.gsws.cor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.webservices.RestAdapter;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
+import server.LoginEndpoints;
 import server.SurveyServer;
+import unnamed.SessionManager;
 
 /**
  * Starts the survey server stand-in on a free loopback port and points the app at it (the
@@ -64,6 +74,26 @@ public abstract class AppTestBase {
         ActivityController<T> controller = Robolectric.buildActivity(expected, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
+    }
+
+    /**
+     * Logs in as the seed user EMP1001 the way a user does (launcher, user id, OTP from the
+     * server's SMS log) and returns the dashboard it opens.
+     */
+    protected static com.ap.gsws.cor.activities.DashBoard login() {
+        SharedPreferences prefs = (SharedPreferences) SessionManager.getInstance().preferences;
+        prefs.edit().putString("OTPAuthFlag", RestAdapter.encrypt("T")).commit();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etUserId.setText("EMP1001");
+        login.binding.btnLogin.performClick();
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        auth.findViewById(R.id.tvotp).performClick();
+        await(() -> login.otpDialog != null && login.otpDialog.isShowing());
+        ((EditText) login.otpDialog.findViewById(R.id.et_OTP)).setText(LoginEndpoints.sentOtp(server, "EMP1001"));
+        login.otpDialog.findViewById(R.id.btn_submit).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login, com.ap.gsws.cor.activities.DashBoard.class);
     }
 
     protected static String text(View root, int id) {

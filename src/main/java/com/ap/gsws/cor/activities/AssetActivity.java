@@ -41,7 +41,7 @@ import unnamed.ActivityClickListener;
 import unnamed.ActivityResultHandler;
 import unnamed.CorApi;
 import unnamed.AssetDialogListener;
-import unnamed.AssetListAdapter;
+import unnamed.AssetNameAdapter;
 import unnamed.AssetLoadTask;
 import unnamed.AssetSpinnerListener;
 import unnamed.AssetSubmissionListToken;
@@ -108,7 +108,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
     public final ArrayList<String> panchayatNames = new ArrayList<>();
     public final ArrayList<String> panchayatIds = new ArrayList<>();
     public List assetCaputureList;
-    public AssetListAdapter adapter;
+    public AssetNameAdapter adapter;
     public ArrayList filterdList = new ArrayList<>();
 
     public String searchText = "";

@@ -71,7 +71,7 @@ import unnamed.OptionCheckedListener;
 import unnamed.OutreachClickListener2;
 import unnamed.OutreachDataTask;
 import unnamed.ProgressHelper;
-import unnamed.QuestionnaireHolder;
+import unnamed.DynamicItemAdapter;
 import unnamed.SaveTask;
 import unnamed.SessionManager;
 import unnamed.TaggedHandler;
@@ -89,7 +89,7 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
     public AlertDialog alertDialog;
     public String householdId = "", imageFileName;
     public List outreachModules, optionsList, otherQuestions, householdMembers = new ArrayList<>();
-    public QuestionnaireHolder recyclerAdapter;
+    public DynamicItemAdapter recyclerAdapter;
     public CORDynamicOutreachFormRequest formRequest;
     public final CORDynamicOutreachFormResponse formResponse = new CORDynamicOutreachFormResponse();
     public ArrayList submissionDetails, otherSubmissionDetails;
@@ -179,7 +179,7 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
         // The adapter is only created when there is at least one module, so the recycler stays
         // empty for a form with no questions.
         if (instance.outreachModules != null && instance.outreachModules.size() > 0) {
-            instance.recyclerAdapter = new QuestionnaireHolder(instance, 3);
+            instance.recyclerAdapter = new DynamicItemAdapter(instance, 3);
             ViewHelper.applyLinearLayout(1, instance.binding.recyclerView);
             instance.binding.recyclerView.setAdapter(instance.recyclerAdapter);
         }

@@ -30,7 +30,7 @@ import unnamed.ActionClickListener2;
 import unnamed.BaseActivity;
 import unnamed.CorApi;
 import unnamed.DismissClickListener;
-import unnamed.ExpandableAdapter;
+import unnamed.CitizenHouseholdAdapter;
 import unnamed.NetworkUtils;
 import unnamed.OfflineSyncTask;
 import unnamed.ProgressDialogHelper;
@@ -55,7 +55,7 @@ public class CitizensOutReachActivity extends BaseActivity implements AdapterVie
 
     public final HashMap<String, Integer> lookupMap = new HashMap<>();
     public List householdItems = new ArrayList<>();
-    public ExpandableAdapter householdAdapter;
+    public CitizenHouseholdAdapter householdAdapter;
     public ArrayList filteredHouseholds = new ArrayList<>();
     public HouseHoldsRequest householdsRequest;
 
@@ -177,7 +177,7 @@ public class CitizensOutReachActivity extends BaseActivity implements AdapterVie
 
             ArrayList<?> filteredList = activity.filteredHouseholds;
 
-            ExpandableAdapter adapter = new ExpandableAdapter(4);
+            CitizenHouseholdAdapter adapter = new CitizenHouseholdAdapter();
             adapter.items = householdList;
             adapter.context = activity;
             adapter.filteredItems = filteredList;

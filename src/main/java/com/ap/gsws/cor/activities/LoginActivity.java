@@ -32,6 +32,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.models.CORClusterDetails;
 import com.ap.gsws.cor.models.requests.FamiliesMemberRequest;
 import com.ap.gsws.cor.webservices.RestAdapter;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -70,7 +71,7 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
 
     public final static int INITIAL_CODE = 0;
 
-    public List<String> permissionList;
+    public List<CORClusterDetails> permissionList;
 
     public ActivityLoginBinding binding;
     public String userId;

@@ -15,7 +15,7 @@ import com.ap.gsws.cor.models.UpdateEKYCMembersRequest
 import com.ap.gsws.cor.utils.SearchableSpinner
 import com.ap.gsws.cor.webservices.RestAdapter
 import unnamed.ActionClickHandler
-import unnamed.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.ApiResponseHandler
 import unnamed.AppUtils
 import unnamed.BaseActivity
@@ -25,34 +25,35 @@ import unnamed.MultiViewAdapter2
 import unnamed.ProgressHelper2
 import unnamed.SearchTextWatcher2
 import unnamed.SessionManager
-import unnamed.SpinnerSelectionHandler
-import unnamed.StartActivityContract
+import unnamed.UpdateEkycSpinnerListener
+import androidx.activity.result.contract.ActivityResultContracts
+import android.content.Intent
 import unnamed.TaskDispatcher2
 
 class UpdateEKYCMembersActivity : BaseActivity(), MemberSelectionListener {
 
 
 
-    private lateinit var clusterSpinner: SearchableSpinner
+    lateinit var clusterSpinner: SearchableSpinner
     private lateinit var typeSpinner: SearchableSpinner
-    private lateinit var clusterLayout: LinearLayout
+    lateinit var clusterLayout: LinearLayout
     private lateinit var searchMembersEditText: EditText
-    private lateinit var memberAdapter: MultiViewAdapter2
-    private lateinit var pendingCompletedPanel: LinearLayout
-    private lateinit var pendingCountTextView: TextView
+    lateinit var memberAdapter: MultiViewAdapter2
+    lateinit var pendingCompletedPanel: LinearLayout
+    lateinit var pendingCountTextView: TextView
     private lateinit var memberRecyclerView: RecyclerView
-    private lateinit var selectedMembers: List<Any>
-    private lateinit var activityResultLauncher: ActivityLauncher
+    lateinit var selectedMembers: List<Any>
+    lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var proceedButton: Button
 
      private val clusterNames = ArrayList<String>()
-     private val clusterIds = ArrayList<String>()
-     private val typeOptions = ArrayList<String>()
+     @JvmField val clusterIds = ArrayList<String>()
+     @JvmField val typeOptions = ArrayList<String>()
 
-     private var selectedType = ""
-     private var selectedCluster = ""
+     @JvmField var selectedType = ""
+     @JvmField var selectedCluster = ""
 
-    private fun getSearchMembers(): EditText {
+    fun getSearchMembers(): EditText {
         return searchMembersEditText
     }
 
@@ -100,7 +101,7 @@ class UpdateEKYCMembersActivity : BaseActivity(), MemberSelectionListener {
         )
         adTT.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         typeSpinner.setAdapter(adTT)
-        typeSpinner.onItemSelectedListener = SpinnerSelectionHandler(this@UpdateEKYCMembersActivity, 0)
+        typeSpinner.onItemSelectedListener = UpdateEkycSpinnerListener(this@UpdateEKYCMembersActivity, 0)
 
         // Proceed stays hidden until a selection makes it visible.
         proceedButton.visibility = View.GONE
@@ -122,12 +123,12 @@ class UpdateEKYCMembersActivity : BaseActivity(), MemberSelectionListener {
         )
         allCluster.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         clusterSpinner.setAdapter(allCluster)
-        clusterSpinner.onItemSelectedListener = SpinnerSelectionHandler(this@UpdateEKYCMembersActivity, 1)
+        clusterSpinner.onItemSelectedListener = UpdateEkycSpinnerListener(this@UpdateEKYCMembersActivity, 1)
 
         // Registered during onCreate, which the result API requires, before the activity is
         // started.
         activityResultLauncher = registerForActivityResult(
-            StartActivityContract(4),
+            ActivityResultContracts.StartActivityForResult(),
             TaskDispatcher2(this@UpdateEKYCMembersActivity, 18)
         )
         getSearchMembers().addTextChangedListener(SearchTextWatcher2(this@UpdateEKYCMembersActivity, 20))
@@ -136,11 +137,11 @@ class UpdateEKYCMembersActivity : BaseActivity(), MemberSelectionListener {
 
 
 
-    private fun getMemberRecyclerView(): RecyclerView {
+    fun getMemberRecyclerView(): RecyclerView {
         return memberRecyclerView
     }
 
-    private fun getProceedButton(): Button {
+    fun getProceedButton(): Button {
         return proceedButton
     }
 
@@ -157,7 +158,7 @@ class UpdateEKYCMembersActivity : BaseActivity(), MemberSelectionListener {
             ProgressHelper2.show(this@UpdateEKYCMembersActivity)
             // The service is built against the "api/GenericEKYC/" path each time this runs.
             val apiService = RestAdapter.createService("api/GenericEKYC/") as CorApi
-            apiService.fetchEkycMembersForUpdate(request)
+            apiService.getUpdateEKYCMembers(request)
                 .enqueue(ApiResponseHandler(this@UpdateEKYCMembersActivity, 18))
         } else {
             ProgressHelper2.hide()

@@ -38,28 +38,26 @@ import unnamed.BaseActivity
 import unnamed.ClickDispatcher
 import unnamed.CorApi
 import unnamed.CountDownOtpTimer
-import unnamed.DataBindingUtil
-import unnamed.DialogBuilder
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
 import unnamed.EkycClickListener
 import unnamed.EkycUpdateCallback
-import unnamed.FusedLocationClient
-import unnamed.LocationClientFactory
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import unnamed.LocationPermissionCallback
-import unnamed.LocationProvider
+import com.google.android.gms.location.SettingsClient
 import unnamed.LocationResultHandler
-import unnamed.LocationSettingsRequestBuilder
+import com.google.android.gms.location.LocationSettingsRequest
 import unnamed.LocationSuccessListener
 import unnamed.LogoutDialogClickListener
 import unnamed.MaskedTransformationMethod
 import unnamed.NetworkUtils
 import unnamed.OkButtonListener
-import unnamed.PermissionUtils
+import androidx.core.content.ContextCompat
 import unnamed.ProgressDialogHelper
 import unnamed.ProgressDialogUtils
 import unnamed.SessionManager
-import unnamed.StartActivityContract
 import unnamed.UpdateEkycBinding
-import unnamed.AlertParams
 
 class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
     lateinit var otpEditText: EditText
@@ -68,16 +66,16 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
     lateinit var mobileEditText: EditText
     lateinit var verifyButton: Button
     lateinit var otpTimerText: TextView
-    lateinit var resendOtpButton: Button
+    lateinit var btnResendOTP: Button
     lateinit var mobileNumber: String
     lateinit var aadhaarNumber: String
     lateinit var binding: UpdateEkycBinding
-    lateinit var fusedLocationClient: FusedLocationClient
-    lateinit var locationProvider: LocationProvider
-    lateinit var settingsRequest: LocationSettingsRequestBuilder
+    lateinit var fusedLocationClient: FusedLocationProviderClient
+    lateinit var locationProvider: SettingsClient
+    lateinit var settingsRequest: LocationSettingsRequest
     lateinit var locationListener: LocationResultHandler
-    var lastLocation: Location? = null
-    var authType: String? = "BIOEKYC"
+    @JvmField var lastLocation: Location? = null
+    @JvmField var authType: String? = "BIOEKYC"
     var locationRequest: LocationRequest = LocationRequest()
     val LOCATION_REQUEST_CODE = 2100
 
@@ -90,18 +88,18 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
     var otpLayout: LinearLayout? = null
     var mobileLayout: LinearLayout? = null
-    var itemAdapter: CountDownOtpTimer? = null
+    @JvmField var itemAdapter: CountDownOtpTimer? = null
     /**
      * Activity result launchers are registered as fields, so registration happens at construction,
      * before the activity reaches STARTED, as registerForActivityResult requires.
      */
     val locationSettingsLauncher =
-        registerForActivityResult(StartActivityContract(4),
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             LocationPermissionCallback(this)
         )
 
     val locationPermissionLauncher =
-        registerForActivityResult(StartActivityContract(4),
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             EkycUpdateCallback(this)
         )
 
@@ -121,11 +119,11 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
         } else {
             // Both fine and coarse permission must already be granted. If either is missing, both
             // are requested together under LOCATION_REQUEST_CODE (2100).
-            if (PermissionUtils.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     this@UpdateEkycActivity,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
-                && PermissionUtils.checkSelfPermission(
+                && ContextCompat.checkSelfPermission(
                     this@UpdateEkycActivity,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
@@ -135,16 +133,16 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
                 ProgressDialogUtils.show(this)
                 val locationSettingsResponseTask =
                     locationProvider.checkLocationSettings(settingsRequest!!)
-                locationSettingsResponseTask.p(
+                locationSettingsResponseTask.addOnFailureListener(
                     this@UpdateEkycActivity,
                     LocationPermissionCallback(this)
                 )
-                locationSettingsResponseTask.o(
+                locationSettingsResponseTask.addOnSuccessListener(
                     this@UpdateEkycActivity,
                     LocationSuccessListener(5)
                 )
             } else {
-                PermissionUtils.requestPermissions(
+                ActivityCompat.requestPermissions(
                     this, arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
@@ -166,9 +164,10 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(
-            this, R.layout.update_ekyc
+        binding = UpdateEkycBinding.inflate(
+            layoutInflater
         )
+        setContentView(binding.root)
         // Setup runs only when AadhaarEncoder is initialized. Otherwise only reinitialize runs,
         // and none of the lateinit fields (dialog, settingsRequest, locationProvider and others)
         // are assigned. Any later use of them in that state throws.
@@ -177,9 +176,9 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
             var toolbar: Toolbar = findViewById(R.id.toolbar)
             setSupportActionBar(toolbar)
             if (getSupportActionBar() != null) {
-                getSupportActionBar()!!.m(true)
-                getSupportActionBar()!!.n()
-                getSupportActionBar()!!.p()
+                getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
+                getSupportActionBar()!!.setDisplayShowHomeEnabled(true)
+                getSupportActionBar()!!.setDisplayShowTitleEnabled(true)
             }
 
             (findViewById<View>(R.id.userNameTxt) as TextView).text =
@@ -269,24 +268,24 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
                 )
             )
 
-            fusedLocationClient = LocationClientFactory.getFusedLocationClient(this)
-            locationProvider = LocationClientFactory.getLocationProvider(this)
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
+            locationProvider = LocationServices.getSettingsClient(this)
 
             locationListener = LocationResultHandler(this, 9)
 
             // This replaces the field's initial LocationRequest, so the values set below belong to
             // the request actually used.
             locationRequest = LocationRequest()
-            locationRequest!!.d(10000)
-            locationRequest!!.c(5000)
-            locationRequest!!.e()
+            locationRequest!!.setInterval(10000)
+            locationRequest!!.setFastestInterval(5000)
+            locationRequest!!.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
 
             // The settings request is built from a list holding this single location request. It
             // is created once here and reused by every checkLocationAndProceed call.
             val requests: ArrayList<LocationRequest> = ArrayList<LocationRequest>()
             if (locationRequest != null) requests.add(locationRequest!!)
 
-            settingsRequest = LocationSettingsRequestBuilder(requests, false, false)
+            settingsRequest = LocationSettingsRequest.Builder().addAllLocationRequests(requests).build()
         } else {
             AadhaarEncoder.reinitialize(this)
         }
@@ -297,10 +296,9 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
     fun showMessageDialog(context: Context, title: String?, message: String?) {
         val alertDialogBuilder =
-            DialogBuilder(context)
-        val params = alertDialogBuilder.data as AlertParams
-        params.title = title
-        params.message = message
+            AlertDialog.Builder(context)
+        alertDialogBuilder.setTitle(title)
+        alertDialogBuilder.setMessage(message)
         alertDialogBuilder.setNegativeButton(
             "Ok", OkButtonListener(29)
         )
@@ -342,7 +340,7 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
             otpLayout = dialog.findViewById(R.id.ll_otp)
             mobileLayout = dialog.findViewById(R.id.ll_mnopanel)
             otpTimerText = dialog.findViewById(R.id.otp_timer_text)
-            resendOtpButton = dialog.findViewById(R.id.btn_resend_otp)
+            btnResendOTP = dialog.findViewById(R.id.btn_resend_otp)
             val closeButton =
                 dialog.findViewById<Button>(R.id.btn_close)
             val ivLeft = dialog.findViewById<ImageView>(R.id.iv_left)
@@ -359,7 +357,7 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
             ivLeft.setOnClickListener(
                 EkycClickListener(this, 2)
             )
-            resendOtpButton.setOnClickListener(
+            btnResendOTP.setOnClickListener(
                 EkycClickListener(this, 3)
             )
             closeButton.setOnClickListener(
@@ -485,10 +483,10 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
                 val apiService: CorApi = RestAdapter.createService(
                     "api/Citizen/"
-                )
+                ) as CorApi
                 // The call is asynchronous. The progress dialog shown above stays up until the
                 // response handler runs.
-                apiService.validateGenericEkyc(request)
+                apiService.submitUpdateGenericEKore(request)
                     .enqueue(
                         ApiResponseHandler(this, 19)
                     )
@@ -505,10 +503,10 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
                 ProgressDialogHelper.show(this)
                 val apiService: CorApi = RestAdapter.createService(
                     "api/HouseHold/MobileNumber/"
-                )
+                ) as CorApi
                 // The household object is passed both as the request body and to the callback, so
                 // the handler sees the same object that was sent.
-                apiService.sendMobileUpdateOtp(
+                apiService.getUpdateSubmitOTP(
                     householdDetails
                 )
                     .enqueue(
@@ -538,8 +536,8 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
             familyRequest.sessionId=(SessionManager.getInstance().getSessionId())
             familyRequest.version=("9.13")
             val apiService: CorApi = RestAdapter
-                .createService("api/GenericEKYC/")
-            apiService.fetchUpdateEkycMembers(familyRequest).enqueue(
+                .createService("api/GenericEKYC/") as CorApi
+            apiService.getUpdateEKYCFamilyMembers(familyRequest).enqueue(
                 EkycUpdateCallback(this)
             )
         } else {

@@ -122,6 +122,16 @@ public class SearchableSpinner extends Spinner implements View.OnTouchListener, 
         return true;
     }
 
+    /** The item picked in the dialog becomes the spinner's selection (replacing the prompt). */
+    @Override
+    public void onSearchableItemClicked(Object item, int position) {
+        if (!selectionEnabled && adapter != null) {
+            selectionEnabled = true;
+            setAdapter(adapter);
+        }
+        setSelection(position);
+    }
+
     public void setTitle(String strTitle) {
         dialog.title = strTitle;
     }

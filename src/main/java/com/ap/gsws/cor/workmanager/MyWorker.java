@@ -3,6 +3,7 @@ package com.ap.gsws.cor.workmanager;
 import android.content.Context;
 
 import androidx.room.util.DBUtil;
+import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -31,27 +32,23 @@ import java.util.Map;
 import unnamed.ApiCallbackHandler;
 import unnamed.AssetDaoHolder;
 import unnamed.BidiRunHelper;
-import unnamed.CallbackDispatcher;
 import unnamed.CallbackDispatcher2;
+import unnamed.CallbackDispatcher;
+import unnamed.CompositeCallback;
 import unnamed.CorApi;
 import unnamed.Dispatcher;
-import unnamed.GeoCallback;
 import unnamed.HouseHoldGeoOffline;
 import unnamed.InfraDaoHolder;
-import unnamed.MitraCallback;
 import unnamed.MitraDaoHolder;
+import unnamed.MultiCallbackHandler;
+import unnamed.MultiPurposeHandler2;
 import unnamed.MultiRoleAdapter;
 import unnamed.NetworkUtils;
 import unnamed.ProviderHolder3;
 import unnamed.RoomQueryTask;
 import unnamed.SessionManager;
-import unnamed.TaskOutputNotifier;
 import unnamed.UserScopedQuery;
-import unnamed.VehicleCallback;
 import unnamed.VehicleOwnerDao;
-import unnamed.WorkData;
-import unnamed.WorkResult;
-import unnamed.WorkSuccess;
 import com.google.gson.Gson;
 
 public class MyWorker extends Worker {
@@ -66,11 +63,11 @@ public class MyWorker extends Worker {
     public static void reportOutput(String str) {
         Map<String, Object> map = new LinkedHashMap();
         map.put("key_task_output", str);
-        TaskOutputNotifier.publish(new WorkData(map));
+        new Data.Builder().putAll(map).build();
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         try {
 
             if (NetworkUtils.isConnected(BaseApp.context)) {
@@ -80,7 +77,7 @@ public class MyWorker extends Worker {
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         FamilySubmitRequestGEO offlineSubmitRequest = (FamilySubmitRequestGEO) new Gson().fromJson(list.get(i).submitData, FamilySubmitRequestGEO.class);
-                        ((CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/")).submitGeoCoordinates(offlineSubmitRequest).enqueue(new GeoCallback(9, MyWorker.this, offlineSubmitRequest));
+                        ((CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/")).postGeoFamily(offlineSubmitRequest).enqueue(new MultiPurposeHandler2(9, MyWorker.this, offlineSubmitRequest));
                     }
                 }
             }
@@ -107,7 +104,7 @@ public class MyWorker extends Worker {
                                 submitOffline.getPanchayatId(), registrationUId,
                                 (List) new Gson().fromJson(submitOffline.getAssetSubmissionDetails(), new AssetSubmissionDetailListToken().getType()),
                                 submitOffline.getVilllageType(), submitOffline.getUserID(), "9.13");
-                        ((CorApi) RestAdapter.createService("api/AssetCapture/")).submitAssetQuestionnaire(submitAssetQuestions).enqueue(new CallbackDispatcher(9, MyWorker.this, submitOffline));
+                        ((CorApi) RestAdapter.createService("api/AssetCapture/")).submitAssetQuestionary(submitAssetQuestions).enqueue(new CallbackDispatcher(9, MyWorker.this, submitOffline));
                     }
                 }
             }
@@ -125,7 +122,7 @@ public class MyWorker extends Worker {
                     for (int i = 0; i < list.size(); i++) {
                         P4QuestionarySubmissionRequest offlineSubmitRequest = (P4QuestionarySubmissionRequest) new Gson().fromJson(list.get(i).getSubmitDetails(), P4QuestionarySubmissionRequest.class);
                         offlineSubmitRequest.setColumn_id(String.valueOf(list.get(i).getColumn_id()));
-                        ((CorApi) RestAdapter.createService("api/AssetCapture/")).submitP4Survey(offlineSubmitRequest).enqueue(new ApiCallbackHandler(9, MyWorker.this, offlineSubmitRequest));
+                        ((CorApi) RestAdapter.createService("api/AssetCapture/")).submitP4Questionary(offlineSubmitRequest).enqueue(new ApiCallbackHandler(9, MyWorker.this, offlineSubmitRequest));
                     }
                 }
             }
@@ -145,7 +142,7 @@ public class MyWorker extends Worker {
                     for (int i = 0; i < list.size(); i++) {
                         P4QuestionarySubmissionRequest offlineSubmitRequest = (P4QuestionarySubmissionRequest) new Gson().fromJson(list.get(i).getSubmitData(), P4QuestionarySubmissionRequest.class);
                         offlineSubmitRequest.setColumn_id(String.valueOf(list.get(i).getColumn_id()));
-                        ((CorApi) RestAdapter.createService("api/WFHSurvey/")).submitP4SurveyData(offlineSubmitRequest).enqueue(new CallbackDispatcher2(9, MyWorker.this, offlineSubmitRequest, false));
+                        ((CorApi) RestAdapter.createService("api/WFHSurvey/")).submitP4QuestionaryData(offlineSubmitRequest).enqueue(new CallbackDispatcher2(9, MyWorker.this, offlineSubmitRequest, false));
                     }
                 }
             }
@@ -165,7 +162,7 @@ public class MyWorker extends Worker {
                     for (int i = 0; i < list.size(); i++) {
                         HHInfraQuestionarySubmissionRequest offlineSubmitRequest = (HHInfraQuestionarySubmissionRequest) new Gson().fromJson(list.get(i).getSubmitData(), HHInfraQuestionarySubmissionRequest.class);
                         offlineSubmitRequest.setColumn_id(String.valueOf(list.get(i).getColumn_id()));
-                        ((CorApi) RestAdapter.createService("api/HouseHoldNeeds/")).submitInfraQuestionnaire(offlineSubmitRequest).enqueue(new MultiRoleAdapter(MyWorker.this, offlineSubmitRequest));
+                        ((CorApi) RestAdapter.createService("api/HouseHoldNeeds/")).submitHHInfraQuestionary(offlineSubmitRequest).enqueue(new MultiRoleAdapter(MyWorker.this, offlineSubmitRequest));
                     }
                 }
             }
@@ -184,7 +181,7 @@ public class MyWorker extends Worker {
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         MitraSubmitRequest offlineSubmitRequest = list.get(i);
-                        ((CorApi) RestAdapter.createService("api/ManaMitra/")).submitMitra(offlineSubmitRequest).enqueue(new MitraCallback(9, MyWorker.this, offlineSubmitRequest, false));
+                        ((CorApi) RestAdapter.createService("api/ManaMitra/")).submitMitraData(offlineSubmitRequest).enqueue(new MultiCallbackHandler(9, MyWorker.this, offlineSubmitRequest, false));
                     }
                 }
             }
@@ -208,7 +205,7 @@ public class MyWorker extends Worker {
                         VehicleOwnerAadhaarSubmitRequest Submit = new VehicleOwnerAadhaarSubmitRequest("", "", "",
                                 offlineSubmitRequest.getCoOwnerUID(), offlineSubmitRequest.getOwnerUID(), apiKey, userId,
                                 offlineSubmitRequest.getRegistrationNo(), "9.13", offlineSubmitRequest.getOwnerIsASecretariat());
-                        ((CorApi) RestAdapter.createService("api/VahanAadhaarSeeding/")).submitVehicleOwnerAadhaar(Submit).enqueue(new VehicleCallback(9, MyWorker.this, Submit, false));
+                        ((CorApi) RestAdapter.createService("api/VahanAadhaarSeeding/")).VehicleOwnerAadhaarSubmission(Submit).enqueue(new CompositeCallback(9, MyWorker.this, Submit, false));
                     }
                 }
             }
@@ -243,9 +240,8 @@ public class MyWorker extends Worker {
         }
         Map<String, Object> map = new LinkedHashMap();
         map.put("key_task_output", statusMessage);
-        WorkData rw = new WorkData(map);
-        TaskOutputNotifier.publish(rw);
-        return new WorkSuccess(rw);
+        Data rw = new Data.Builder().putAll(map).build();
+        return Result.success(rw);
     }
 
 }

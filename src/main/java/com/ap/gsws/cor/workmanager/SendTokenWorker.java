@@ -2,6 +2,7 @@ package com.ap.gsws.cor.workmanager;
 
 import android.content.Context;
 
+import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -12,12 +13,6 @@ import com.ap.gsws.cor.webservices.RestAdapter;
 import retrofit2.Response;
 
 import unnamed.CorApi;
-import unnamed.StringUtil;
-import unnamed.WorkData;
-import unnamed.WorkFailure;
-import unnamed.WorkResult;
-import unnamed.WorkRetry;
-import unnamed.WorkSuccess;
 import kotlin.text.StringsKt;
 
 public final class SendTokenWorker extends Worker {
@@ -27,14 +22,14 @@ public final class SendTokenWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
-        WorkerParameters parameters = this.mWorkerParams;
-        String fcmToken = parameters.mInputData.getString("fcm_token");
-        String appVersion = parameters.mInputData.getString("app_version");
-        String sessionId = parameters.mInputData.getString("session_id");
-        String userId = parameters.mInputData.getString("user_id");
+    public final Result doWork() {
+        Data input = getInputData();
+        String fcmToken = input.getString("fcm_token");
+        String appVersion = input.getString("app_version");
+        String sessionId = input.getString("session_id");
+        String userId = input.getString("user_id");
         if (fcmToken == null || fcmToken.length() == 0) {
-            return new WorkFailure();
+            return Result.failure();
         } else {
             TokenRequest requestBody = new TokenRequest(fcmToken, sessionId, userId, appVersion);
             CorApi apiInterface = (CorApi) RestAdapter.createService("api/WFHDetailedSurvey/");
@@ -42,15 +37,15 @@ public final class SendTokenWorker extends Worker {
                 Response<TokenResponse> response = apiInterface.validateToken(requestBody).execute();
                 if (response.isSuccessful()) {
                     if (response.body() != null && StringsKt.equals(response.body().getResponseCode(), "200", true)) {
-                        return new WorkSuccess(WorkData.EMPTY);
+                        return Result.success(Data.EMPTY);
                     } else {
-                        return new WorkRetry();
+                        return Result.retry();
                     }
                 } else {
-                    return new WorkRetry();
+                    return Result.retry();
                 }
             } catch (Exception e) {
-                return new WorkRetry();
+                return Result.retry();
             }
         }
     }

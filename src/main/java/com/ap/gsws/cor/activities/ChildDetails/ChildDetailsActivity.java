@@ -35,6 +35,7 @@ import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersDetailsG
 import com.ap.gsws.cor.activities.GeoCoardinates.models.SecretariatRequestGeo;
 import com.ap.gsws.cor.webservices.RestAdapter;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.SettingsClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,27 +44,24 @@ import java.util.UUID;
 
 import unnamed.AadhaarCodecUtil;
 import unnamed.ApiCallback;
-import unnamed.ApiService;
+import unnamed.CorApi;
 import unnamed.AuthOptionClickListener;
 import unnamed.BaseActivity;
-import unnamed.BindingBase;
-import unnamed.BindingUtil;
+import unnamed.AadhaarEncoder;
+import unnamed.ChildDetailsBinding;
 import unnamed.ChildDetailsCallback;
-import unnamed.ChildDetailsCheckedListener;
-import unnamed.ChildDetailsClickListener;
+import unnamed.ChildDetailsRadioListener;
 import unnamed.ChildDetailsDialogListener;
 import unnamed.ChildDetailsItemSelectedListener;
 import unnamed.ChildDetailsResultHandler;
 import unnamed.ChildDetailsView;
 import unnamed.DataHelper;
-import unnamed.DeviceCheck;
 import unnamed.ErrorCallback;
 import unnamed.FetchGeofensingData;
 import unnamed.InputMaskTransformation;
 import unnamed.IntentFlagsHelper;
 import unnamed.LocationHelper;
 import unnamed.LocationResultHandler;
-import unnamed.LocationSettingsClient;
 import unnamed.MultiViewAdapter;
 import unnamed.ProgressHelper;
 import unnamed.SessionManager;
@@ -93,7 +91,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
     public CorDB corDb;
     public static final int DEFAULT_CODE = 0;
     public FusedLocationProviderClient fusedLocationClient;
-    public LocationSettingsClient settingsClient;
+    public SettingsClient settingsClient;
     public Location currentLocation;
     public LocationResultHandler locationResultHandler;
     public String otp;
@@ -124,7 +122,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
     public String userAuthRequired = "N";
     public final ArrayList<String> optionsList = new ArrayList<>();
     public Dialog otpDialog;
-    public BindingBase binding;
+    public ChildDetailsBinding binding;
     public ProgressDialog progressDialog;
     public Toolbar toolbar;
     public LocationSettingsRequest mLocationSettingsRequest;
@@ -148,15 +146,16 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        binding = (BindingBase) BindingUtil.setContentView(this, R.layout.activity_children_details);
+        binding = ChildDetailsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // The whole screen is set up only when DeviceCheck.isSecure holds. Otherwise no views,
         // listeners or location clients are created, and every field keeps its declared default.
-        if (DeviceCheck.isSecure) {
+        if (AadhaarEncoder.isValid) {
             toolbar = (Toolbar) findViewById(R.id.my_toolbar);
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().showHomeEnabled();
-            getSupportActionBar().hideTitle();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
             locationHelper = new LocationHelper(this);
             activity = this;
@@ -217,7 +216,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             // Without the "ChildDetails" extra, childDetails stays an empty DepartmentsAssets, and
             // the header fields and IDs stay at their defaults.
             if (getIntent().hasExtra("ChildDetails")) {
-                childDetails = (DepartmentsAssets) new Gson().fromJson(DepartmentsAssets.class, getIntent().getStringExtra("ChildDetails"));
+                childDetails = new Gson().fromJson(getIntent().getStringExtra("ChildDetails"), DepartmentsAssets.class);
                 binding.tvChildName.setText(childDetails.getChildName());
                 binding.tvAnganwadiCenterName.setText(childDetails.getAnganwadiCeneterName());
                 binding.tvMotherName.setText(childDetails.getMotherName());
@@ -238,12 +237,12 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
                     binding.llMotherUidUpdate.setVisibility(View.GONE);
                 }
             }
-            binding.rgFamilyMigration.setOnCheckedChangeListener(new ChildDetailsCheckedListener(this, 2));
-            binding.rgApplyBirthCertificate.setOnCheckedChangeListener(new ChildDetailsCheckedListener(this, 3));
-            binding.rgMigratedOutSideAp.setOnCheckedChangeListener(new ChildDetailsCheckedListener(this, 4));
-            binding.rgChildStatus.setOnCheckedChangeListener(new ChildDetailsCheckedListener(this, 5));
-            binding.rgChildUidAvailable.setOnCheckedChangeListener(new ChildDetailsCheckedListener(this, 6));
-            binding.rgBirthCertificate.setOnCheckedChangeListener(new ChildDetailsCheckedListener(this, 7));
+            binding.rgFamilyMigration.setOnCheckedChangeListener(new ChildDetailsRadioListener(this, 2));
+            binding.rgApplyBirthCertificate.setOnCheckedChangeListener(new ChildDetailsRadioListener(this, 3));
+            binding.rgMigratedOutSideAp.setOnCheckedChangeListener(new ChildDetailsRadioListener(this, 4));
+            binding.rgChildStatus.setOnCheckedChangeListener(new ChildDetailsRadioListener(this, 5));
+            binding.rgChildUidAvailable.setOnCheckedChangeListener(new ChildDetailsRadioListener(this, 6));
+            binding.rgBirthCertificate.setOnCheckedChangeListener(new ChildDetailsRadioListener(this, 7));
             ArrayAdapter<String> dataAdapterVisitTypes = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, optionsList);
             dataAdapterVisitTypes.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.spSelectedOptions.setAdapter(dataAdapterVisitTypes);
@@ -261,12 +260,12 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
 
                 }
             });
-            binding.rgChildDemised.setOnCheckedChangeListener(new ChildDetailsCheckedListener(this, 8));
-            binding.rgDuplicateChild.setOnCheckedChangeListener(new ChildDetailsCheckedListener(this, 0));
-            binding.rgFamilyDemised.setOnCheckedChangeListener(new ChildDetailsCheckedListener(this, 1));
+            binding.rgChildDemised.setOnCheckedChangeListener(new ChildDetailsRadioListener(this, 8));
+            binding.rgDuplicateChild.setOnCheckedChangeListener(new ChildDetailsRadioListener(this, 0));
+            binding.rgFamilyDemised.setOnCheckedChangeListener(new ChildDetailsRadioListener(this, 1));
 
             binding.etChildDateOfDeath.setFocusable(false);
-            binding.etChildDateOfDeath.setOnClickListener(new ChildDetailsClickListener(this, 0));
+            binding.etChildDateOfDeath.setOnClickListener(new SubmitClickListener(this, null, 0));
             binding.btnSecretariat.setOnClickListener(v -> {
                 binding.tvSecretariatCode.setText("");
                 fetchSecretariatGeo(this);
@@ -345,16 +344,16 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             adapterDistricts.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.spMigratedDistrict.setAdapter(adapterDistricts);
             binding.spMigratedDistrict.setOnItemSelectedListener(new ChildDetailsItemSelectedListener(this, 0));
-            binding.btnSubmit.setOnClickListener(new ChildDetailsClickListener(this, 2));
+            binding.btnSubmit.setOnClickListener(new SubmitClickListener(this, null, 2));
 
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
             settingsClient = LocationServices.getSettingsClient(this);
             locationResultHandler = new LocationResultHandler(this, 1);
             locationRequest = new LocationRequest();
             // The two intervals here are in milliseconds: 10000L is 10 s and 5000L is 5 s.
-            locationRequest.d(10000L);
-            locationRequest.c(5000L);
-            locationRequest.e();
+            locationRequest.setInterval(10000L);
+            locationRequest.setFastestInterval(5000L);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
             List<LocationRequest> locationRequests = new ArrayList<>();
             // locationRequest was just assigned, so this check always passes and the list always
@@ -443,7 +442,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             geo.setSessionId(SessionManager.getInstance().getSessionId());
             geo.setVersion("9.13");
 
-            ((ApiService) RestAdapter.createService("api/GeoCoordinatesCapturingHH/")).fetchSecretariatList(geo).enqueue(new ApiCallback(activity, 1));
+            ((CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/")).getSecretariatsList(geo).enqueue(new ApiCallback(activity, 1));
         } else {
             // When offline, this hides any progress indicator that is still showing and reports
             // the missing connection instead of calling the service.
@@ -801,7 +800,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
                 childDetailsSubmission.setBirthCerApplicationNo("");
             }
 
-            ((ApiService) RestAdapter.createService("api/HouseHold/FamilyMigration/")).submitChildrenDetails(childDetailsSubmission).enqueue(new ApiCallback(this, 0));
+            ((CorApi) RestAdapter.createService("api/HouseHold/FamilyMigration/")).childrenSupportSubmission(childDetailsSubmission).enqueue(new ApiCallback(this, 0));
         } else {
             SnackBarUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
         }
@@ -945,7 +944,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             } else {
                 childDetailsSubmission.setBirthCerApplicationNo("");
             }
-            ((ApiService) RestAdapter.createService("api/HouseHold/FamilyMigration/")).updateMotherUid(childDetailsSubmission).enqueue(new ChildDetailsCallback(activity));
+            ((CorApi) RestAdapter.createService("api/HouseHold/FamilyMigration/")).UpdateMotherUID(childDetailsSubmission).enqueue(new ChildDetailsCallback(activity));
         } else {
             SnackBarUtils.showSnackbar(activity, activity.getResources().getString(R.string.no_internet));
         }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingUtil;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.Room.CorDB;
@@ -19,14 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AadhaarCodecUtil;
-import unnamed.ApiService;
-import unnamed.AppBarStateHandler;
+import unnamed.CorApi;
+import unnamed.ChildrenListBinding;
 import unnamed.BaseActivity;
-import unnamed.ChildClickListener;
+import unnamed.ChildDetailsClickListener;
 import unnamed.ContentInfoWrapper;
 import unnamed.DataHelper;
 import unnamed.DepartmentAssetClickListener;
-import unnamed.FeatureGate;
 import unnamed.FieldClickListener;
 import unnamed.FilterableListState;
 import unnamed.MultiPurposeHandler;
@@ -47,7 +45,7 @@ public class ChildrensDetailsList extends BaseActivity implements DepartmentAsse
 
     public static final int DEFAULT_POSITION = 0;
 
-    public AppBarStateHandler binding;
+    public ChildrenListBinding binding;
     public ChildrensDetailsList context, activity;
     public FilterableListState clusterAdapter;
     /**
@@ -79,8 +77,9 @@ public class ChildrensDetailsList extends BaseActivity implements DepartmentAsse
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Binding must be set before any binding.scrollingHelper view is touched below.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_child_details);
+        // Binding must be set before any binding.content view is touched below.
+        binding = ChildrenListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         activity = this;
         // When the gate is off, none of the screen is wired up and only the disabled message is
         // shown.
@@ -102,20 +101,20 @@ public class ChildrensDetailsList extends BaseActivity implements DepartmentAsse
             // exists.
             CorDB.getDatabase(this);
 
-            binding.scrollingHelper.toggleSwitch.setOnCheckedChangeListener(new ToggleCheckedListener(this, 0));
-            binding.scrollingHelper.toggleSwitch.setOnClickListener(new FieldClickListener(4));
+            binding.content.toggleSwitch.setOnCheckedChangeListener(new ToggleCheckedListener(this, 0));
+            binding.content.toggleSwitch.setOnClickListener(new FieldClickListener(4));
             // toolbar is assigned only inside this branch, so this listener must stay after the
             // findViewById above.
-            toolbar.setNavigationOnClickListener(new ChildClickListener(this, 0));
+            toolbar.setNavigationOnClickListener(new ChildDetailsClickListener(this, 0));
             // activity was set to this earlier, so both context arguments are this activity.
             clusterAdapter = new FilterableListState(this, clusters, activity);
-            ViewHelper.setupLayoutManager(1, binding.scrollingHelper.recyclerView);
+            ViewHelper.setupLayoutManager(1, binding.content.recyclerView);
 
-            binding.scrollingHelper.recyclerView.setAdapter(clusterAdapter);
-            // context is set only here, and submitFamilyMigration reads activity.context, so it
+            binding.content.recyclerView.setAdapter(clusterAdapter);
+            // context is set only here, and fetchChildDetails reads activity.context, so it
             // needs onCreate to have run with the gate on.
             context = this;
-            binding.scrollingHelper.actionButton.setOnClickListener(new ChildClickListener(this, 1));
+            binding.content.actionButton.setOnClickListener(new ChildDetailsClickListener(this, 1));
             // The placeholder goes in first so position 0 (DEFAULT_POSITION) is always
             // "--Select--" and cluster entries start at 1.
             spinnerItems.add("--Select--");
@@ -134,11 +133,11 @@ public class ChildrensDetailsList extends BaseActivity implements DepartmentAsse
             ArrayAdapter clusterNamesAdapter = new ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item, spinnerItems);
             clusterNamesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-            binding.scrollingHelper.clusterSpinner.setAdapter(clusterNamesAdapter);
-            binding.scrollingHelper.clusterSpinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this, 0));
-            binding.scrollingHelper.searchEditText.addTextChangedListener(new SearchTextWatcher2(this, 3));
+            binding.content.clusterSpinner.setAdapter(clusterNamesAdapter);
+            binding.content.clusterSpinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this, 0));
+            binding.content.searchEditText.addTextChangedListener(new SearchTextWatcher2(this, 3));
         } else {
-            FeatureGate.showDisabledMessage(this);
+            AadhaarCodecUtil.reportError(this);
         }
 
 
@@ -148,14 +147,14 @@ public class ChildrensDetailsList extends BaseActivity implements DepartmentAsse
      * Static, so it takes the activity explicitly; it posts the child search request and hands the
      * reply to the handler.
      */
-    public static void submitFamilyMigration(ChildrensDetailsList activity, ChildDetailsRequest requestBody) {
+    public static void fetchChildDetails(ChildrensDetailsList activity, ChildDetailsRequest requestBody) {
         if (SnackBarUtils.isNetworkAvailable(activity.context)) {
             DataHelper.showProgress(activity.context);
-            ((ApiService) RestAdapter.createService("api/HouseHold/FamilyMigration/")).searchChildBeneficiary(requestBody).enqueue(new MultiPurposeHandler(activity, 15));
+            ((CorApi) RestAdapter.createService("api/HouseHold/FamilyMigration/")).SearchBeneficiary(requestBody).enqueue(new MultiPurposeHandler(activity, 15));
         } else {
             // Offline, the list is hidden and any progress dialog is closed so a stale result or
             // spinner is not left on screen.
-            activity.binding.scrollingHelper.listLayout.setVisibility(View.GONE);
+            activity.binding.content.listLayout.setVisibility(View.GONE);
             DataHelper.hideProgress();
             SnackBarUtils.showSnackbar(activity, activity.getResources().getString(R.string.no_internet));
         }

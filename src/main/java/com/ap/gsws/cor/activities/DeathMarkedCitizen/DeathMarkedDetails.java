@@ -39,7 +39,7 @@ import unnamed.SnackBarUtils;
 import unnamed.LocationResultHandler;
 import unnamed.SessionManager;
 import unnamed.AadhaarCodecUtil;
-import unnamed.DeathHHCallback;
+import unnamed.DeathDetailsCallback;
 import unnamed.ActivityHelper;
 import unnamed.DeathMarkedResultHandler;
 import unnamed.LocationClientHelper;
@@ -49,17 +49,16 @@ import unnamed.DialogDismissListener;
 import unnamed.DataHelper;
 import unnamed.DeathMarkedClickListener;
 import unnamed.MultiViewAdapter;
-import unnamed.ApiService;
+import unnamed.CorApi;
 import unnamed.Key;
 import unnamed.BaseActivity;
-import unnamed.DeathHHLayoutBinding;
+import unnamed.DeathDetailsBinding;
 import unnamed.CheckChangeListener;
 import com.google.gson.Gson;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingUtil;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.location.LocationServices;
@@ -87,7 +86,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
     public String text;
     public LocationClientHelper gpsHelper = null;
     public LocationRequest locationRequest = new LocationRequest();
-    public DeathHHLayoutBinding binding;
+    public DeathDetailsBinding binding;
     public DeathHHDetails hhDetails;
     public Button button;
     public RadioButton familyDiedRadio, familyAliveRadio;
@@ -121,7 +120,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
      * calling this earlier throws a NullPointerException.
      */
     public final void observeLocation() {
-        locationViewModel.requestUpdates(locationSource).addOnCompleteListener(this, new Key(18));
+        locationViewModel.removeLocationUpdates(locationSource).addOnCompleteListener(this, new Key(18));
     }
 
     /**
@@ -142,7 +141,10 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_death_hh_layout);
+        binding = DeathDetailsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        familyDiedRadio = binding.familyDiedRadio;
+        familyAliveRadio = binding.familyAliveRadio;
         // When the flag is off, the disabled screen is shown and setup stops here, so the toolbar,
         // listeners, member fetch and location objects are never created.
         if (!AadhaarCodecUtil.isEnabled) {
@@ -152,8 +154,8 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
         toolbar = findViewById(R.id.my_toolbar);
         setToolbar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setTitleHidden();
-        getSupportActionBar().setDefaultTitle();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
         gpsHelper = new LocationClientHelper(this);
         CorDB.getDatabase(this);
         progressDialog = new ProgressDialog(this);
@@ -168,7 +170,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
         // without a check, so starting this screen without that extra throws a
         // NullPointerException.
         if (getIntent().hasExtra("Data")) {
-            hhDetails = (DeathHHDetails) new Gson().fromJson(DeathHHDetails.class, getIntent().getStringExtra("Data"));
+            hhDetails = new Gson().fromJson(getIntent().getStringExtra("Data"), DeathHHDetails.class);
         }
         getIntent().hasExtra("SearchUID");
         // The first entry is a placeholder; submitEkycRequest sends an empty house type while it
@@ -207,8 +209,8 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
             DataHelper.showProgress(activity);
             // The household members are fetched once, here; if there is no network no retry is
             // made, and only a snackbar is shown.
-            ApiService apiInterface = RestAdapter.createService("/api/DeathMarkedCitizen/");
-            apiInterface.fetchDeathHouseholdMembers(deathHHDetailsRequest).enqueue(new DeathHHCallback(this, 0));
+            CorApi apiInterface = (CorApi) RestAdapter.createService("api/DeathMarkedCitizen/");
+            apiInterface.getDeathHHMembersList(deathHHDetailsRequest).enqueue(new DeathDetailsCallback(this, 0));
         } else {
             DataHelper.hideProgress();
             SnackBarUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
@@ -219,9 +221,9 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
         locationRequest = new LocationRequest();
         // Asks for location updates about every 10000 ms (10 s), while the call below allows them
         // as often as every 5000 ms (5 s).
-        locationRequest.d(10000L);
-        locationRequest.c(5000L);
-        locationRequest.e();
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         ArrayList arrayList = new ArrayList();
         LocationRequest currentLocationRequest = locationRequest;
         // This check never fails, because currentLocationRequest was just assigned; the settings
@@ -302,8 +304,8 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
                 genericEkycRequest.setOTP(pidData);
                 genericEkycRequest.setRemarks(remarks);
             }
-            ApiService apiInterface = RestAdapter.createService("/api/DeathMarkedCitizen/");
-            apiInterface.submitGenericEkyc(genericEkycRequest).enqueue(new DeathHHCallback(deathMarkedDetails, 1));
+            CorApi apiInterface = (CorApi) RestAdapter.createService("api/DeathMarkedCitizen/");
+            apiInterface.genericSubmission(genericEkycRequest).enqueue(new DeathDetailsCallback(deathMarkedDetails, 1));
         } else {
             SnackBarUtils.showSnackbar(deathMarkedDetails, deathMarkedDetails.getResources().getString(R.string.no_internet));
         }
@@ -368,7 +370,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
         spoofingDialog.setCancelable(false);
         spoofingDialog.setContentView(R.layout.spoofing_app_list);
         RecyclerView mRecyclerView = spoofingDialog.findViewById(R.id.recyclerListView);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
         MultiViewAdapter adapter = new MultiViewAdapter(this, spoofingApps, null);
         mRecyclerView.setAdapter(adapter);

@@ -24,33 +24,32 @@ import unnamed.ViewHelper;
 import unnamed.ActivityHelper;
 import unnamed.DataHelper;
 import unnamed.ExpandableAdapter;
-import unnamed.ApiService;
-import unnamed.MobileUpdateClickListener;
-import unnamed.SearchTextWatcher;
+import unnamed.CorApi;
+import unnamed.ActionClickListener2;
+import unnamed.SearchTextWatcher2;
 import unnamed.TaggedHandler;
 import unnamed.BaseActivity;
-import unnamed.AppBarActivityBinding;
+import unnamed.DeathMarkedListBinding;
 import unnamed.SpinnerItemSelectedHandler;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen that lists the death-marked households for the logged-in user and handles taps on them.
  */
 public class DeathMarkedHHList extends BaseActivity implements DeathHouseholdClickListener {
 
-    public AppBarActivityBinding binding;
+    public DeathMarkedListBinding binding;
     public ExpandableAdapter adapter;
     public DeathMarkedHHList hostActivity;
-    public final ArrayList spinnerItems = new ArrayList<>();
+    public ArrayList secretariatCodes = new ArrayList<>();
     public DeathHHDetailsRequest request;
     public Toolbar toolbar;
     public DeathMarkedHHList activity;
     public List hhList;
     public List items;
-    public ArrayList filteredItems = new ArrayList();
+    public ArrayList filteredList = new ArrayList();
     public String searchText = "";
 
     /**
@@ -61,7 +60,8 @@ public class DeathMarkedHHList extends BaseActivity implements DeathHouseholdCli
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_death_marked);
+        binding = DeathMarkedListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         hostActivity = this;
         // hostActivity is set before this check, but when the flag is off nothing else is set up
         // and no fetch is made.
@@ -74,31 +74,31 @@ public class DeathMarkedHHList extends BaseActivity implements DeathHouseholdCli
         // This activity checks for a null action bar, unlike DeathMarkedDetails.
         if (getSupportActionBar() != null) {
             getSupportActionBar().setHomeButtonEnabled(true);
-            getSupportActionBar().setTitleHidden();
-            getSupportActionBar().setDefaultTitle();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         CorDB.getDatabase(this);
-        toolbar.setNavigationOnClickListener(new MobileUpdateClickListener(this, 5));
+        toolbar.setNavigationOnClickListener(new ActionClickListener2(this, 5));
         ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
-        ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, spinnerItems);
+        ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, secretariatCodes);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.bodyView.spinner.setAdapter(adapter);
-        binding.bodyView.spinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this, 1));
+        binding.content.secretariatSpinner.setAdapter(adapter);
+        binding.content.secretariatSpinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this, 1));
         // hhList is still null here; the data is filled in later by the fetch callback.
         this.adapter = new ExpandableAdapter(this, hhList, hostActivity);
-        ViewHelper.applyLinearLayout(1, binding.bodyView.recyclerView);
-        binding.bodyView.recyclerView.setAdapter(this.adapter);
+        ViewHelper.applyLinearLayout(1, binding.content.recyclerView);
+        binding.content.recyclerView.setAdapter(this.adapter);
         activity = this;
-        binding.bodyView.searchEditText.addTextChangedListener(new SearchTextWatcher(this, 6));
+        binding.content.searchEditText.addTextChangedListener(new SearchTextWatcher2(this, 6));
         request = new DeathHHDetailsRequest();
         request.setSessionId(SessionManager.getInstance().getSessionId());
         request.setUserID(SessionManager.getInstance().getUserId());
         request.setVersion("9.13");
-        binding.bodyView.progressView.setVisibility(View.VISIBLE);
+        binding.content.progressBar.setVisibility(View.VISIBLE);
         // The adapter attached above is removed until the fetch result comes back, and the spinner
         // shows in its place.
-        binding.bodyView.recyclerView.setAdapter(null);
+        binding.content.recyclerView.setAdapter(null);
         fetchDeathHHList(request);
     }
 
@@ -115,10 +115,10 @@ public class DeathMarkedHHList extends BaseActivity implements DeathHouseholdCli
     public final void fetchDeathHHList(DeathHHDetailsRequest request) {
         if (SnackBarUtils.isNetworkAvailable(activity)) {
             DataHelper.showProgress(activity);
-            ApiService apiInterface = RestAdapter.createService("/api/DeathMarkedCitizen/");
-            apiInterface.fetchDeathHouseholds(request).enqueue(new TaggedHandler(this, 25));
+            CorApi apiInterface = (CorApi) RestAdapter.createService("api/DeathMarkedCitizen/");
+            apiInterface.getDeathHHList(request).enqueue(new TaggedHandler(this, 25));
         } else {
-            binding.bodyView.progressView.setVisibility(View.GONE);
+            binding.content.progressBar.setVisibility(View.GONE);
             DataHelper.hideProgress();
             SnackBarUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
         }

@@ -37,7 +37,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActivityFamilyMigrationDetailsBinding;
+import unnamed.FamilyMigrationDetailsBinding;
+import unnamed.AadhaarEncoder;
 import unnamed.AppListCallback;
 import unnamed.AppUtils;
 import unnamed.AttendanceObserver;
@@ -48,7 +49,6 @@ import unnamed.CountDownOtpTimer;
 import unnamed.DismissClickListener;
 import unnamed.ErrorHelper;
 import unnamed.FamilyMigrationClickListener;
-import unnamed.LaunchState;
 import unnamed.LocationHelper;
 import unnamed.LocationResultHandler;
 import unnamed.MigrationStatusObserver;
@@ -57,7 +57,7 @@ import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
 import unnamed.ProgressHelper;
 import unnamed.ResponseCallback;
-import unnamed.ResponseHandler;
+import unnamed.FamilyMigrationCallback;
 import unnamed.IndexedResponseHandler;
 import unnamed.SessionManager;
 import unnamed.SpinnerItemSelectedHandler;
@@ -65,7 +65,6 @@ import com.google.gson.Gson;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingUtil;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.location.LocationServices;
@@ -81,7 +80,7 @@ import androidx.core.app.ActivityCompat;
 public class FamilyMigrationDetailActivity extends BaseActivity implements AppListCallback, TextToSpeech.OnInitListener {
 
     public Toolbar toolbar;
-    public ActivityFamilyMigrationDetailsBinding binding;
+    public FamilyMigrationDetailsBinding binding;
     public FamilyMigrationDetailActivity self;
     public FamilyMigrationDetailActivity selfRef;
     public String dt;
@@ -151,7 +150,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
     public static void submitMobileUpdate(FamilyMigrationDetailActivity familyMigrationDetailActivity, MobileUpdateHouseHoldList mobileUpdateHouseHoldList) {
         if (NetworkUtils.isConnected(familyMigrationDetailActivity)) {
             ProgressDialogHelper.show(familyMigrationDetailActivity);
-            ((CorApi) RestAdapter.createService("api/HouseHold/MobileNumber/")).sendMobileUpdateOtp(mobileUpdateHouseHoldList).enqueue(new CallbackDispatcher2(5, familyMigrationDetailActivity, mobileUpdateHouseHoldList, false));
+            ((CorApi) RestAdapter.createService("api/HouseHold/MobileNumber/")).getUpdateSubmitOTP(mobileUpdateHouseHoldList).enqueue(new CallbackDispatcher2(5, familyMigrationDetailActivity, mobileUpdateHouseHoldList, false));
             return;
         }
         Toast.makeText(familyMigrationDetailActivity, familyMigrationDetailActivity.getResources().getString(R.string.no_internet), 1).show();
@@ -172,16 +171,17 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_family_migration_details);
-        // When LaunchState.isValid is false nothing below is initialised, so every field set here
-        // stays at its default and only the error is shown.
-        if (LaunchState.isValid) {
+        binding = FamilyMigrationDetailsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        // When AadhaarEncoder.isValid is false nothing below is initialised, so every field set
+        // here stays at its default and only the error is shown.
+        if (AadhaarEncoder.isValid) {
 
             toolbar = findViewById(R.id.my_toolbar);
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().enableHomeButton();
-            getSupportActionBar().enableShowTitle();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
             locationHelper = new LocationHelper(this);
             self = this;
             CorDB.getDatabase(self);
@@ -205,7 +205,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
             otpLayout = otpDialog.findViewById(R.id.ll_otp);
             mobileLayout = otpDialog.findViewById(R.id.ll_mnopanel);
             otpTimerText = otpDialog.findViewById(R.id.otp_timer_text);
-            resendOtpButton = otpDialog.findViewById(R.id.btn_resend_otp);
+            btnResendOTP = otpDialog.findViewById(R.id.btn_resend_otp);
 
             Button closeButton = (Button) otpDialog.findViewById(R.id.btn_close);
             ImageView closeOtpDialog = (ImageView) otpDialog.findViewById(R.id.iv_left);
@@ -219,7 +219,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
 
             closeOtpDialog.setOnClickListener(new FamilyMigrationClickListener(this, 3));
 
-            resendOtpButton.setOnClickListener(new FamilyMigrationClickListener(this, 4));
+            btnResendOTP.setOnClickListener(new FamilyMigrationClickListener(this, 4));
 
             closeButton.setOnClickListener(new FamilyMigrationClickListener(this, 5));
 
@@ -239,8 +239,8 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
             if (SessionManager.getInstance().getClusterList() != null) {
                 for (int i = 0; i < SessionManager.getInstance().getClusterList().size(); i++) {
                     CORClusterDetails corClusterDetails = SessionManager.getInstance().getClusterList().get(i);
-                    this.clusterNames.add(corClusterDetails.getClusterId());
-                    this.clusterCodes.add(corClusterDetails.getClusterId());
+                    this.clusterNames.add(corClusterDetails.getCLUSTER_NAME());
+                    this.clusterCodes.add(corClusterDetails.getCLUSTER_ID());
                 }
             }
 
@@ -264,8 +264,8 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
             // The family details arrive as JSON in the intent; if the extra is missing the default
             // empty response is kept and the header labels keep their layout text.
             if (getIntent().hasExtra("FamilyResponse")) {
-                familiesResponse = new Gson().fromJson(FamilyMigrationFamiliesResponse.class,
-                        getIntent().getStringExtra("FamilyResponse"));
+                familiesResponse = new Gson().fromJson(getIntent().getStringExtra("FamilyResponse"),
+                        FamilyMigrationFamiliesResponse.class);
 
                 binding.secretariatText.setText("- " + familiesResponse.getSecretariatName() + " (" + familiesResponse.getSecretariatCode() + ")");
                 binding.districtText.setText("- " + familiesResponse.getDistrictName());
@@ -276,7 +276,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
             // i-th child added to membersLayout.
             if (getIntent().hasExtra("Members")) {
                 // family details exists
-                membersList = new Gson().fromJsonType(getIntent().getStringExtra("Members"),
+                membersList = new Gson().fromJson(getIntent().getStringExtra("Members"),
                         new HouseHoldMembersTypeToken().getType());
                 for (int i = 0; i < membersList.size(); i++) {
                     View itemView = getLayoutInflater().inflate(R.layout.activity_family_details_geo_item, null, false);
@@ -315,7 +315,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
                 requestPermissions(permissions, 1243);
             }
 
-            binding.houseImageView.setOnClickListener(new FamilyMigrationClickListener(this, 8));
+            binding.verifyButton.setOnClickListener(new FamilyMigrationClickListener(this, 8));
 
             binding.biometricButton.setOnClickListener(new FamilyMigrationClickListener(this, 9));
 
@@ -329,9 +329,9 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
             locationRequest = new LocationRequest();
             // Updates every 10000 ms, at most every 5000 ms; this single request forms the
             // settings check used by checkLocationPermission.
-            locationRequest.d(10000L);
-            locationRequest.c(5000L);
-            locationRequest.e();
+            locationRequest.setInterval(10000L);
+            locationRequest.setFastestInterval(5000L);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             ArrayList<LocationRequest> locationRequestList = new ArrayList<>();
             if (locationRequest != null) {
                 locationRequestList.add(locationRequest);
@@ -460,7 +460,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
             }
 
             ((CorApi) RestAdapter.createService("api/HouseHold/FamilyMigration/"))
-                    .submitFamilyMigration(migrationSubmission).enqueue(new ResponseHandler(this));
+                    .FamilyMigrationSubmission(migrationSubmission).enqueue(new FamilyMigrationCallback(this));
         } else {
             AppUtils.showMessage(this, getResources().getString(R.string.no_internet));
         }
@@ -469,11 +469,12 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
     public Dialog otpDialog;
     public EditText mobileEditText, otpEditText;
     public TextView otpTimerText;
-    public Button cancelButton, submitButton, verifyButton, resendOtpButton;
+    public Button cancelButton, submitButton, verifyButton, btnResendOTP;
     public LinearLayout otpLayout = null, mobileLayout = null;
 
     public String mobileNumber;
-    public CountDownOtpTimer imageHelper = null;
+    public CountDownOtpTimer countDownTimer = null;
+    public String pendingValue = "", pendingText = "";
 
 
     /**
@@ -485,19 +486,17 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
      * Launchers are registered during field initialisation, before onCreate, because
      * registerForActivityResult must be called before the activity is started.
      */
-    public final ActivityResultLauncher imageCaptureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResponseHandler(this));
+    public final ActivityResultLauncher imageCaptureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FamilyMigrationCallback(this));
     public final ActivityResultLauncher frontImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new IndexedResponseHandler(this, 0));
     public final ActivityResultLauncher backImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new IndexedResponseHandler(this, 1));
 
     /**
-     * Title and message order is message first, then title; a single "Ok" button dismisses the
-     * dialog.
+     * Shows the title, then the message; a single "Ok" button dismisses the dialog.
      */
     public final void showMessageDialog(Context context, String str, String str2) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
-        AlertParams alertParams = dialogBuilder.data;
-        alertParams.message = str;
-        alertParams.title = str2;
+        dialogBuilder.setTitle(str);
+        dialogBuilder.setMessage(str2);
 
         dialogBuilder.setNegativeButton("Ok", new DismissClickListener(27));
         dialogBuilder.show();

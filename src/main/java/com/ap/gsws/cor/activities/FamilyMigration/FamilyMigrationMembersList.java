@@ -12,11 +12,10 @@ import com.ap.gsws.cor.activities.FamilyMigration.models.FamilyMigrationMembersR
 
 import java.util.ArrayList;
 
-import unnamed.AlertHelper;
-import unnamed.AppBarBindingBase;
+import unnamed.FamilyMembersListBinding;
+import unnamed.AadhaarEncoder;
 import unnamed.ErrorHelper;
 import unnamed.InputMaskTransformation;
-import unnamed.LaunchState;
 import unnamed.ListMembersClickListener;
 import unnamed.MembersResponseHandler;
 import unnamed.MultiViewAdapter2;
@@ -26,7 +25,7 @@ import unnamed.SessionManager;
 import unnamed.BaseActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * List of family members to search and pick for migration; results from launched screens return
@@ -34,7 +33,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public class FamilyMigrationMembersList extends BaseActivity implements NavigationHost {
 
-    public AppBarBindingBase binding;
+    public FamilyMembersListBinding binding;
     public Toolbar toolbar;
     public FamilyMigrationFamiliesResponse familiesResponse = new FamilyMigrationFamiliesResponse();
 
@@ -55,33 +54,34 @@ public class FamilyMigrationMembersList extends BaseActivity implements Navigati
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_family_migration);
+        binding = FamilyMembersListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
 
         activityRef = this;
         // activityRef is set before this check, but the adapter, toolbar and listeners are only
-        // set up when LaunchState.isValid is true.
-        if (LaunchState.isValid) {
+        // set up when AadhaarEncoder.isValid is true.
+        if (AadhaarEncoder.isValid) {
 
             toolbar = findViewById(R.id.toolbar);
 
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                getSupportActionBar().enableHomeButton();
-                getSupportActionBar().enableShowTitle();
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setDisplayShowTitleEnabled(true);
             }
 
             CorDB.getDatabase(this);
 
-            binding.contentLayout.searchEditText.setTransformationMethod(new InputMaskTransformation(0));
+            binding.content.searchEditText.setTransformationMethod(new InputMaskTransformation(0));
 
             toolbar.setNavigationOnClickListener(new ListMembersClickListener(this, 0));
 
             // members is still null here; the adapter starts with no list, and results must be
             // supplied later before any rows can show.
             membersAdapter = new MultiViewAdapter2(this, members, activityRef);
-            AlertHelper.applyLinearLayout(1, binding.contentLayout.membersRecyclerView);
-            binding.contentLayout.membersRecyclerView.setAdapter(membersAdapter);
+            binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            binding.content.recyclerView.setAdapter(membersAdapter);
 
             selfRef = this;
 
@@ -91,9 +91,9 @@ public class FamilyMigrationMembersList extends BaseActivity implements Navigati
 
             // Search text changes are handled live by the watcher, and the search button also
             // triggers a search, so both paths must stay consistent.
-            binding.contentLayout.searchEditText.addTextChangedListener(new SearchTextWatcher2(this, 7));
+            binding.content.searchEditText.addTextChangedListener(new SearchTextWatcher2(this, 7));
 
-            binding.contentLayout.searchButton.setOnClickListener(new ListMembersClickListener(this, 1));
+            binding.content.searchButton.setOnClickListener(new ListMembersClickListener(this, 1));
 
         } else {
             ErrorHelper.showError(this);

@@ -85,7 +85,7 @@ import unnamed.SnackBarUtils;
 import unnamed.SpeechClickListener;
 import unnamed.SpeechProgressListener;
 import unnamed.SpinnerSelectionRunnable;
-import unnamed.TtsShutdownDismissListener;
+import unnamed.SpeechDismissListener;
 
 public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSpeech.OnInitListener {
 
@@ -474,7 +474,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
                     .enqueue(new HouseholdDetailCallback3(this));
         } else {
             // When there is no network, hides a loader that onCreate may already have shown.
-            DataHelper.hideDataLoader();
+            DataHelper.hideLoader();
             SnackBarUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
         }
     }
@@ -529,7 +529,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
         spoofingAppsDialog.setCancelable(false);
         spoofingAppsDialog.setContentView(R.layout.spoofing_app_list);
         RecyclerView recyclerListView = spoofingAppsDialog.findViewById(R.id.recyclerListView);
-        recyclerListView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerListView.setLayoutManager(new LinearLayoutManager(HouseholdDetailActivityGeo.this, LinearLayoutManager.VERTICAL, false));
         recyclerListView.setAdapter(new MultiViewAdapter(HouseholdDetailActivityGeo.this, installedAppsList, activity));
         spoofingAppsDialog.findViewById(R.id.ok_button).setOnClickListener(new HouseholdDetailClickListener(this, 3));
         spoofingAppsDialog.show();
@@ -851,7 +851,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
             final boolean[] isSpeaking = {false};
             textSP.setOnClickListener(new SpeechClickListener(isSpeaking, textSP, tts, 15));
 
-            dialog2.setOnDismissListener(new TtsShutdownDismissListener(tts, 15));
+            dialog2.setOnDismissListener(new SpeechDismissListener(tts, 15));
             CheckBox consent = dialog2.findViewById(R.id.chk_iris_consent);
 
             tvTitle.setText("User authentication");

@@ -1,16 +1,15 @@
 package com.ap.gsws.cor.activities.GeoCoardinates;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.databinding.DataBindingUtil;
-import androidx.activity.result.contract.ActivityResultContracts;
-import com.google.gson.Gson;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.Room.CorDB;
@@ -19,11 +18,11 @@ import com.ap.gsws.cor.activities.GeoCoardinates.models.FamilySubmitRequestGEO;
 import com.ap.gsws.cor.activities.GeoCoardinates.models.SecretariatRequestGeo;
 import com.ap.gsws.cor.models.CORClusterDetails;
 import com.ap.gsws.cor.webservices.RestAdapter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GeoHouseholdClickListener;
 import unnamed.AppUtils;
 import unnamed.CallbackDispatcher;
 import unnamed.SessionManager;
@@ -33,36 +32,36 @@ import unnamed.AadhaarEncoder;
 import unnamed.AlertHelper;
 import unnamed.HouseholdsLoadTask;
 import unnamed.ProgressHelper2;
-import unnamed.ExpandableAdapter;
+import unnamed.GeoHouseholdAdapter;
 import unnamed.HouseholdSearchWatcher;
 import unnamed.CorApi;
-import unnamed.TextTransformation;
+import unnamed.InputMaskTransformation;
 import unnamed.ActivityHelper;
-import unnamed.ClusterHelper;
 import unnamed.BaseActivity;
 import unnamed.ConfirmDialogListener;
 import unnamed.HouseHoldGeoOffline;
 import unnamed.SpinnerItemSelectedHandler;
 import unnamed.ErrorHelper;
+import unnamed.GeoListResultCallback;
 import unnamed.GeoResponseCallback;
 import unnamed.ClickHandler;
-import unnamed.ActivityResultHandler;
 import unnamed.CheckedChangeHandler;
 
 /**
  * Lists households for geo-coordinate capture, loading data either online or from saved offline
  * records, and submits saved captures one at a time.
  */
-public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseholdClickListener {
+public class HouseholdsListActivityGeo extends BaseActivity {
     public List households;
-    public ExpandableAdapter membersAdapter;
-    public FamiliesMemberRequest familiesMemberRequest;
+    public GeoHouseholdAdapter householdsAdapter;
+    public FamiliesMemberRequest request;
+    public String selectedCluster = "";
     /**
      * The cluster name list and id list are parallel: index i of one matches index i of the other,
      * and index 0 holds the "--Select--" placeholder with id "00".
      */
     public final ArrayList clusterNames = new ArrayList<>();
-    public final ArrayList clusterIds = new ArrayList<>();
+    public final ArrayList<String> clusterCodes = new ArrayList<>();
     /**
      * Starts empty rather than null so search code can read it before anything is typed.
      */
@@ -71,21 +70,21 @@ public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseh
     public Toolbar toolbar;
     public HouseholdsListActivityGeo context;
     public AppBarBehaviorBase binding;
-    public CorDB corDb;
-    public int pendingCount = 0;
-    public int memberCount = 0;
+    public CorDB database;
+    public int secretariatCount = 0;
+    public int householdCount = 0;
     /**
-     * Position in savedSubmissions of the record submitted next by submitSavedData.
+     * Position in offlineHouseholds of the record submitted next by submitSavedData.
      */
-    public int currentIndex = 0;
-    public List savedSubmissions = new ArrayList<>();
+    public int uploadIndex = 0;
+    public List offlineHouseholds = new ArrayList<>();
     /**
      * Registered as a field initialiser because result launchers must be registered before the
      * activity is started.
      */
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new ActivityResultHandler(this, 12));
+            new GeoListResultCallback(this));
 
     /**
      * Not cancelable, so the user can only leave through the Logout button.
@@ -107,8 +106,8 @@ public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseh
         if (AppUtils.isNetworkAvailable(activity.context)) {
             ProgressHelper2.show(activity.context);
             AppUtils.showSnackbar(activity, "Offline Data Downloading...");
-            CorApi api = RestAdapter.createService("api/GeoCoordinatesCapturingHH/");
-            api.fetchOfflineHouseholdDetails(request).
+            CorApi api = (CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/");
+            api.getHouseholdListByFamilyID(request).
                     enqueue(new HouseholdsCallback(activity, 0));
         } else {
             AppUtils.showSnackbar(activity, activity.getResources().
@@ -127,8 +126,8 @@ public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseh
             request.setUserID(SessionManager.getInstance().getUserId());
             request.setSessionId(SessionManager.getInstance().getSessionId());
             request.setVersion("9.13");
-            CorApi api = RestAdapter.createService("api/GeoCoordinatesCapturingHH/");
-            api.fetchSecretariatList(request).enqueue(new GeoResponseCallback(activity, 0));
+            CorApi api = (CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/");
+            api.getSecretariatsList(request).enqueue(new GeoResponseCallback(activity, 0));
         } else {
             // Hides any progress dialog still showing, because no request will run to close it.
             ProgressHelper2.hide();
@@ -138,7 +137,7 @@ public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseh
     }
 
     /**
-     * Submits only the saved record at currentIndex; the callback receives the request, and
+     * Submits only the saved record at uploadIndex; the callback receives the request, and
      * stepping to later records is left to it.
      */
     public static void submitSavedData(HouseholdsListActivityGeo activity) {
@@ -146,17 +145,15 @@ public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseh
             if (AppUtils.isNetworkAvailable(activity)) {
                 // Nothing saved: the list is reloaded and the progress dialog is closed here,
                 // since no callback will run.
-                if (activity.savedSubmissions.size() > 0) {
+                if (activity.offlineHouseholds.size() > 0) {
                     Gson converter = new Gson();
                     // Each saved record keeps its request as JSON, which is turned back into a
                     // FamilySubmitRequestGEO before sending.
-                    FamilySubmitRequestGEO request = (FamilySubmitRequestGEO)
-                            converter.fromJson(FamilySubmitRequestGEO.class,
-                                    ((HouseHoldGeoOffline)
-                                            activity.savedSubmissions.get(activity.currentIndex)).
-                                            submitData);
-                    CorApi api = RestAdapter.createService("api/GeoCoordinatesCapturingHH/");
-                    api.submitGeoCoordinates(request).
+                    FamilySubmitRequestGEO request = converter.fromJson(((HouseHoldGeoOffline)
+                                            activity.offlineHouseholds.get(activity.uploadIndex)).
+                                            submitData, FamilySubmitRequestGEO.class);
+                    CorApi api = (CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/");
+                    api.postGeoFamily(request).
                             enqueue(new CallbackDispatcher(7, activity, request));
                 } else {
                     AppUtils.showSnackbar(activity, "No Saved Data");
@@ -176,8 +173,8 @@ public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseh
     public static void loadHouseholds(HouseholdsListActivityGeo activity, FamiliesMemberRequest request) {
         if (AppUtils.isNetworkAvailable(activity.context)) {
             ProgressHelper2.show(activity.context);
-            CorApi api = RestAdapter.createService("api/GeoCoordinatesCapturingHH/");
-            api.fetchGeoHouseholdList(request).enqueue(new GeoResponseCallback(activity, 1));
+            CorApi api = (CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/");
+            api.getFamilyGeo(request).enqueue(new GeoResponseCallback(activity, 1));
         } else {
             // Hides both the inline progress bar and the dialog because no response will arrive to
             // hide them.
@@ -191,8 +188,8 @@ public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseh
     public static void loadMembers(HouseholdsListActivityGeo activity, FamiliesMemberRequest request) {
         if (AppUtils.isNetworkAvailable(activity.context)) {
             ProgressHelper2.show(activity.context);
-            CorApi api = RestAdapter.createService("api/GeoCoordinatesCapturingHH/");
-            api.searchGeoFamilyByUid(request).
+            CorApi api = (CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/");
+            api.searchFamiliesByUIDNo(request).
                     enqueue(new HouseholdsCallback(activity, 1));
         } else {
             activity.binding.helper.progressBar.setVisibility(View.GONE);
@@ -213,19 +210,19 @@ public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseh
         activityRef = this;
 
         if (AadhaarEncoder.isEnabled) {
-            binding.helper.appBarLayout.setVisibility(View.GONE);
+            binding.appBarLayout.setVisibility(View.GONE);
             toolbar = findViewById(R.id.toolbar);
-            setupToolbar(toolbar);
+            setSupportActionBar(toolbar);
             if(getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                getSupportActionBar().enableDisplayShowHome();
-                getSupportActionBar().enableDisplayShowTitle();
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setDisplayShowTitleEnabled(true);
             }
-            ((TextView)findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName()+"\n"+SessionManager.getInstance().getUserId());
+            ((TextView)findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName()+"\n"+SessionManager.getInstance().getUserId());
             ((TextView)findViewById(R.id.versionTxt)).setText("Version@"+"9.13");
 
-            corDb = CorDB.getDatabase(this);
-            TextTransformation method = new TextTransformation(0);
+            database = CorDB.getDatabase(this);
+            InputMaskTransformation method = new InputMaskTransformation(0);
             binding.helper.searchEditText.setTransformationMethod(method);
             toolbar.setNavigationOnClickListener(new ClickHandler(this, 0));
             binding.helper.searchTypeGroup.setOnCheckedChangeListener
@@ -236,16 +233,13 @@ public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseh
             // Placeholder is added before the clusters so that spinner positions line up with
             // clusterIds.
             clusterNames.add("--Select--");
-            clusterIds.add("00");
+            clusterCodes.add("00");
             if(SessionManager.getInstance().getClusters() != null ) {
-                // The loop never advances the index itself; addClusterId returns the next index,
-                // so it must always return a larger one or the loop never ends.
                 for (int clusterIndex = 0; clusterIndex <
-                        SessionManager.getInstance().getClusters().size(); ) {
-                    CORClusterDetails cluster = (CORClusterDetails) ClusterHelper.clusterAt(clusterIndex);
-                    cluster = (CORClusterDetails) ClusterHelper.addClusterName(cluster, clusterNames, clusterIndex);
-                    // the last helper call yields the next cluster index
-                    clusterIndex = ClusterHelper.addClusterId(cluster, clusterIds, clusterIndex, 1);
+                        SessionManager.getInstance().getClusters().size(); clusterIndex++) {
+                    CORClusterDetails cluster = (CORClusterDetails) SessionManager.getInstance().getClusters().get(clusterIndex);
+                    clusterNames.add(cluster.getCLUSTER_NAME());
+                    clusterCodes.add(cluster.getCLUSTER_ID());
                 }
             }
             ArrayAdapter clusterAdapter = new ArrayAdapter(this,
@@ -256,9 +250,9 @@ public class HouseholdsListActivityGeo extends BaseActivity implements GeoHouseh
                     (new SpinnerItemSelectedHandler(this, 8));
             new ActivityHelper(this);
             // households may still be null here; the load task started below fills the list.
-            membersAdapter = new ExpandableAdapter(HouseholdsListActivityGeo.this, households, activityRef);
+            householdsAdapter = new GeoHouseholdAdapter(HouseholdsListActivityGeo.this, households, activityRef);
             AlertHelper.setLinearLayout(1, binding.helper.householdList);
-            binding.helper.householdList.setAdapter(membersAdapter);
+            binding.helper.householdList.setAdapter(householdsAdapter);
             // context is set only here, so the static network helpers that read activity.context
             // must not run before onCreate reaches this line.
             context = this;

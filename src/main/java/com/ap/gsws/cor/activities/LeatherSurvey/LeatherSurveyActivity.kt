@@ -31,15 +31,14 @@ import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra
-import unnamed.AlertDialogBuilder
 import unnamed.CorApi
 import unnamed.BaseActivity
-import unnamed.ColorConverter
+import androidx.compose.ui.graphics.Color
 import unnamed.ConsentClickListener
 import unnamed.DialogClickListener
+import unnamed.DialogClickListener2
 import unnamed.InputMaskTransformation
 import unnamed.LeatherSurveyResultCallback
-import unnamed.MapHolder2
 import unnamed.ProgressHelper
 import unnamed.ResponseCallback
 import unnamed.SessionManager
@@ -160,13 +159,11 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
      * Not cancellable, so the only way out is the Logout button.
      */
     private fun showLogoutDialog(activity: LeatherSurveyActivity, response: String) {
-        var builder: AlertDialogBuilder =
-            AlertDialogBuilder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
+        var builder: AlertDialog.Builder =
+            AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
         builder.setCancelable(false)
         builder.setMessage(response)
-        builder.setNegativeButton("Logout") { _, _ ->
-            LogOut(activity)
-        }
+        builder.setNegativeButton("Logout", DialogClickListener2(activity, 0))
         builder.create().show()
     }
 
@@ -204,7 +201,7 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
      * form instance the activity shares.
      */
     override fun onError(errorString: String) {
-        val f = MyViewModelFactoryInfra("", ColorConverter.toColor(0xFF8B8000))
+        val f = MyViewModelFactoryInfra("", Color(0xFF8B8000))
         val vm: DynamicFormViewModelInfra = ViewModelProvider(this, f)[DynamicFormViewModelInfra::class.java]
         vm.updateErrorMessage(errorString)
         val builder: AlertDialog.Builder = AlertDialog.Builder(this)
@@ -263,7 +260,7 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
         // The same engine is stopped through the dismiss listener when the dialog closes.
         textToSpeech.setOnUtteranceProgressListener(progressListeners)
 
-        val mapHolder2 = MapHolder2()
+        val mapHolder2 = booleanArrayOf(false)
 
         // Set click listener for the speech button
         textSP.setOnClickListener(SpeechClickListener(mapHolder2, textSP, textToSpeech, 2))

@@ -223,7 +223,7 @@ class MitraHouseHoldDetailsActivity : BaseActivity(), SpoofingInterface {
             binding.districtSpinner.adapter = districtAdapter
             binding.districtSpinner.onItemSelectedListener = SpinnerItemSelectedHandler(this@MitraHouseHoldDetailsActivity,23)
 
-            binding.getLocationButton.setOnClickListener(MitraHouseHoldClickListener(this, 2))
+            binding.searchButton.setOnClickListener(MitraHouseHoldClickListener(this, 2))
             binding.migratedSpinner.onItemSelectedListener = SpinnerItemSelectedHandler(this@MitraHouseHoldDetailsActivity,24)
 
             binding.submitButton.setOnClickListener(MitraHouseHoldClickListener(this, 1))

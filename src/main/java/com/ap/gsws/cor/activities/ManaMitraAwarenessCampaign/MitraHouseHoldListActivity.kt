@@ -22,43 +22,45 @@ import com.ap.gsws.cor.webservices.RestAdapter
 import unnamed.AppUtils
 import unnamed.BaseActivity
 import unnamed.ApiCallbackHandler
-import unnamed.ApiService
-import unnamed.ClusterSelectedHandler
+import unnamed.MapHolder
+import unnamed.TaskDispatcher2
+import unnamed.CorApi
+import unnamed.SpinnerItemSelectedHandler
 import unnamed.DataHelper
 import unnamed.SessionManager
 import unnamed.FilterableListAdapter
 import unnamed.HouseHoldListClickHandler
-import unnamed.HouseHoldResultCallback
 import unnamed.LogoutClickListener
 import unnamed.MitraCallbackHandler
 import unnamed.SearchTextWatcher2
 import unnamed.IntBox
-import unnamed.MitraHouseHoldClickListener
+import unnamed.MitraHouseHoldListener
+import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models.MitraHouseHold
 import unnamed.MitraDownloadTask
 import unnamed.OfflineSyncTask
-import unnamed.SubmitCallbackHandler
 import java.util.Locale
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
 
-class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldClickListener {
+class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldListener {
 
     private  val clusterNames: java.util.ArrayList<String> = ArrayList()
-    private  val clusterCodes: java.util.ArrayList<String> = ArrayList()
+    @JvmField val clusterCodes: java.util.ArrayList<String> = ArrayList()
     lateinit var cluster_sp: SearchableSpinner
     lateinit var mitraHHRV: RecyclerView
     lateinit var searchHH: EditText
 
-    private lateinit var database: CorDB
+    lateinit var database: CorDB
     private var pendingCount: Int = 0
-    private var listAdapter: FilterableListAdapter? = null
+    @JvmField var listAdapter: FilterableListAdapter? = null
+    @JvmField var mitraHouseHolds: List<MitraHouseHold>? = null
 
     private var savedRequests: List<Any>? = null
-    private var savedSubmitRequests: List<MitraSubmitRequest>? = null
+    @JvmField var savedSubmitRequests: List<MitraSubmitRequest>? = null
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
-    private var clusterId = ""
-    private var selectedIndex = 0
+    @JvmField var searchQuery = ""
+    @JvmField var selectedIndex = 0
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,11 +115,11 @@ class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldClickListener {
         clusterSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         cluster_sp.adapter = clusterSpinnerAdapter
 
-        cluster_sp.onItemSelectedListener = ClusterSelectedHandler(this,12)
+        cluster_sp.onItemSelectedListener = SpinnerItemSelectedHandler(this,12)
 
         // Registered in onCreate, before the activity is started, as the Activity Result API
         // requires.
-        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HouseHoldResultCallback(this, 7))
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaskDispatcher2(this, 7))
         searchHH.addTextChangedListener(SearchTextWatcher2(this, 13))
 
         refreshButton.setOnClickListener(HouseHoldListClickHandler(this, 1))
@@ -145,8 +147,8 @@ class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldClickListener {
 
         if (AppUtils.isNetworkAvailable(this@MitraHouseHoldListActivity)) {
             DataHelper.showProgress(this@MitraHouseHoldListActivity)
-            val call24 = (RestAdapter.createService("api/ManaMitra/") as ApiService)
-                .getMitraHouseHolds(mitraHouseHoldListRequest)
+            val call24 = (RestAdapter.createService("api/ManaMitra/") as CorApi)
+                .getMitraHouseHoldList(mitraHouseHoldListRequest)
             // Request code 24 tells MitraCallbackHandler which call this response belongs to.
             call24.enqueue(MitraCallbackHandler(this,24))
         } else {
@@ -161,6 +163,9 @@ class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldClickListener {
     }
 
     companion object {
+        const val zeroValue = 0
+
+        @JvmStatic
         fun captureGeoCoordinates(activity: MitraHouseHoldListActivity) {
             if (AppUtils.isNetworkAvailable(activity)) {
                 DataHelper.showProgress(activity)
@@ -168,9 +173,9 @@ class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldClickListener {
                 secretariatRequestGeo.userID = SessionManager.getInstance().getUserId()
                 secretariatRequestGeo.sessionId = SessionManager.getInstance().getSessionId()
                 secretariatRequestGeo.version = "9.13"
-                val call23 = (RestAdapter.createService("api/GeoCoordinatesCapturingHH/") as ApiService)
-                    .getSecretariatList(secretariatRequestGeo)
-                call23.enqueue(ApiCallbackHandler(activity, 23))
+                val call23 = (RestAdapter.createService("api/GeoCoordinatesCapturingHH/") as CorApi)
+                    .getSecretariatsList(secretariatRequestGeo)
+                call23.enqueue(MapHolder(activity, 23))
             } else {
                 DataHelper.dismissProgress()
                 AppUtils.showToast(
@@ -180,6 +185,7 @@ class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldClickListener {
             }
         }
 
+        @JvmStatic
         fun showSessionExpiredDialog(activity: MitraHouseHoldListActivity) {
             val builder = AlertDialog.Builder(
                 activity,
@@ -192,6 +198,7 @@ class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldClickListener {
             builder.create().show()
         }
 
+        @JvmStatic
         fun submitSavedData(activity: MitraHouseHoldListActivity) {
             try {
                 if (AppUtils.isNetworkAvailable(activity)) {
@@ -202,9 +209,9 @@ class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldClickListener {
                         // to be less than the list size or the catch swallows the out-of-bounds
                         // error.
                         val request = activity.savedSubmitRequests!![activity.selectedIndex]
-                        (RestAdapter.createService("api/ManaMitra/") as ApiService)
-                            .submitMitraDetails(request)
-                            .enqueue(SubmitCallbackHandler(8, activity, request, false))
+                        (RestAdapter.createService("api/ManaMitra/") as CorApi)
+                            .submitMitraData(request)
+                            .enqueue(ApiCallbackHandler(8, activity, request, false))
                     } else {
                         AppUtils.showToast(activity, "No Saved Data")
                         // With nothing saved, the household list is downloaded again so the screen

@@ -34,10 +34,6 @@ import java.util.Locale;
 import unnamed.ActivityClickListener;
 import unnamed.BaseActivity;
 import unnamed.BioUpdateLogoutListener;
-import unnamed.ClassDescriptor;
-import unnamed.ClassDescriptors;
-import unnamed.CloseableUtils;
-import unnamed.ComposableBlock;
 import unnamed.CorApi;
 import unnamed.DialogClickListener;
 import unnamed.DialogDismissListener;
@@ -46,19 +42,23 @@ import unnamed.DialogOptions;
 import unnamed.EkycAuthFragment;
 import unnamed.FormContent;
 import unnamed.FragmentTransactionRecord;
-import unnamed.JsonRef;
 import unnamed.MapHolder;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
 import unnamed.SessionManager;
-import unnamed.TextCharsets;
-import unnamed.TextStreams;
 import unnamed.UnitValue;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.text.Charsets;
+import kotlin.io.TextStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class MandatoryBioUpdateDetails extends BaseActivity implements FormListenerInfra, DialogListener {
 
@@ -120,7 +120,7 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowTitleEnabled(true);
-            getSupportActionBar().setDisplayShowHomeEnabled();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         this.toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 0));
         ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserRole());
@@ -129,7 +129,7 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         if (getIntent().hasExtra("MemberDetails")) {
             // The member arrives as JSON in the intent; clusterId and memberId are kept as strings
             // for the request.
-            Object fromJson = new Gson().fromJson(MBUMember.class, getIntent().getStringExtra("MemberDetails"));
+            Object fromJson = new Gson().fromJson(getIntent().getStringExtra("MemberDetails"), MBUMember.class);
             MBUMember mBUMember = (MBUMember) fromJson;
             this.memberDetails = mBUMember;
             this.clusterId = String.valueOf(mBUMember.getClusterId());
@@ -138,13 +138,13 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         // The questionnaire is bundled as a raw JSON resource; any read failure leaves it empty.
         try {
             InputStream openRawResource = getResources().openRawResource(R.raw.mandatory_bio_update_details);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, TextCharsets.UTF_8));
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, Charsets.UTF_8));
             try {
-                inputFromFile = TextStreams.readText(bufferedReader);
+                inputFromFile = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 // Closes the reader while keeping the read failure as the primary exception, which
                 // the outer catch then turns into an empty questionnaire.
-                CloseableUtils.closeFinally(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();
@@ -153,7 +153,7 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
             // that converter yields for empty input.
             inputFromFile = "";
         }
-        Object fromJson2 = new Gson().fromJson(MBUQuestionaryResponse.class, inputFromFile);
+        Object fromJson2 = new Gson().fromJson(inputFromFile, MBUQuestionaryResponse.class);
         MBUQuestionaryResponse mBUQuestionaryResponse = (MBUQuestionaryResponse) fromJson2;
         // Members already in progress get question "1" preset to "2".
         if (StringsKt.equals(this.memberDetails.getStatus(), "IN PROGRESS", false)) {
@@ -167,8 +167,8 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
             }
         }
         Gson jsonConverter = new Gson();
-        JsonRef formJson = new JsonRef(0);
-        formJson.value = jsonConverter.toJson(mBUQuestionaryResponse);
+        Ref.ObjectRef formJson = new Ref.ObjectRef();
+        formJson.element = jsonConverter.toJson(mBUQuestionaryResponse);
         this.composeView.invalidate();
         this.composeView.setVisibility(0);
         // Clears answers the form library keeps across screens, so that this member starts from
@@ -177,7 +177,7 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         // The form content reads formJson when it is composed, so formJson must be filled and the
         // library's cached answers cleared before this call; otherwise a previous form's values
         // could reappear.
-        this.composeView.setContent(new ComposableBlock(783500500, new FormContent(16, formJson, this), true));
+        this.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(783500500, true, new FormContent(16, formJson, this)));
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         // the form that is showing receives the error text.
         MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
         ViewModelProvider modelProvider = new ViewModelProvider(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
-        ClassDescriptor modelClass = ClassDescriptors.forClass(DynamicFormViewModelInfra.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Mirrors the ViewModelProvider rule: a class with no qualified name cannot be used as a
         // key.
@@ -318,7 +318,7 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
             // "".
             MBUSubmitRequest mBUSubmitRequest = new MBUSubmitRequest(authType2, pidData2, this.secondAnswer, this.clusterId, SessionManager.getInstance().getUserId(), this.firstAnswer, SessionManager.getInstance().getUserRole(), "9.13", this.memberId, this.enteredOtp);
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/MandatoryBiometricsUpdation/")).submitBiometricUpdate(mBUSubmitRequest).enqueue(new MapHolder(this, 18));
+            ((CorApi) RestAdapter.createService("api/MandatoryBiometricsUpdation/")).MBUSubmitData(mBUSubmitRequest).enqueue(new MapHolder(this, 18));
             return;
         }
         // Without a network nothing is sent and the auth result is dropped, so the user must

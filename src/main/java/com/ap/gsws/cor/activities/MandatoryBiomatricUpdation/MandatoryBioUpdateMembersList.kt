@@ -1,6 +1,7 @@
 package com.ap.gsws.cor.activities.MandatoryBiomatricUpdation
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
@@ -16,7 +17,7 @@ import unnamed.AppUtils
 import unnamed.BaseActivity
 import unnamed.CheckedChangeDispatcher
 import unnamed.CorApi
-import unnamed.ExpandableAdapter
+import unnamed.MBUMembersAdapter
 import unnamed.LogoutDialogClickListener
 import unnamed.MandatoryBioUpdateHolder
 import unnamed.ProgressHelper2
@@ -26,16 +27,17 @@ import unnamed.SearchTransformationMethod
 import unnamed.SessionManager
 import unnamed.SpinnerItemSelectedHandler
 import unnamed.ViewClickListener
+import unnamed.MBUSearchClickListener
 import androidx.activity.result.contract.ActivityResultContracts
 
 class MandatoryBioUpdateMembersList : BaseActivity(), MandatoryBioUpdateHolder {
     lateinit var binding: ActivityMandatoryBioUpdateMembersListBinding
-    var members: List<MBUMember>? = null
-    var responseHandler: ExpandableAdapter? = null
-    var selectedValue: String = ""
+    @JvmField var members: List<MBUMember>? = null
+    @JvmField var responseHandler: MBUMembersAdapter? = null
+    @JvmField var selectedValue: String = ""
     val clusterNames = ArrayList<String>()
-    val clusterCodes = ArrayList<String>()
-    lateinit var activityLauncher: ActivityResultLauncher<Any>
+    @JvmField val clusterCodes = ArrayList<String>()
+    lateinit var activityLauncher: ActivityResultLauncher<Intent>
 
 
 
@@ -52,9 +54,9 @@ class MandatoryBioUpdateMembersList : BaseActivity(), MandatoryBioUpdateHolder {
         )
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            m(true)
-            n()
-            p()
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            setDisplayShowTitleEnabled(true)
         }
 
 
@@ -106,7 +108,7 @@ class MandatoryBioUpdateMembersList : BaseActivity(), MandatoryBioUpdateHolder {
 
 
         binding.searchLayout.searchTypeGroup.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 3))
-        binding.searchLayout.searchButton.setOnClickListener(ViewClickListener(this, 1))
+        binding.searchLayout.searchButton.setOnClickListener(MBUSearchClickListener(this))
 
         binding.searchLayout.clusterSpinner.onItemSelectedListener = SpinnerItemSelectedHandler(this, 10)
     }
@@ -119,7 +121,7 @@ class MandatoryBioUpdateMembersList : BaseActivity(), MandatoryBioUpdateHolder {
         if (AppUtils.isNetworkAvailable(this)) {
             ProgressHelper2.showProgress(this)
             val apiService = RestAdapter.createService("api/MandatoryBiometricsUpdation/") as CorApi
-            apiService.fetchBiometricMembers(requestModel).enqueue(ResponseCallback(this, 21))
+            apiService.getMBUBiometricMembers(requestModel).enqueue(ResponseCallback(this, 21))
         } else {
             ProgressHelper2.hideProgress()
             AppUtils.showSnackbar(this, resources.getString(R.string.no_internet))
@@ -127,6 +129,8 @@ class MandatoryBioUpdateMembersList : BaseActivity(), MandatoryBioUpdateHolder {
     }
 
     companion object {
+        const val START_INDEX = 0
+
         @JvmStatic
         fun showSessionExpiredDialog(view: MandatoryBioUpdateMembersList) {
             val alertDialog =

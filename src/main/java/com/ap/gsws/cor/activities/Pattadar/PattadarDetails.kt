@@ -20,17 +20,15 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.databinding.DataBindingUtil
+import androidx.appcompat.app.AlertDialog
 import com.ap.gsws.cor.R
 import com.ap.gsws.cor.models.pattadar_passbook_distribution.PattadarHouseHoldMembersRequest
 import com.ap.gsws.cor.models.pattadar_passbook_distribution.PattadarSubmitionRequest
 import com.ap.gsws.cor.webservices.RestAdapter
 import java.util.UUID
-import unnamed.AadhaarUtils
+import unnamed.AadhaarEncoder
 import unnamed.ActivityPattadarDetailsBinding
-import unnamed.AlertDialogBuilder
-import unnamed.AlertDialogParams
-import unnamed.ApiService
+import unnamed.CorApi
 import unnamed.BaseActivity
 import unnamed.InputMaskTransformation
 import unnamed.NetworkUtils
@@ -69,16 +67,16 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
 
     companion object {
         const val DEFAULT_INT = 0
+        @JvmStatic
         fun showSessionExpiredDialog(context: PattadarDetails) {
-            val builder = AlertDialogBuilder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
-            val params = builder.alertParams as AlertDialogParams
-            params.mCancelable = false
-            params.mMessage = context.resources.getString(R.string.session_msg1)
+            val builder = AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
+            builder.setCancelable(false)
+            builder.setMessage(context.resources.getString(R.string.session_msg1))
             builder.setNegativeButton("Logout") { dialog, _ ->
                 dialog?.dismiss()
                 context.finishAffinity()
             }
-            builder.createDialog().show()
+            builder.create().show()
         }
 
         // Maps the answers of the radio questions to the view case to show
@@ -102,7 +100,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
             aadhaarNumber = ""
             isHouseholdLoaded = false
             ProgressHelper.show(this)
-            (RestAdapter.createAPI("api/PattadarPassBook/") as ApiService).fetchPattadarHouseholdByUid(request).enqueue(
+            (RestAdapter.createService("api/PattadarPassBook/") as CorApi).getPattadarHouseHoldsList(request).enqueue(
                     PattadarHouseholdCallback(this, case)
                 )
         } else {
@@ -112,12 +110,12 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
 
     fun submitPattadarDetails() {
         if (NetworkUtils.isOnline(this)) {
-            val encryptedUuid = if (aadhaarNumber == SessionManager.getInstance().userId) aadhaarNumber else AadhaarUtils.AadhaarEncode(aadhaarNumber.trim())
-            val encryptedKathnNo = AadhaarUtils.AadhaarEncode(aadhaarNo.trim())
+            val encryptedUuid = if (aadhaarNumber == SessionManager.getInstance().userId) aadhaarNumber else AadhaarEncoder.encode(aadhaarNumber.trim())
+            val encryptedKathnNo = AadhaarEncoder.encode(aadhaarNo.trim())
             if (secondaryAadhaar == "") {
                 secondaryAadhaar = aadhaarNumber
             }
-            val encryptedSecondaryUuid =  AadhaarUtils.AadhaarEncode(secondaryAadhaar.trim())
+            val encryptedSecondaryUuid =  AadhaarEncoder.encode(secondaryAadhaar.trim())
             val request = PattadarSubmitionRequest(
                 authMode, kathaNo, mobileNo, houseHoldNo, pattadarName,
                 pattadarRelation, guardianName, relationship, relationType,
@@ -126,7 +124,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
                 SessionManager.getInstance().userId, villageCode,
                 "9.13")
             ProgressHelper.show(this)
-            (RestAdapter.createAPI("api/PattadarPassBook/") as ApiService).submitPattadarPassbook(request).enqueue(PassBookSubmissionCallback(this))
+            (RestAdapter.createService("api/PattadarPassBook/") as CorApi).submitPattadarDetails(request).enqueue(PassBookSubmissionCallback(this))
         } else {
             Toast.makeText(this, resources.getString(R.string.no_internet), Toast.LENGTH_LONG).show()
         }
@@ -225,9 +223,9 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
             i.putExtra("request", data)
             faceActivityResultLaunches.launch(i)
         } catch (e: java.lang.Exception) {
-            val builder = AlertDialogBuilder(this)
-            builder.setTitleToAppName()
-            (builder.alertParams as AlertDialogParams).mMessage = "Face RD app not installed, Please install to continue"
+            val builder = AlertDialog.Builder(this)
+            builder.setTitle(R.string.app_name)
+            builder.setMessage("Face RD app not installed, Please install to continue")
             builder.setNegativeButton("Cancel") { dialogInterface, _ -> dialogInterface.dismiss() }
             builder.setNeutralButton("Install") { dialogInterface: DialogInterface?, it: Int ->
                 startActivity(
@@ -235,7 +233,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
                 )
             }
 
-            builder.show2()
+            builder.show()
         }
     }
 
@@ -299,7 +297,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
 
             // Household members request
             val request = PattadarHouseHoldMembersRequest(
-                SessionManager.getInstance().userName, AadhaarUtils.AadhaarEncode(aadhaarNumber),
+                SessionManager.getInstance().userName, AadhaarEncoder.encode(aadhaarNumber),
                 SessionManager.getInstance().userId,
                 villageCode, "9.13", "N")
             fetchHouseholdMembers(request, case)
@@ -320,7 +318,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
 
             // Household members request
             val request = PattadarHouseHoldMembersRequest(SessionManager.getInstance().userName,
-                AadhaarUtils.AadhaarEncode(aadhaarNumber), SessionManager.getInstance().userId,
+                AadhaarEncoder.encode(aadhaarNumber), SessionManager.getInstance().userId,
                 villageCode, "9.13", "N")
             fetchHouseholdMembers(request, case)
             relationType = ""
@@ -371,7 +369,8 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_pattadar_details)
+        binding = ActivityPattadarDetailsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         val bundle = intent.extras
         if (bundle != null) {
@@ -387,7 +386,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
         binding.authKathaNo.text = kathaNo
         binding.authPattadarName.text = pattadarName
         binding.authAadharNo.text = aadhaarNo
-        binding.authAadharNo.transformationMethod = InputMaskTransformation()
+        binding.authAadharNo.transformationMethod = InputMaskTransformation(0)
         binding.authMobNo.text = mobileNo
 
         // Each answered question re-evaluates which case applies
@@ -428,7 +427,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
             }
 
         })
-        binding.etUid.transformationMethod = InputMaskTransformation()
+        binding.etUid.transformationMethod = InputMaskTransformation(0)
 
         binding.tvBtnAdd.setOnClickListener {
             val uid = binding.etUid.text.toString().trim()
@@ -511,13 +510,12 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
     }
 
     fun showAlertDialog(context: Context?, title: String?, message: String?) {
-        val dialog: AlertDialogBuilder = AlertDialogBuilder(context!!)
-        val params = dialog.alertParams as AlertDialogParams
-        params.mTitle = title
-        params.mMessage = message
+        val dialog = AlertDialog.Builder(context!!)
+        dialog.setTitle(title)
+        dialog.setMessage(message)
         dialog.setNegativeButton("Ok") { a, _ ->
             a!!.dismiss()
         }
-        if (!isFinishing) dialog.show2()
+        if (!isFinishing) dialog.show()
     }
 }

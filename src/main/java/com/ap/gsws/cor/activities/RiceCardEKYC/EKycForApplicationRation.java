@@ -27,10 +27,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.ActivityEkycForApplicationRationBinding;
+import unnamed.EKycRationCallback;
 import unnamed.AadhaarEncoder;
 import unnamed.BaseActivity;
 import unnamed.DialogClickListener;
@@ -39,11 +42,6 @@ import unnamed.EKycClickListener;
 import unnamed.EkycRequest;
 import unnamed.EkycSubmitCallback;
 import unnamed.FamilyMember;
-import unnamed.GsonConverters;
-import unnamed.HouseholdCallback;
-import unnamed.HttpClient;
-import unnamed.HttpClientConfig;
-import unnamed.LoadingHelper;
 import unnamed.MemberOptionsListener;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogUtils;
@@ -59,11 +57,10 @@ import unnamed.TtsShutdownDismissListener;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for rice card eKYC of a household. The secondaryLauncher result goes to a
- * HouseholdCallback and the primaryLauncher result goes to a RationEkycCallback, so those results
+ * EKycRationCallback and the primaryLauncher result goes to a RationEkycCallback, so those results
  * come back into this instance.
  */
 public class EKycForApplicationRation extends BaseActivity implements TextToSpeech.OnInitListener {
@@ -77,7 +74,6 @@ public class EKycForApplicationRation extends BaseActivity implements TextToSpee
     public Dialog dialog;
     public Toolbar toolbar;
     public String authType = "BIOEKYC";
-    public LoadingHelper loadingHelper;
     public final HashMap<String, String> codeMap = new HashMap<>();
     public final HashMap<String, String> relationMap = new HashMap<>();
     public List<ApplicationRationHouseHoldResponseDetails> householdMembers;
@@ -89,12 +85,13 @@ public class EKycForApplicationRation extends BaseActivity implements TextToSpee
     public String remarkText = "";
     public EditText otpInput;
     public final ActivityResultLauncher<Intent> primaryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RationEkycCallback(this));
-    public final ActivityResultLauncher<Intent> secondaryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HouseholdCallback(this));
+    public final ActivityResultLauncher<Intent> secondaryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EKycRationCallback(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_eky_for_app_ration);
+        binding = ActivityEkycForApplicationRationBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // When AadhaarEncoder is not enabled, the encoder is started and setup stops here. The
         // toolbar and button listeners are then never attached, and activityInstance stays null.
         if (!AadhaarEncoder.enabled) {
@@ -111,8 +108,8 @@ public class EKycForApplicationRation extends BaseActivity implements TextToSpee
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().n();
-            getSupportActionBar().p();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new EKycClickListener(this, 0));
         binding.submitButton.setOnClickListener(new EKycClickListener(this, 2));
@@ -212,15 +209,15 @@ public class EKycForApplicationRation extends BaseActivity implements TextToSpee
             Retrofit retrofit = null;
             try {
                 RequestInterceptor interceptor = new RequestInterceptor(8);
-                HttpClientConfig config = RestAdapter.httpClientConfig;
+                OkHttpClient.Builder config = RestAdapter.httpClient;
                 // The shared RestAdapter client config is changed in place. Its interceptor list
                 // is cleared and replaced, which affects every later client built from that
                 // config.
-                config.interceptors.clear();
-                config.interceptors.add(interceptor);
+                config.interceptors().clear();
+                config.interceptors().add(interceptor);
                 retrofit = new Retrofit.Builder().baseUrl(RestAdapter.getRICECARDEKYCURL() + "api/gsws/")
-                        .addConverterFactory(GsonConverters.create())
-                        .client(new HttpClient(config)).build();
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .client(config.build()).build();
             } catch (Exception ignored) {
             }
             // If building the Retrofit instance threw, retrofit is still null here. The exception
@@ -315,7 +312,7 @@ public class EKycForApplicationRation extends BaseActivity implements TextToSpee
             request.setRiceCardNo(activity.binding.rationCardNo.getText().toString());
             RiceCardApi service = RestAdapter.createRiceCardMemberService();
             Call call = service.fetchHouseholdDetails(request);
-            call.enqueue(new HouseholdCallback(activity));
+            call.enqueue(new EKycRationCallback(activity));
         } else {
             NetworkUtils.showToast(activity, activity.getResources().getString(R.string.no_internet));
         }

@@ -13,35 +13,33 @@ import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.RiceCardEKYC.webservices.CastSurveyRicecardVerificationMembers;
 import com.ap.gsws.cor.activities.RiceCardEKYC.webservices.RestAdapter;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import okhttp3.OkHttpClient;
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.ActivityRiceCardEkycBinding;
+import unnamed.RiceCardEkycBinding;
 import unnamed.AadhaarEncoder;
-import unnamed.ApiResponseCallback;
+import unnamed.ResponseCallback2;
 import unnamed.BaseActivity;
 import unnamed.EkycVerificationRequest;
-import unnamed.GsonConverters;
-import unnamed.HttpClient;
-import unnamed.HttpClientConfig;
-import unnamed.JsonElement;
-import unnamed.JsonNull;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
 import unnamed.NetworkUtils;
 import unnamed.OkButtonListener;
 import unnamed.OtpResultHandler;
 import unnamed.ProgressDialogUtils;
 import unnamed.RequestInterceptor;
 import unnamed.RiceCardApi;
-import unnamed.RiceCardClickListener;
 import unnamed.RiceCardVerificationHandler;
 import unnamed.SessionManager;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen that looks up members of a rice card and submits eKYC verification for the chosen member.
@@ -52,7 +50,7 @@ public class RiceCardEkycNew extends BaseActivity implements TextToSpeech.OnInit
     public String authType = "BIOEKYC";
     public CastSurveyRicecardVerificationMembers memberDetails = new CastSurveyRicecardVerificationMembers();
     public RiceCardEkycNew activity;
-    public ActivityRiceCardEkycBinding binding;
+    public RiceCardEkycBinding binding;
     public Dialog ekycDialog;
     public EditText otpInput;
     public final ActivityResultLauncher<Intent> submitLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OtpResultHandler(this));
@@ -61,9 +59,7 @@ public class RiceCardEkycNew extends BaseActivity implements TextToSpeech.OnInit
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_rice_card_ekyc);
-        // The content view is set a second time with the binding's root view. Both calls show the
-        // same layout.
+        binding = RiceCardEkycBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         TextView userName = findViewById(R.id.userNameTxt);
         userName.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
@@ -72,18 +68,18 @@ public class RiceCardEkycNew extends BaseActivity implements TextToSpeech.OnInit
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().n();
-            getSupportActionBar().p();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         // The navigation listener is attached before the AadhaarEncoder check. Only the verify
         // button depends on the encoder being enabled.
-        binding.toolbar.setNavigationOnClickListener(new RiceCardClickListener(this, 0));
+        binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         activity = this;
         if (!AadhaarEncoder.enabled) {
             AadhaarEncoder.startEncoding(this);
             return;
         }
-        binding.verifyButton.setOnClickListener(new RiceCardClickListener(this, 1));
+        binding.verifyButton.setOnClickListener(v -> fetchRiceCardMembers(this));
     }
 
     public static void fetchRiceCardMembers(RiceCardEkycNew activity) {
@@ -95,18 +91,18 @@ public class RiceCardEkycNew extends BaseActivity implements TextToSpeech.OnInit
             // The rice card number is sent as JSON null only when the text is null. An empty
             // string is sent as-is.
             JsonElement element = input == null ? JsonNull.INSTANCE : new JsonPrimitive(input);
-            request.members.put("rice_card_no", element);
+            request.add("rice_card_no", element);
             Retrofit retrofit = null;
             try {
                 RequestInterceptor interceptor = new RequestInterceptor(10);
-                HttpClientConfig config = RestAdapter.httpClientConfig;
+                OkHttpClient.Builder config = RestAdapter.httpClient;
                 // The interceptors of the shared RestAdapter config are replaced in place here
                 // too. This affects every other client that uses the same config.
-                config.interceptors.clear();
-                config.interceptors.add(interceptor);
+                config.interceptors().clear();
+                config.interceptors().add(interceptor);
                 retrofit = new Retrofit.Builder().baseUrl(RestAdapter.getRiceCardVerificationURL() + "ap/")
-                        .addConverterFactory(GsonConverters.create())
-                        .client(new HttpClient(config)).build();
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .client(config.build()).build();
             } catch (Exception ignored) {
             }
             // retrofit stays null if building it threw, because the exception above is ignored.
@@ -146,7 +142,7 @@ public class RiceCardEkycNew extends BaseActivity implements TextToSpeech.OnInit
             }
             RiceCardApi service = RestAdapter.createService("api/RiceCard/");
             Call call = service.submitEkycVerification(request);
-            call.enqueue(new ApiResponseCallback(activity, 9));
+            call.enqueue(new ResponseCallback2(activity, 9));
         } else {
             NetworkUtils.showToast(activity, activity.getResources().getString(R.string.no_internet));
         }

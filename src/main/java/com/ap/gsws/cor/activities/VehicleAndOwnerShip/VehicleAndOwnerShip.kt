@@ -14,7 +14,7 @@ import com.ap.gsws.cor.activities.VehicleAndOwnerShip.module.VehicleOwnerAadhaar
 import com.ap.gsws.cor.activities.VehicleAndOwnerShip.module.VehicleOwnerShipOfflineSubmit
 import com.ap.gsws.cor.activities.VehicleAndOwnerShip.module.VehicleRegisteredDetailsRequest
 import com.ap.gsws.cor.webservices.RestAdapter
-import unnamed.AadhaarSubmitCallback
+import unnamed.CompositeCallback
 import unnamed.ActivityVehicleAndOwnerShipBinding
 import unnamed.AppUtils
 import unnamed.BaseActivity
@@ -28,15 +28,15 @@ import unnamed.SearchTextWatcher2
 import unnamed.SessionManager
 import unnamed.ShipHolder
 import unnamed.TaskDispatcher2
-import unnamed.TextFormatter
 import unnamed.VehicleActivityClickListener
-import unnamed.VehicleDetailsCallback
+import unnamed.MultiCallbackHandler
 import unnamed.VehicleSyncTask
 
 class VehicleAndOwnerShip : BaseActivity(), ShipHolder {
     companion object {
         const val INITIAL_INDEX = 0
 
+        @JvmStatic
         fun submitOfflineOwnership(vehicleAndOwnerShip: VehicleAndOwnerShip) {
             try {
                 if (AppUtils.isNetworkAvailable(vehicleAndOwnerShip)) {
@@ -60,10 +60,10 @@ class VehicleAndOwnerShip : BaseActivity(), ShipHolder {
                             Version = "9.13",
                             OwnerIsASecretariat = offlineSubmit?.ownerIsASecretariat
                         )
-                        RestAdapter.createService<CorApi>("api/VahanAadhaarSeeding/")
-                            .submitVehicleOwnerAadhaar(requestModel)
+                        (RestAdapter.createService("api/VahanAadhaarSeeding/") as CorApi)
+                            .VehicleOwnerAadhaarSubmission(requestModel)
                             .enqueue(
-                                AadhaarSubmitCallback(
+                                CompositeCallback(
                                     14,
                                     vehicleAndOwnerShip,
                                     requestModel
@@ -101,16 +101,16 @@ class VehicleAndOwnerShip : BaseActivity(), ShipHolder {
      * Holds the saved submissions that are sent one at a time by submitOfflineOwnership; it is
      * null until filled.
      */
-    var offlineSubmits: List<VehicleOwnerShipOfflineSubmit?>? = null
-    var vehicleDetails: List<RegisteredVehicleOwnerDetail?>? = null
+    @JvmField var offlineSubmits: List<VehicleOwnerShipOfflineSubmit?>? = null
+    @JvmField var vehicleDetails: List<RegisteredVehicleOwnerDetail?>? = null
     /**
      * Index into offlineSubmits for the next upload.
      */
-    var selectedPosition = 0
+    @JvmField var selectedPosition = 0
 
     var vehicleNumber: String? = null
     var adapter: ExpandableAdapter? = null
-    var searchText: String = ""
+    @JvmField var searchText: String = ""
 
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
@@ -130,7 +130,7 @@ class VehicleAndOwnerShip : BaseActivity(), ShipHolder {
             supportActionBar!!.invalidateOptionsMenu()
         }
         (findViewById<View>(R.id.userNameTxt) as TextView).text =
-            TextFormatter.format("\n    ${SessionManager.getInstance().userName}\n    ${SessionManager.getInstance().userId}\n    ")
+            "\n    ${SessionManager.getInstance().userName}\n    ${SessionManager.getInstance().userId}\n    ".trimIndent()
         (findViewById<View>(R.id.versionTxt) as TextView).text =
             "Version@9.13"
         binding.switchButton.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 7))
@@ -166,10 +166,10 @@ class VehicleAndOwnerShip : BaseActivity(), ShipHolder {
         // no-internet message appears.
         if (AppUtils.isNetworkAvailable(this)) {
             ProgressHelper2.showProgress(this)
-            RestAdapter.createService<CorApi>("api/VahanAadhaarSeeding/")
-                .fetchVahanVehicles(requestModel)
+            (RestAdapter.createService("api/VahanAadhaarSeeding/") as CorApi)
+                .GetVahanList(requestModel)
                 .enqueue(
-                    VehicleDetailsCallback(
+                    MultiCallbackHandler(
                         14,
                         requestModel,
                         this

@@ -1,7 +1,7 @@
 package com.ap.gsws.cor.activities.WFH
 
-import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
@@ -42,10 +42,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra
 
 import androidx.activity.result.ActivityResultLauncher
-import unnamed.ActivityResultHandler
-import unnamed.ActionClickListener
 import unnamed.ApiResponseHandler
-import unnamed.AlertParams
 import unnamed.AppUtils
 import unnamed.AuthOptionClickListener
 import unnamed.BaseActivity
@@ -54,9 +51,10 @@ import unnamed.CorApi
 import unnamed.DateValidator
 import androidx.appcompat.app.AlertDialog
 import unnamed.DialogClickListener3
-import unnamed.DismissListener
+import unnamed.SpeechDismissListener
+import unnamed.WFHSurveyClickListener
+import unnamed.WfhSurveyResultCallback
 import com.google.gson.Gson
-import unnamed.MapHolder2
 import unnamed.MobileUpdateCallback
 import unnamed.MultiClickListener
 import unnamed.NetworkUtils
@@ -79,9 +77,9 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
 
     lateinit var composeView: ComposeView
     private lateinit var dynamicFormViewModel: DynamicFormViewModelInfra
-    private lateinit var firstResultLauncher: ActivityResultLauncher
-    private lateinit var secondResultLauncher: ActivityResultLauncher
-    private lateinit var thirdResultLauncher: ActivityResultLauncher
+    private lateinit var firstResultLauncher: ActivityResultLauncher<Intent>
+    private lateinit var secondResultLauncher: ActivityResultLauncher<Intent>
+    private lateinit var thirdResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var submitBtn: Button
     lateinit var otpAuthDialog: Dialog
     lateinit var et_Auth_OTP: EditText
@@ -177,7 +175,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             // Mode 3 together with questionID is passed to the submit listener. Cancel uses
             // ActionClickListener mode 3.
             activity.btn_Auth_submit.setOnClickListener(MultiClickListener(3, activity,  questionID))
-            cancelButton.setOnClickListener(ActionClickListener(activity, 3))
+            cancelButton.setOnClickListener(WFHSurveyClickListener(activity, 3))
             activity.otpAuthDialog.show()
         }
         @JvmStatic
@@ -207,18 +205,17 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             // Resend uses OtpClickListener mode 9 with the household list, while Verify uses mode
             // 10 with the asker's name. Close uses ActionClickListener mode 4.
             activity.btnResendOTP.setOnClickListener(OtpClickListener(activity, mobileUpdateHouseHoldList, questionID, 9))
-            closeButton.setOnClickListener(ActionClickListener(activity, 4))
+            closeButton.setOnClickListener(WFHSurveyClickListener(activity, 4))
             activity.verify_mno.setOnClickListener(OtpClickListener(activity, askerName, questionID,10))
             activity.otpAuthDialog.show()
         }
         @JvmStatic
         fun showLogoutDialog(activity: WFHSurveyDetails, message: String) {
             val alert = AlertDialog.Builder(activity,android.R.style.Theme_DeviceDefault_Light_Dialog_Alert).run {
-                val params = data as AlertParams
                 // The dialog cannot be cancelled, so it can only be left through the Logout
                 // button.
-                params.isCancelable = false
-                params.message = message
+                setCancelable(false)
+                setMessage(message)
                 setNegativeButton("Logout", WfhDialogClickListener(activity, DEFAULT_MODE))
                 create()
             }
@@ -308,15 +305,15 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
         codeOptions.add("00")
         // The toggle starts checked, and selectedLanguage starts as "English".
         toggleLanguageButton.isChecked = true
-        setupToolbar(toolbar)
+        setSupportActionBar(toolbar)
         supportActionBar?.run {
             setHomeButtonEnabled(true)
-            hideTitle()
-            showBackArrow()
+            setDisplayShowTitleEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
         // The back arrow goes to ActionClickListener with DEFAULT_MODE (0). The language toggle
         // uses mode 1 and submit uses mode 2.
-        toolbar.setNavigationOnClickListener(ActionClickListener(this, DEFAULT_MODE))
+        toolbar.setNavigationOnClickListener(WFHSurveyClickListener(this, DEFAULT_MODE))
         findViewById<TextView>(R.id.userNameTxt).text =
             SessionManager.getInstance().userDisplayName + "\n" + SessionManager.getInstance().userName
         findViewById<TextView>(R.id.versionTxt).text =
@@ -325,7 +322,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
         // and the requests below are sent with those empty values.
         if (intent.hasExtra("Members")) {
             (Gson().fromJson(
-                WFHHouseHolds::class.java, intent.getStringExtra("Members")) as WFHHouseHolds)
+                intent.getStringExtra("Members"), WFHHouseHolds::class.java) as WFHHouseHolds)
                 .let { holds ->
                     memberId = holds.getMemberId()
                     houseHoldId = holds.getHouseHoldId()
@@ -333,16 +330,16 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                     clusterId = holds.getClusterId()
                 }
         }
-        toggleLanguageButton.setOnClickListener (ActionClickListener(this, 1))
+        toggleLanguageButton.setOnClickListener (WFHSurveyClickListener(this, 1))
         // one label and one code per cluster, after the placeholder entries
         for (i in 0 until SessionManager.getInstance().clusterList.size) {
             SessionManager.getInstance().clusterList[i].let { cluster ->
-                "${cluster.CLUSTER_ID}-${cluster.CLUS_NAME}"
+                "${cluster.getCLUSTER_ID()}-${cluster.getCLUSTER_NAME()}"
                     .run { selectOptions.add(this) }
                 // The index is i + 1 because slot 0 already holds the "00" placeholder, so the
                 // code at index n always matches the label at index n in selectOptions. Cluster 0
                 // goes to index 1, cluster 1 to index 2, and so on.
-                codeOptions.add(i + 1,cluster.CLUS_CODE)
+                codeOptions.add(i + 1,cluster.getCLUSTER_ID())
             }
         }
         ArrayAdapter(
@@ -352,17 +349,17 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
         // mode 0, 1 or 2.
         this.firstResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityResultHandler(this, 0)
+            WfhSurveyResultCallback(this, 0)
         )
         this.secondResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityResultHandler(this, 1)
+            WfhSurveyResultCallback(this, 1)
         )
         this.thirdResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityResultHandler(this, 2)
+            WfhSurveyResultCallback(this, 2)
         )
-        submitBtn.setOnClickListener(ActionClickListener(this, 2))
+        submitBtn.setOnClickListener(WFHSurveyClickListener(this, 2))
 
         // Login type "1" loads the questionnaire through WfhOfflineDataTask and needs no network.
         // Any other login type fetches it from the server, or only shows a toast when offline.
@@ -556,7 +553,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 val listener =
                     SpeechProgressListener(textSP, 28)
                 myTTS.setOnUtteranceProgressListener(listener)
-                val mapHolder = MapHolder2()
+                val mapHolder = booleanArrayOf(false)
                 textSP.setOnClickListener(
                     SpeechClickListener(
                         mapHolder,
@@ -567,7 +564,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 )
                 // The dismiss listener is given the speech engine, so closing the dialog can act
                 // on it.
-                setOnDismissListener(DismissListener(myTTS, 7))
+                setOnDismissListener(SpeechDismissListener(myTTS, 7))
                 inButton.setOnClickListener(
                     AuthOptionClickListener(
                         irisConsentCheckBox,

@@ -100,25 +100,25 @@ public final class CandidateDetails extends BaseActivity {
      * session.
      */
     private void setupToolbar() {
-        w(binding.toolbar);
-        ActionBar supportActionBar = n();
+        setSupportActionBar(binding.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
 
         // Each action-bar call re-fetches and re-checks it, so a missing action bar skips all
         // three steps.
         if (supportActionBar != null) {
-            ActionBar actionBar1 = n();
+            ActionBar actionBar1 = getSupportActionBar();
             if (actionBar1 != null) {
                 actionBar1.setDisplayHomeAsUpEnabled(true);
             }
 
-            ActionBar actionBar2 = n();
+            ActionBar actionBar2 = getSupportActionBar();
             if (actionBar2 != null) {
-                actionBar2.n();
+                actionBar2.setDisplayShowHomeEnabled(true);
             }
 
-            ActionBar actionBar3 = n();
+            ActionBar actionBar3 = getSupportActionBar();
             if (actionBar3 != null) {
-                actionBar3.p();
+                actionBar3.setDisplayShowTitleEnabled(true);
             }
         }
 

@@ -194,19 +194,19 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
         Intrinsics.checkNotNullExpressionValue(upperCaseTitle, "toUpperCase(...)");
         toolbar.setTitle(upperCaseTitle);
 
-        w(getBinding().toolbar);
-        if (n() != null) {
-            ActionBar actionBar1 = n();
+        setSupportActionBar(getBinding().toolbar);
+        if (getSupportActionBar() != null) {
+            ActionBar actionBar1 = getSupportActionBar();
             Intrinsics.checkNotNull(actionBar1);
             actionBar1.setDisplayHomeAsUpEnabled(true);
 
-            ActionBar actionBar2 = n();
+            ActionBar actionBar2 = getSupportActionBar();
             Intrinsics.checkNotNull(actionBar2);
-            actionBar2.n();
+            actionBar2.setDisplayShowHomeEnabled(true);
 
-            ActionBar actionBar3 = n();
+            ActionBar actionBar3 = getSupportActionBar();
             Intrinsics.checkNotNull(actionBar3);
-            actionBar3.p();
+            actionBar3.setDisplayShowTitleEnabled(true);
         }
 
         TextView userNameTxt = findViewById(R.id.userNameTxt);

@@ -38,23 +38,21 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.regex.Pattern
 
-import unnamed.AlertDialogBuilder
 import unnamed.ActionClickListener
 import unnamed.CorApi
 import unnamed.BaseActivity
 import unnamed.CallbackDispatcher4
-import unnamed.ColorConverter
+import androidx.compose.ui.graphics.Color
 import unnamed.CountDownOtpTimer
 import unnamed.DialogClickListener5
 import com.google.gson.Gson
 import okhttp3.MediaType
 import okhttp3.MultipartBody
-import unnamed.MultipartPartFactory
-import unnamed.MobileOtpResponseCallback
+import unnamed.WorkFormMobileVerifyCallback
 import unnamed.OptionSelectClickListener
 import unnamed.ProgressHelper
 import okhttp3.RequestBody
-import unnamed.ResendOtpClickListener
+import unnamed.OtpClickListener
 import unnamed.SessionManager
 import unnamed.ToastUtils
 import androidx.lifecycle.ViewModelProvider
@@ -84,10 +82,10 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
     lateinit var btnResendOTP: Button
     lateinit var otpLayout: LinearLayout
     lateinit var mobileNumberLayout: LinearLayout
-    var questionAdapter: CountDownOtpTimer? = null
+    @JvmField var questionAdapter: CountDownOtpTimer? = null
 
-    var extraFieldOne = ""
-    var extraFieldTwo = ""
+    @JvmField var extraFieldOne = ""
+    @JvmField var extraFieldTwo = ""
     var pendingQuestions: List<Any>? = null
 
     val answersByQuestionId = LinkedHashMap<String, QuestionValueinfra>()
@@ -143,7 +141,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
             context.verify_mno = context.otpAuthDialog!!.findViewById<Button>(R.id.btn_verify)
             val submitbtn = context.otpAuthDialog!!.findViewById<Button>(R.id.btn_submit)
             context.btnResendOTP.setOnClickListener(
-                ResendOtpClickListener(
+                OtpClickListener(
                     context,
                     wfhNewMobileNumberVerifyRequest,
                     name,
@@ -191,9 +189,9 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
                 apiService.sendVerifyOTP(
                     mobileNumberVerifyRequest
                 )
-            // MobileOtpResponseCallback receives the request and name so it can carry on the
+            // WorkFormMobileVerifyCallback receives the request and name so it can carry on the
             // verification flow when the response arrives.
-            call.enqueue(MobileOtpResponseCallback(mobileNumberVerifyRequest, this, name))
+            call.enqueue(WorkFormMobileVerifyCallback(mobileNumberVerifyRequest, this, name))
 
         } else {
             Toast.makeText(
@@ -278,7 +276,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
             this,
             MyViewModelFactoryInfra(
                 "",
-                ColorConverter.color(4287332352L)
+                Color(4287332352L)
             ))[DynamicFormViewModelInfra::class.java]
         // Only questions with the "33_31_" (issue) and "33_32_" (expiry) prefixes go through date
         // pairing. Any other confirmation is only logged.
@@ -404,7 +402,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
                 this,
                 MyViewModelFactoryInfra(
                     "",
-                    ColorConverter.color(4287332352L)
+                    Color(4287332352L)
                 ))[DynamicFormViewModelInfra::class.java]
         } else if (questionId == "3") {
             // An email first shows a dialog with two choices. OptionSelectClickListener receives
@@ -556,7 +554,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
             val imageArray = arrayListOf<MultipartBody.Part>()
             imageList.forEach {
                 val requestImage = RequestBody.create(MediaType.get("*/*"), it.imageByteArray)
-                imageArray.add(MultipartPartFactory.createFormData(it.questionId.toString(),it.questionId + ".jpg", requestImage))
+                imageArray.add(MultipartBody.Part.createFormData(it.questionId.toString(),it.questionId + ".jpg", requestImage))
             }
             ProgressHelper.showProgress(this)
             val call = (RestAdapter.createService("api/WFHDetailedSurvey/") as CorApi)
@@ -580,7 +578,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
     override fun onBackPressed() {
         this?.let { it ->
 
-            AlertDialogBuilder(
+            androidx.appcompat.app.AlertDialog.Builder(
                 it
             ).apply {
                 setTitle(it.resources.getString(R.string.app_name))

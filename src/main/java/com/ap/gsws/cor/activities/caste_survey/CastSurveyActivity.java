@@ -1,5 +1,6 @@
 package com.ap.gsws.cor.activities.caste_survey;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,13 +23,11 @@ import java.util.regex.Pattern;
 
 import unnamed.AadhaarCodecUtil;
 import unnamed.ActivityCastSurveyBinding;
-import unnamed.AlertDialogBuilder;
 import unnamed.ApiService;
 import unnamed.BaseActivity;
 import unnamed.CallbackDispatcher3;
 import unnamed.CastSurveyTask;
 import unnamed.ConfirmDialogListener;
-import unnamed.DialogParams;
 import unnamed.FilterableListState;
 import unnamed.InputMaskTransformation;
 import unnamed.ListSource;
@@ -113,11 +112,10 @@ public class CastSurveyActivity extends BaseActivity implements ListSource {
   }
 
   public static void showLogoutDialog(CastSurveyActivity activity) {
-    AlertDialogBuilder builder = new AlertDialogBuilder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-    DialogParams params = (DialogParams) builder.params;
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
     // Not cancelable, so the only way out of the dialog is the Logout button.
-    params.cancelable = false;
-    params.message = activity.getResources().getString(R.string.session_msg1);
+    builder.setCancelable(false);
+    builder.setMessage(activity.getResources().getString(R.string.session_msg1));
 
     builder.setNegativeButton("Logout", new ConfirmDialogListener(activity, 2));
     builder.create().show();

@@ -27,13 +27,11 @@ import org.json.XML;
 
 import unnamed.AadhaarCodecUtil;
 import unnamed.ActivityCastSurveyDetailsBinding;
-import unnamed.AlertDialogBuilder;
 import unnamed.ApiService;
 import unnamed.BaseActivity;
 import unnamed.CastSurveyTask;
 import unnamed.ClusterUtils;
 import unnamed.DetailsClickListener;
-import unnamed.DialogParams;
 import unnamed.MultiPurposeHandler;
 import unnamed.MultiViewAdapter;
 import unnamed.NegativeClickListener;
@@ -105,11 +103,10 @@ public class CastSurveyDetails extends BaseActivity {
               if (data.hasExtra("PIDXML") && data.getStringExtra("PIDXML") != null) {
                 data.getStringExtra("PIDXML");
               } else {
-                AlertDialogBuilder builder = new AlertDialogBuilder(this);
-                DialogParams params = (DialogParams) builder.params;
-                params.cancelable = false;
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setCancelable(false);
                 builder.setDefaultTitle();
-                params.message = "Not found PID data";
+                builder.setMessage("Not found PID data");
                 builder.setPositiveButton("OK", new NegativeClickListener(14));
                 builder.show();
               }
@@ -144,10 +141,9 @@ public class CastSurveyDetails extends BaseActivity {
             }
             String title = getResources().getString(R.string.app_name);
             String message = "Finger print not captured -- " + resultCode;
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            DialogParams params = (DialogParams) builder.params;
-            params.title = title;
-            params.message = message;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(title);
+            builder.setMessage(message);
             builder.setNegativeButton("Ok", new NegativeClickListener(13));
             builder.show();
             return;

@@ -45,7 +45,6 @@ import unnamed.CastResponseCallback;
 import unnamed.ClickDispatcher;
 import unnamed.CorApi;
 import unnamed.ViewBindingHelper;
-import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.DynamicItemAdapter;
 import unnamed.EkycClickListener2;
@@ -56,7 +55,7 @@ import unnamed.ResponseCallback;
 import unnamed.SessionManager;
 import unnamed.SpeechClickListener;
 import unnamed.SpeechProgressListener;
-import unnamed.TtsShutdownDismissListener;
+import unnamed.SpeechDismissListener;
 import unnamed.OtpCountDownTimer;
 import unnamed.CastDataLoadTask;
 import unnamed.ProgressDialogHelper;
@@ -65,7 +64,6 @@ import unnamed.NetworkUtils;
 import unnamed.AlertHelper;
 import unnamed.AadhaarEncoder;
 import unnamed.AadhaarValidator;
-import unnamed.DialogParams;
 import unnamed.ActivityCastSurveyMemberQuestionnaireBinding;
 
 public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextToSpeech.OnInitListener {
@@ -319,12 +317,11 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
      * after a session message.
      */
     public static void showLogoutDialog(CastSurveyMemberQuestionnaire context) {
-        DialogBuilder builder = new DialogBuilder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-        DialogParams params = (DialogParams) builder.params;
-        params.cancelable = false;
-        params.message = context.getResources().getString(R.string.session_msg1);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+        builder.setCancelable(false);
+        builder.setMessage(context.getResources().getString(R.string.session_msg1));
         builder.setNegativeButton("Logout", new DialogClickListener(context, 0));
-        Dialog dialog = builder.createDialog();
+        Dialog dialog = builder.create();
         dialog.show();
     }
 
@@ -673,12 +670,11 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
     }
 
     public final void showMessageDialog(Context context, String title, String message) {
-        DialogBuilder builder = new DialogBuilder(context);
-        DialogParams params = (DialogParams) builder.params;
-        params.title = title;
-        params.message = message;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(message);
         builder.setNegativeButton("Ok", new NegativeClickListener(20));
-        builder.show2();
+        builder.show();
     }
 
     /**
@@ -728,7 +724,7 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
 
         imageView.setOnClickListener(new SpeechClickListener(mPlaySpeech, imageView, mtextTospeech, 2));
 
-        dialog.setOnDismissListener(new TtsShutdownDismissListener(mtextTospeech, 2));
+        dialog.setOnDismissListener(new SpeechDismissListener(mtextTospeech, 2));
 
         mImageViewiris.setOnClickListener(new EkycClickListener2(activity, mCheckBox, dialog, 0));
         mImageViewfp.setOnClickListener(new EkycClickListener2(activity, mCheckBox, dialog, 1));
@@ -774,12 +770,12 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
             faceLauncher.launch(captureIntent);
 
         } catch (Exception e) {
-            DialogBuilder builder = new DialogBuilder(this);
-            builder.setTitleToAppName();
-            ((DialogParams) builder.params).message = "Face RD app not installed, Please install to continue";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(R.string.app_name);
+            builder.setMessage("Face RD app not installed, Please install to continue");
             builder.setNegativeButton("Cancel", new NegativeClickListener(17));
             builder.setNeutralButton("Install", new DialogClickListener(this, 1));
-            builder.show2();
+            builder.show();
         }
     }
 

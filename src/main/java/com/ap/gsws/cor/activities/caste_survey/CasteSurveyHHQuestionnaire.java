@@ -39,8 +39,6 @@ import java.util.List;
 
 import unnamed.ActivityFamiliesBinding;
 import unnamed.AadhaarCodecUtil;
-import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
 import unnamed.ApiService;
 import unnamed.BaseActivity;
 import unnamed.CasteQuestionnaireClickListener;
@@ -55,13 +53,13 @@ import unnamed.PanchayatCallback;
 import unnamed.ProgressDialogHelper;
 import unnamed.ProgressHelper;
 import unnamed.QuestionLoadTask;
-import unnamed.QuestionnaireHolder;
+import unnamed.DynamicItemAdapter;
 import unnamed.QuestionsCallback;
 import unnamed.SessionManager;
 import unnamed.SpeechClickListener;
 import unnamed.SpeechProgressListener;
 import unnamed.ToastUtils;
-import unnamed.TtsShutdownDismissListener;
+import unnamed.SpeechDismissListener;
 import unnamed.ViewHelper;
 
 public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSpeech.OnInitListener {
@@ -83,7 +81,7 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
 
     public String memberAuthRequired, empAuthRequired, userAuthRequired, memberAuthEnabled = "Y", memberAuthentication = "failure", empAuthentication = "failure", userAuthentication = "failure";
 
-    public QuestionnaireHolder loader = null;
+    public DynamicItemAdapter loader = null;
 
     public final ActivityResultLauncher captureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PanchayatCallback(this));
     public final ActivityResultLauncher otherCaptureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new QuestionsCallback(this));
@@ -286,10 +284,9 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
     }
 
     public final void showAlert(Context context, String title, String message) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
-        AlertParams params = (AlertParams) builder.params;
-        params.title = title;
-        params.message = message;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(message);
         builder.setNegativeButton("Ok", new NegativeClickListener(26));
         builder.show();
     }
@@ -344,12 +341,11 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
     }
 
     public static void showSessionExpired(CasteSurveyHHQuestionnaire naadLandingQuestionsActivity) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(naadLandingQuestionsActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-        AlertParams params = (AlertParams) builder.params;
-        params.cancelable = false;
-        params.message = naadLandingQuestionsActivity.getResources().getString(R.string.session_msg1);
+        AlertDialog.Builder builder = new AlertDialog.Builder(naadLandingQuestionsActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+        builder.setCancelable(false);
+        builder.setMessage(naadLandingQuestionsActivity.getResources().getString(R.string.session_msg1));
         builder.setNegativeButton("Logout", new DialogClickHandler(naadLandingQuestionsActivity, 0));
-        builder.createDialog().show();
+        builder.create().show();
     }
 
     public static void setAuthLabel(CasteSurveyHHQuestionnaire castQuestionsActivity, String label) {
@@ -387,7 +383,7 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
         final boolean[] isSpeaking = {false};
         textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(speechButton, 6));
         speechButton.setOnClickListener(new SpeechClickListener(isSpeaking, speechButton, textToSpeech, 4));
-        captureDialog.setOnDismissListener(new TtsShutdownDismissListener(textToSpeech, 4));
+        captureDialog.setOnDismissListener(new SpeechDismissListener(textToSpeech, 4));
         tvIn.setOnClickListener(new CitizenDateClickListener(casteSurvey, chkIrisConsent, captureDialog, 0));
         tvOut.setOnClickListener(new CitizenDateClickListener(casteSurvey, chkIrisConsent, captureDialog, 1));
         tvFace.setOnClickListener(new CitizenDateClickListener(casteSurvey, chkIrisConsent, captureDialog, 2));

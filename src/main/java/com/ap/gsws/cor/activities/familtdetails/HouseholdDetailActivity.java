@@ -1,5 +1,6 @@
 package com.ap.gsws.cor.activities.familtdetails;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.ActivityResultLauncher;
@@ -43,7 +44,13 @@ import com.ap.gsws.cor.activities.familtdetails.models.responses.familydetail.Fa
 import com.ap.gsws.cor.activities.familtdetails.models.responses.familydetail.ResultFamilyDetails;
 import com.ap.gsws.cor.rdservices.model.Mem;
 import com.ap.gsws.cor.webservices.RestAdapter;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
@@ -62,47 +69,40 @@ import unnamed.FamilyMappingSubmitListener;
 import unnamed.LocationResultHandler;
 import unnamed.SessionManager;
 import unnamed.NotMemberCheckListener;
-import unnamed.DialogBuilder;
-import unnamed.LocationLiveData;
-import unnamed.ErrorHandler;
+import unnamed.LocationSettingsListener;
 import unnamed.MaskUtils;
-import unnamed.FamilyResponseCallback;
+import unnamed.HouseholdCallback;
 import unnamed.AadhaarEncoder;
 import unnamed.AlertHelper;
+import unnamed.AlertDialogBuilder;
 import unnamed.HouseholdDetailCallback;
 import unnamed.Dispatcher;
-import unnamed.ViewBinding;
+import unnamed.ActivityFamilyDetailsBinding;
 import unnamed.SpinnerSelectionListener2;
-import unnamed.ActivityFinisher;
 import unnamed.HouseHoldAdapter;
 import unnamed.EKycResultCallback;
 import unnamed.LocationHelper;
 import unnamed.MemberFormSubmitListener;
 import unnamed.FamilyMemberAdapter;
-import unnamed.LocationProvider;
 import unnamed.TreeImageClickListener;
-import unnamed.LocationClientFactory;
 import unnamed.EKycCallback;
 import unnamed.FieldClickListener;
-import unnamed.LocationSettingsRequestBuilder;
 import unnamed.OtpSubmitListener;
 import unnamed.CorApi;
 import unnamed.LogoutOrStoreClickListener;
-import unnamed.TransformationMethod;
+import unnamed.InputMaskTransformation;
 import unnamed.ActivityHelper;
 import unnamed.AadhaarValidator;
 import unnamed.BaseActivity;
 import unnamed.OkButtonListener;
-import unnamed.FusedLocationClient;
 import unnamed.HouseholdDetailItemClickListener;
 import unnamed.HofSelectionListener;
-import unnamed.AlertParams;
 
 public class HouseholdDetailActivity extends BaseActivity implements TextToSpeech.OnInitListener {
 
     public static String selectedFamilyUid;
 
-    public Button addMemberButton, deleteButton, otpSubmitButton, addPersonDetailsButton, personDetailsButton, submitButton;
+    public Button actionButton, deleteButton, otpSubmitButton, addPersonDetailsButton, personDetailsButton, submitButton;
     public HouseHoldAdapter houseHoldAdapter;
     public EditText otpEditText, relationEditText, motherDetails, fatherDetails, spouseDetails, mobileNumber;
     public Toolbar toolbar;
@@ -113,7 +113,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
     public String pendingTaskValue;
 
     public Dialog otpDialog, addPersonEkycDialog;
-    public String uidValue, newHouseholdFlagValue, relationText, lastSelection, familyDetailValue;
+    public String uidValue, hhIdValue, relationText, lastSelection, pendingValue;
     public String newHouseholdFlag = "";
 
     public Dialog selectionDialog, previewDialog, confirmDialog;
@@ -123,14 +123,14 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
     public final ArrayList femaleMembers = new ArrayList<>();
     public final ArrayList deadOrInfoOptions = new ArrayList<>();
     public final ArrayList spouseStatusOptions = new ArrayList<>();
-    public ViewBinding binding;
+    public ActivityFamilyDetailsBinding binding;
 
     public List relationList = new ArrayList<>();
 
     public String defaultCountValue = "0";
     public String houseImage = "";
     public boolean isVerified, isNewMember = true;
-    public final ArrayList addedMemberList = new ArrayList<>();
+    public final ArrayList addedMembers = new ArrayList<>();
     public boolean isSubmitting = false;
     public boolean isLoaded = false;
     public LinearLayout personDetailsLayout;
@@ -149,9 +149,9 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
     public ArrayAdapter spinnerAdapter = null;
 
     public LocationHelper locationHelper = null;
-    public LocationProvider locationProviderField;
-    public FusedLocationClient fusedLocationClientField;
-    public LocationSettingsRequestBuilder locationSettingsRequestField;
+    public SettingsClient locationProviderField;
+    public FusedLocationProviderClient fusedLocationClientField;
+    public LocationSettingsRequest locationSettingsRequestField;
     public LocationRequest locationRequest = new LocationRequest();
     public LocationResultHandler locationCallbackField;
     public Location currentLocation;
@@ -174,7 +174,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
     public HouseholdDetailActivity() {
         this.ekycLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EKycCallback(this, 0));
-        this.faceCaptureLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FamilyResponseCallback(this, 1));
+        this.faceCaptureLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HouseholdCallback(this, 1));
         this.locationLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HouseholdDetailCallback(this));
     }
 
@@ -377,7 +377,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             request.setSessionId(SessionManager.getInstance().getSessionId());
             request.setVersion("9.13");
             CorApi GswsCorApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-            GswsCorApi.checkHouseholdUid(request).enqueue(new HouseholdDetailCallback(activity));
+            GswsCorApi.checkHHUID(request).enqueue(new HouseholdDetailCallback(activity));
             return;
         }
         AlertHelper.showMessage(activity, R.string.no_internet, activity);
@@ -473,7 +473,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                 request.setOtp(activity.otpEditText.getText().toString());
             }
             CorApi GswsCorApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-            GswsCorApi.validateEkyc(request).enqueue(new EKycResultCallback(activity, familyStatus, index));
+            GswsCorApi.verifyEkyc(request).enqueue(new EKycResultCallback(activity, familyStatus, index));
             return;
         }
         AlertHelper.showMessage(activity, R.string.no_internet, activity);
@@ -486,7 +486,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
             FamilySubmitRequest request = new FamilySubmitRequest();
             request.setDistrictId("");
-            request.setDoorNo(activity.binding.doorNoEditText.getText().toString());
+            request.setDoorNo(activity.binding.etdno.getText().toString());
             request.setGswsCode("");
             // The household id is sent only when the loaded details carry one. Otherwise the
             // server is asked to create the household.
@@ -519,7 +519,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                 request.setOtp(activity.otpEditText.getText().toString());
             }
             CorApi GswsCorApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-            GswsCorApi.createNewHousehold(request).enqueue(new DialogBuilder(activity, familyUidStatus, 5));
+            GswsCorApi.CreateNewHH(request).enqueue(new AlertDialogBuilder(activity, familyUidStatus, 5));
             return;
         }
         AlertHelper.showMessage(activity, R.string.no_internet, activity);
@@ -647,7 +647,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
         dateofbirth.setOnClickListener(new ClickDispatcher(activity, dateofbirth, 14));
 
         // Mode 1 of the transformation masks the Aadhaar digits as they are displayed.
-        activity.aadhaarEditText.setTransformationMethod(new TransformationMethod(1));
+        activity.aadhaarEditText.setTransformationMethod(new InputMaskTransformation(1));
         activity.aadhaarEditText.requestFocus();
 
 
@@ -690,7 +690,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                 request.setUid_num(activity.familyDetailInfo.getNEW_HH_ID());
             }
             CorApi GswsCorApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-            GswsCorApi.deleteFamily(request).enqueue(new FamilyResponseCallback(activity, 2));
+            GswsCorApi.DeleteFamily(request).enqueue(new HouseholdCallback(activity, 2));
             return;
         }
         AlertHelper.showMessage(activity, R.string.no_internet, activity);
@@ -750,7 +750,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             request.setSessionId(SessionManager.getInstance().getSessionId());
             request.setVersion("9.13");
             CorApi GswsCorApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-            GswsCorApi.fetchFamilyMembersForAuth(request).enqueue(new EKycCallback(activity, 2));
+            GswsCorApi.getFamilyMemberDetails(request).enqueue(new EKycCallback(activity, 2));
             return;
         }
         AlertHelper.showMessage(activity, R.string.no_internet, activity);
@@ -760,7 +760,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
         // All row views are rebuilt from scratch, and the per-row arrays are resized to match the
         // list so that index i in each array refers to the same member.
-        activity.binding.familyTableContainer.removeAllViews();
+        activity.binding.llMembersDetails.removeAllViews();
         activity.genderViews = new TextView[familyMembers.size()];
         activity.ageViews = new TextView[familyMembers.size()];
         activity.nameViews = new TextView[familyMembers.size()];
@@ -768,8 +768,8 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
         activity.livingCheckBoxes = new CheckBox[familyMembers.size()];
         activity.livingSpinners = new Spinner[familyMembers.size()];
         if (familyMembers.size() > 0) {
-            activity.binding.familyTableLayout.setVisibility(View.VISIBLE);
-            activity.binding.emptyFamilyView.setVisibility(View.GONE);
+            activity.binding.llMain.setVisibility(View.VISIBLE);
+            activity.binding.llNoItems.setVisibility(View.GONE);
             for (int i = 0; i < familyMembers.size(); i++) {
                 View inflate = activity.getLayoutInflater().inflate(R.layout.family_table_item, null);
                 activity.ageViews[i] = (TextView) inflate.findViewById(R.id.tv_age);
@@ -817,7 +817,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                     // The flag is only ever set to true here, so it stays true after a rebuild
                     // even if the head is no longer in the list.
                     activity.hasHeadOfFamily = true;
-                    activity.binding.headerRow.setBackgroundColor(activity.getResources().getColor(R.color.orange_primary_dark));
+                    activity.binding.btnSelectHof.setBackgroundColor(activity.getResources().getColor(R.color.orange_primary_dark));
 
                 }
                 if (((ResultFamilyDetails) familyMembers.get(i)).getGENDER() != null && ((ResultFamilyDetails) familyMembers.get(i)).getGENDER() != "") {
@@ -846,7 +846,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
                 activity.treeImages[i].setOnClickListener(new TreeImageClickListener(activity, familyMembers, i));
                 activity.livingSpinners[i].setOnItemSelectedListener(new SpinnerSelectionListener2(activity, i, 2, familyMembers));
-                activity.binding.familyTableContainer.addView(inflate);
+                activity.binding.llMembersDetails.addView(inflate);
             }
 
             // For a pending task, the mapping dialog opens for the first member as soon as the
@@ -922,7 +922,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             request.setVersion("9.13");
             request.setUserId(SessionManager.getInstance().getLoginId());
             CorApi GswsCorApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-            GswsCorApi.fetchCitizenInfo(request).enqueue(new Dispatcher(7, this, uid, false));
+            GswsCorApi.fetchcitizenInfo(request).enqueue(new Dispatcher(7, this, uid, false));
             return;
         }
         AlertHelper.showMessage(this, R.string.no_internet, this);
@@ -938,7 +938,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             request.setSessionId(SessionManager.getInstance().getSessionId());
             request.setVersion("9.13");
             CorApi GswsCorApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-            GswsCorApi.fetchRelationshipMaster(request).enqueue(new FamilyResponseCallback(this, 0));
+            GswsCorApi.getRelationShipMaster(request).enqueue(new HouseholdCallback(this, 0));
             return;
         }
         AlertHelper.showMessage(this, R.string.no_internet, this);
@@ -1028,10 +1028,10 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             intent.putExtra("request", requestData);
             this.faceCaptureLauncher.launch(intent);
         } catch (Exception ex) {
-            DialogBuilder builder = new DialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-            builder.setTitleToAppName();
-            ((AlertParams) builder.params).message = "Face RD app not installed, Please install to continue";
+            builder.setTitle(R.string.app_name);
+            builder.setMessage("Face RD app not installed, Please install to continue");
             builder.setNegativeButton("Cancel", new OkButtonListener(10));
             builder.setNeutralButton("Install", new LogoutOrStoreClickListener(this, 1));
             builder.show();
@@ -1049,10 +1049,10 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             return;
         }
 
-        LocationLiveData result = locationProviderField.requestLocation(locationSettingsRequestField);
+        Task<LocationSettingsResponse> result = locationProviderField.checkLocationSettings(locationSettingsRequestField);
 
-        result.observe(this, new HouseholdDetailCallback(this));
-        result.observeError(this, new ErrorHandler(23));
+        result.addOnSuccessListener(this, new HouseholdDetailCallback(this));
+        result.addOnFailureListener(this, new LocationSettingsListener(this));
 
     }
 
@@ -1068,13 +1068,13 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ViewBinding) DataBindingUtil.setContentView(this, R.layout.activity_family_details);
+        this.binding = (ActivityFamilyDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_family_details);
         // When the encoder flag is off, no setup happens and the activity is closed instead.
         if (AadhaarEncoder.enabled) {
             this.setSupportActionBar(this.toolbar = (Toolbar) this.findViewById(R.id.my_toolbar));
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            this.getSupportActionBar().hideTitle();
-            this.getSupportActionBar().enableHomeButton();
+            this.getSupportActionBar().setDisplayShowTitleEnabled(false);
+            this.getSupportActionBar().setHomeButtonEnabled(true);
             this.locationHelper = new LocationHelper(this);
             this.toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 5));
             this.activityContext = this;
@@ -1140,13 +1140,13 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             this.fetchFamilyMember(selectedFamilyUid);
 
             fetchFamilyListInCluster();
-            this.binding.emptyFamilyView.setOnClickListener(new ActivityClickListener(this, 10));
-            this.binding.backButton.setOnClickListener(new ActivityClickListener(this, 15));
-            this.binding.previewButton.setOnClickListener(new ActivityClickListener(this, 22));
-            this.binding.saveButton.setOnClickListener(new ActivityClickListener(this, 24));
-            this.binding.headerRow.setOnClickListener(new ActivityClickListener(this, 25));
-            this.binding.cancelButton.setOnClickListener(new ActivityClickListener(this, 26));
-            this.binding.nextButton.setOnClickListener(new ActivityClickListener(this, 27));
+            this.binding.llNoItems.setOnClickListener(new ActivityClickListener(this, 10));
+            this.binding.btnCaptureHouseImage.setOnClickListener(new ActivityClickListener(this, 15));
+            this.binding.btnSubmit.setOnClickListener(new ActivityClickListener(this, 22));
+            this.binding.btnAddFamily.setOnClickListener(new ActivityClickListener(this, 24));
+            this.binding.btnSelectHof.setOnClickListener(new ActivityClickListener(this, 25));
+            this.binding.btnRemoveFamily.setOnClickListener(new ActivityClickListener(this, 26));
+            this.binding.btnRemoveFamilyMember.setOnClickListener(new ActivityClickListener(this, 27));
 
             this.deadOrInfoOptions.add("Info Not available");
             this.deadOrInfoOptions.add("Dead");
@@ -1155,22 +1155,22 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             this.spouseStatusOptions.add("Divorce");
             this.spouseStatusOptions.add("widow");
 
-            this.fusedLocationClientField = LocationClientFactory.createClient(this);
-            this.locationProviderField = LocationClientFactory.createProvider(this);
+            this.fusedLocationClientField = LocationServices.getFusedLocationProviderClient(this);
+            this.locationProviderField = LocationServices.getSettingsClient(this);
             this.locationCallbackField = new LocationResultHandler(this, 6);
             this.locationRequest = new LocationRequest();
             // Asks for updates every 10 seconds, with the fastest interval at 5 seconds.
-            this.locationRequest.d(10000L);
-            this.locationRequest.c(5000L);
-            this.locationRequest.e();
+            this.locationRequest.setInterval(10000L);
+            this.locationRequest.setFastestInterval(5000L);
+            this.locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             ArrayList list = new ArrayList();
             if (this.locationRequest != null) {
                 list.add(this.locationRequest);
             }
-            this.locationSettingsRequestField = new LocationSettingsRequestBuilder(list, false, false);
+            this.locationSettingsRequestField = new LocationSettingsRequest.Builder().addAllLocationRequests(list).build();
             return;
         }
-        ActivityFinisher.finishIfInvalid(this);
+        AadhaarEncoder.handleNotReady(this);
     }
 
     @Override
@@ -1207,10 +1207,9 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
     }
 
     public final void showAlert(final Context context, String title, String originalMessage) {
-        DialogBuilder dgb = new DialogBuilder(context);
-        AlertParams params = (AlertParams) dgb.params;
-        params.title = title;
-        params.message = originalMessage;
+        AlertDialog.Builder dgb = new AlertDialog.Builder(context);
+        dgb.setTitle(title);
+        dgb.setMessage(originalMessage);
         dgb.setNegativeButton("Ok", new OkButtonListener(8));
         dgb.show();
     }

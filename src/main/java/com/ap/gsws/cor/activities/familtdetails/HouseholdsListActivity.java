@@ -26,18 +26,16 @@ import java.util.List;
 
 import unnamed.AadhaarEncoder;
 import unnamed.ActivityFamiliesListBinding;
-import unnamed.ActivityHelper;
-import unnamed.AddFamilyClickListener;
+import unnamed.AadhaarAddClickListener;
 import unnamed.AlertHelper;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.CorApi;
-import unnamed.CorruptionNotifier;
 import unnamed.FieldClickListener;
-import unnamed.HouseholdListState;
+import unnamed.HouseholdListAdapter;
 import unnamed.HouseholdsCallback;
 import unnamed.HouseholdsListClickListener;
-import unnamed.MaskingTransformation;
+import unnamed.InputMaskTransformation;
 import unnamed.ProgressHelper2;
 import unnamed.SearchTextWatcher2;
 import unnamed.SessionManager;
@@ -54,7 +52,7 @@ public class HouseholdsListActivity extends BaseActivity {
     public boolean fromNavaratnalu;
     public Dialog addPersonDialog;
     public static final int INITIAL_STATE = 0;
-    public HouseholdListState mAnimalsAdapter;
+    public HouseholdListAdapter mAnimalsAdapter;
     public final ArrayList<String> selectionItems = new ArrayList<>();
     public final ArrayList<String> selectionCodes = new ArrayList<>();
     public String selectedValue = "";
@@ -74,14 +72,14 @@ public class HouseholdsListActivity extends BaseActivity {
             toolbar = findViewById(R.id.toolbar);
             setToolbar(toolbar);
             // The action bar can be absent, so title and home setup are skipped without it.
-            if ((getToolbarActionBar()) != null) {
-                getToolbarActionBar().enableHomeAsUp(true);
-                getToolbarActionBar().enableHome();
-                getToolbarActionBar().updateTitle();
+            if ((getSupportActionBar()) != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeButtonEnabled(true);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
             toolbar.setNavigationOnClickListener(new HouseholdsListClickListener(this, 0));
             TextView headerTitleTxt = findViewById(R.id.userNameTxt);
-            headerTitleTxt.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserDetails());
+            headerTitleTxt.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
             TextView versionTxt = findViewById(R.id.versionTxt);
             versionTxt.setText("Version@9.13");
             // Position 0 is a placeholder with code "00", so spinner position i maps to cluster
@@ -92,8 +90,8 @@ public class HouseholdsListActivity extends BaseActivity {
             // lookups by spinner position.
             for (int i = 0; i < SessionManager.getInstance().getClusters().size(); i++) {
                 CORClusterDetails corClusterDetails = (CORClusterDetails) SessionManager.getInstance().getClusters().get(i);
-                selectionItems.add(corClusterDetails.getClusterName());
-                selectionCodes.add(corClusterDetails.getClusterID());
+                selectionItems.add(corClusterDetails.getCLUSTER_NAME());
+                selectionCodes.add(corClusterDetails.getCLUSTER_ID());
             }
             // The list, filter, search and summary stay hidden until households are fetched.
             binding.content.householdsRecyclerView.setVisibility(View.GONE);
@@ -124,17 +122,16 @@ public class HouseholdsListActivity extends BaseActivity {
             if (getIntent().hasExtra("pendingricecards")) {
                 pendingRiceCards = getIntent().getBooleanExtra("pendingricecards", false);
             }
-            ActivityHelper activityHelper = new ActivityHelper(this);
             // The local copy is what the adapter receives, taken after the intent extras are read.
             boolean fromNavaratnalu = this.fromNavaratnalu;
-            HouseholdListState adapter = new HouseholdListState();
-            adapter.items = new ArrayList<>();
-            adapter.filteredItems = new ArrayList<>();
-            adapter.context = this;
-            adapter.fromNavaratnalu = fromNavaratnalu;
+            HouseholdListAdapter adapter = new HouseholdListAdapter();
+            adapter.filteredHouseholds = new ArrayList<>();
+            adapter.households = new ArrayList<>();
+            adapter.activity = this;
+            adapter.hideVerification = fromNavaratnalu;
             try {
                 // A plain field assignment, so the catch never runs in practice.
-                adapter.listener = this;
+                adapter.listActivity = this;
             } catch (ClassCastException e) {
             }
 
@@ -153,7 +150,7 @@ public class HouseholdsListActivity extends BaseActivity {
             binding.content.searchEditText.addTextChangedListener(new SearchTextWatcher2(this, 11));
 
         } else {
-            CorruptionNotifier.show(this);
+            AadhaarEncoder.handleNotReady(this);
         }
     }
 
@@ -164,7 +161,7 @@ public class HouseholdsListActivity extends BaseActivity {
     public static void fetchHouseholds(HouseholdsListActivity activity, FamiliesMemberRequest request) {
         if (AppUtils.isNetworkAvailable(activity.activityContext)) {
             ProgressHelper2.show(activity.activityContext);
-            ((CorApi) RestAdapter.createService("api/HouseHold/")).fetchHouseholdsInfo(request).enqueue(new HouseholdsCallback(activity, 11));
+            ((CorApi) RestAdapter.createService("api/HouseHold/")).getFamilies(request).enqueue(new HouseholdsCallback(activity, 11));
         } else {
             AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.no_internet));
         }
@@ -201,11 +198,11 @@ public class HouseholdsListActivity extends BaseActivity {
         btnPersonDetails.setText(activity.getResources().getString(R.string.add_family));
         ivClose.setOnClickListener(new HouseholdsListClickListener(activity, 4));
         // Masks the entered Aadhaar digits on screen; the listener still reads the real text.
-        etAadhaar.setTransformationMethod(new MaskingTransformation(1));
+        etAadhaar.setTransformationMethod(new InputMaskTransformation(1));
         etAadhaar.requestFocus();
         // The listener gets the button, field and consent box so it can validate input before
         // adding the family.
-        btnPersonDetails.setOnClickListener(new AddFamilyClickListener(activity, btnPersonDetails, etAadhaar, chkConsent));
+        btnPersonDetails.setOnClickListener(new AadhaarAddClickListener(activity, btnPersonDetails, etAadhaar, chkConsent));
         activity.addPersonDialog.show();
     }
 
@@ -213,7 +210,7 @@ public class HouseholdsListActivity extends BaseActivity {
      * Toolbar up navigation behaves like back and always reports it as handled.
      */
     @Override
-    public final boolean onToolbarNavigateUp() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

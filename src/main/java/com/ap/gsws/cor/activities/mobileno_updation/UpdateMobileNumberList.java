@@ -46,8 +46,8 @@ public class UpdateMobileNumberList extends BaseActivity {
         if (AadhaarEncoder.isEnabled) {
             setSupportActionBar(binding.toolbar);
             Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
-            Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled();
-            Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled();
+            Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(true);
+            Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
             ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserName());
             ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
             binding.toolbar.setNavigationOnClickListener(view -> finish());

@@ -75,7 +75,7 @@ public class UpdateMobileNumberMemList extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(activity)) {
             ProgressDialogHelper.show(activity);
             CorApi service = (CorApi) RestAdapter.createService("api/HouseHold/MobileNumber/");
-            service.updateMobileNumber(request).enqueue(new CallbackDispatcher2(14, activity, request, false));
+            service.getUpdateSubmitOTP(request).enqueue(new CallbackDispatcher2(14, activity, request, false));
             return;
         }
         Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
@@ -90,8 +90,8 @@ public class UpdateMobileNumberMemList extends BaseActivity {
         if (AadhaarEncoder.isEnabled) {
             setSupportActionBar(binding.toolbar);
             Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
-            Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled();
-            Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled();
+            Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(true);
+            Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
             ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserName());
             ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
             binding.toolbar.setNavigationOnClickListener(v -> finish());
@@ -139,7 +139,7 @@ public class UpdateMobileNumberMemList extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             ProgressDialogHelper.show(this);
             CorApi service = (CorApi) RestAdapter.createService("api/HouseHold/MobileNumber/");
-            service.fetchMobileUpdateMembers(request).enqueue(new ResponseCallback2(this, 21));
+            service.getMobileUpdationMembersList(request).enqueue(new ResponseCallback2(this, 21));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }

@@ -58,7 +58,6 @@ import unnamed.OfflineSubmitCallback
 import unnamed.OfflineSyncTask
 import unnamed.P4SurveyTask
 import unnamed.ProgressDialogHelper
-import unnamed.ProgressUtils
 import unnamed.QuestionaryCallback
 import unnamed.SecretariatCallback
 import unnamed.SecretariatSearchTask
@@ -133,9 +132,9 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
         setSupportActionBar(toolbar)
         val actionbar = supportActionBar
         actionbar?.let {
-            it.m(true)
-            it.n()
-            it.p()
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
+            it.setDisplayShowTitleEnabled(true)
         }
         toolbar.setNavigationOnClickListener { v ->
             finish()
@@ -158,13 +157,13 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
 
                    if (selectedLanguage == "English") {
                        selectedLanguage = "Telugu"
-                       LocaleUtils.setLocale(this, "te")
+                       NetworkUtils.setLanguage(this, "te")
                        val intent = Intent(this, P4SurveyActivity::class.java)
                        finish()
                        startActivity(intent)
                    } else {
                        selectedLanguage = "English"
-                       LocaleUtils.setLocale(this, "en")
+                       NetworkUtils.setLanguage(this, "en")
                        val intent = Intent(this, P4SurveyActivity::class.java)
                        finish()
                        startActivity(intent)
@@ -179,8 +178,8 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
         // which can make the two lists differ in length.
         for (i in SessionManager.getInstance().getClusterList().indices) {
             SessionManager.getInstance().getClusterList()[i]?.let { cluster ->
-                cluster.cluster_name?.let { clusterNames.add(it) }
-                cluster.cluster_id?.let { clusterCodes.add(it) }
+                cluster.getCLUSTER_NAME()?.let { clusterNames.add(it) }
+                cluster.getCLUSTER_ID()?.let { clusterCodes.add(it) }
             }
         }
         val adapter: ArrayAdapter<String> = ArrayAdapter(
@@ -290,7 +289,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 startActivity(intent)
             }
         }
-        ProgressUtils.show(this)
+        ProgressDialogHelper.show(this)
         P4SurveyTask(this, 2).execute()
 
         // User type "1" hides the cluster picker and loads with an empty cluster id; other users
@@ -372,23 +371,23 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             if (AppUtils.isNetworkAvailable(this)) {
                 if (offlineSubmissions.size > 0) {
                     val request = Gson().fromJson(
-                        offlineSubmissions[offlineIndex].getSubmitData(),
+                        offlineSubmissions[offlineIndex].SubmitData,
                         P4QuestionarySubmissionRequest::class.java
                     )
                     // The stored column id is set on the decoded request so the offline entry sent
                     // here can be told apart from the others.
-                    request.setColumn_id(offlineSubmissions[offlineIndex].getColumn_id().toString())
+                    request.setColumn_id(offlineSubmissions[offlineIndex].column_id.toString())
                     (RestAdapter.createService("api/P4SAMAGRA/") as CorApi).submitP4Questionary(request)
                         .enqueue(OfflineSubmitCallback(10, this, request))
                     return
                 }
                 AppUtils.showDialog(this, "No Saved Data")
-                ProgressUtils.hide()
+                ProgressDialogHelper.dismiss()
                 P4SurveyTask(this, 1).execute()
                 return
             }
             AppUtils.showDialog(this, resources.getString(R.string.no_internet))
-            ProgressUtils.hide()
+            ProgressDialogHelper.dismiss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -438,7 +437,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
 
     fun loadSecretariatList() {
         if (AppUtils.isNetworkAvailable(this)) {
-            ProgressUtils.show(this)
+            ProgressDialogHelper.show(this)
             val geoRequest = SecretariatRequestGeo()
             geoRequest.setUserName(SessionManager.getInstance().getUserName())
             geoRequest.setUserID(SessionManager.getInstance().getUserName())
@@ -447,7 +446,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             (RestAdapter.createService("api/GeoCoordinatesCapturingHH/") as CorApi).getSecretariatsList(geoRequest)
                 .enqueue(SecretariatCallback(this, 27))
         } else {
-            ProgressUtils.hide()
+            ProgressDialogHelper.dismiss()
             AppUtils.showDialog(this, resources.getString(R.string.no_internet))
         }
     }
@@ -490,20 +489,20 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
         // Question "1" supplies the household id and "6" the member id; both are sent with every
         // submission and mobile update.
         if(questionId.equals("1", ignoreCase = true)) {
-            householdId = value.getOptionId()
+            householdId = value.optionId
         }
         if(questionId.equals("6", ignoreCase = true)) {
-            memberId = value.getOptionId()
+            memberId = value.optionId
         }
         // Question "32" sets the cluster id only in offline mode "1", where the spinner-driven
         // cluster choice does not apply.
         if(DataHelper.isOffline("1")){
             if (questionId.equals("32", ignoreCase = true)) {
-                clusterId = value.getOptionId()
+                clusterId = value.optionId
             }
         }
 
-        value.getData()
+        value.data
     }
 
     /**
@@ -535,7 +534,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             // A secretariat code must be exactly 8 characters; otherwise the search is not started
             // and an error is shown.
             if (assessmentId.length == 8) {
-                ProgressUtils.show(this)
+                ProgressDialogHelper.show(this)
                 SecretariatSearchTask(
                     this,
                     assessmentId, questionList, dependentParentQuestionID
@@ -560,8 +559,8 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
     override fun onInit(status: Int) {}
 
     override fun onSuccess(submissionData: DynamicFormSubmissionList) {
-        answers = submissionData.getSubmissionList().map {
-            P4SubmissionDetail(it.getInputType(),it.getOptionId(),it.getQuestionId(),it.getValue())
+        answers = submissionData.submissionList.map {
+            P4SubmissionDetail(it.inputType,it.optionId,it.questionId,it.value)
         }
 
         val temp=DataHelper.isOffline("1")
@@ -660,7 +659,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
         if (questionId.equals("10", ignoreCase = true)) {
             // Only exactly 10 characters trigger the OTP request; the length is not checked for
             // digits.
-            if (value.getOptionId().length== 10) {
+            if (value.optionId.length== 10) {
                 val changeMobileRequest = MobileUpdateHouseHoldList()
                 changeMobileRequest.setSessionId(SessionManager.getInstance().getSessionId())
                 changeMobileRequest.setUserName(SessionManager.getInstance().getUserName())
@@ -668,7 +667,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 changeMobileRequest.setClusterId(clusterId)
                 changeMobileRequest.setHouseholdID(householdId)
                 changeMobileRequest.setMemberID(memberId)
-                changeMobileRequest.setMobileNo(value.getOptionId());
+                changeMobileRequest.setMobileNo(value.optionId);
                 changeMobileRequest.setOTP("")
                 changeMobileRequest.setOTPRefID("")
                 // The member id is also used as the resident id, which the resend request reads

@@ -27,7 +27,7 @@ import com.ap.gsws.cor.webservices.RestAdapter
 
 import java.util.Locale
 
-import unnamed.ActivityLauncher
+import android.content.Intent
 import unnamed.AadhaarEncoder
 import unnamed.ApiResponseHandler
 import unnamed.AppUtils
@@ -36,7 +36,7 @@ import unnamed.CheckedChangeDispatcher
 import unnamed.CorApi
 import unnamed.DataLoadTask
 import unnamed.Formatter
-import unnamed.JsonConverter
+import com.google.gson.Gson
 import unnamed.MultiViewAdapter2
 import unnamed.OfflineSubmitCallback
 import unnamed.OfflineSyncTask
@@ -47,7 +47,7 @@ import unnamed.SpinnerItemSelectedHandler
 import unnamed.ToastUtils
 import unnamed.YogaHouseHoldListHolder
 import unnamed.YogaListClickListener
-import unnamed.YogaResultCallback
+import unnamed.YogaActivityCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
 
@@ -57,25 +57,29 @@ class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
     lateinit var searchButton: Button
     lateinit var searchMode: RadioGroup
     lateinit var yogaHHRV: RecyclerView
-    var houseHoldAdapter: MultiViewAdapter2? = null
+    @JvmField var houseHoldAdapter: MultiViewAdapter2? = null
     lateinit var searchHH: EditText
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
-    var houseHolds: List<YogaHouseHold?>? = null
+    @JvmField var houseHolds: List<YogaHouseHold?>? = null
     var groupedHouseHolds: List<YogaHouseHold>? = null
-    var pendingHouseHolds: List<YogaHouseHold>? = null
-    var selectedHouseHolds: List<YogaHouseHold>? = null
+    @JvmField var pendingHouseHolds: List<YogaHouseHold>? = null
+    @JvmField var selectedHouseHolds: List<YogaHouseHold>? = null
     lateinit var database: CorDB
     var count = 0
     lateinit var l1_cluster: LinearLayout
     val clusterNames: ArrayList<String> = ArrayList()
-    val clusterIds: ArrayList<String> = ArrayList()
-    var searchQuery = ""
-    var searchCriteria = "Cluster"
+    @JvmField val clusterIds: ArrayList<String> = ArrayList()
+    @JvmField var searchQuery = ""
+    @JvmField var searchCriteria = "Cluster"
 
-    var offlineSubmissions: List<YogaSubmitOffline?>? = null
-    var selectedOfflinePosition = 0
+    @JvmField var offlineSubmissions: List<YogaSubmitOffline?>? = null
+    @JvmField var selectedOfflinePosition = 0
 
     companion object {
+        const val DEFAULT_INDEX = 0
+        const val defaultPosition = 0
+
+        @JvmStatic
         fun populateHouseHolds(activity: YogaHouseHoldListActivity) {
 
             // Grouped statuses not in this list get indexOf -1 and sort before "Pending".
@@ -101,7 +105,7 @@ class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
                         null,
                         hofMember?.clusterId,
                         hofMember?.address,
-                        hofMember?.HOFName,
+                        hofMember?.hOFName,
                         houseHoldId,
                         hofMember?.memberId,
                         hofMember?.memberName,
@@ -182,6 +186,7 @@ class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
             return "In Progress" to "#FFE3C670"
         }
 
+        @JvmStatic
         fun submitOfflineData(activity: YogaHouseHoldListActivity) {
             try {
                 if (AppUtils.isNetworkAvailable(activity)) {
@@ -189,13 +194,13 @@ class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
                     // must be in range for offlineSubmissions, otherwise get throws and the catch
                     // below only prints the stack trace, leaving the progress indicator shown.
                     if ((activity.offlineSubmissions?.size ?: 0) > 0) {
-                        val json = JsonConverter()
+                        val json = Gson()
                         val submitRequest: YogaQuestionsSubmitRequest = json.fromJson(
-                            YogaQuestionsSubmitRequest::class.java,
-                            activity.offlineSubmissions?.get(activity.selectedOfflinePosition)?.submitRequest
+                            activity.offlineSubmissions?.get(activity.selectedOfflinePosition)?.submitRequest,
+                            YogaQuestionsSubmitRequest::class.java
                         )
                         val call =
-                            RestAdapter.createService<CorApi>("api/InternationalYogaDay/")
+                            (RestAdapter.createService("api/InternationalYogaDay/") as CorApi)
                                 .submitYogaQuestions(
                                     submitRequest,
                                 )
@@ -228,7 +233,7 @@ class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
     fun fetchHouseHoldList(request: YogaHHListRequest?, aadhaarNo: String?) {
         if (AppUtils.isNetworkAvailable(this)) {
             ProgressHelper2.show(this)
-            val apiService = RestAdapter.createService<CorApi>("api/InternationalYogaDay/")
+            val apiService = RestAdapter.createService("api/InternationalYogaDay/") as CorApi
             val service =
                 if (searchCriteria.equals("Cluster", ignoreCase = true)) {
                     apiService.getYogaHouseHoldList(request!!)
@@ -241,7 +246,7 @@ class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
                         SessionManager.getInstance().getUserId(),
                         "9.13"
                     )
-                    apiService.getSearchByUidHouseHoldMembersList(request)
+                    apiService.findYogaByUID(request)
                 }
             service.enqueue(ApiResponseHandler(this, 28))
         } else {
@@ -319,7 +324,7 @@ class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
         // registerForActivityResult has to be called during onCreate, before the activity is
         // started.
         activityResultLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), YogaResultCallback(this, 0))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), YogaActivityCallback(this, 0))
 
         searchHH.addTextChangedListener(SearchTextWatcher2(this, 25))
         refreshButton.setOnClickListener(YogaListClickListener(this, 2))

@@ -41,6 +41,23 @@ public class MobileUpdateHouseHoldList {
     @SerializedName("Version")
     private String Version;
 
+    public MobileUpdateHouseHoldList() {
+    }
+
+    /** A resend request: the OTP fields and UID are passed empty. */
+    public MobileUpdateHouseHoldList(String sessionId, String version, String otp, String otpRefId, String householdId,
+                                     String residentId, String mobileNo, String uid, String userName) {
+        SessionId = sessionId;
+        Version = version;
+        OTP = otp;
+        OTPRefID = otpRefId;
+        HouseholdID = householdId;
+        ResidentID = residentId;
+        MobileNo = mobileNo;
+        UID = uid;
+        UserName = userName;
+    }
+
     public String getClusterId() {
         return ClusterId;
     }

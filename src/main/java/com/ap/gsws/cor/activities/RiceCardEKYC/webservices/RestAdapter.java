@@ -9,20 +9,20 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import retrofit2.Retrofit;
+import java.util.concurrent.TimeUnit;
 
-import unnamed.ClientBuilder;
-import unnamed.ClientWrapper;
-import unnamed.ConverterFactories;
-import unnamed.DurationUtils;
-import unnamed.HeaderInterceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import unnamed.RequestInterceptor;
 import unnamed.RiceCardApi;
 
 /**
  * Shared HTTP setup; every service factory changes the one static httpClient.
  */
 public abstract class RestAdapter {
-    public static final ClientBuilder httpClient;
+    public static final OkHttpClient.Builder httpClient;
 
     static {
 
@@ -42,7 +42,7 @@ public abstract class RestAdapter {
             if (trustManager == null) {
                 throw new IllegalStateException("No X509TrustManager available");
             }
-            final HeaderInterceptor interceptor = new HeaderInterceptor(11);
+            final RequestInterceptor interceptor = new RequestInterceptor(11);
 
 
             // The context still uses only the default trust manager chosen above.
@@ -50,17 +50,17 @@ public abstract class RestAdapter {
             sslContext.init(null, new TrustManager[] { trustManager }, new SecureRandom());
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-            httpClient = new ClientBuilder();
-            httpClient.interceptors.add(interceptor);
-            httpClient.setSslSocketFactory(sslSocketFactory, trustManager);
+            httpClient = new OkHttpClient.Builder();
+            httpClient.interceptors().add(interceptor);
+            httpClient.sslSocketFactory(sslSocketFactory, trustManager);
         } catch (Exception e) {
             // Any setup failure turns into a class-load error, so this class becomes unusable.
             throw new RuntimeException(e);
         }
 
         // Example: 60 seconds gives 60000 ms to connect and 300 seconds gives 300000 ms to read.
-        httpClient.connectTimeout = DurationUtils.secondsToMillis(60L);
-        httpClient.readTimeout = DurationUtils.secondsToMillis(300L);
+        httpClient.connectTimeout(60L, TimeUnit.SECONDS);
+        httpClient.readTimeout(300L, TimeUnit.SECONDS);
 
     }
 
@@ -78,18 +78,18 @@ public abstract class RestAdapter {
      * Replaces the shared interceptors on every call, so clients built earlier with this builder
      * may pick up the new header set.
      */
-    public static Object createService(final String serviceName) {
-        HeaderInterceptor headerInterceptor = new HeaderInterceptor(4);
-        httpClient.interceptors.clear();
-        httpClient.interceptors.add(headerInterceptor);
-        String baseUrl = "https://survey-portal.example/CORSurvey/";
+    public static RiceCardApi createService(final String serviceName) {
+        RequestInterceptor headerInterceptor = new RequestInterceptor(4);
+        httpClient.interceptors().clear();
+        httpClient.interceptors().add(headerInterceptor);
+        String baseUrl = com.ap.gsws.cor.webservices.RestAdapter.getCORBaseURL();
         // The service path is added to the base URL, so it has to end in a slash for Retrofit to
         // accept it.
         String finalUrl = baseUrl.concat(serviceName);
 
         Retrofit builder = new Retrofit.Builder().baseUrl(finalUrl)
-                .addConverterFactory(ConverterFactories.create())
-                .client(new ClientWrapper(httpClient))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(httpClient.build())
                 .build();
         return builder.create(RiceCardApi.class);
 
@@ -97,19 +97,19 @@ public abstract class RestAdapter {
     /**
      * If setup throws, builder stays null and the final create call throws NullPointerException.
      */
-    public static Object createRiceCardMemberService() {
+    public static RiceCardApi createRiceCardMemberService() {
         Retrofit builder=null;
         try {
-            HeaderInterceptor headerInterceptor = new HeaderInterceptor(6);
+            RequestInterceptor headerInterceptor = new RequestInterceptor(6);
 
-            httpClient.interceptors.clear();
-            httpClient.interceptors.add(headerInterceptor);
+            httpClient.interceptors().clear();
+            httpClient.interceptors().add(headerInterceptor);
             // The base URL comes from native code and must end with a slash before the fixed path
             // is added.
             String baseUrl = getRICECARDMEMBERURL();
             builder = new Retrofit.Builder().baseUrl(baseUrl + "ricecard/ekycservice/")
-                    .addConverterFactory(ConverterFactories.create())
-                    .client(new ClientWrapper(httpClient))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(httpClient.build())
                     .build();
         }catch (Exception e){
         }

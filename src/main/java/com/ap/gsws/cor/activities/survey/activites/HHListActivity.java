@@ -32,7 +32,7 @@ import unnamed.MultiViewAdapter2;
 import unnamed.SearchTextWatcher2;
 import unnamed.SessionManager;
 import unnamed.SpinnerItemSelectedHandler;
-import unnamed.TextTransformation;
+import unnamed.InputMaskTransformation;
 import unnamed.ToolbarClickListener;
 import unnamed.ViewDataBinding;
 
@@ -152,7 +152,7 @@ public final class HHListActivity extends BaseActivity {
         MultiViewAdapter2 multiViewAdapter2 = this.casteHouseHoldAdapter;
         if (multiViewAdapter2 != null) {
             recyclerView.setAdapter(multiViewAdapter2);
-            getBinding().searchLayout.uidEditText.setTransformationMethod(new TextTransformation(0));
+            getBinding().searchLayout.uidEditText.setTransformationMethod(new InputMaskTransformation(0));
             // Cluster search is checked before the change listener is attached, so this default
             // choice does not fire the listener.
             getBinding().searchLayout.searchTypeGroup.check(R.id.searchbyCluster);

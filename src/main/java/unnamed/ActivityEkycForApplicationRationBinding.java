@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.ap.gsws.cor.R;
+
+/**
+ * View binding of activity_eky_for_app_ration: the rice-card application eKYC screen.
+ */
+public final class ActivityEkycForApplicationRationBinding implements ViewBinding {
+    public final View root;
+    public final RadioButton applicationRadio;
+    public final RadioButton riceCardRadio;
+    public final EditText rationCardNo;
+    public final LinearLayout inputLayout;
+    public final TextView titleText;
+    public final LinearLayout resultLayout;
+    public final LinearLayout membersLayout;
+    public final RecyclerView membersRecycler;
+    public final LinearLayout relationLayout;
+    public final LinearLayout authLayout;
+    public final LinearLayout ekycLayout;
+    public final LinearLayout completedLayout;
+    public final LinearLayout optionsLayout;
+    public final CheckBox optionCheckBox;
+    public final EditText requisitionIdInput;
+    public final Spinner spinnerSecondary;
+    public final Button submitButton;
+
+    private ActivityEkycForApplicationRationBinding(View root) {
+        this.root = root;
+        applicationRadio = root.findViewById(R.id.rb_application);
+        riceCardRadio = root.findViewById(R.id.rb_rice_card);
+        rationCardNo = root.findViewById(R.id.et_number);
+        inputLayout = root.findViewById(R.id.ll_input);
+        titleText = root.findViewById(R.id.tv_title);
+        resultLayout = root.findViewById(R.id.ll_result);
+        membersLayout = root.findViewById(R.id.ll_members);
+        membersRecycler = root.findViewById(R.id.rv_members);
+        relationLayout = root.findViewById(R.id.ll_relation);
+        authLayout = root.findViewById(R.id.ll_auth);
+        ekycLayout = root.findViewById(R.id.ll_ekyc);
+        completedLayout = root.findViewById(R.id.ll_completed);
+        optionsLayout = root.findViewById(R.id.ll_options);
+        optionCheckBox = root.findViewById(R.id.cb_option);
+        requisitionIdInput = root.findViewById(R.id.et_requisition_id);
+        spinnerSecondary = root.findViewById(R.id.sp_secondary);
+        submitButton = root.findViewById(R.id.btn_submit);
+    }
+
+    public static ActivityEkycForApplicationRationBinding inflate(LayoutInflater inflater) {
+        return new ActivityEkycForApplicationRationBinding(inflater.inflate(R.layout.activity_eky_for_app_ration, null, false));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by ChildrensDetailsList, the host of the child rows.
+ */
+public interface DepartmentAssetClickListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by GenericEkycList, the host of the other-department eKYC member rows.
+ */
+public interface GenericMemberClickListener {
+}

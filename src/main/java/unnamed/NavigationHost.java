@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by FamilyMigrationMembersList, the host of the family rows.
+ */
+public interface NavigationHost {
+}

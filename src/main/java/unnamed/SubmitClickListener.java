@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import com.ap.gsws.cor.activities.ChildDetails.ChildDetailsActivity;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Buttons of ChildDetailsActivity; kind picks the action. Kind 0: picks the child's date of death
+ * (not after today). Kind 2: the submit button, which asks for the user's authentication when the
+ * record needs it and otherwise sends the record. Kind 4: the OTP dialog's submit, which sends the
+ * entered OTP with the transaction id in payload.
+ */
+public final class SubmitClickListener implements View.OnClickListener {
+    public final ChildDetailsActivity activity;
+    public final Object payload;
+    public final int kind;
+
+    public SubmitClickListener(ChildDetailsActivity activity, Object payload, int kind) {
+        this.activity = activity;
+        this.payload = payload;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ChildDetailsActivity activity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                Calendar today = Calendar.getInstance();
+                DatePickerDialog picker = new DatePickerDialog(activity, (datePicker, year, month, day) ->
+                        activity.binding.etChildDateOfDeath.setText(String.format(Locale.ENGLISH, "%02d-%02d-%04d", day, month + 1, year)),
+                        today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+                picker.getDatePicker().setMaxDate(today.getTimeInMillis());
+                picker.show();
+                return;
+            }
+            case 4: {
+                if (activity.otpEditText.getText().length() > 0) {
+                    activity.otpDialog.dismiss();
+                    activity.authType = "OTPValidate";
+                    activity.submitChildDetails(activity.otpEditText.getText().toString(), (String) this.payload);
+                } else {
+                    activity.otpEditText.setError("Please enter OTP");
+                    activity.otpEditText.setFocusable(true);
+                }
+                return;
+            }
+            default:
+                if ("Y".equalsIgnoreCase(activity.userAuthRequired)) {
+                    activity.showAuthDialog();
+                } else {
+                    activity.submitChildDetails("", "");
+                }
+        }
+    }
+}
