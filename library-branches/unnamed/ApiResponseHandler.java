@@ -212,9 +212,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
     }
 
 
-// --- first commit lines 348-362
-    }
-
+// --- first commit lines 350-364
     @Override
     public final AnimationVector computeFrame(long j, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
         return ((InfraDaoHolder) this.target).computeFrame(j, animationVector, animationVector2, animationVector3);
@@ -228,6 +226,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
     @Override
     public final AnimationVector computeFinal(AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
         return ((InfraDaoHolder) this.target).computeFinal(animationVector, animationVector2, animationVector3);
+    }
+
 
 // --- first commit lines 1232-1259
      * Passes the success value straight to the wrapped invokable.

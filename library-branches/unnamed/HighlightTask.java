@@ -18,11 +18,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-// --- first commit lines 31-33
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.perf.metrics.AppStartTrace;
-
 // --- first commit lines 35-42
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
@@ -154,39 +149,14 @@ import java.util.logging.Logger;
                 }
             }
 
-// --- first commit lines 197-219
-            case 10: {
-                SyncTask syncTask = (SyncTask) this.target;
-                ScheduledExecutorService backgroundExecutor = syncTask.executor;
-                if (syncTask.shouldRun()) {
-                    SyncConfig config = syncTask.configHolder.getConfig();
-                    syncTask.clock.getClass();
-                    // While the config expiry is still in the future, the send is rescheduled
-                    // instead of run.
-                    if (new Date(System.currentTimeMillis()).before(config.expiry)) {
-                        syncTask.scheduleRetry();
-                        return;
-                    }
-                    LocationSource locationSource = (LocationSource) syncTask.dataSource;
-                    LocationLiveData primary = locationSource.primaryData();
-                    LocationLiveData secondary = locationSource.secondaryData();
-                    // Both sources are combined, then the send runs on the background executor.
-                    // Completion is handled by the callback chained after it.
-                    LocationLiveData chained = LiveDataTasks.combine(primary, secondary).chain(backgroundExecutor, new ScheduledSend(syncTask, primary, secondary, 0));
-                    LiveDataTasks.combine(chained).whenDone(backgroundExecutor, new MultiTaskCallback(6, syncTask, chained));
-                    return;
-                }
+// --- first commit lines 226-232
                 return;
-            }
-
-// --- first commit lines 227-233
             case 13:
                 ((DialogFragmentBase) this.target).dismissListener.onDismiss(((DialogFragmentBase) this.target).dialog);
                 return;
             case 14:
                 ((ScrollableView) this.target).background = null;
                 ((ScrollableView) this.target).drawableStateChanged();
-                return;
 
 // --- first commit lines 239-274
             case 16: {
@@ -226,9 +196,7 @@ import java.util.logging.Logger;
                 ((FragmentManager2) this.target).setVisible(true);
                 return;
 
-// --- first commit lines 294-380
-                return;
-            }
+// --- first commit lines 296-382
             case 22: {
                 RecyclerView recyclerView = (RecyclerView) this.target;
                 PendingAnimator pendingAnimator = recyclerView.W;
@@ -314,15 +282,6 @@ import java.util.logging.Logger;
             case 23: {
                 ListenerOwner listenerOwner = (ListenerOwner) this.target;
                 listenerOwner.listener.onAction(listenerOwner);
-
-// --- first commit lines 409-417
-            case 25: {
-                SearchView.SearchAutoComplete autoComplete = (SearchView.SearchAutoComplete) this.target;
-                if (autoComplete.s) {
-                    ((InputMethodManager) autoComplete.getContext().getSystemService("input_method")).showSoftInput(autoComplete, 0);
-                    autoComplete.s = false;
-                    return;
-                }
                 return;
             }
 

@@ -2,23 +2,6 @@
 // this class from libraries, which the app now uses for real, with the imports and fields
 // only that code needed. Kept verbatim, in order, for the record; not compiled.
 
-// --- first commit lines 3-7
-import android.graphics.Bitmap;
-import android.os.BaseBundle;
-import android.os.Build;
-import android.os.Bundle;
-import android.util.Log;
-
-// --- first commit lines 9-10
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.impl.ImageReaderProxy;
-
-// --- first commit lines 15-18
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.perf.FirebasePerfRegistrar;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-
 // --- first commit lines 116-216
     @Override
     public final float identity(float f) {

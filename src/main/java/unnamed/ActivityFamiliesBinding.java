@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityFamiliesBinding extends ViewDataBinding {
@@ -36,7 +37,7 @@ public abstract class ActivityFamiliesBinding extends ViewDataBinding {
     public final RelativeLayout thirdContainer;
     public final TextView thirdTitle;
 
-    public ActivityFamiliesBinding(BehaviorContext behaviorContext, View view, LinearLayout linearLayout, Button cancelButton, CardView firstCard, CardView secondCard, CardView thirdCard, Button retryButton, CheckBox selectCheckBox, IncludedUserNameHeaderBinding familiesListBinding, ImageView firstIcon, RelativeLayout firstContainer, TextView firstTitle, Toolbar toolbar, Button searchButton, RelativeLayout listContainer, RecyclerView familiesRecycler, ImageView secondIcon, RelativeLayout secondContainer, TextView secondTitle, Button secondButton, ImageView thirdIcon, RelativeLayout thirdContainer, TextView thirdTitle) {
+    public ActivityFamiliesBinding(Object behaviorContext, View view, LinearLayout linearLayout, Button cancelButton, CardView firstCard, CardView secondCard, CardView thirdCard, Button retryButton, CheckBox selectCheckBox, IncludedUserNameHeaderBinding familiesListBinding, ImageView firstIcon, RelativeLayout firstContainer, TextView firstTitle, Toolbar toolbar, Button searchButton, RelativeLayout listContainer, RecyclerView familiesRecycler, ImageView secondIcon, RelativeLayout secondContainer, TextView secondTitle, Button secondButton, ImageView thirdIcon, RelativeLayout thirdContainer, TextView thirdTitle) {
         super(behaviorContext, view, 1);
         this.linearLayout = linearLayout;
         this.cancelButton = cancelButton;

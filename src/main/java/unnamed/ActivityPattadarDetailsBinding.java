@@ -27,6 +27,12 @@ public final class ActivityPattadarDetailsBinding implements ViewBinding {
     public final LinearLayout majorLayout;
     public final AutoCompleteTextView householdMemberActv;
     public final AutoCompleteTextView aadatctv;
+    /** The names CompositeCallback kind 10 (household reply) uses: the member label, and the same
+     * member layout, member and relation pickers as above. */
+    public final TextView memberLabel;
+    public final LinearLayout memberLayout;
+    public final AutoCompleteTextView memberSpinner;
+    public final AutoCompleteTextView relationSpinner;
     public final LinearLayout etAadharNo;
     public final EditText etUid;
     public final TextView tvBtnAdd;
@@ -46,6 +52,10 @@ public final class ActivityPattadarDetailsBinding implements ViewBinding {
         majorLayout = root.findViewById(R.id.major_layout);
         householdMemberActv = root.findViewById(R.id.household_member_actv);
         aadatctv = root.findViewById(R.id.aadatctv);
+        memberLabel = root.findViewById(R.id.member_label);
+        memberLayout = majorLayout;
+        memberSpinner = householdMemberActv;
+        relationSpinner = aadatctv;
         etAadharNo = root.findViewById(R.id.et_aadhar_no);
         etUid = root.findViewById(R.id.et_uid);
         tvBtnAdd = root.findViewById(R.id.tv_btn_add);

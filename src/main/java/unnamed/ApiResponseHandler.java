@@ -459,8 +459,8 @@ public final class ApiResponseHandler implements Callback {
                         // The adapter is created only for a non-empty list, so an empty result
                         // keeps whatever adapter was set before.
                         if ((list != null ? list.size() : 0) > 0) {
-                            activity.loader = new MultiViewAdapter(activity, activity.beneficiaryList, activity);
-                            activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            activity.loader = new MultiViewAdapter2(activity, activity.beneficiaryList, activity);
+                            activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                             activity.getBinding().recyclerView.setAdapter(activity.loader);
                         }
                     } else {
@@ -744,12 +744,12 @@ public final class ApiResponseHandler implements Callback {
                         // the empty case adds the toast.
                         if (list2 == null || list2.size() <= 0) {
                             activity4.memberAdapter = new MultiViewAdapter(activity4, activity4.selectedMembers, activity4);
-                            activity4.getMemberRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+                            activity4.getMemberRecyclerView().setLayoutManager(new LinearLayoutManager(activity4));
                             activity4.getMemberRecyclerView().setAdapter(activity4.memberAdapter);
                             NetworkUtils.showToast(activity4, "No Members Found.");
                         } else {
                             activity4.memberAdapter = new MultiViewAdapter(activity4, activity4.selectedMembers, activity4);
-                            activity4.getMemberRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+                            activity4.getMemberRecyclerView().setLayoutManager(new LinearLayoutManager(activity4));
                             activity4.getMemberRecyclerView().setAdapter(activity4.memberAdapter);
                         }
                     } else {

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarActivityBinding extends l45
+public abstract class AppBarActivityBinding extends ViewDataBinding
 {
     public final AppBarLayout appBar;
-    public final IncludedBodyBinding bodyView;
+    public final LayoutDeathMarkedDetailsBinding bodyView;
     
-    public AppBarActivityBinding(final uw0 bindingComponent, final View view, final AppBarLayout appBar, final IncludedBodyBinding bodyView) {
+    public AppBarActivityBinding(final Object bindingComponent, final View view, final AppBarLayout appBar, final LayoutDeathMarkedDetailsBinding bodyView) {
         super(bindingComponent, view, 1);
         this.appBar = appBar;
         this.bodyView = bodyView;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 public abstract class AppBarBehaviorBase extends ViewDataBinding {
@@ -9,10 +11,14 @@ public abstract class AppBarBehaviorBase extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
 
     public final LayoutFamiliesListGeoBinding helper;
+    /** The same included list binding, as other callers name it. */
+    public final LayoutFamiliesListGeoBinding content, searchLayout;
 
-    public AppBarBehaviorBase(BindingComponent obj, View view, AppBarLayout appBarLayout, LayoutFamiliesListGeoBinding adapterFamiliesListGeoHeaderBinding) {
+    public AppBarBehaviorBase(Object obj, View view, AppBarLayout appBarLayout, LayoutFamiliesListGeoBinding adapterFamiliesListGeoHeaderBinding) {
         // The third argument, 1, is passed unchanged to the ViewDataBinding constructor.
         super(obj, view,  1);this.appBarLayout = appBarLayout;
         this.helper = adapterFamiliesListGeoHeaderBinding;
+        this.content = adapterFamiliesListGeoHeaderBinding;
+        this.searchLayout = adapterFamiliesListGeoHeaderBinding;
     }
 }

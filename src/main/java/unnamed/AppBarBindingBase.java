@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -10,9 +12,9 @@ import com.google.android.material.appbar.AppBarLayout;
 public abstract class AppBarBindingBase extends ViewDataBinding {
 
     public final AppBarLayout appBarLayout;
-    public final IncludedFamilyMigrationBinding scrollHelper;
+    public final LayoutFamilyMigrationBinding scrollHelper;
 
-    public AppBarBindingBase(BindingComponent bindingComponent, View view, AppBarLayout appBarLayout, IncludedFamilyMigrationBinding scrollHelper) {
+    public AppBarBindingBase(Object bindingComponent, View view, AppBarLayout appBarLayout, LayoutFamilyMigrationBinding scrollHelper) {
         // The count of 1 passed to ViewDataBinding is for the single included binding.
         super(bindingComponent, view, 1);
         this.appBarLayout = appBarLayout;

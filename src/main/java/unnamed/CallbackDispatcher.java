@@ -98,7 +98,7 @@ public final class CallbackDispatcher implements Callback {
                             statustext = detail2.getSTATUSTEXT();
                         }
                     }
-                    builder.setMessage(statustext).setCancelable(false).setPositiveButton("Ok", new DialogClickHandler(yogaQRActivity, 5));
+                    builder.setMessage(statustext).setCancelable(false).setPositiveButton("Ok", new YogaResultDialogListener(yogaQRActivity, 5));
                     builder.create().show();
                 }
                 else {
@@ -110,7 +110,7 @@ public final class CallbackDispatcher implements Callback {
                             statustext = detail2.getSTATUSTEXT();
                         }
                     }
-                    builder.setMessage(statustext).setCancelable(false).setPositiveButton("Ok", new DialogClickHandler(yogaQRActivity, 6));
+                    builder.setMessage(statustext).setCancelable(false).setPositiveButton("Ok", new YogaResultDialogListener(yogaQRActivity, 6));
                     builder.create().show();
                 }
             }
@@ -118,7 +118,7 @@ public final class CallbackDispatcher implements Callback {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(yogaQRActivity);
                 final String message = yogaAttendanceSubmitResponse.getMessage();
                 builder.setMessage(message == null ? "" : message).setCancelable(false)
-                        .setPositiveButton("Ok", new DialogClickHandler(yogaQRActivity, 7));
+                        .setPositiveButton("Ok", new YogaResultDialogListener(yogaQRActivity, 7));
                 builder.create().show();
             }
             return;
@@ -173,7 +173,7 @@ public final class CallbackDispatcher implements Callback {
                                     statustext = detail3.getSTATUSTEXT();
                                 }
                             }
-                            builder.setMessage(statustext).setCancelable(false).setPositiveButton("Ok", new DialogClickHandler(yogaQRActivity, 2));
+                            builder.setMessage(statustext).setCancelable(false).setPositiveButton("Ok", new YogaResultDialogListener(yogaQRActivity, 2));
                             builder.create().show();
                         }
                         else {
@@ -185,7 +185,7 @@ public final class CallbackDispatcher implements Callback {
                                     statustext = detail3.getSTATUSTEXT();
                                 }
                             }
-                            builder.setMessage(statustext).setCancelable(false).setPositiveButton("Ok", new DialogClickHandler(yogaQRActivity, 3));
+                            builder.setMessage(statustext).setCancelable(false).setPositiveButton("Ok", new YogaResultDialogListener(yogaQRActivity, 3));
                             builder.create().show();
                         }
                     }
@@ -193,7 +193,7 @@ public final class CallbackDispatcher implements Callback {
                         final AlertDialog.Builder builder = new AlertDialog.Builder(yogaQRActivity);
                         final String message = yogaAttendanceSubmitResponse.getMessage();
                         builder.setMessage(message == null ? "" : message).setCancelable(false)
-                                .setPositiveButton("Ok", new DialogClickHandler(yogaQRActivity, 4));
+                                .setPositiveButton("Ok", new YogaResultDialogListener(yogaQRActivity, 4));
                         builder.create().show();
                     }
                     return;
@@ -222,21 +222,21 @@ public final class CallbackDispatcher implements Callback {
             try {
                 if (response.code() == 200) {
                     if (((EKycResponseFinal) response.body()).getResponseCode().equals("200")) {
-                        new Thread(new IndexedRunnable(9, this, response, false)).start();
+                        new Thread(new UploadedRecordRunnable(9, this, response, false)).start();
                         // Uploads go out one at a time. Each reply advances currentIndex and
                         // either sends the next saved item or, after the last one, resets the
                         // index to 0 and reloads the list.
-                        if (++householdsListActivityGeo.currentIndex == householdsListActivityGeo.savedSubmissions.size()) {
+                        if (++householdsListActivityGeo.uploadIndex == householdsListActivityGeo.offlineHouseholds.size()) {
                             ProgressHelper2.dismiss();
                             Toast.makeText((Context)householdsListActivityGeo, (CharSequence)"Saved Data Uploaded Successfully", 1).show();
-                            new HouseholdsLoadTask(householdsListActivityGeo, householdsListActivityGeo, 4).load();
-                            householdsListActivityGeo.currentIndex = 0;
+                            new HouseholdsLoadTask(householdsListActivityGeo, householdsListActivityGeo, 4).execute();
+                            householdsListActivityGeo.uploadIndex = 0;
                             return;
                         }
                         HouseholdsListActivityGeo.submitSavedData(householdsListActivityGeo);
                     }
                     else {
-                        new Thread(new TaggedRunnable(6, this, response, false)).start();
+                        new Thread(new UploadedRecordRunnable(6, this, response, false)).start();
                         // These codes end the session. The list is not advanced, and the user is
                         // sent to login with the back stack cleared.
                         if (((EKycResponseFinal) response.body()).getResponseCode().equals("600") || ((EKycResponseFinal) response.body()).getResponseCode().equals("401") || ((EKycResponseFinal) response.body()).getResponseCode().equals("100") || ((EKycResponseFinal) response.body()).getResponseCode().equals("403")) {
@@ -251,11 +251,11 @@ public final class CallbackDispatcher implements Callback {
                         // Any other failure code still moves on to the next saved submission, so
                         // one rejected item does not stop the rest.
                         AppUtils.showSnackbar(householdsListActivityGeo, ((EKycResponseFinal) response.body()).getResponseMessage());
-                        if (++householdsListActivityGeo.currentIndex == householdsListActivityGeo.savedSubmissions.size()) {
+                        if (++householdsListActivityGeo.uploadIndex == householdsListActivityGeo.offlineHouseholds.size()) {
                             ProgressHelper2.dismiss();
                             Toast.makeText((Context)householdsListActivityGeo, (CharSequence)"Saved Data Uploaded Successfully", 1).show();
-                            new HouseholdsLoadTask(householdsListActivityGeo, householdsListActivityGeo, 4).load();
-                            householdsListActivityGeo.currentIndex = 0;
+                            new HouseholdsLoadTask(householdsListActivityGeo, householdsListActivityGeo, 4).execute();
+                            householdsListActivityGeo.uploadIndex = 0;
                             return;
                         }
                         HouseholdsListActivityGeo.submitSavedData(householdsListActivityGeo);
@@ -278,37 +278,37 @@ public final class CallbackDispatcher implements Callback {
         ProgressDialogHelper.dismiss();
         try {
             // Success needs both a 2xx response and a non-empty member list. Every failure path
-            // clears verifiedRiceCardNumber and enables the button again.
+            // clears riceCardNumber (the verified number) and enables the button again.
             if (response.isSuccessful()) {
                 if (((CastSurveyRicecardVerification) response.body()).getRice_card_mem_details() != null) {
                     if (((CastSurveyRicecardVerification) response.body()).getRice_card_mem_details().size() > 0) {
-                        castSurveyMemberQuestionnaire.verifiedRiceCardNumber = castSurveyMemberQuestionnaire.riceCardNumber;
+                        castSurveyMemberQuestionnaire.riceCardNumber = castSurveyMemberQuestionnaire.riceCardNo;
                         button.setText((CharSequence)"\u2714");
                         button.setEnabled(false);
                         NetworkUtils.showMessage(castSurveyMemberQuestionnaire, "Verified");
                     }
                     else {
-                        castSurveyMemberQuestionnaire.verifiedRiceCardNumber = "";
+                        castSurveyMemberQuestionnaire.riceCardNumber = "";
                         button.setText((CharSequence)"Verify");
                         button.setEnabled(true);
                         NetworkUtils.showMessage(castSurveyMemberQuestionnaire, "Invalid Rice card Number");
                     }
                 }
                 else {
-                    castSurveyMemberQuestionnaire.verifiedRiceCardNumber = "";
+                    castSurveyMemberQuestionnaire.riceCardNumber = "";
                     button.setText((CharSequence)"Verify");
                     button.setEnabled(true);
                     NetworkUtils.showMessage(castSurveyMemberQuestionnaire, "Invalid Rice card Number");
                 }
             }
             else {
-                castSurveyMemberQuestionnaire.verifiedRiceCardNumber = "";
+                castSurveyMemberQuestionnaire.riceCardNumber = "";
                 button.setText((CharSequence)"Verify");
                 button.setEnabled(true);
                 NetworkUtils.showMessage(castSurveyMemberQuestionnaire, "Invalid Rice card Number");
                 try {
                     if (response.code() == 401) {
-                        CastSurveyMemberQuestionnaire.handleSessionExpired(castSurveyMemberQuestionnaire);
+                        CastSurveyMemberQuestionnaire.showLogoutDialog(castSurveyMemberQuestionnaire);
                     }
                     else if (response.code() == 500) {
                         NetworkUtils.showMessage(castSurveyMemberQuestionnaire, "Internal Server Error");

@@ -622,7 +622,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 26: {
                 Dialog dialog4 = (Dialog) this.first;
                 PattadarPassbookDistribution pattadarPassbookDistribution2 = (PattadarPassbookDistribution) this.second;
-                int i7 = PattadarPassbookDistribution.DEFAULT_INT;
+                int i7 = PattadarPassbookDistribution.DEFAULT_INDEX;
                 // The dialog closes first, so it goes away whether or not the logout request is
                 // sent.
                 dialog4.dismiss();

@@ -126,7 +126,7 @@ public final class CorDialogClickListener implements DialogInterface.OnClickList
                 // A single-element array lets the click listener flip the speaking flag it shares.
                 final boolean[] speakState = new boolean[]{false};
                 imageView5.setOnClickListener(new SpeechClickListener(speakState, imageView5, textToSpeech, 9));
-                dialog2.setOnDismissListener(new SpeechDismissListener(textToSpeech, 9));
+                dialog2.setOnDismissListener(new TtsShutdownDismissListener(textToSpeech, 9));
                 final CheckBox checkBox = (CheckBox) dialog2.findViewById(R.id.chk_iris_consent);
                 // The four icons pass modes 0 to 3 in this order, each with the consent box and
                 // the dialog.
@@ -196,7 +196,7 @@ public final class CorDialogClickListener implements DialogInterface.OnClickList
                 textToSpeech2.setOnUtteranceProgressListener(new SpeechProgressListener(imageView13, 18));
                 final boolean[] speakStateGeo = new boolean[]{false};
                 imageView13.setOnClickListener(new SpeechClickListener(speakStateGeo, imageView13, textToSpeech2, 14));
-                dialog3.setOnDismissListener(new SpeechDismissListener(textToSpeech2, 14));
+                dialog3.setOnDismissListener(new TtsShutdownDismissListener(textToSpeech2, 14));
                 final CheckBox checkBox2 = (CheckBox) dialog3.findViewById(R.id.chk_iris_consent);
                 imageView9.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, checkBox2, dialog3, 0));
                 imageView10.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, checkBox2, dialog3, 1));

@@ -21,6 +21,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
@@ -42,8 +44,8 @@ public final class DataPointsResponseCallback implements Callback<GetOptionaData
 
     @Override
     public final void onFailure(Call<GetOptionaDataRes> call, Throwable t) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // A timeout gets its own message; every other failure shows the generic retry toast.
         if (t instanceof SocketTimeoutException) {
             Toast.makeText(this.activity, "Time Out", Toast.LENGTH_LONG).show();
@@ -55,19 +57,19 @@ public final class DataPointsResponseCallback implements Callback<GetOptionaData
     @Override
     public final void onResponse(Call<GetOptionaDataRes> call, Response<GetOptionaDataRes> response) {
         ArrayList<Options> arrayList;
-        Intrinsics.f(call, "call");
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         try {
             if (response.isSuccessful()) {
                 // Any body whose code is not "200" (case-insensitive) takes the error branch; only
                 // a non-null "200" body builds options.
-                if (response.body() == null || !StringsKt.i(((GetOptionaDataRes) response.body()).getResponseCode(), "200", true)) {
+                if (response.body() == null || !StringsKt.equals(((GetOptionaDataRes) response.body()).getResponseCode(), "200", true)) {
                     // When the body is null, this call throws inside the try, and the outer catch
                     // shows the generic alert.
-                    if (Intrinsics.b(((GetOptionaDataRes) response.body()).getResponseCode(), "400")) {
+                    if (Intrinsics.areEqual(((GetOptionaDataRes) response.body()).getResponseCode(), "400")) {
                         ProgressDialogHelper.dismiss();
                         NetworkUtils.showAlert(this.activity, ((GetOptionaDataRes) response.body()).getResponseMessage());
-                    } else if (Intrinsics.b(((GetOptionaDataRes) response.body()).getResponseCode(), "600") || Intrinsics.b(((GetOptionaDataRes) response.body()).getResponseCode(), "401") || Intrinsics.b(((GetOptionaDataRes) response.body()).getResponseCode(), "100")) {
+                    } else if (Intrinsics.areEqual(((GetOptionaDataRes) response.body()).getResponseCode(), "600") || Intrinsics.areEqual(((GetOptionaDataRes) response.body()).getResponseCode(), "401") || Intrinsics.areEqual(((GetOptionaDataRes) response.body()).getResponseCode(), "100")) {
                         ProgressDialogHelper.dismiss();
                         NetworkUtils.showAlert(this.activity, ((GetOptionaDataRes) response.body()).getResponseMessage());
                         SessionManager.getInstance().clearSession();
@@ -87,21 +89,21 @@ public final class DataPointsResponseCallback implements Callback<GetOptionaData
                     // The dialog is dismissed before the view model is built, so it also closes on
                     // the success path even if no list is sent.
                     ProgressDialogHelper.dismiss();
-                    MyViewModelFactoryInfra factoryInfra = new MyViewModelFactoryInfra("", ColorKt.c(4287332352L), null, 4, null);
+                    MyViewModelFactoryInfra factoryInfra = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
                     DataPointsDynamicQuestionaire dataPointsDynamicQuestionaire = this.activity;
                     ViewModelStore viewModelStore = dataPointsDynamicQuestionaire.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = dataPointsDynamicQuestionaire.getDefaultViewModelCreationExtras();
-                    Intrinsics.f(viewModelStore, "store");
-                    Intrinsics.f(defaultViewModelCreationExtras, "defaultCreationExtras");
+                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                    Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
                     // The view model is scoped to the activity's store, so repeated responses
                     // reuse the same instance under the default key.
                     ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factoryInfra, defaultViewModelCreationExtras);
-                    KClass modelClass = Reflection.a(DynamicFormViewModelInfra.class);
-                    String className = modelClass.b();
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                    String className = modelClass.getQualifiedName();
                     if (className != null) {
                         // The key matches the one ViewModelProvider uses by default, so other code
                         // that looks up this class gets the same object.
-                        this.activity.viewModel = (DynamicFormViewModelInfra) viewModelProvider.f(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                        this.activity.viewmodel = (DynamicFormViewModelInfra) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
                         // Type "5" maps habitations to options tagged "6"; type "6" maps wards to
                         // options tagged "7". Any other type builds the model but sends nothing.
                         if (this.optionType.equals("5")) {
@@ -126,7 +128,7 @@ public final class DataPointsResponseCallback implements Callback<GetOptionaData
                             // A missing list sends nothing, so the search view keeps its previous
                             // options.
                             if (arrayList != null) {
-                                ValidateField.Companion.sendSearchViewResponseData(arrayList, dataPointsDynamicQuestionaire2.getViewModel(), this.optionType, dataPointsDynamicQuestionaire2.question5Value, dataPointsDynamicQuestionaire2.question5OptionId, dataPointsDynamicQuestionaire2);
+                                ValidateField.Companion.sendSearchViewResponseData(arrayList, dataPointsDynamicQuestionaire2.getViewmodel(), this.optionType, dataPointsDynamicQuestionaire2.question5Value, dataPointsDynamicQuestionaire2.question5OptionId, dataPointsDynamicQuestionaire2);
                             }
                         } else if (this.optionType.equals("6")) {
                             DataPointsDynamicQuestionaire dataPointsDynamicQuestionaire3 = this.activity;
@@ -146,7 +148,7 @@ public final class DataPointsResponseCallback implements Callback<GetOptionaData
                                 arrayList = null;
                             }
                             if (arrayList != null) {
-                                ValidateField.Companion.sendSearchViewResponseData(arrayList, dataPointsDynamicQuestionaire3.getViewModel(), this.optionType, dataPointsDynamicQuestionaire3.question6Value, dataPointsDynamicQuestionaire3.question6OptionId, dataPointsDynamicQuestionaire3);
+                                ValidateField.Companion.sendSearchViewResponseData(arrayList, dataPointsDynamicQuestionaire3.getViewmodel(), this.optionType, dataPointsDynamicQuestionaire3.question6Value, dataPointsDynamicQuestionaire3.question6OptionId, dataPointsDynamicQuestionaire3);
                             }
                         }
                         return;

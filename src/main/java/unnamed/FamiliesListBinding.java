@@ -37,8 +37,8 @@ public final class FamiliesListBinding extends AppBarBehaviorBase {
 
     private FamiliesListBinding(View view, Object[] objArr) {
         super(null, view, (AppBarLayout) objArr[1], (LayoutFamiliesListGeoBinding) objArr[3]);
-        this.appBar.setTag(null);
-        LayoutFamiliesListGeoBinding familiesList = this.familiesList;
+        this.appBarLayout.setTag(null);
+        LayoutFamiliesListGeoBinding familiesList = this.helper;
         if (familiesList != null) {
             setContainedBinding(familiesList);
         }
@@ -58,7 +58,7 @@ public final class FamiliesListBinding extends AppBarBehaviorBase {
             this.mDirtyFlags = 0L;
         }
         this.userNameHeader.executePendingBindings();
-        this.familiesList.executePendingBindings();
+        this.helper.executePendingBindings();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class FamiliesListBinding extends AppBarBehaviorBase {
         if(this.userNameHeader.hasPendingBindings()) {
             return true;
         }
-        return this.familiesList.hasPendingBindings();
+        return this.helper.hasPendingBindings();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class FamiliesListBinding extends AppBarBehaviorBase {
             this.mDirtyFlags = 2L;
         }
         this.userNameHeader.invalidateAll();
-        this.familiesList.invalidateAll();
+        this.helper.invalidateAll();
         this.requestRebind();
     }
 

@@ -41,7 +41,7 @@ public final class FamilyMigrationBinding extends AppBarBindingBase {
   private FamilyMigrationBinding(View root, Object[] bindings) {
     super(null, root
         , (AppBarLayout) bindings[1]
-        , (IncludedFamilyMigrationBinding) bindings[3]
+        , (LayoutFamilyMigrationBinding) bindings[3]
         );
     // Views with ids that this binding does not keep
     FloatingActionButton fabScrolling = (FloatingActionButton) bindings[5];

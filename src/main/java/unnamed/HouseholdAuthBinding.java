@@ -35,7 +35,7 @@ public final class HouseholdAuthBinding extends ActivityFamiliesBinding {
         super(null, view, (LinearLayout) objects[7], (Button) objects[22], (CardView) objects[10], (CardView) objects[14], (CardView) objects[18], (Button) objects[21], (CheckBox) objects[5], (IncludedUserNameHeaderBinding) objects[1], (ImageView) objects[11], (RelativeLayout) objects[8], (TextView) objects[9], (Toolbar) objects[2], (Button) objects[6], (RelativeLayout) objects[3], (RecyclerView) objects[4], (ImageView) objects[15], (RelativeLayout) objects[12], (TextView) objects[13], (Button) objects[20], (ImageView) objects[19], (RelativeLayout) objects[16], (TextView) objects[17]);
         // All bits set means every binding is dirty until the first executeBindings clears them.
         this.dirtyFlags = -1;
-        BindingBase holder = this.userNameHeader;
+        IncludedUserNameHeaderBinding holder = this.familiesListBinding;
         if (holder != null) {
             // Linking the header back to this binding lets its changes schedule a rebind of this
             // binding.
@@ -53,7 +53,7 @@ public final class HouseholdAuthBinding extends ActivityFamiliesBinding {
             // header has expressions to run.
             this.dirtyFlags = 0L;
         }
-        userNameHeader.executePendingBindings();
+        familiesListBinding.executePendingBindings();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class HouseholdAuthBinding extends ActivityFamiliesBinding {
                 return true;
             }
         }
-        if (userNameHeader.hasPendingBindings()) {
+        if (familiesListBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public final class HouseholdAuthBinding extends ActivityFamiliesBinding {
             // Bit 2 is the only flag this binding uses; the header is invalidated separately.
             this.dirtyFlags = 2L;
         }
-        userNameHeader.invalidateAll();
+        familiesListBinding.invalidateAll();
         requestRebind();
     }
 

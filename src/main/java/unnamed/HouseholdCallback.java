@@ -21,11 +21,13 @@ import com.ap.gsws.cor.activities.familtdetails.HouseholdsListActivity;
 import com.ap.gsws.cor.activities.familtdetails.models.relation.RelationMasterResponse;
 import com.ap.gsws.cor.activities.familtdetails.models.responses.EKycResponseFinal;
 import com.ap.gsws.cor.activities.familtdetails.models.responses.SuccessResponse;
+import com.ap.gsws.cor.activities.familtdetails.models.responses.familydetail.FamilyDetailResponse;
 import com.ap.gsws.cor.webservices.RestAdapter;
 import com.google.gson.Gson;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
+import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
 import org.json.XML;
@@ -35,7 +37,8 @@ import retrofit2.Response;
 
 /**
  * Retrofit and activity-result callback of two screens. For HouseholdDetailActivity, kind 0 handles
- * the relation master response and any other kind the family deletion response; its activity
+ * the relation master response, kind 7 the household details (citizenInfo) and any other kind the
+ * family deletion response; its activity
  * result carries a PidData XML response. For HouseholdDetailActivityGeo (geo), kind 1 handles the
  * e-KYC/OTP response and any other kind the secretariat geo save; its activity result is the
  * camera thumbnail.
@@ -83,6 +86,10 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                     AppUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_retry));
                     return;
                 }
+            case 7:
+                ProgressHelper.hide();
+                AppUtils.showSnackbar(this.activity, this.activity.getResources().getString(th instanceof IOException ? R.string.no_internet : R.string.please_retry));
+                return;
             default:
                 ProgressHelper.hide();
                 // Likewise, after a timeout deleteFamilyMember runs and the no-internet toast
@@ -147,6 +154,28 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                 } catch (Exception e) {
                     return;
                 }
+            case 7: {
+                // Reply of citizenInfo: the household's details and members fill the screen.
+                ProgressHelper.hide();
+                FamilyDetailResponse details = (FamilyDetailResponse) response.body();
+                if (response.isSuccessful() && details != null && details.getStatus() == 200 && details.getResult() != null) {
+                    this.activity.familyDetailInfo = details.getResult();
+                    this.activity.familyMembers = details.getResult().getResultFamily() != null ? new ArrayList<>(details.getResult().getResultFamily()) : new ArrayList<>();
+                    if (details.getResult().getDoorNo() != null) {
+                        this.activity.binding.etdno.setText(details.getResult().getDoorNo());
+                    }
+                    HouseholdDetailActivity.populateFamilyTable(this.activity, this.activity.familyMembers);
+                } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                    AppUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
+                    SessionManager.getInstance().logout();
+                    Intent intent7 = new Intent(this.activity, LoginActivity.class);
+                    IntentUtils.addFlags(intent7, 67108864, 268435456, 32768);
+                    this.activity.startActivity(intent7);
+                } else {
+                    AppUtils.showSnackbar(this.activity, details != null && details.getRemarks() != null ? details.getRemarks() : "Something went wrong, please try again later");
+                }
+                return;
+            }
             default:
                 boolean successful2 = response.isSuccessful();
                 HouseholdDetailActivity householdDetailActivity2 = this.activity;

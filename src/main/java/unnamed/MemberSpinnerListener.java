@@ -39,7 +39,7 @@ public final class MemberSpinnerListener implements AdapterView.OnItemSelectedLi
                 if (NetworkUtils.isConnected(eKycForApplicationRation.activity)) {
                     ProgressDialogUtils.show(eKycForApplicationRation);
                     SubmissionRequest submissionRequest = new SubmissionRequest(0);
-                    submissionRequest.setVolunteerId(SessionManager.getInstance().getVolunteerId());
+                    submissionRequest.setVolunteerId(SessionManager.getInstance().getUserId());
                     submissionRequest.setDefaultVersion();
                     submissionRequest.setRequisitionId(eKycForApplicationRation.binding.requisitionIdInput.getText().toString());
                     submissionRequest.setName(str);

@@ -186,13 +186,13 @@ public class MultiCallbackHandler implements Callback {
                     vehicleAndOwnerShip.vehicleDetails = vehicleDetails;
                     // The list is made visible even when empty; an adapter is built only for a
                     // non-empty list.
-                    vehicleAndOwnerShip.getBinding().vehicleList.setVisibility(View.VISIBLE);
+                    vehicleAndOwnerShip.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     final List vehicleDetails2 = vehicleAndOwnerShip.vehicleDetails;
                     if (vehicleDetails2 != null && vehicleDetails2.size() > 0) {
                         final List vehicleDetails3 = vehicleAndOwnerShip.vehicleDetails;
-                        vehicleAndOwnerShip.adapter = new ExpandableAdapter(vehicleAndOwnerShip, vehicleDetails3, vehicleAndOwnerShip);
-                        vehicleAndOwnerShip.getBinding().vehicleList.setLayoutManager(new LinearLayoutManager(1));
-                        vehicleAndOwnerShip.getBinding().vehicleList.setAdapter(vehicleAndOwnerShip.adapter);
+                        vehicleAndOwnerShip.adapter = new VehicleListAdapter(vehicleAndOwnerShip, vehicleDetails3, vehicleAndOwnerShip);
+                        vehicleAndOwnerShip.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(vehicleAndOwnerShip));
+                        vehicleAndOwnerShip.getBinding().recyclerView.setAdapter(vehicleAndOwnerShip.adapter);
                     }
                 } else if (Intrinsics.areEqual(((VehicleRegisteredDetailsResponse) response.body()).getResponseCode(), "600") || Intrinsics.areEqual(((VehicleRegisteredDetailsResponse) response.body()).getResponseCode(), "401") || Intrinsics.areEqual(((VehicleRegisteredDetailsResponse) response.body()).getResponseCode(), "100")) {
                     final Object body5 = response.body();

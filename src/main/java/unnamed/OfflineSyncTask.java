@@ -960,7 +960,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                                 SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(),
                                 owner.vehicleNumber, "9.13");
                         owner.getBinding().recyclerView.setAdapter(null);
-                        owner.fetchVehicleDetails(vehicleRequest);
+                        owner.fetchRegisteredVehicle(vehicleRequest);
                     }
                 } catch (Exception ignored) {
                 }
@@ -974,7 +974,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                     ProgressHelper2.dismiss();
                     AppUtils.showSnackbar(owner, "Offline Data Downloaded");
                     // A follow-up sync runs only for the "View_All" view type.
-                    if (StringsKt.equals(owner.viewType, "View_All", true)) {
+                    if (StringsKt.equals(owner.searchText, "View_All", true)) {
                         ProgressHelper2.show(owner);
                         new VehicleSyncTask(owner, 2).execute();
                     }

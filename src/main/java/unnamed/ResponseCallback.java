@@ -185,7 +185,7 @@ public final class ResponseCallback implements OnSuccessListener, Callback, Acti
                 // but empty.
                 if ((members != null ? members.size() : 0) > 0) {
                     activity.responseHandler = new MBUMembersAdapter(activity, activity.members, activity);
-                    activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     activity.getBinding().recyclerView.setAdapter(activity.responseHandler);
                 }
             } else {

@@ -370,6 +370,29 @@ class ResponseCallback2<T> private constructor(
     }
 
     /**
+     * Kind 27: the whole P4 questionnaire for offline use (the same reply the vehicle screen takes
+     * in kind 23); a 200 body is stored by an OfflineSyncTask of type 17.
+     */
+    private fun handleP4QuestionaryResponse(call: Call<T>, response: Response<T>) {
+        val activity = target as P4SurveyActivity
+        ProgressDialogHelper.dismiss()
+        val body = response.body() as P4QuestionaryResponse?
+        if (!response.isSuccessful || body == null) {
+            if (response.code() == 401) {
+                activity.showLogoutDialog(activity.resources.getString(R.string.session_msg1))
+            } else {
+                NetworkUtils.showMessage(activity, "Server Failure,Please try-again.")
+            }
+        } else if (body.responseCode == "200") {
+            OfflineSyncTask(activity, body, 17).execute()
+        } else if (body.responseCode == "600" || body.responseCode == "401" || body.responseCode == "100") {
+            activity.showLogoutDialog(body.responseMessage.toString())
+        } else {
+            NetworkUtils.showMessage(activity, body.responseMessage)
+        }
+    }
+
+    /**
      * Kind 24: campaign questionnaire submit. Success shows a non-cancelable dialog whose OK
      * action is DialogClickListener2 type 3.
      */
@@ -665,7 +688,7 @@ class ResponseCallback2<T> private constructor(
      */
     override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
-            0 -> {
+            0, 27 -> {
                 val activity = target as P4SurveyActivity
                 if (t is SocketTimeoutException) {
                     Toast.makeText(activity, "Time Out", 1).show()
@@ -1340,6 +1363,10 @@ class ResponseCallback2<T> private constructor(
 
             26 -> {
                 handleWorkFormResponse(call, response)
+            }
+
+            27 -> {
+                handleP4QuestionaryResponse(call, response)
             }
 
             else -> {

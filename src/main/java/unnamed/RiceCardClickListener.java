@@ -32,7 +32,7 @@ public final class RiceCardClickListener implements View.OnClickListener {
                 int defaultIndex = RiceCardListActivity.DEFAULT_INDEX;
                 // The typed text is encoded with DigitCodec before it is stored and the fetch
                 // starts.
-                String encode = DigitCodec.encodeDigits(riceCardListActivity.getBinding().searchPanel.uidInput.getText().toString());
+                String encode = DigitCodec.encodeDigits(riceCardListActivity.getBinding().filterLayout.searchInput.getText().toString());
                 Intrinsics.checkNotNullExpressionValue(encode, "AadhaarEncode(...)");
                 // A UID search stores into pendingFilter, while a rice-card search stores into
                 // pendingSelection.
@@ -42,7 +42,7 @@ public final class RiceCardClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultIndex = RiceCardListActivity.DEFAULT_INDEX;
-                String encode2 = DigitCodec.encodeDigits(riceCardListActivity.getBinding().searchPanel.riceCardInput.getText().toString());
+                String encode2 = DigitCodec.encodeDigits(riceCardListActivity.getBinding().filterLayout.riceCardInput.getText().toString());
                 Intrinsics.checkNotNullExpressionValue(encode2, "AadhaarEncode(...)");
                 riceCardListActivity.pendingSelection = encode2;
                 riceCardListActivity.fetchRiceCards("RICECARD");

@@ -54,7 +54,7 @@ public final class ScrollingToolbarBinding extends AppBarActivityBinding {
         // Tags are cleared after mapping so the views are not mapped again.
         appBar.setTag(null);
 
-        DataBindingBase dataBinding = this.bodyView;
+        LayoutDeathMarkedDetailsBinding dataBinding = this.bodyView;
         if (dataBinding != null) {
             // Each included binding points back here so its changes cause this binding to rebind.
             setContainedBinding(dataBinding);

@@ -515,7 +515,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             }
             case 16: {
                 PattadarPassbookDistribution passbookDistribution = (PattadarPassbookDistribution) host;
-                FilterableListState villageHolder = passbookDistribution.helper;
+                ExpandableAdapter villageHolder = passbookDistribution.helper;
 
                 if (villageHolder != null) {
                     String searchQuery = String.valueOf(s);

@@ -7,18 +7,18 @@ import com.ap.gsws.cor.R;
 
 public final class ShopInfoItemBinding extends ViewBindingBase {
     public long dirtyFlags;
-    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Indices run from 1 to 9. No view id maps to index 0 here.
-        viewIdToIndex.put(R.id.card_view_layout, 1);
-        viewIdToIndex.put(R.id.retailer_name, 2);
-        viewIdToIndex.put(R.id.ll_mother_uid, 3);
-        viewIdToIndex.put(R.id.address, 4);
-        viewIdToIndex.put(R.id.ll_no_of_child, 5);
-        viewIdToIndex.put(R.id.district, 6);
-        viewIdToIndex.put(R.id.mandal, 7);
-        viewIdToIndex.put(R.id.ll_amount_credited, 8);
-        viewIdToIndex.put(R.id.status, 9);
+        viewsWithIds.put(R.id.card_view_layout, 1);
+        viewsWithIds.put(R.id.retailer_name, 2);
+        viewsWithIds.put(R.id.ll_mother_uid, 3);
+        viewsWithIds.put(R.id.address, 4);
+        viewsWithIds.put(R.id.ll_no_of_child, 5);
+        viewsWithIds.put(R.id.district, 6);
+        viewsWithIds.put(R.id.mandal, 7);
+        viewsWithIds.put(R.id.ll_amount_credited, 8);
+        viewsWithIds.put(R.id.status, 9);
     }
 
     @Override // unnamed.ViewBindingBase

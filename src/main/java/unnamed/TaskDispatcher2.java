@@ -156,7 +156,7 @@ public final class TaskDispatcher2 implements OnSuccessListener, ActivityResultC
                     // View_All, compared without case.
                     if (IntentFlagsHelper.isEnabled("1") && StringsKt.equals(vehicleAndOwnerShip.searchText, "View_All", true)) {
                         DataHelper.showProgress(vehicleAndOwnerShip);
-                        new NonApVehicleSyncTasks(vehicleAndOwnerShip, 2).start();
+                        new VehicleSyncTask(vehicleAndOwnerShip, 2).execute();
                         return;
                     }
                     vehicleAndOwnerShip.getBinding().searchEditText.getText().clear();

@@ -40,10 +40,10 @@ public final class VehicleActivityClickListener implements View.OnClickListener 
             default: {
                 // The typed number is stored on the activity before the request is built, so later
                 // steps read the same value.
-                activity.setVehicleNumber(activity.getBinding().searchEditText.getText().toString());
+                activity.vehicleNumber = activity.getBinding().searchEditText.getText().toString();
                 VehicleRegisteredDetailsRequest request = new VehicleRegisteredDetailsRequest(
                         SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionToken(),
-                        activity.getVehicleNumber(), "9.13");
+                        activity.vehicleNumber, "9.13");
                 // Clearing the adapter first keeps the previous results off the screen while the
                 // new fetch is running.
                 activity.getBinding().recyclerView.setAdapter(null);

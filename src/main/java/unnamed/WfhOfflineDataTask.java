@@ -21,7 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Loads cached survey questions and options from the local database for the current user, then
  * shows them or starts a download.
  */
-public final class WfhOfflineDataTask extends BaseTask {
+public final class WfhOfflineDataTask extends BaseTask2 {
     public final WFHSurveyDetails surveyDetails;
 
     public WfhOfflineDataTask(WFHSurveyDetails wFHSurveyDetails) {
@@ -30,7 +30,7 @@ public final class WfhOfflineDataTask extends BaseTask {
     }
 
     @Override
-    public final void loadOfflineData() {
+    public final void doInBackground() {
         WFHSurveyDetails wFHSurveyDetails = this.surveyDetails;
         CorDB corDB = wFHSurveyDetails.database;
         ProviderHolder3 lDao = null;
@@ -42,7 +42,7 @@ public final class WfhOfflineDataTask extends BaseTask {
         }
         // Fails here if the database was never set, before any query runs.
         Intrinsics.checkNotNull(lDao2);
-        String v = SessionStore.getInstance().getUserId();
+        String v = SessionManager.getInstance().getUserId();
         // Runs on the calling thread and blocks until the query for the current user finishes.
         List list = (List) DBUtil.performBlocking((CorDB_Impl) lDao2.database, true, false, new UserScopedQuery(v, 3));
         Intrinsics.checkNotNull(list);
@@ -52,10 +52,10 @@ public final class WfhOfflineDataTask extends BaseTask {
             lDao = corDB2.getProviderHolder();
         }
         Intrinsics.checkNotNull(lDao);
-        String v2 = SessionStore.getInstance().getUserId();
-        String str = wFHSurveyDetails.clusterId;
-        String str2 = wFHSurveyDetails.surveyId;
-        // Options are scoped by cluster, survey and user, so they line up with the questions
+        String v2 = SessionManager.getInstance().getUserId();
+        String str = wFHSurveyDetails.getClusterId();
+        String str2 = wFHSurveyDetails.getHouseHoldId();
+        // Options are scoped by cluster, household and user, so they line up with the questions
         // loaded above.
         List list2 = (List) DBUtil.performBlocking((CorDB_Impl) lDao.database, true, false, new SqliteQueryTask(12, str, str2, v2));
         Intrinsics.checkNotNull(list2);
@@ -63,7 +63,7 @@ public final class WfhOfflineDataTask extends BaseTask {
     }
 
     @Override
-    public final void showResponse() {
+    public final void onPostExecute() {
         WFHSurveyDetails wFHSurveyDetails = this.surveyDetails;
         try {
             List list = wFHSurveyDetails.tempQuesOffline;

@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Looks up secretariat data and submits the WFH survey answers.
  */
-public final class WfhSurveySubmitTask extends BaseTask {
+public final class WfhSurveySubmitTask extends BaseTask2 {
     public final WFHSurveyDetails activity;
     public final String secretariatCode;
     public final List questions;
@@ -37,7 +37,7 @@ public final class WfhSurveySubmitTask extends BaseTask {
     }
 
     @Override
-    public final void loadSecretariatData() {
+    public final void doInBackground() {
         CorDB db = this.activity.database;
         Intrinsics.checkNotNull(db);
 
@@ -49,7 +49,7 @@ public final class WfhSurveySubmitTask extends BaseTask {
     }
 
     @Override
-    public final void submitAssessment() {
+    public final void onPostExecute() {
         ArrayList<Questions> questionsList = new ArrayList();
         // An empty list reports an error but does not stop the submission.
         if (this.activity.questionList.isEmpty()) {
@@ -170,6 +170,6 @@ public final class WfhSurveySubmitTask extends BaseTask {
         // Sends the answers with form id 29, then clears the shared data.
         ValidateField.Companion.sendAssesmentResponseData("29", this.sessionId, questionsList, viewModel, this.secretariatCode, this.activity);
 
-        DataHelper.clear();
+        DataHelper.hideProgress();
     }
 }

@@ -67,8 +67,8 @@ class YogaActivityCallback(
                     // A new adapter is built over the updated list instead of notifying the
                     // existing one.
                     val adapter = MultiViewAdapter2(activity, activity.members, activity)
-                    AlertHelper.setLinearLayout(1, activity.yogaHHRV)
-                    activity.yogaHHRV.adapter = adapter
+                    AlertHelper.setLinearLayout(1, activity.yogaHouseHoldRv)
+                    activity.yogaHouseHoldRv.adapter = adapter
                     activity.setResult(Activity.RESULT_OK, Intent())
                     // Checks run in order, so Pending wins: [Completed, Pending] gives "In
                     // Progress", [Completed, Other] gives "Completed", and an empty list gives

@@ -196,7 +196,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
       }
 
       this.toolbar.setNavigationOnClickListener(new AssetDetailsClickListener(this, 0));
-      ((TextView) this.findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserRole());
+      ((TextView) this.findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserRole());
       ((TextView) this.findViewById(R.id.versionTxt)).setText("Version@9.13");
       // Without extras all five ids stay null, and the getters called just below will throw.
       Bundle extras = this.getIntent().getExtras();
@@ -224,7 +224,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
       } else if (ToastUtils.isNetworkAvailable(this)) {
          // The request carries the transaction id, which may be "" for a new record, together with
          // the session user and role.
-         AssetQuestionaryDetailsRequest request = new AssetQuestionaryDetailsRequest(this.getAssetId(), this.getDepartmentId(), this.getPanchayatId(), this.getTransactionId(), SessionManager.getInstance().getUserId(), this.getVillageType(), SessionManager.getInstance().getUserRole(), "9.13");
+         AssetQuestionaryDetailsRequest request = new AssetQuestionaryDetailsRequest(this.getAssetId(), this.getDepartmentId(), this.getPanchayatId(), this.getTransactionId(), SessionManager.getInstance().getSessionId(), this.getVillageType(), SessionManager.getInstance().getUserRole(), "9.13");
          ProgressHelper.show(this);
          ((CorApi) RestAdapter.createService("api/AssetCapture/")).getQuestionsList(request).enqueue(new AssetDetailsCallback(this));
       } else {
@@ -282,25 +282,25 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
       // converted list.
       this.submissions = details;
       if (SessionManager.getInstance().getUserType().equals("1")) {
-         String userId = SessionManager.getInstance().getUserId();
+         String sessionId = SessionManager.getInstance().getSessionId();
          String userRole = SessionManager.getInstance().getUserRole();
          // Holders for the answers to questions "2" and "3". They default to "" when the form has
          // no such question, and are also handed to SaveTask.
          Ref.ObjectRef answerTwo = new Ref.ObjectRef();
-         answerTwo.value = "";
+         answerTwo.element = "";
          Ref.ObjectRef answerThree = new Ref.ObjectRef();
-         answerThree.value = "";
+         answerThree.element = "";
          Iterator iterator = ((List) this.submissions).iterator();
 
          // Pick the answers of questions "2" and "3" for the offline record
          while (iterator.hasNext()) {
             AssetSubmissionDetail detail = (AssetSubmissionDetail) iterator.next();
             if (Intrinsics.areEqual(detail.getID(), "2")) {
-               answerTwo.value = String.valueOf(detail.getValue());
+               answerTwo.element = String.valueOf(detail.getValue());
             }
 
             if (Intrinsics.areEqual(detail.getID(), "3")) {
-               answerThree.value = String.valueOf(detail.getValue());
+               answerThree.element = String.valueOf(detail.getValue());
             }
          }
 
@@ -315,15 +315,15 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
 
          // Answers are stored as JSON; submitSavedData reads them back with
          // AssetSubmissionListType.
-         RegisteredDepartmentsAsset asset = new RegisteredDepartmentsAsset(userRole, this.getAssetId(), this.getDepartmentId(), this.getPanchayatId(), (String) answerThree.value, this.getTransactionId(), "0", (String) answerTwo.value, this.getVillageType(), (new Gson()).toJson(this.submissions), "S", "", userId, "9.13");
+         RegisteredDepartmentsAsset asset = new RegisteredDepartmentsAsset(userRole, this.getAssetId(), this.getDepartmentId(), this.getPanchayatId(), (String) answerThree.element, this.getTransactionId(), "0", (String) answerTwo.element, this.getVillageType(), (new Gson()).toJson(this.submissions), "S", "", sessionId, "9.13");
          ProgressHelper.show(this);
          (new SaveTask(this, asset, answerTwo, answerThree)).execute();
       } else if (ToastUtils.isNetworkAvailable(this)) {
-         String userId = SessionManager.getInstance().getUserId();
+         String sessionId = SessionManager.getInstance().getSessionId();
          String userRole = SessionManager.getInstance().getUserRole();
          // The online submit sends the list directly rather than JSON. An empty transaction id
          // here means a new record.
-         AssetQuestionerySubmitRequest request = new AssetQuestionerySubmitRequest(this.getAssetId(), this.getDepartmentId(), userId, this.getPanchayatId(), this.getTransactionId(), (List) this.submissions, this.getVillageType(), userRole, "9.13");
+         AssetQuestionerySubmitRequest request = new AssetQuestionerySubmitRequest(this.getAssetId(), this.getDepartmentId(), sessionId, this.getPanchayatId(), this.getTransactionId(), (List) this.submissions, this.getVillageType(), userRole, "9.13");
          ProgressHelper.show(this);
          ((CorApi) RestAdapter.createService("api/AssetCapture/")).submitAssetQuestionary(request).enqueue(new ResponseCallback(this, 4));
       } else {

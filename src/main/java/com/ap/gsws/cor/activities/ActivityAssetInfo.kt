@@ -109,7 +109,7 @@ class ActivityAssetInfo : BaseActivity(), AssetItemListener {
             recyclerView.adapter = multiViewAdapter2
         }
         (findViewById<View>(R.id.userNameTxt) as TextView).text =
-            (SessionManager.getInstance().userName + "\n" + SessionManager.getInstance().userRole)
+            (SessionManager.getInstance().name + "\n" + SessionManager.getInstance().userRole)
         (findViewById<View>(R.id.versionTxt) as TextView).text = "Version@9.13"
         addButton.setOnClickListener { openAssetDetails(villageType, departmentId, assetId, panchayatId, "") }
         activityResultLauncher = registerForActivityResult(

@@ -121,7 +121,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
 
     public static final void loadDepartmentAssets(AssetActivity activity) {
         if (ToastUtils.isNetworkAvailable(activity)) {
-            DepartMentAndAssetDetailsRequest request = new DepartMentAndAssetDetailsRequest(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getUserRole(), "9.13");
+            DepartMentAndAssetDetailsRequest request = new DepartMentAndAssetDetailsRequest(SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserRole(), "9.13");
             ProgressHelper.show(activity);
             ((CorApi) RestAdapter.createService("api/AssetCapture/")).getDepartmentAndAssetsListOffline(request).enqueue(new CallbackDispatcher3(activity, 8));
             return;
@@ -153,7 +153,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
                     // null id is passed on unchanged as null.
                     String submitTransactionId = StringsKt.contains(String.valueOf(asset.getTransactionId()), "Temp_", false) ? "" : transactionId;
                     AssetQuestionerySubmitRequest request = new AssetQuestionerySubmitRequest(asset.getAssetID(),
-                            asset.getDepartmentID(), SessionManager.getInstance().getUserId(), asset.getPanchayatId(), submitTransactionId,
+                            asset.getDepartmentID(), SessionManager.getInstance().getSessionId(), asset.getPanchayatId(), submitTransactionId,
                             (List) new Gson().fromJson(asset.getAssetSubmissionDetails(), new AssetSubmissionListToken().getType()),
                             asset.getVilllageType(), asset.getUserID(), "9.13");
                     ((CorApi) RestAdapter.createService("api/AssetCapture/")).submitAssetQuestionary(request).enqueue(new CallbackDispatcher2(2, activity, asset));
@@ -317,7 +317,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
         }
         toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 0));
 
-        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName()+"\n"+SessionManager.getInstance().getUserRole());
+        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName()+"\n"+SessionManager.getInstance().getUserRole());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
         assetProgress.setProgress(0);
         // The placeholders must be added before the adapters below are built, so that index 0 is
@@ -370,7 +370,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
      */
     public final void loadDepartments() {
         if (ToastUtils.isNetworkAvailable(this)) {
-            DepartMentAndAssetDetailsRequest getDeptAssets = new DepartMentAndAssetDetailsRequest(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getUserRole(), "9.13");
+            DepartMentAndAssetDetailsRequest getDeptAssets = new DepartMentAndAssetDetailsRequest(SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserRole(), "9.13");
             ProgressHelper.show(AssetActivity.this);
             ((CorApi) RestAdapter.createService("api/AssetCapture/")).getDepartmentAndAssetsList(getDeptAssets).enqueue(new ResponseCallback(this, 6));
         } else {

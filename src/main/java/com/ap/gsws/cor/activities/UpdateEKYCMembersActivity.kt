@@ -81,7 +81,7 @@ class UpdateEKYCMembersActivity : BaseActivity(), MemberSelectionListener {
             supportActionBar!!.show()
         }
         toolbar.setNavigationOnClickListener(ActionClickHandler(this@UpdateEKYCMembersActivity, 0))
-        (findViewById<View>(R.id.userNameTxt) as TextView).text = (SessionManager.getInstance().userName + "\n" + SessionManager.getInstance().userRole)
+        (findViewById<View>(R.id.userNameTxt) as TextView).text = (SessionManager.getInstance().name + "\n" + SessionManager.getInstance().userRole)
 
         (findViewById<View>(R.id.versionTxt) as TextView).text =
             "Version@9.13"

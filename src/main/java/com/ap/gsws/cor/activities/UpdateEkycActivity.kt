@@ -133,11 +133,11 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
                 ProgressDialogUtils.show(this)
                 val locationSettingsResponseTask =
                     locationProvider.checkLocationSettings(settingsRequest!!)
-                locationSettingsResponseTask.addOnFailureListener(
+                locationSettingsResponseTask.addOnSuccessListener(
                     this@UpdateEkycActivity,
                     LocationPermissionCallback(this)
                 )
-                locationSettingsResponseTask.addOnSuccessListener(
+                locationSettingsResponseTask.addOnFailureListener(
                     this@UpdateEkycActivity,
                     LocationSuccessListener(5)
                 )

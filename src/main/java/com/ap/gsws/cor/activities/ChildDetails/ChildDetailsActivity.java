@@ -159,7 +159,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
 
             locationHelper = new LocationHelper(this);
             activity = this;
-            ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+            ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
             ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
             corDb = CorDB.getDatabase(this);
             progressDialog = new ProgressDialog(this);

@@ -94,7 +94,7 @@ public class ChildrensDetailsList extends BaseActivity implements DepartmentAsse
                 getSupportActionBar().hide();
             }
             TextView userNameTxt = findViewById(R.id.userNameTxt);
-            userNameTxt.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+            userNameTxt.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
             TextView versionTxt = findViewById(R.id.versionTxt);
             versionTxt.setText("Version@9.13");
             // The return value is discarded; the call only makes sure the database instance

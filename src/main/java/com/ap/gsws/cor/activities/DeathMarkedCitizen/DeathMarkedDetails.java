@@ -164,7 +164,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
         progressDialog.setCanceledOnTouchOutside(false);
         toolbar.setNavigationOnClickListener(new DeathMarkedClickListener(this, 0));
         activity = this;
-        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
         // hhDetails is set only when a "Data" extra is present, but it is read a few lines below
         // without a check, so starting this screen without that extra throws a

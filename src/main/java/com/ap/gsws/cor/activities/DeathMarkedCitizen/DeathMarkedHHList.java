@@ -79,7 +79,7 @@ public class DeathMarkedHHList extends BaseActivity implements DeathHouseholdCli
         }
         CorDB.getDatabase(this);
         toolbar.setNavigationOnClickListener(new ActionClickListener2(this, 5));
-        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
         ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, secretariatCodes);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

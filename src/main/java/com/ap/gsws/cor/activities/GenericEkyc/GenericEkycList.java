@@ -177,7 +177,7 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
 
         TextView userNameTxt = findViewById(R.id.userNameTxt);
         // Shows the user name and id on two lines.
-        userNameTxt.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+        userNameTxt.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
         TextView versionTxt = findViewById(R.id.versionTxt);
         // The version label and the Version sent at line 636 are separate literals and must be
         // changed together.

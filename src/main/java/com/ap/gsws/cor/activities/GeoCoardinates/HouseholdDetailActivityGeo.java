@@ -85,7 +85,7 @@ import unnamed.SnackBarUtils;
 import unnamed.SpeechClickListener;
 import unnamed.SpeechProgressListener;
 import unnamed.SpinnerSelectionRunnable;
-import unnamed.SpeechDismissListener;
+import unnamed.TtsShutdownDismissListener;
 
 public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSpeech.OnInitListener {
 
@@ -851,7 +851,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
             final boolean[] isSpeaking = {false};
             textSP.setOnClickListener(new SpeechClickListener(isSpeaking, textSP, tts, 15));
 
-            dialog2.setOnDismissListener(new SpeechDismissListener(tts, 15));
+            dialog2.setOnDismissListener(new TtsShutdownDismissListener(tts, 15));
             CheckBox consent = dialog2.findViewById(R.id.chk_iris_consent);
 
             tvTitle.setText("User authentication");

@@ -33,7 +33,7 @@ import unnamed.BaseActivity
 import unnamed.InputMaskTransformation
 import unnamed.NetworkUtils
 import unnamed.PassBookSubmissionCallback
-import unnamed.PattadarHouseholdCallback
+import unnamed.CompositeCallback
 import unnamed.ProgressHelper
 import unnamed.SessionManager
 
@@ -41,6 +41,8 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
 
     lateinit var binding: ActivityPattadarDetailsBinding
     var isHouseholdLoaded: Boolean = false
+    var fromCaseSix = false
+    var pattadarNotFound = false
     var isVerified: Boolean = false
     var householdMembers: MutableList<Any?>? = null
     lateinit var irisResultLauncher: ActivityResultLauncher<Intent>
@@ -101,7 +103,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
             isHouseholdLoaded = false
             ProgressHelper.show(this)
             (RestAdapter.createService("api/PattadarPassBook/") as CorApi).getPattadarHouseHoldsList(request).enqueue(
-                    PattadarHouseholdCallback(this, case)
+                    CompositeCallback(10, case, this)
                 )
         } else {
             Toast.makeText(this, resources.getString(R.string.no_internet), Toast.LENGTH_LONG).show()
@@ -119,7 +121,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
             val request = PattadarSubmitionRequest(
                 authMode, kathaNo, mobileNo, houseHoldNo, pattadarName,
                 pattadarRelation, guardianName, relationship, relationType,
-                SessionManager.getInstance().userName, encryptedUuid,
+                SessionManager.getInstance().sessionId, encryptedUuid,
                 encryptedKathnNo, encryptedSecondaryUuid,
                 SessionManager.getInstance().userId, villageCode,
                 "9.13")
@@ -297,7 +299,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
 
             // Household members request
             val request = PattadarHouseHoldMembersRequest(
-                SessionManager.getInstance().userName, AadhaarEncoder.encode(aadhaarNumber),
+                SessionManager.getInstance().sessionId, AadhaarEncoder.encode(aadhaarNumber),
                 SessionManager.getInstance().userId,
                 villageCode, "9.13", "N")
             fetchHouseholdMembers(request, case)
@@ -317,7 +319,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
             binding.text4.visibility = View.VISIBLE
 
             // Household members request
-            val request = PattadarHouseHoldMembersRequest(SessionManager.getInstance().userName,
+            val request = PattadarHouseHoldMembersRequest(SessionManager.getInstance().sessionId,
                 AadhaarEncoder.encode(aadhaarNumber), SessionManager.getInstance().userId,
                 villageCode, "9.13", "N")
             fetchHouseholdMembers(request, case)

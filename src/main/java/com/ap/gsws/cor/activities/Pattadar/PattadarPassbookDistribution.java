@@ -16,14 +16,21 @@ import java.util.List;
 
 import org.simpleframework.xml.core.Persister;
 
+import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
+
 import retrofit2.Retrofit;
 
-import unnamed.ActivityPattadarPassbookDistributionBinding;
-import unnamed.ApiService;
-import unnamed.ActivityTask;
-import unnamed.ButtonClickListener;
-import unnamed.FilterableListState;
-import unnamed.PattadarClickListener;
+import unnamed.PattadarPassbookBinding;
+import unnamed.CorApi;
+import unnamed.ResponseCallback2;
+import unnamed.ViewClickListener;
+import unnamed.ExpandableAdapter;
+import unnamed.VillageKhataListener;
+import unnamed.BaseActivity;
 import unnamed.ProgressHelper;
 import unnamed.RequestInterceptor;
 import unnamed.SearchTextWatcher2;
@@ -32,21 +39,13 @@ import unnamed.SpinnerItemSelectedHandler;
 import unnamed.TaskDispatcher2;
 import unnamed.ToastUtils;
 import unnamed.ViewHelper;
-import unnamed.a7;
-import unnamed.d73;
-import unnamed.d94;
-import unnamed.e73;
-import unnamed.l45;
-import unnamed.uk;
-import unnamed.z6;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.DataBindingUtil;
 
-public final class PattadarPassbookDistribution extends uk implements PattadarClickListener {
+public final class PattadarPassbookDistribution extends BaseActivity implements VillageKhataListener {
     public static final int DEFAULT_INDEX = 0x0;
-    public ActivityPattadarPassbookDistributionBinding binding;
-    public FilterableListState helper;
-    public a7 resultLauncher;
+    public PattadarPassbookBinding binding;
+    public ExpandableAdapter helper;
+    public ActivityResultLauncher<Intent> resultLauncher;
     public String pendingText = "";
     public final ArrayList villageNames = new ArrayList();
 
@@ -60,9 +59,9 @@ public final class PattadarPassbookDistribution extends uk implements PattadarCl
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l45 binding = DataBindingUtil.setContentView(this, R.layout.activity_pattadar_passbook_distribution);
-        Intrinsics.e(binding, "setContentView(...)");
-        this.binding = ((ActivityPattadarPassbookDistributionBinding) binding);
+        PattadarPassbookBinding binding = PattadarPassbookBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        this.binding = binding;
 
         ViewHelper.setMode(1, getBinding().headerView);
 
@@ -78,7 +77,7 @@ public final class PattadarPassbookDistribution extends uk implements PattadarCl
             }
         }
 
-        ((TextView) this.findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserInfo());
+        ((TextView) this.findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserInfo());
         TextView versionText = (TextView) this.findViewById(R.id.versionTxt);
         versionText.setText("Version@9.13");
 
@@ -87,23 +86,23 @@ public final class PattadarPassbookDistribution extends uk implements PattadarCl
         dataAdapter.setDropDownViewResource(17367049);
         getBinding().villageSpinner.setAdapter(dataAdapter);
         getBinding().villageSpinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this, 16));
-        getBinding().submitButton.setOnClickListener(new ButtonClickListener(this, 10));
+        getBinding().submitButton.setOnClickListener(new ViewClickListener(this, 10));
 
         getBinding().searchEditText.addTextChangedListener(new SearchTextWatcher2(this, 16));
         // The launcher has to be registered here during onCreate, since activity result
         // registration is not allowed once the activity is started.
-        a7 launcher = this.registerForActivityResult(new z6(4), new TaskDispatcher2(this, 9));
-        Intrinsics.f(launcher, "<set-?>");
+        ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskDispatcher2(this, 9));
+        Intrinsics.checkNotNullParameter(launcher, "<set-?>");
         this.resultLauncher = launcher;
     }
 
     /**
      * Throws instead of returning null when called before onCreate has assigned the binding.
      */
-    public final ActivityPattadarPassbookDistributionBinding getBinding() {
-        ActivityPattadarPassbookDistributionBinding result = this.binding;
+    public final PattadarPassbookBinding getBinding() {
+        PattadarPassbookBinding result = this.binding;
         if (result == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             return result;
@@ -113,7 +112,7 @@ public final class PattadarPassbookDistribution extends uk implements PattadarCl
 
     /**
      * Sends the village code from the request, together with the stored Pattadar credentials, and
-     * the result is handled asynchronously by ActivityTask. Without a network it only shows a
+     * the result is handled asynchronously by ResponseCallback2. Without a network it only shows a
      * toast.
      */
     public final void fetchVillageKhatas(PattadaKathasListRequest request) {
@@ -121,18 +120,18 @@ public final class PattadarPassbookDistribution extends uk implements PattadarCl
             ProgressHelper.show(this);
             // Replace the shared client's interceptors with this request's interceptor
             RequestInterceptor interceptor = new RequestInterceptor(9);
-            d73 clientBuilder = RestAdapter.getClientBuilder();
+            OkHttpClient.Builder clientBuilder = RestAdapter.httpClient;
             // The client builder comes from RestAdapter and may be shared, so clearing it removes
             // every interceptor added earlier and leaves just this one.
-            clientBuilder.c.clear();
-            clientBuilder.c.add(interceptor);
-            ApiService apiService = (new Retrofit.Builder()).baseUrl(RestAdapter.getPattadarURL()).addConverterFactory(new d94((new Persister()))).client(new e73(clientBuilder)).build().create(ApiService.class);
+            clientBuilder.interceptors().clear();
+            clientBuilder.interceptors().add(interceptor);
+            CorApi apiService = (new Retrofit.Builder()).baseUrl(RestAdapter.getPattadarURL()).addConverterFactory(SimpleXmlConverterFactory.create(new Persister())).client(clientBuilder.build()).build().create(CorApi.class);
             // A missing stored user ID or password is passed to encrypt as an empty string, never
             // as null.
             String userId = RestAdapter.encrypt(((SharedPreferences) SessionManager.getInstance().preferences).getString("PattadarUserID", ""));
             String password = RestAdapter.encrypt(((SharedPreferences) SessionManager.getInstance().preferences).getString("PattadarPassword", ""));
             String villageCode = request.getVillageCode();
-            apiService.getVillageKhatas(userId, password, villageCode).enqueue(new ActivityTask(this, 1));
+            apiService.getVillageKhataOnVillageCode(userId, password, villageCode).enqueue(new ResponseCallback2(this, 1));
         } else {
             Toast.makeText(this, this.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }

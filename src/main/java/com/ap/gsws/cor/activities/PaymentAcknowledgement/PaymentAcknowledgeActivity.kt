@@ -14,17 +14,17 @@ import com.ap.gsws.cor.models.CORClusterDetails
 import com.ap.gsws.cor.webservices.RestAdapter
 import unnamed.ActivityClickListener
 import unnamed.ActivityPaymentAcknowledgeBinding
-import unnamed.ActivityTask
-import unnamed.AlertDialogBuilder
-import unnamed.ApiService
+import unnamed.ApiResponseHandler
 import unnamed.BaseActivity
+import unnamed.CorApi
+import unnamed.MultiViewAdapter2
+import unnamed.PaymentSpinnerListener
+import unnamed.ResponseCallback2
 import unnamed.CheckedChangeDispatcher
 import unnamed.DataHelper
 import unnamed.DialogClickListener3
 import unnamed.DialogListener
-import unnamed.EkycViewModel
-import unnamed.FilterableListAdapter
-import unnamed.FlashHolder
+import unnamed.EkycAuthFragment
 import unnamed.InputMaskTransformation
 import unnamed.LogoutClickListener
 import unnamed.NetworkUtils
@@ -33,7 +33,6 @@ import unnamed.ProgressHelper
 import unnamed.SearchTextWatcher2
 import unnamed.SessionManager
 import unnamed.SnackBarUtils
-import unnamed.SpinnerItemSelectedListener
 import unnamed.SubmitCallback
 
 /**
@@ -45,8 +44,8 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
 
     var beneficiariesRequest: BeneficiariesListRequest? = null
     lateinit var binding: ActivityPaymentAcknowledgeBinding
-    var beneficiaryList: List<*>? = null
-    var loader: FilterableListAdapter? = null
+    @JvmField var beneficiaryList: List<*>? = null
+    @JvmField var loader: MultiViewAdapter2? = null
     /**
      * clusterId, memberId, memberUid, otp and schemeId are read when the submit request is built,
      * so they must hold the current selection before any submit starts.
@@ -67,7 +66,7 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
     var memberUid: String = ""
     var otp: String = ""
     var schemeId: String = ""
-    val ekycViewModel = EkycViewModel()
+    val ekycViewModel = EkycAuthFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,13 +129,13 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
         binding.clusterSpinner.setAdapter(adapter)
 
         binding.clusterSpinner.setOnItemSelectedListener(
-            SpinnerItemSelectedListener(
+            PaymentSpinnerListener(
                 this,
                 0
             )
         )
         binding.schemeSpinner.setOnItemSelectedListener(
-            SpinnerItemSelectedListener(
+            PaymentSpinnerListener(
                 this,
                 1
             )
@@ -158,9 +157,9 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
             )
             DataHelper.showLoader(this)
             // All calls on this screen share this service base path.
-            val apiService = RestAdapter.createService("api/ThalikiVandanamAcknowledgement/") as ApiService
-            apiService.fetchAcknowledgementSchemes(request)
-                .enqueue(ActivityTask(this, 2))
+            val apiService = RestAdapter.createService("api/ThalikiVandanamAcknowledgement/") as CorApi
+            apiService.getAvailableSchemesList(request)
+                .enqueue(ResponseCallback2(this, 2))
         } else {
             DataHelper.hideLoader()
             SnackBarUtils.showSnackbar(
@@ -177,9 +176,9 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
     fun loadBeneficiaries(request: BeneficiariesListRequest) {
         if (SnackBarUtils.isNetworkAvailable(this)) {
             DataHelper.showLoader(this)
-            val apiService = RestAdapter.createService("api/ThalikiVandanamAcknowledgement/") as ApiService
-            apiService.fetchBeneficiaries(request)
-                .enqueue(FlashHolder(this, 0))
+            val apiService = RestAdapter.createService("api/ThalikiVandanamAcknowledgement/") as CorApi
+            apiService.getBeneficiariesList(request)
+                .enqueue(ApiResponseHandler(this, 0))
         } else {
             DataHelper.hideLoader()
             SnackBarUtils.showSnackbar(
@@ -203,8 +202,8 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
                 "9.13"
             )
             ProgressHelper.showLoader(this)
-            val apiService = RestAdapter.createService("api/ThalikiVandanamAcknowledgement/") as ApiService
-            apiService.submitAcknowledgement(request)
+            val apiService = RestAdapter.createService("api/ThalikiVandanamAcknowledgement/") as CorApi
+            apiService.AcknowledgeSubmission(request)
                 .enqueue(SubmitCallback(this, 29))
         } else {
             Toast.makeText(
@@ -276,7 +275,7 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
          */
         @JvmStatic
         fun showLogoutDialog(activity: PaymentAcknowledgeActivity, message: String?) {
-            val builder = AlertDialogBuilder(
+            val builder = AlertDialog.Builder(
                 activity,
                 android.R.style.Theme_DeviceDefault_Light_Dialog_Alert
             )
@@ -286,7 +285,7 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
                 "Logout",
                 LogoutClickListener(activity, 0)
             )
-            builder.createDialog().show()
+            builder.create().show()
         }
     }
 }

@@ -12,7 +12,13 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
-import androidx.databinding.DataBindingUtil
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.TaskExecutors
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -25,24 +31,18 @@ import com.ap.gsws.cor.webservices.RestAdapter
 import java.util.ArrayList
 
 import unnamed.ActivityRiceCardHolderMembersBinding
-import unnamed.ApiService
-import unnamed.ApiServiceCOR
+import unnamed.ApiRequestCoroutine
+import unnamed.CorApi
 import unnamed.BaseActivity
 import unnamed.CallbackDispatcher4
 import unnamed.DialogClickListener3
 import unnamed.DialogListener
-import unnamed.EkycViewModel
-import unnamed.FusedLocationClient
-import unnamed.LocationClientFactory
-import unnamed.LocationFailureHandler
-import unnamed.LocationResultCallback
-import unnamed.LocationSuccessHandler
+import unnamed.DialogOptions
+import unnamed.EkycAuthFragment
 import unnamed.LogoutClickListener
-import unnamed.PermissionHelper
 import unnamed.ProgressHelper
 import unnamed.SessionManager
 import unnamed.SpinnerItemSelectedHandler
-import unnamed.TaskExecutorHolder
 import unnamed.ToastUtils
 import unnamed.ViewClickListener
 
@@ -53,9 +53,9 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
     var latitude: Double = 0.0
     var longitude: Double = 0.0
     var accuracy: Float = 0.0f
-    lateinit var fusedLocationProviderClient: FusedLocationClient
+    lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     val requestCodeLocation = 10001
-    private lateinit var binding: ActivityRiceCardHolderMembersBinding
+    lateinit var binding: ActivityRiceCardHolderMembersBinding
     lateinit var toolbar: Toolbar
     var householdId: String = ""
     var riceCardId: String = ""
@@ -63,15 +63,21 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
     companion object {
         @JvmField
         val NO_FLAG = 0
+
+        @JvmStatic
+        fun populateMemberViews(activity: RiceCardHolderMembersActivity, members: List<RiceCardMembers>) = activity.populateMemberViews(members)
+
+        @JvmStatic
+        fun showSessionExpiredDialog(activity: RiceCardHolderMembersActivity) = activity.showSessionExpiredDialog()
     }
 
-    val memberList = ArrayList<RiceCardMembers>()
-    val selectedItems = ArrayList<RiceCardMembers>()
-    var recordId: String = ""
+    @JvmField val memberList = ArrayList<String>()
+    @JvmField val selectedItems = ArrayList<String>()
+    @JvmField var recordId: String = ""
     lateinit var tv_name: Array<TextView?>
     lateinit var tv_mobile: Array<TextView?>
-    val authHelper = EkycViewModel()
-    var authType: String = ""
+    @JvmField val authHelper = EkycAuthFragment()
+    @JvmField var authType: String = ""
     var otp: String = ""
     fun getBinding(): ActivityRiceCardHolderMembersBinding {
         return binding
@@ -79,28 +85,28 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding =
-            DataBindingUtil.setContentView(this, R.layout.activity_rice_card_holder_members)
+        binding = ActivityRiceCardHolderMembersBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         toolbar = findViewById(R.id.toolbar)
         toolbar.setTitle(resources.getString(R.string.RiceCardDistribution))
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-            supportActionBar!!.n()
-            supportActionBar!!.p()
+            supportActionBar!!.setDisplayShowHomeEnabled(true)
+            supportActionBar!!.setDisplayShowTitleEnabled(true)
         }
         val userNameTxt = findViewById<TextView>(R.id.userNameTxt)
         userNameTxt.text =
-            SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId()
+            SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId()
         val versionCode = findViewById<TextView>(R.id.versionTxt)
         var version = "9.13"
         versionCode.text = "Version@$version"
         toolbar.setNavigationOnClickListener(ViewClickListener(this, 0))
-        fusedLocationProviderClient = LocationClientFactory.getFusedLocationClient(this)
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
 
         // checking the permission status
-        val fineLocationPermissionStatus = PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-        val coarseLocationPermissionStatus = PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fineLocationPermissionStatus = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        val coarseLocationPermissionStatus = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
 
         // if the permissions are granted, it's fetching the current location
         if ((fineLocationPermissionStatus == PackageManager.PERMISSION_GRANTED
@@ -112,7 +118,7 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
             lifecycleScope.launch { getCurrentLocation() }
         } else {
             // If permission are not granted, the application will request for the location permissions.
-            PermissionHelper.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                 arrayOf<String>(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
@@ -123,36 +129,20 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
         // toString() on a missing extra gives the text "null", so riceCardId is never a Kotlin
         // null.
         riceCardId = intent.getStringExtra("RiceCardID").toString()
-        lifecycleScope.launch{
-            try {
-                val value = (RestAdapter.createService(ApiService.BASE_URL) as ApiService).getRiceCardMembers(riceCardId)
-                val body: ArrayList<RiceCardMembers?>? =
-                    value.body()
-
-                // A null or empty response leaves memberList and the member rows exactly as they
-                // were.
-                if (body != null && body.size > 0) {
-                    memberList.clear()
-                    // Null entries are dropped, so the list and the rows hold the same members in
-                    // the same order.
-                    memberList.addAll(body.filterNotNull())
-                    populateMemberViews(body.filterNotNull())
-                }
-
-            } catch (e: Exception) {
-                Toast.makeText(this@RiceCardHolderMembersActivity, "Error: ${e.message}", Toast.LENGTH_SHORT).show()
-            }
-        }
+        // The members are asked for in a coroutine tied to this activity's lifecycle (ApiRequestCoroutine
+        // kind 6); the reply (ResponseCallback2 kind 10) fills the member rows and the member spinner.
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = ApiRequestCoroutine(this, null, 6) as suspend CoroutineScope.() -> Unit)
         // The spinner and submit button are wired after the member request is launched. The
         // request runs on its own, so these listeners are in place before any response arrives.
-        getBinding().spinner.onItemSelectedListener =
+        getBinding().memberSpinner.onItemSelectedListener =
             SpinnerItemSelectedHandler(this, 17)
         getBinding().submitButton.setOnClickListener(
-            ViewClickListener(this, 1)
+            View.OnClickListener { startAuthentication() }
         )
 
     }
-    private fun populateMemberViews(members: List<RiceCardMembers>) {
+    fun populateMemberViews(members: List<RiceCardMembers>) {
         // Clearing first means a second call replaces the rows instead of adding to them. The
         // TextView arrays are resized to match, so index i is always the i-th row.
         getBinding().membersContainer.removeAllViews()
@@ -199,14 +189,14 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
     //to fetch the current location with the help of FusedLocationProviderClient
     private suspend fun getCurrentLocation(): Any? =
         suspendCancellableCoroutine { continuation ->
-            val locationTask = fusedLocationProviderClient.getLastLocation()
+            val locationTask = fusedLocationProviderClient.lastLocation
             // The success handler runs on the main thread, so fields can be updated without extra
             // synchronisation.
             locationTask.addOnSuccessListener(
-                TaskExecutorHolder.MAIN_THREAD,
-                LocationSuccessHandler(LocationResultCallback(5, this, continuation), 5)
+                TaskExecutors.MAIN_THREAD,
+                { location -> if (location != null) { latitude = location.latitude; longitude = location.longitude; accuracy = location.accuracy }; continuation.resume(location) }
             )
-            locationTask.addOnFailureListener(LocationFailureHandler(12, continuation, this, false))
+            locationTask.addOnFailureListener { continuation.resume(null) }
         }
 
     fun showSessionExpiredDialog() {
@@ -218,6 +208,22 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
                 "Logout",
                 LogoutClickListener(this, 0)
             ).show()
+    }
+
+    /**
+     * Submit: once a member is chosen, the member authenticates through the eKYC fragment (added
+     * once, tag "authEKYC"); its outcome comes back through the DialogListener methods below.
+     */
+    fun startAuthentication() {
+        if (recordId.isEmpty() || recordId == "00") {
+            Toast.makeText(this, "Please select member", Toast.LENGTH_LONG).show()
+            return
+        }
+        if (supportFragmentManager.findFragmentByTag("authEKYC") == null) {
+            supportFragmentManager.beginTransaction().add(authHelper, "authEKYC").commitNow()
+        }
+        authHelper.dialogListener = this
+        authHelper.showAuthDialog(this, DialogOptions(2, resources.getString(R.string.app_name), true))
     }
 
     //method to get permission status
@@ -233,7 +239,7 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
             for (result in grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     // If the permission can no longer be requested, open the app settings
-                    if (!PermissionHelper.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         val uri = Uri.fromParts("package", this.packageName, null)
                         intent.data = uri
@@ -276,7 +282,7 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
                     latitude,
                     longitude,
                     accuracy,
-                    SessionManager.getInstance().getDistrictCode(),
+                    SessionManager.getInstance().getSessionId(),
                     SessionManager.getInstance().getUserId(),
                     "9.13",
                     householdId,
@@ -287,7 +293,7 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
             ProgressHelper.show(this)
             val call = (RestAdapter.createService(
                 "api/RiceCardDistribution/"
-            ) as ApiServiceCOR).submitRiceCardDistribution(
+            ) as CorApi).riceCardDistribution(
                 requestModel
             )
             call.enqueue(
@@ -302,7 +308,7 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
         }
     }
 
-    override fun onPidAuthenticated(
+    override fun onPrimaryPidResult(
         authenticationType: String,
         pidXml: String,
     ) {
@@ -312,9 +318,9 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
         submitRiceCardDistribution(authenticationType, pidXml)
     }
 
-    override fun onOtpAuthenticated(
+    override fun onOtpSubmitted(
         authenticationType: String,
-        aScheme: String?,
+        aScheme: String,
         enteredOTP: String,
     ) {
         authType = authenticationType
@@ -328,7 +334,7 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
         )
     }
 
-    override fun onBioAuthenticated(
+    override fun onSecondaryPidResult(
         authenticationType: String,
         pidXml: String,
     ) {
@@ -338,7 +344,7 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
         submitRiceCardDistribution(authenticationType, pidXml)
     }
 
-    override fun onAuthSucceeded(
+    override fun onDevicePidResult(
         authenticationType: String,
         pidXml: String,
     ) {
@@ -351,7 +357,7 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
         )
     }
 
-    override fun onAuthFailed(e: Exception) {
+    override fun reportError(e: Exception) {
         // Not cancellable, so the user must confirm with OK before going on.
         AlertDialog.Builder(this)
             .setCancelable(false)
@@ -361,7 +367,7 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
             .show()
     }
 
-    override fun onAuthWithoutPid(authenticationType: String) {
+    override fun onAuthTypeChanged(authenticationType: String) {
         authType = authenticationType
         otp = ""
         // Submits with an empty string in place of PID XML for authentication types that have
@@ -369,7 +375,7 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
         submitRiceCardDistribution(authenticationType, "")
     }
 
-    override fun showErrorDialog(message: String) {
+    override fun showMessage(message: String) {
         AlertDialog.Builder(this)
             .setCancelable(false)
             .setTitle(resources.getString(R.string.app_name))

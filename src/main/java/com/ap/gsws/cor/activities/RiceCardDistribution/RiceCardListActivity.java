@@ -12,52 +12,51 @@ import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.models.CORClusterDetails;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import unnamed.ActivityRiceCardListBinding;
-import unnamed.ActionClickListener;
+import unnamed.RiceCardListBinding;
+import unnamed.RiceCardClickListener;
+import unnamed.BaseActivity;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.ClusterListHelper;
 import unnamed.FetchRiceCardsCoroutine;
-import unnamed.FilterableListAdapter;
+import unnamed.MultiViewAdapter2;
 import unnamed.InputMaskTransformation;
 import unnamed.MultiCaseLambda;
 import unnamed.SearchTextWatcher2;
 import unnamed.SessionManager;
 import unnamed.SpinnerItemSelectedHandler;
-import unnamed.dd1;
-import unnamed.ds5;
-import unnamed.l45;
-import unnamed.ob6;
-import unnamed.u57;
-import unnamed.uk;
+import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.DataBindingUtil;
 
-public final class RiceCardListActivity extends uk {
+public final class RiceCardListActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0x0;
-    public ActivityRiceCardListBinding binding;
+    public RiceCardListBinding binding;
     public Toolbar toolbar;
     public String pendingText = "";
     public String pendingFilter = "";
     public String pendingSelection = "";
-    public FilterableListAdapter riceCardHoldersAdapter;
+    public MultiViewAdapter2 riceCardHoldersAdapter;
     public final ArrayList clusterNames = new ArrayList();
     public final ArrayList clusterCodes = new ArrayList();
 
     /**
      * A single dispatcher instance handed to the list adapter.
      */
-    public final dd1 dispatcher = dd1.n;
+    public final List dispatcher = CollectionsKt.emptyList();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l45 binding = DataBindingUtil.setContentView(this, R.layout.activity_rice_card_list);
-        Intrinsics.e(binding, "setContentView(...)");
-        this.binding = ((ActivityRiceCardListBinding) binding);
+        RiceCardListBinding binding = RiceCardListBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        this.binding = binding;
 
         View findViewById = findViewById(R.id.toolbar);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
 
         this.toolbar = ((Toolbar)findViewById);
         Toolbar mToolbar = this.toolbar;
@@ -68,32 +67,32 @@ public final class RiceCardListActivity extends uk {
 
             mToolbar = this.toolbar;
             if (mToolbar != null) {
-                // Makes the toolbar the action bar, so the n() calls below return its action bar.
-                this.w(mToolbar);
-                // Each n() result is checked again with Intrinsics.c before use.
-                if (this.n() != null) {
-                    ds5 actionBar = this.n();
-                    Intrinsics.c(actionBar);
-                    actionBar.m(true);
-                    actionBar = this.n();
-                    Intrinsics.c(actionBar);
-                    actionBar.n();
-                    actionBar = this.n();
-                    Intrinsics.c(actionBar);
-                    actionBar.p();
+                // Makes the toolbar the action bar, so the getSupportActionBar() calls below return it.
+                this.setSupportActionBar(mToolbar);
+                // Each getSupportActionBar() result is checked again before use.
+                if (this.getSupportActionBar() != null) {
+                    ActionBar actionBar = this.getSupportActionBar();
+                    Intrinsics.checkNotNull(actionBar);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
+                    actionBar = this.getSupportActionBar();
+                    Intrinsics.checkNotNull(actionBar);
+                    actionBar.setDisplayShowHomeEnabled(true);
+                    actionBar = this.getSupportActionBar();
+                    Intrinsics.checkNotNull(actionBar);
+                    actionBar.setDisplayShowTitleEnabled(true);
                 }
 
-                ((TextView)this.findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserInfo());
+                ((TextView)this.findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserInfo());
                 TextView versionText = (TextView)this.findViewById(R.id.versionTxt);
                 versionText.setText("Version@9.13");
                 Toolbar navToolbar = this.toolbar;
                 if (navToolbar != null) {
-                    navToolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
+                    navToolbar.setNavigationOnClickListener(new RiceCardClickListener(this, 0));
                     // The adapter is created before it is attached. getRiceCardHoldersAdapter
                     // throws if called earlier.
-                    riceCardHoldersAdapter = new FilterableListAdapter(this.dispatcher, new MultiCaseLambda(this, 7));
+                    riceCardHoldersAdapter = new MultiViewAdapter2(this.dispatcher, new MultiCaseLambda(this, 7));
                     // The value 1 selects vertical orientation.
-                    this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     this.getBinding().recyclerView.setAdapter(this.getRiceCardHoldersAdapter());
                     this.getBinding().filterLayout.searchInput.setTransformationMethod(new InputMaskTransformation(0));
                     // Cluster search is checked by default, set before the change listener is
@@ -105,8 +104,8 @@ public final class RiceCardListActivity extends uk {
                     // A visibility of 0 is View.VISIBLE.
                     filterView.setVisibility(0);
                     this.getBinding().filterLayout.searchTypeGroup.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 6));
-                    this.getBinding().filterLayout.searchButton.setOnClickListener(new ActionClickListener(this, 1));
-                    this.getBinding().filterLayout.submitButton.setOnClickListener(new ActionClickListener(this, 2));
+                    this.getBinding().filterLayout.searchButton.setOnClickListener(new RiceCardClickListener(this, 1));
+                    this.getBinding().filterLayout.submitButton.setOnClickListener(new RiceCardClickListener(this, 2));
                     // Index 0 holds the placeholder, with code "00", in both lists so spinner
                     // positions line up with clusterCodes.
                     this.clusterNames.add("--Select--");
@@ -123,33 +122,33 @@ public final class RiceCardListActivity extends uk {
                     this.getBinding().filterLayout.clusterSpinner.setAdapter(dataAdapter);
                     this.getBinding().filterLayout.clusterSpinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this, 18));
                 } else {
-                    Intrinsics.n("toolbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                     throw null;
                 }
             } else {
-                Intrinsics.n("toolbar");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                 throw null;
             }
         } else {
-            Intrinsics.n("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
     }
 
-    public final ActivityRiceCardListBinding getBinding() {
-        ActivityRiceCardListBinding result = this.binding;
+    public final RiceCardListBinding getBinding() {
+        RiceCardListBinding result = this.binding;
         if (result == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             return result;
         }
     }
 
-    public final FilterableListAdapter getRiceCardHoldersAdapter() {
-        FilterableListAdapter result = this.riceCardHoldersAdapter;
+    public final MultiViewAdapter2 getRiceCardHoldersAdapter() {
+        MultiViewAdapter2 result = this.riceCardHoldersAdapter;
         if (result == null) {
-            Intrinsics.n("riceCardHoldersAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("riceCardHoldersAdapter");
             throw null;
         } else {
             return result;
@@ -161,7 +160,7 @@ public final class RiceCardListActivity extends uk {
      * lifecycle.
      */
     public final void fetchRiceCards(final String clusterCode) {
-        ob6.c(u57.a(this), null, null, new FetchRiceCardsCoroutine(this, clusterCode, null, 8), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FetchRiceCardsCoroutine(this, clusterCode, null, 8), 3, null);
     }
 
 }

@@ -101,7 +101,7 @@ public class EKycForApplicationRation extends BaseActivity implements TextToSpee
         activityInstance = this;
         activity = this;
         TextView userName = findViewById(R.id.userNameTxt);
-        userName.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+        userName.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
         TextView version = findViewById(R.id.versionTxt);
         version.setText("Version@9.13");
         toolbar = findViewById(R.id.toolbar);

@@ -62,7 +62,7 @@ public class RiceCardEkycNew extends BaseActivity implements TextToSpeech.OnInit
         binding = RiceCardEkycBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         TextView userName = findViewById(R.id.userNameTxt);
-        userName.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+        userName.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
         TextView version = findViewById(R.id.versionTxt);
         version.setText("Version@9.13");
         setSupportActionBar(binding.toolbar);
@@ -134,7 +134,7 @@ public class RiceCardEkycNew extends BaseActivity implements TextToSpeech.OnInit
             request.setRelationCode(activity.memberDetails.getRelationcode());
             request.setDob(activity.memberDetails.getMember_dob());
             request.setAuthCode(biometricCode);
-            request.setVolunteerName(SessionManager.getInstance().getLoginName());
+            request.setVolunteerName(SessionManager.getInstance().getName());
             // The OTP is sent only for auth type "OTPVALIDATE", matched case-sensitively. Unlike
             // the other screen, authType may be null here and is checked for null first.
             if (activity.authType != null && activity.authType.equals("OTPVALIDATE")) {

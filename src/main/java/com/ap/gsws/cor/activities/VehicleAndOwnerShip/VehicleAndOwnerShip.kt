@@ -20,7 +20,7 @@ import unnamed.AppUtils
 import unnamed.BaseActivity
 import unnamed.CheckedChangeDispatcher
 import unnamed.CorApi
-import unnamed.ExpandableAdapter
+import unnamed.VehicleListAdapter
 import unnamed.IntBox
 import unnamed.OfflineSyncTask
 import unnamed.ProgressHelper2
@@ -108,8 +108,8 @@ class VehicleAndOwnerShip : BaseActivity(), ShipHolder {
      */
     @JvmField var selectedPosition = 0
 
-    var vehicleNumber: String? = null
-    var adapter: ExpandableAdapter? = null
+    @JvmField var vehicleNumber: String? = null
+    @JvmField var adapter: VehicleListAdapter? = null
     @JvmField var searchText: String = ""
 
     lateinit var resultLauncher: ActivityResultLauncher<Intent>

@@ -28,6 +28,8 @@ import com.ap.gsws.cor.R
 import com.ap.gsws.cor.Room.CorDB
 import com.ap.gsws.cor.activities.GeoCoardinates.models.SecretariatRequestGeo
 import com.ap.gsws.cor.activities.WFH.Models.WFHHouseHolds
+import com.ap.gsws.cor.activities.WFH.Models.WFHOptions
+import com.ap.gsws.cor.activities.WFH.Models.WFHQuestions
 import com.ap.gsws.cor.activities.WFH.Models.WFHQuestionaryRequest
 import com.ap.gsws.cor.activities.WFH.Models.WFHQuestionaryResponse
 import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldList
@@ -63,7 +65,7 @@ import unnamed.OtpClickListener
 import unnamed.OutreachDataTask
 import unnamed.ProgressDialogHelper
 import unnamed.ProgressHelper2
-import unnamed.QuestionaryCallback
+import unnamed.WfhSurveyCallback
 import unnamed.ResponseCallback2
 import unnamed.SessionManager
 import unnamed.SpeechClickListener
@@ -95,17 +97,19 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
     var clusterId: String = ""
     var uid: String = ""
     var selectedOptionId: String = ""
-    private var questionList: MutableList<Any?> = ArrayList()
+    @JvmField var questionList: MutableList<Any?> = ArrayList()
     var selectOptions: ArrayList<String> = ArrayList()
     var codeOptions: ArrayList<String> = ArrayList()
-    var questionaryResponse:WFHQuestionaryResponse? = null
+    @JvmField var questionaryResponse:WFHQuestionaryResponse? = null
+    lateinit var tempQuesOffline: List<WFHQuestions>
+    lateinit var tempOptionsOffline: List<WFHOptions>
     private lateinit var toolbar: Toolbar
     lateinit var toggleLanguageButton: ToggleButton
     private var requestType = ""
     private var selectedLanguage = "English"
     var pendingList:List<WFHHouseHolds> ?= null
     var submissionDetails:List<P4SubmissionDetail> ?= null
-    private lateinit var database: CorDB
+    lateinit var database: CorDB
     private var position:Int = 0
 
     companion object{
@@ -377,7 +381,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 ProgressDialogHelper.show(this@WFHSurveyDetails)
                 (RestAdapter.createService("api/WFHSurvey/") as CorApi)
                     .getWFHQuestionsList(this)
-                    .enqueue(QuestionaryCallback(this@WFHSurveyDetails))
+                    .enqueue(WfhSurveyCallback(this@WFHSurveyDetails))
             }
         } else {
             Toast.makeText(

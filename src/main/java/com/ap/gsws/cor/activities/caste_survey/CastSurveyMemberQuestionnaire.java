@@ -55,7 +55,7 @@ import unnamed.ResponseCallback;
 import unnamed.SessionManager;
 import unnamed.SpeechClickListener;
 import unnamed.SpeechProgressListener;
-import unnamed.SpeechDismissListener;
+import unnamed.TtsShutdownDismissListener;
 import unnamed.OtpCountDownTimer;
 import unnamed.CastDataLoadTask;
 import unnamed.ProgressDialogHelper;
@@ -724,7 +724,7 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
 
         imageView.setOnClickListener(new SpeechClickListener(mPlaySpeech, imageView, mtextTospeech, 2));
 
-        dialog.setOnDismissListener(new SpeechDismissListener(mtextTospeech, 2));
+        dialog.setOnDismissListener(new TtsShutdownDismissListener(mtextTospeech, 2));
 
         mImageViewiris.setOnClickListener(new EkycClickListener2(activity, mCheckBox, dialog, 0));
         mImageViewfp.setOnClickListener(new EkycClickListener2(activity, mCheckBox, dialog, 1));

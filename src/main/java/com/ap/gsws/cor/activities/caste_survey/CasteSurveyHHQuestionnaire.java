@@ -59,7 +59,7 @@ import unnamed.SessionManager;
 import unnamed.SpeechClickListener;
 import unnamed.SpeechProgressListener;
 import unnamed.ToastUtils;
-import unnamed.SpeechDismissListener;
+import unnamed.TtsShutdownDismissListener;
 import unnamed.ViewHelper;
 
 public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSpeech.OnInitListener {
@@ -383,7 +383,7 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
         final boolean[] isSpeaking = {false};
         textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(speechButton, 6));
         speechButton.setOnClickListener(new SpeechClickListener(isSpeaking, speechButton, textToSpeech, 4));
-        captureDialog.setOnDismissListener(new SpeechDismissListener(textToSpeech, 4));
+        captureDialog.setOnDismissListener(new TtsShutdownDismissListener(textToSpeech, 4));
         tvIn.setOnClickListener(new CitizenDateClickListener(casteSurvey, chkIrisConsent, captureDialog, 0));
         tvOut.setOnClickListener(new CitizenDateClickListener(casteSurvey, chkIrisConsent, captureDialog, 1));
         tvFace.setOnClickListener(new CitizenDateClickListener(casteSurvey, chkIrisConsent, captureDialog, 2));

@@ -76,7 +76,6 @@ import unnamed.AadhaarEncoder;
 import unnamed.AlertHelper;
 import unnamed.AlertDialogBuilder;
 import unnamed.HouseholdDetailCallback;
-import unnamed.Dispatcher;
 import unnamed.ActivityFamilyDetailsBinding;
 import unnamed.SpinnerSelectionListener2;
 import unnamed.HouseHoldAdapter;
@@ -100,6 +99,7 @@ import unnamed.HofSelectionListener;
 
 public class HouseholdDetailActivity extends BaseActivity implements TextToSpeech.OnInitListener {
 
+    public static final String LOG_TAG = "HouseholdDetailActivity";
     public static String selectedFamilyUid;
 
     public Button actionButton, deleteButton, otpSubmitButton, addPersonDetailsButton, personDetailsButton, submitButton;
@@ -922,7 +922,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             request.setVersion("9.13");
             request.setUserId(SessionManager.getInstance().getLoginId());
             CorApi GswsCorApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-            GswsCorApi.fetchcitizenInfo(request).enqueue(new Dispatcher(7, this, uid, false));
+            GswsCorApi.fetchcitizenInfo(request).enqueue(new HouseholdCallback(this, 7));
             return;
         }
         AlertHelper.showMessage(this, R.string.no_internet, this);

@@ -34,6 +34,8 @@ import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldList
 import com.ap.gsws.cor.models.p4_survey.P4QuestionaryRequest
 import com.ap.gsws.cor.models.p4_survey.P4QuestionaryResponse
 import com.ap.gsws.cor.models.p4_survey.P4QuestionarySubmissionRequest
+import com.ap.gsws.cor.models.p4_survey.P4Options
+import com.ap.gsws.cor.models.p4_survey.P4Questions
 import com.ap.gsws.cor.models.p4_survey.P4SubmissionDetail
 import com.ap.gsws.cor.models.p4_survey.P4Submitoffline
 import com.ap.gsws.cor.utils.SearchableSpinner
@@ -41,6 +43,7 @@ import com.ap.gsws.cor.webservices.RestAdapter
 import com.google.gson.Gson
 import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicFormSubmissionList
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
+import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra
@@ -49,39 +52,38 @@ import unnamed.CorApi
 import unnamed.AppUtils
 import unnamed.BaseActivity
 import unnamed.ClusterDataTask
-import unnamed.ClusterQuestionaryCallback
+import unnamed.P4SurveyCallback
 import unnamed.CountDownOtpTimer
 import unnamed.DataHelper
 import unnamed.MobileOtpCallback
+import unnamed.MapHolder
+import unnamed.MultiCallbackHandler
 import unnamed.NetworkUtils
-import unnamed.OfflineSubmitCallback
 import unnamed.OfflineSyncTask
 import unnamed.P4SurveyTask
 import unnamed.ProgressDialogHelper
-import unnamed.QuestionaryCallback
-import unnamed.SecretariatCallback
-import unnamed.SecretariatSearchTask
+import unnamed.ResponseCallback2
+import unnamed.SecretariatSubmitTask
 import unnamed.SessionManager
 import unnamed.SpeechProgressListener
-import unnamed.SubmitCallback
 
 class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitListener {
     private var retryCount = 0
-    private lateinit var database: CorDB
+    lateinit var database: CorDB
     lateinit var et_Auth_OTP: EditText
     private lateinit var btn_Auth_submit: Button
     private lateinit var verify_mno: Button
     private lateinit var refreshButton: Button
     lateinit var otpTimerText: TextView
-    private lateinit var btnResendOTP: Button
+    lateinit var btnResendOTP: Button
     lateinit var otpAuthDialog: Dialog
     lateinit var otpLayout: LinearLayout
     private lateinit var mobilePanel: LinearLayout
 
     lateinit var toggleLanguageButton: ToggleButton
     private lateinit var clusterTitleTv: TextView
-    private lateinit var faq: TextView
-    private lateinit var l1_cluster: LinearLayout
+    lateinit var faq: TextView
+    lateinit var l1_cluster: LinearLayout
     private lateinit var toolbar: Toolbar
     lateinit var composeView: ComposeView
     private lateinit var submitBtn: Button
@@ -91,22 +93,30 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
     private lateinit var  secondActivityLauncher: ActivityResultLauncher<Intent>
     private lateinit var  thirdActivityLauncher: ActivityResultLauncher<Intent>
     private var answers: Any = emptyList<P4SubmissionDetail>()
-    var householdId = ""
+    @JvmField var householdId = ""
     var memberId = ""
-    var clusterId = ""
-    lateinit var tempQuesOffline: List<QuestionModel>
+    @JvmField var clusterId = ""
+    lateinit var tempQuesOffline: List<P4Questions>
+    @JvmField var tempOptionsOffline: List<P4Options> = ArrayList()
 
-    private var questionaryResponse: P4QuestionaryResponse? = null
-    var questionList: List<QuestionModelInfra>? = null
-    private var eventListener: CountDownOtpTimer? = null
+    @JvmField var questionaryResponse: P4QuestionaryResponse? = null
+    var questionList: List<Questions>? = null
+    @JvmField var eventListener: CountDownOtpTimer? = null
     var actionType:String=""
     var selectedLanguage = "English"
-    var offlineIndex = 0
-    var offlineSubmissions: MutableList<P4Submitoffline> = ArrayList()
-    var lastSearchId = ""
-    private var clusterIds: MutableList<String> = ArrayList()
+    @JvmField var offlineIndex = 0
+    @JvmField var offlineSubmissions: MutableList<P4Submitoffline> = ArrayList()
+    @JvmField var lastSearchId = ""
+    @JvmField var clusterIds: List<*> = ArrayList<Any>()
     private val clusterNames = ArrayList<String>()
-    private val clusterCodes = ArrayList<String>()
+    @JvmField val clusterCodes = ArrayList<String>()
+
+    /** The forms the callbacks and tasks call these in. */
+    companion object {
+        @JvmStatic fun showLogoutDialog(activity: P4SurveyActivity, message: String) = activity.showLogoutDialog(message)
+        @JvmStatic fun showOtpAuthDialog(activity: P4SurveyActivity, value: String) = activity.showOtpAuthDialog(value)
+        @JvmStatic fun syncOfflineSubmissions(activity: P4SurveyActivity) = activity.syncOfflineSubmissions()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -220,9 +230,9 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 // throws on the index below.
                 val result1 = stringData!!.toList()
                 // The result list holds the id first, then the values, and its last element
-                // doubles as the question id; the cast to a QuestionValueinfra list is unchecked,
-                // so a reader of those elements as QuestionValueinfra fails at runtime, not here.
-                onFind(result1[0], result1.subList(1, result1.size) as List<QuestionValueinfra>,result1[result1.size - 1] ,"")
+                // doubles as the question id; the cast to a Questions list is unchecked,
+                // so a reader of those elements as Questions fails at runtime, not here.
+                onFind(result1[0], result1.subList(1, result1.size) as List<Questions>,result1[result1.size - 1] ,"")
 
             }
         }
@@ -240,7 +250,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 // The question id is taken from values at result1.lastIndex, which is one before
                 // the last element of values, so this launcher does not pass the same element as
                 // the first launcher.
-                onFind(s,result1 as List<QuestionValueinfra> ,values[result1.lastIndex] ,"")
+                onFind(s,result1 as List<Questions> ,values[result1.lastIndex] ,"")
             }
         }
 
@@ -314,7 +324,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
      * The dialog is rebuilt on each call and replaces the shared otpAuthDialog and et_Auth_OTP
      * fields, which submitSurvey later reads.
      */
-    private fun showOtpAuthDialog(
+    fun showOtpAuthDialog(
         value: String
     ) {
         otpAuthDialog = Dialog(this)
@@ -376,9 +386,9 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                     )
                     // The stored column id is set on the decoded request so the offline entry sent
                     // here can be told apart from the others.
-                    request.setColumn_id(offlineSubmissions[offlineIndex].column_id.toString())
+                    request.column_id = offlineSubmissions[offlineIndex].column_id.toString()
                     (RestAdapter.createService("api/P4SAMAGRA/") as CorApi).submitP4Questionary(request)
-                        .enqueue(OfflineSubmitCallback(10, this, request))
+                        .enqueue(MultiCallbackHandler(10, this, request))
                     return
                 }
                 AppUtils.showDialog(this, "No Saved Data")
@@ -404,7 +414,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             )
             ProgressDialogHelper.show(this)
             (RestAdapter.createService("api/P4SAMAGRA/") as CorApi).getP4Questionnaire(request)
-                .enqueue(ClusterQuestionaryCallback(this))
+                .enqueue(P4SurveyCallback(this))
         } else {
             Toast.makeText(
                 this,
@@ -425,7 +435,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             )
             ProgressDialogHelper.show(this)
             (RestAdapter.createService("api/P4SAMAGRA/") as CorApi).getP4Questionnaire(request)
-                .enqueue(QuestionaryCallback(this, 27))
+                .enqueue(ResponseCallback2(this, 27))
         } else {
             Toast.makeText(
                 this,
@@ -444,7 +454,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             geoRequest.setSessionId(SessionManager.getInstance().getSessionId())
             geoRequest.setVersion("9.13")
             (RestAdapter.createService("api/GeoCoordinatesCapturingHH/") as CorApi).getSecretariatsList(geoRequest)
-                .enqueue(SecretariatCallback(this, 27))
+                .enqueue(MapHolder(this, 27))
         } else {
             ProgressDialogHelper.dismiss()
             AppUtils.showDialog(this, resources.getString(R.string.no_internet))
@@ -474,7 +484,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                  "9.13", householdId, memberId, "", "")
           ProgressDialogHelper.show(this)
              (RestAdapter.createService("api/P4SAMAGRA/") as CorApi).submitP4Questionary(p4SubmitRequest)
-                 .enqueue(SubmitCallback(this, 0))
+                 .enqueue(ResponseCallback2(this, 0))
 
         } else {
             Toast.makeText(
@@ -526,7 +536,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
 
     override fun onFind(
         assessmentId: String,
-        questionList: List<QuestionValueinfra>,
+        questionList: List<Questions>,
         questionId: String,
         dependentParentQuestionID: String
     ) {
@@ -535,7 +545,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             // and an error is shown.
             if (assessmentId.length == 8) {
                 ProgressDialogHelper.show(this)
-                SecretariatSearchTask(
+                SecretariatSubmitTask(
                     this,
                     assessmentId, questionList, dependentParentQuestionID
                 ).execute()

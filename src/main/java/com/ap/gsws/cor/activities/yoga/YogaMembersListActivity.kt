@@ -22,29 +22,25 @@ import com.ap.gsws.cor.webservices.RestAdapter
 import java.lang.reflect.Type
 import java.util.Locale
 import unnamed.ActivityClickListener
-import unnamed.ActivityResultCallbackHandler
 import unnamed.ActivityTask
-import unnamed.AlertDialogBuilder
 import unnamed.ApiResponseCallback
-import unnamed.ApiService
 import unnamed.BaseActivity
+import unnamed.CorApi
+import unnamed.MultiViewAdapter2
+import unnamed.YogaActivityCallback
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import unnamed.DialogListener
-import unnamed.DialogParams
-import unnamed.EkycViewModel
-import unnamed.FilterableListAdapter
+import unnamed.EkycAuthFragment
 import unnamed.IntentFlagsHelper
-import unnamed.JsonConverter
 import unnamed.LogoutClickListener
-import unnamed.MembersTypeToken
 import unnamed.ProgressHelper
 import unnamed.ResultLauncher
 import unnamed.SessionManager
 import unnamed.StatusBinder
-import unnamed.StringComparisons
 import unnamed.ToastUtils
 import unnamed.ViewHelper
 import unnamed.YogaMembersHolder
-import unnamed.YogaMemberListToken
 import unnamed.YogaOptionsListToken
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
@@ -67,7 +63,7 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
     private val memberIds = ArrayList<String>()
     var authenticationType = ""
     var otp: String = ""
-    val activityHelper: EkycViewModel = EkycViewModel()
+    val activityHelper: EkycAuthFragment = EkycAuthFragment()
     /**
      * Starting a new authentication clears any earlier OTP, so a stale code is not sent with
      * biometric data.
@@ -141,8 +137,8 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
 
         getSupportActionBar()?.let {
             it.setDisplayHomeAsUpEnabled(true)
-            it.enableHomeButton()
-            it.showHomeIcon()
+            it.setHomeButtonEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
         }
 
 
@@ -155,18 +151,18 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
         versionTxt.setText("Version@9.13")
         // Without the "YogaMembers" extra, members and clusterId stay null.
         if (intent.hasExtra("YogaMembers")) {
-            val listType: Type = MembersTypeToken().type
-            members = JsonConverter().fromJson(
+            val listType: Type = object : TypeToken<List<YogaHouseHold?>>() {}.type
+            members = Gson().fromJson(
                 intent.getStringExtra("YogaMembers"),
                 listType
             )
-            val listType2: Type = YogaMemberListToken().type
+            val listType2: Type = object : TypeToken<List<YogaHouseHold?>>() {}.type
             val listType3: Type = YogaOptionsListToken().type
             clusterId = intent.getStringExtra("ClusterId")
 
         }
         val membersAdapter =
-            FilterableListAdapter(
+            MultiViewAdapter2(
                 this, members,
                 this
             )
@@ -178,22 +174,14 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
         var statusAll = "Completed"
         // Pending wins over everything else: one pending member makes the household "In Progress"
         // even if others are completed.
-        if (members!!.any { x -> StringComparisons.equalsIgnoreCase(x?.status, "Pending", true) }) {
+        if (members!!.any { x -> x?.status.equals("Pending", true) }) {
             statusAll = "In Progress"
         } else if (members!!.any { x ->
-                StringComparisons.equalsIgnoreCase(
-                    x?.status,
-                    "Completed",
-                    true
-                )
+                x?.status.equals("Completed", true)
             }) {
             statusAll = "Completed"
         } else if (members!!.isNotEmpty() && members!!.any { x ->
-                !StringComparisons.equalsIgnoreCase(
-                    x?.status,
-                    "INPROGRESS",
-                    true
-                )
+                !x?.status.equals("INPROGRESS", true)
             }) {
             statusAll = "In Progress"
         }
@@ -235,7 +223,7 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
         }
         activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityResultCallbackHandler(this, 1)
+            YogaActivityCallback(this, 1)
         )
         familyAuthenticationButton.setOnClickListener(ActivityClickListener(this, 1))
 
@@ -245,7 +233,7 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
      * Asks the server whether this household still needs family authentication. It is keyed on the
      * first member's houseHoldId, so every listed member is taken to share one household.
      */
-    private fun checkFamilyAuthentication() {
+    fun checkFamilyAuthentication() {
         if (ToastUtils.isOnline(this)) {
             val sessionId = SessionManager.getInstance().getSessionId()
             val userId = SessionManager.getInstance().getUserId()
@@ -254,8 +242,8 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
             // The progress indicator is shown only once the device is online and the call is about
             // to be queued; offline gives a toast and nothing else.
             ProgressHelper.showProgress(this)
-            val apiService: ApiService = RestAdapter.createService("api/InternationalYogaDay/") as ApiService
-            apiService.checkFamilyAuthentication(familyAuthenticationRequest).enqueue(ApiResponseCallback(this, 25));
+            val apiService: CorApi = RestAdapter.createService("api/InternationalYogaDay/") as CorApi
+            apiService.isFamilAuthRequired(familyAuthenticationRequest).enqueue(ApiResponseCallback(this, 25));
         } else {
             Toast.makeText(
                 this@YogaMembersListActivity,
@@ -284,7 +272,7 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
                 "9.13"
             )
             ProgressHelper.showProgress(this@YogaMembersListActivity)
-            val apiService: ApiService = RestAdapter.createService("api/InternationalYogaDay/") as ApiService
+            val apiService: CorApi = RestAdapter.createService("api/InternationalYogaDay/") as CorApi
             // The reply is handled by ActivityTask with code 27, separate from the check call's
             // handler code 25.
             apiService.submitFamilyAuthentication(familyAuthenticationRequest)
@@ -304,13 +292,13 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
         /**
          * Not cancelable, so Logout is the only way to close the dialog.
          */
+        @JvmStatic
         fun showLogoutDialog(activity: YogaMembersListActivity, message: String?) {
-            val builder = AlertDialogBuilder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
-            val params = builder.params as DialogParams
-            params.cancelable = false
-            params.message = message
+            val builder = AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
+            builder.setCancelable(false)
+            builder.setMessage(message)
             builder.setPositiveButton("Logout", LogoutClickListener(activity, 0))
-            val dialog = builder.createDialog()
+            val dialog = builder.create()
             dialog.show()
         }
     }

@@ -47,53 +47,53 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import unnamed.ActivityClickListener;
 import unnamed.ActivityHelperTask;
-import unnamed.AuthHelper;
 import unnamed.BaseActivity;
-import unnamed.CollectionHelpers;
-import unnamed.CollectionsExt;
-import unnamed.ComposeColors;
-import unnamed.ContinuationUtils;
 import unnamed.CorApi;
-import unnamed.CoroutineContinuation;
-import unnamed.CoroutineLauncher;
 import unnamed.DataPointsResponseCallback;
 import unnamed.DialogListener;
 import unnamed.DialogOptions;
 import unnamed.DismissDialogListener;
 import unnamed.EkycAuthFragment;
-import unnamed.EmptyItemList;
-import unnamed.FragmentTransactionRecord;
-import unnamed.FusedLocationClient;
-import unnamed.KotlinClassInfo;
-import unnamed.LifecycleScopes;
-import unnamed.LocationClientFactory;
 import unnamed.LocationCoroutine;
 import unnamed.LocationFailureListener;
 import unnamed.LocationResultLambda;
-import unnamed.LocationTask;
 import unnamed.LogoutClickListener;
-import unnamed.MainExecutor;
 import unnamed.MobileValidationCallback;
-import unnamed.ModelCreationExtras;
-import unnamed.ModelStore;
 import unnamed.MultiPurposeHandler;
 import unnamed.NetworkUtils;
-import unnamed.OptionsResponseCallback;
+import unnamed.DynamicQuestionaireCallback2;
 import unnamed.OtpClickListener;
 import unnamed.PincodeValidationCallback;
 import unnamed.ProgressDialogHelper;
-import unnamed.ReflectionUtils;
 import unnamed.SessionManager;
-import unnamed.StringSplitter;
 import unnamed.SuccessListenerAdapter;
-import unnamed.SupportActionBar;
-import unnamed.SupportFragment;
-import unnamed.SupportFragmentManager;
-import unnamed.SuspendResultHolder;
-import unnamed.UnitValue;
-import unnamed.ViewModelFactoryProvider;
 
 public final class DataPointsDynamicQuestionaire extends BaseActivity implements FormListenerInfra, DialogListener {
     public static final int NONE_CODE = 0;
@@ -101,10 +101,10 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
     public Button btnResendOTP;
     public LinearLayout ll_otp;
     public LinearLayout ll_mnopanel;
-    public AuthHelper authHelper;
+    public Object authHelper;
     public double latitude;
     public double longitude;
-    public FusedLocationClient fusedLocationProviderClient;
+    public FusedLocationProviderClient fusedLocationProviderClient;
     public CorDB corDatabase;
     public ComposeView composeView;
     public Button submitBtn;
@@ -114,7 +114,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
     public EditText et_OTP;
     public Button verify_mno;
     public String authType = "";
-    public Object submissionData = EmptyItemList.INSTANCE;
+    public Object submissionData = EmptyList.INSTANCE;
     public final EkycAuthFragment authFragment = new EkycAuthFragment();
     public String otpValue = "";
     public String question5OptionId = "";
@@ -125,9 +125,9 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
     public String question15OptionId = "";
     public String loginId = "";
     public final int locationRequestCode = 10001;
-    public List dataPointQuestions = EmptyItemList.INSTANCE;
+    public List dataPointQuestions = EmptyList.INSTANCE;
     public List optionsList = new ArrayList<>();
-    public List relationsList = EmptyItemList.INSTANCE;
+    public List relationsList = EmptyList.INSTANCE;
 
     /**
      * Not cancelable, so the user can only leave through Logout.
@@ -142,17 +142,17 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
      * Suspends until the last known location is delivered to the success or failure listener.
      */
     public static final Object fetchCurrentLocation(DataPointsDynamicQuestionaire questionaire,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         // Suspends the caller until either listener resumes resultHolder. Cancelling the coroutine
         // releases it through initCancellability.
-        SuspendResultHolder resultHolder = new SuspendResultHolder(1, ContinuationUtils.intercepted(continuation));
+        CancellableContinuationImpl resultHolder = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         resultHolder.initCancellability();
-        FusedLocationClient client = questionaire.fusedLocationProviderClient;
-        LocationTask task = client.getLastLocation();
+        FusedLocationProviderClient client = questionaire.fusedLocationProviderClient;
+        Task task = client.getLastLocation();
         LocationResultLambda onLocation = new LocationResultLambda(2, questionaire, resultHolder);
         SuccessListenerAdapter successListener = new SuccessListenerAdapter(onLocation, 27);
         // The success callback runs on the main executor so it can touch activity state.
-        task.addOnSuccessListener(MainExecutor.INSTANCE, successListener);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
         task.addOnFailureListener(new LocationFailureListener(4, resultHolder, questionaire));
         return resultHolder.getResult();
     }
@@ -187,7 +187,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
         // Without a connection only a toast is shown and no request is made.
         if (NetworkUtils.isConnected(this)) {
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/HouseHoldEdition/")).validateMobileNumber(req)
+            ((CorApi) RestAdapter.createService("api/HouseHoldEdition/")).sendMobileVerifyOTP(req)
                     .enqueue(new MobileValidationCallback(req, this, questionId));
             return;
         }
@@ -216,7 +216,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
             List parts;
             // With no "-" in the id, the whole id becomes the only part.
             if (!matcher.find()) {
-                parts = CollectionHelpers.listOf(userId.toString());
+                parts = CollectionsKt.listOf(userId.toString());
             } else {
                 ArrayList splitParts = new ArrayList<>(10);
                 int start = 0;
@@ -238,19 +238,19 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
                             // After previous(), nextIndex() is the index of the last non-empty
                             // part, so adding 1 turns it into a count. For ["AB", "12", ""] it is
                             // 1, and take(2, ...) keeps "AB" and "12".
-                            trimmedParts = CollectionsExt.take(iterator.nextIndex() + 1, parts);
+                            trimmedParts = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                             break dropTrailingEmpty;
                         }
                     }
                 }
                 // Reached when the list is empty or every part is empty.
-                trimmedParts = EmptyItemList.INSTANCE;
+                trimmedParts = EmptyList.INSTANCE;
             }
             // Only the first "-" segment of the user id goes into the request. For example,
             // "AB-12-" splits to ["AB", "12", ""], the trailing empty part is dropped, and "AB" is
             // sent.
             String[] userIdParts = (String[]) trimmedParts.toArray(new String[0]);
-            String secretariatCode = SessionManager.getInstance().getSecretariatCode();
+            String secretariatCode = SessionManager.getInstance().getSessionId();
             String currentUserId = SessionManager.getInstance().getUserId();
             // submissionData was stored by onSuccess as the list of SubmissionDetails. otpValue is
             // only non-empty when the auth came through onOtpEntered.
@@ -259,7 +259,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
                     currentUserId, "9.13", SessionManager.getInstance().getClusterId(), "N", userIdParts[0], latitude,
                     longitude, (List) submissionData);
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/HouseHoldEdition/")).submitDataPoints(req)
+            ((CorApi) RestAdapter.createService("api/HouseHoldEdition/")).postResponseToQuestionariesSubmission(req)
                     .enqueue(new MultiPurposeHandler(this, 24));
             return;
         }
@@ -267,7 +267,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
     }
 
     @Override
-    public final void onAuthComplete(String authenticationType, String pidData) {
+    public final void onPrimaryPidResult(String authenticationType, String pidData) {
         authType = authenticationType;
         // Clears any earlier OTP so a non-OTP authentication does not send a stale value.
         otpValue = "";
@@ -282,28 +282,28 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
     }
 
     @Override
-    public final void onAuthSelected(String authenticationType) {
+    public final void onAuthTypeChanged(String authenticationType) {
         authType = authenticationType;
         otpValue = "";
         submitDataPoints(authenticationType, "");
     }
 
     @Override
-    public final void onAuthRetry(String authenticationType, String pidData) {
+    public final void onSecondaryPidResult(String authenticationType, String pidData) {
         authType = authenticationType;
         otpValue = "";
         submitDataPoints(authenticationType, pidData);
     }
 
     @Override
-    public final void onAuthCaptured(String authenticationType, String pidData) {
+    public final void onDevicePidResult(String authenticationType, String pidData) {
         authType = authenticationType;
         otpValue = "";
         submitDataPoints(authenticationType, pidData);
     }
 
     @Override
-    public final void onOtpEntered(String authenticationType, String pidData, String enteredOTP) {
+    public final void onOtpSubmitted(String authenticationType, String pidData, String enteredOTP) {
         authType = authenticationType;
         // Only this path sends an OTP, and it is passed on with the captured pidData.
         otpValue = enteredOTP;
@@ -311,7 +311,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
     }
 
     @Override
-    public final void onAuthFailure(Exception exception) {
+    public final void reportError(Exception exception) {
         new AlertDialog.Builder(this).setCancelable(false)
                 .setTitle(getResources().getString(R.string.app_name)).setMessage(exception.getMessage())
                 .setPositiveButton("OK", new DismissDialogListener(20)).show();
@@ -338,7 +338,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
                 // Choosing an option for question 5 asks the server for options that depend on it.
                 // The second filter id is empty here.
                 fetchOptions(new GetOptionsData(SessionManager.getInstance().getClusterId(),
-                        SessionManager.getInstance().getSecretariatCode(), SessionManager.getInstance().getUserId(),
+                        SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(),
                         value.getOptionId(), "", "9.13"), questionId);
                 break;
             case "6":
@@ -347,7 +347,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
                 // The request for question 6 reuses question5OptionId. Question 5 must be answered
                 // first, or an empty id is sent.
                 fetchOptions(new GetOptionsData(SessionManager.getInstance().getClusterId(),
-                        SessionManager.getInstance().getSecretariatCode(), SessionManager.getInstance().getUserId(),
+                        SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(),
                         question5OptionId, value.getOptionId(), "9.13"), questionId);
                 break;
             case "7":
@@ -360,7 +360,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
         }
         if (questionId.equals("2")) {
             // Gender code taken from the text after "-" in the selected value
-            List genderParts = StringSplitter.split(question2Value, new String[]{"-"});
+            List genderParts = StringsKt.split(question2Value, new String[]{"-"}, false, 0);
             // The value of question 2 must contain "-". The text after the first "-" decides the
             // code: "MALE" gives "M" and "FEMALE" gives "F", ignoring case. Any other text gives
             // "ALL".
@@ -374,7 +374,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
                     String input_Order = ((DataPointQsuestions) item).getInput_Order();
                     List orderParts;
                     if (input_Order != null) {
-                        orderParts = StringSplitter.split(input_Order, new String[]{"."});
+                        orderParts = StringsKt.split(input_Order, new String[]{"."}, false, 0);
                     } else {
                         orderParts = null;
                     }
@@ -387,15 +387,15 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
             } else {
                 sectionThreeQuestions = null;
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (sectionThreeQuestions != null) {
-                ArrayList mapped = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sectionThreeQuestions, 10));
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionThreeQuestions, 10));
                 for (DataPointQsuestions qsuestions : (ArrayList<DataPointQsuestions>) sectionThreeQuestions) {
                     String question_Name = qsuestions.getQuestion_Name();
                     String nameGender;
                     if (question_Name != null) {
-                        nameGender = (String) CollectionsExt.getOrNull(1,
-                                StringSplitter.split(question_Name, new String[]{"-"}));
+                        nameGender = (String) CollectionsKt.getOrNull(
+                                StringsKt.split(question_Name, new String[]{"-"}, false, 0), 1);
                     } else {
                         nameGender = null;
                     }
@@ -411,7 +411,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
             if (sectionThreeQuestions != null) {
                 for (DataPointQsuestions qsuestions : (ArrayList<DataPointQsuestions>) sectionThreeQuestions) {
                     Iterable relations = relationsList;
-                    ArrayList mappedRelations = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(relations, 10));
+                    ArrayList mappedRelations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relations, 10));
                     for (RelationsList relation : (Iterable<RelationsList>) relations) {
                         // A relation becomes an option for a question only when its
                         // Dependant_RelationValue equals that combined gender string exactly.
@@ -427,21 +427,21 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
             }
             // Nothing is sent to the form when no relation matched.
             if (options.size() > 0) {
-                MyViewModelFactoryInfra infra = new MyViewModelFactoryInfra("", ComposeColors.color(4287332352L), null, 4,
+                MyViewModelFactoryInfra infra = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4,
                         null);
-                ModelStore viewModelStore = getViewModelStore();
-                ModelCreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                ViewModelFactoryProvider provider = new ViewModelFactoryProvider(viewModelStore, infra,
+                ViewModelStore viewModelStore = getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, infra,
                         defaultViewModelCreationExtras);
-                KotlinClassInfo classInfo = ReflectionUtils.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                KClass classInfo = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
                 String qualifiedName = classInfo.getQualifiedName();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 // Uses the same key format as the default ViewModelProvider lookup, so the
                 // instance scoped to this activity is returned rather than a new one.
-                viewmodel = (DynamicFormViewModelInfra) provider.get(classInfo,
-                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                viewmodel = (DynamicFormViewModelInfra) provider.get(
+                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), classInfo);
                 // The matched relation options are pushed into the form for question 2's dependent
                 // questions.
                 ValidateField.Companion.sendSearchViewResponseData(options, getViewmodel(), questionId, value.getValue(),
@@ -462,7 +462,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
         toolbar.setTitle(getResources().getString(R.string.DataPoints));
         otpAuthDialog = new Dialog(this);
         corDatabase = CorDB.getDatabase(this);
-        fusedLocationProviderClient = LocationClientFactory.create(this);
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
         int fineLocation = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
         int coarseLocation = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION");
         // The permissions are requested only when both are denied; either grant is enough to fetch
@@ -474,19 +474,19 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
         } else {
             // The location is fetched in the lifecycle scope, so the coroutine is cancelled when
             // the activity is destroyed.
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null,
-                    new LocationCoroutine(this, null, 0), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new LocationCoroutine(this, null, 0));
         }
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            SupportActionBar actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             actionBar.setDisplayHomeAsUpEnabled(true);
-            SupportActionBar actionBar1 = getSupportActionBar();
-            actionBar1.showHomeButton();
-            SupportActionBar actionBar2 = getSupportActionBar();
-            actionBar2.showTitle();
+            ActionBar actionBar1 = getSupportActionBar();
+            actionBar1.setDisplayShowHomeEnabled(true);
+            ActionBar actionBar2 = getSupportActionBar();
+            actionBar2.setDisplayShowTitleEnabled(true);
         }
-        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n"
+        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n"
                 + SessionManager.getInstance().getUserId());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
         toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 0));
@@ -494,11 +494,11 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
         new ActivityHelperTask(this, 3).execute();
         if (NetworkUtils.isConnected(this)) {
             GetDataPointsReq req = new GetDataPointsReq(SessionManager.getInstance().getClusterId(),
-                    SessionManager.getInstance().getHouseholdId(), "", SessionManager.getInstance().getSecretariatCode(),
+                    SessionManager.getInstance().getHouseholdId(), "", SessionManager.getInstance().getSessionId(),
                     SessionManager.getInstance().getUserId(), "9.13");
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/HouseHoldEdition/")).getDataPoints(req)
-                    .enqueue(new DataPointsResponseCallback(this));
+            ((CorApi) RestAdapter.createService("api/HouseHoldEdition/")).getReliantsQuestionnaireList(req)
+                    .enqueue(new DynamicQuestionaireCallback2(this));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }
@@ -528,34 +528,34 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
         // go to pincode validation, and any other length shows an error.
         if (value.getOptionId().length() == 10) {
             sendMobileValidation(new MobileValidationReq(SessionManager.getInstance().getClusterId(),
-                    SessionManager.getInstance().getHouseholdId(), "", SessionManager.getInstance().getSecretariatCode(),
+                    SessionManager.getInstance().getHouseholdId(), "", SessionManager.getInstance().getSessionId(),
                     "Survey", value.getOptionId(), "", "", SessionManager.getInstance().getUserId(), "9.13"), questionId);
-            MyViewModelFactoryInfra infra = new MyViewModelFactoryInfra("", ComposeColors.color(4287332352L), null, 4,
+            MyViewModelFactoryInfra infra = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4,
                     null);
-            ModelStore viewModelStore = getViewModelStore();
-            ModelCreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-            ViewModelFactoryProvider provider = new ViewModelFactoryProvider(viewModelStore, infra,
+            ViewModelStore viewModelStore = getViewModelStore();
+            CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+            ViewModelProvider provider = new ViewModelProvider(viewModelStore, infra,
                     defaultViewModelCreationExtras);
-            KotlinClassInfo classInfo = ReflectionUtils.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+            KClass classInfo = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
             String qualifiedName = classInfo.getQualifiedName();
             if (qualifiedName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             // The form view model is bound after the validation request has been sent. The
             // response arrives later through MobileValidationCallback.
-            viewmodel = (DynamicFormViewModelInfra) provider.get(classInfo,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            viewmodel = (DynamicFormViewModelInfra) provider.get(
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), classInfo);
             return;
         }
         // A six-digit value is treated as a pincode
         if (value.getOptionId().length() == 6) {
             PincodeValidateReq req = new PincodeValidateReq(SessionManager.getInstance().getClusterId(),
-                    SessionManager.getInstance().getHouseholdId(), "", SessionManager.getInstance().getSecretariatCode(),
+                    SessionManager.getInstance().getHouseholdId(), "", SessionManager.getInstance().getSessionId(),
                     value.getOptionId(), SessionManager.getInstance().getUserId(), "9.13");
             // When offline, the pincode is not validated and no message is shown.
             if (NetworkUtils.isConnected(this)) {
                 ProgressDialogHelper.show(this);
-                ((CorApi) RestAdapter.createService("api/HouseHoldEdition/")).validatePincode(req)
+                ((CorApi) RestAdapter.createService("api/HouseHoldEdition/")).getPincodeValidate(req)
                         .enqueue(new PincodeValidationCallback(this, req, questionId));
             }
             return;
@@ -597,8 +597,8 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
             }
             Toast.makeText(this, "Permissions Granted", Toast.LENGTH_LONG).show();
             // The second coroutine argument differs from the one in onCreate.
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null,
-                    new LocationCoroutine(this, null, 1), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new LocationCoroutine(this, null, 1));
         }
     }
 
@@ -609,26 +609,26 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
     @Override
     public final void onSuccess(DynamicFormSubmissionList submissionData) {
         Iterable submissionList = submissionData.getSubmissionList();
-        ArrayList details = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(submissionList, 10));
+        ArrayList details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(submissionList, 10));
         for (QuestionValueinfra valueinfra : (Iterable<QuestionValueinfra>) submissionList) {
             details.add(new SubmissionDetails(valueinfra.getQuestionId(), valueinfra.getValue(), valueinfra.getOptionId()));
         }
         // The answers are kept for submitDataPoints, which runs only after authentication
         // completes.
         this.submissionData = details;
-        SupportFragment existingFragment = getSupportFragmentManager().findFragmentByTag("authEKYC");
+        Fragment existingFragment = getSupportFragmentManager().findFragmentByTag("authEKYC");
         EkycAuthFragment fragment = authFragment;
         // The fragment is added only when none is registered under "authEKYC", so repeated submits
         // do not add it twice. The same authFragment instance is reused each time.
         if (existingFragment == null) {
-            SupportFragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
-            transaction.doAddOp(0, fragment, "authEKYC", 1);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(0, fragment, "authEKYC");
             transaction.commit();
         }
         // The listener is reassigned on every submit so that the auth callbacks reach this
         // activity.
-        fragment.listener = this;
+        fragment.dialogListener = this;
         String string = getResources().getString(R.string.app_name);
         fragment.showAuthDialog(this, new DialogOptions(2, string, true));
     }
@@ -637,8 +637,8 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
         // When offline, no options are fetched and nothing is shown to the user.
         if (NetworkUtils.isConnected(this)) {
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/HouseHoldEdition/")).getOptions(data)
-                    .enqueue(new OptionsResponseCallback(this, questionId));
+            ((CorApi) RestAdapter.createService("api/HouseHoldEdition/")).getHabitationList(data)
+                    .enqueue(new DataPointsResponseCallback(this, questionId));
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.ap.gsws.cor.activities.survey.activites;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -20,13 +22,11 @@ import com.ap.gsws.cor.models.CORClusterDetails;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionBar;
 import unnamed.BaseActivity;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.DispatchFunction2;
 import unnamed.Formatter;
 import unnamed.HHListBinding;
-import unnamed.ItemList;
 import unnamed.LogoutDialogClickListener;
 import unnamed.MultiViewAdapter2;
 import unnamed.SearchTextWatcher2;
@@ -34,7 +34,6 @@ import unnamed.SessionManager;
 import unnamed.SpinnerItemSelectedHandler;
 import unnamed.InputMaskTransformation;
 import unnamed.ToolbarClickListener;
-import unnamed.ViewDataBinding;
 
 /**
  * Lists households for the current user. They can be searched by cluster, picked from a spinner,
@@ -51,7 +50,9 @@ public final class HHListActivity extends BaseActivity {
 
     public String selectedCluster;
     public Toolbar toolbar;
-    public final ItemList emptyState = ItemList.EMPTY;
+    public final List emptyState = new ArrayList();
+    /** The households last loaded (the full list the search filters). */
+    public List households = new ArrayList();
 
     public HHListActivity() {
         this.selectedCluster = "";
@@ -70,6 +71,7 @@ public final class HHListActivity extends BaseActivity {
             MultiViewAdapter2 adapter = activity.getCasteHouseHoldAdapter();
             // The adapter's list is swapped by reference and fully redrawn, so later changes to
             // the caller's list show up on the next redraw.
+            activity.households = allSurveyedResidences;
             adapter.items = allSurveyedResidences;
             adapter.notifyDataSetChanged();
         }
@@ -134,7 +136,7 @@ public final class HHListActivity extends BaseActivity {
             aBar3.show();
         }
         TextView textView = (TextView) findViewById(R.id.userNameTxt);
-        textView.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getDesignation());
+        textView.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getDesignation());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 != null) {
@@ -147,7 +149,7 @@ public final class HHListActivity extends BaseActivity {
         // The adapter starts with the shared empty list, and loadHouseHolds later swaps in real
         // data.
         this.casteHouseHoldAdapter = new MultiViewAdapter2(this.emptyState, dispatchFunction2, (byte) 0);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView = getBinding().recyclerView;
         MultiViewAdapter2 multiViewAdapter2 = this.casteHouseHoldAdapter;
         if (multiViewAdapter2 != null) {

@@ -2,7 +2,15 @@ package com.ap.gsws.cor.activities.survey.activites;
 
 import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,18 +26,13 @@ import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.survey.model.HouseHoldItems;
 import com.ap.gsws.cor.webservices.RestAdapter;
 
-import unnamed.ActionBar;
 import unnamed.ApiRequestCoroutine;
 import unnamed.BaseActivity;
-import unnamed.CoroutineBuilders;
 import unnamed.DispatchFunction2;
 import unnamed.HHMembersBinding;
-import unnamed.ItemList;
-import unnamed.LifecycleOwnerUtils;
 import unnamed.MembersClickListener;
 import unnamed.MultiViewAdapter2;
 import unnamed.SessionManager;
-import unnamed.ViewDataBinding;
 
 /**
  * Shows the members of the household passed in the "HouseHoldItem" extra and loads them with a
@@ -38,7 +41,7 @@ import unnamed.ViewDataBinding;
 public final class HHMembersActivity extends BaseActivity {
     public HHMembersBinding binding;
     public static final int INITIAL_VALUE = 0;
-    public final ItemList emptyState = ItemList.EMPTY;
+    public final List emptyState = new ArrayList();
 
     public MultiViewAdapter2 hhMembersAdapter;
     public HouseHoldItems houseHold;
@@ -88,7 +91,7 @@ public final class HHMembersActivity extends BaseActivity {
                         SessionManager sessionManagerInstance2 = SessionManager.getInstance();
                         HouseHoldItems houseHoldItems6 = this.houseHold;
                         String strHouseHoldId = houseHoldItems6 != null ? houseHoldItems6.getHouseHoldID() : null;
-                        ((SharedPreferences.Editor) sessionManagerInstance2.editor).putString("HH_ID", RestAdapter.encrypt(strHouseHoldId)).commit();
+                        ((SharedPreferences.Editor) sessionManagerInstance2.editor).putString("hh_idmask", RestAdapter.encrypt(strHouseHoldId)).commit();
                     }
                 }
             }
@@ -116,7 +119,7 @@ public final class HHMembersActivity extends BaseActivity {
             aBar3.show();
         }
         TextView textView = (TextView) findViewById(R.id.userNameTxt);
-        textView.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getDesignation());
+        textView.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getDesignation());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 != null) {
@@ -136,14 +139,14 @@ public final class HHMembersActivity extends BaseActivity {
         }
         DispatchFunction2 dispatchFunction2 = new DispatchFunction2(this, 21);
         this.hhMembersAdapter = new MultiViewAdapter2(this.emptyState, dispatchFunction2, (char) 0);
-        getBinding().membersRecycler.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().membersRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView = getBinding().membersRecycler;
         MultiViewAdapter2 multiViewAdapter2 = this.hhMembersAdapter;
         if (multiViewAdapter2 != null) {
             recyclerView.setAdapter(multiViewAdapter2);
             // The members request starts only after the adapter is attached, so its result always
             // has a list to fill.
-            CoroutineBuilders.launch(LifecycleOwnerUtils.getLifecycleScope(this), null, null, new ApiRequestCoroutine(this, null, 4), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRequestCoroutine(this, null, 4));
             getBinding().actionButton.setOnClickListener(new MembersClickListener(this, 1));
             getBinding().secondaryButton.setOnClickListener(new MembersClickListener(this, 2));
             return;

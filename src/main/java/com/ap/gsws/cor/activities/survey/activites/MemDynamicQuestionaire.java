@@ -31,27 +31,28 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.MobileValidationCallback;
-import unnamed.BaseFragment;
 import unnamed.DynamicQuestionaireCallback;
-import unnamed.ViewModelProvider;
 import unnamed.SessionManager;
 import unnamed.ActionClickListener;
 import unnamed.DialogDismissListener;
 import unnamed.PincodeValidateCallback;
-import unnamed.FragmentTransaction;
-import unnamed.KClass;
 import unnamed.DialogListener;
 import unnamed.ProgressHelper;
 import unnamed.OtpCountDownTimer;
-import unnamed.EkycViewModel;
+import unnamed.EkycAuthFragment;
 import unnamed.ResponseCallback;
 import unnamed.ToastUtils;
-import unnamed.ApiService;
+import unnamed.CorApi;
 import unnamed.OtpClickListener;
-import unnamed.FragmentManagerHolder;
-import unnamed.ColorConverter;
-import unnamed.Reflection;
 import unnamed.BaseActivity;
 import unnamed.DialogOptions;
 import unnamed.MemQuestionaireClickListener;
@@ -65,6 +66,8 @@ import unnamed.QuestionaireDialogClickListener;
 public final class MemDynamicQuestionaire extends BaseActivity implements FormListenerInfra, DialogListener {
 
     public static final int ZERO = 0;
+    /** The logout dialog's kind (QuestionaireDialogClickListener). */
+    public static final int logoutCode = ZERO;
 
     // Identity
     public String memberId = "";
@@ -72,7 +75,7 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
 
     // Submission metadata
     public List<SubmissionDetails> submissionDetails = new ArrayList<>();
-    public final EkycViewModel eKycHelper = new EkycViewModel();
+    public final EkycAuthFragment eKycHelper = new EkycAuthFragment();
     public String enteredOtp = "";
     public String selectedOptionId = "";
 
@@ -88,7 +91,7 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
     public LinearLayout otpLayout;
     public TextView otpTimerText;
     public ComposeView composeView;
-    public OtpCountDownTimer otpCountDownTimer;
+    public OtpCountDownTimer questionnaireState;
 
     /**
      * Called when activity is created.
@@ -115,14 +118,14 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
         // The support action bar can be null, so the home-button setup is skipped in that case.
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().enableShowHome();
-            getSupportActionBar().enableHomeButton();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Display session user info
         TextView userName = findViewById(R.id.userNameTxt);
         TextView versionText = findViewById(R.id.versionTxt);
-        userName.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getLoginId());
+        userName.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getLoginId());
         // This label and the "9.13" sent in every request below are separate literals and must be
         // changed together.
         versionText.setText("Version@9.13");
@@ -145,8 +148,8 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
             // The progress indicator is shown before the call is queued, so it is already visible
             // while the request is in flight.
             ProgressHelper.show(this);
-            ApiService apiService = (ApiService) RestAdapter.createService("api/HouseHoldEdition/");
-            apiService.fetchDataPoints(request).enqueue(new DynamicQuestionaireCallback(this));
+            CorApi apiService = (CorApi) RestAdapter.createService("api/HouseHoldEdition/");
+            apiService.getReliantsQuestionnaireList(request).enqueue(new DynamicQuestionaireCallback(this));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }
@@ -156,6 +159,10 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
     }
 
     public final Dialog getOtpAuthDialog() {
+        return otpAuthDialog;
+    }
+
+    public final Dialog getOtpDialog() {
         return otpAuthDialog;
     }
 
@@ -183,13 +190,13 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
         submissionDetails = details;
 
         // Start E-KYC
-        BaseFragment existingFragment = getSupportFragmentManager().findFragmentByTag("authEKYC");
+        Fragment existingFragment = getSupportFragmentManager().findFragmentByTag("authEKYC");
         // The tag lookup keeps a repeat submit from adding a second E-KYC fragment. The same
         // eKycHelper instance is reused either way.
         if (existingFragment == null) {
-            FragmentManagerHolder fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
-            transaction.doAddOp(0, eKycHelper, "authEKYC", 1);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(0, eKycHelper, "authEKYC");
             transaction.commit();
         }
 
@@ -211,7 +218,7 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
     }
 
     @Override
-    public void onAuthSuccess(String authenticationType, String pidData) {
+    public void onPrimaryPidResult(String authenticationType, String pidData) {
         this.authType = authenticationType;
         // A leftover OTP from an earlier attempt is cleared so it is not sent with a non-OTP auth
         // type.
@@ -230,7 +237,7 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
     }
 
     @Override
-    public void onAuthTypeSelected(String authenticationType) {
+    public void onAuthTypeChanged(String authenticationType) {
         this.authType = authenticationType;
         enteredOtp = "";
         // No PID data exists when only a type was chosen, so an empty string is sent in its place.
@@ -238,14 +245,14 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
     }
 
     @Override
-    public void onAuthRetry(String authenticationType, String pidData) {
+    public void onSecondaryPidResult(String authenticationType, String pidData) {
         this.authType = authenticationType;
         enteredOtp = "";
         submitDataPoints(authenticationType, pidData);
     }
 
     @Override
-    public void onAuthCancelled(String authenticationType, String pidData) {
+    public void onDevicePidResult(String authenticationType, String pidData) {
         // Cancelling still submits, using whatever type and PID data the callback provides.
         this.authType = authenticationType;
         enteredOtp = "";
@@ -253,7 +260,7 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
     }
 
     @Override
-    public void onOtpAuthentication(String authenticationType, String pidData, String enteredOTP) {
+    public void onOtpSubmitted(String authenticationType, String pidData, String enteredOTP) {
         this.authType = authenticationType;
         // This is the only path that keeps an OTP for the request.
         this.enteredOtp = enteredOTP;
@@ -261,7 +268,7 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
     }
 
     @Override
-    public void onAuthError(Exception error) {
+    public void reportError(Exception error) {
         new AlertDialog.Builder(this)
                 .setCancelable(false)
                 .setTitle(getResources().getString(R.string.app_name))
@@ -376,7 +383,7 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
             // The factory is used only if no view model already exists under the key below in this
             // activity's store. Otherwise the existing instance is returned and these arguments
             // are ignored.
-            MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorConverter.toColor(0xFF8B8000L), null, 4, null);
+            MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(0xFF8B8000L), null, 4, null);
             ViewModelProvider provider = new ViewModelProvider(
                     getViewModelStore(),
                     factory,
@@ -390,8 +397,8 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
             // The key is the default prefix plus the class's qualified name, so this resolves to
             // the same instance as a plain provider lookup for that class. A class without a
             // qualified name cannot produce a key and throws above.
-            formViewModel = (DynamicFormViewModelInfra) provider.get(modelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            formViewModel = (DynamicFormViewModelInfra) provider.get(
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
 
         } else if (value.getOptionId().length() == 6) {
             PincodeValidateReq pincodeRequest = new PincodeValidateReq(
@@ -408,8 +415,8 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
             if (ToastUtils.isOnline(this)) {
                 ProgressHelper.show(this);
                 PincodeValidateCallback validateCallback = new PincodeValidateCallback(this, pincodeRequest, questionId);
-                ApiService apiService = (ApiService) RestAdapter.createService("api/HouseHoldEdition/");
-                apiService.validatePincode(pincodeRequest).enqueue(validateCallback);
+                CorApi apiService = (CorApi) RestAdapter.createService("api/HouseHoldEdition/");
+                apiService.getPincodeValidate(pincodeRequest).enqueue(validateCallback);
             }
         } else {
             onError("Please enter valid mobile number.");
@@ -422,10 +429,10 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
     public final void sendMobileOtp(MobileValidationReq request, String questionId) {
         if (ToastUtils.isOnline(this)) {
             ProgressHelper.show(this);
-            ApiService apiService = (ApiService) RestAdapter.createService("api/HouseHoldEdition/");
+            CorApi apiService = (CorApi) RestAdapter.createService("api/HouseHoldEdition/");
             // The request and question id travel with the callback so that the response can be
             // tied back to the question that asked for it.
-            apiService.sendMobileVerifyOtp(request).enqueue(
+            apiService.sendMobileVerifyOTP(request).enqueue(
                     new MobileValidationCallback(request, this, questionId)
             );
         } else {
@@ -463,8 +470,8 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
                     submissionDetails
             );
             ProgressHelper.show(this);
-            ApiService apiService = (ApiService) RestAdapter.createService("api/HouseHoldEdition/");
-            apiService.submitDataPoints(request).enqueue(new ResponseCallback(this, 23));
+            CorApi apiService = (CorApi) RestAdapter.createService("api/HouseHoldEdition/");
+            apiService.postResponseToQuestionariesSubmission(request).enqueue(new ResponseCallback(this, 23));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }

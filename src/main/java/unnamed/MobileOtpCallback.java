@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.p4_survey.P4SurveyActivity;
+import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldList;
+import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldListResponse;
+
+import java.net.SocketTimeoutException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Reply to the P4 survey's mobile-number OTP request (sent and re-sent with empty OTP fields):
+ * on "200" the verify dialog shows its OTP panel and the resend countdown (CountDownOtpTimer 5)
+ * starts again; session codes log out; other codes show the server's message.
+ */
+public final class MobileOtpCallback implements Callback<MobileUpdateHouseHoldListResponse> {
+    public final MobileUpdateHouseHoldList request;
+    public final P4SurveyActivity activity;
+    public final String questionId;
+
+    public MobileOtpCallback(MobileUpdateHouseHoldList request, P4SurveyActivity activity, String questionId) {
+        this.request = request;
+        this.activity = activity;
+        this.questionId = questionId;
+    }
+
+    @Override
+    public void onResponse(Call<MobileUpdateHouseHoldListResponse> call, Response<MobileUpdateHouseHoldListResponse> response) {
+        ProgressDialogHelper.dismiss();
+        MobileUpdateHouseHoldListResponse body = response.body();
+        if (!response.isSuccessful() || body == null) {
+            if (response.code() == 401) {
+                activity.showLogoutDialog(activity.getResources().getString(R.string.session_msg1));
+            } else {
+                NetworkUtils.showMessage(activity, "Server Failure,Please try-again.");
+            }
+            return;
+        }
+        String code = body.getResponseCode();
+        if ("200".equalsIgnoreCase(code)) {
+            if (!activity.otpAuthDialog.isShowing()) {
+                activity.showMobileChangeOtpDialog(questionId, request.getMobileNo(), request);
+            }
+            activity.otpLayout.setVisibility(View.VISIBLE);
+            NetworkUtils.showMessage(activity, body.getResponseMessage());
+            CountDownTimer timer = activity.eventListener;
+            if (timer != null) {
+                timer.cancel();
+            }
+            activity.eventListener = new CountDownOtpTimer(activity, 5);
+            activity.eventListener.start();
+        } else if ("600".equals(code) || "401".equals(code) || "100".equals(code)) {
+            activity.showLogoutDialog(body.getResponseMessage());
+        } else {
+            NetworkUtils.showMessage(activity, body.getResponseMessage());
+        }
+    }
+
+    @Override
+    public void onFailure(Call<MobileUpdateHouseHoldListResponse> call, Throwable t) {
+        ProgressDialogHelper.dismiss();
+        Toast.makeText(activity, t instanceof SocketTimeoutException ? "Time Out" : "Please Retry", Toast.LENGTH_LONG).show();
+    }
+}
