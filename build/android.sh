@@ -21,6 +21,8 @@ for dir in "$aars"/*/; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     # 11: the jar holds nothing but META-INF
     if [ -f "$jar" ]; then unzip -qo "$jar" -x "META-INF/*" -d "$classes" || [ $? = 11 ]; fi
+    # Kotlin finds top-level functions (Column, remember ...) through META-INF/*.kotlin_module.
+    if [ -f "$jar" ]; then unzip -qo "$jar" "META-INF/*.kotlin_module" -d "$classes" || [ $? = 11 ]; fi
   done
   [ -f "$dir/AndroidManifest.xml" ] || continue
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
