@@ -1,5 +1,7 @@
 package com.tcs.dyamicfromlib.INFRA_Module.data
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-null with no default, so building this in Kotlin needs all of them passed.
  * Flags and numbers such as IsMandatory, IsVisible, MaximumLength and ResponseCode are Strings, so
@@ -82,7 +84,7 @@ data class InfraquestionResponse(
     val Notitication_List: Any,
     val Options: Any,
     val OptionsDetails: Any,
-    val OptionsList: List<Options>,
+    @SerializedName("OptionsList") val optionsList: List<Options>,
     val OutTimeAttendanceStatus: String,
     val OutTimeDate: String,
     val OutTimeImage: String,
@@ -93,7 +95,7 @@ data class InfraquestionResponse(
     val QuestionList: Any,
     val QuestionName: String,
     val Questions: Any,
-    val QuestionsList: List<Questions>,
+    @SerializedName("QuestionsList") val questionsList: List<Questions>,
     val dynamicWidgetSubmissionList: List<DynamicWidgetQuestionValue>,
     val ReceivedDeviceData: Any,
     val ResponseCode: String,

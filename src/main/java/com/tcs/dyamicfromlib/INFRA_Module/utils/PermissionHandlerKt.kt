@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -135,3 +136,15 @@ fun Context.findActivity(): Activity {
     }
     throw IllegalStateException("No Activity found")
 }
+
+@Composable
+private fun GoToSettingsButtonContent() = Text("Go to Settings")
+
+@Composable
+private fun CancelButtonContent() = Text("Cancel")
+
+@Composable
+private fun PermissionDialogTitle() = Text("Permission Required")
+
+@Composable
+private fun PermissionRequiredText() = Text("This feature requires permissions. Please enable them in the app settings.")

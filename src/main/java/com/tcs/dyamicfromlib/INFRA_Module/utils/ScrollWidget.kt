@@ -22,13 +22,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ButtonColors2
+
 
 @Composable
 fun ScrollBar(
     lazyListState: LazyListState,
     isVisible: Boolean = true,
-    color: Color = ButtonColors2.defaultColor,
+    color: Color = Color.Gray,
     width: Int = 10,
     modifier: Modifier = Modifier
 ) {

@@ -3,7 +3,6 @@ package com.tcs.dyamicfromlib.INFRA_Module.widgets;
 import android.util.Log;
 
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
-import com.tcs.dyamicfromlib.INFRA_Module.data.Questions;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 
 import java.util.ArrayList;
@@ -13,45 +12,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
-
-import unnamed.PairValue;
-import unnamed.DispatchLambda;
-import unnamed.ComposeRecomposer;
-import unnamed.Lists;
-import unnamed.MatchHolder;
-import unnamed.Intrinsics;
-import unnamed.FlowRef;
-import unnamed.ConnectionAction;
-import unnamed.FieldColors;
-import unnamed.BackStack;
-import unnamed.FieldDefaults;
-import unnamed.ComposeScopeUpdate;
-import unnamed.ModifierChain;
-import unnamed.ComposeFlags;
-import unnamed.StringUtils;
-import unnamed.SequenceOps;
-import unnamed.CollectionUtils;
-import unnamed.ComposerEmpty;
-import unnamed.ComposeCanvasScope;
-import unnamed.MapFactory;
-import unnamed.ButtonColors2;
-import unnamed.NumberParser;
-import unnamed.Unit;
-import unnamed.StringUtil;
-import unnamed.ValueHolder3;
-import unnamed.ScopeUpdateBlock;
+import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class CalculateValuesWidgetKt {
-    // Entry points used by the lambda classes.
-    public static Unit onValueChangeLambda(String value) {
-        return getCalculateValuesWidget$lambda$1$lambda$0(value);
-    }
-
-    public static Unit restartLambda(Questions question, DynamicFormViewModelInfra viewModel, ModifierChain modifer, int changed, ComposeCanvasScope composer, int force) {
-        return getCalculateValuesWidget$lambda$2(question, viewModel, modifer, changed, composer, force);
-    }
-
-    public static String matchTextLambda(ValueHolder3 match) {
+    public static String matchTextLambda(MatchResult match) {
         return infixToPostfix$lambda$3(match);
     }
 
@@ -65,11 +37,11 @@ public final class CalculateValuesWidgetKt {
         Double right;
         Double left;
         Intrinsics.checkNotNullParameter(tokens, "tokens");
-        BackStack backStack = new BackStack();
+        ArrayDeque backStack = new ArrayDeque();
         for (String token : tokens) {
-            if (NumberParser.toDoubleOrNull(token) != null) {
+            if (StringsKt.toDoubleOrNull(token) != null) {
                 backStack.addLast(Double.valueOf(Double.parseDouble(token)));
-            } else if (Lists.listOf(new String[]{"+", "-", "*", "/"}).contains(token)) {
+            } else if (CollectionsKt.listOf(new String[]{"+", "-", "*", "/"}).contains(token)) {
                 // The right operand is on top of the stack; missing operands count as 0.
                 if (backStack.isEmpty()) {
                     right = null;
@@ -132,113 +104,15 @@ public final class CalculateValuesWidgetKt {
         }
     }
 
-    public static final void getCalculateValuesWidget(Questions question, DynamicFormViewModelInfra viewModel, ModifierChain modifer, ComposeCanvasScope composer, int changed) {
-        int dirty;
-        String result;
-        String questionId;
-        Intrinsics.checkNotNullParameter(question, "question");
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Intrinsics.checkNotNullParameter(modifer, "modifer");
-        ComposeRecomposer composerImpl = (ComposeRecomposer) composer;
-        composerImpl.startRestartGroup(974883304);
-        // Record which parameters changed since the last composition.
-        if ((changed & 6) == 0) {
-            if (composerImpl.changedInstance(question)) {
-                dirty = 4;
-            } else {
-                dirty = 2;
-            }
-            dirty |= changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInstance(viewModel) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= composerImpl.changed(modifer) ? 256 : 128;
-        }
-        // Composition is skipped only when none of the three parameters changed and the composer
-        // allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            if (Intrinsics.areEqual(question.getInput_Type(), "CalculateValues")) {
-                String inputAllowedValues = question.getInputAllowedValues();
-                if (inputAllowedValues != null) {
-                    result = inputAllowedValues;
-                } else {
-                    result = "";
-                }
-                // The formula is stored in inputAllowedValues. Question ids in it are replaced by
-                // current form values before evaluation.
-                result = formatDouble(evaluateExpression(replaceQuestionIdsWithValues(result, viewModel)));
-            } else {
-                result = "";
-            }
-            String question_Id = question.getQuestion_Id();
-            String inputType = "";
-            if (question_Id != null) {
-                questionId = question_Id;
-            } else {
-                questionId = inputType;
-            }
-            String input_Type = question.getInput_Type();
-            if (input_Type != null) {
-                inputType = input_Type;
-            }
-            // The result is written back to the form on every composition. This lets other
-            // calculated fields reference this question's id.
-            viewModel.updateFormValue(new QuestionValueinfra(questionId, result, result, inputType, null, null, 48, null));
-            // The displayed value is read back from the form, not taken from the local result.
-            QuestionValueinfra questionValueinfra = (QuestionValueinfra) viewModel.getFormValues().get(question.getQuestion_Id());
-            String value;
-            if (questionValueinfra == null || (value = questionValueinfra.getValue()) == null) {
-                value = "";
-            }
-            FieldDefaults fieldDefaults = FieldDefaults.INSTANCE;
-            long appColor = viewModel.getAppColor_0d7_KjU();
-            long appColor2 = viewModel.getAppColor_0d7_KjU();
-            long appColor3 = viewModel.getAppColor_0d7_KjU();
-            long appColor4 = viewModel.getAppColor_0d7_KjU();
-            FieldColors colors = FieldDefaults.colors(ButtonColors2.DEFAULT, 0L, appColor3, appColor, appColor2, appColor4, composerImpl, 2096917);
-            Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
-                // The field is read-only, so value changes are ignored.
-                remembered = new DispatchLambda(11);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            // The parameter-change bits are passed on so the text field can also skip
-            // recomposition.
-            CustomCommonOutlinedTextfieldWidgetKt.CustomOutlinedTextField(value, (ConnectionAction) remembered, modifer, false, false, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, viewModel, false, null, composerImpl, (dirty & 896) | 3120, 24576, (dirty >> 3) & 14, 6799344);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ComposeScopeUpdate scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            // Registers a restart that recomposes this widget with the same arguments.
-            scope.block = new ScopeUpdateBlock(question, viewModel, modifer, changed, 0);
-        }
-    }
-
-    private static final Unit getCalculateValuesWidget$lambda$1$lambda$0(String it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        return Unit.INSTANCE;
-    }
-
-    private static final Unit getCalculateValuesWidget$lambda$2(Questions question, DynamicFormViewModelInfra viewModel, ModifierChain modifer, int changed, ComposeCanvasScope composer, int force) {
-        // Setting bit 1 forces re-execution on restart.
-        getCalculateValuesWidget(question, viewModel, modifer, composer, ComposeFlags.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
-    }
-
     public static final List<String> infixToPostfix(String expression) {
         Intrinsics.checkNotNullParameter(expression, "expression");
         ArrayList<String> output = new ArrayList<>();
-        BackStack backStack = new BackStack();
-        Map precedence = MapFactory.mapOf(new PairValue[]{new PairValue('+', 1), new PairValue('-', 1), new PairValue('*', 2), new PairValue('/', 2), new PairValue('(', 0), new PairValue(')', 0)});
+        ArrayDeque backStack = new ArrayDeque();
+        Map precedence = MapsKt.mapOf(new Pair[]{new Pair('+', 1), new Pair('-', 1), new Pair('*', 2), new Pair('/', 2), new Pair('(', 0), new Pair(')', 0)});
         // Tokens are numbers with an optional fraction, words, or single operator or parenthesis
         // characters. Anything else, such as spaces, is skipped.
-        for (String token : (List<String>) SequenceOps.toList(SequenceOps.map(FlowRef.findAll(new FlowRef("(\\d+(\\.\\d+)?|\\w+|[+*/()-])"), expression), new DispatchLambda(10)))) {
-            if (NumberParser.toDoubleOrNull(token) != null) {
+        for (String token : (List<String>) SequencesKt.toList(SequencesKt.map(new Regex("(\\d+(\\.\\d+)?|\\w+|[+*/()-])").findAll(expression, 0), CalculateValuesWidgetKt::infixToPostfix$lambda$3))) {
+            if (StringsKt.toDoubleOrNull(token) != null) {
                 output.add(token);
             } else if (Pattern.compile("\\w+").matcher(token).matches()) {
                 output.add(token);
@@ -279,9 +153,9 @@ public final class CalculateValuesWidgetKt {
         return output;
     }
 
-    private static final String infixToPostfix$lambda$3(ValueHolder3 it) {
+    private static final String infixToPostfix$lambda$3(MatchResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        String group = ((MatchHolder) it).matcher.group();
+        String group = it.getValue();
         Intrinsics.checkNotNullExpressionValue(group, "group(...)");
         return group;
     }
@@ -291,7 +165,7 @@ public final class CalculateValuesWidgetKt {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // Numeric literals like "12.5" also match this pattern. They are looked up as ids, miss,
         // and become "0.0" unless a question with that id exists.
-        List matches = SequenceOps.toList(FlowRef.findAll(new FlowRef("[a-zA-Z0-9]+(?:\\.[0-9]+)?"), expression));
+        List matches = SequencesKt.toList(new Regex("[a-zA-Z0-9]+(?:\\.[0-9]+)?").findAll(expression, 0));
         if (matches.isEmpty()) {
             return expression;
         }
@@ -303,10 +177,10 @@ public final class CalculateValuesWidgetKt {
             // The index only goes negative after int overflow, which would produce duplicate
             // placeholder keys.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            String id = ((MatchHolder) ((ValueHolder3) match)).matcher.group();
+            String id = ((MatchResult) match).getValue();
             Intrinsics.checkNotNullExpressionValue(id, "group(...)");
             // The '@' characters stop a placeholder from matching the id pattern, so later ids
             // cannot be found inside a placeholder. Substituting values directly could let a
@@ -325,9 +199,9 @@ public final class CalculateValuesWidgetKt {
             // Replaces only the first occurrence of the id still left in the expression. Because
             // earlier ids are already turned into placeholders, a repeated id is matched again at
             // its next occurrence. For "a+a" this gives "@TEMP0@+@TEMP1@".
-            int start = StringUtils.indexOf(expression, id, 0, false, 2);
+            int start = StringsKt.indexOf(expression, id, 0, false);
             if (start >= 0) {
-                expression = StringUtils.replaceRange(expression, start, id.length() + start, placeholder).toString();
+                expression = StringsKt.replaceRange(expression, start, id.length() + start, placeholder).toString();
             }
             index = nextIndex;
         }
@@ -337,9 +211,9 @@ public final class CalculateValuesWidgetKt {
             // An empty stored value becomes "0" so the tokenizer sees a number rather than two
             // operators next to each other.
             if (value.length() > 0) {
-                expression = StringUtil.replace(expression, key, value);
+                expression = expression.replace(key, value);
             } else {
-                expression = StringUtil.replace(expression, key, "0");
+                expression = expression.replace(key, "0");
             }
         }
         return expression;

@@ -24,7 +24,7 @@ import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -52,7 +52,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.clearAllChild
 import com.tcs.dyamicfromlib.INFRA_Module.view.isUrl
-import unnamed.fontSizeToSp
+import com.tcs.dyamicfromlib.INFRA_Module.utils.toTextUnit
 
 @Composable
 fun getCheckBoxDialogQuestion(
@@ -187,8 +187,8 @@ fun getCheckBoxDialogQuestion(
     val text = selectedOptionsTxt.ifEmpty {
         if (!question.hint.isNullOrEmpty()) question.hint else "Select"
     }
-    val colors = OutlinedTextFieldDefaults.colors(
-        focusedTextColor = Color.Black,
+    val colors = TextFieldDefaults.outlinedTextFieldColors(
+        textColor = Color.Black,
         cursorColor = viewModel.appColor,
         focusedBorderColor = viewModel.appColor,
         unfocusedBorderColor = viewModel.appColor,
@@ -435,7 +435,7 @@ fun MultiSelectDialog(
                         modifier = Modifier.weight(1f),
                         style = TextStyle(
                             color = Color.Black,
-                            fontSize = if (fontSize != null) fontSizeToSp(fontSize) else 12.sp,
+                            fontSize = if (fontSize != null) fontSize.toTextUnit() else 12.sp,
                             fontWeight = FontWeight.Bold
                         )
                     )
@@ -473,8 +473,8 @@ fun MultiSelectDialog(
                         },
                         keyboardOptions = keyboardOptions,
                         singleLine = true,
-                        colors = OutlinedTextFieldDefaults.colors(
-                            focusedTextColor = Color.Black,
+                        colors = TextFieldDefaults.outlinedTextFieldColors(
+                            textColor = Color.Black,
                             cursorColor = viewModel.appColor,
                             focusedBorderColor = viewModel.appColor,
                             unfocusedBorderColor = viewModel.appColor,
@@ -574,7 +574,7 @@ fun MultiSelectDialog(
                                             val fontSize = question.fontSize
                                             Text(
                                                 option.option_Value ?: "",
-                                                fontSize = if (fontSize != null) fontSizeToSp(fontSize) else 14.sp,
+                                                fontSize = if (fontSize != null) fontSize.toTextUnit() else 14.sp,
                                                 style = TextStyle(color = Color.Black)
                                             )
                                         }

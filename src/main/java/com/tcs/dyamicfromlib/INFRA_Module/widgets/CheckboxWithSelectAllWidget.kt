@@ -50,7 +50,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.utils.ScrollBar
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.clearAllChild
-import unnamed.toTextUnit
+import com.tcs.dyamicfromlib.INFRA_Module.utils.toTextUnit
 
 @Composable
 fun getCheckBoxDialogQuestionWithSelectAllWidget(
@@ -241,8 +241,8 @@ fun getCheckBoxDialogQuestionWithSelectAllWidget(
         },
         colors = colors,
         viewModel = viewModel,
-        isDropDown = true,
-        hint = hintText
+        isDropdown = true,
+        hintText = hintText
     )
 
     if (showDialog) {
@@ -476,7 +476,7 @@ fun MultiSelectDialogWithSelectAll(
                 } else {
                     onConfirm(selectionMap.filter { it.value.isChecked }.keys)
                 }
-                viewModel.clearAllChild(question.question_Id ?: "")
+                clearAllChild(viewModel, question.question_Id ?: "")
             }) {
                 Text("Submit")
             }

@@ -132,7 +132,7 @@ fun getDropdownWidget(
             cursorColor = viewModel.appColor,
             focusedLabelColor = viewModel.appColor
         ),
-        infra = viewModel,
+        viewModel = viewModel,
         isDropdown = true,
         hintText = hintText
     )
@@ -235,7 +235,7 @@ fun getDropdownWidget(
                                 cursorColor = viewModel.appColor,
                                 focusedLabelColor = viewModel.appColor
                             ),
-                            infra = viewModel
+                            viewModel = viewModel
                         )
                     }
 

@@ -20,8 +20,6 @@ import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
 import com.tcs.dyamicfromlib.INFRA_Module.utils.customMaskTransformation
 import com.tcs.dyamicfromlib.INFRA_Module.utils.customMskForNumber
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
-import unnamed.fs3
-import unnamed.rg4
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -31,8 +29,8 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
 
 
     val patternname: Pattern = Pattern.compile("^[a-zA-Z]\\w{5,29}\$")
-    val patternDecimalValue = fs3("[0-9]*\\.?[0-9]*")
-    val patternValue = fs3("[0-9]*")
+    val patternDecimalValue = Regex("[0-9]*\\.?[0-9]*")
+    val patternValue = Regex("[0-9]*")
 
     val optionsList = viewModel.optionsList
 
@@ -63,14 +61,13 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                     .get(questionAnswerModel.dependantQuestionId) != null && viewModel.formValues
                     .get(
                         questionAnswerModel.dependantQuestionId
-                    )!!.optionId != null && rg4.q(
+                    )!!.optionId != null && 
                     viewModel.formValues
                         .get(
                             questionAnswerModel.dependantQuestionId
-                        )!!.optionId!!, questionAnswerModel.dependantOptionId ?: "", false
-                )
+                        )!!.optionId!!.equals(questionAnswerModel.dependantOptionId ?: "", false)
             ) {
-                if (questionAnswerModel.IS_Disabled !== null && questionAnswerModel.IS_Disabled.length > 0 && questionAnswerModel.option_Value !== null && questionAnswerModel.option_Value.length > 0) {
+                if (questionAnswerModel.IS_Disabled !== null && questionAnswerModel.IS_Disabled!!.length > 0 && questionAnswerModel.option_Value !== null && questionAnswerModel.option_Value!!.length > 0) {
                     IS_Disabled = questionAnswerModel.IS_Disabled ?: ""
 
                 }
@@ -89,9 +86,9 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
 
                 }
 
-                if (questionAnswerModel.option_Value !== null && rg4.S(
-                        questionAnswerModel.option_Value
-                    ).toString().length > 0
+                if (questionAnswerModel.option_Value !== null && (
+                        questionAnswerModel.option_Value!!
+                    ).trim().toString().length > 0
                 ) {
                     value = questionAnswerModel.option_Value ?: ""
                     // The option's value is written into the form state during composition, so it
@@ -171,7 +168,7 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                     // An edit that would make the text longer than maxLength is dropped without
                     // storing anything. The field then keeps showing the last stored value, so
                     // further typing appears to be ignored.
-                    if (rg4.S(newVal)
+                    if ((newVal).trim()
                             .toString().length<=maxLength.toInt()
                         ) {
 
@@ -179,10 +176,10 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
                                     question.question_Id ?: "",
-                                    rg4.S(
-                                        newVal.uppercase(Locale.ROOT)).toString(),
-                                    rg4.S(
-                                        newVal.uppercase(Locale.ROOT)).toString(),
+                                    (
+                                        newVal.uppercase(Locale.ROOT)).trim().toString(),
+                                    (
+                                        newVal.uppercase(Locale.ROOT)).trim().toString(),
                                     question.input_Type ?: ""
                                 )
                             )
@@ -190,15 +187,15 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                         } else if (inputType == "InputType.TYPE_NUMBER_FLAG_DECIMAL") {
                             // Only digits with at most one dot are accepted, so "12.", ".5" and ""
                             // all pass. Any other edit is not stored.
-                            if (patternDecimalValue.c(newVal)) {
+                            if (patternDecimalValue.matches(newVal)) {
 
                                 viewModel.updateFormValue(
                                     QuestionValueinfra(
                                         question.question_Id ?: "",
-                                        rg4.S(
-                                            newVal).toString(),
-                                        rg4.S(
-                                            newVal).toString(),
+                                        (
+                                            newVal).trim().toString(),
+                                        (
+                                            newVal).trim().toString(),
                                         question.input_Type ?: ""
                                     )
                                 )
@@ -206,26 +203,26 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
 
                             }
                         } else if (inputType == "InputType.TYPE_CLASS_NUMBER") {
-                            if (patternValue.c(newVal)) {
+                            if (patternValue.matches(newVal)) {
                                 viewModel.updateFormValue(
                                     QuestionValueinfra(
                                         question.question_Id ?: "",
-                                        rg4.S(
-                                            newVal).toString(),
-                                        rg4.S(
-                                            newVal).toString(),
+                                        (
+                                            newVal).trim().toString(),
+                                        (
+                                            newVal).trim().toString(),
                                         question.input_Type ?: ""
                                     )
                                 )
                             }
                         } else if (inputType == "InputType.TYPE_NUMBER_PASSWORD") {
-                            if (patternValue.c(newVal)) {
+                            if (patternValue.matches(newVal)) {
                                 viewModel.updateFormValue(
                                     QuestionValueinfra(
                                         question.question_Id ?: "",
-                                        rg4.S(newVal)
+                                        (newVal).trim()
                                             .toString(),
-                                        rg4.S(newVal)
+                                        (newVal).trim()
                                             .toString(),
                                         question.input_Type ?: ""
                                     )
@@ -247,9 +244,9 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
                                     question.question_Id ?: "",
-                                    rg4.S(double_str)
+                                    (double_str).trim()
                                         .toString(),
-                                    rg4.S(double_str)
+                                    (double_str).trim()
                                         .toString(),
                                     question.input_Type ?: ""
                                 )
@@ -301,10 +298,10 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                         viewModel.updateFormValue(
                             QuestionValueinfra(
                                 question.question_Id ?: "",
-                                rg4.S(
-                                    newVal.uppercase(Locale.ROOT)).toString(),
-                                rg4.S(
-                                    newVal.uppercase(Locale.ROOT)).toString(),
+                                (
+                                    newVal.uppercase(Locale.ROOT)).trim().toString(),
+                                (
+                                    newVal.uppercase(Locale.ROOT)).trim().toString(),
                                 question.input_Type ?: ""
                             )
                         )
@@ -312,15 +309,15 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                     } else if (question.inputAllowedValues == "InputType.TYPE_NUMBER_FLAG_DECIMAL") {
                         // An empty edit fails this check and is not stored, so deleting the last
                         // character leaves the old value in place on this path.
-                        if (newVal.length > 0 && patternDecimalValue.c(newVal)) {
+                        if (newVal.length > 0 && patternDecimalValue.matches(newVal)) {
 
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
                                     question.question_Id ?: "",
-                                    rg4.S(
-                                        newVal).toString(),
-                                    rg4.S(
-                                        newVal).toString(),
+                                    (
+                                        newVal).trim().toString(),
+                                    (
+                                        newVal).trim().toString(),
                                     question.input_Type ?: ""
                                 )
                             )
@@ -342,9 +339,9 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                         viewModel.updateFormValue(
                             QuestionValueinfra(
                                 question.question_Id ?: "",
-                                rg4.S(double_str)
+                                (double_str).trim()
                                     .toString(),
-                                rg4.S(double_str)
+                                (double_str).trim()
                                     .toString(),
                                 question.input_Type ?: ""
                             )
@@ -385,21 +382,21 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                         viewModel.updateFormValue(
                             QuestionValueinfra(
                                 question.question_Id ?: "",
-                                rg4.S(
-                                    double_str).toString(),
-                                rg4.S(
-                                    double_str).toString(),
+                                (
+                                    double_str).trim().toString(),
+                                (
+                                    double_str).trim().toString(),
                                 question.input_Type ?: ""
                             )
                         )
                     } else if (question.inputAllowedValues == "InputType.TYPE_NUMBER_PASSWORD") {
-                        if (newVal.length > 0 && patternValue.c(newVal)) {
+                        if (newVal.length > 0 && patternValue.matches(newVal)) {
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
                                     question.question_Id ?: "",
-                                    rg4.S(newVal)
+                                    (newVal).trim()
                                         .toString(),
-                                    rg4.S(newVal)
+                                    (newVal).trim()
                                         .toString(),
                                     question.input_Type ?: ""
                                 )
@@ -431,24 +428,24 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                     viewModel.updateFormValue(
                         QuestionValueinfra(
                             question.question_Id ?: "",
-                            rg4.S(
-                                newVal.uppercase(Locale.ROOT)).toString(),
-                            rg4.S(
-                                newVal.uppercase(Locale.ROOT)).toString(),
+                            (
+                                newVal.uppercase(Locale.ROOT)).trim().toString(),
+                            (
+                                newVal.uppercase(Locale.ROOT)).trim().toString(),
                             question.input_Type ?: ""
                         )
                     )
 
                 } else if (question.inputAllowedValues == "InputType.TYPE_NUMBER_FLAG_DECIMAL") {
-                    if (newVal.length > 0 && patternDecimalValue.c(newVal)) {
+                    if (newVal.length > 0 && patternDecimalValue.matches(newVal)) {
 
                         viewModel.updateFormValue(
                             QuestionValueinfra(
                                 question.question_Id ?: "",
-                                rg4.S(
-                                    newVal).toString(),
-                                rg4.S(
-                                    newVal).toString(),
+                                (
+                                    newVal).trim().toString(),
+                                (
+                                    newVal).trim().toString(),
                                 question.input_Type ?: ""
                             )
                         )
@@ -478,21 +475,21 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                     viewModel.updateFormValue(
                         QuestionValueinfra(
                             question.question_Id ?: "",
-                            rg4.S(
-                                double_str).toString(),
-                            rg4.S(
-                                double_str).toString(),
+                            (
+                                double_str).trim().toString(),
+                            (
+                                double_str).trim().toString(),
                             question.input_Type ?: ""
                         )
                     )
                 } else if (question.inputAllowedValues == "InputType.TYPE_NUMBER_PASSWORD") {
-                    if (newVal.length > 0 && patternValue.c(newVal)) {
+                    if (newVal.length > 0 && patternValue.matches(newVal)) {
                         viewModel.updateFormValue(
                             QuestionValueinfra(
                                 question.question_Id ?: "",
-                                rg4.S(newVal)
+                                (newVal).trim()
                                     .toString(),
-                                rg4.S(newVal)
+                                (newVal).trim()
                                     .toString(),
                                 question.input_Type ?: ""
                             )
@@ -522,9 +519,9 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                     viewModel.updateFormValue(
                         QuestionValueinfra(
                             question.question_Id ?: "",
-                            rg4.S(double_str)
+                            (double_str).trim()
                                 .toString(),
-                            rg4.S(double_str)
+                            (double_str).trim()
                                 .toString(),
                             question.input_Type ?: ""
                         )

@@ -8,28 +8,25 @@ import com.tcs.dyamicfromlib.INFRA_Module.utils.customMaskTransformation
 import com.tcs.dyamicfromlib.INFRA_Module.utils.customMskForNumber
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 
-import unnamed.dj7
-import unnamed.lp1
-import unnamed.nt6
-import unnamed.op4
-import unnamed.pl0
-import unnamed.pm4
-import unnamed.py2
-import unnamed.qf2
-import unnamed.sf2
-import unnamed.sg0
-import unnamed.sk6
-import unnamed.tg6
-import unnamed.uo4
-import unnamed.wg0
-import unnamed.zh7
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.sp
+import com.tcs.dyamicfromlib.INFRA_Module.utils.toTextUnit
 
 @Composable
 fun getEditWidget(
     question: Questions,
     options: List<Options>,
     viewModel: DynamicFormViewModelInfra,
-    modifer: py2
+    modifer: Modifier
 )
 {
     // Matches digits with at most one dot, including "", "12.", ".5" and "1.2". "1.2.3" and "-1"
@@ -41,7 +38,7 @@ fun getEditWidget(
     var IS_Disabled = question.IS_Disabled ?: ""
     var value = question.value ?: ""
     var allowedValues = question.inputAllowedValues ?: ""
-    var context = pl0.i.current
+    var context = LocalFocusManager.current
 
 
     // Only options belonging to this question can change its limit, value, input type or enabled
@@ -49,7 +46,7 @@ fun getEditWidget(
     val filteredOptions = options.filter { it.question_Id == question.question_Id }
     // Each matching option reassigns the same locals, so a later matching option overrides an
     // earlier one.
-    sg0.N(filteredOptions).forEach { option ->
+    filteredOptions.toList().forEach { option ->
         // Only options that depend on another question's answer are applied
         if (!option.dependantQuestionId.isNullOrEmpty()) {
             // Needs a stored answer for the other question whose optionId exactly matches,
@@ -78,10 +75,10 @@ fun getEditWidget(
                         value = option.option_Value ?: ""
                         viewModel.updateFormValue(
                             QuestionValueinfra(
-                                question_Id = question.question_Id ?: "",
+                                questionId = question.question_Id ?: "",
                                 value = value,
-                                optionText = value,
-                                input_Type = question.input_Type ?: ""
+                                optionId = value,
+                                inputType = question.input_Type ?: ""
                             )
                         )
                     }
@@ -97,14 +94,14 @@ fun getEditWidget(
 
     // Define the keyboard type based on allowed values
     val keyboardType = when (allowedValues) {
-        "InputType.ALPHABET" -> sf2.a(1, 115)
-        "InputType.TEXT" -> sf2.a(1, 115)
-        "InputType.TYPE_NUMBER_FLAG_DECIMAL" -> sf2.a(9, 115)
-        "InputType.ALPHANUMERIC" -> sf2.a(2, 115)
-        "InputType.TYPE_NUMBER_PASSWORD" -> sf2.a(3, 115)
-        "InputType.TYPE_CLASS_NUMBER" -> sf2.a(3, 115)
-        "InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS" -> sf2.a(1, 115)
-        else -> sf2.d // Default
+        "InputType.ALPHABET" -> KeyboardOptions(keyboardType = KeyboardType.Text)
+        "InputType.TEXT" -> KeyboardOptions(keyboardType = KeyboardType.Text)
+        "InputType.TYPE_NUMBER_FLAG_DECIMAL" -> KeyboardOptions(keyboardType = KeyboardType.Decimal)
+        "InputType.ALPHANUMERIC" -> KeyboardOptions(keyboardType = KeyboardType.Ascii)
+        "InputType.TYPE_NUMBER_PASSWORD" -> KeyboardOptions(keyboardType = KeyboardType.Number)
+        "InputType.TYPE_CLASS_NUMBER" -> KeyboardOptions(keyboardType = KeyboardType.Number)
+        "InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS" -> KeyboardOptions(keyboardType = KeyboardType.Text)
+        else -> KeyboardOptions.Default // Default
     }
 
     val appColor1 = viewModel.appColor
@@ -139,10 +136,10 @@ fun getEditWidget(
                     {
                         viewModel.updateFormValue(
                             QuestionValueinfra(
-                                question_Id = question.question_Id ?: "",
+                                questionId = question.question_Id ?: "",
                                 value = newVal.uppercase().trim(),
-                                optionText = newVal.uppercase().trim(),
-                                input_Type = question.input_Type ?: "",
+                                optionId = newVal.uppercase().trim(),
+                                inputType = question.input_Type ?: "",
                                 isFirstTime = false
                             )
                         )
@@ -154,10 +151,10 @@ fun getEditWidget(
                         if (numberRegex.matches(newVal)) {
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
-                                    question_Id = question.question_Id ?: "",
+                                    questionId = question.question_Id ?: "",
                                     value = newVal.trim(),
-                                    optionText = newVal.trim(),
-                                    input_Type = question.input_Type ?: "",
+                                    optionId = newVal.trim(),
+                                    inputType = question.input_Type ?: "",
                                     isFirstTime = false
                                 )
                             )
@@ -170,10 +167,10 @@ fun getEditWidget(
 
                         viewModel.updateFormValue(
                             QuestionValueinfra(
-                                question_Id = question.question_Id ?: "",
+                                questionId = question.question_Id ?: "",
                                 value = numericOnly.trim(), // Save only numeric input
-                                optionText = numericOnly.trim(),
-                                input_Type = question.input_Type ?: "",
+                                optionId = numericOnly.trim(),
+                                inputType = question.input_Type ?: "",
                                 isFirstTime = false
                             )
                         )
@@ -183,10 +180,10 @@ fun getEditWidget(
                         if (numberRegex1.matches(newVal)) {
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
-                                    question_Id = question.question_Id ?: "",
+                                    questionId = question.question_Id ?: "",
                                     value = newVal.trim(),
-                                    optionText = newVal.trim(),
-                                    input_Type = question.input_Type ?: "",
+                                    optionId = newVal.trim(),
+                                    inputType = question.input_Type ?: "",
                                     isFirstTime = false
                                 )
                             )
@@ -199,10 +196,10 @@ fun getEditWidget(
 
                         viewModel.updateFormValue(
                             QuestionValueinfra(
-                                question_Id = question.question_Id ?: "",
+                                questionId = question.question_Id ?: "",
                                 value = alphanumericOnly.trim(),
-                                optionText = alphanumericOnly.trim(),
-                                input_Type = question.input_Type ?: "",
+                                optionId = alphanumericOnly.trim(),
+                                inputType = question.input_Type ?: "",
                                 isFirstTime = false
                             )
                         )
@@ -215,10 +212,10 @@ fun getEditWidget(
 
                         viewModel.updateFormValue(
                             QuestionValueinfra(
-                                question_Id = question.question_Id ?: "",
+                                questionId = question.question_Id ?: "",
                                 value = alphabetsOnly,
-                                optionText = alphabetsOnly,
-                                input_Type = question.input_Type ?: "",
+                                optionId = alphabetsOnly,
+                                inputType = question.input_Type ?: "",
                                 isFirstTime = false
                             )
                         )
@@ -231,10 +228,10 @@ fun getEditWidget(
                     // Any other input type is stored exactly as typed, without trimming or
                     // filtering.
                     viewModel.updateFormValue(QuestionValueinfra(
-                        question_Id = question.question_Id ?: "",
+                        questionId = question.question_Id ?: "",
                         value = newVal,
-                        optionText = newVal,
-                        input_Type = question.input_Type ?: "",
+                        optionId = newVal,
+                        inputType = question.input_Type ?: "",
                         isFirstTime = false
                     ))
                 } catch (ex: Exception) {
@@ -242,10 +239,10 @@ fun getEditWidget(
                     if (question.inputAllowedValues == "InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS")
                     {
                         viewModel.updateFormValue(QuestionValueinfra(
-                            question_Id = question.question_Id ?: "",
+                            questionId = question.question_Id ?: "",
                             value = newVal.uppercase().trim(),
-                            optionText = newVal.uppercase().trim(),
-                            input_Type = question.input_Type ?: "",
+                            optionId = newVal.uppercase().trim(),
+                            inputType = question.input_Type ?: "",
                             isFirstTime = false
                         ))
                     }
@@ -253,10 +250,10 @@ fun getEditWidget(
                         if (newVal.isNotEmpty() && numberRegex.matches(newVal)) {
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
-                                question_Id = question.question_Id ?: "",
+                                questionId = question.question_Id ?: "",
                                 value = newVal.trim(),
-                                optionText = newVal.trim(),
-                                input_Type = question.input_Type ?: "",
+                                optionId = newVal.trim(),
+                                inputType = question.input_Type ?: "",
                                 isFirstTime = false
                             ))
 
@@ -268,10 +265,10 @@ fun getEditWidget(
 
                         viewModel.updateFormValue(
                             QuestionValueinfra(
-                                question_Id = question.question_Id ?: "",
+                                questionId = question.question_Id ?: "",
                                 value = alphanumericOnly.trim(),
-                                optionText = alphanumericOnly.trim(),
-                                input_Type = question.input_Type ?: "",
+                                optionId = alphanumericOnly.trim(),
+                                inputType = question.input_Type ?: "",
                                 isFirstTime = false
                             )
                         )
@@ -282,10 +279,10 @@ fun getEditWidget(
 
                         viewModel.updateFormValue(
                             QuestionValueinfra(
-                                question_Id = question.question_Id ?: "",
+                                questionId = question.question_Id ?: "",
                                 value = alphabetsOnly,
-                                optionText = alphabetsOnly,
-                                input_Type = question.input_Type ?: "",
+                                optionId = alphabetsOnly,
+                                inputType = question.input_Type ?: "",
                                 isFirstTime = false
                             )
                         )
@@ -297,10 +294,10 @@ fun getEditWidget(
 
                         viewModel.updateFormValue(
                             QuestionValueinfra(
-                                question_Id = question.question_Id ?: "",
+                                questionId = question.question_Id ?: "",
                                 value = numericOnly.trim(), // Save only numeric input
-                                optionText = numericOnly.trim(),
-                                input_Type = question.input_Type ?: "",
+                                optionId = numericOnly.trim(),
+                                inputType = question.input_Type ?: "",
                                 isFirstTime = false
                             )
                         )
@@ -311,10 +308,10 @@ fun getEditWidget(
                         if (newVal.isNotEmpty() && numberRegex1.matches(newVal)) {
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
-                                question_Id = question.question_Id ?: "",
+                                questionId = question.question_Id ?: "",
                                 value = newVal.trim(),
-                                optionText = newVal.trim(),
-                                input_Type = question.input_Type ?: "",
+                                optionId = newVal.trim(),
+                                inputType = question.input_Type ?: "",
                                 isFirstTime = false
                             ))
 
@@ -322,10 +319,10 @@ fun getEditWidget(
                     }
                     else {
                         viewModel.updateFormValue(QuestionValueinfra(
-                            question_Id = question.question_Id ?: "",
+                            questionId = question.question_Id ?: "",
                             value = newVal,
-                            optionText = newVal,
-                            input_Type = question.input_Type ?: "",
+                            optionId = newVal,
+                            inputType = question.input_Type ?: "",
                             isFirstTime = false
                         ))
                     }
@@ -335,10 +332,10 @@ fun getEditWidget(
                 if (question.inputAllowedValues == "InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS")
                 {
                     viewModel.updateFormValue(QuestionValueinfra(
-                        question_Id = question.question_Id ?: "",
+                        questionId = question.question_Id ?: "",
                         value = newVal.uppercase().trim(),
-                        optionText = newVal.uppercase().trim(),
-                        input_Type = question.input_Type ?: "",
+                        optionId = newVal.uppercase().trim(),
+                        inputType = question.input_Type ?: "",
                         isFirstTime = false
                     ))
                 }
@@ -348,10 +345,10 @@ fun getEditWidget(
                     // value instead.
                     if (newVal.isNotEmpty() && numberRegex.matches(newVal)) {
                         viewModel.updateFormValue(QuestionValueinfra(
-                            question_Id = question.question_Id ?: "",
+                            questionId = question.question_Id ?: "",
                             value = newVal.trim(),
-                            optionText = newVal.trim(),
-                            input_Type = question.input_Type ?: "",
+                            optionId = newVal.trim(),
+                            inputType = question.input_Type ?: "",
                             isFirstTime = false
                         ))
 
@@ -360,10 +357,10 @@ fun getEditWidget(
                         // Pass an empty string if the input is not a valid decimal
                         viewModel.updateFormValue(
                             QuestionValueinfra(
-                                question_Id = question.question_Id ?: "",
+                                questionId = question.question_Id ?: "",
                                 value = "",
-                                optionText = "",
-                                input_Type = question.input_Type ?: "",
+                                optionId = "",
+                                inputType = question.input_Type ?: "",
                                 isFirstTime = false
                             )
                         )
@@ -375,10 +372,10 @@ fun getEditWidget(
 
                     viewModel.updateFormValue(
                         QuestionValueinfra(
-                            question_Id = question.question_Id ?: "",
+                            questionId = question.question_Id ?: "",
                             value = numericOnly.trim(), // Save only numeric input
-                            optionText = numericOnly.trim(),
-                            input_Type = question.input_Type ?: "",
+                            optionId = numericOnly.trim(),
+                            inputType = question.input_Type ?: "",
                             isFirstTime = false
                         )
                     )
@@ -390,10 +387,10 @@ fun getEditWidget(
                     // rather than keeping the previous one.
                     if (newVal.isNotEmpty() && numberRegex1.matches(newVal)) {
                         viewModel.updateFormValue(QuestionValueinfra(
-                            question_Id = question.question_Id ?: "",
+                            questionId = question.question_Id ?: "",
                             value = newVal.trim(),
-                            optionText = newVal.trim(),
-                            input_Type = question.input_Type ?: "",
+                            optionId = newVal.trim(),
+                            inputType = question.input_Type ?: "",
                             isFirstTime = false
                         ))
 
@@ -402,10 +399,10 @@ fun getEditWidget(
                         // Pass an empty string if the password does not match
                         viewModel.updateFormValue(
                             QuestionValueinfra(
-                                question_Id = question.question_Id ?: "",
+                                questionId = question.question_Id ?: "",
                                 value = "",
-                                optionText = "",
-                                input_Type = question.input_Type ?: "",
+                                optionId = "",
+                                inputType = question.input_Type ?: "",
                                 isFirstTime = false
                             )
                         )
@@ -414,14 +411,14 @@ fun getEditWidget(
                 else if (question.inputAllowedValues == "InputType.ALPHANUMERIC") {
                     // In the unlimited branch, characters accepted by tg6.c are kept as well as
                     // letters and digits, so this filter is wider than the length-limited one.
-                    val alphanumericOnly = newVal.filter { it.isLetterOrDigit() || tg6.c(it) }
+                    val alphanumericOnly = newVal.filter { it.isLetterOrDigit() || it.isWhitespace() }
 
                     viewModel.updateFormValue(
                         QuestionValueinfra(
-                            question_Id = question.question_Id ?: "",
+                            questionId = question.question_Id ?: "",
                             value = alphanumericOnly,
-                            optionText = alphanumericOnly,
-                            input_Type = question.input_Type ?: "",
+                            optionId = alphanumericOnly,
+                            inputType = question.input_Type ?: "",
                             isFirstTime = false
                         )
                     )
@@ -431,20 +428,20 @@ fun getEditWidget(
 
                     viewModel.updateFormValue(
                         QuestionValueinfra(
-                            question_Id = question.question_Id ?: "",
+                            questionId = question.question_Id ?: "",
                             value = alphabetsOnly,
-                            optionText = alphabetsOnly,
-                            input_Type = question.input_Type ?: "",
+                            optionId = alphabetsOnly,
+                            inputType = question.input_Type ?: "",
                             isFirstTime = false
                         )
                     )
                 }
                 else {
                     viewModel.updateFormValue(QuestionValueinfra(
-                        question_Id = question.question_Id ?: "",
+                        questionId = question.question_Id ?: "",
                         value = newVal,
-                        optionText = newVal,
-                        input_Type = question.input_Type ?: "",
+                        optionId = newVal,
+                        inputType = question.input_Type ?: "",
                         isFirstTime = false
                     ))
                 }
@@ -453,16 +450,16 @@ fun getEditWidget(
         },
         modifier = modifer,
         enabled = IS_Disabled != "Y",
-        textStyle = op4(),
+        textStyle = TextStyle(),
         placeholder = {
-            uo4.b(
+            Text(
                 text = if (question.hint?.isNotEmpty() == true) {
                     // A null or empty hint shows the generic placeholder text instead.
                     question.hint ?: ""
                 } else {
                     "Enter details"
                 },
-                fontSize = question.fontSize.let { if (it != null) nt6.a(it) else zh7.b(14) }
+                fontSize = question.fontSize.let { if (it != null) it.toTextUnit() else 14.sp }
             )
         },
         visualTransformation = if (question.regex == "Aadhar") {
@@ -475,27 +472,26 @@ fun getEditWidget(
             customMskForNumber()
 
         } else {
-            dj7.w
+            VisualTransformation.None
         },
 
         singleLine = false,
 
-        keyboardOptions = keyboardType, keyboardActions = qf2(onDone = { lp1.a(context) }),
-        colors = pm4.c(
-            focusedContainerColor = wg0.b,
-            disabledContainerColor = if (IS_Disabled == "Y") {
+        keyboardOptions = keyboardType, keyboardActions = KeyboardActions(onDone = { context.clearFocus() }),
+        colors = TextFieldDefaults.outlinedTextFieldColors(
+            backgroundColor = if (IS_Disabled == "Y") {
                 // The grey container colour is used only while the field is disabled through the
                 // "Y" flag.
-                sk6.c(0xFFEBE8E8)
+                Color(0xFFEBE8E8)
             } else {
-                wg0.k
+                Color.Transparent
             },
-            focusedTextColor = appColor2,
+            textColor = appColor2,
 
 
             unfocusedBorderColor = appColor3,
             focusedBorderColor = appColor1,
-            disabledBorderColor = sk6.c(0xFFEBE8E8),
+            disabledBorderColor = Color(0xFFEBE8E8),
 
             ),
         viewModel = viewModel

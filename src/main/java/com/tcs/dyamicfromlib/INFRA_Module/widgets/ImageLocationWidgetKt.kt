@@ -348,7 +348,7 @@ fun GetImageLocationWithoutUploadWidget(
                                         // Only a value of exactly "N" allows a retake, so a null
                                         // or lowercase iS_Disabled blocks it; the dialog below is
                                         // instead enabled by anything other than "Y" in any case.
-                                        if (question.iS_Disabled == "N") {
+                                        if (question.IS_Disabled == "N") {
                                             cameraPermissionRequested.value = true
                                         }
                                     },
@@ -370,7 +370,7 @@ fun GetImageLocationWithoutUploadWidget(
                             } else if (isBase64(viewModel.formValues[question.question_Id]?.value ?: "")) {
                                 Box(
                                     modifier = Modifier.fillMaxWidth().clickable {
-                                        if (question.iS_Disabled == "N") {
+                                        if (question.IS_Disabled == "N") {
                                             cameraPermissionRequested.value = true
                                         }
                                     },
@@ -409,7 +409,7 @@ fun GetImageLocationWithoutUploadWidget(
                                             )
                                         }
                                     } ?: IconButton(onClick = {
-                                        if (question.iS_Disabled == "N") {
+                                        if (question.IS_Disabled == "N") {
                                             cameraPermissionRequested.value = true
                                         }
                                     }) {
@@ -430,7 +430,7 @@ fun GetImageLocationWithoutUploadWidget(
                     ) {
                         finalImageBitmap.value?.let {
                             IconButton(onClick = {
-                                if (question.iS_Disabled == "N") {
+                                if (question.IS_Disabled == "N") {
                                     cameraPermissionRequested.value = true
                                 }
                             }) {
@@ -441,7 +441,7 @@ fun GetImageLocationWithoutUploadWidget(
                                 )
                             }
                         } ?: IconButton(onClick = {
-                            if (question.iS_Disabled == "N") {
+                            if (question.IS_Disabled == "N") {
                                 cameraPermissionRequested.value = true
                             }
                         }) {
@@ -494,7 +494,7 @@ fun GetImageLocationWithoutUploadWidget(
         question,
         isPreviewMode.value,
         photoUri,
-        !(question.iS_Disabled?.equals("Y", true) == true)
+        !(question.IS_Disabled?.equals("Y", true) == true)
     )
 }
 

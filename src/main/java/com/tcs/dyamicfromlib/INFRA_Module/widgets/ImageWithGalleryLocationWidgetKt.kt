@@ -294,8 +294,8 @@ fun GetImageWithLocationGalleryWidget(question: Questions, viewModel: DynamicFor
                     QuestionValueinfra(
                         questionId = it.value?.question_Id ?: "",
                         value = lat.toString(),
-                        value_Details = lat.toString(),
-                        question_Type = it.value?.input_Type ?: ""
+                        optionId = lat.toString(),
+                        inputType = it.value?.input_Type ?: ""
 
                     )
                 )
@@ -305,8 +305,8 @@ fun GetImageWithLocationGalleryWidget(question: Questions, viewModel: DynamicFor
                     QuestionValueinfra(
                         questionId = it.value?.question_Id ?: "",
                         value = lng.toString(),
-                        value_Details = lng.toString(),
-                        question_Type = it.value?.input_Type ?: ""
+                        optionId = lng.toString(),
+                        inputType = it.value?.input_Type ?: ""
 
                     )
                 )
@@ -316,8 +316,8 @@ fun GetImageWithLocationGalleryWidget(question: Questions, viewModel: DynamicFor
                     QuestionValueinfra(
                         questionId = it.value?.question_Id ?: "",
                         value = accuracy.toString(),
-                        value_Details = accuracy.toString(),
-                        question_Type = it.value?.input_Type ?: ""
+                        optionId = accuracy.toString(),
+                        inputType = it.value?.input_Type ?: ""
 
                     )
                 )

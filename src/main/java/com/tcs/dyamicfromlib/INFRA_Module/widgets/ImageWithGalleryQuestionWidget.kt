@@ -185,8 +185,8 @@ fun GetImageWithGalleryQuestionWidget(
                                     QuestionValueinfra(
                                         questionId = question.question_Id ?: "",
                                         value = encodedBase64,
-                                        base64value = encodedBase64,
-                                        input_Type = question.input_Type ?: ""
+                                        optionId = encodedBase64,
+                                        inputType = question.input_Type ?: ""
                                     )
                                 )
 
@@ -259,8 +259,8 @@ fun GetImageWithGalleryQuestionWidget(
                     getQuestionNameWidget(question, viewModel, Modifier)
 
                     //this dialog is used to show the extra info of the widget
-                    if (question.Is_Info == "Y") {
-                        showInfo(question.Info_Message ?: "", viewModel)
+                    if (question.is_Info == "Y") {
+                        showInfo(question.info_Message ?: "", viewModel)
                     }
                 }
             }

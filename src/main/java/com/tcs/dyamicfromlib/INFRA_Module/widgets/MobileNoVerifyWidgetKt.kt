@@ -94,10 +94,10 @@ fun GetVerifyMobileNoQuestion(
                 if (!item.option_Value.isNullOrEmpty()) {
                     viewModel.updateFormValue(
                         QuestionValueinfra(
-                            question_Id = question.question_Id ?: "",
+                            questionId = question.question_Id ?: "",
                             value = item.option_Value ?: "",
                             optionId = item.option_Id ?: "",
-                            dataType = question.input_Type ?: ""
+                            inputType = question.input_Type ?: ""
                         )
                     )
 
@@ -112,7 +112,7 @@ fun GetVerifyMobileNoQuestion(
 
     // iS_Disabled "Y" marks the number as verified: the field is locked, the Edit button appears
     // and Verify is disabled.
-    val enable = if(question.iS_Disabled == "Y"){
+    val enable = if(question.IS_Disabled == "Y"){
         false
     }else{
         true
@@ -150,7 +150,7 @@ fun GetVerifyMobileNoQuestion(
         horizontalArrangement = Arrangement.End
     ) {
         // Once verified, this button clears the verified state so the number can be edited again
-        if (question.iS_Disabled == "Y") {
+        if (question.IS_Disabled == "Y") {
             Button(
                 onClick = {  resetVerifyMobileNoState(viewModel,question)},
                 modifier = Modifier.padding(end = 5.dp),
@@ -164,7 +164,7 @@ fun GetVerifyMobileNoQuestion(
             onClick = {
                 onVerifyMobileNoClick(question, viewModel, listener)
             },
-            enabled = if (question.iS_Disabled == "Y") {
+            enabled = if (question.IS_Disabled == "Y") {
                 false
             } else {
                 true
@@ -207,10 +207,10 @@ private fun onMobileNoInputChanged(
                 if (reg.matches(it)) {
                     viewModel.updateFormValue(
                         QuestionValueinfra(
-                            question_Id = questions.question_Id ?: "",
+                            questionId = questions.question_Id ?: "",
                             value = "",
                             optionId = it.trim(),
-                            dataType = questions.input_Type ?: ""
+                            inputType = questions.input_Type ?: ""
                         )
                     )
                 }
@@ -219,20 +219,20 @@ private fun onMobileNoInputChanged(
                     if (reg.matches(it)) {
                         viewModel.updateFormValue(
                             QuestionValueinfra(
-                                question_Id = questions.question_Id ?: "",
+                                questionId = questions.question_Id ?: "",
                                 value = "",
                                 optionId = it.trim(),
-                                dataType = questions.input_Type ?: ""
+                                inputType = questions.input_Type ?: ""
                             )
                         )
                     }
                 } else {
                     viewModel.updateFormValue(
                         QuestionValueinfra(
-                            question_Id = questions.question_Id ?: "",
+                            questionId = questions.question_Id ?: "",
                             value = "",
                             optionId = it.trim(),
-                            dataType = questions.input_Type ?: ""
+                            inputType = questions.input_Type ?: ""
                         )
                     )
                 }
@@ -242,10 +242,10 @@ private fun onMobileNoInputChanged(
         // With no usable length limit the input is stored unfiltered, even for numeric types.
         viewModel.updateFormValue(
             QuestionValueinfra(
-                question_Id = questions.question_Id ?: "",
+                questionId = questions.question_Id ?: "",
                 value = "",
                 optionId = it.trim(),
-                dataType = questions.input_Type ?: ""
+                inputType = questions.input_Type ?: ""
             )
         )
     }
@@ -256,16 +256,16 @@ private fun resetVerifyMobileNoState(viewModel: DynamicFormViewModelInfra, quest
     val indexOfQuestion = viewModel.questions.indexOfFirst { it.value?.question_Id == questions.question_Id ?: "" }
     if(indexOfQuestion!=-1)
     {
-        viewModel.questions[indexOfQuestion].value?.iS_Disabled = "N"
+        viewModel.questions[indexOfQuestion].value?.IS_Disabled = "N"
     }
     // The answer is blanked before the children are cleared, so a later Verify reports "Please
     // enter value" until a new number is entered.
     viewModel.updateFormValue(
         QuestionValueinfra(
-            question_Id = questions.question_Id ?: "",
+            questionId = questions.question_Id ?: "",
             value = "",
             optionId = "",
-            dataType = ""
+            inputType = ""
         )
     )
     // Children of this question are cleared too, since they were set up from the number that was
@@ -298,10 +298,10 @@ private fun onVerifyMobileNoClick(
                     listener.onMobileNumberConfirmStatus(
                         parentQuestionId = questions.question_Id ?: "",
                         answerValue = QuestionValueinfra(
-                            question_Id = questions.question_Id ?: "",
+                            questionId = questions.question_Id ?: "",
                             value = viewModel.formValues[questions.question_Id]?.value ?: "",
                             optionId = viewModel.formValues[questions.question_Id]?.optionId ?: "",
-                            dataType = questions.input_Type ?: ""
+                            inputType = questions.input_Type ?: ""
                         )
                     )
                 } else {
@@ -319,10 +319,10 @@ private fun onVerifyMobileNoClick(
                 listener.onMobileNumberConfirmStatus(
                     parentQuestionId = questions.question_Id ?: "",
                     answerValue = QuestionValueinfra(
-                        question_Id = questions.question_Id ?: "",
+                        questionId = questions.question_Id ?: "",
                         value = viewModel.formValues[questions.question_Id]?.value ?: "",
                         optionId = viewModel.formValues[questions.question_Id]?.optionId ?: "",
-                        dataType = questions.input_Type ?: ""
+                        inputType = questions.input_Type ?: ""
                     )
                 )
             }
@@ -338,7 +338,7 @@ private fun onVerifyMobileNoClick(
 @Composable
 private fun RowScope.VerifyButtonContent(questions: Questions) {
     Text(
-        text = if (questions.iS_Disabled == "Y") {
+        text = if (questions.IS_Disabled == "Y") {
             "Verified"
         } else {
             "Verify"

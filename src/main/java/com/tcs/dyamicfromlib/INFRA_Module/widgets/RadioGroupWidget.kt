@@ -21,6 +21,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.clearAllChild
 import com.tcs.dyamicfromlib.INFRA_Module.view.isUrl
+import com.tcs.dyamicfromlib.INFRA_Module.utils.toTextUnit
 
 @Composable
 fun getRadioGroupQuestionWidget(
@@ -61,7 +62,7 @@ fun getRadioGroupQuestionWidget(
                                 questionId = question.question_Id ?: "",
                                 value = option.option_Value ?: "",
                                 optionId = option.option_Id ?: "",
-                                input_Type = question.input_Type ?: ""
+                                inputType = question.input_Type ?: ""
                             )
                         )
                         listener.onConfirmStatus(
@@ -70,7 +71,7 @@ fun getRadioGroupQuestionWidget(
                                 questionId = question.question_Id ?: "",
                                 value = option.option_Value ?: "",
                                 optionId = option.option_Id ?: "",
-                                input_Type = question.input_Type ?: ""
+                                inputType = question.input_Type ?: ""
                             )
                         )
                         clearAllChild(viewModel, question.question_Id ?: "")
@@ -97,7 +98,7 @@ fun getRadioGroupQuestionWidget(
                 {
                     Text(
                         text = option.option_Value.orEmpty(),
-                        fontSize = question.fontSize?.toSp() ?: 14.sp,
+                        fontSize = question.fontSize?.toTextUnit() ?: 14.sp,
                     )
                 }
             }

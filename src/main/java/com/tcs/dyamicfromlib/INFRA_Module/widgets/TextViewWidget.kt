@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
 import com.tcs.dyamicfromlib.INFRA_Module.utils.toComposeColor
-import unnamed.FontSizeParser
-import unnamed.dr1
+import com.tcs.dyamicfromlib.INFRA_Module.utils.toTextUnit
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Renders a question's name as a text label; draws nothing when question_Name is null. Mandatory
@@ -39,14 +39,14 @@ fun GetTextViewQuestionWidget(question: Questions){
 
         // Falls back to 14.sp when fontSize is null; the asterisk span below repeats this rule so
         // both parts share one size.
-        val fontSize: TextUnit = question.fontSize?.let { FontSizeParser.parse(it) } ?: 14.sp
-        val fw = dr1.s
+        val fontSize: TextUnit = question.fontSize?.let { it.toTextUnit() } ?: 14.sp
+        val fw = FontWeight.Bold
         if (isMandatory) {
             val annotatedString = buildAnnotatedString {
                 // The trailing space plus the span's leading space leave two spaces before the
                 // asterisk.
                 append("${it} ")  // Main text
-                withStyle(style = SpanStyle(color = Color.Red, fontSize = question.fontSize?.let { FontSizeParser.parse(it) }
+                withStyle(style = SpanStyle(color = Color.Red, fontSize = question.fontSize?.let { it.toTextUnit() }
                     ?: 14.sp)) {  // Mandatory * marker
                     append(" *")
                 }

@@ -65,11 +65,11 @@ fun getTimeWidget(
                     // first() throws if no question matches the id. The id's suffix after "-" is
                     // dropped for the lookup, but the saved value below is still read under the
                     // full id.
-                    viewModel.questions.filter { it.value?.Question_Id == question.dependentId?.split("-")?.get(0) }.first().value?.Input_Type ?: ""
+                    viewModel.questions.filter { it.value?.question_Id == question.dependentId?.split("-")?.get(0) }.first().value?.input_Type ?: ""
                 }
 
                 else -> {
-                    viewModel.questions.filter { it.value?.Question_Id == question.dependentId }.first().value?.Input_Type ?: ""
+                    viewModel.questions.filter { it.value?.question_Id == question.dependentId }.first().value?.input_Type ?: ""
                 }
             }
             // Time-type parents act as a start time for this answer. Any other parent type falls
@@ -96,36 +96,36 @@ fun getTimeWidget(
 
                     val startMillis = startDateTime.toEpochMilli()
                     val endMillis = endDateTime.toEpochMilli()
-                    if (!question.Maximum_Length.isNullOrEmpty()) {
+                    if (!question.maximum_Length.isNullOrEmpty()) {
                         // Maximum_Length is read as a number of minutes here, and toLong throws on
                         // non-numeric text. plusMinutes wraps past midnight, so a 11:30 PM start
                         // plus 60 gives 12:30 AM. That lands early on today's date, and almost any
                         // end time then passes.
-                        val finalmDate: LocalTime = startTime.plusMinutes(question.Maximum_Length.toLong())
+                        val finalmDate: LocalTime = startTime.plusMinutes(question.maximum_Length.toLong())
                         val finalDateTime: LocalDateTime = LocalDateTime.of(LocalDate.now(), finalmDate)
                         val finalMillis = finalDateTime.toEpochMilli()
 
                         // With a start of 09:00 AM and Maximum_Length 30, any pick before 09:30 AM
                         // is refused. Exactly 09:30 AM is accepted.
                         if (endMillis < finalMillis) {
-                            listener.onError("Minimum duration should be greater than ${question.Maximum_Length} minutes of start time")
+                            listener.onError("Minimum duration should be greater than ${question.maximum_Length} minutes of start time")
                         } else {
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
-                                    question.Question_Id ?: "",
+                                    question.question_Id ?: "",
                                     displayTime,
                                     displayTime,
-                                    question.Input_Type ?: ""))
+                                    question.input_Type ?: ""))
                         }
                     } else if (endMillis < startMillis) {
                         listener.onError("Invalid selected time previous")
 
                     } else {
                         viewModel.updateFormValue(QuestionValueinfra(
-                            question.Question_Id ?: "",
+                            question.question_Id ?: "",
                             displayTime,
                             displayTime,
-                            question.Input_Type ?: ""))
+                            question.input_Type ?: ""))
                     }
 
                 }
@@ -133,9 +133,9 @@ fun getTimeWidget(
                 else -> {
                     // Minimum_Value and Maximum_Value must be "hh:mm a" strings, or the parse
                     // throws inside the dialog callback.
-                    if (!question.Maximum_Value.isNullOrEmpty() && !question.Minimum_Value.isNullOrEmpty()) {
-                        val startTimeStr = question.Minimum_Value
-                        val endTimeStr = question.Maximum_Value
+                    if (!question.maximum_Value.isNullOrEmpty() && !question.minimum_Value.isNullOrEmpty()) {
+                        val startTimeStr = question.minimum_Value
+                        val endTimeStr = question.maximum_Value
                         val savedTime: String = displayTime
                         val formatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
 
@@ -163,12 +163,12 @@ fun getTimeWidget(
                             }
 
                             else -> {
-                                viewModel.updateFormValue(QuestionValueinfra(question.Question_Id ?: "", displayTime, displayTime, question.Input_Type ?: ""))
+                                viewModel.updateFormValue(QuestionValueinfra(question.question_Id ?: "", displayTime, displayTime, question.input_Type ?: ""))
                             }
                         }
 
-                    } else if (!question.Maximum_Value.isNullOrEmpty()) {
-                        val endTimeStr = question.Maximum_Value
+                    } else if (!question.maximum_Value.isNullOrEmpty()) {
+                        val endTimeStr = question.maximum_Value
                         val savedTime: String = displayTime
                         val formatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
 
@@ -189,16 +189,16 @@ fun getTimeWidget(
 
                             else -> {
                                 viewModel.updateFormValue(QuestionValueinfra(
-                                    question.Question_Id ?: "",
+                                    question.question_Id ?: "",
                                     displayTime,
                                     displayTime,
-                                    question.Input_Type ?: ""))
+                                    question.input_Type ?: ""))
                             }
                         }
 
 
-                    } else if (!question.Minimum_Value.isNullOrEmpty()) {
-                        val startTimeStr = question.Minimum_Value
+                    } else if (!question.minimum_Value.isNullOrEmpty()) {
+                        val startTimeStr = question.minimum_Value
                         val savedTime: String = displayTime
                         val formatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
 
@@ -220,20 +220,20 @@ fun getTimeWidget(
 
                             else -> {
                                 viewModel.updateFormValue(QuestionValueinfra(
-                                    question.Question_Id ?: "",
+                                    question.question_Id ?: "",
                                     displayTime,
                                     displayTime,
-                                    question.Input_Type ?: ""))
+                                    question.input_Type ?: ""))
                             }
                         }
 
 
                     } else {
                         viewModel.updateFormValue(QuestionValueinfra(
-                            question.Question_Id ?: "",
+                            question.question_Id ?: "",
                             displayTime,
                             displayTime,
-                            question.Input_Type ?: ""))
+                            question.input_Type ?: ""))
                     }
                 }
             }
@@ -241,9 +241,9 @@ fun getTimeWidget(
         } else {
             // Same bound checks as the non-time dependent branch, applied when the question has no
             // dependent id.
-            if (!question.Maximum_Value.isNullOrEmpty() && !question.Minimum_Value.isNullOrEmpty()) {
-                val startTimeStr = question.Minimum_Value
-                val endTimeStr = question.Maximum_Value
+            if (!question.maximum_Value.isNullOrEmpty() && !question.minimum_Value.isNullOrEmpty()) {
+                val startTimeStr = question.minimum_Value
+                val endTimeStr = question.maximum_Value
                 val savedTime: String = displayTime
                 // Define the formatter for 12-hour format
                 val formatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
@@ -272,15 +272,15 @@ fun getTimeWidget(
 
                     else -> {
                         viewModel.updateFormValue(QuestionValueinfra(
-                            question.Question_Id ?: "",
+                            question.question_Id ?: "",
                             displayTime,
                             displayTime,
-                            question.Input_Type ?: ""))
+                            question.input_Type ?: ""))
                     }
                 }
 
-            } else if (!question.Maximum_Value.isNullOrEmpty()) {
-                val endTimeStr = question.Maximum_Value
+            } else if (!question.maximum_Value.isNullOrEmpty()) {
+                val endTimeStr = question.maximum_Value
                 val savedTime: String = displayTime
                 val formatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
 
@@ -299,16 +299,16 @@ fun getTimeWidget(
 
                     else -> {
                         viewModel.updateFormValue(QuestionValueinfra(
-                            question.Question_Id ?: "",
+                            question.question_Id ?: "",
                             displayTime,
                             displayTime,
-                            question.Input_Type ?: ""))
+                            question.input_Type ?: ""))
                     }
                 }
 
 
-            } else if (!question.Minimum_Value.isNullOrEmpty()) {
-                val startTimeStr = question.Minimum_Value
+            } else if (!question.minimum_Value.isNullOrEmpty()) {
+                val startTimeStr = question.minimum_Value
                 val savedTime: String = displayTime
                 val formatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
 
@@ -330,29 +330,29 @@ fun getTimeWidget(
 
                     else -> {
                         viewModel.updateFormValue(QuestionValueinfra(
-                            question.Question_Id ?: "",
+                            question.question_Id ?: "",
                             displayTime,
                             displayTime,
-                            question.Input_Type ?: ""))
+                            question.input_Type ?: ""))
                     }
                 }
 
             } else {
                 viewModel.updateFormValue(QuestionValueinfra(
-                    question.Question_Id ?: "",
+                    question.question_Id ?: "",
                     displayTime,
                     displayTime,
-                    question.Input_Type ?: ""))
+                    question.input_Type ?: ""))
             }
         }
         // Runs after every confirmed pick, including one refused with an error. The answers of
         // child questions are therefore cleared even when this value is unchanged.
-        clearAllChild(viewModel, question.Question_Id ?: "")
+        clearAllChild(viewModel, question.question_Id ?: "")
 
     }, hour, minute, false)
 
     // Empty until a value is saved, so the "HH:MM" placeholder shows then.
-    val timeValue = (viewModel.formValues)[question.Question_Id]?.value ?: ""
+    val timeValue = (viewModel.formValues)[question.question_Id]?.value ?: ""
 
 
 

@@ -72,7 +72,7 @@ fun GetUploadImageWithLocationQuestionWidget(
     // arrives. Until the callback updates it, the progress text shows this value converted with
     // toInt().
     val accuracy = remember { mutableStateOf(Float.MAX_VALUE) }
-    val _desiredAccuracy = question.Maximum_Value
+    val _desiredAccuracy = question.maximum_Value
     // Maximum_Value is used as the target accuracy in meters and goes to getLocationWithAccuracy.
     // A blank value becomes 0.00f, and a non-numeric value makes toFloat() throw during
     // composition.
@@ -109,22 +109,22 @@ fun GetUploadImageWithLocationQuestionWidget(
                     viewModel.updateFormValue(QuestionValueinfra(
                         questionId= it.value?.question_Id ?: "",
                         value = "${location.value!!.latitude}",
-                        storedValue = "${location.value!!.latitude}",
-                        type =it.value?.input_Type ?: ""))
+                        optionId = "${location.value!!.latitude}",
+                        inputType =it.value?.input_Type ?: ""))
                 }
                 it.value?.question_Name?.lowercase()?.contains("longitude", true) == true -> {
                     viewModel.updateFormValue(QuestionValueinfra(
                         questionId= it.value?.question_Id ?: "",
                         value = "${location.value!!.longitude}",
-                        storedValue = "${location.value!!.longitude}",
-                        type =it.value?.input_Type ?: ""))
+                        optionId = "${location.value!!.longitude}",
+                        inputType =it.value?.input_Type ?: ""))
                 }
                 it.value?.question_Name?.lowercase()?.contains("accuracy", true) == true -> {
                     viewModel.updateFormValue(QuestionValueinfra(
                         questionId= it.value?.question_Id ?: "",
                         value = "${location.value!!.accuracy}",
-                        storedValue = "${location.value!!.accuracy}",
-                        type =it.value?.input_Type ?: ""))
+                        optionId = "${location.value!!.accuracy}",
+                        inputType =it.value?.input_Type ?: ""))
                 }
             }
         }
@@ -156,7 +156,7 @@ fun GetUploadImageWithLocationQuestionWidget(
         Row {
             getQuestionNameWidget(question, viewModel, Modifier)
 
-            if (question.Is_Info=="Y")
+            if (question.is_Info=="Y")
                 showInfo(question.info_Message?:"",viewModel)
         }
 
@@ -300,8 +300,8 @@ private fun handlePermissionsResult(
         viewModel.updateFormValue(QuestionValueinfra(
             questionId= questions.question_Id ?: "",
             value = "",
-            storedValue = "",
-            type =questions.input_Type ?: ""))
+            optionId = "",
+            inputType =questions.input_Type ?: ""))
 
         // Dependent answers, such as the lat/long/accuracy fields, are cleared so stale
         // coordinates never stay paired with a new photo.
@@ -339,8 +339,8 @@ private fun onBitmapCaptured(
         viewModel.updateFormValue(QuestionValueinfra(
                 questionId= questions.question_Id ?: "",
                 value = base64,
-                storedValue = byteArray.toString(),
-                type = questions.input_Type ?: "")
+                optionId = byteArray.toString(),
+                inputType = questions.input_Type ?: "")
         )
     }
 }

@@ -318,7 +318,7 @@ private fun renderVideoContent(
                 text = questions.question_Name ?: "",
                 modifier = Modifier.padding(vertical = 10.dp),
                 color = Color.Black,
-                fontSize = questions.fontSize?.let { fontSizeToSp(it) } ?: 14.sp,
+                fontSize = questions.fontSize?.let { it.toTextUnit() } ?: 14.sp,
                 style = TextStyle(fontWeight = FontWeight.Bold)
             )
             Divider(

@@ -217,3 +217,21 @@ fun scaleBitmap(bitmap: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap {
 
     return Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true)
 }
+
+/**
+ * True when every sampled pixel (a 20 by 20 grid) is near black, as with a capture taken with the
+ * lens covered.
+ */
+fun isBlackImage(bitmap: Bitmap): Boolean {
+    val stepX = maxOf(1, bitmap.width / 20)
+    val stepY = maxOf(1, bitmap.height / 20)
+    for (x in 0 until bitmap.width step stepX) {
+        for (y in 0 until bitmap.height step stepY) {
+            val pixel = bitmap.getPixel(x, y)
+            if (android.graphics.Color.red(pixel) > 20 || android.graphics.Color.green(pixel) > 20 || android.graphics.Color.blue(pixel) > 20) {
+                return false
+            }
+        }
+    }
+    return true
+}

@@ -104,10 +104,10 @@ fun incrementQuestionValue(
         // step with the displayed question.
         viewModel.updateFormValue(
             QuestionValueinfra(
-                question_id =viewModel.questions[index].value?.question_Id  ?: "",
-                question_text =  currentValue.toString(),
-                answer_text = currentValue.toString(),
-                question_type_value =  viewModel.questions[index].value?.input_Type ?: ""
+                questionId =viewModel.questions[index].value?.question_Id  ?: "",
+                value =  currentValue.toString(),
+                optionId = currentValue.toString(),
+                inputType =  viewModel.questions[index].value?.input_Type ?: ""
             )
         )
         Log.d(TAG, "GetAddMoreQuestionWidget1: ${JsonUtils().toJson(updatedQuestion)}")

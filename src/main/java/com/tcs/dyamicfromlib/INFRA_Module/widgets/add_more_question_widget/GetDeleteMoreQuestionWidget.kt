@@ -107,8 +107,8 @@ private fun decrementQuestionValue(
                 // Error text and instructions are cleared so a stale validation message does not
                 // linger after the count drops.
                 val updatedQuestion = questionItem.value?.copy(
-                    Is_Visible = questionItem.value?.Is_Visible
-                        ?: if (!questionItem.value?.Is_Visible.isNullOrEmpty()) questionItem.value?.Is_Visible else "Y",
+                    is_Visible = questionItem.value?.is_Visible
+                        ?: if (!questionItem.value?.is_Visible.isNullOrEmpty()) questionItem.value?.is_Visible else "Y",
                     IS_Disabled = if (!questionItem.value?.IS_Disabled.isNullOrEmpty()) questionItem.value?.IS_Disabled
                         else if (newCount.trim().isEmpty()) "N" else "Y",
                     value = newCount,
@@ -125,8 +125,8 @@ private fun decrementQuestionValue(
                     QuestionValueinfra(
                         questionId = updatedQuestion?.question_Id ?: "",
                         value = viewModel.questions[targetIndex].value?.value ?: "",
-                        typedValue = viewModel.questions[targetIndex].value?.value ?: "",
-                        inPutType = viewModel.questions[targetIndex].value?.input_Type ?: ""
+                        optionId = viewModel.questions[targetIndex].value?.value ?: "",
+                        inputType = viewModel.questions[targetIndex].value?.input_Type ?: ""
                     )
                 )
                 Log.d("ContentValues", "DeleteGetAddMoreQuestionWidget: Updated questions=${JsonConverter().toJson(updatedQuestion)}")

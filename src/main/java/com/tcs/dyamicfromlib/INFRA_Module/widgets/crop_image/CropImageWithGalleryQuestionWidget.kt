@@ -254,8 +254,8 @@ fun GetCropImageWithGalleryQuestionWidget(
             Column(modifier = Modifier.fillMaxWidth().weight(2.5f)) {
                 Row {
                     getQuestionNameWidget(question, viewModel, Modifier)
-                    if (question.Is_Info == "Y") {
-                        showInfo(question.Info_Message ?: "", viewModel)
+                    if (question.is_Info == "Y") {
+                        showInfo(question.info_Message ?: "", viewModel)
                     }
                 }
             }
