@@ -1110,7 +1110,7 @@ fun EditTextQuestion(
                     showInfo(question.info_Message ?: "", viewModel)
                 }
             }
-            getEditWidget(question, options, viewModel,modifier = Modifier.fillMaxWidth().padding(top = 10.dp))
+            getEditWidget(question, options, viewModel,modifer = Modifier.fillMaxWidth().padding(top = 10.dp))
         }
     }
 }
