@@ -37,6 +37,8 @@ for dir in "$aars"/*/; do
   fi
 done
 
+# The form library (com.tcs.dyamicfromlib) reads the app's resources through its own R class.
+packages+=(com.tcs.dyamicfromlib)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" "${sources[@]}" -I "$framework" \

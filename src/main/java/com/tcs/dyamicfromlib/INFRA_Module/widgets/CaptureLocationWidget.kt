@@ -67,8 +67,8 @@ fun GetLocationCaptureWidget(
     // maximum value makes toFloat() throw instead of falling back, because the elvis only covers a
     // null result.
     var desiredAccuracy = 500f
-    if (!question.getMaximum_Value().isNullOrEmpty())
-        desiredAccuracy = question.getMaximum_Value()?.toFloat() ?: 500f
+    if (!question.maximum_Value.isNullOrEmpty())
+        desiredAccuracy = question.maximum_Value?.toFloat() ?: 500f
 
     // Permission launcher for requesting multiple permissions
     val permissionLauncher = rememberLauncherForActivityResult(
@@ -101,8 +101,8 @@ fun GetLocationCaptureWidget(
 
                 // The info widget is shown only when the flag is exactly "Y"; a missing message is
                 // passed as an empty string.
-                if (question.getIs_Info() == "Y") {
-                    val infoMessage = question.getInfo_Message()
+                if (question.is_Info == "Y") {
+                    val infoMessage = question.info_Message
                     showInfo(infoMessage ?: "", viewModel)
                 }
             }
@@ -112,7 +112,7 @@ fun GetLocationCaptureWidget(
         location.value?.let { capturedLocation ->
             clearAllChild(
                 viewModel,
-                question.getQuestion_Id().orEmpty()
+                question.question_Id.orEmpty()
             )
             // The location is cleared right after it is read, so this block runs once per capture;
             // without it every recomposition would clear the children and rewrite the same values
@@ -122,10 +122,10 @@ fun GetLocationCaptureWidget(
             // The coordinates go only to the dependent latitude/longitude questions.
             viewModel.updateFormValue(
                 QuestionValueinfra(
-                    question.getQuestion_Id() ?: "",
+                    question.question_Id ?: "",
                     capturedLocation.accuracy.toString(),
                     capturedLocation.accuracy.toString(),
-                    question.getInput_Type() ?: ""
+                    question.input_Type ?: ""
                 )
             )
             // Dependents are matched by substring, so a dependent id list containing "12" also
@@ -135,8 +135,8 @@ fun GetLocationCaptureWidget(
                 viewModel.questions.filter {
                     // The comparison is case sensitive, and a dependent with no dependent id never
                     // matches.
-                    it.value?.getDependentId()?.contains(
-                        question.getQuestion_Id().toString(),
+                    it.value?.dependentId?.contains(
+                        question.question_Id.toString(),
                         ignoreCase = false
                     ) == true
                 }
@@ -144,35 +144,35 @@ fun GetLocationCaptureWidget(
             // containing both "latitude" and "accuracy" gets the latitude.
             dependent.forEach { dependentState ->
                 when {
-                    dependentState.value?.getQuestion_Name()?.contains("latitude", ignoreCase = true) == true -> {
+                    dependentState.value?.question_Name?.contains("latitude", ignoreCase = true) == true -> {
                         viewModel.updateFormValue(
                             QuestionValueinfra(
-                                dependentState.value?.getQuestion_Id().orEmpty(),
+                                dependentState.value?.question_Id.orEmpty(),
                                 capturedLocation.latitude.toString(),
                                 capturedLocation.latitude.toString(),
-                                dependentState.value?.getInput_Type().orEmpty()
+                                dependentState.value?.input_Type.orEmpty()
                             )
                         )
                     }
 
-                    dependentState.value?.getQuestion_Name()?.contains("longitude", ignoreCase = true) == true -> {
+                    dependentState.value?.question_Name?.contains("longitude", ignoreCase = true) == true -> {
                         viewModel.updateFormValue(
                             QuestionValueinfra(
-                                dependentState.value?.getQuestion_Id().orEmpty(),
+                                dependentState.value?.question_Id.orEmpty(),
                                 capturedLocation.longitude.toString(),
                                 capturedLocation.longitude.toString(),
-                                dependentState.value?.getInput_Type().orEmpty()
+                                dependentState.value?.input_Type.orEmpty()
                             )
                         )
                     }
 
-                    dependentState.value?.getQuestion_Name()?.contains("accuracy", ignoreCase = true) == true -> {
+                    dependentState.value?.question_Name?.contains("accuracy", ignoreCase = true) == true -> {
                         viewModel.updateFormValue(
                             QuestionValueinfra(
-                                dependentState.value?.getQuestion_Id().orEmpty(),
+                                dependentState.value?.question_Id.orEmpty(),
                                 capturedLocation.accuracy.toString(),
                                 capturedLocation.accuracy.toString(),
-                                dependentState.value?.getInput_Type().orEmpty()
+                                dependentState.value?.input_Type.orEmpty()
                             )
                         )
                     }
@@ -265,11 +265,11 @@ fun GetLocationCaptureWidget(
                     }
                 } else {
                     val questionValue =
-                        viewModel.formValues[question.getQuestion_Id().orEmpty()]
+                        viewModel.formValues[question.question_Id.orEmpty()]
                     // The icon shows a captured location whenever this question already has a
                     // non-empty stored value, including one restored into formValues before the
                     // widget was shown.
-                    if (!questionValue?.getValue().isNullOrEmpty()) {
+                    if (!questionValue?.value.isNullOrEmpty()) {
                         Icon(
                             Icons.Filled.LocationOn,
                             "Select PDF",

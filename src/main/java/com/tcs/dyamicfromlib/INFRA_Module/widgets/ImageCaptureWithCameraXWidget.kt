@@ -65,7 +65,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.isBase64
 import com.tcs.dyamicfromlib.INFRA_Module.view.isUrl
-import unnamed.toSp
+import com.tcs.dyamicfromlib.INFRA_Module.utils.toTextUnit
 
 @SuppressLint("RememberReturnType")
 @Composable
@@ -90,7 +90,7 @@ fun CameraXPreview(
     val cameraProvider = remember { cameraProviderFuture.get() }
 
     fun bindCamera() {
-        val preview = Preview.Builder().build().also {
+        val preview: Preview = Preview.Builder().build().also {
             it.setSurfaceProvider(previewView.surfaceProvider)
         }
 
@@ -287,7 +287,7 @@ fun GetImageCaptureWithCameraXQuestionWidget(
                                 imageVector = Icons.Default.CameraAlt,
                                 contentDescription = "preview",
                                 modifier = Modifier.size(40.dp),
-                                tint = viewModel.getAppColor()
+                                tint = viewModel.appColor
                             )
                         }
                     } else if (isBase64(viewModel.formValues[question.question_Id]?.value ?: "")) {
@@ -303,7 +303,7 @@ fun GetImageCaptureWithCameraXQuestionWidget(
                                     imageVector = Icons.Default.CameraAlt,
                                     contentDescription = "preview",
                                     modifier = Modifier.size(40.dp),
-                                    tint = viewModel.getAppColor()
+                                    tint = viewModel.appColor
                                 )
                             }
                         }
@@ -321,7 +321,7 @@ fun GetImageCaptureWithCameraXQuestionWidget(
                                         imageVector = Icons.Default.CameraAlt,
                                         contentDescription = "Take Photo",
                                         modifier = Modifier.size(40.dp),
-                                        tint = viewModel.getAppColor()
+                                        tint = viewModel.appColor
                                     )
                                 }
                             } ?: run {
@@ -407,8 +407,8 @@ fun GetImageCaptureWithCameraXQuestionWidget(
                             retakePhoto = false
                         }
                         .padding(20.dp),
-                    color = viewModel.getAppColor(),
-                    fontSize = "16".toSp(),
+                    color = viewModel.appColor,
+                    fontSize = "16".toTextUnit(),
                     style = TextStyle(fontWeight = FontWeight.Bold)
                 )
             },
@@ -423,7 +423,7 @@ fun GetImageCaptureWithCameraXQuestionWidget(
                         .clickable { retakePhoto = false }
                         .padding(20.dp),
                     color = Color.Black,
-                    fontSize = "16".toSp(),
+                    fontSize = "16".toTextUnit(),
                     style = TextStyle(fontWeight = FontWeight.Medium)
                 )
             },
@@ -437,7 +437,7 @@ fun GetImageCaptureWithCameraXQuestionWidget(
                             text = question.question_Name ?: "",
                             modifier = Modifier.padding(vertical = 10.dp),
                             color = Color.Black,
-                            fontSize = question.fontSize?.toSp() ?: 14.sp,
+                            fontSize = question.fontSize?.toTextUnit() ?: 14.sp,
                             style = TextStyle(fontWeight = FontWeight.Bold)
                         )
                         Divider(
@@ -473,7 +473,7 @@ fun GetImageCaptureWithCameraXQuestionWidget(
                                 model = viewModel.formValues[question.question_Id]?.value,
                                 contentDescription = "network image",
                                 loading = {
-                                    CircularProgressIndicator(color = viewModel.getAppColor())
+                                    CircularProgressIndicator(color = viewModel.appColor)
                                 },
                                 error = {
                                     Icon(imageVector = Icons.Default.Warning, contentDescription = null)

@@ -19,7 +19,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.data.CheckboxSelectionState
 import com.tcs.dyamicfromlib.INFRA_Module.data.Options
 import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
-import unnamed.toTextUnit
+import com.tcs.dyamicfromlib.INFRA_Module.utils.toTextUnit
 
 /**
  * Renders one checkbox row and keeps the select-all state in step with this question's options.

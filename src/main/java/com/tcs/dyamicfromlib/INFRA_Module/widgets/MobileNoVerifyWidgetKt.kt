@@ -122,7 +122,7 @@ fun GetVerifyMobileNoQuestion(
         value = text,
         onValueChange = { q->onMobileNoInputChanged(viewModel,maxLength,question, reg, q) },
 
-        isEnabled = enable,
+        enabled = enable,
         keyboardOptions = keyboardOptions,
 
         visualTransformation = if (question.inputAllowedValues == "Aadhar") {
@@ -132,7 +132,7 @@ fun GetVerifyMobileNoQuestion(
         } else {
             VisualTransformation.None
         },
-        textfieldColors = TextFieldDefaults.outlinedTextFieldColors(
+        colors = TextFieldDefaults.outlinedTextFieldColors(
             focusedBorderColor = viewModel.appColor,
             unfocusedBorderColor = viewModel.appColor,
             cursorColor = viewModel.appColor,
@@ -141,7 +141,6 @@ fun GetVerifyMobileNoQuestion(
         ),
         keyboardActions = KeyboardActions(onDone = { onMobileNoKeyboardDone(focusManager) }),
         modifier = modifier,
-        isMandatory = true,
         viewModel = viewModel
     )
 
@@ -270,7 +269,7 @@ private fun resetVerifyMobileNoState(viewModel: DynamicFormViewModelInfra, quest
     )
     // Children of this question are cleared too, since they were set up from the number that was
     // verified.
-    clearAllChild(viewModel, parentQuestionId = questions.question_Id ?: "",true)
+    clearAllChild(viewModel, questions.question_Id ?: "",true)
 }
 
 
@@ -296,8 +295,8 @@ private fun onVerifyMobileNoClick(
                     // Verification is handed to the listener; this widget never sets iS_Disabled
                     // to "Y" itself.
                     listener.onMobileNumberConfirmStatus(
-                        parentQuestionId = questions.question_Id ?: "",
-                        answerValue = QuestionValueinfra(
+                        questionId = questions.question_Id ?: "",
+                        value = QuestionValueinfra(
                             questionId = questions.question_Id ?: "",
                             value = viewModel.formValues[questions.question_Id]?.value ?: "",
                             optionId = viewModel.formValues[questions.question_Id]?.optionId ?: "",
@@ -317,8 +316,8 @@ private fun onVerifyMobileNoClick(
                 }
             } else {
                 listener.onMobileNumberConfirmStatus(
-                    parentQuestionId = questions.question_Id ?: "",
-                    answerValue = QuestionValueinfra(
+                    questionId = questions.question_Id ?: "",
+                    value = QuestionValueinfra(
                         questionId = questions.question_Id ?: "",
                         value = viewModel.formValues[questions.question_Id]?.value ?: "",
                         optionId = viewModel.formValues[questions.question_Id]?.optionId ?: "",

@@ -31,7 +31,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.utils.customMskForNumber
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.clearAllChild
-import unnamed.parseFontSize
+import com.tcs.dyamicfromlib.INFRA_Module.utils.toTextUnit
 
 /**
  * A composable function that renders a search question UI in a dynamic form.
@@ -230,7 +230,7 @@ fun GetSearchQuestion(
             }
             val fontSize = question.fontSize
             // Without a configured size, the label text is drawn at 14 sp.
-            Text(text = value, fontSize = if (fontSize != null) parseFontSize(fontSize) else 14.sp)
+            Text(text = value, fontSize = if (fontSize != null) fontSize.toTextUnit() else 14.sp)
             CustomOutlinedTextField(
                 value = label,
                 onValueChange = {},

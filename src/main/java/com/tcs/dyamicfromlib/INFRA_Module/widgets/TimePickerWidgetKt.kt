@@ -25,7 +25,8 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
 
-import unnamed.rememberLockClock
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LockClock
 import unnamed.toEpochMilli
 
 /**
@@ -360,7 +361,7 @@ fun getTimeWidget(
     CustomOutlinedTextField(
         value = timeValue,
         onValueChange = {},
-        isReadOnly = true,
+        readOnly = true,
         placeholder = { Text(text = "HH:MM") },
         trailingIcon = {
             IconButton(
@@ -369,7 +370,7 @@ fun getTimeWidget(
                         timePickerDialog.show()
                 }) {
                 Icon(
-                    imageVector = rememberLockClock(),
+                    imageVector = Icons.Filled.LockClock,
                     contentDescription = "Dropdown",
                     tint = viewModel.appColor
                 )
@@ -382,7 +383,7 @@ fun getTimeWidget(
             if (question.IS_Disabled == "N")
                 timePickerDialog.show()
         },
-        isClickable = true,
+        isDropdown = true,
         colors = TextFieldDefaults.outlinedTextFieldColors(
             focusedBorderColor = viewModel.appColor,
             unfocusedBorderColor = viewModel.appColor,

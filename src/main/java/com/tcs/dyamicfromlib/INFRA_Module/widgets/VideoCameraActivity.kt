@@ -206,7 +206,7 @@ fun CameraXVideoCapture(
         onError: (String) -> Unit,
         previewView: PreviewView
     ) {
-        val preview = Preview.Builder().build().also {
+        val preview: Preview = Preview.Builder().build().also {
             it.setSurfaceProvider(previewView.surfaceProvider)
         }
         val cameraSelector = CameraSelector.Builder()

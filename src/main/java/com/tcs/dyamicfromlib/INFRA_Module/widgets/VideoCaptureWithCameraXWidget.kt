@@ -55,6 +55,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.isUrl
+import com.tcs.dyamicfromlib.INFRA_Module.utils.toTextUnit
 import kotlinx.coroutines.delay
 
 @Composable
@@ -194,16 +195,6 @@ private fun initialUri(viewModel: DynamicFormViewModelInfra, questions: Question
     return if (!initialValue.isNullOrEmpty() && isUrl(initialValue)) {
         Uri.parse(initialValue)
     } else null
-}
-
-private fun isNetworkAvailable(context: Context): Boolean {
-    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val network = connectivityManager.activeNetwork ?: return false
-    val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
-    // Only Wi-Fi and cellular count as connected, so a network on any other transport alone
-    // reports false here.
-    return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
-            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
 }
 
 private fun previewVideo(
