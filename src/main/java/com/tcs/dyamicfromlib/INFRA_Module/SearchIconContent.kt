@@ -3,6 +3,10 @@ package com.tcs.dyamicfromlib.INFRA_Module
 import d1.m0_2
 import e1.u_2
 import i1.i_2
+import androidx.compose.runtime.Composable
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 
 internal class SearchIconContent(
     private val viewModel: DynamicFormViewModelInfra
@@ -18,5 +22,22 @@ internal class SearchIconContent(
         } else {
             composer.y()
         }
+    }
+}
+
+/**
+ * Search icon tinted with the app colour; "search" is the accessibility description.
+ */
+private class SearchIconContent(
+    private val viewModel: DynamicFormViewModelInfra,
+) {
+
+    @Composable
+    operator fun invoke() {
+        Icon(
+            imageVector = Icons.Default.Search,
+            contentDescription = "search",
+            tint = viewModel.appColor
+        )
     }
 }

@@ -23,3 +23,20 @@ internal class SearchLabelContent(
         }
     }
 }
+
+/*
+ * Search icon tinted with the app color, described as "Search".
+ */
+internal class SearchLabelContent(
+    private val viewModel: DynamicFormViewModelInfra
+) : (i_2, Int) -> Unit {
+    override fun invoke(composer: i_2, changed: Int) {
+        // Skips drawing only when nothing changed and the composer allows skipping; otherwise
+        // redraws the icon.
+        if ((changed and 0xB) != 2 || !composer.u()) {
+            m0_2.b(u_2.a(), "Search", null, viewModel.appColor_0d7_KjU, composer, 48, 4)
+        } else {
+            composer.y()
+        }
+    }
+}

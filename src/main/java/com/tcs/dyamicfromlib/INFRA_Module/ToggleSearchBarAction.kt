@@ -10,3 +10,12 @@ internal class ToggleSearchBarAction(
         setShowSearchBar(showSearchBar,!showSearchBar.isShowSearchBar())
     }
 }
+
+internal class ToggleSearchBarAction(
+    private val showSearchBar: g1_2<Boolean>
+) : Function0<Unit> {
+    override fun invoke() {
+        // Flips the search bar visibility: reads the current value and writes its negation.
+        `_access$MultiSelectDialog$lambda_495`(showSearchBar, !`_access$MultiSelectDialog$lambda_494`(showSearchBar))
+    }
+}
