@@ -1,12 +1,17 @@
 package com.tcs.dyamicfromlib.INFRA_Module.widgets
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
 import android.util.Log
 import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -53,6 +58,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import java.io.File
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import kotlinx.coroutines.delay
 
 @Composable
@@ -383,4 +390,62 @@ fun CameraXVideoCapture(
         fileSizeMb = fileSizeMb,
         maxFileSize = maxFileSize
     )
+}
+
+/**
+ * Screen that records a video and returns it to the caller; the extras below set orientation,
+ * duration bounds and an optional file size cap.
+ */
+class VideoCameraActivity : ComponentActivity() {
+    companion object {
+        const val EXTRA_IS_LANDSCAPE = "is_landscape"
+        const val EXTRA_MAX_DURATION = "max_duration"
+        const val EXTRA_MAX_FILE_SIZE = "max_file_size"
+        const val EXTRA_MIN_DURATION = "min_duration"
+        const val EXTRA_VIDEO_URI = "video_uri"
+    }
+
+    /**
+     * Created with the activity and shut down in onDestroy, so it lives exactly as long as this
+     * instance.
+     */
+    private val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 0 and 1 are the landscape and portrait orientation constants; portrait is the default
+        // when the extra is absent.
+        requestedOrientation = if (intent.getBooleanExtra(EXTRA_IS_LANDSCAPE, false)) 0 else 1
+        // Defaults apply when the caller omits an extra: max 30, min 0, and no size cap.
+        val maxDuration = intent.getLongExtra(EXTRA_MAX_DURATION, 30L)
+        val minDuration = intent.getLongExtra(EXTRA_MIN_DURATION, 0L)
+        // A negative size means no file size limit.
+        val maxFileSize = intent.getLongExtra(EXTRA_MAX_FILE_SIZE, -1L).takeIf { it >= 0L }
+        // The three limits are read once here; later changes to the Intent are not seen by the
+        // content.
+        setContent {
+            CameraXVideoCapture(maxDuration, minDuration, maxFileSize,
+                onVideoRecorded = { uri ->
+                    // The caller reads the Uri from EXTRA_VIDEO_URI.
+                    setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_VIDEO_URI, uri))
+                    finish()
+                },
+                onError = { error ->
+                    // The error text is shown for every error, including the in-progress case that does not
+                    // close the screen.
+                    Toast.makeText(this, error, Toast.LENGTH_LONG).show()
+                    // A recording that is still in progress keeps the screen open.
+                    if (!error.contains("ERROR_RECORDING_IN_PROGRESS")) {
+                        setResult(Activity.RESULT_CANCELED)
+                        finish()
+                    }
+                })
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the executor from taking new work; tasks already queued may still run.
+        cameraExecutor.shutdown()
+    }
 }
