@@ -94,10 +94,10 @@ fun GetVerifyMobileNoQuestion(
                 if (!item.option_Value.isNullOrEmpty()) {
                     viewModel.updateFormValue(
                         QuestionValueinfra(
-                            question_Id = question.question_Id ?: "",
+                            questionId = question.question_Id ?: "",
                             value = item.option_Value ?: "",
                             optionId = item.option_Id ?: "",
-                            dataType = question.input_Type ?: ""
+                            inputType = question.input_Type ?: ""
                         )
                     )
 
@@ -112,7 +112,7 @@ fun GetVerifyMobileNoQuestion(
 
     // iS_Disabled "Y" marks the number as verified: the field is locked, the Edit button appears
     // and Verify is disabled.
-    val enable = if(question.iS_Disabled == "Y"){
+    val enable = if(question.IS_Disabled == "Y"){
         false
     }else{
         true
@@ -122,7 +122,7 @@ fun GetVerifyMobileNoQuestion(
         value = text,
         onValueChange = { q->onMobileNoInputChanged(viewModel,maxLength,question, reg, q) },
 
-        isEnabled = enable,
+        enabled = enable,
         keyboardOptions = keyboardOptions,
 
         visualTransformation = if (question.inputAllowedValues == "Aadhar") {
@@ -132,7 +132,7 @@ fun GetVerifyMobileNoQuestion(
         } else {
             VisualTransformation.None
         },
-        textfieldColors = TextFieldDefaults.outlinedTextFieldColors(
+        colors = TextFieldDefaults.outlinedTextFieldColors(
             focusedBorderColor = viewModel.appColor,
             unfocusedBorderColor = viewModel.appColor,
             cursorColor = viewModel.appColor,
@@ -141,7 +141,6 @@ fun GetVerifyMobileNoQuestion(
         ),
         keyboardActions = KeyboardActions(onDone = { onMobileNoKeyboardDone(focusManager) }),
         modifier = modifier,
-        isMandatory = true,
         viewModel = viewModel
     )
 
@@ -150,7 +149,7 @@ fun GetVerifyMobileNoQuestion(
         horizontalArrangement = Arrangement.End
     ) {
         // Once verified, this button clears the verified state so the number can be edited again
-        if (question.iS_Disabled == "Y") {
+        if (question.IS_Disabled == "Y") {
             Button(
                 onClick = {  resetVerifyMobileNoState(viewModel,question)},
                 modifier = Modifier.padding(end = 5.dp),
@@ -164,7 +163,7 @@ fun GetVerifyMobileNoQuestion(
             onClick = {
                 onVerifyMobileNoClick(question, viewModel, listener)
             },
-            enabled = if (question.iS_Disabled == "Y") {
+            enabled = if (question.IS_Disabled == "Y") {
                 false
             } else {
                 true
@@ -207,10 +206,10 @@ private fun onMobileNoInputChanged(
                 if (reg.matches(it)) {
                     viewModel.updateFormValue(
                         QuestionValueinfra(
-                            question_Id = questions.question_Id ?: "",
+                            questionId = questions.question_Id ?: "",
                             value = "",
                             optionId = it.trim(),
-                            dataType = questions.input_Type ?: ""
+                            inputType = questions.input_Type ?: ""
                         )
                     )
                 }
@@ -219,20 +218,20 @@ private fun onMobileNoInputChanged(
                     if (reg.matches(it)) {
                         viewModel.updateFormValue(
                             QuestionValueinfra(
-                                question_Id = questions.question_Id ?: "",
+                                questionId = questions.question_Id ?: "",
                                 value = "",
                                 optionId = it.trim(),
-                                dataType = questions.input_Type ?: ""
+                                inputType = questions.input_Type ?: ""
                             )
                         )
                     }
                 } else {
                     viewModel.updateFormValue(
                         QuestionValueinfra(
-                            question_Id = questions.question_Id ?: "",
+                            questionId = questions.question_Id ?: "",
                             value = "",
                             optionId = it.trim(),
-                            dataType = questions.input_Type ?: ""
+                            inputType = questions.input_Type ?: ""
                         )
                     )
                 }
@@ -242,10 +241,10 @@ private fun onMobileNoInputChanged(
         // With no usable length limit the input is stored unfiltered, even for numeric types.
         viewModel.updateFormValue(
             QuestionValueinfra(
-                question_Id = questions.question_Id ?: "",
+                questionId = questions.question_Id ?: "",
                 value = "",
                 optionId = it.trim(),
-                dataType = questions.input_Type ?: ""
+                inputType = questions.input_Type ?: ""
             )
         )
     }
@@ -256,21 +255,21 @@ private fun resetVerifyMobileNoState(viewModel: DynamicFormViewModelInfra, quest
     val indexOfQuestion = viewModel.questions.indexOfFirst { it.value?.question_Id == questions.question_Id ?: "" }
     if(indexOfQuestion!=-1)
     {
-        viewModel.questions[indexOfQuestion].value?.iS_Disabled = "N"
+        viewModel.questions[indexOfQuestion].value?.IS_Disabled = "N"
     }
     // The answer is blanked before the children are cleared, so a later Verify reports "Please
     // enter value" until a new number is entered.
     viewModel.updateFormValue(
         QuestionValueinfra(
-            question_Id = questions.question_Id ?: "",
+            questionId = questions.question_Id ?: "",
             value = "",
             optionId = "",
-            dataType = ""
+            inputType = ""
         )
     )
     // Children of this question are cleared too, since they were set up from the number that was
     // verified.
-    clearAllChild(viewModel, parentQuestionId = questions.question_Id ?: "",true)
+    clearAllChild(viewModel, questions.question_Id ?: "",true)
 }
 
 
@@ -296,12 +295,12 @@ private fun onVerifyMobileNoClick(
                     // Verification is handed to the listener; this widget never sets iS_Disabled
                     // to "Y" itself.
                     listener.onMobileNumberConfirmStatus(
-                        parentQuestionId = questions.question_Id ?: "",
-                        answerValue = QuestionValueinfra(
-                            question_Id = questions.question_Id ?: "",
+                        questionId = questions.question_Id ?: "",
+                        value = QuestionValueinfra(
+                            questionId = questions.question_Id ?: "",
                             value = viewModel.formValues[questions.question_Id]?.value ?: "",
                             optionId = viewModel.formValues[questions.question_Id]?.optionId ?: "",
-                            dataType = questions.input_Type ?: ""
+                            inputType = questions.input_Type ?: ""
                         )
                     )
                 } else {
@@ -317,12 +316,12 @@ private fun onVerifyMobileNoClick(
                 }
             } else {
                 listener.onMobileNumberConfirmStatus(
-                    parentQuestionId = questions.question_Id ?: "",
-                    answerValue = QuestionValueinfra(
-                        question_Id = questions.question_Id ?: "",
+                    questionId = questions.question_Id ?: "",
+                    value = QuestionValueinfra(
+                        questionId = questions.question_Id ?: "",
                         value = viewModel.formValues[questions.question_Id]?.value ?: "",
                         optionId = viewModel.formValues[questions.question_Id]?.optionId ?: "",
-                        dataType = questions.input_Type ?: ""
+                        inputType = questions.input_Type ?: ""
                     )
                 )
             }
@@ -338,7 +337,7 @@ private fun onVerifyMobileNoClick(
 @Composable
 private fun RowScope.VerifyButtonContent(questions: Questions) {
     Text(
-        text = if (questions.iS_Disabled == "Y") {
+        text = if (questions.IS_Disabled == "Y") {
             "Verified"
         } else {
             "Verify"

@@ -55,6 +55,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.isUrl
+import com.tcs.dyamicfromlib.INFRA_Module.utils.toTextUnit
 import kotlinx.coroutines.delay
 
 @Composable
@@ -318,7 +319,7 @@ private fun renderVideoContent(
                 text = questions.question_Name ?: "",
                 modifier = Modifier.padding(vertical = 10.dp),
                 color = Color.Black,
-                fontSize = questions.fontSize?.let { fontSizeToSp(it) } ?: 14.sp,
+                fontSize = questions.fontSize?.let { it.toTextUnit() } ?: 14.sp,
                 style = TextStyle(fontWeight = FontWeight.Bold)
             )
             Divider(
