@@ -134,7 +134,7 @@ public class ApiCallbackHandler implements Callback {
                             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                             dialogBuilder.setTitle(R.string.app_name);
                             dialogBuilder.setMessage(((SubmitCORresponse) response.body()).getStatus());
-                            dialogBuilder.setNegativeButton("Ok", new OkClickListener(this, 7));
+                            dialogBuilder.setNegativeButton("Ok", new DialogClickHandler2(activity, 7));
 
                             dialogBuilder.show();
 
@@ -154,7 +154,7 @@ public class ApiCallbackHandler implements Callback {
                         dialogBuilder.setTitle(R.string.app_name);
                         dialogBuilder.setMessage(((SubmitCORresponse) response.body()).getStatus());
                         dialogBuilder.setNegativeButton("Cancel", new CancelClickListener(9));
-                        dialogBuilder.setNeutralButton("Download", new DownloadClickListener(2, this, response));
+                        dialogBuilder.setNeutralButton("Download", new CorDialogClickListener(2, this, response));
                         dialogBuilder.show();
 
                     } else if (((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("600") || ((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("401")) {
@@ -182,7 +182,7 @@ public class ApiCallbackHandler implements Callback {
                 Intrinsics.checkNotNullParameter(response, "response");
                 ProgressHelper2.dismiss();
                 // Saved requests are uploaded one at a time. Each successful response advances
-                // `selectedIndex` and triggers the next upload through `submitSavedRequest`.
+                // `selectedIndex` and triggers the next upload through `submitSavedData`.
                 if (response.body() != null) {
                     if (response.code() == 200) {
                         Object obj = response.body();
@@ -204,21 +204,21 @@ public class ApiCallbackHandler implements Callback {
                                     new MitraDownloadTask(activity1, 1).execute();
                                     activity1.selectedIndex = 0;
                                 } else {
-                                    MitraHouseHoldListActivity.submitSavedRequest(activity1);
+                                    MitraHouseHoldListActivity.submitSavedData(activity1);
                                 }
                             } else {
                                 // A rejected record is marked with sync flag "Y" when the code is
                                 // 400 and "S" otherwise, before it is stored.
                                 Ref.ObjectRef modelClass = new Ref.ObjectRef();
-                                modelClass.syncFlag = "Y";
+                                modelClass.element = "Y";
                                 Object obj3 = response.body();
                                 Intrinsics.checkNotNull(obj3);
                                 if (Intrinsics.areEqual(((MitraSubmitResponse) obj3).getResponseCode(), "400")) {
-                                    modelClass.syncFlag = "Y";
+                                    modelClass.element = "Y";
                                 } else {
-                                    modelClass.syncFlag = "S";
+                                    modelClass.element = "S";
                                 }
-                                Thread thread = new Thread(new FailedRecordRunnable(activity1, modelClass, request, 16));
+                                Thread thread = new Thread(new DispatchRunnable2(activity1, modelClass, request, 16));
                                 thread.start();
                                 Object obj4 = response.body();
                                 Intrinsics.checkNotNull(obj4);
@@ -401,19 +401,19 @@ public class ApiCallbackHandler implements Callback {
                             activity2.position++;
                             // After the last household, for example position 5 with 5 saved, the
                             // list is refreshed from the server and `position` is reset to 0.
-                            if (activity2.position == activity2.savedHouseHolds.size()) {
+                            if (activity2.position == activity2.saved_household_list.size()) {
                                 ProgressHelper2.dismiss();
                                 Toast.makeText(activity2, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
-                                HouseholdDownloadTask task = new HouseholdDownloadTask(activity2, activity2, 3);
-                                task.execute();
+                                MemberLoader task = new MemberLoader(activity2, activity2, 3);
+                                task.load();
                                 activity2.position = 0;
                             } else {
                                 WFHhouseholdDetails.uploadSavedData(activity2);
                             }
                         } else {
-                            // A failed record is handed to FailedUploadRunnable before the
+                            // A failed record is handed to UploadedRecordRunnable before the
                             // response code decides whether the session ends.
-                            Thread thread = new Thread(new FailedUploadRunnable(13, this, response, false));
+                            Thread thread = new Thread(new UploadedRecordRunnable(13, this, response, false));
                             thread.start();
                             // Codes 600, 401, 100 and 403 log the user out and stop the sequence.
                             if (((P4QuestionarySubmissionResponse) response.body()).getResponceCode().equals("600") || ((P4QuestionarySubmissionResponse) response.body()).getResponceCode().equals("401") || ((P4QuestionarySubmissionResponse) response.body()).getResponceCode().equals("100") || ((P4QuestionarySubmissionResponse) response.body()).getResponceCode().equals("403")) {
@@ -430,11 +430,11 @@ public class ApiCallbackHandler implements Callback {
                                 // Other rejections still advance `position`, so one bad record
                                 // does not stall the rest of the queue.
                                 activity2.position++;
-                                if (activity2.position == activity2.savedHouseHolds.size()) {
+                                if (activity2.position == activity2.saved_household_list.size()) {
                                     ProgressHelper2.dismiss();
                                     Toast.makeText(activity2, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
-                                    HouseholdDownloadTask task = new HouseholdDownloadTask(activity2, activity2, 3);
-                                    task.execute();
+                                    MemberLoader task = new MemberLoader(activity2, activity2, 3);
+                                    task.load();
                                     activity2.position = 0;
                                 } else {
                                     WFHhouseholdDetails.uploadSavedData(activity2);

@@ -57,6 +57,7 @@ import unnamed.SpeechDismissListener
 import unnamed.WFHSurveyClickListener
 import unnamed.WfhSurveyResultCallback
 import com.google.gson.Gson
+import retrofit2.Callback
 import unnamed.MobileUpdateCallback
 import unnamed.MultiClickListener
 import unnamed.NetworkUtils
@@ -129,7 +130,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                     ProgressDialogHelper.show(activity)
                     (RestAdapter.createService("api/WFHSurvey/") as CorApi)
                         .getOfflineQuestionnaire(this)
-                        .enqueue(ApiResponseHandler(activity, 25))
+                        .enqueue(ApiResponseHandler(activity, 25) as Callback<WFHQuestionaryResponse>)
                 }
             } else {
                 Toast.makeText(
@@ -381,7 +382,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 ProgressDialogHelper.show(this@WFHSurveyDetails)
                 (RestAdapter.createService("api/WFHSurvey/") as CorApi)
                     .getWFHQuestionsList(this)
-                    .enqueue(WfhSurveyCallback(this@WFHSurveyDetails))
+                    .enqueue(WfhSurveyCallback(this@WFHSurveyDetails) as Callback<WFHQuestionaryResponse>)
             }
         } else {
             Toast.makeText(

@@ -33,6 +33,9 @@ import com.ap.gsws.cor.activities.GeoCoardinates.models.SecretariatRequestGeo
 import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldList
 import com.ap.gsws.cor.models.p4_survey.P4QuestionaryRequest
 import com.ap.gsws.cor.models.p4_survey.P4QuestionaryResponse
+import com.ap.gsws.cor.models.p4_survey.P4QuestionarySubmissionResponse
+import com.ap.gsws.cor.activities.GeoCoardinates.models.SecretariatResponseGeo
+import retrofit2.Callback
 import com.ap.gsws.cor.models.p4_survey.P4QuestionarySubmissionRequest
 import com.ap.gsws.cor.models.p4_survey.P4Options
 import com.ap.gsws.cor.models.p4_survey.P4Questions
@@ -388,7 +391,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                     // here can be told apart from the others.
                     request.column_id = offlineSubmissions[offlineIndex].column_id.toString()
                     (RestAdapter.createService("api/P4SAMAGRA/") as CorApi).submitP4Questionary(request)
-                        .enqueue(MultiCallbackHandler(10, this, request))
+                        .enqueue(MultiCallbackHandler(10, this, request) as Callback<P4QuestionarySubmissionResponse>)
                     return
                 }
                 AppUtils.showDialog(this, "No Saved Data")
@@ -454,7 +457,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             geoRequest.setSessionId(SessionManager.getInstance().getSessionId())
             geoRequest.setVersion("9.13")
             (RestAdapter.createService("api/GeoCoordinatesCapturingHH/") as CorApi).getSecretariatsList(geoRequest)
-                .enqueue(MapHolder(this, 27))
+                .enqueue(MapHolder(this, 27) as Callback<SecretariatResponseGeo>)
         } else {
             ProgressDialogHelper.dismiss()
             AppUtils.showDialog(this, resources.getString(R.string.no_internet))
