@@ -2,10 +2,6 @@
 // this class from libraries, which the app now uses for real, with the imports and fields
 // only that code needed. Kept verbatim, in order, for the record; not compiled.
 
-// --- first commit lines 3-4
-import android.content.ClipData;
-import android.content.ContentResolver;
-
 // --- first commit lines 6-18
 import android.database.Cursor;
 import android.graphics.Typeface;
@@ -50,117 +46,6 @@ import org.json.JSONObject;
         this.kind = kind;
     }
 
-
-// --- first commit lines 229-337
-        }
-    }
-
-    @Override
-    public void onPrepareLoad(Drawable drawable) {
-    }
-
-    @Override
-    public void handle(BreadcrumbSink analyticsConnectorHandle) {
-        // The sink is kept as target, and recordBreadcrumb reads it later. Until this runs,
-        // breadcrumbs are dropped.
-        this.target = analyticsConnectorHandle;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
-        }
-    }
-
-    @Override
-    public void applyTypeface(Typeface typeface) {
-        final TypefaceHolder holder = (TypefaceHolder) this.target;
-        // The pending flag is cleared only when the typeface was actually applied. A failed
-        // attempt leaves it pending.
-        if (holder.tryApply(typeface)) {
-            holder.setPending(false);
-        }
-    }
-
-    @Override
-    public void onLoadCleared(Drawable drawable) {
-    }
-
-    @Override
-    public int getSource() {
-        return ((ContentInfo) this.target).getSource();
-    }
-
-    @Override
-    public void onDrawableLoaded(Drawable drawable2) {
-        DrawableTarget clearableRemoteViewImageTarget = (DrawableTarget) this.target;
-        // A null drawable still produces a result, with a null bitmap, so the target is always
-        // updated.
-        DrawableResult drawableResult = new DrawableResult(drawable2 != null ? clearableRemoteViewImageTarget.toBitmap(drawable2) : null);
-        clearableRemoteViewImageTarget.setResult(drawableResult);
-    }
-
-    @Override
-    public Cursor queryVideoThumbnail(Uri uri) {
-        // The video id is taken from the last path segment of the uri and bound as a selection
-        // argument rather than concatenated into the query.
-        String str = uri.getLastPathSegment();
-        String[] strArr = {str};
-        ContentResolver contentResolver = (ContentResolver) this.target;
-        // In the MediaStore thumbnail table, kind 1 is MINI_KIND, so only mini thumbnails are
-        // returned. The projection asks only for the file path column. The caller owns and must
-        // close the returned cursor, which may be null.
-        return contentResolver.query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, THUMBNAIL_PROJECTION, "kind = 1 AND video_id = ?", strArr, null);
-    }
-
-    @Override
-    public int getFlags2() {
-        return ((ContentInfo) this.target).getFlags();
-    }
-
-    @Override
-    public ContentInfo getContentInfo() {
-        return (ContentInfo) this.target;
-    }
-
-    @Override
-    public void restoreFrom(Bundle bundle) {
-        AnalyticsProvider hands = (AnalyticsProvider) this.target;
-        AnalyticsEventBridge connector = (AnalyticsEventBridge) hands;
-        // The bundle is forwarded as an analytics event named "_ae" with origin "clx".
-        connector.logEvent("clx", "_ae", bundle);
-    }
-
-    @Override
-    public ModelLoaderHandle newSessionHandle(InfraDaoHolder factory) {
-        ModelRegistry lifecycle = (ModelRegistry) this.target;
-        MultiTypeModelLoader ModelLoadersubscriber = new MultiTypeModelLoader(lifecycle, 1);
-        return ModelLoadersubscriber;
-    }
-
-    @Override
-    public void recordBreadcrumb(String str, Bundle bundle) {
-        BreadcrumbSink analyticsConnectorHandle = (BreadcrumbSink) this.target;
-        // With no sink registered, the breadcrumb is silently dropped.
-        if (analyticsConnectorHandle != null) {
-            try {
-                String breadcrumbString = CallbackDispatcher3.eventToJson(str, bundle);
-                BreadcrumbSession crashlyticsOriginEventEncoder = analyticsConnectorHandle.session;
-                long j = crashlyticsOriginEventEncoder.startTime;
-                // The timestamp is relative to the session start. For example, a start of 1000 ms
-                // and a current time of 4500 ms give 3500.
-                long timestamp = System.currentTimeMillis() - j;
-                // The 45 is only an initial capacity. Longer payloads still work.
-                StringBuilder jsonString = new StringBuilder(45);
-                // The "$A$:" prefix marks the breadcrumb as coming from an analytics event.
-                jsonString.append("$A$:");
-                jsonString.append(breadcrumbString);
-                String crashlyticsPayload = jsonString.toString();
-                TaskRunnerRunnable crashlyticsCoreBuilder = crashlyticsOriginEventEncoder.handlerHolder;
-                TaskDispatcher breadcrumbHandler = (TaskDispatcher) crashlyticsCoreBuilder.target;
-                BreadcrumbTask breadcrumbTask = new BreadcrumbTask(crashlyticsOriginEventEncoder, timestamp, crashlyticsPayload, 0);
-                // The write runs on the session's dispatcher rather than on the calling thread.
-                breadcrumbHandler.dispatch(breadcrumbTask);
-            } catch (JSONException jSONException) {
-                Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
-            }
 
 // --- first commit lines 893-897
 

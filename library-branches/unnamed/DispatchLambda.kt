@@ -2,14 +2,27 @@
 // this class from libraries, which the app now uses for real, with the imports and fields
 // only that code needed. Kept verbatim, in order, for the record; not compiled.
 
-// --- first commit lines 5-6
+// --- first commit lines 3-6
+import android.content.Context
+import androidx.camera.view.PreviewView
 import androidx.compose.ui.platform.LocalContext
 import androidx.room.support.AutoClosingRoomOpenHelper
 
 // --- first commit lines 8-8
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-// --- first commit lines 27-79
+// --- first commit lines 10-18
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.onPreviewCreated
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.ignoreInput
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.ignoreSelection
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.ignoreString
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.ignoreStringValue
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.ignoreTextChange
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.ignoreValueChange
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.matchToGroup
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.qrbarcode_widget.initCameraPreview
+
+// --- first commit lines 27-102
             0 -> {
                 value as PropertyReceiver
                 SpacingDefaults.baseSpacing
@@ -64,7 +77,39 @@ import androidx.sqlite.db.SupportSQLiteDatabase
                 Unit
             }
 
-// --- first commit lines 115-136
+            9 ->{
+                value as String
+                ignoreTextChange(value)
+            }
+
+            10 ->{
+                matchToGroup(value as FieldValue)
+            }
+
+            11 ->{
+                ignoreStringValue(value as String)
+            }
+
+            12 -> {
+                value as Context
+                initCameraPreview(value)
+            }
+
+            13 -> {
+                value as PreviewView
+                onPreviewCreated(value)
+            }
+
+// --- first commit lines 106-135
+                Unit
+            }
+
+            15 ->{
+                ignoreString(value as String)
+            }
+
+            16 ->{
+                ignoreValueChange(value as String)
             }
 
             17 -> {
@@ -86,9 +131,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
             20 -> {
                 value as LayoutReceiver
-                Unit
 
-// --- first commit lines 191-198
+// --- first commit lines 191-207
             26 ->{
                 // Yields the element itself when it is a CoroutineDispatcher, otherwise null.
                 value as CoroutineContextElement
@@ -97,10 +141,12 @@ import androidx.sqlite.db.SupportSQLiteDatabase
                 }
             }
 
-
-// --- first commit lines 201-205
+            27 ->{
+                ignoreInput(value as String)
             }
 
             28 -> {
                 value as ListItem
                 true
+            }
+

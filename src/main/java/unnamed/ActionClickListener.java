@@ -86,13 +86,13 @@ public final class ActionClickListener implements View.OnClickListener {
         String reference = (String) payload;
         String mobileNumber = (String) second;
         String memberKey = (String) third;
-        int i2 = MemDynamicQuestionaire.DEFAULT_INDEX;
+        int i2 = MemDynamicQuestionaire.ZERO;
         EditText editText2 = memDynamicQuestionaire.otpEditText;
         if (editText2 != null) {
           if (editText2.getText().length() > 0) {
             // Request fields come from the current session plus the typed OTP, the reference and
             // the mobile number.
-            memDynamicQuestionaire.submitMobileValidation(new MobileValidationReq(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getToken(), memDynamicQuestionaire.memberId, SessionManager.getInstance().getOfficeCode(), "Survey", reference, editText2.getText().toString(), mobileNumber, SessionManager.getInstance().getDeviceId(), "9.13"), memberKey);
+            memDynamicQuestionaire.sendMobileOtp(new MobileValidationReq(SessionManager.getInstance().getClusterId(), SessionManager.getInstance().getHouseholdId(), memDynamicQuestionaire.memberId, SessionManager.getInstance().getSessionId(), "Survey", reference, editText2.getText().toString(), mobileNumber, SessionManager.getInstance().getUserId(), "9.13"), memberKey);
             return;
           }
           editText2.setError("Please enter OTP");

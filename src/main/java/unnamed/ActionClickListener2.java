@@ -131,9 +131,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 btnYes.setText("Logout");
                 message.setText(activity.getResources().getString(R.string.logout_msg1));
 
-                btnNo.setOnClickListener(new DialogClickListener(dialog, 2));
+                btnNo.setOnClickListener(new DialogDismissListener2(dialog, 2));
                 // Yes goes to ClickDispatcher kind 6; No only acts on the dialog through
-                // DialogClickListener kind 2.
+                // DialogDismissListener2 kind 2.
                 btnYes.setOnClickListener(new ClickDispatcher(activity, dialog, 6));
 
                 dialog.show();
@@ -201,7 +201,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             case 9:
                 RiceCardEkycNew ekycActivity = (RiceCardEkycNew)
-                        ((MultiViewAdapter2) target).listener;
+                        ((MultiViewAdapter2) target).host;
 
                 // Records the tapped member on the activity before the dialog opens, for the
                 // option handlers to use.

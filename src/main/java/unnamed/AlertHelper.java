@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,38 @@ import retrofit2.Response;
  * Retrofit callbacks.
  */
 public abstract class AlertHelper {
+    public static void setLinearLayout(Context context, RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+    }
+
+    public static void showStringToast(Activity context, int id, Activity mActivity) {
+        AppUtils.showSnackbar(mActivity, context.getResources().getString(id));
+    }
+
+    public static void showFieldError(HouseholdDetailActivity context, int errorRes, TextInputEditText field, int toastRes, HouseholdDetailActivity mActivity) {
+        field.setError(context.getString(errorRes));
+        AppUtils.showSnackbar(mActivity, context.getResources().getString(toastRes));
+    }
+
+    public static void requireNull(Object extras) {
+        // Any non-null argument throws ClassCastException.
+        if (extras != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static void checkFailure(Call call, String TAG, Throwable t, String str) {
+        Intrinsics.checkNotNullParameter(call, TAG);
+        Intrinsics.checkNotNullParameter(t, str);
+        // Reached only after both checks return.
+        ProgressDialogHelper.dismiss();
+    }
+
+    public static void checkResponse(Call call, String TAG, Response response, String str) {
+        Intrinsics.checkNotNullParameter(call, TAG);
+        Intrinsics.checkNotNullParameter(response, str);
+        ProgressDialogHelper.dismiss();
+    }
 
     /** Gives the list a linear layout in the given orientation (1 is vertical). */
     public static void setLinearLayout(int orientation, RecyclerView recyclerView) {
@@ -37,25 +70,8 @@ public abstract class AlertHelper {
         AppUtils.showSnackbar(host, context.getResources().getString(id));
     }
 
-    public static void showStringToast(Activity context, int id, Activity mActivity) {
-        AppUtils.showSnackbar(mActivity, context.getResources().getString(id));
-    }
-
-    public static void showFieldError(HouseholdDetailActivity context, int errorRes, TextInputEditText field, int toastRes, HouseholdDetailActivity mActivity) {
-        field.setError(context.getString(errorRes));
-        AppUtils.showSnackbar(mActivity, context.getResources().getString(toastRes));
-    }
-
-    public static void checkFailure(Call call, String TAG, Throwable t, String str) {
-        Intrinsics.checkNotNullParameter(call, TAG);
-        Intrinsics.checkNotNullParameter(t, str);
-        // Reached only after both checks return.
-        ProgressDialogHelper.dismiss();
-    }
-
-    public static void checkResponse(Call call, String TAG, Response response, String str) {
-        Intrinsics.checkNotNullParameter(call, TAG);
-        Intrinsics.checkNotNullParameter(response, str);
-        ProgressDialogHelper.dismiss();
+    /** Same as checkResponse (the null checks of a Retrofit callback, then the dialog closes). */
+    public static void checkParams(Call call, String TAG, Response response, String str) {
+        checkResponse(call, TAG, response, str);
     }
 }

@@ -396,7 +396,7 @@ public class ApiCallbackHandler implements Callback {
                     // starts only after the current response arrives.
                     if (response.code() == 200) {
                         if (((P4QuestionarySubmissionResponse) response.body()).getResponceCode().equals("200")) {
-                            Thread thread = new Thread(new UploadedRecordRunnable(16, this, response, false));
+                            Thread thread = new Thread(new ResponseRunnable(16, this, response, false));
                             thread.start();
                             activity2.position++;
                             // After the last household, for example position 5 with 5 saved, the
@@ -411,9 +411,9 @@ public class ApiCallbackHandler implements Callback {
                                 WFHhouseholdDetails.uploadSavedData(activity2);
                             }
                         } else {
-                            // A failed record is handed to UploadedRecordRunnable before the
+                            // A failed record is handed to ResponseRunnable before the
                             // response code decides whether the session ends.
-                            Thread thread = new Thread(new UploadedRecordRunnable(13, this, response, false));
+                            Thread thread = new Thread(new ResponseRunnable(13, this, response, false));
                             thread.start();
                             // Codes 600, 401, 100 and 403 log the user out and stop the sequence.
                             if (((P4QuestionarySubmissionResponse) response.body()).getResponceCode().equals("600") || ((P4QuestionarySubmissionResponse) response.body()).getResponceCode().equals("401") || ((P4QuestionarySubmissionResponse) response.body()).getResponceCode().equals("100") || ((P4QuestionarySubmissionResponse) response.body()).getResponceCode().equals("403")) {

@@ -58,7 +58,7 @@ import kotlin.text.StringsKt;
  * fixes type, and each method casts target to the class that role expects, so calling a method
  * meant for another type fails with a ClassCastException.
  */
-public final class ApiResponseHandler implements Callback {
+public final class ApiResponseHandler<T> implements Callback<T> {
 
     // Selects which of the implemented callbacks this instance serves.
     public final int type;
@@ -175,7 +175,7 @@ public final class ApiResponseHandler implements Callback {
                     Intrinsics.checkNotNull(yogaHouseHoldListResponse);
                     int i = YogaHouseHoldListActivity.DEFAULT_INDEX;
                     ProgressHelper.show(activity);
-                    new YogaSyncTask(activity, yogaHouseHoldListResponse, 1).execute();
+                    new YogaHouseholdSyncTask(activity, yogaHouseHoldListResponse, 1).execute();
                     return;
                 }
                 if (activity.searchCriteria.equals("Cluster")) {
@@ -208,7 +208,7 @@ public final class ApiResponseHandler implements Callback {
                 ProgressHelper.show(activity);
                 // The sync task runs in mode 0 here, and showHouseHolds is called right after it
                 // is started, not after it finishes.
-                new YogaSyncTask(activity, yogaHouseHoldListResponse2, 0).execute();
+                new YogaHouseholdSyncTask(activity, yogaHouseHoldListResponse2, 0).execute();
                 YogaHouseHoldListActivity.populateHouseHolds(activity);
                 return;
             }
@@ -253,7 +253,7 @@ public final class ApiResponseHandler implements Callback {
                 if (response.code() == 401) {
                     int i = YogaHouseHoldListActivity.DEFAULT_INDEX;
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-                    builder.setCancelable(false).setMessage(activity.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new YogaDialogListener(activity, 1));
+                    builder.setCancelable(false).setMessage(activity.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new YogaLogoutDialogListener(activity, 1));
                     builder.create().show();
                     return;
                 }
@@ -1197,12 +1197,12 @@ public final class ApiResponseHandler implements Callback {
                         }
                     }
                 }
-                WorkFormHomeNew.showSessionExpiredDialog(activity);
+                WorkFormHomeNew.showLogoutDialog(activity);
                 return;
             }
             try {
                 if (response.code() == 401) {
-                    WorkFormHomeNew.showSessionExpiredDialog(activity);
+                    WorkFormHomeNew.showLogoutDialog(activity);
                 } else if (response.code() == 500) {
                     NetworkUtils.showToast(activity, "Internal Server Error");
                 } else if (response.code() == 503) {

@@ -7,6 +7,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.RiceCardEKYC.EKycForApplicationRation;
@@ -21,7 +22,7 @@ import com.google.gson.Gson;
  * Lists household members as cards, each with a relation spinner and, when there is more than one
  * validating member, a member spinner.
  */
-public final class ApplicationRationMembersAdapter extends RecyclerViewAdapter {
+public final class ApplicationRationMembersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public EKycForApplicationRation ekycActivity;
     public EKycForApplicationRation hostActivity;
     public List householdMembers;
@@ -50,7 +51,7 @@ public final class ApplicationRationMembersAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(FormBindingBase formBindingBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder formBindingBase, int i) {
         String selectedRelation = "";
         FormViewHolder formViewHolder = (FormViewHolder) formBindingBase;
         EKycForApplicationRation context = this.ekycActivity;
@@ -69,7 +70,7 @@ public final class ApplicationRationMembersAdapter extends RecyclerViewAdapter {
         // This tag is overwritten below by the position, so only the Integer index stays on the
         // card.
         cardView.setTag(members.get(i));
-        uidText.setTransformationMethod(new TransformationMethod(0));
+        uidText.setTransformationMethod(new TextTransformation(0));
         formViewHolder.statusText.setText(((ApplicationRationHouseHoldResponseDetails) members.get(i)).getAge());
         // A gender other than M or F leaves the gender label as it was inflated.
         if (((ApplicationRationHouseHoldResponseDetails) members.get(i)).getGender() != null) {
@@ -144,7 +145,7 @@ public final class ApplicationRationMembersAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final FormBindingBase onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Looks up every child view once per holder so binding does not repeat findViewById.
         View view = DateValidator.inflate(viewGroup, R.layout.application_details_item, viewGroup, false);
         FormViewHolder formViewHolder = new FormViewHolder(view);

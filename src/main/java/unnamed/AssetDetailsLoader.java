@@ -18,12 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the stored questions, options and earlier submissions for one asset, then builds the
  * dynamic form from them.
  */
-public final class AssetDetailsLoader extends BaseTask {
+public final class AssetDetailsLoader extends BaseTask2 {
     public final ActivityAssetDetails activity;
 
     public AssetDetailsLoader(ActivityAssetDetails activity) {
@@ -33,13 +35,13 @@ public final class AssetDetailsLoader extends BaseTask {
     }
 
     @Override
-    public final void loadAssetData() {
+    public final void doInBackground() {
 
         ActivityAssetDetails activity = this.activity;
         String assetTransId = activity.getTransactionId();
         // A transaction id starting with "Temp_" (case-sensitive) is swapped for an empty id in
         // the question query only.
-        if (StringUtils.startsWith(activity.getTransactionId(), "Temp_", false)) {
+        if (StringsKt.startsWith(activity.getTransactionId(), "Temp_", false)) {
             assetTransId = "";
         }
         // the last argument of a query block selects which query it runs
@@ -48,7 +50,7 @@ public final class AssetDetailsLoader extends BaseTask {
         AssetDaoHolder dao = database.getAssetDao();
         // Mode 2 of the question block returns the question list for this asset and transaction.
         List<Questions> list = (List<Questions>) DBUtil.performBlocking((CorDB_Impl) dao.database, true, false,
-                new QuestionQueryBlock(activity.getVillageType(), activity.getDepartmentId(), activity.getAssetId(), activity.getPanchayatId(),
+                new SqliteStatementAction(activity.getVillageType(), activity.getDepartmentId(), activity.getAssetId(), activity.getPanchayatId(),
                         assetTransId, SessionManager.getInstance().getSessionToken(), 2));
         Intrinsics.checkNotNullExpressionValue(list, "getQuestions(...)");
         activity.questDetails = list;
@@ -59,7 +61,7 @@ public final class AssetDetailsLoader extends BaseTask {
         // The option query gets no transaction id, so options depend only on village type,
         // department, asset, panchayat and session.
         List list2 = (List) DBUtil.performBlocking((CorDB_Impl) dao2.database, true, false,
-                new OptionQueryBlock(activity.getVillageType(), activity.getDepartmentId(), activity.getAssetId(), activity.getPanchayatId(),
+                new SqlStatementTask(activity.getVillageType(), activity.getDepartmentId(), activity.getAssetId(), activity.getPanchayatId(),
                         SessionManager.getInstance().getSessionToken(), 0));
         Intrinsics.checkNotNullExpressionValue(list2, "getOptions(...)");
         activity.optionDetails = list2;
@@ -70,7 +72,7 @@ public final class AssetDetailsLoader extends BaseTask {
         // Mode 1 returns earlier submissions and always gets the raw transaction id, even when it
         // starts with "Temp_".
         List<RegisteredDepartmentsAsset> list3 = (List<RegisteredDepartmentsAsset>) DBUtil.performBlocking((CorDB_Impl) dao3.database, true, false,
-                new QuestionQueryBlock(activity.getVillageType(), activity.getDepartmentId(), activity.getAssetId(), activity.getPanchayatId(),
+                new SqliteStatementAction(activity.getVillageType(), activity.getDepartmentId(), activity.getAssetId(), activity.getPanchayatId(),
                         activity.getTransactionId(), SessionManager.getInstance().getSessionToken(), 1));
         Intrinsics.checkNotNullExpressionValue(list3, "getSubmitedQuestionariesToUpdate(...)");
         activity.assetQuesListToUpdate = list3;
@@ -78,7 +80,7 @@ public final class AssetDetailsLoader extends BaseTask {
     }
 
     @Override
-    public final void renderForm() {
+    public final void onPostExecute() {
         try {
             List<Questions> list;
             ActivityAssetDetails activity = this.activity;
@@ -155,7 +157,7 @@ public final class AssetDetailsLoader extends BaseTask {
             // capturing a local value.
             final Ref.ObjectRef objectRef = new Ref.ObjectRef();
 
-            objectRef.value = jsonConverter.toJson(houseDamageDueToFloodsFormResponse);
+            objectRef.element = jsonConverter.toJson(houseDamageDueToFloodsFormResponse);
 
             activity.getComposeView().invalidate();
 
@@ -173,7 +175,7 @@ public final class AssetDetailsLoader extends BaseTask {
             // earlier form do not carry over.
             DynamicFormForInfra.Companion.clearData();
 
-            activity.getComposeView().setContent(new ContentLambda(511265184, new AssetDetailsFormAction(objectRef, activity, 0), true)
+            activity.getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(511265184, true, new AssetDetailsFormAction(objectRef, activity, 0))
             );
         } catch (Exception ignored) {
         }

@@ -11,6 +11,10 @@ public class BaseActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
     }
 
+    public void setupToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
     public ActionBar getAppBar() {
         return getSupportActionBar();
     }

@@ -28,7 +28,7 @@ public final class BioUpdateLogoutListener implements DialogInterface.OnClickLis
         switch (kind) {
             case 0:
                 // the marker read only makes sure the activity class is initialized
-                int detailsMarker = MandatoryBioUpdateDetails.initMarker;
+                int detailsMarker = MandatoryBioUpdateDetails.DEFAULT_STATE;
                 // The session is cleared before navigating, so the login screen starts without
                 // stored session data.
                 SessionManager.getInstance().clear();

@@ -3,6 +3,7 @@ package unnamed;
 import com.ap.gsws.cor.R;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.ap.gsws.cor.activities.CORMemberDetailSubmission;
@@ -10,6 +11,9 @@ import com.ap.gsws.cor.activities.LoginActivity;
 import com.ap.gsws.cor.models.SubmitCORresponse;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.net.SocketTimeoutException;
 
@@ -19,9 +23,10 @@ import retrofit2.Response;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Handles the submission response and location-settings failures for the member detail screen.
+ * Handles the submission response and the location-settings check (success starts the location
+ * updates, failure asks to fix the settings) for the member detail screen.
  */
-public final class CORSubmitCallback implements FailureListener, Callback {
+public final class CORSubmitCallback implements OnFailureListener, OnSuccessListener<LocationSettingsResponse>, Callback {
     public final CORMemberDetailSubmission activity;
 
     public CORSubmitCallback(CORMemberDetailSubmission corMemberDetailSubmission) {
@@ -44,8 +49,8 @@ public final class CORSubmitCallback implements FailureListener, Callback {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.activity);
                 dialogBuilder.setTitle(R.string.app_name);
                 dialogBuilder.setMessage(((SubmitCORresponse) response.body()).getStatus());
-                dialogBuilder.setNegativeButton("Cancel", new DialogInterfaceOnClickListenerCOR(10));
-                dialogBuilder.setNeutralButton("Download", new SubmissionDownloadListener(1, this, response));
+                dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener3(10));
+                dialogBuilder.setNeutralButton("Download", new CorDialogClickListener(1, this, response));
                 dialogBuilder.show();
                 return;
             } else if (!((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("600") && !((SubmitCORresponse) response.body()).getResponse_Code().equalsIgnoreCase("401")) {
@@ -80,12 +85,12 @@ public final class CORSubmitCallback implements FailureListener, Callback {
     public void onFailure(Exception exc) {
         this.activity.progressDialog.dismiss();
         // Assumes the exception is an ApiException; any other type throws ClassCastException.
-        int statusCode = ((ApiException) exc).n.n;
+        int statusCode = ((ApiException) exc).getStatusCode();
         // Status 6 asks the user to fix settings, using request code 100; 8502 cannot be fixed, so
         // a toast is shown.
         if (statusCode == 6) {
             try {
-                ((ResolvableApiException) exc).n.a(this.activity, 100);
+                ((ResolvableApiException) exc).startResolutionForResult(this.activity, 100);
             } catch (IntentSender.SendIntentException unused) {
             }
         } else if (statusCode == 8502) {
@@ -93,5 +98,10 @@ public final class CORSubmitCallback implements FailureListener, Callback {
         }
         // Runs for every status, after any prompt is shown.
         CORMemberDetailSubmission.handleLocationSettingsFailure(this.activity);
+    }
+
+    @Override
+    public void onSuccess(LocationSettingsResponse response) {
+        this.activity.fusedLocationClient.requestLocationUpdates(this.activity.fusedLocationRequest, this.activity.locationCallback, Looper.myLooper());
     }
 }

@@ -222,7 +222,7 @@ public final class CallbackDispatcher implements Callback {
             try {
                 if (response.code() == 200) {
                     if (((EKycResponseFinal) response.body()).getResponseCode().equals("200")) {
-                        new Thread(new UploadedRecordRunnable(9, this, response, false)).start();
+                        new Thread(new ResponseRunnable(9, this, response, false)).start();
                         // Uploads go out one at a time. Each reply advances currentIndex and
                         // either sends the next saved item or, after the last one, resets the
                         // index to 0 and reloads the list.
@@ -236,7 +236,7 @@ public final class CallbackDispatcher implements Callback {
                         HouseholdsListActivityGeo.submitSavedData(householdsListActivityGeo);
                     }
                     else {
-                        new Thread(new UploadedRecordRunnable(6, this, response, false)).start();
+                        new Thread(new ResponseRunnable(6, this, response, false)).start();
                         // These codes end the session. The list is not advanced, and the user is
                         // sent to login with the back stack cleared.
                         if (((EKycResponseFinal) response.body()).getResponseCode().equals("600") || ((EKycResponseFinal) response.body()).getResponseCode().equals("401") || ((EKycResponseFinal) response.body()).getResponseCode().equals("100") || ((EKycResponseFinal) response.body()).getResponseCode().equals("403")) {

@@ -152,8 +152,8 @@ public final class CallbackDispatcher2 implements Callback {
                             }
                             activity.otpDialog.dismiss();
                             NetworkUtils.showToast(activity, ((MobileUpdateHouseHoldListResponse)response.body()).getResponseMessage());
-                            activity.binding.clearButton.setEnabled(false);
-                            activity.binding.listBtn.setText("Clear");
+                            activity.binding.mobileNoEditText.setEnabled(false);
+                            activity.binding.verifyButton.setText("Clear");
                             CountDownTimer countDownTimer = activity.countDownTimer;
                             if (countDownTimer == null) return;
                             countDownTimer.cancel();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -83,8 +84,8 @@ public final class CallbackDispatcher3 implements Callback {
             // The progress bar is shown and the old adapter removed before submitting, so stale
             // rows are not visible while the request runs.
             childrensDetailsList.binding.content.progressBar.setVisibility(0);
-            childrensDetailsList.binding.content.childrenList.setAdapter(null);
-            ChildrensDetailsList.submitFamilyMigration(childrensDetailsList, childrensDetailsList.request);
+            childrensDetailsList.binding.content.recyclerView.setAdapter(null);
+            ChildrensDetailsList.fetchChildDetails(childrensDetailsList, childrensDetailsList.request);
         }
     }
 
@@ -188,7 +189,7 @@ public final class CallbackDispatcher3 implements Callback {
         switch (this.kind) {
             case 4: {
                 ActivityAssetInfo activity = (ActivityAssetInfo) this.target;
-                AlertHelper.verifyArgs(call, "call", httpResponse, "response");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(httpResponse, "response");
                 try {
                     // HTTP 401 and 403, and also code 0, are treated as an expired session. 500
                     // and 503 get their own messages, and every other code gets a generic one.
@@ -266,8 +267,8 @@ public final class CallbackDispatcher3 implements Callback {
                             if (activity.getRegisteredDepartmentsAssetTemp().size() > 0) {
                                 activity.getRecyclerView().setVisibility(0);
                                 MultiViewAdapter2 assetsAdapter = new MultiViewAdapter2(activity, activity.getRegisteredDepartmentsAssetTemp(), activity);
-                                // 1 is LinearLayoutManager.VERTICAL.
-                                activity.getRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+                                // A vertical list (the LinearLayoutManager default).
+                                activity.getRecyclerView().setLayoutManager(new LinearLayoutManager(activity));
                                 activity.getRecyclerView().setAdapter(assetsAdapter);
                                 return;
                             }
@@ -289,8 +290,8 @@ public final class CallbackDispatcher3 implements Callback {
                                 Object body6 = httpResponse.body();
                                 Intrinsics.checkNotNull(body6);
                                 if (Intrinsics.areEqual(((DepartmentAndAssetsResponse) body6).getResponseCode(), "201")) {
-                                    AlertDialogHandler dialog = new AlertDialogHandler(activity);
-                                    dialog.setTitleToAppName();
+                                    AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
+                                    dialog.setTitle(R.string.app_name);
                                     Object body5 = httpResponse.body();
                                     Intrinsics.checkNotNull(body5);
                                     dialog.setMessage(((DepartmentAndAssetsResponse) body5).getResponseMessage());
@@ -319,7 +320,7 @@ public final class CallbackDispatcher3 implements Callback {
             }
             case 8: {
                 AssetActivity activity = (AssetActivity) this.target;
-                AlertHelper.verifyArgs(call, "call", httpResponse, "response");
+                Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(httpResponse, "response");
                 try {
                     // The status-code handling matches kind 4, except that a session failure opens
                     // the logout dialog.
@@ -364,8 +365,8 @@ public final class CallbackDispatcher3 implements Callback {
                                         Object body13 = httpResponse.body();
                                         Intrinsics.checkNotNull(body13);
                                         if (Intrinsics.areEqual(((DepartmentAndAssetsResponseOffline) body13).getResponseCode(), "201")) {
-                                            AlertDialogHandler dialog = new AlertDialogHandler(activity);
-                                            dialog.setTitleToAppName();
+                                            AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
+                                            dialog.setTitle(R.string.app_name);
                                             Object body17 = httpResponse.body();
                                             Intrinsics.checkNotNull(body17);
                                             dialog.setMessage(((DepartmentAndAssetsResponseOffline) body17).getResponseMessage());
@@ -436,8 +437,8 @@ public final class CallbackDispatcher3 implements Callback {
                         }
                     } else if (((SubmitEKYCresponse) httpResponse.body()).getStatus().equalsIgnoreCase("201")) {
                         ProgressDialogHelper.dismiss();
-                        AlertDialogHandler dialog = new AlertDialogHandler(activity);
-                        dialog.setTitleToAppName();
+                        AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
+                        dialog.setTitle(R.string.app_name);
                         dialog.setMessage(((SubmitEKYCresponse) httpResponse.body()).getMessage());
                         dialog.setNegativeButton("Cancel", new NegativeClickListener(8));
                         dialog.setNeutralButton("Download", new NegativeClickListener(7));
@@ -505,7 +506,7 @@ public final class CallbackDispatcher3 implements Callback {
                         // The parsed questions are built on a background task rather than on the
                         // UI thread.
                         CastHouseHoldRequest castHouseHoldRequest = CastSurveyActivity.householdRequest;
-                        new QuestionLoadTask(activity, response, 0).execute(new Void[0]);
+                        new QuestionLoadTask(activity, response, 0).execute();
                         return;
                     } else {
                         try {
@@ -612,12 +613,12 @@ public final class CallbackDispatcher3 implements Callback {
                         if (((RelationsMasterRes) httpResponse.body()).getResponseCode().equals("200")) {
                             // This dispatcher is passed along with the response so the background
                             // task can report back through it.
-                            new OfflineSyncTask(this, activity, httpResponse, 6).execute();
+                            new OfflineSyncTask(activity, this, httpResponse, 6).execute();
                         } else if (((RelationsMasterRes) httpResponse.body()).getResponseCode().equalsIgnoreCase("201")) {
-                            AlertDialogHandler dialog = new AlertDialogHandler(activity);
-                            dialog.setTitleToAppName();
+                            AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
+                            dialog.setTitle(R.string.app_name);
                             dialog.setMessage(((RelationsMasterRes) httpResponse.body()).getResponseMessage());
-                            dialog.setNegativeButton("Cancel", new OptionClickListener(14));
+                            dialog.setNegativeButton("Cancel", new DialogDismissListener3(14));
                             dialog.show();
                         } else if (!((RelationsMasterRes) httpResponse.body()).getResponseCode().equals("600") && !((RelationsMasterRes) httpResponse.body()).getResponseCode().equals("401") && !((RelationsMasterRes) httpResponse.body()).getResponseCode().equals("100")) {
                             NetworkUtils.showToast(activity, ((RelationsMasterRes) httpResponse.body()).getResponseMessage());

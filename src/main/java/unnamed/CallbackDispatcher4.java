@@ -322,30 +322,30 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         WFHhouseholdDetails wFHhouseholdDetails = (WFHhouseholdDetails) this.target;
-        if (activityResult.data != null) {
+        if (activityResult.getData() != null) {
             WFHMemberRequest wFHMemberRequest = new WFHMemberRequest();
             // The new request is stored on the activity first, because the branches below read it
             // back from there.
-            wFHhouseholdDetails.memberRequest = wFHMemberRequest;
+            wFHhouseholdDetails.request = wFHMemberRequest;
             wFHMemberRequest.setClusterId(wFHhouseholdDetails.searchText);
-            wFHhouseholdDetails.memberRequest.setUid(TextSanitizer.sanitize(wFHhouseholdDetails.binding.memberSearch.uidInput.getText().toString()));
-            wFHhouseholdDetails.memberRequest.setSessionId(SessionManager.getInstance().getSessionId());
-            wFHhouseholdDetails.memberRequest.setUserID(SessionManager.getInstance().getUserId());
-            wFHhouseholdDetails.memberRequest.setVersion("9.13");
+            wFHhouseholdDetails.request.setUid(AadhaarEncoder.encode(wFHhouseholdDetails.binding.content.searchEditText.getText().toString()));
+            wFHhouseholdDetails.request.setSessionId(SessionManager.getInstance().getSessionId());
+            wFHhouseholdDetails.request.setUserID(SessionManager.getInstance().getUserId());
+            wFHhouseholdDetails.request.setVersion("9.13");
             // Clears the previous results before the new search fills them.
-            wFHhouseholdDetails.binding.memberSearch.memberRecycler.setAdapter(null);
-            wFHhouseholdDetails.binding.memberSearch.memberLayout.setVisibility(0);
+            wFHhouseholdDetails.binding.content.recyclerView.setAdapter(null);
+            wFHhouseholdDetails.binding.content.progressBar.setVisibility(0);
             // User type "1" runs the request through WfhMemberRequestTask. Other users choose a
             // route by whether the cluster layout is visible (0 is View.VISIBLE).
             if (SessionManager.getInstance().getUserType().equalsIgnoreCase("1")) {
-                wFHhouseholdDetails.binding.memberSearch.memberLayout.setVisibility(0);
-                ProgressHelper2.initialize(wFHhouseholdDetails);
-                new WfhMemberRequestTask(wFHhouseholdDetails, wFHhouseholdDetails, 1).start();
+                wFHhouseholdDetails.binding.content.progressBar.setVisibility(0);
+                ProgressHelper2.show(wFHhouseholdDetails);
+                new MemberLoader(wFHhouseholdDetails, wFHhouseholdDetails, 1).load();
             } else {
-                if (wFHhouseholdDetails.binding.memberSearch.clusterLayout.getVisibility() == 0) {
-                    WFHhouseholdDetails.fetchMembers(wFHhouseholdDetails, wFHhouseholdDetails.memberRequest);
+                if (wFHhouseholdDetails.binding.content.clusterLayout.getVisibility() == 0) {
+                    WFHhouseholdDetails.fetchMembers(wFHhouseholdDetails, wFHhouseholdDetails.request);
                 } else {
-                    WFHhouseholdDetails.sendMemberRequest(wFHhouseholdDetails, wFHhouseholdDetails.memberRequest);
+                    WFHhouseholdDetails.fetchHouseholds(wFHhouseholdDetails, wFHhouseholdDetails.request);
                 }
             }
         }
@@ -518,7 +518,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                             ekycAuthFragment.showOtpDialog(riceCardHolderMembersActivity, result, false);
                             return;
                         }
-                        new AlertDialog.Builder(riceCardHolderMembersActivity).setCancelable(false).setTitle(riceCardHolderMembersActivity.getResources().getString(R.string.app_name)).setMessage(((MobileValidationRes) response.body()).getResponseMessage()).setPositiveButton("OK", new RiceCardDialogClickListener(riceCardHolderMembersActivity, 1)).show();
+                        new AlertDialog.Builder(riceCardHolderMembersActivity).setCancelable(false).setTitle(riceCardHolderMembersActivity.getResources().getString(R.string.app_name)).setMessage(((MobileValidationRes) response.body()).getResponseMessage()).setPositiveButton("OK", new MembersDialogClickListener(riceCardHolderMembersActivity, 1)).show();
                         return;
                     }
                     if (!Intrinsics.areEqual(((MobileValidationRes) response.body()).getResponseCode(), "600") && !Intrinsics.areEqual(((MobileValidationRes) response.body()).getResponseCode(), "401") && !Intrinsics.areEqual(((MobileValidationRes) response.body()).getResponseCode(), "100")) {
@@ -576,13 +576,13 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                             List<UserManualsDetails> results = ((UserManualsResponse) response.body()).getResults();
                             MultiViewAdapter multiViewAdapter = new MultiViewAdapter(5);
                             ArrayList arrayList = new ArrayList();
-                            multiViewAdapter.listener = null;
+                            multiViewAdapter.host = null;
                             // The adapter gets the list as returned. The ArrayList copy filled on
                             // the next line is not attached to anything.
-                            multiViewAdapter.data = results;
+                            multiViewAdapter.items = results;
                             arrayList.addAll(results);
-                            multiViewAdapter.listener = userManuals;
-                            userManuals.manualsList.setAdapter(multiViewAdapter);
+                            multiViewAdapter.host = userManuals;
+                            userManuals.recyclerView.setAdapter(multiViewAdapter);
                         }
                         ProgressDialogHelper.dismiss();
                         return;
@@ -675,7 +675,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                     if (!response.isSuccessful()) {
                         try {
                             if (response.code() == 401) {
-                                WAQuestionaire.showLogoutDialog(wAQuestionaire);
+                                WAQuestionaire.showSessionExpiredDialog(wAQuestionaire);
                             } else {
                                 if (response.code() == 500) {
                                     NetworkUtils.showToast(wAQuestionaire, "Internal Server Error");
@@ -905,7 +905,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                                 }
                             }
                             WorkFromHomeMemberListResponse adapterResponse = (WorkFromHomeMemberListResponse) response.body();
-                            workFormHomeNew.helper = new ExpandableAdapter(workFormHomeNew, adapterResponse != null ? adapterResponse.getWFHNMemberList() : null, new WorkFormItemListener(workFormHomeNew, 1));
+                            workFormHomeNew.helper = new WfhMemberAdapter(workFormHomeNew, adapterResponse != null ? adapterResponse.getWFHNMemberList() : null, new WorkFormItemListener(workFormHomeNew, 1));
                             // Orientation 1 is vertical, not reversed.
                             workFormHomeNew.getBinding().memberRecycler.setLayoutManager(new LinearLayoutManager(workFormHomeNew, 1, false));
                             workFormHomeNew.getBinding().memberRecycler.setAdapter(workFormHomeNew.helper);

@@ -35,7 +35,7 @@ public final class CastDataLoadTask extends AsyncTask {
             case 0: {
                 Void[] params = (Void[]) objArr;
                 // Blocking Room call; the surrounding AsyncTask keeps it off the main thread.
-                obj = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.appDatabase.getDao().database, true, false, new SqlActionRunner(castSurveyMemberQuestionnaire.memberId, castSurveyMemberQuestionnaire.sectionId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSecretariatId(), 0));
+                obj = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new SqlActionRunner(castSurveyMemberQuestionnaire.memberId, castSurveyMemberQuestionnaire.householdId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSecretariatId(), 0));
                 break;
             }
             case 1: {
@@ -43,17 +43,17 @@ public final class CastDataLoadTask extends AsyncTask {
                 // The list is reset first, so a failed query still leaves an empty list that
                 // onPostExecute can iterate.
                 castSurveyMemberQuestionnaire.optionEntities = new ArrayList();
-                castSurveyMemberQuestionnaire.optionEntities = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.appDatabase.getDao().database, true, false, new SqliteQueryTask(4, castSurveyMemberQuestionnaire.memberId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSecretariatId()));
-                obj = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.appDatabase.getDao().database, true, false, new OfflineQueryTask(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSecretariatId(), 4));
+                castSurveyMemberQuestionnaire.optionEntities = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new SqliteQueryTask(4, castSurveyMemberQuestionnaire.memberId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSecretariatId()));
+                obj = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new OfflineQueryTask(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSecretariatId(), 4));
                 break;
             }
             default: {
                 Void[] params = (Void[]) objArr;
-                List list = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.appDatabase.getDao().database, true, false, new SqliteQueryTask(1, castSurveyMemberQuestionnaire.memberId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSecretariatId()));
+                List list = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new SqliteQueryTask(1, castSurveyMemberQuestionnaire.memberId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSecretariatId()));
                 // The extra write runs only when the first lookup comes back empty; its integer
                 // result is discarded.
                 if (list.size() == 0) {
-                    ((Integer) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.appDatabase.getDao().database, false, true, new SqliteQueryTask(3, castSurveyMemberQuestionnaire.memberId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSecretariatId()))).getClass();
+                    ((Integer) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, false, true, new SqliteQueryTask(3, castSurveyMemberQuestionnaire.memberId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSecretariatId()))).getClass();
                 }
                 obj = list;
                 break;
@@ -73,7 +73,7 @@ public final class CastDataLoadTask extends AsyncTask {
                     // An empty result leaves questionsList untouched and never starts the option
                     // load.
                     if (list.size() > 0 && list.size() > 0) {
-                        castSurveyMemberQuestionnaire.questionsList = new ArrayList();
+                        castSurveyMemberQuestionnaire.questions = new ArrayList();
                         for (int i2 = 0; i2 < list.size(); i2++) {
                             CastQuestions castQuestions = new CastQuestions();
                             castQuestions.setFontSize(((QuestionEntity) list.get(i2)).getFontSize());
@@ -85,12 +85,12 @@ public final class CastDataLoadTask extends AsyncTask {
                             castQuestions.setIsDisabled(((QuestionEntity) list.get(i2)).getIsDisabled());
                             castQuestions.setMaximumLength(((QuestionEntity) list.get(i2)).getMaximumLength());
                             castQuestions.setMaximumValue(((QuestionEntity) list.get(i2)).getMaximumValue());
-                            castQuestions.setMinimimValue(((QuestionEntity) list.get(i2)).getMinimimValue());
+                            castQuestions.setMinimimValue(((QuestionEntity) list.get(i2)).getMinimumValue());
                             castQuestions.setName(((QuestionEntity) list.get(i2)).getName());
-                            castQuestions.setOrder(((QuestionEntity) list.get(i2)).getOrder());
+                            castQuestions.setOrder(((QuestionEntity) list.get(i2)).getOrderId());
                             castQuestions.setValue(((QuestionEntity) list.get(i2)).getValue());
                             castQuestions.setIsMandatory(((QuestionEntity) list.get(i2)).getIsMandatory());
-                            castSurveyMemberQuestionnaire.questionsList.add(castQuestions);
+                            castSurveyMemberQuestionnaire.questions.add(castQuestions);
                         }
                         // Options are loaded only after the questions, so the option step always
                         // sees a filled question list.
@@ -116,33 +116,33 @@ public final class CastDataLoadTask extends AsyncTask {
                         for (int i4 = 0; i4 < castSurveyMemberQuestionnaire.optionEntities.size(); i4++) {
                             CastOptionsData castOptionsData2 = new CastOptionsData();
                             castOptionsData2.setId("9");
-                            castOptionsData2.setSubId(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i4)).getSubId());
+                            castOptionsData2.setSubId(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i4)).getMemberId());
                             castOptionsData2.setOptionDependentId("");
                             // Display value is code, a hyphen, then the description.
-                            castOptionsData2.setValue(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i4)).getCode() + "-" + ((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i4)).getDescription());
+                            castOptionsData2.setValue(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i4)).getMemberId() + "-" + ((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i4)).getMemberName());
                             castSurveyMemberQuestionnaire.optionsList.add(castOptionsData2);
                         }
                         for (int i5 = 0; i5 < castSurveyMemberQuestionnaire.optionEntities.size(); i5++) {
                             CastOptionsData castOptionsData3 = new CastOptionsData();
                             castOptionsData3.setId("59");
-                            castOptionsData3.setSubId(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i5)).getSubId());
+                            castOptionsData3.setSubId(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i5)).getMemberId());
                             castOptionsData3.setOptionDependentId("");
-                            castOptionsData3.setValue(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i5)).getCode() + "-" + ((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i5)).getDescription());
+                            castOptionsData3.setValue(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i5)).getMemberId() + "-" + ((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i5)).getMemberName());
                             castSurveyMemberQuestionnaire.optionsList.add(castOptionsData3);
                         }
                         for (int i6 = 0; i6 < castSurveyMemberQuestionnaire.optionEntities.size(); i6++) {
                             CastOptionsData castOptionsData4 = new CastOptionsData();
                             castOptionsData4.setId("49");
-                            castOptionsData4.setSubId(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i6)).getSubId());
+                            castOptionsData4.setSubId(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i6)).getMemberId());
                             castOptionsData4.setOptionDependentId("");
-                            castOptionsData4.setValue(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i6)).getCode() + "-" + ((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i6)).getDescription());
+                            castOptionsData4.setValue(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i6)).getMemberId() + "-" + ((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i6)).getMemberName());
                             castSurveyMemberQuestionnaire.optionsList.add(castOptionsData4);
                         }
                         // The adapter is only built when options exist, so the recycler view keeps
                         // its old adapter on empty input.
-                        castSurveyMemberQuestionnaire.optionsAdapter = new DynamicItemAdapter(castSurveyMemberQuestionnaire, 1);
+                        castSurveyMemberQuestionnaire.adapter = new DynamicItemAdapter(castSurveyMemberQuestionnaire, 1);
                         AlertHelper.setLinearLayout(1, castSurveyMemberQuestionnaire.binding.recyclerView);
-                        castSurveyMemberQuestionnaire.binding.recyclerView.setAdapter(castSurveyMemberQuestionnaire.optionsAdapter);
+                        castSurveyMemberQuestionnaire.binding.recyclerView.setAdapter(castSurveyMemberQuestionnaire.adapter);
                     }
                     return;
                 }

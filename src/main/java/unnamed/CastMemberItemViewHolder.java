@@ -25,7 +25,7 @@ public class CastMemberItemViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout textLayout, dateLayout, imageLayout, radioLayout, radioGroupThreeLayout, editLayout,
             spinnerLayout, checkboxMultipleLayout;
     public ImageView imageView;
-    public Spinner spinner;
+    public com.ap.gsws.cor.utils.SearchableSpinner spinner;
     public Button verifyButton;
 
     public CastMemberItemViewHolder(View itemView) {

@@ -48,7 +48,7 @@ public final class CastSurveyCallback implements Callback {
                     return;
                 }
             default:
-                CastSurveyMemberQuestionnaire.dismissProgress(questionnaire2);
+                ProgressDialogHelper.dismiss();
                 // SocketTimeoutException is also an IOException, so a timeout shows "Failed" and
                 // then the no-internet toast.
                 if (th instanceof SocketTimeoutException) {
@@ -80,37 +80,37 @@ public final class CastSurveyCallback implements Callback {
                         // A null body skips this branch, and the next check then throws. The outer
                         // catch turns that into the generic retry message.
                         if (response.body() != null && ((CastQuestionsListResponse) response.body()).getResponseCode().equalsIgnoreCase("200")) {
-                            questionnaire.questionsList = ((CastQuestionsListResponse) response.body()).getCastQuestionsList();
+                            questionnaire.questions = new java.util.ArrayList(((CastQuestionsListResponse) response.body()).getCastQuestionsList());
                             questionnaire.optionsList = ((CastQuestionsListResponse) response.body()).getCastOptionsDataList();
-                            questionnaire.questionsAdapter = new DynamicItemAdapter(questionnaire, 1);
-                            questionnaire.binding.questionsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
-                            questionnaire.binding.questionsRecyclerView.post(new HighlightTask(this, 7));
+                            questionnaire.adapter = new DynamicItemAdapter(questionnaire, 1);
+                            questionnaire.binding.recyclerView.setLayoutManager(new LinearLayoutManager(questionnaire, 1, false));
+                            questionnaire.binding.recyclerView.post(new HighlightTask(this, 7));
                             questionnaire.memberAuthRequired = ((CastQuestionsListResponse) response.body()).getMemberAuthenticationRequired();
-                            questionnaire.employeeAuthRequired = ((CastQuestionsListResponse) response.body()).getEmployeeAuthenticationRequired();
+                            questionnaire.empAuthRequired = ((CastQuestionsListResponse) response.body()).getEmployeeAuthenticationRequired();
                             questionnaire.userAuthRequired = ((CastQuestionsListResponse) response.body()).getUserAuthenticationRequired();
                             if (questionnaire.memberAuthRequired.equalsIgnoreCase("Y")) {
-                                questionnaire.memberAuthStatus = "failure";
+                                questionnaire.memberAuthentication = "failure";
                                 questionnaire.binding.memberAuthLayout.setVisibility(View.VISIBLE);
                             } else {
                                 questionnaire.binding.memberAuthLayout.setVisibility(View.GONE);
-                                questionnaire.memberAuthStatus = "success";
+                                questionnaire.memberAuthentication = "success";
                             }
-                            if (questionnaire.employeeAuthRequired.equalsIgnoreCase("Y")) {
-                                questionnaire.employeeAuthStatus = "failure";
+                            if (questionnaire.empAuthRequired.equalsIgnoreCase("Y")) {
+                                questionnaire.empAuthentication = "failure";
                                 questionnaire.binding.employeeAuthLayout.setVisibility(View.VISIBLE);
                             } else {
                                 questionnaire.binding.employeeAuthLayout.setVisibility(View.GONE);
-                                questionnaire.employeeAuthStatus = "success";
+                                questionnaire.empAuthentication = "success";
                             }
                             if (questionnaire.userAuthRequired.equalsIgnoreCase("Y")) {
-                                questionnaire.userAuthStatus = "failure";
+                                questionnaire.userAuthentication = "failure";
                                 questionnaire.binding.userAuthLayout.setVisibility(View.VISIBLE);
                             } else {
                                 questionnaire.binding.userAuthLayout.setVisibility(View.GONE);
-                                questionnaire.userAuthStatus = "success";
+                                questionnaire.userAuthentication = "success";
                             }
-                            questionnaire.populateQuestions();
-                            questionnaire.updateAuthViews();
+                            questionnaire.updateMemberVisibility();
+                            questionnaire.updateAuthIcons();
                         } else if (((CastQuestionsListResponse) response.body()).getResponseCode().equals("600") || ((CastQuestionsListResponse) response.body()).getResponseCode().equals("401") || ((CastQuestionsListResponse) response.body()).getResponseCode().equals("100")) {
                             ProgressDialogHelper.dismiss();
                             NetworkUtils.showMessage(questionnaire, ((CastQuestionsListResponse) response.body()).getResponseMessage());
@@ -129,7 +129,7 @@ public final class CastSurveyCallback implements Callback {
                             // For HTTP errors, 401 is passed to handleUnauthorized and other codes
                             // show a message. The progress dialog is dismissed in every case.
                             if (response.code() == 401) {
-                                CastSurveyMemberQuestionnaire.handleUnauthorized(questionnaire);
+                                CastSurveyMemberQuestionnaire.showLogoutDialog(questionnaire);
                             } else if (response.code() == 500) {
                                 NetworkUtils.showMessage(questionnaire, "Internal Server Error");
                             } else if (response.code() == 503) {
@@ -153,41 +153,41 @@ public final class CastSurveyCallback implements Callback {
                 // With a null body the dialog is dismissed and nothing else happens.
                 if (response.body() != null) {
                     if (((CastQuestionsSubmitResponse) response.body()).getResponseCode().equals("200")) {
-                        questionnaire.showAlertDialog(questionnaire, questionnaire.getResources().getString(R.string.app_name), ((CastQuestionsSubmitResponse) response.body()).getResponseMessage());
+                        questionnaire.showMessageDialog(questionnaire, questionnaire.getResources().getString(R.string.app_name), ((CastQuestionsSubmitResponse) response.body()).getResponseMessage());
                         if (((CastQuestionsSubmitResponse) response.body()).getMemberAuth().equalsIgnoreCase("success")) {
-                            questionnaire.memberAuthStatus = "success";
+                            questionnaire.memberAuthentication = "success";
                             // 8 is View.GONE.
                             questionnaire.binding.memberAuthButton.setVisibility(8);
                             questionnaire.binding.memberAuthSuccessView.setVisibility(View.VISIBLE);
                         } else {
-                            questionnaire.memberAuthStatus = "failure";
+                            questionnaire.memberAuthentication = "failure";
                         }
                         // Stages unlock in order. The employee layout appears only after member
                         // auth succeeds, and the user layout only after employee auth succeeds. A
                         // stage not flagged "Y" counts as passed.
                         if (((CastQuestionsSubmitResponse) response.body()).getEmployAuth().equalsIgnoreCase("success")) {
-                            questionnaire.employeeAuthStatus = "success";
-                        } else if (questionnaire.employeeAuthRequired.equalsIgnoreCase("Y")) {
-                            if (questionnaire.memberAuthStatus.equalsIgnoreCase("success")) {
+                            questionnaire.empAuthentication = "success";
+                        } else if (questionnaire.empAuthRequired.equalsIgnoreCase("Y")) {
+                            if (questionnaire.memberAuthentication.equalsIgnoreCase("success")) {
                                 questionnaire.binding.employeeAuthLayout.setVisibility(View.VISIBLE);
                             }
-                            questionnaire.employeeAuthStatus = "failure";
+                            questionnaire.empAuthentication = "failure";
                         } else {
-                            questionnaire.employeeAuthStatus = "success";
+                            questionnaire.empAuthentication = "success";
                         }
                         if (((CastQuestionsSubmitResponse) response.body()).getUserAuth().equalsIgnoreCase("success")) {
-                            questionnaire.userAuthStatus = "success";
+                            questionnaire.userAuthentication = "success";
                         } else if (questionnaire.userAuthRequired.equalsIgnoreCase("Y")) {
-                            if (questionnaire.employeeAuthStatus.equalsIgnoreCase("success")) {
+                            if (questionnaire.empAuthentication.equalsIgnoreCase("success")) {
                                 questionnaire.binding.userAuthLayout.setVisibility(View.VISIBLE);
                             }
-                            questionnaire.userAuthStatus = "failure";
+                            questionnaire.userAuthentication = "failure";
                         } else {
-                            questionnaire.userAuthStatus = "success";
+                            questionnaire.userAuthentication = "success";
                         }
-                        questionnaire.updateAuthViews();
+                        questionnaire.updateAuthIcons();
                         // The screen closes only when all three stages report "success".
-                        if (questionnaire.memberAuthStatus.equalsIgnoreCase("success") && questionnaire.employeeAuthStatus.equalsIgnoreCase("success") && questionnaire.userAuthStatus.equalsIgnoreCase("success")) {
+                        if (questionnaire.memberAuthentication.equalsIgnoreCase("success") && questionnaire.empAuthentication.equalsIgnoreCase("success") && questionnaire.userAuthentication.equalsIgnoreCase("success")) {
                             questionnaire.finish();
                             return;
                         }
@@ -198,37 +198,37 @@ public final class CastSurveyCallback implements Callback {
                     // before the alert appears.
                     if (((CastQuestionsSubmitResponse) response.body()).getResponseCode().equalsIgnoreCase("994")) {
                         if (((CastQuestionsSubmitResponse) response.body()).getResponseMessage().contains("OTP validation failed")) {
-                            CastSurveyMemberQuestionnaire.handleOtpFailure(questionnaire, questionnaire.otpData);
+                            CastSurveyMemberQuestionnaire.showOtpDialog(questionnaire, questionnaire.authenticationType);
                         }
-                        questionnaire.showAlertDialog(questionnaire, questionnaire.getResources().getString(R.string.app_name), ((CastQuestionsSubmitResponse) response.body()).getResponseMessage());
+                        questionnaire.showMessageDialog(questionnaire, questionnaire.getResources().getString(R.string.app_name), ((CastQuestionsSubmitResponse) response.body()).getResponseMessage());
                         if (((CastQuestionsSubmitResponse) response.body()).getMemberAuth().equalsIgnoreCase("success")) {
-                            questionnaire.memberAuthStatus = "success";
+                            questionnaire.memberAuthentication = "success";
                             questionnaire.binding.memberAuthButton.setVisibility(8);
                             questionnaire.binding.memberAuthSuccessView.setVisibility(0);
                         } else {
-                            questionnaire.memberAuthStatus = "failure";
+                            questionnaire.memberAuthentication = "failure";
                         }
                         if (((CastQuestionsSubmitResponse) response.body()).getEmployAuth().equalsIgnoreCase("success")) {
-                            questionnaire.employeeAuthStatus = "success";
-                        } else if (questionnaire.employeeAuthRequired.equalsIgnoreCase("Y")) {
-                            if (questionnaire.memberAuthStatus.equalsIgnoreCase("success")) {
+                            questionnaire.empAuthentication = "success";
+                        } else if (questionnaire.empAuthRequired.equalsIgnoreCase("Y")) {
+                            if (questionnaire.memberAuthentication.equalsIgnoreCase("success")) {
                                 questionnaire.binding.employeeAuthLayout.setVisibility(0);
                             }
-                            questionnaire.employeeAuthStatus = "failure";
+                            questionnaire.empAuthentication = "failure";
                         } else {
-                            questionnaire.employeeAuthStatus = "success";
+                            questionnaire.empAuthentication = "success";
                         }
                         if (((CastQuestionsSubmitResponse) response.body()).getUserAuth().equalsIgnoreCase("success")) {
-                            questionnaire.userAuthStatus = "success";
+                            questionnaire.userAuthentication = "success";
                         } else if (questionnaire.userAuthRequired.equalsIgnoreCase("Y")) {
-                            if (questionnaire.employeeAuthStatus.equalsIgnoreCase("success")) {
+                            if (questionnaire.empAuthentication.equalsIgnoreCase("success")) {
                                 questionnaire.binding.userAuthLayout.setVisibility(0);
                             }
-                            questionnaire.userAuthStatus = "failure";
+                            questionnaire.userAuthentication = "failure";
                         } else {
-                            questionnaire.userAuthStatus = "success";
+                            questionnaire.userAuthentication = "success";
                         }
-                        questionnaire.updateAuthViews();
+                        questionnaire.updateAuthIcons();
                         return;
                     } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                         NetworkUtils.showMessage(questionnaire, questionnaire.getResources().getString(R.string.login_session_expired));
@@ -236,11 +236,11 @@ public final class CastSurveyCallback implements Callback {
                         Intent intent3 = new Intent(questionnaire, LoginActivity.class);
                         DateValidator.addFlags(intent3, 67108864, 268435456, 32768);
                         questionnaire.startActivity(intent3);
-                        CastSurveyMemberQuestionnaire.dismissProgress(questionnaire);
+                        ProgressDialogHelper.dismiss();
                         return;
                     } else {
-                        CastSurveyMemberQuestionnaire.dismissProgress(questionnaire);
-                        questionnaire.showAlertDialog(questionnaire, questionnaire.getResources().getString(R.string.app_name), ((CastQuestionsSubmitResponse) response.body()).getResponseMessage());
+                        ProgressDialogHelper.dismiss();
+                        questionnaire.showMessageDialog(questionnaire, questionnaire.getResources().getString(R.string.app_name), ((CastQuestionsSubmitResponse) response.body()).getResponseMessage());
                         return;
                     }
                 }

@@ -79,11 +79,11 @@ public final class CastSurveyTask
 		{
 			CastSurveyDetails details = (CastSurveyDetails) target;
 			IncludedLayouts dao = details.database.getDao();
-			String houseHoldId = details.houseHoldDetails.getHouseHoldId();
+			String houseHoldId = details.houseHold.getHouseHoldId();
 			String userId = SessionManager.getInstance().getUserId();
 			String clusterId = SessionManager.getInstance().getClusterId();
 			return (List) DBUtil.performBlocking((RoomDatabase) dao.database, true, false,
-					new HouseHoldQueryTask(2, houseHoldId, userId, clusterId));
+					new SqliteQueryTask(2, houseHoldId, userId, clusterId));
 		}
 		}
 	}
@@ -96,7 +96,7 @@ public final class CastSurveyTask
 		case 0:
 		{
 			CastSurveyActivity activity = (CastSurveyActivity) target;
-			ExpandableAdapter expandableAdapter = activity.adapter = new ExpandableAdapter(activity, new ArrayList(), activity);
+			CasteHouseholdAdapter expandableAdapter = activity.adapter = new CasteHouseholdAdapter(activity, new ArrayList(), activity);
 			activity.binding.recyclerView.setAdapter(expandableAdapter);
 			activity.binding.totalText.setText(activity.binding.totalText.getHint() + "0");
 			activity.binding.pendingText.setText(activity.binding.pendingText.getHint() + "0");
@@ -108,8 +108,8 @@ public final class CastSurveyTask
 			localResponseHouseHoldDetails2.setSessionId(SessionManager.getInstance().getSessionId());
 			localResponseHouseHoldDetails2.setUserName(SessionManager.getInstance().getUserId());
 			localResponseHouseHoldDetails2.setVersion("9.13");
-			localResponseHouseHoldDetails2.setClusterId(SessionManager.getInstance().getClusterDetails().getCLUSTER_ID());
-			localResponseHouseHoldDetails2.setCluster(SessionManager.getInstance().getClusterDetails().getCLUSTER_ID());
+			localResponseHouseHoldDetails2.setClusterId(((CORClusterDetails) SessionManager.getInstance().getClusterDetails().get(0)).getCLUSTER_ID());
+			localResponseHouseHoldDetails2.setCluster(((CORClusterDetails) SessionManager.getInstance().getClusterDetails().get(0)).getCLUSTER_ID());
 			CastSurveyActivity.submitSurvey(activity, localResponseHouseHoldDetails2);
 			return;
 		}
@@ -138,13 +138,13 @@ public final class CastSurveyTask
 							dataList.add(castHouseHoldDetails);
 						}
 						activity.binding.totalText.setText("" + activity.binding.totalText.getHint() + dataList.size());
-						ExpandableAdapter expandableAdapter = activity.adapter = new ExpandableAdapter(activity, dataList, activity);
+						CasteHouseholdAdapter expandableAdapter = activity.adapter = new CasteHouseholdAdapter(activity, dataList, activity);
 						activity.binding.recyclerView.setAdapter(expandableAdapter);
 						activity.binding.totalText.setText("" + activity.binding.totalText.getHint() + dataList.size());
-						activity.binding.pendingText.setText("" + activity.binding.pendingText.getHint() + dataList.stream().filter(new StatusPredicate(4)).count());
-						activity.binding.submittedText.setText("" + activity.binding.submittedText.getHint() + dataList.stream().filter(new StatusPredicate(5)).count());
-						activity.binding.rejectedText.setText("" + activity.binding.rejectedText.getHint() + dataList.stream().filter(new StatusPredicate(6)).count());
-						activity.binding.approvedText.setText("" + activity.binding.approvedText.getHint() + dataList.stream().filter(new StatusPredicate(7)).count());
+						activity.binding.pendingText.setText("" + activity.binding.pendingText.getHint() + dataList.stream().filter(new StatusFilter(4)).count());
+						activity.binding.submittedText.setText("" + activity.binding.submittedText.getHint() + dataList.stream().filter(new StatusFilter(5)).count());
+						activity.binding.rejectedText.setText("" + activity.binding.rejectedText.getHint() + dataList.stream().filter(new StatusFilter(6)).count());
+						activity.binding.approvedText.setText("" + activity.binding.approvedText.getHint() + dataList.stream().filter(new StatusFilter(7)).count());
 					}
 				}
 				else
@@ -195,11 +195,11 @@ public final class CastSurveyTask
 									try
 									{
 										CastSubmitRequest castSubmitQuery = (CastSubmitRequest) new Gson()
-												.deserialize(CastSubmitRequest.class, ((QuestionEntity) offlineQestionnaires.get(i)).getRequestJson());
+												.fromJson(((QuestionEntity) offlineQestionnaires.get(i)).getSubmitData(), CastSubmitRequest.class);
 										castSubmitQuery.setSessionId(SessionManager.getInstance().getSessionId());
 										if (NetworkUtils.isOnline(activity))
 										{
-											((CorApi) RestAdapter.createService("api/CasteSurvey/")).submitCasteQuestionnaire(castSubmitQuery)
+											((CorApi) RestAdapter.createService("api/CasteSurvey/")).submitCasteQuestions(castSubmitQuery)
 													.enqueue(new ServiceBundle(activity, castSubmitQuery, offlineQestionnaires));
 										}
 									}
@@ -223,7 +223,7 @@ public final class CastSurveyTask
 					}
 					else
 					{
-						NetworkUtils.showMessage(activity, "Offline data", "You have saved data, kindly connect internet to upload and refresh");
+						NetworkUtils.showAlert(activity, "Offline data", "You have saved data, kindly connect internet to upload and refresh");
 					}
 				}
 				else
@@ -251,11 +251,11 @@ public final class CastSurveyTask
 				{
 					s = "";
 				}
-				if (((QuestionEntity) memberEntities.get(0)).getRejectedReason() != null && !((QuestionEntity) memberEntities.get(0)).getRejectedReason().isEmpty())
+				if (((QuestionEntity) memberEntities.get(0)).getRemarks() != null && !((QuestionEntity) memberEntities.get(0)).getRemarks().isEmpty())
 				{
-					s = StringBuilders.of(s,
+					s = new StringBuilder(s).append(
 							"<p><strong><font color='#16BEAF'>Rejected Reason :  </font></strong></p><p><font color='#000000'>")
-							.append(((QuestionEntity) memberEntities.get(0)).getRejectedReason()).append("</font></p>").toString();
+							.append(((QuestionEntity) memberEntities.get(0)).getRemarks()).append("</font></p>").toString();
 				}
 				if (!s.isEmpty())
 				{
@@ -271,8 +271,8 @@ public final class CastSurveyTask
 					memberDetails.setStatus(((QuestionEntity) memberEntities.get(i)).getStatus());
 					memberList.add(memberDetails);
 				}
-				details.memberList = memberList;
-				CastSurveyDetails.showMembers(details, memberList);
+				details.memberDetails = memberList;
+				CastSurveyDetails.populateMembersPartially(details, memberList);
 			}
 			return;
 		}

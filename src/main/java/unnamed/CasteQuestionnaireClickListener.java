@@ -37,7 +37,7 @@ public final class CasteQuestionnaireClickListener implements View.OnClickListen
             CasteSurveyHHQuestionnaire.showCaptureDialog(activity, "member");
             return;
         }
-        NetworkUtils.showMessage(activity, activity.getResources().getString(R.string.app_name), "Member authentication completed.");
+        NetworkUtils.showAlert(activity, activity.getResources().getString(R.string.app_name), "Member authentication completed.");
     }
 
     /**
@@ -52,10 +52,10 @@ public final class CasteQuestionnaireClickListener implements View.OnClickListen
                 CasteSurveyHHQuestionnaire.showCaptureDialog(activity, "secretariat employee");
                 return;
             }
-            NetworkUtils.showMessage(activity, activity.getResources().getString(R.string.app_name), "To proceed member authentication need to complete.");
+            NetworkUtils.showAlert(activity, activity.getResources().getString(R.string.app_name), "To proceed member authentication need to complete.");
             return;
         }
-        NetworkUtils.showMessage(activity, activity.getResources().getString(R.string.app_name), "Secretariat employee authentication completed.");
+        NetworkUtils.showAlert(activity, activity.getResources().getString(R.string.app_name), "Secretariat employee authentication completed.");
     }
 
     /**
@@ -70,10 +70,10 @@ public final class CasteQuestionnaireClickListener implements View.OnClickListen
                 CasteSurveyHHQuestionnaire.showCaptureDialog(activity, "volunteer");
                 return;
             }
-            NetworkUtils.showMessage(activity, activity.getResources().getString(R.string.app_name), "To proceed secretariat employee authentication need to complete.");
+            NetworkUtils.showAlert(activity, activity.getResources().getString(R.string.app_name), "To proceed secretariat employee authentication need to complete.");
             return;
         }
-        NetworkUtils.showMessage(activity, activity.getResources().getString(R.string.app_name), "Volunteer authentication completed.");
+        NetworkUtils.showAlert(activity, activity.getResources().getString(R.string.app_name), "Volunteer authentication completed.");
     }
 
     /**
@@ -82,8 +82,8 @@ public final class CasteQuestionnaireClickListener implements View.OnClickListen
      */
     private void showDetailsPanel(View view) {
         CasteSurveyHHQuestionnaire activity = this.questionnaire;
-        activity.binding.questionsLayout.setVisibility(0);
-        activity.binding.authenticationLayout.setVisibility(8);
+        activity.binding.listContainer.setVisibility(0);
+        activity.binding.linearLayout.setVisibility(8);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class CasteQuestionnaireClickListener implements View.OnClickListen
             default:
                 // Validation runs only with the Aadhaar consent box ticked; otherwise an alert is
                 // shown and nothing is checked or submitted.
-                if (casteSurveyHHQuestionnaire.binding.consentCheckBox.isChecked()) {
+                if (casteSurveyHHQuestionnaire.binding.selectCheckBox.isChecked()) {
                     try {
                         // Questions are checked in list order and the first failing one shows its
                         // error and stops, so the user sees one problem at a time. Only questions
@@ -266,9 +266,9 @@ public final class CasteQuestionnaireClickListener implements View.OnClickListen
                     // When authentication is required, the authentication panel replaces the
                     // questions and submission waits for the authentication buttons.
                     if (casteSurveyHHQuestionnaire.authenticationRequired.equalsIgnoreCase("Y")) {
-                        casteSurveyHHQuestionnaire.binding.questionsLayout.setVisibility(8);
-                        casteSurveyHHQuestionnaire.binding.authenticationLayout.setVisibility(0);
-                        casteSurveyHHQuestionnaire.binding.userNameText.setText(SessionManager.getInstance().getUserName());
+                        casteSurveyHHQuestionnaire.binding.listContainer.setVisibility(8);
+                        casteSurveyHHQuestionnaire.binding.linearLayout.setVisibility(0);
+                        casteSurveyHHQuestionnaire.binding.thirdTitle.setText(SessionManager.getInstance().getUserName());
                         return;
                     }
                     // Authentication data is cleared before submitting without authentication, so

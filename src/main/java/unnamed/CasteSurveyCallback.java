@@ -124,8 +124,8 @@ public final class CasteSurveyCallback implements Callback {
                         casteSurveyHHQuestionnaire2.showAlert(casteSurveyHHQuestionnaire2, casteSurveyHHQuestionnaire2.getResources().getString(R.string.app_name), ((CastQuestionsSubmitResponse) response.body()).getResponseMessage());
                         if (((CastQuestionsSubmitResponse) response.body()).getMemberAuth().equalsIgnoreCase("success")) {
                             this.questionnaire.memberAuthentication = "success";
-                            this.questionnaire.binding.memberAuthLayout.setVisibility(8);
-                            this.questionnaire.binding.memberAuthDoneLayout.setVisibility(0);
+                            this.questionnaire.binding.firstCard.setVisibility(8);
+                            this.questionnaire.binding.firstIcon.setVisibility(0);
                         } else {
                             this.questionnaire.memberAuthentication = "failure";
                         }
@@ -133,7 +133,7 @@ public final class CasteSurveyCallback implements Callback {
                             this.questionnaire.empAuthentication = "success";
                         } else if (this.questionnaire.empAuthRequired.equalsIgnoreCase("Y")) {
                             if (this.questionnaire.memberAuthentication.equalsIgnoreCase("success")) {
-                                this.questionnaire.binding.employeeAuthLayout.setVisibility(0);
+                                this.questionnaire.binding.secondContainer.setVisibility(0);
                             }
                             this.questionnaire.empAuthentication = "failure";
                         } else {
@@ -143,7 +143,7 @@ public final class CasteSurveyCallback implements Callback {
                             this.questionnaire.userAuthentication = "success";
                         } else if (this.questionnaire.userAuthRequired.equalsIgnoreCase("Y")) {
                             if (this.questionnaire.empAuthentication.equalsIgnoreCase("success")) {
-                                this.questionnaire.binding.userAuthLayout.setVisibility(0);
+                                this.questionnaire.binding.thirdContainer.setVisibility(0);
                             }
                             this.questionnaire.userAuthentication = "failure";
                         } else {
@@ -154,9 +154,9 @@ public final class CasteSurveyCallback implements Callback {
                         // passed back to CastSurveyDetails; CLEAR_TOP returns to that existing
                         // screen.
                         if (this.questionnaire.memberAuthentication.equalsIgnoreCase("success") && this.questionnaire.empAuthentication.equalsIgnoreCase("success") && this.questionnaire.userAuthentication.equalsIgnoreCase("success")) {
-                            this.questionnaire.houseHoldDetails.setHouseHoldSurveyStatus("Completed");
+                            this.questionnaire.casteDetails.setHouseHoldSurveyStatus("Completed");
                             Intent intent2 = new Intent(this.questionnaire, CastSurveyDetails.class);
-                            intent2.putExtra("HouseHoldDetails", this.questionnaire.houseHoldDetails);
+                            intent2.putExtra("HouseHoldDetails", this.questionnaire.casteDetails);
                             intent2.addFlags(67108864);
                             this.questionnaire.startActivity(intent2);
                             return;
@@ -174,8 +174,8 @@ public final class CasteSurveyCallback implements Callback {
                         casteSurveyHHQuestionnaire3.showAlert(casteSurveyHHQuestionnaire3, casteSurveyHHQuestionnaire3.getResources().getString(R.string.app_name), ((CastQuestionsSubmitResponse) response.body()).getResponseMessage());
                         if (((CastQuestionsSubmitResponse) response.body()).getMemberAuth().equalsIgnoreCase("success")) {
                             this.questionnaire.memberAuthentication = "success";
-                            this.questionnaire.binding.memberAuthLayout.setVisibility(8);
-                            this.questionnaire.binding.memberAuthDoneLayout.setVisibility(0);
+                            this.questionnaire.binding.firstCard.setVisibility(8);
+                            this.questionnaire.binding.firstIcon.setVisibility(0);
                         } else {
                             this.questionnaire.memberAuthentication = "failure";
                         }
@@ -183,7 +183,7 @@ public final class CasteSurveyCallback implements Callback {
                             this.questionnaire.empAuthentication = "success";
                         } else if (this.questionnaire.empAuthRequired.equalsIgnoreCase("Y")) {
                             if (this.questionnaire.memberAuthentication.equalsIgnoreCase("success")) {
-                                this.questionnaire.binding.employeeAuthLayout.setVisibility(0);
+                                this.questionnaire.binding.secondContainer.setVisibility(0);
                             }
                             this.questionnaire.empAuthentication = "failure";
                         } else {
@@ -193,7 +193,7 @@ public final class CasteSurveyCallback implements Callback {
                             this.questionnaire.userAuthentication = "success";
                         } else if (this.questionnaire.userAuthRequired.equalsIgnoreCase("Y")) {
                             if (this.questionnaire.empAuthentication.equalsIgnoreCase("success")) {
-                                this.questionnaire.binding.userAuthLayout.setVisibility(0);
+                                this.questionnaire.binding.thirdContainer.setVisibility(0);
                             }
                             this.questionnaire.userAuthentication = "failure";
                         } else {

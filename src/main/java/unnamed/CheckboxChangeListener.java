@@ -18,14 +18,14 @@ import java.util.ArrayList;
  */
 public final class CheckboxChangeListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final RecyclerViewAdapter adapter;
+    public final DynamicItemAdapter adapter;
     public final int kind;
 
     public final int position;
 
     public final ArrayList selected;
 
-    public CheckboxChangeListener(RecyclerViewAdapter adapter, ArrayList arrayList, int i, int i2) {
+    public CheckboxChangeListener(DynamicItemAdapter adapter, ArrayList arrayList, int i, int i2) {
         this.kind = i2;
         this.adapter = adapter;
         this.selected = arrayList;
@@ -84,11 +84,11 @@ public final class CheckboxChangeListener implements CompoundButton.OnCheckedCha
                 ArrayList selected2 = this.selected;
                 if (checked2) {
                     selected2.add(cb.getTag());
-                    ((OutreachModuleDetails) ((CitizenOutreachDetailsActivityNew) dynamicAdapter.activity).moduleDetails.get(pos2)).setValue(TextUtils.join(",", selected2));
+                    ((OutreachModuleDetails) ((CitizenOutreachDetailsActivityNew) dynamicAdapter.activity).outreachModules.get(pos2)).setValue(TextUtils.join(",", selected2));
                     return;
                 } else {
                     selected2.remove(cb.getTag());
-                    ((OutreachModuleDetails) ((CitizenOutreachDetailsActivityNew) dynamicAdapter.activity).moduleDetails.get(pos2)).setValue(TextUtils.join(",", selected2));
+                    ((OutreachModuleDetails) ((CitizenOutreachDetailsActivityNew) dynamicAdapter.activity).outreachModules.get(pos2)).setValue(TextUtils.join(",", selected2));
                     return;
                 }
         }

@@ -75,34 +75,34 @@ class CheckedChangeDispatcher(
                 val host = host as HHListActivity
                 // Ids other than the two search ids leave the screen unchanged.
                 if(checkedId==R.id.searchbyCluster) {
-                    host.binding.o.m.visibility = View.VISIBLE
-                    host.binding.o.o.visibility = View.GONE
-                    host.binding.m.visibility = View.VISIBLE
-                    host.binding.o.p.setText("")
-                    // Both branches restore the adapter to host.main, so a filtered list from the
+                    host.binding.searchLayout.clusterLayout.visibility = View.VISIBLE
+                    host.binding.searchLayout.filterLayout.visibility = View.GONE
+                    host.binding.searchEditText.visibility = View.VISIBLE
+                    host.binding.searchLayout.uidEditText.setText("")
+                    // Both branches restore the adapter to host.households, so a filtered list from the
                     // previous search mode is dropped.
-                    host.casteHouseHoldAdapter.updateList(host.main)
+                    host.casteHouseHoldAdapter.updateList(host.households)
                 } else if(checkedId==R.id.searchbyUID) {
-                    host.binding.o.l.setSelection(0)
-                    host.binding.o.m.visibility = View.GONE
-                    host.binding.o.o.visibility = View.VISIBLE
-                    host.binding.m.visibility = View.GONE
-                    host.binding.m.setText("")
-                    host.casteHouseHoldAdapter.updateList(host.main)
+                    host.binding.searchLayout.clusterSpinner.setSelection(0)
+                    host.binding.searchLayout.clusterLayout.visibility = View.GONE
+                    host.binding.searchLayout.filterLayout.visibility = View.VISIBLE
+                    host.binding.searchEditText.visibility = View.GONE
+                    host.binding.searchEditText.setText("")
+                    host.casteHouseHoldAdapter.updateList(host.households)
                 }
             }
             2 -> {
                 val host = host as LeatherSurveyConfirmation
                 // The submit button is shown on any change, whichever option was picked.
-                host.submit_btn.visibility = View.VISIBLE
+                host.submitBtn.visibility = View.VISIBLE
                 if (host.cbYesTex.isChecked) {
-                    host.cbyes.visibility = View.VISIBLE
+                    host.cbYes.visibility = View.VISIBLE
                     host.cbNo.visibility = View.GONE
-                    host.proceed_btn.visibility = View.VISIBLE
+                    host.proceedBtn.visibility = View.VISIBLE
                 } else {
-                    host.cbyes.visibility = View.GONE
+                    host.cbYes.visibility = View.GONE
                     host.cbNo.visibility = View.VISIBLE
-                    host.proceed_btn.visibility = View.GONE
+                    host.proceedBtn.visibility = View.GONE
                 }
             }
             3 -> {
@@ -158,67 +158,67 @@ class CheckedChangeDispatcher(
                 val host = host as PaymentAcknowledgeActivity
                 // Two separate checks rather than else-if; if neither button is checked, nothing
                 // is reset.
-                if (host.binding.w.isChecked()) {
-                    host.binding.o.visibility = View.VISIBLE
-                    host.binding.t.visibility = View.VISIBLE
-                    host.binding.v.visibility = View.GONE
+                if (host.binding.listModeButton.isChecked()) {
+                    host.binding.schemeLayout.visibility = View.VISIBLE
+                    host.binding.listContainer.visibility = View.VISIBLE
+                    host.binding.emptyView.visibility = View.GONE
                     // A new empty list replaces the old one rather than clearing it in place.
                     host.beneficiaryList = ArrayList()
-                    host.binding.s.adapter = null
-                    host.binding.y.setSelection(0)
+                    host.binding.recyclerView.adapter = null
+                    host.binding.clusterSpinner.setSelection(0)
                     host.clusterId = ""
-                    host.binding.m.setSelection(0)
-                    host.binding.A.setText("")
-                    host.binding.r.visibility = View.GONE
+                    host.binding.schemeSpinner.setSelection(0)
+                    host.binding.maskedEditText.setText("")
+                    host.binding.submitButton.visibility = View.GONE
                 }
-                if (host.binding.x.isChecked()) {
-                    host.binding.p.visibility = View.GONE
-                    host.binding.o.visibility = View.VISIBLE
-                    host.binding.t.visibility = View.GONE
-                    host.binding.v.visibility = View.GONE
+                if (host.binding.searchModeButton.isChecked()) {
+                    host.binding.searchLayout.visibility = View.GONE
+                    host.binding.schemeLayout.visibility = View.VISIBLE
+                    host.binding.listContainer.visibility = View.GONE
+                    host.binding.emptyView.visibility = View.GONE
                     host.beneficiaryList = ArrayList()
-                    host.binding.s.adapter = null
-                    host.binding.y.setSelection(0)
-                    host.binding.m.setSelection(0)
-                    host.binding.A.setText("")
+                    host.binding.recyclerView.adapter = null
+                    host.binding.clusterSpinner.setSelection(0)
+                    host.binding.schemeSpinner.setSelection(0)
+                    host.binding.maskedEditText.setText("")
                     host.clusterId = ""
-                    host.binding.r.visibility = View.GONE
+                    host.binding.submitButton.visibility = View.GONE
                 }
             }
             6 -> {
                 val host = host as RiceCardListActivity
                 if(checkedId==R.id.searchbyCluster) {
-                    host.binding.o.m.visibility = View.VISIBLE
-                    host.binding.o.r.visibility = View.GONE
-                    host.binding.m.visibility = View.VISIBLE
-                    host.binding.o.s.setText("")
-                    host.binding.o.q.visibility = View.GONE
-                    host.binding.o.o.setText("")
+                    host.binding.filterLayout.clusterLayout.visibility = View.VISIBLE
+                    host.binding.filterLayout.uidLayout.visibility = View.GONE
+                    host.binding.searchEditText.visibility = View.VISIBLE
+                    host.binding.filterLayout.searchInput.setText("")
+                    host.binding.filterLayout.riceCardLayout.visibility = View.GONE
+                    host.binding.filterLayout.riceCardInput.setText("")
                     host.pendingSelection = ""
                     host.pendingFilter = ""
-                    host.riceCardHoldersAdapter.updateList(host.main)
+                    host.riceCardHoldersAdapter.updateList(host.dispatcher)
                 } else if(checkedId==R.id.searchbyUID) {
-                    host.binding.o.l.setSelection(0)
-                    host.binding.o.m.visibility = View.GONE
-                    host.binding.o.r.visibility = View.VISIBLE
-                    host.binding.m.visibility = View.GONE
-                    host.binding.m.setText("")
-                    host.binding.o.q.visibility = View.GONE
-                    host.binding.o.o.setText("")
+                    host.binding.filterLayout.clusterSpinner.setSelection(0)
+                    host.binding.filterLayout.clusterLayout.visibility = View.GONE
+                    host.binding.filterLayout.uidLayout.visibility = View.VISIBLE
+                    host.binding.searchEditText.visibility = View.GONE
+                    host.binding.searchEditText.setText("")
+                    host.binding.filterLayout.riceCardLayout.visibility = View.GONE
+                    host.binding.filterLayout.riceCardInput.setText("")
                     host.pendingSelection = ""
                     host.pendingText = ""
-                    host.riceCardHoldersAdapter.updateList(host.main)
+                    host.riceCardHoldersAdapter.updateList(host.dispatcher)
                 } else if(checkedId==R.id.searchbyRiceCard) {
-                    host.binding.o.l.setSelection(0)
-                    host.binding.o.m.visibility = View.GONE
-                    host.binding.o.r.visibility = View.GONE
-                    host.binding.m.visibility = View.GONE
-                    host.binding.m.setText("")
-                    host.binding.o.s.setText("")
-                    host.binding.o.q.visibility = View.VISIBLE
+                    host.binding.filterLayout.clusterSpinner.setSelection(0)
+                    host.binding.filterLayout.clusterLayout.visibility = View.GONE
+                    host.binding.filterLayout.uidLayout.visibility = View.GONE
+                    host.binding.searchEditText.visibility = View.GONE
+                    host.binding.searchEditText.setText("")
+                    host.binding.filterLayout.searchInput.setText("")
+                    host.binding.filterLayout.riceCardLayout.visibility = View.VISIBLE
                     host.pendingFilter = ""
                     host.pendingText = ""
-                    host.riceCardHoldersAdapter.updateList(host.main)
+                    host.riceCardHoldersAdapter.updateList(host.dispatcher)
                 }
             }
             7 -> {
@@ -261,8 +261,8 @@ class CheckedChangeDispatcher(
                         ) {
                             // The offline data is saved before the load task runs, which then
                             // reads it with mode 2.
-                            DataHelper.saveOffline(host)
-                            VehicleLoadTask(host, 2).execute()
+                            DataHelper.showProgress(host)
+                            VehicleSyncTask(host, 2).execute()
                             host.binding.submitButton.visibility = View.VISIBLE
                         } else {
                             // vehicleNumber was just reset to empty, so this request carries no
@@ -351,9 +351,9 @@ class CheckedChangeDispatcher(
             }
             else -> {
                 val host = host as YogaQRActivity
-                if (host.binding.r.isChecked) {
-                    host.binding.o.visibility = View.VISIBLE
-                    host.binding.n.visibility = View.GONE
+                if (host.binding.scanOption.isChecked) {
+                    host.binding.scannerLayout.visibility = View.VISIBLE
+                    host.binding.entryLayout.visibility = View.GONE
                     // A new scanner fragment is created and swapped into the container each time
                     // the scan option is selected; replace drops any previous one.
                     val scanCallback = ScanResultCallback(host, 28)
@@ -361,14 +361,14 @@ class CheckedChangeDispatcher(
                     scannerFragment.callback = scanCallback
                     // Show the scanner inside the binding's container view
                     host.supportFragmentManager.beginTransaction()
-                        .replace(host.binding.l.id, scannerFragment)
+                        .replace(host.binding.scannerContainer.id, scannerFragment)
                         .commit()
                 }
                 // Choosing the other option only toggles visibility; the scanner fragment stays
                 // attached in the hidden container.
-                if (host.binding.q.isChecked) {
-                    host.binding.o.visibility = View.GONE
-                    host.binding.n.visibility = View.VISIBLE
+                if (host.binding.defaultOption.isChecked) {
+                    host.binding.scannerLayout.visibility = View.GONE
+                    host.binding.entryLayout.visibility = View.VISIBLE
                 }
             }
         }

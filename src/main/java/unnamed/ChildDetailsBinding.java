@@ -169,11 +169,12 @@ public final class ChildDetailsBinding implements ViewBinding {
         nestedOptionsGroup = root.findViewById(R.id.nested_options_group);
         nestedOptionsLayout = root.findViewById(R.id.nested_options_layout);
         openSearchRadio = root.findViewById(R.id.open_search_radio);
-        optionCheck = root.findViewById(R.id.option_check);
         optionCheckBox = root.findViewById(R.id.option_check_box);
-        optionLayout = root.findViewById(R.id.option_layout);
+        // The same consent box and layout under the names ConsentClickListener5 uses.
+        optionCheck = optionCheckBox;
         optionsGroup = root.findViewById(R.id.options_group);
         optionsLayout = root.findViewById(R.id.options_layout);
+        optionLayout = optionsLayout;
         primaryDetailsInput = root.findViewById(R.id.primary_details_input);
         primaryDetailsLayout = root.findViewById(R.id.primary_details_layout);
         rbApplyBirthCertificateNo = root.findViewById(R.id.rb_apply_birth_certificate_no);

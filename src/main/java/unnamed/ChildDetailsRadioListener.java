@@ -117,10 +117,10 @@ public final class ChildDetailsRadioListener implements RadioGroup.OnCheckedChan
                     childDetailsActivity3.binding.searchResultFirstText.setText("");
                     childDetailsActivity3.binding.searchResultSecondText.setText("");
                     childDetailsActivity3.binding.searchButton.setText("Search");
-                    // The flag-dependent field appears only when statusFlag equals "N", compared
-                    // case-insensitively. statusFlag must not be null here, or equalsIgnoreCase
+                    // The flag-dependent field appears only when motherUidExistInHh equals "N", compared
+                    // case-insensitively. motherUidExistInHh must not be null here, or equalsIgnoreCase
                     // throws.
-                    if (childDetailsActivity3.statusFlag.equalsIgnoreCase("N")) {
+                    if (childDetailsActivity3.motherUidExistInHh.equalsIgnoreCase("N")) {
                         childDetailsActivity3.binding.flagDependentLayout.setVisibility(0);
                         childDetailsActivity3.binding.flagDependentInput.setText("");
                     } else {
@@ -268,7 +268,7 @@ public final class ChildDetailsRadioListener implements RadioGroup.OnCheckedChan
                 return;
             case 5:
                 ChildDetailsActivity childDetailsActivity6 = this.activity;
-                // Both the hide and show branches apply the same statusFlag rule to the
+                // Both the hide and show branches apply the same motherUidExistInHh rule to the
                 // flag-dependent field. Only choiceLayout's visibility differs between them.
                 if (childDetailsActivity6.binding.hideNestedOptionsRadio.isChecked()) {
                     childDetailsActivity6.binding.nestedOptionsLayout.setVisibility(8);
@@ -279,7 +279,7 @@ public final class ChildDetailsRadioListener implements RadioGroup.OnCheckedChan
                     childDetailsActivity6.binding.searchResultFirstText.setText("");
                     childDetailsActivity6.binding.searchResultSecondText.setText("");
                     childDetailsActivity6.binding.searchButton.setText("Search");
-                    if (childDetailsActivity6.statusFlag.equalsIgnoreCase("N")) {
+                    if (childDetailsActivity6.motherUidExistInHh.equalsIgnoreCase("N")) {
                         childDetailsActivity6.binding.flagDependentLayout.setVisibility(0);
                         childDetailsActivity6.binding.flagDependentInput.setText("");
                     } else {
@@ -307,7 +307,7 @@ public final class ChildDetailsRadioListener implements RadioGroup.OnCheckedChan
                     childDetailsActivity6.binding.searchResultFirstText.setText("");
                     childDetailsActivity6.binding.searchResultSecondText.setText("");
                     childDetailsActivity6.binding.searchButton.setText("Search");
-                    if (childDetailsActivity6.statusFlag.equalsIgnoreCase("N")) {
+                    if (childDetailsActivity6.motherUidExistInHh.equalsIgnoreCase("N")) {
                         childDetailsActivity6.binding.flagDependentLayout.setVisibility(0);
                         childDetailsActivity6.binding.flagDependentInput.setText("");
                     } else {
@@ -356,7 +356,7 @@ public final class ChildDetailsRadioListener implements RadioGroup.OnCheckedChan
                     childDetailsActivity7.binding.searchButton.setText("Search");
                     // Skipping the search moves straight to the choice section, with the flag
                     // field shown only for status "N".
-                    if (childDetailsActivity7.statusFlag.equalsIgnoreCase("N")) {
+                    if (childDetailsActivity7.motherUidExistInHh.equalsIgnoreCase("N")) {
                         childDetailsActivity7.binding.flagDependentLayout.setVisibility(0);
                         childDetailsActivity7.binding.flagDependentInput.setText("");
                     } else {

@@ -5,8 +5,11 @@ import android.os.Looper;
 
 import com.ap.gsws.cor.activities.ChildDetails.ChildDetailsActivity;
 import androidx.appcompat.app.AlertDialog;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class ChildDetailsResultHandler implements ActivityResultCallback, SuccessListener {
+public final class ChildDetailsResultHandler implements ActivityResultCallback<ActivityResult>, OnSuccessListener {
     public final ChildDetailsActivity activity;
 
     public ChildDetailsResultHandler(final ChildDetailsActivity activity) {
@@ -14,10 +17,9 @@ public final class ChildDetailsResultHandler implements ActivityResultCallback, 
     }
 
     @Override
-    public void onActivityResult(final Object o) {
-        final ActivityResult activityResult = (ActivityResult)o;
-        final Intent data = activityResult.data;
-        if (activityResult.resultCode == -1) {
+    public void onActivityResult(final ActivityResult activityResult) {
+        final Intent data = activityResult.getData();
+        if (activityResult.getResultCode() == -1) {
             final ChildDetailsActivity activity = this.activity;
             if (data != null) {
                 // PID data is needed; when it is missing the user gets a non-cancelable dialog
@@ -27,19 +29,17 @@ public final class ChildDetailsResultHandler implements ActivityResultCallback, 
                     // 0 is View.VISIBLE; the submit path is taken only when the options are shown
                     // and the box is checked.
                     if (activity.binding.optionsLayout.getVisibility() == 0 && activity.binding.optionCheckBox.isChecked()) {
-                        ChildDetailsActivity.submitPidData(activity, stringExtra, "");
+                        ChildDetailsActivity.submitMotherUpdate(activity, stringExtra, "");
                     }
                     else {
-                        activity.processPidData(stringExtra, "");
+                        activity.submitChildDetails(stringExtra, "");
                     }
                 }
                 else {
                     final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-                    final DialogParams params = (DialogParams)dialogBuilder.data;
-                    params.cancelable = false;
-                    dialogBuilder.prepare();
-                    params.message = "Not found PID data";
-                    dialogBuilder.setNeutralButton("OK", new DialogClickHandler(0));
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.setMessage("Not found PID data");
+                    dialogBuilder.setNeutralButton("OK", new OkButtonListener(0));
                     dialogBuilder.show();
                 }
             }
@@ -52,8 +52,7 @@ public final class ChildDetailsResultHandler implements ActivityResultCallback, 
 
     @Override
     public void onSuccess(final Object o) {
-        final LoadResult loadResult = (LoadResult)o;
         final ChildDetailsActivity activity = this.activity;
-        activity.locationClient.requestLocationUpdates(activity.locationRequest, activity.locationCallback, Looper.myLooper());
+        activity.fusedLocationClient.requestLocationUpdates(activity.locationRequest, activity.locationResultHandler, Looper.myLooper());
     }
 }

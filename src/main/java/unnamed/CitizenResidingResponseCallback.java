@@ -4,10 +4,12 @@ import com.ap.gsws.cor.R;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.ap.gsws.cor.activities.LoginActivity;
-import com.ap.gsws.cor.activities.non_ap_resident.CitiensResidingOutSideStateOrCountry;
+import com.ap.gsws.cor.CitiensResidingOutSideStateOrCountry;
 import com.ap.gsws.cor.models.citizen_resding.CitizenResdingQuestionsListResponse;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 
@@ -47,29 +49,29 @@ public final class CitizenResidingResponseCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         CitiensResidingOutSideStateOrCountry citiensResidingOutSideStateOrCountry = this.activity;
-        AlertHelper.w(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             if (response.isSuccessful()) {
                 if (((CitizenResdingQuestionsListResponse) response.body()) != null) {
                     Object body = response.body();
                     Intrinsics.checkNotNull(body);
-                    // On "200" (case ignored), the whole response is stored as JSON in uidText.
+                    // On "200" (case ignored), the whole response is stored as JSON in responseJson.
                     // The search controls are then hidden (8 = View.GONE) and the form views are
                     // shown (0 = View.VISIBLE).
                     if (StringsKt.equals(((CitizenResdingQuestionsListResponse) body).getResponseCode(), "200", true)) {
                         CitizenResdingQuestionsListResponse citizenResdingQuestionsListResponse = (CitizenResdingQuestionsListResponse) response.body();
-                        String json = new Gson().g(citizenResdingQuestionsListResponse);
+                        String json = new Gson().toJson(citizenResdingQuestionsListResponse);
                         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-                        citiensResidingOutSideStateOrCountry.uidText = json;
-                        citiensResidingOutSideStateOrCountry.getSearchButton().setVisibility(8);
-                        citiensResidingOutSideStateOrCountry.getSearchUidEditText().setVisibility(8);
+                        citiensResidingOutSideStateOrCountry.setResponseJson(json);
+                        citiensResidingOutSideStateOrCountry.getBtn_residint_search_uid().setVisibility(8);
+                        citiensResidingOutSideStateOrCountry.getEt_residint_search_uid().setVisibility(8);
                         citiensResidingOutSideStateOrCountry.getComposeView().invalidate();
                         citiensResidingOutSideStateOrCountry.getComposeView().setVisibility(0);
                         citiensResidingOutSideStateOrCountry.getSubmitBtn().setVisibility(0);
-                        citiensResidingOutSideStateOrCountry.getViewDivider().setVisibility(0);
+                        citiensResidingOutSideStateOrCountry.getView_divider().setVisibility(0);
                         // Stored form data is cleared before the new form content is set.
                         DynamicFormForInfra.Companion.clearData();
-                        citiensResidingOutSideStateOrCountry.getComposeView().setContent(new ComposeContentLambda(1145236975, new RectPredicate(citiensResidingOutSideStateOrCountry, 2), true));
+                        citiensResidingOutSideStateOrCountry.getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1145236975, true, new FormContent(2, json, citiensResidingOutSideStateOrCountry)));
                         return;
                     }
                 }
@@ -123,7 +125,7 @@ public final class CitizenResidingResponseCallback implements Callback {
             // messages. Every branch here dismisses the progress dialog.
             try {
                 if (response.code() == 401) {
-                    CitiensResidingOutSideStateOrCountry.showSessionDialog(citiensResidingOutSideStateOrCountry);
+                    CitiensResidingOutSideStateOrCountry.Companion.showLogoutDialog(citiensResidingOutSideStateOrCountry);
                 } else if (response.code() == 500) {
                     NetworkUtils.showToast(citiensResidingOutSideStateOrCountry, "Internal Server Error");
                 } else if (response.code() == 503) {

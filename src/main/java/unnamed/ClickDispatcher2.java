@@ -360,19 +360,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 9: {
-                GrievanceAdapter grievanceAdapter = (GrievanceAdapter) this.first;
+                GrievanceViewHolder grievanceAdapter = (GrievanceViewHolder) this.first;
                 GrievanceData grievanceData = (GrievanceData) this.second;
                 grievanceAdapter.onItemClick.invoke(grievanceData);
                 return;
             }
             case 10: {
-                HouseHoldItemsAdapter houseHoldItemsAdapter = (HouseHoldItemsAdapter) this.first;
+                CastHouseHoldViewHolder houseHoldItemsAdapter = (CastHouseHoldViewHolder) this.first;
                 HouseHoldItems houseHoldItems = (HouseHoldItems) this.second;
                 houseHoldItemsAdapter.onItemClick.invoke(houseHoldItems);
                 return;
             }
             case 11: {
-                HHMembersAdapter hhMembersAdapter = (HHMembersAdapter) this.first;
+                CastMemberViewHolder hhMembersAdapter = (CastMemberViewHolder) this.first;
                 HHMembers hHMembers = (HHMembers) this.second;
                 hhMembersAdapter.onItemClick.invoke(hHMembers);
                 return;
@@ -468,7 +468,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 17: {
                 InfraQuestionariesActivity infraQuestionariesActivity = (InfraQuestionariesActivity) this.first;
                 String str4 = (String) this.second;
-                int i3 = InfraQuestionariesActivity.DEFAULT_INT;
+                int i3 = InfraQuestionariesActivity.defaultInt;
                 EditText editText = infraQuestionariesActivity.otpEditText;
                 if (editText.getText().length() > 0) {
                     infraQuestionariesActivity.getOtpAuthDialog().dismiss();
@@ -643,7 +643,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 27: {
-                RiceCardHoldersAdapter riceCardHoldersAdapter = (RiceCardHoldersAdapter) this.first;
+                RiceCardHouseHoldViewHolder riceCardHoldersAdapter = (RiceCardHouseHoldViewHolder) this.first;
                 RiceCardHolders riceCardHolders = (RiceCardHolders) this.second;
                 riceCardHoldersAdapter.onItemClick.invoke(riceCardHolders);
                 return;

@@ -12,6 +12,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -57,6 +58,6 @@ public final class ClusterDataTask extends BaseTask2 {
         json.element = new Gson().toJson(owner.questionaryResponse);
         owner.getComposeView().setVisibility(View.VISIBLE);
         DynamicFormForInfra.Companion.clearData();
-        owner.getComposeView().setContent(ComposableLambdaKt.composableLambdaInstance(-339222098, true, new ComposableLambdaAdapter(json, owner, 2)));
+        owner.getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-339222098, true, new FormContent(json, owner, 2)));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.ap.gsws.cor.activities.WA_AwarenessRally.WAQuestionaire;
 import com.ap.gsws.cor.activities.WorkFormHomeNew.WorkFormHomeNewQuestions;
-import com.ap.gsws.cor.activities.p4_survey.P4SurveyActivity;
 import com.ap.gsws.cor.activities.yoga.YogaQuestionDetails;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 import androidx.compose.runtime.Composer;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders the dynamic form for one of four screens; kind selects which, and owner must be that
+ * Renders the dynamic form for one of three screens; kind selects which, and owner must be that
  * screen's activity or the cast throws.
  */
 public final class ComposableLambdaAdapter implements Function2 {
@@ -71,17 +70,7 @@ public final class ComposableLambdaAdapter implements Function2 {
         }
         return Unit.INSTANCE;
             }
-            case 2: {
-                // The P4 survey form (ClusterDataTask), drawn as kinds 0 and 1 draw theirs.
-                Composer composer = (Composer) composerArg;
-                if ((((Integer) changedArg) & 3) != 2 || !composer.getSkipping()) {
-                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) this.element.element, ColorKt.Color(4287332352L), null, (P4SurveyActivity) this.owner, composer, 24624, 4);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            // Every kind other than 0 to 2 takes this branch and expects a YogaQuestionDetails
+            // Every kind other than 0 and 1 takes this branch and expects a YogaQuestionDetails
             // owner.
             default:
             {

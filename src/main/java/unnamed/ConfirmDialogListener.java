@@ -60,8 +60,8 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 // Builds a second, custom dialog for choosing how to authenticate. The confirm
                 // dialog is not dismissed here.
                 SubmissionClickListener submissionListener = (SubmissionClickListener) this.target;
-                submissionListener.activity.authRequestCode = 1254;
-                Dialog dialog2 = new Dialog(submissionListener.activity);
+                submissionListener.submission.requestCode = 1254;
+                Dialog dialog2 = new Dialog(submissionListener.submission);
                 // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
                 dialog2.requestWindowFeature(1);
                 dialog2.setCancelable(true);
@@ -80,27 +80,27 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
                 layoutParams.width = i2;
                 linearLayout.setLayoutParams(layoutParams);
-                // The activity is both the context and the init listener for the speech engine.
-                TextToSpeech textToSpeech = new TextToSpeech(submissionListener.activity, submissionListener.activity);
+                // The activity is the context of the speech engine; its init result is not needed.
+                TextToSpeech textToSpeech = new TextToSpeech(submissionListener.submission, status -> { });
                 textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(imageView4, 3));
                 // A one-element array is used as a mutable flag shared with the speak button's
                 // handler.
                 boolean[] speaking = new boolean[1];
-                imageView4.setOnClickListener(new SpeakButtonClickListener(speaking, imageView4, textToSpeech, 1));
+                imageView4.setOnClickListener(new SpeechClickListener(speaking, imageView4, textToSpeech, 1));
                 // The speech engine goes to the dismiss listener, which ties its lifetime to this
                 // dialog.
-                dialog2.setOnDismissListener(new SpeechShutdownListener(textToSpeech, 1));
+                dialog2.setOnDismissListener(new SpeechDismissListener(textToSpeech, 1));
                 CheckBox checkBox = (CheckBox) dialog2.findViewById(R.id.chk_iris_consent);
                 // All three auth options share one consent checkbox and this dialog. The last
                 // argument picks the option (4, 5 or 6).
-                imageView.setOnClickListener(new AuthOptionClickListener(submissionListener.activity, checkBox, dialog2, 4));
-                imageView2.setOnClickListener(new AuthOptionClickListener(submissionListener.activity, checkBox, dialog2, 5));
-                imageView3.setOnClickListener(new AuthOptionClickListener(submissionListener.activity, checkBox, dialog2, 6));
+                imageView.setOnClickListener(new AuthOptionClickListener2(submissionListener.submission, checkBox, dialog2, 4));
+                imageView2.setOnClickListener(new AuthOptionClickListener2(submissionListener.submission, checkBox, dialog2, 5));
+                imageView3.setOnClickListener(new AuthOptionClickListener2(submissionListener.submission, checkBox, dialog2, 6));
                 dialog2.show();
                 return;
             case 1:
-                CastSurveyActivity surveyActivity = (CastSurveyActivity) ((MobileUpdateClickListener) this.target).target;
-                CastHouseHoldRequest request = CastSurveyActivity.houseHoldRequest;
+                CastSurveyActivity surveyActivity = (CastSurveyActivity) ((ActionClickListener2) this.target).target;
+                CastHouseHoldRequest request = CastSurveyActivity.householdRequest;
                 // Starts the survey request in the background. The dialog closes on its own after
                 // the click.
                 new CastSurveyTask(surveyActivity, 2).execute(new Void[0]);
@@ -127,14 +127,14 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 castSurveyDetails.startActivity(intent2);
                 return;
             case 4:
-                // The dialog is closed before the face login starts, so it does not stay over the
-                // next step.
+                // The dialog is closed before the authentications are reset, so it does not stay
+                // over the next step.
                 dialog.dismiss();
-                CastSurveyMemberQuestionnaire.loginFaceAuth(((MemberQuestionnaireClickListener) this.target).target);
+                CastSurveyMemberQuestionnaire.updateAuthStatus(((MemberQuestionnaireClickListener) this.target).questionnaire);
                 return;
             case 5:
                 dialog.dismiss();
-                CasteSurveyHHQuestionnaire.updateAuthViews(((CasteQuestionnaireClickListener) this.target).target);
+                CasteSurveyHHQuestionnaire.updateAuthViews(((CasteQuestionnaireClickListener) this.target).questionnaire);
                 return;
             case 6:
                 SessionManager.getInstance().clearSession();
@@ -230,11 +230,11 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 genericEkycList.startActivity(intent12);
                 return;
             case 19:
-                GenericEkycList genericEkycList2 = ((GenericEkycDialogListener) this.target).activity;
+                GenericEkycList genericEkycList2 = ((GenericEkycClickListener) this.target).list;
                 // The progress indicator is shown before the background upload starts. The same
                 // activity is passed as both arguments.
-                ProgressHelper2.showProgress(genericEkycList2.context);
-                new OfflineUploadTask(genericEkycList2, genericEkycList2, 0).start();
+                ProgressHelper2.showProgress(genericEkycList2);
+                new OfflineUploadTask(genericEkycList2, genericEkycList2, 0).execute();
                 return;
             case 20:
                 SessionManager.getInstance().clearSession();
@@ -246,7 +246,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 return;
             case 21:
                 // The same pattern as kind 19, using the household-needs task.
-                HouseHoldNeedsActivity houseHoldNeedsActivity2 = ((HouseHoldNeedsDialogListener) this.target).activity;
+                HouseHoldNeedsActivity houseHoldNeedsActivity2 = ((HouseholdNeedsClickListener) this.target).activity;
                 ProgressHelper2.showProgress(houseHoldNeedsActivity2.context);
                 new HouseholdNeedsTask(houseHoldNeedsActivity2, houseHoldNeedsActivity2, 2).start();
                 return;
@@ -261,7 +261,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 Intent intent15 = new Intent(corClickListener.activity, (Class<?>) CORMemberDetailSubmission.class);
                 // The new member's position is the current list size, so it is appended at the
                 // end. For example, 3 members give "3".
-                intent15.putExtra("Position", String.valueOf(corClickListener.activity.memberList.size()));
+                intent15.putExtra("Position", String.valueOf(corClickListener.activity.householdMembers.size()));
                 // A new member is never head of family. The remaining fields start out empty.
                 intent15.putExtra("HOF_FLAG", "N");
                 intent15.putExtra("MOBILE_NUMBER", "");
@@ -293,9 +293,9 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 return;
             case 27:
                 // The same pattern as kind 19, using the geo households load task.
-                HouseholdsListActivityGeo household = ((HouseholdsGeoDialogListener) this.target).activity;
+                HouseholdsListActivityGeo household = (HouseholdsListActivityGeo) this.target;
                 ProgressHelper2.showProgress(household.context);
-                new HouseholdsLoadTask(household, household, 3).start();
+                new HouseholdsLoadTask(household, household, 3).execute();
                 return;
             case 28:
                 dialog.dismiss();

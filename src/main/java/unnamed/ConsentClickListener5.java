@@ -44,8 +44,8 @@ public final class ConsentClickListener5 implements View.OnClickListener {
                 Intent intent = new Intent(this.activity, DeviceSelectionActivity.class);
                 intent.putExtra("AUTHENTICATION", this.activity.authType);
                 // Cases 0, 1, 4 and 5 send authType as the AUTHENTICATION extra and launch
-                // DeviceSelectionActivity through authLauncher.
-                childDetailsActivity2.authLauncher.launch(intent);
+                // DeviceSelectionActivity through settingsLauncher.
+                childDetailsActivity2.settingsLauncher.launch(intent);
                 return;
             case 1:
                 if (!this.consentBox.isChecked()) {
@@ -58,7 +58,7 @@ public final class ConsentClickListener5 implements View.OnClickListener {
                 ChildDetailsActivity childDetailsActivity4 = this.activity;
                 Intent intent2 = new Intent(this.activity, DeviceSelectionActivity.class);
                 intent2.putExtra("AUTHENTICATION", this.activity.authType);
-                childDetailsActivity4.authLauncher.launch(intent2);
+                childDetailsActivity4.settingsLauncher.launch(intent2);
                 return;
             case 2:
                 if (!this.consentBox.isChecked()) {
@@ -69,7 +69,7 @@ public final class ConsentClickListener5 implements View.OnClickListener {
                 // Face types skip device selection and start face authentication directly.
                 this.activity.authType = "FACEEKYC";
                 this.dialog.dismiss();
-                this.activity.startFaceAuth();
+                this.activity.launchFaceCapture();
                 return;
             case 3:
                 if (!this.consentBox.isChecked()) {
@@ -78,10 +78,10 @@ public final class ConsentClickListener5 implements View.OnClickListener {
                     return;
                 }
                 // Case 3 and the default both use OTPGenerate, but only the default can take the
-                // requestOtp path.
+                // submitMotherUpdate path.
                 this.activity.authType = "OTPGenerate";
                 this.dialog.dismiss();
-                this.activity.generateOtp("", "");
+                this.activity.submitChildDetails("", "");
                 return;
             case 4:
                 if (!this.consentBox.isChecked()) {
@@ -94,7 +94,7 @@ public final class ConsentClickListener5 implements View.OnClickListener {
                 ChildDetailsActivity childDetailsActivity8 = this.activity;
                 Intent intent3 = new Intent(this.activity, DeviceSelectionActivity.class);
                 intent3.putExtra("AUTHENTICATION", this.activity.authType);
-                childDetailsActivity8.authLauncher.launch(intent3);
+                childDetailsActivity8.settingsLauncher.launch(intent3);
                 return;
             case 5:
                 if (!this.consentBox.isChecked()) {
@@ -107,7 +107,7 @@ public final class ConsentClickListener5 implements View.OnClickListener {
                 ChildDetailsActivity childDetailsActivity10 = this.activity;
                 Intent intent4 = new Intent(this.activity, DeviceSelectionActivity.class);
                 intent4.putExtra("AUTHENTICATION", this.activity.authType);
-                childDetailsActivity10.authLauncher.launch(intent4);
+                childDetailsActivity10.settingsLauncher.launch(intent4);
                 return;
             case 6:
                 if (!this.consentBox.isChecked()) {
@@ -117,7 +117,7 @@ public final class ConsentClickListener5 implements View.OnClickListener {
                 }
                 this.activity.authType = "FACE";
                 this.dialog.dismiss();
-                this.activity.startFaceAuth();
+                this.activity.launchFaceCapture();
                 return;
             // This branch runs for any caseIndex above 6 or below 0.
             default:
@@ -128,13 +128,13 @@ public final class ConsentClickListener5 implements View.OnClickListener {
                 }
                 this.activity.authType = "OTPGenerate";
                 this.dialog.dismiss();
-                // requestOtp runs only when the option layout is VISIBLE (0) and its check box is
-                // ticked. Otherwise generateOtp runs, as in case 3.
+                // submitMotherUpdate runs only when the option layout is VISIBLE (0) and its check
+                // box is ticked. Otherwise submitChildDetails runs, as in case 3.
                 if (this.activity.binding.optionLayout.getVisibility() == 0 && this.activity.binding.optionCheck.isChecked()) {
-                    ChildDetailsActivity.requestOtp(this.activity, "", "");
+                    ChildDetailsActivity.submitMotherUpdate(this.activity, "", "");
                     return;
                 } else {
-                    this.activity.generateOtp("", "");
+                    this.activity.submitChildDetails("", "");
                     return;
                 }
         }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.util.Log;
 
-import androidx.datastore.core.CorruptionException;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -16,8 +14,6 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.qrbarcode_widget.GetQRCodeWidg
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.scan_document.GetScanImageCaptureKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,13 +25,6 @@ public final class DatabaseActions implements Function1 {
 
     public DatabaseActions(int i) {
         this.variant = i;
-    }
-
-    /**
-     * The marker argument and i are ignored; this constructor always builds variant 21.
-     */
-    public DatabaseActions(int i, VariantMarker marker) {
-        this.variant = 21;
     }
 
     @Override // unnamed.Function1
@@ -77,30 +66,12 @@ public final class DatabaseActions implements Function1 {
                     // throws.
                     _stmt.close();
                 }
-            case 2:
-                CorruptionException ex = (CorruptionException) obj;
-                // A corrupt store is logged and replaced by the default value, so the caller gets
-                // a usable result instead of the exception.
-                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", ex);
-                return AttendanceObserver.defaultValue;
             case 3:
                 return GetQRCodeWidgetKt.ignoreValueChange((String) obj);
             case 4:
                 return GetScanImageCaptureKt.logScanError((Exception) obj);
             case 5:
                 return GetScanImageCaptureKt.printImageContent((AsyncImageState) obj);
-            case 6:
-                // Passes the value to every registered observer while holding the registry lock
-                synchronized (ObserverRegistry.lock) {
-                    // The size is read once under the lock, so the loop covers exactly the
-                    // observers present when it began.
-                    Object obj2 = ObserverRegistry.observers;
-                    int size = ((Collection) obj2).size();
-                    for (int i = 0; i < size; i++) {
-                        ((Function1) ((List) obj2).get(i)).invoke(obj);
-                    }
-                }
-                return xx4.a;
             case 7:
                 SQLiteConnection _connection3 = (SQLiteConnection) obj;
                 // Deletes every row of the table; nothing is returned, so callers cannot tell how
@@ -246,39 +217,12 @@ public final class DatabaseActions implements Function1 {
                 } finally {
                     _stmt15.close();
                 }
-            case 15:
-                s34 receiver = (s34) obj;
-                // Marks the node as a control described as "Play video", with role value 5.
-                Canvas2.setDescription(receiver, "Play video");
-                Canvas2.setRole(receiver, 5);
-                return xx4.a;
             case 16:
                 return ImageCaptureWithCameraXWidgetKt.logSubcomposeState((AsyncImageState) obj);
-            case 17:
-                return xx4.a;
             case 18:
                 return ImageWidgetKt.logAsyncImageState((AsyncImageState) obj);
-            case 19:
-                ((Integer) obj).intValue();
-                return null;
-            case 20:
-                List param = (List) obj;
-                // The list must hold at least two numbers; only the first two are used, and
-                // fractions are cut by intValue, so [3.9, 4] gives (3, 4).
-                return new IntPair(((Number) param.get(0)).intValue(), ((Number) param.get(1)).intValue());
-            case 21:
-                return xx4.a;
-            case 22:
-                return xx4.a;
-            case 23:
-                return xx4.a;
-            case 24:
-                return xx4.a;
             case 25:
                 return ListviewWidgetKt.ignoreInput((String) obj);
-            case 26:
-                ((Long) obj).getClass();
-                return xx4.a;
             case 27:
                 SQLiteConnection _connection17 = (SQLiteConnection) obj;
                 // Keeps rows whose status is 'Save'; rows with a NULL status also stay, since NULL
@@ -300,10 +244,8 @@ public final class DatabaseActions implements Function1 {
                 } finally {
                     _stmt18.close();
                 }
-            default:
-                HalfOpenRange range = (HalfOpenRange) obj;
-                // Formats a half-open range, so start 2 and end 5 give "[2, 5)".
-                return "[" + range.start + ", " + range.end + ')';
         }
+        // Any other variant has no action.
+        return null;
     }
 }

@@ -16,14 +16,14 @@ import java.util.Calendar;
  * question.
  */
 public final class DateFieldClickListener implements View.OnClickListener {
-    public final RecyclerViewAdapter holder;
+    public final DynamicItemAdapter holder;
     public final DatePickerDialog.OnDateSetListener dateSetListener;
     public final Calendar calendar;
     public final int position;
     // 0: member detail submission, 1: caste survey member questionnaire, otherwise: caste survey household questionnaire
     public final int variant;
 
-    public DateFieldClickListener(RecyclerViewAdapter adapter, DatePickerDialog.OnDateSetListener dateSetListener, Calendar calendar, int adapterPosition, int variant) {
+    public DateFieldClickListener(DynamicItemAdapter adapter, DatePickerDialog.OnDateSetListener dateSetListener, Calendar calendar, int adapterPosition, int variant) {
         this.variant = variant;
         holder = adapter;
         this.dateSetListener = dateSetListener;

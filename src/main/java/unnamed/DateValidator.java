@@ -19,6 +19,10 @@ public final class DateValidator {
         return first + second;
     }
 
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
     public static String wrapValue(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }

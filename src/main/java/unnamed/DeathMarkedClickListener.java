@@ -155,10 +155,10 @@ public final class DeathMarkedClickListener implements View.OnClickListener {
                     dialog.setOnDismissListener(new TtsShutdownDismissListener(mTTs, 7));
 
                     final CheckBox chkIrisConcent = dialog.findViewById(R.id.chk_iris_consent);
-                    imageViewIn.setOnClickListener(new AuthOptionClickListener(deathMarkedDetails, chkIrisConcent, dialog, 0));
-                    imageViewOut.setOnClickListener(new AuthOptionClickListener(deathMarkedDetails, chkIrisConcent, dialog, 1));
-                    imageViewface.setOnClickListener(new AuthOptionClickListener(deathMarkedDetails, chkIrisConcent, dialog, 2));
-                    imageViewotp.setOnClickListener(new AuthOptionClickListener(deathMarkedDetails, chkIrisConcent, dialog, 3));
+                    imageViewIn.setOnClickListener(new AuthChoiceClickListener(deathMarkedDetails, chkIrisConcent, dialog, 0));
+                    imageViewOut.setOnClickListener(new AuthChoiceClickListener(deathMarkedDetails, chkIrisConcent, dialog, 1));
+                    imageViewface.setOnClickListener(new AuthChoiceClickListener(deathMarkedDetails, chkIrisConcent, dialog, 2));
+                    imageViewotp.setOnClickListener(new AuthChoiceClickListener(deathMarkedDetails, chkIrisConcent, dialog, 3));
                     // Showing a dialog on a finishing activity would fail, so it is skipped.
                     if (!deathMarkedDetails.isFinishing()) {
                         dialog.show();

@@ -8,7 +8,11 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.ap.gsws.cor.R;
+import com.bumptech.glide.Glide;
 import com.ap.gsws.cor.activities.DeathMarkedCitizen.DeathMarkedDetails;
 
 import java.io.ByteArrayOutputStream;
@@ -20,7 +24,7 @@ import org.json.XML;
  * Handles two activity results: kind 0 is a fingerprint capture reply, any other kind a camera
  * photo.
  */
-public final class DeathMarkedResultHandler implements ActivityResultCallback {
+public final class DeathMarkedResultHandler implements ActivityResultCallback<ActivityResult> {
 
     public final DeathMarkedDetails details;
     public final  int kind;
@@ -30,13 +34,13 @@ public final class DeathMarkedResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         switch (kind){
 
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                Intent data= activityResult.o;
-                int resultCode = activityResult.n;
+                Intent data= activityResult.getData();
+                int resultCode = activityResult.getResultCode();
                 try{
                     // Non-OK results are ignored without any message.
                     if(resultCode== Activity.RESULT_OK){
@@ -46,7 +50,7 @@ public final class DeathMarkedResultHandler implements ActivityResultCallback {
                         }
                         else{
 
-                            String result=data.getStringExtra("response");
+                            String result=data.hasExtra("PIDXML") ? data.getStringExtra("PIDXML") : data.getStringExtra("response");
                             JSONObject d;
                             // The reply is XML; a missing PidData, Resp or errCode throws and is
                             // shown as a toast.
@@ -61,7 +65,7 @@ public final class DeathMarkedResultHandler implements ActivityResultCallback {
                                 String errInfo = objRes.get("errInfo").toString();
                                 new AlertDialog.Builder(details).setCancelable(false)
                                         .setTitle(R.string.app_name).setMessage(errInfo+"  "+errCode)
-                                        .setNegativeButton(R.string.ok, new DialogClickHandler(15)).show();
+                                        .setNegativeButton(R.string.ok, new OkButtonListener(15)).show();
                             } else {
 
                                 // result was parsed above, so a null here would already have
@@ -86,7 +90,7 @@ public final class DeathMarkedResultHandler implements ActivityResultCallback {
             default:
                 // A missing intent, extras or bitmap throws and is only printed.
                 ActivityResult activityResult1 = (ActivityResult) obj;
-                Intent intent= activityResult1.o;
+                Intent intent= activityResult1.getData();
 
                 try {
                     Bitmap imageBitmap = (Bitmap) intent.getExtras().get("data");
@@ -98,7 +102,7 @@ public final class DeathMarkedResultHandler implements ActivityResultCallback {
                     details.houseImage = Base64.encodeToString(byteArray, Base64.NO_WRAP);
 
                     details.binding.housePreview.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.a.c(details).o(imageBitmap).v(details.binding.housePreview);
+                    Glide.with(details).load(imageBitmap).into(details.binding.housePreview);
                     details.binding.imageButton.setBackgroundColor(details.getResources().getColor(R.color.orange_primary_dark));
 
                 } catch (Exception e) {

@@ -1,17 +1,17 @@
 package unnamed;
 
-import android.content.DialogInterface;
 
-import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
+import android.app.Activity;
+import android.content.DialogInterface;
 
 /**
  * Dialog listener that closes the dialog and finishes the activity.
  */
 public final class DeviceDialogClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final DeviceSelectionActivity activity;
+    public final Activity activity;
 
-    public DeviceDialogClickListener(DeviceSelectionActivity deviceSelectionActivity, int i) {
+    public DeviceDialogClickListener(Activity deviceSelectionActivity, int i) {
         this.mode = i;
         this.activity = deviceSelectionActivity;
     }

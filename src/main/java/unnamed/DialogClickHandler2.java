@@ -55,9 +55,9 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 // Both fine and coarse location must be granted; otherwise both are requested
                 // together.
                 if(PermissionUtils.checkPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 && PermissionUtils.checkPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    LocationSettingsTask task = activity.locationClient.checkLocationSettings(activity.locationSettingsRequest);
-                    task.addOnSuccessListener(activity, new LocationHelper(activity));
-                    task.addOnFailureListener(activity, new LocationHelper(activity));
+                    com.google.android.gms.tasks.Task task = activity.locationClient.checkLocationSettings(activity.locationSettingsRequest);
+                    task.addOnSuccessListener(activity, new LocationSettingsListener(activity));
+                    task.addOnFailureListener(activity, new LocationSettingsListener(activity));
                 }
                 else {
                     PermissionUtils.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, activity.locationPermissionCode);

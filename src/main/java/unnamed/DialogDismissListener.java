@@ -29,15 +29,15 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         dialogInterface.dismiss();
         return;
       case 1:
-        int i3 = MemDynamicQuestionaire.DEFAULT_INDEX;
+        int i3 = MemDynamicQuestionaire.ZERO;
         dialogInterface.dismiss();
         return;
       case 2:
-        int i4 = MemDynamicQuestionaire.DEFAULT_INDEX;
+        int i4 = MemDynamicQuestionaire.ZERO;
         dialogInterface.dismiss();
         return;
       case 3:
-        int i5 = MemDynamicQuestionaire.DEFAULT_INDEX;
+        int i5 = MemDynamicQuestionaire.ZERO;
         dialogInterface.dismiss();
         return;
       case 4:

@@ -47,11 +47,11 @@ class DispatchFunction2(
                 val intent = Intent(target, MemDynamicQuestionaire::class.java)
                 intent.putExtra(
                     "HouseHoldID",
-                    target.houseHold?.getHouseHoldID()
+                    target.houseHold?.houseHoldID
                 )
                 intent.putExtra(
                     "MemberID",
-                    p1.getMemberId()
+                    p1.memberId
                 )
                 target.startActivity(intent)
             }

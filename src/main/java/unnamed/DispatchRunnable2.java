@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ap.gsws.cor.workmanager.MyWorker;
+
 import androidx.room.util.DBUtil;
 
 import com.ap.gsws.cor.Room.CorDB_Impl;
@@ -48,6 +50,22 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
                 P4QuestionarySubmissionRequest p4QuestionarySubmissionRequest = (P4QuestionarySubmissionRequest) this.third;
                 p4SurveyActivity.database.getP4Dao().updateResponse("Y", ((P4QuestionarySubmissionResponse) response.body()).getResponseMessage(), p4QuestionarySubmissionRequest.getColumn_id());
                 break;
+            case 18: {
+                // A saved P4 survey the server refused: its row stays queued ("S") with the reason.
+                P4SurveyActivity p4Activity = (P4SurveyActivity) this.first;
+                Response refused = (Response) this.second;
+                P4QuestionarySubmissionRequest refusedRequest = (P4QuestionarySubmissionRequest) this.third;
+                p4Activity.database.getP4Dao().updateResponse("S", ((P4QuestionarySubmissionResponse) refused.body()).getResponseMessage(), refusedRequest.getColumn_id());
+                break;
+            }
+            case 19: {
+                // The worker's Mana Mitra upload was refused: "Y" (code 400, nothing to resend) or
+                // "S" (kept for the next upload) is stored as the household's flag.
+                MultiCallbackHandler handler = (MultiCallbackHandler) this.first;
+                MyWorker worker = (MyWorker) handler.secondary;
+                worker.database.getMitraDao().updateFlag((String) this.second, SessionManager.getInstance().getUserId(), ((MitraSubmitRequest) handler.primary).getHHID());
+                break;
+            }
             case 24:
                 VehicleAndOwnerDetails vehicleAndOwnerDetails = (VehicleAndOwnerDetails) this.first;
                 Response response2 = (Response) this.second;

@@ -3,6 +3,9 @@ package unnamed;
 import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.HouseHoldNeedsQuestionaries;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,14 +37,14 @@ public final class DynamicFormComposable implements Function2 {
                     changed = false;
                 }
                 int dirtyBit = intValue & 1;
-                ComposeRecomposer recomposer = (ComposeRecomposer) composer;
-                if (!recomposer.shouldRecompose(dirtyBit, changed)) {
-                    recomposer.skipCurrentGroup();
+                Composer recomposer = composer;
+                if (!changed && recomposer.getSkipping()) {
+                    recomposer.skipToGroupEnd();
                     break;
                 } else {
                     // 4288047385L is an ARGB value with alpha 0xFF; 24624 and 0 are the changed
                     // and default flags passed to the form.
-                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) this.elementRef.element, ColorKt.c(4288047385L), this.questionaries.languageName, this.questionaries, composer, 24624, 0);
+                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) this.elementRef.element, ColorKt.Color(4288047385L), this.questionaries.languageName, this.questionaries, composer, 24624, 0);
                     break;
                 }
             default:
@@ -51,12 +54,12 @@ public final class DynamicFormComposable implements Function2 {
                     changed = false;
                 }
                 int otherDirtyBit = intValue & 1;
-                ComposeRecomposer otherRecomposer = (ComposeRecomposer) composer;
-                if (!otherRecomposer.shouldRecompose(otherDirtyBit, changed)) {
-                    otherRecomposer.skipCurrentGroup();
+                Composer otherRecomposer = composer;
+                if (!changed && otherRecomposer.getSkipping()) {
+                    otherRecomposer.skipToGroupEnd();
                     break;
                 } else {
-                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) this.elementRef.element, ColorKt.c(4288047385L), this.questionaries.languageName, this.questionaries, composer, 24624, 0);
+                    DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ((String) this.elementRef.element, ColorKt.Color(4288047385L), this.questionaries.languageName, this.questionaries, composer, 24624, 0);
                     break;
                 }
         }

@@ -276,7 +276,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 citizenItemViewHolder.urlTextLabel = (TextView) view.findViewById(R.id.url_textLabel);
                 citizenItemViewHolder.textValue = (TextView) view.findViewById(R.id.text);
                 citizenItemViewHolder.spinnerLabel = (TextView) view.findViewById(R.id.labelSpinner);
-                citizenItemViewHolder.spinner = (Spinner) view.findViewById(R.id.spinner);
+                citizenItemViewHolder.spinner = (SearchableSpinner) view.findViewById(R.id.spinner);
                 citizenItemViewHolder.spinnerLayout = (LinearLayout) view.findViewById(R.id.spinnerLayout);
                 citizenItemViewHolder.dateColumn = (TextView) view.findViewById(R.id.dateColumn);
                 LinearLayout linearLayout8 = (LinearLayout) view.findViewById(R.id.checkbox);
@@ -1180,7 +1180,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             imageView.setOnClickListener(new FieldClickListener(0));
             // The dialog closes only once the last position binds successfully. A failure on that
             // row leaves the dialog showing.
-            if (getCount() == i + 1) {
+            if (getItemCount() == i + 1) {
                 ProgressDialogHelper.hide();
             }
         } catch (Exception e) {
@@ -1638,7 +1638,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             casteHhItemViewHolder.radioGroup.setOnCheckedChangeListener(new CasteRadioCheckListener(this, casteHhItemViewHolder, arrayList, i));
             casteHhItemViewHolder.radioGroupThree.setOnCheckedChangeListener(new RadioGroupChangeListener(this, casteHhItemViewHolder, i, 2));
             imageView.setOnClickListener(new FieldClickListener(2));
-            if (getCount() == i + 1) {
+            if (getItemCount() == i + 1) {
                 ProgressDialogHelper.hide();
             }
         } catch (Exception e) {

@@ -23,6 +23,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.ap.gsws.cor.R;
 
 /**
  * Handles the questionnaire request. HTTP success is checked first, then the body's responseCode
@@ -51,7 +53,8 @@ public final class DynamicQuestionaireCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         MemDynamicQuestionaire activity = this.activity;
-        ViewHelper.checkNotNullParameters(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         try {
             if (response.isSuccessful()) {
                 // A successful response with a null body falls through, and checkNotNull below
@@ -65,16 +68,16 @@ public final class DynamicQuestionaireCallback implements Callback {
                         Ref.ObjectRef householdItem = new Ref.ObjectRef();
                         // The whole response is converted into the form data handed to the compose
                         // content.
-                        householdItem.data = con.convert(body2);
+                        householdItem.element = con.toJson(body2);
                         View view = activity.composeView;
                         if (view == null) {
-                            Intrinsics.throwUninitializedProperty("composeView");
+                            Intrinsics.throwUninitializedPropertyAccessException("composeView");
                             throw null;
                         }
                         view.invalidate();
                         View view2 = activity.composeView;
                         if (view2 == null) {
-                            Intrinsics.throwUninitializedProperty("composeView");
+                            Intrinsics.throwUninitializedPropertyAccessException("composeView");
                             throw null;
                         }
                         // 0 is View.VISIBLE and 8 is View.GONE.
@@ -82,13 +85,13 @@ public final class DynamicQuestionaireCallback implements Callback {
                         // A missing flag or "Y" shows Submit, "N" hides it, and "U" shows Update.
                         // Any other value leaves the button unchanged.
                         if ((body2 != null ? body2.getSubmitButtonFlag() : null) == null || StringsKt.equals(body2.getSubmitButtonFlag(), "Y", true)) {
-                            activity.getSubmitButton().setVisibility(0);
-                            activity.getSubmitButton().setText("Submit");
+                            activity.getSubmitBtn().setVisibility(0);
+                            activity.getSubmitBtn().setText("Submit");
                         } else if (StringsKt.equals(body2.getSubmitButtonFlag(), "N", true)) {
-                            activity.getSubmitButton().setVisibility(8);
+                            activity.getSubmitBtn().setVisibility(8);
                         } else if (StringsKt.equals(body2.getSubmitButtonFlag(), "U", true)) {
-                            activity.getSubmitButton().setVisibility(0);
-                            activity.getSubmitButton().setText("Update");
+                            activity.getSubmitBtn().setVisibility(0);
+                            activity.getSubmitBtn().setText("Update");
                         }
                         boolean selectedOptionAvailable = false;
                         Collection<DataPointQsuestions> questionsList = null;
@@ -117,10 +120,10 @@ public final class DynamicQuestionaireCallback implements Callback {
 
                         View view3 = activity.composeView;
                         if (view3 != null) {
-                            ((ComposeView)view3).setContent(new ComposableLambdaImpl(-1379914366, new ContentLambda(17, householdItem, activity), true));
+                            ((ComposeView)view3).setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1379914366, true, new ComposeContent(17, householdItem, activity)));
                             return;
                         } else {
-                            Intrinsics.throwUninitializedProperty("composeView");
+                            Intrinsics.throwUninitializedPropertyAccessException("composeView");
                             throw null;
                         }
                     }

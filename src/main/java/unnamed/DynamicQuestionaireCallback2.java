@@ -28,6 +28,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.ap.gsws.cor.R;
 
 /**
  * Retrofit callback that loads the data-point questionnaire into the activity's compose view and
@@ -77,7 +81,7 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(dataPointsDynamicQuestionaire);
                         dialogBuilder.setTitle(R.string.app_name);
                         String responseMessage = response.body().getResponseMessage();
-                        alertParams.f = responseMessage;
+                        dialogBuilder.setMessage(responseMessage);
                         dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener(22));
                         dialogBuilder.setNeutralButton("Download", new DialogDismissListener(23));
                         dialogBuilder.show();
@@ -99,13 +103,13 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
                 // A missing submit flag counts the same as "Y", so the button shows as Submit; "U"
                 // relabels it Update, and any other value leaves the button unchanged.
                 if ((body != null ? body.getSubmitButtonFlag() : null) == null || StringsKt.equals(body.getSubmitButtonFlag(), "Y", true)) {
-                    dataPointsDynamicQuestionaire.getSubmitButton().setVisibility(View.VISIBLE);
-                    dataPointsDynamicQuestionaire.getSubmitButton().setText("Submit");
+                    dataPointsDynamicQuestionaire.getSubmitBtn().setVisibility(View.VISIBLE);
+                    dataPointsDynamicQuestionaire.getSubmitBtn().setText("Submit");
                 } else if (StringsKt.equals(body.getSubmitButtonFlag(), "N", true)) {
-                    dataPointsDynamicQuestionaire.getSubmitButton().setVisibility(View.GONE);
+                    dataPointsDynamicQuestionaire.getSubmitBtn().setVisibility(View.GONE);
                 } else if (StringsKt.equals(body.getSubmitButtonFlag(), "U", true)) {
-                    dataPointsDynamicQuestionaire.getSubmitButton().setVisibility(View.VISIBLE);
-                    dataPointsDynamicQuestionaire.getSubmitButton().setText("Update");
+                    dataPointsDynamicQuestionaire.getSubmitBtn().setVisibility(View.VISIBLE);
+                    dataPointsDynamicQuestionaire.getSubmitBtn().setText("Update");
                 }
                 Collection questionsList = body != null ? body.getQuestionsList() : null;
                 if (questionsList != null && !questionsList.isEmpty()) {
@@ -135,7 +139,7 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
                                 // The second dash-separated part of question2Value sets the
                                 // prefix, for example "x-Female" gives "F"; without a second part
                                 // the prefix is empty.
-                                List parts = StringUtils.split(dataPointsDynamicQuestionaire.question2Value, new String[]{"-"});
+                                List parts = StringsKt.split(dataPointsDynamicQuestionaire.question2Value, new String[]{"-"}, false, 0);
                                 String genderPrefix = parts.isEmpty() || parts.size() <= 1 ? ""
                                         : StringsKt.equals((String) parts.get(1), "MALE", true) ? "M"
                                         : StringsKt.equals((String) parts.get(1), "FEMALE", true) ? "F" : "ALL";
@@ -148,7 +152,7 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
                                     sectionThree = new ArrayList();
                                     for (Object item : allQuestions) {
                                         String input_Order = ((DataPointQsuestions) item).getInput_Order();
-                                        List orderParts = input_Order != null ? StringUtils.split(input_Order, new String[]{"."}) : null;
+                                        List orderParts = input_Order != null ? StringsKt.split(input_Order, new String[]{"."}, false, 0) : null;
                                         // Only the first dot-separated part of the input order is
                                         // compared, so "3.1" and "3.12" both count as section 3.
                                         if (Intrinsics.areEqual(orderParts != null ? (String) orderParts.get(0) : null, "3")) {
@@ -165,7 +169,7 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
                                         // Each section-3 question's gender is the prefix followed
                                         // by the gender from its own name; with prefix "M" and
                                         // name "a-FEMALE" it becomes "MF".
-                                        String gender = question_Name != null ? (String) CollectionsKt.elementAtOrNull(1, StringUtils.split(question_Name, new String[]{"-"})) : null;
+                                        String gender = question_Name != null ? (String) CollectionsKt.getOrNull(StringsKt.split(question_Name, new String[]{"-"}, false, 0), 1) : null;
                                         sectionQuestion.setGender(genderPrefix
                                                 + (StringsKt.equals(gender, "MALE", true) ? "M" : StringsKt.equals(gender, "FEMALE", true) ? "F" : "ALL"));
                                         results.add(unit);
@@ -220,16 +224,16 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
                     }
                 }
                 Gson jsonConverter = new Gson();
-                ValueHolder jsonHolder = new ValueHolder(0);
+                Ref.ObjectRef jsonHolder = new Ref.ObjectRef();
                 // The body is converted to JSON only after the merge above, so the form receives
                 // the added relation options.
-                jsonHolder.value = jsonConverter.convert(response.body());
+                jsonHolder.element = jsonConverter.toJson(response.body());
                 // Form data held by the library from a previous load is cleared before the new
                 // content is set.
                 DynamicFormForInfra.Companion.clearData();
                 ComposeView composeView = dataPointsDynamicQuestionaire.composeView;
                 ComposeContent content = new ComposeContent(5, jsonHolder, dataPointsDynamicQuestionaire);
-                composeView.setContent(new sj0(-1645932082, content, true));
+                composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1645932082, true, content));
                 return;
             }
             try {

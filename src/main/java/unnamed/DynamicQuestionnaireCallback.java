@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -92,8 +93,8 @@ public final class DynamicQuestionnaireCallback implements Callback
                         // Stale answers from a previous form are cleared before new content is
                         // set.
                         DynamicFormForInfra.Companion.clearData();
-                        ContentLambda content = new ContentLambda(29, consentHolder, questionnaire1);
-                        questionnaire1.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1469452476, true, content));
+                        FormContent content = new FormContent(consentHolder, questionnaire1, 2);
+                        questionnaire1.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1469452476, true, content));
                         // Returns so the rendered form is not followed by the error handling
                         // below.
                         return;

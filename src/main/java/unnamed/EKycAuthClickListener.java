@@ -108,7 +108,7 @@ public final class EKycAuthClickListener implements View.OnClickListener {
                     eKycForApplicationRation.authType = "EKYCOTPGENERATE";
                     this.dialog.dismiss();
                     // OTP flow starts with an empty argument; no device activity is launched.
-                    EKycForApplicationRation.requestOtp(eKycForApplicationRation, "");
+                    EKycForApplicationRation.submitEkyc(eKycForApplicationRation, "");
                 }
                 return;
             }

@@ -119,10 +119,10 @@ public final class EKycRationCallback implements ActivityResultCallback<Activity
                         // The adapter is kept in loadingHelper, and the recycler is set up before
                         // the adapter is attached.
                         ApplicationRationMembersAdapter adapter = new ApplicationRationMembersAdapter();
-                        adapter.context = this.activity;
-                        adapter.members = this.activity.householdMembers;
-                        adapter.owner = this.activity.activityInstance;
-                        adapter.relations = this.activity.pendingMembers;
+                        adapter.ekycActivity = this.activity;
+                        adapter.householdMembers = this.activity.householdMembers;
+                        adapter.hostActivity = this.activity.activityInstance;
+                        adapter.relationDetails = this.activity.pendingMembers;
                         adapter.validatingMembers = this.activity.itemList;
                         this.activity.loadingHelper = adapter;
                         ViewHelper.setupRecycler(1, this.activity.binding.membersRecycler);

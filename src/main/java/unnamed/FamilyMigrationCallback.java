@@ -7,6 +7,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.FamilyMigration.FamilyMigrationDetailActivity;
 import com.ap.gsws.cor.activities.FamilyMigration.models.EKycFamilyMigResponse;
@@ -21,7 +24,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class FamilyMigrationCallback implements Callback, ActivityResultCallback {
+public final class FamilyMigrationCallback implements Callback, ActivityResultCallback<ActivityResult> {
     public final FamilyMigrationDetailActivity activity;
 
     public FamilyMigrationCallback(FamilyMigrationDetailActivity activity) {
@@ -29,10 +32,9 @@ public final class FamilyMigrationCallback implements Callback, ActivityResultCa
     }
 
     @Override
-    public void onValue(Object value) {
-        ActivityResult activityResult = (ActivityResult) value;
-        Intent intent = activityResult.data;
-        int resultCode = activityResult.resultCode;
+    public void onActivityResult(ActivityResult activityResult) {
+        Intent intent = activityResult.getData();
+        int resultCode = activityResult.getResultCode();
         if (resultCode == -1) {
             FamilyMigrationDetailActivity familyMigrationDetailActivity = this.activity;
             try {
@@ -122,7 +124,7 @@ public final class FamilyMigrationCallback implements Callback, ActivityResultCa
                 AppUtils.showSnackbar(familyMigrationDetailActivity, familyMigrationDetailActivity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clear();
                 Intent intent3 = new Intent(familyMigrationDetailActivity, LoginActivity.class);
-                CommonUtils.addFlags(intent3, 67108864, 268435456, 32768);
+                intent3.addFlags(67108864 | 268435456 | 32768);
                 familyMigrationDetailActivity.startActivity(intent3);
             } else {
                 AppUtils.showSnackbar(familyMigrationDetailActivity, ((EKycFamilyMigResponse) response.body()).getResponseMessage());

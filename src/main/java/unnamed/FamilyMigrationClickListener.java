@@ -166,7 +166,7 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
                         AlertDialog.Builder builder = new AlertDialog.Builder(familyMigrationDetailActivity);
                         builder.setTitle("Select Household for Authentication");
                         builder.setNegativeButton("cancel", new DialogClickListener(28));
-                        builder.setAdapter(arrayAdapter, new AdapterClickListener(6, familyMigrationDetailActivity, arrayAdapter));
+                        builder.setAdapter(arrayAdapter, new CorDialogClickListener(6, familyMigrationDetailActivity, arrayAdapter));
                         // The dialog is not shown on a finishing activity, because showing it
                         // there could fail with a window error.
                         if (!familyMigrationDetailActivity.isFinishing()) {

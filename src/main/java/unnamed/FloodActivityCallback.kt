@@ -109,7 +109,7 @@ class FloodActivityCallback(
             // Location updates start only when the view model exists. locationCallback must then
             // be non-null, or this throws.
             activity.fusedLocationClient?.requestLocationUpdates(
-                activity.locationRequest,
+                activity.locationRequest!!,
                 activity.locationResultHandler!!,
                 Looper.myLooper()
             )

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.ap.gsws.cor.R;
@@ -52,7 +54,7 @@ public final class FloodQuestionnaireCallback implements Callback {
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
         Cyclone_Montha_Proformas activity2 = this.activity;
-        ParameterChecks.checkBothNotNull(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             String str = null;
             // HTTP success with body code 200 renders the form, and other body codes are handled
@@ -80,7 +82,7 @@ public final class FloodQuestionnaireCallback implements Callback {
                                     Object body6 = response.body();
                                     Intrinsics.checkNotNull(body6);
                                     String responseMessage = ((GetFloodsQuestionnaireRes) body6).getResponseMessage();
-                                    ((z8) dialogBuilder.data).f = responseMessage;
+                                    dialogBuilder.setMessage(responseMessage);
                                     dialogBuilder.setNegativeButton("Cancel", new DialogDismissListener3(17));
                                     dialogBuilder.setNeutralButton("Download", new DialogDismissListener3(18));
                                     dialogBuilder.show();
@@ -132,7 +134,7 @@ public final class FloodQuestionnaireCallback implements Callback {
                 Ref.ObjectRef consentHolder = new Ref.ObjectRef();
                 // The whole body is serialized to JSON and handed to the form content through this
                 // holder.
-                consentHolder.value = jsonConverter.toJson(body11);
+                consentHolder.element = jsonConverter.toJson(body11);
                 View view = activity2.composeView;
                 // composeView must be set before a response arrives, otherwise this path throws.
                 if (view == null) {
@@ -164,7 +166,7 @@ public final class FloodQuestionnaireCallback implements Callback {
                     Intrinsics.throwUninitializedPropertyAccessException("composeView");
                     throw null;
                 }
-                view3.setContent(new sj0(-1035392112, new ProformaFormContent(4, consentHolder, activity2), true));
+                view3.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1035392112, true, new FormContent(4, consentHolder, activity2)));
                 return;
             }
             try {

@@ -15,10 +15,10 @@ import com.ap.gsws.cor.models.OutreachModuleDetails;
  */
 public final class FormFieldTextWatcher implements TextWatcher {
     public final int type;
-    public final BaseListAdapter adapter;
+    public final DynamicItemAdapter adapter;
     public final int position;
 
-    public FormFieldTextWatcher(BaseListAdapter adapter, int position, int type) {
+    public FormFieldTextWatcher(DynamicItemAdapter adapter, int position, int type) {
         this.type = type;
         this.adapter = adapter;
         this.position = position;
@@ -67,9 +67,9 @@ public final class FormFieldTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (type) {
             case 0: {
-                // Casts assume the adapter is a FormFieldAdapter whose activity matches the type;
+                // Casts assume the adapter is a DynamicItemAdapter whose activity matches the type;
                 // a mismatch throws ClassCastException on the first keystroke.
-                FormFieldAdapter formFieldAdapter = (FormFieldAdapter) adapter;
+                DynamicItemAdapter formFieldAdapter = (DynamicItemAdapter) adapter;
                 CORMemberDetailSubmission cORMemberDetailSubmission = (CORMemberDetailSubmission) formFieldAdapter.activity;
                 int itemPosition = position;
                 // An empty field stores an empty string rather than leaving the previous value in
@@ -94,7 +94,7 @@ public final class FormFieldTextWatcher implements TextWatcher {
             }
             case 1: {
                 // The caste survey only updates the question value; no field is mirrored.
-                CasteSurveyHHQuestionnaire casteSurveyHHQuestionnaire = (CasteSurveyHHQuestionnaire) ((FormFieldAdapter) adapter).activity;
+                CasteSurveyHHQuestionnaire casteSurveyHHQuestionnaire = (CasteSurveyHHQuestionnaire) ((DynamicItemAdapter) adapter).activity;
                 int itemPosition = position;
                 if (charSequence.length() > 0) {
                     ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(itemPosition)).setValue(charSequence.toString());
@@ -104,7 +104,7 @@ public final class FormFieldTextWatcher implements TextWatcher {
                 return;
             }
             default: {
-                FormFieldAdapter formFieldAdapter = (FormFieldAdapter) adapter;
+                DynamicItemAdapter formFieldAdapter = (DynamicItemAdapter) adapter;
                 CitizenOutreachDetailsActivityNew citizenOutreachDetailsActivityNew = (CitizenOutreachDetailsActivityNew) formFieldAdapter.activity;
                 int itemPosition = position;
                 if (charSequence.length() > 0) {

@@ -6,12 +6,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The constructor only passes the view to the superclass, so every field stays null until it is
  * assigned.
  */
-public final class FormViewHolder extends FormBindingBase {
+public final class FormViewHolder extends RecyclerView.ViewHolder {
     public CardView cardView;
     public Spinner spinnerPrimary;
     public Spinner spinnerSecondary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -9,7 +10,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.flood.GrievanceList;
 import com.ap.gsws.cor.activities.flood.GrievanceQuestionnaire;
+import com.ap.gsws.cor.models.GetGrievanceDataRes;
 import com.ap.gsws.cor.models.GetFloodsQuestionnaireRes;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 
@@ -26,26 +29,60 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Retrofit callback that loads the grievance questionnaire and renders it into the activity's
- * compose view.
+ * compose view; built with the grievance list screen (kind 8) it shows the list of grievances.
  */
-public final class GrievanceCallback implements Callback<GetFloodsQuestionnaireRes> {
+public final class GrievanceCallback implements Callback {
     public final GrievanceQuestionnaire questionnaire;
+    public final GrievanceList list;
 
     public GrievanceCallback(GrievanceQuestionnaire grievanceQuestionnaire) {
         this.questionnaire = grievanceQuestionnaire;
+        this.list = null;
+    }
+
+    public GrievanceCallback(GrievanceList list, int kind) {
+        this.questionnaire = null;
+        this.list = list;
     }
 
     @Override
     public final void onFailure(Call call, Throwable th) {
+        if (list != null) {
+            ProgressDialogHelper.dismiss();
+        }
+        android.app.Activity activity = list != null ? list : this.questionnaire;
         if (th instanceof SocketTimeoutException) {
-            Toast.makeText(this.questionnaire, "Time Out", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this.questionnaire, "Please Retry", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** The grievance list: "200" fills the list and its counts; session codes log out. */
+    private void onListResponse(Response response) {
+        ProgressDialogHelper.dismiss();
+        GetGrievanceDataRes body = (GetGrievanceDataRes) response.body();
+        if (!response.isSuccessful() || body == null) {
+            NetworkUtils.showMessage(list, "Server Failure,Please try-again.");
+        } else if (StringsKt.equals(body.getResponseCode(), "200", true)) {
+            GrievanceList.updateCounts(list, body.getGrievanceList());
+        } else if ("600".equals(body.getResponseCode()) || "401".equals(body.getResponseCode()) || "100".equals(body.getResponseCode())) {
+            NetworkUtils.showMessage(list, body.getResponseMessage());
+            SessionManager.getInstance().clearSession();
+            Intent intent = new Intent(list, LoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            list.startActivity(intent);
+        } else {
+            NetworkUtils.showMessage(list, body.getResponseMessage());
         }
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
+        if (list != null) {
+            onListResponse(response);
+            return;
+        }
         String responseCode = null;
         GrievanceQuestionnaire grievanceQuestionnaire = this.questionnaire;
         try {
@@ -121,8 +158,8 @@ public final class GrievanceCallback implements Callback<GetFloodsQuestionnaireR
                 // Previously entered form data is cleared before new content is set.
                 DynamicFormForInfra.Companion.clearData();
                 ComposeView composeView = grievanceQuestionnaire.composeView;
-                FormContent formContent = new FormContent(9, formHolder, grievanceQuestionnaire);
-                composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1600245488, true, formContent));
+                FormContent formContent = new FormContent(formHolder, grievanceQuestionnaire, 2);
+                composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1600245488, true, formContent));
                 return;
             }
             try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -84,7 +86,7 @@ public final class HouseDamageCallback<T> implements Callback<T> {
                                     ComposeView view4 = houseDamageActivity.composeView;
                                     if (view4 != null) {
                                         ComposeView composeView = view4;
-                                        composeView.setContent(new ComposableContent(1684094605, new ConsentContent(10, consentHolder, houseDamageActivity), true));
+                                        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1684094605, true, new FormContent(consentHolder, houseDamageActivity, 2)));
                                         return;
                                     }
                                     // Reaching here means the view field was never set; the throw

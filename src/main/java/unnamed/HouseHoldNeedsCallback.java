@@ -98,7 +98,7 @@ public final class HouseHoldNeedsCallback implements Callback {
                 else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
                     try {
                         if (response.code() == 401) {
-                            HouseHoldNeedsActivity.onUnauthorized(houseHoldNeedsActivity);
+                            HouseHoldNeedsActivity.showLogoutDialog(houseHoldNeedsActivity);
                         } else if (response.code() == 500) {
                             AppUtils.showSnackbar(houseHoldNeedsActivity, "Internal Server Error");
                         } else if (response.code() == 503) {
@@ -142,7 +142,7 @@ public final class HouseHoldNeedsCallback implements Callback {
                         // leaves any previous adapter in place.
                         if (houseHoldNeedsActivity2.items != null && houseHoldNeedsActivity2.items.size() > 0) {
                             new ActivityHelper(houseHoldNeedsActivity2);
-                            houseHoldNeedsActivity2.adapter = new ExpandableAdapter(houseHoldNeedsActivity2, houseHoldNeedsActivity2.items, houseHoldNeedsActivity2.activity);
+                            houseHoldNeedsActivity2.adapter = new HouseHoldInfraAdapter(houseHoldNeedsActivity2, houseHoldNeedsActivity2.items, houseHoldNeedsActivity2.activity);
                             AlertHelper.setLinearLayout(1, houseHoldNeedsActivity2.binding.content.recyclerView);
                             houseHoldNeedsActivity2.binding.content.recyclerView.setAdapter(houseHoldNeedsActivity2.adapter);
                         }
@@ -164,7 +164,7 @@ public final class HouseHoldNeedsCallback implements Callback {
                 else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
                     try {
                         if (response.code() == 401) {
-                            HouseHoldNeedsActivity.onUnauthorized(houseHoldNeedsActivity2);
+                            HouseHoldNeedsActivity.showLogoutDialog(houseHoldNeedsActivity2);
                         } else if (response.code() == 500) {
                             AppUtils.showSnackbar(houseHoldNeedsActivity2, "Internal Server Error");
                         } else if (response.code() == 503) {

@@ -4,21 +4,23 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Holds the views of one household row; fields are filled by the caller after construction, not
+ * Holds the views of one eKYC update member row (MultiViewAdapter2 type 12); fields are filled by the caller after construction, not
  * here.
  */
-public final class HouseHoldViewHolder extends FormBindingBase {
-    public TextView seventhView;
-    public TextView eighthView;
-    public TextView ninthView;
-    public LinearLayout rowLayout;
-    public TextView labelView;
-    public TextView secondaryView;
-    public TextView tertiaryView;
-    public TextView fourthView;
-    public TextView fifthView;
-    public TextView sixthView;
+public final class HouseHoldViewHolder extends RecyclerView.ViewHolder {
+    public TextView genderText;
+    public TextView uidText;
+    public TextView mobileText;
+    public LinearLayout cardLayout;
+    public TextView memberNameText;
+    public TextView memberIdText;
+    public TextView statusText;
+    public TextView hhIdText;
+    public TextView hhNameText;
+    public TextView ageText;
 
     public HouseHoldViewHolder(View view) {
         super(view);

@@ -158,10 +158,9 @@ public final class HouseholdCallback2 implements Callback {
                     this.activity.members = membersList;
                     if (!(membersList == null || membersList.size() <= 0)) {
                         WFHhouseholdDetails details = this.activity;
-                        new ActivityHelper(details);
-                        this.activity.memberAdapter = new ExpandableAdapter(details, details.members, details.self);
+                        this.activity.adapter = new WfhHouseholdAdapter(details, details.members, details.self);
                         AlertHelper.setLinearLayout(1, this.activity.binding.content.recyclerView);
-                        this.activity.binding.content.recyclerView.setAdapter(this.activity.memberAdapter);
+                        this.activity.binding.content.recyclerView.setAdapter(this.activity.adapter);
                     }
                 } else if (((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("600") || ((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("401") || ((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("100")) {
                     NetworkUtils.showToast(this.activity, ((WFHHouseHoldsResponse) response.body()).getResponseMessage());

@@ -51,9 +51,9 @@ public final class HouseholdDetailTask extends BaseTask2 {
                     for (int i = 0; i < memberList.size(); i++) {
                         HouseHoldMembersDetailsGeo houseHoldMembersDetailsGeo = new HouseHoldMembersDetailsGeo();
                         houseHoldMembersDetailsGeo.setMemberID(((HouseHoldGeoOffline) memberList.get(i)).getMemberId());
-                        houseHoldMembersDetailsGeo.setName(((HouseHoldGeoOffline) memberList.get(i)).getName());
+                        houseHoldMembersDetailsGeo.setName(((HouseHoldGeoOffline) memberList.get(i)).getMemberName());
                         houseHoldMembersDetailsGeo.setUid(((HouseHoldGeoOffline) memberList.get(i)).getUid());
-                        geoActivity.membersAdapter.add(((HouseHoldGeoOffline) memberList.get(i)).getName());
+                        geoActivity.membersAdapter.add(((HouseHoldGeoOffline) memberList.get(i)).getMemberName());
                         // Keyed by name, so of two members with the same name only the later stays
                         // in the map, while the adapter and list keep both.
                         geoActivity.membersByName.put(houseHoldMembersDetailsGeo.getName(), houseHoldMembersDetailsGeo);
@@ -127,7 +127,7 @@ public final class HouseholdDetailTask extends BaseTask2 {
                         // The request JSON is parsed for every status, so a parse failure skips
                         // filling for Y, D and M too, although those read the row's own columns.
                         FamilySubmitRequestGEO offlineObject = new Gson()
-                                .fromJson(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).requestJson, FamilySubmitRequestGEO.class);
+                                .fromJson(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).submitData, FamilySubmitRequestGEO.class);
                         HouseHoldMembersGeo objRequest = new HouseHoldMembersGeo();
                         // Status comparisons ignore case; a status matching no branch fills
                         // nothing.
@@ -155,11 +155,11 @@ public final class HouseholdDetailTask extends BaseTask2 {
                             objRequest.setIsDemised(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getIsDemised());
                             objRequest.setIsMigrated(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getIsMigrated());
                             objRequest.setMigratedDistrict(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getMigratedDistrict());
-                            objRequest.setTypeofHouse(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getTypeofHouse());
+                            objRequest.setTypeofHouse(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getTypeOfHouse());
                             objRequest.setSecretariatCode(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getSecretariatCode());
                             objRequest.setSecretariatName(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getSecretariatName());
-                            objRequest.setMobileNumber(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getMobileNumber());
-                            objRequest.setIsMobilenoCorrect(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getIsMobilenoCorrect());
+                            objRequest.setMobileNumber(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getMobile());
+                            objRequest.setIsMobilenoCorrect(((HouseHoldGeoOffline) geoActivity.captureDataList.get(0)).getIsMobileNoCorrect());
                             HouseholdDetailActivityGeo.populateMemberDetails(geoActivity, objRequest);
                         } else if (geoActivity.status.equalsIgnoreCase("MO")) {
                             // Status MO carries only the revert flag; every other field is sent as

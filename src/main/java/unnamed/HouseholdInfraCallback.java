@@ -104,7 +104,7 @@ public final class HouseholdInfraCallback implements Callback {
         // recycler stays visible with its old adapter.
         if (activity.items != null && activity.items.size() > 0) {
           new ActivityHelper(activity);
-          activity.adapter = new ExpandableAdapter(activity, activity.items, activity.activity);
+          activity.adapter = new HouseHoldInfraAdapter(activity, activity.items, activity.activity);
           AlertHelper.setLinearLayout(1, activity.binding.content.recyclerView);
           activity.binding.content.recyclerView.setAdapter(activity.adapter);
         } 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.util.Log;
@@ -92,7 +93,7 @@ public final class InfraQuestionaryCallback implements Callback {
                     DynamicFormForInfra.Companion.clearData();
                     ComposeView view3 = infraQuestionariesActivity.composeView;
                     if (view3 != null) {
-                        view3.setContent(ComposableLambdaKt.composableLambdaInstance(-2014502906, true, new ScreenContent(12, consentHolder, infraQuestionariesActivity)));
+                        view3.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2014502906, true, new ScreenContent(12, consentHolder, infraQuestionariesActivity)));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("composeView");
@@ -117,7 +118,7 @@ public final class InfraQuestionaryCallback implements Callback {
                     alertDialogBuilder.show();
                 } else {
                     // Any other code shows a non-cancellable dialog whose OK is the only way out.
-                    new AlertDialog.Builder(infraQuestionariesActivity).setCancelable(false).setTitle(infraQuestionariesActivity.getResources().getString(R.string.app_name)).setMessage(((HHInfraQuestionaryResponse) response.body()).getResponseMessage()).setPositiveButton("OK", new OkClickListener(infraQuestionariesActivity, 1)).show();
+                    new AlertDialog.Builder(infraQuestionariesActivity).setCancelable(false).setTitle(infraQuestionariesActivity.getResources().getString(R.string.app_name)).setMessage(((HHInfraQuestionaryResponse) response.body()).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(1)).show();
                     ProgressDialogHelper.dismiss();
                 }
             } else {
@@ -125,7 +126,7 @@ public final class InfraQuestionaryCallback implements Callback {
                     // An HTTP 401 shows the session message as a dialog, which differs from the
                     // app-level "401" branch that logs out.
                     if (response.code() == 401) {
-                        InfraQuestionariesActivity.showErrorDialog(infraQuestionariesActivity, infraQuestionariesActivity.getResources().getString(R.string.session_msg1));
+                        InfraQuestionariesActivity.showLogoutDialog(infraQuestionariesActivity, infraQuestionariesActivity.getResources().getString(R.string.session_msg1));
                     } else if (response.code() == 500) {
                         NetworkUtils.showMessage(infraQuestionariesActivity, "Internal Server Error");
                     } else if (response.code() == 503) {

@@ -18,12 +18,14 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
+import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models.HHInfraQuestionarySubmissionRequest;
+import com.ap.gsws.cor.workmanager.MyWorker;
 
 /**
  * Loads the secretariat list for a code off the main thread, then builds the answers for the infra
  * questionnaire and sends them.
  */
-public final class InfraSubmitTask extends BaseTask2 {
+public final class InfraSubmitTask extends BaseTask2 implements Runnable {
     public final InfraQuestionariesActivity activity;
     public final String secretariatCode;
     /**
@@ -34,6 +36,8 @@ public final class InfraSubmitTask extends BaseTask2 {
 
     public InfraSubmitTask(final InfraQuestionariesActivity activity, final String secretariatCode, final List questionsList, final String questionnaireCode) {
         super(activity);
+        this.mode = 0;
+        this.holder = null;
         this.activity = activity;
         this.secretariatCode = secretariatCode;
         this.questions = questionsList;
@@ -193,6 +197,69 @@ public final class InfraSubmitTask extends BaseTask2 {
 
 
         // Dismissed on every path that finishes normally, including the empty-list case.
-        ProgressHelper2.dismissProgress();
+        ProgressHelper2.hideProgress();
+    }
+
+    // ----- Worker role (was the piece InfraSubmitTask.2): Writes the upload result of one infrastructure submission to the local database.
+    public final int mode; // worker role: 0 stores status "Y", anything else "S"
+    public final MultiRoleAdapter holder;
+
+    public InfraSubmitTask(MultiRoleAdapter holder, int type) {
+        super(null);
+        this.activity = null;
+        this.secretariatCode = null;
+        this.questions = null;
+        this.questionnaireCode = null;
+        this.mode = type;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        // Mode 0 stores status "Y", anything else stores "S"; error code and message are the same
+        // for both.
+        if (this.mode == 0) {
+            MultiRoleAdapter h = this.holder;
+
+            // holder.first must be the submission request and holder.second the MyWorker, or the
+            // casts throw.
+            MyWorker worker = (MyWorker) h.second;
+            CorDB db = worker.database;
+
+            String status = "Y";
+            String errorCode = "1";
+            String errorMsg = MyWorker.statusMessage;
+
+            HHInfraQuestionarySubmissionRequest req =
+                    (HHInfraQuestionarySubmissionRequest) h.first;
+
+            String hhId = req.getHouseHoldId();
+            String memId = ((HHInfraQuestionarySubmissionRequest) h.first).getMemberId();
+            String clusterId = ((HHInfraQuestionarySubmissionRequest) h.first).getClusterId();
+            String userId = ((HHInfraQuestionarySubmissionRequest) h.first).getUserID();
+
+            // Row is matched by household, member, cluster and user together.
+            db.getInfraDao().updateStatus(status, errorCode, errorMsg, hhId, memId, clusterId, userId);
+
+        } else {
+            MultiRoleAdapter h = this.holder;
+
+            MyWorker worker = (MyWorker) h.second;
+            CorDB db = worker.database;
+
+            String status = "S";
+            String errorCode = "1";
+            String errorMsg = MyWorker.statusMessage;
+
+            HHInfraQuestionarySubmissionRequest req =
+                    (HHInfraQuestionarySubmissionRequest) h.first;
+
+            String hhId = req.getHouseHoldId();
+            String memId = ((HHInfraQuestionarySubmissionRequest) h.first).getMemberId();
+            String clusterId = ((HHInfraQuestionarySubmissionRequest) h.first).getClusterId();
+            String userId = ((HHInfraQuestionarySubmissionRequest) h.first).getUserID();
+
+            db.getInfraDao().updateStatus(status, errorCode, errorMsg, hhId, memId, clusterId, userId);
+        }
     }
 }

@@ -40,33 +40,6 @@ public final class InputTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0:
                 return;
-            default:
-                EditText editText = (EditText) this.target;
-                TextInputLayout textInputLayout = (TextInputLayout) this.owner;
-                textInputLayout.w(!textInputLayout.O0, false);
-                if (textInputLayout.y) {
-                    textInputLayout.p(editable);
-                }
-                if (textInputLayout.G) {
-                    textInputLayout.x(editable);
-                }
-                int lineCount2 = editText.getLineCount();
-                int i = this.lineCount;
-                // The stored count is updated on every change so growth is recorded too; the
-                // minimum height is reset only when lines shrink.
-                if (lineCount2 != i) {
-                    // Restore the original minimum height when lines were removed
-                    if (lineCount2 < i) {
-                        int minimumHeight = editText.getMinimumHeight();
-                        int i2 = textInputLayout.H0;
-                        if (minimumHeight != i2) {
-                            editText.setMinimumHeight(i2);
-                        }
-                    }
-                    this.lineCount = lineCount2;
-                    return;
-                }
-                return;
         }
     }
 
@@ -89,19 +62,19 @@ public final class InputTextWatcher implements TextWatcher {
                 CastSurveyMemberQuestionnaire castSurveyMemberQuestionnaire = (CastSurveyMemberQuestionnaire) dynamicItemAdapter.activity;
                 // Empty input stores "" so the question never keeps a stale value.
                 if (charSequence.length() > 0) {
-                    ((CastQuestions) castSurveyMemberQuestionnaire.questionList.get(i4)).setValue(charSequence.toString());
+                    ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i4)).setValue(charSequence.toString());
                 } else {
-                    ((CastQuestions) castSurveyMemberQuestionnaire.questionList.get(i4)).setValue("");
+                    ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i4)).setValue("");
                 }
                 // Question "57" needs verification unless the user flag is "1"; any edit makes the
                 // Verify button usable again.
-                if (((CastQuestions) castSurveyMemberQuestionnaire.questionList.get(i4)).getId().equalsIgnoreCase("57") && !SessionManager.getInstance().getUserFlag().equalsIgnoreCase("1")) {
-                    castSurveyMemberQuestionnaire.pendingValue = charSequence.toString();
+                if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i4)).getId().equalsIgnoreCase("57") && !SessionManager.getInstance().getLoginType().equalsIgnoreCase("1")) {
+                    castSurveyMemberQuestionnaire.riceCardNo = charSequence.toString();
                     castMemberItemViewHolder.verifyButton.setText("Verify");
                     button.setEnabled(true);
                     // A non-empty value equal to the verified one shows a tick and disables the
                     // button, so the same value is not verified twice.
-                    if (!castSurveyMemberQuestionnaire.pendingValue.equalsIgnoreCase("") && castSurveyMemberQuestionnaire.pendingValue.equalsIgnoreCase(castSurveyMemberQuestionnaire.verifiedValue)) {
+                    if (!castSurveyMemberQuestionnaire.riceCardNo.equalsIgnoreCase("") && castSurveyMemberQuestionnaire.riceCardNo.equalsIgnoreCase(castSurveyMemberQuestionnaire.riceCardNumber)) {
                         castMemberItemViewHolder.verifyButton.setText("✔");
                         button.setEnabled(false);
                     }
@@ -118,16 +91,5 @@ public final class InputTextWatcher implements TextWatcher {
         this.owner = dynamicItemAdapter;
         this.lineCount = i;
         this.target = castMemberItemViewHolder;
-    }
-
-    /**
-     * The starting line count is taken from the EditText so the first change compares against the
-     * real count.
-     */
-    public InputTextWatcher(TextInputLayout textInputLayout, EditText editText) {
-        this.mode = 1;
-        this.owner = textInputLayout;
-        this.target = editText;
-        this.lineCount = editText.getLineCount();
     }
 }

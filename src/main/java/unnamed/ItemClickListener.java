@@ -52,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
         RecyclerView.Adapter recyclerViewAdapter = this.holder;
         switch (i) {
             case 0:
-                ExpandableAdapter expandableAdapter = (ExpandableAdapter) recyclerViewAdapter;
+                CasteHouseholdAdapter expandableAdapter = (CasteHouseholdAdapter) recyclerViewAdapter;
                 // A null final status throws here, because the getClass call below dereferences
                 // it.
                 String finalStatus = ((CastHouseHoldDetails) ((List) expandableAdapter.items).get(i2)).getFinalStatus();

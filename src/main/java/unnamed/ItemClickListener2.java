@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ap.gsws.cor.activities.WorkFormHomeNew.Models.CadidateList;
 import com.ap.gsws.cor.activities.WorkFormHomeNew.Models.WFHNMember;
 
@@ -14,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemClickListener2 implements View.OnClickListener {
     public final int kind;
-    public final RecyclerViewAdapter owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
 
-    public ItemClickListener2(RecyclerViewAdapter recyclerViewAdapter, int i, int i2) {
+    public ItemClickListener2(RecyclerView.Adapter recyclerViewAdapter, int i, int i2) {
         this.kind = i2;
         this.owner = recyclerViewAdapter;
         this.position = i;
@@ -25,7 +27,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        // Kind 0 requires a MultiViewAdapter2 owner, and every other kind an ExpandableAdapter. A
+        // Kind 0 requires a MultiViewAdapter2 owner, and every other kind a WfhMemberAdapter. A
         // mismatched owner throws ClassCastException.
         switch (this.kind) {
             case 0:
@@ -35,19 +37,19 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 if (items != null) {
                     CadidateList cadidateList = (CadidateList) items.get(this.position);
                     if (cadidateList != null) {
-                        ((DispatchLambda) multiViewAdapter2.listener).invoke(cadidateList);
+                        ((Function1) multiViewAdapter2.listener).invoke(cadidateList);
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                ExpandableAdapter expandableAdapter = (ExpandableAdapter) this.owner;
+                WfhMemberAdapter expandableAdapter = (WfhMemberAdapter) this.owner;
                 List list = (List) expandableAdapter.items;
                 if (list != null) {
                     WFHNMember member = (WFHNMember) list.get(this.position);
                     if (member != null) {
-                        ((Function1) expandableAdapter.list).invoke(member);
+                        expandableAdapter.onItemClick.invoke(member);
                         return;
                     }
                     return;

@@ -17,7 +17,7 @@ import com.ap.gsws.cor.activities.familtdetails.utils.CustomShimmer;
 import com.ap.gsws.cor.utils.SearchableSpinner;
 
 /**
- * Binding for the generic eKYC layout. mDirtyFlags holds all pending work, and zero means nothing
+ * Binding for the generic eKYC layout. dirtyFlags holds all pending work, and zero means nothing
  * is left to rebind.
  */
 public final class LayoutGenericEkycBinding extends GenericEkycLayoutBindingBase {
@@ -25,7 +25,8 @@ public final class LayoutGenericEkycBinding extends GenericEkycLayoutBindingBase
      * Maps layout view ids to fixed indexes. The static block below fills it once.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public long mDirtyFlags;
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+    public long dirtyFlags;
 
     /**
      * Locked so that clearing cannot interleave with activate or isActive on another thread.
@@ -33,14 +34,14 @@ public final class LayoutGenericEkycBinding extends GenericEkycLayoutBindingBase
     @Override
     protected final void executeBindings() {
         synchronized (this) {
-            this.mDirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0;
+            return this.dirtyFlags != 0;
         }
     }
 
@@ -49,7 +50,7 @@ public final class LayoutGenericEkycBinding extends GenericEkycLayoutBindingBase
         synchronized (this) {
             // The flag is set under the lock before requestRebind, so it is already non-zero when
             // the rebind is requested.
-            this.mDirtyFlags = 1;
+            this.dirtyFlags = 1;
         }
         requestRebind();
     }
@@ -58,8 +59,8 @@ public final class LayoutGenericEkycBinding extends GenericEkycLayoutBindingBase
      * Views pass to the superclass in the order it declares them. Swapping two views of the same
      * type would still compile but bind the wrong view.
      */
-    public LayoutGenericEkycBinding(Object bindingComponent, View view, LinearLayout assignmentLayout, SearchableSpinner villageSp, TextView villageTitleTv, EditText etSearchName, LinearLayout lvHeaders, LinearLayout llFamilyHeaders, RecyclerView lvFamiliesList, LinearLayout llDelivery, TextView pageTitle, EditText etDeliveredFamily, Button btnSubmitOffline, ImageView imgBack, LinearLayout lgFamily, RadioGroup rgTypeOfSearch, LinearLayout llCallettypes, LinearLayout llUIDselected, RadioButton lvAssignment, RadioButton lvFamilies, RadioButton lvDelivery, SearchableSpinner clusterSp, CustomShimmer shimmerLayout, EditText etSearchUID, Button uidSearchButton) {
-        super(bindingComponent, view, assignmentLayout, villageSp, villageTitleTv, etSearchName, lvHeaders, llFamilyHeaders, lvFamiliesList, llDelivery, pageTitle, etDeliveredFamily, btnSubmitOffline, imgBack, lgFamily, rgTypeOfSearch, llCallettypes, llUIDselected, lvAssignment, lvFamilies, lvDelivery, clusterSp, shimmerLayout, etSearchUID, uidSearchButton);
+    public LayoutGenericEkycBinding(Object bindingComponent, View view, LinearLayout addFamilyPanel, SearchableSpinner clusterSp, TextView completedCount, EditText etSearchName, LinearLayout l1Scheme, LinearLayout llCluster, RecyclerView lvFamiliesList, LinearLayout pendingCompletedCountsPanel, TextView pendingCount, EditText rcSearch, Button rcSearchButton, ImageView refreshButton, LinearLayout searchAadhaar, RadioGroup searchMode, LinearLayout searchRCPanel, LinearLayout searchUIDPanel, RadioButton searchbyCluster, RadioButton searchbyRC, RadioButton searchbyUID, SearchableSpinner selectScheme, CustomShimmer shimmerLayout, EditText uidSearch, Button uidSearchButton) {
+        super(bindingComponent, view, addFamilyPanel, clusterSp, completedCount, etSearchName, l1Scheme, llCluster, lvFamiliesList, pendingCompletedCountsPanel, pendingCount, rcSearch, rcSearchButton, refreshButton, searchAadhaar, searchMode, searchRCPanel, searchUIDPanel, searchbyCluster, searchbyRC, searchbyUID, selectScheme, shimmerLayout, uidSearch, uidSearchButton);
     }
 
     static {
@@ -78,7 +79,7 @@ public final class LayoutGenericEkycBinding extends GenericEkycLayoutBindingBase
         sViewsWithIds.put(R.id.addFamilyPanel, 11);
         sViewsWithIds.put(R.id.refresh, 12);
         sViewsWithIds.put(R.id.btnAddNewFamily, 13);
-        sViewsWithIds.put(R.id.btnSubmitOffline, 14);
+        sViewsWithIds.put(R.id.rcSearchButton, 14);
         sViewsWithIds.put(R.id.searchAadhaar, 15);
         sViewsWithIds.put(R.id.et_search_name, 16);
         sViewsWithIds.put(R.id.refreshButton, 17);

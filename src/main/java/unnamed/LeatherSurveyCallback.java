@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -111,7 +113,7 @@ public final class LeatherSurveyCallback implements Callback<LeatherSurveyQuesti
                     Intrinsics.throwUninitializedPropertyAccessException("composeView");
                     throw null;
                 }
-                composeView.setContent(new ComposeContentLambda(-1245919896, new ConsentContent(14, consentHolder, leatherSurveyActivity), true));
+                composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1245919896, true, new FormContent(consentHolder, leatherSurveyActivity, 2)));
             } else if (String.valueOf(response.body().getResponseCode()).equals("600") || String.valueOf(response.body().getResponseCode()).equals("401") || String.valueOf(response.body().getResponseCode()).equals("100")) {
                 NetworkUtils.showMessage(leatherSurveyActivity, response.body().getResponseMessage());
                 SessionManager.getInstance().clear();

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stores downloaded or saved records on the given connection; kind picks the table: 1 the
- * relation master list, 17 the registered vehicles (owner DAO), 19 one offline Yoga submission.
+ * relation master list, 17 the registered vehicles (owner DAO), 18 one offline Aadhaar seeding
+ * of a vehicle (VehicleOwnerShipOfflineSubmit), 19 one offline Yoga submission.
  */
 public final class ListInsertCallable implements Function1 {
     public final int kind;
@@ -30,6 +31,9 @@ public final class ListInsertCallable implements Function1 {
                 return null;
             case 17:
                 ((VehicleOwnerDao) owner).ownerInsertAdapter.insert(c, (List) items);
+                return null;
+            case 18:
+                ((VehicleOwnerDao) owner).submitInsertAdapter.insert(c, items);
                 return null;
             default:
                 ((BidiRunHelper) owner).submitInsertAdapter.insert(c, items);

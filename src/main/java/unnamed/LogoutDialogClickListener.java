@@ -59,14 +59,10 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd"));
                 // FLAG_ACTIVITY_NEW_TASK opens the store page outside this app's task.
                 intent2.setFlags(268435456);
-                ComponentActivityDelegate componentActivityDelegate = ekycAuthFragment.host;
                 // Starting an activity needs the fragment's host; a detached fragment throws
                 // instead of failing silently.
-                if (componentActivityDelegate != null) {
-                    componentActivityDelegate.lifecycleHost.startActivity(intent2, null);
-                    return;
-                }
-                throw new IllegalStateException("Fragment " + ekycAuthFragment + " not attached to Activity");
+                ekycAuthFragment.startActivity(intent2);
+                return;
             case 2:
                 // Cases 2, 3, 4, 5 and 11 and the default only redirect to login; they neither
                 // clear the session nor show a toast.

@@ -57,7 +57,7 @@ import androidx.activity.result.ActivityResultCallback;
  * casts target to the type that kind expects, so a holder built for one kind must only be used
  * through the interfaces that kind handles, or the cast throws ClassCastException.
  */
-public class MapHolder implements ActivityResultCallback, Callback {
+public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
     public final int kind;
     public Object target;
 
@@ -273,7 +273,7 @@ public class MapHolder implements ActivityResultCallback, Callback {
                 if (response.code() == 401) {
                     int i = MitraHouseHoldDetailsActivity.zeroValue;
                     AlertDialog.Builder builder = new AlertDialog.Builder(mitraHouseHoldDetailsActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-                    builder.setCancelable(false).setMessage(mitraHouseHoldDetailsActivity.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new SessionLogoutListener(mitraHouseHoldDetailsActivity, 2));
+                    builder.setCancelable(false).setMessage(mitraHouseHoldDetailsActivity.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new DialogClickListener(mitraHouseHoldDetailsActivity, 0));
                     AlertDialog create = builder.create();
                     create.show();
                 } else if (response.code() == 500) {
@@ -415,7 +415,7 @@ public class MapHolder implements ActivityResultCallback, Callback {
                         AlertDialog.Builder positiveButton = new AlertDialog.Builder(nonApResidentMembersActivity).setCancelable(false).setTitle(nonApResidentMembersActivity.getResources().getString(R.string.app_name));
                         Object body3 = response.body();
                         Intrinsics.checkNotNull(body3);
-                        positiveButton.setMessage(((NonApResidentSubmitResponse) body3).getReason()).setPositiveButton("OK", new OkCloseListener(nonApResidentMembersActivity, 2)).show();
+                        positiveButton.setMessage(((NonApResidentSubmitResponse) body3).getReason()).setPositiveButton("OK", new DialogClickListener(nonApResidentMembersActivity, 2)).show();
                         return;
                     }
                 }
@@ -597,7 +597,7 @@ public class MapHolder implements ActivityResultCallback, Callback {
                                     GenericEkycQuestionaries.submitCapture(genericEkycQuestionaries, stringExtra, "");
                                 } else {
                                     genericEkycQuestionaries.capturedResponse = "";
-                                    genericEkycQuestionaries.showMessageDialog(genericEkycQuestionaries, genericEkycQuestionaries.getResources().getString(R.string.app_name), genericEkycQuestionaries.capturedResponse + "Finger print not captured -- " + resultCode);
+                                    genericEkycQuestionaries.showAlert(genericEkycQuestionaries, genericEkycQuestionaries.getResources().getString(R.string.app_name), genericEkycQuestionaries.capturedResponse + "Finger print not captured -- " + resultCode);
                                 }
                             } else {
                                 // A non-zero errCode shows the device's errInfo text together with
@@ -625,7 +625,7 @@ public class MapHolder implements ActivityResultCallback, Callback {
                 GenericEkycList genericEkycList = (GenericEkycList) this.target;
                 // This hides the progress bar on every path; the second hide in the non-IO branch
                 // changes nothing.
-                genericEkycList.binding.content.progressBar.setVisibility(8);
+                genericEkycList.binding.content.shimmerLayout.setVisibility(8);
                 ProgressHelper2.hide();
                 if (th instanceof SocketTimeoutException) {
                     AppUtils.showSnackbar(genericEkycList, "Time out");
@@ -634,7 +634,7 @@ public class MapHolder implements ActivityResultCallback, Callback {
                     Toast.makeText(genericEkycList, genericEkycList.getResources().getString(R.string.no_internet), 0).show();
                     return;
                 } else {
-                    genericEkycList.binding.content.progressBar.setVisibility(8);
+                    genericEkycList.binding.content.shimmerLayout.setVisibility(8);
                     return;
                 }
             case 8:
@@ -799,13 +799,13 @@ public class MapHolder implements ActivityResultCallback, Callback {
                         // These lists are created and thrown away; nothing refers to them.
                         new ArrayList();
                         new ArrayList();
-                        genericEkycList.binding.content.membersList.setVisibility(0);
+                        genericEkycList.binding.content.lvFamiliesList.setVisibility(0);
                         List<GenericMembers> members = ((GenericGetMembersResponse) response.body()).getMembers();
                         genericEkycList.members = members;
                         if (members != null && members.size() > 0) {
                             genericEkycList.membersAdapter = new ExpandableAdapter(genericEkycList, genericEkycList.members, genericEkycList.currentActivity);
-                            AlertHelper.setLinearLayout(1, genericEkycList.binding.content.membersList);
-                            genericEkycList.binding.content.membersList.setAdapter(genericEkycList.membersAdapter);
+                            AlertHelper.setLinearLayout(1, genericEkycList.binding.content.lvFamiliesList);
+                            genericEkycList.binding.content.lvFamiliesList.setAdapter(genericEkycList.membersAdapter);
                         }
                     } else if (((GenericGetMembersResponse) response.body()).getResponseCode().equals("600") || ((GenericGetMembersResponse) response.body()).getResponseCode().equals("401") || ((GenericGetMembersResponse) response.body()).getResponseCode().equals("100")) {
                         NetworkUtils.showToast(genericEkycList, ((GenericGetMembersResponse) response.body()).getResponseMessage());
@@ -849,7 +849,7 @@ public class MapHolder implements ActivityResultCallback, Callback {
                     genericEkycList.startActivity(intent2);
                 }
                 // The progress bar is hidden on every path that reaches this point.
-                genericEkycList.binding.content.progressBar.setVisibility(8);
+                genericEkycList.binding.content.shimmerLayout.setVisibility(8);
                 ProgressHelper2.hide();
                 return;
             case 8:
@@ -864,7 +864,7 @@ public class MapHolder implements ActivityResultCallback, Callback {
                                 AlertDialog.Builder positiveButton = new AlertDialog.Builder(grievanceQuestionnaire).setCancelable(false).setTitle(grievanceQuestionnaire.getResources().getString(R.string.app_name));
                                 Object body2 = response.body();
                                 Intrinsics.checkNotNull(body2);
-                                positiveButton.setMessage(((MobileValidationRes) body2).getResponseMessage()).setPositiveButton("OK", new QuestionnaireOkListener(grievanceQuestionnaire, 2)).show();
+                                positiveButton.setMessage(((MobileValidationRes) body2).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(grievanceQuestionnaire, 2)).show();
                                 return;
                             }
                         }
@@ -949,7 +949,7 @@ public class MapHolder implements ActivityResultCallback, Callback {
                                     MultiViewAdapter2 multiViewAdapter2 = hHMembersActivity.hhMembersAdapter;
                                     if (multiViewAdapter2 != null) {
                                         multiViewAdapter2.items = hHMembersList;
-                                        multiViewAdapter2.notifyDataChanged();
+                                        multiViewAdapter2.notifyDataSetChanged();
                                     } else {
                                         // Reaching this line means the adapter was never created;
                                         // the Kotlin helper throws, so the throw null after it
@@ -1235,7 +1235,7 @@ public class MapHolder implements ActivityResultCallback, Callback {
                                 AlertDialog.Builder positiveButton2 = new AlertDialog.Builder(pattadarDetails).setCancelable(false).setTitle(pattadarDetails.getResources().getString(R.string.app_name));
                                 Object body19 = response.body();
                                 Intrinsics.checkNotNull(body19);
-                                positiveButton2.setMessage(((PattadarSubmitionResponse) body19).getResponseMessage()).setPositiveButton("OK", new PositiveClickListener(pattadarDetails, 4)).show();
+                                positiveButton2.setMessage(((PattadarSubmitionResponse) body19).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(pattadarDetails, 4)).show();
                                 return;
                             }
                         }

@@ -7,6 +7,9 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Click handler for the member questionnaire screen: 0 closes the OTP dialog, 1 finishes, anything
@@ -33,16 +36,16 @@ public final class MemQuestionaireClickListener implements View.OnClickListener 
                 memDynamicQuestionaire.finish();
                 return;
             default:
-                MyViewModelFactoryInfra myViewModelFactoryInfra = new MyViewModelFactoryInfra("", ColorValues.color(4287332352L), null, 4, null);
+                MyViewModelFactoryInfra myViewModelFactoryInfra = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
                 // The view model is looked up in the activity store, so repeated clicks reuse the
                 // same instance.
-                KotlinClassRef classRef = ClassRefs.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
-                ModelProvider modelProvider = new ModelProvider(memDynamicQuestionaire.getViewModelStore(), myViewModelFactoryInfra, memDynamicQuestionaire.getDefaultViewModelCreationExtras());
+                KClass classRef = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+                ViewModelProvider modelProvider = new ViewModelProvider(memDynamicQuestionaire.getViewModelStore(), myViewModelFactoryInfra, memDynamicQuestionaire.getDefaultViewModelCreationExtras());
                 String qualifiedName = classRef.getQualifiedName();
                 if (qualifiedName != null) {
                     // The key follows the ViewModelProvider default key format, so this instance
                     // is shared with view models fetched the default way.
-                    DynamicFormViewModelInfra formViewModel = memDynamicQuestionaire.formViewModel = (DynamicFormViewModelInfra) modelProvider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    DynamicFormViewModelInfra formViewModel = memDynamicQuestionaire.formViewModel = (DynamicFormViewModelInfra) modelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), classRef);
                     ValidateField.Companion.validateFieldAndReturnJson(memDynamicQuestionaire, formViewModel);
                     return;
                 }

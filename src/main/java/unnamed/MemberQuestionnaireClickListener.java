@@ -46,10 +46,10 @@ public final class MemberQuestionnaireClickListener implements View.OnClickListe
                 // Member authentication runs only while its status reads "failure"; any other
                 // value just reports that it has already completed.
                 if (castSurveyMemberQuestionnaire.memberAuthentication.trim().equalsIgnoreCase("failure")) {
-                    castSurveyMemberQuestionnaire.authRole = "MEMBER";
+                    castSurveyMemberQuestionnaire.userType = "MEMBER";
                     // Without an authenticator id, the member picks an e-KYC method from a dialog;
                     // with one, authentication starts right away.
-                    if (castSurveyMemberQuestionnaire.authenticaterId == null || castSurveyMemberQuestionnaire.authenticaterId.trim().isEmpty()) {
+                    if (castSurveyMemberQuestionnaire.authenticatorId == null || castSurveyMemberQuestionnaire.authenticatorId.trim().isEmpty()) {
                         Dialog dialog = new Dialog(castSurveyMemberQuestionnaire);
                         // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before
                         // setContentView or the call throws.
@@ -87,15 +87,15 @@ public final class MemberQuestionnaireClickListener implements View.OnClickListe
                         // A one-element array, so the toggle listener can change the shared
                         // playing flag from inside its own object.
                         final boolean[] isPlaying = {false};
-                        imageView8.setOnClickListener(new SpeechToggleListener(isPlaying, imageView8, textToSpeech3, 3));
+                        imageView8.setOnClickListener(new SpeechClickListener(isPlaying, imageView8, textToSpeech3, 3));
                         // Stops the speech engine once the dialog closes, whichever way it closes.
                         dialog.setOnDismissListener(new SpeechDismissListener(textToSpeech3, 3));
                         final CheckBox chk_iris_consent = (CheckBox) dialog.findViewById(R.id.chk_iris_consent);
 
-                        imageView4.setOnClickListener(new QuestionnaireDialogClickListener(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 4));
-                        imageView5.setOnClickListener(new QuestionnaireDialogClickListener(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 5));
-                        imageView6.setOnClickListener(new QuestionnaireDialogClickListener(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 6));
-                        imageView7.setOnClickListener(new QuestionnaireDialogClickListener(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 7));
+                        imageView4.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 4));
+                        imageView5.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 5));
+                        imageView6.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 6));
+                        imageView7.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 7));
                         // Showing a dialog on a finishing activity can throw a window-token error,
                         // so it is skipped in that case.
                         if (!castSurveyMemberQuestionnaire.isFinishing()) {
@@ -105,25 +105,25 @@ public final class MemberQuestionnaireClickListener implements View.OnClickListe
                             return;
                         }
                     }
-                    CastSurveyMemberQuestionnaire.startAuthentication(castSurveyMemberQuestionnaire, "member");
+                    CastSurveyMemberQuestionnaire.showCaptureDialog(castSurveyMemberQuestionnaire, "member");
                     return;
                 }
                 NetworkUtils.showAlert(castSurveyMemberQuestionnaire, castSurveyMemberQuestionnaire.getResources().getString(R.string.app_name), "Member authentication completed.");
                 return;
             case 2:
-                castSurveyMemberQuestionnaire.authDialog.dismiss();
-                CastSurveyMemberQuestionnaire.onDialogConfirmed(castSurveyMemberQuestionnaire);
+                castSurveyMemberQuestionnaire.otpDialog.dismiss();
+                CastSurveyMemberQuestionnaire.submitOtp(castSurveyMemberQuestionnaire);
                 return;
             case 3:
-                castSurveyMemberQuestionnaire.authDialog.dismiss();
+                castSurveyMemberQuestionnaire.otpDialog.dismiss();
                 return;
             case 4:
                 // Authentication is ordered member, then secretariat employee, then volunteer;
                 // each step refuses to start until the one before it reads "success".
                 if (castSurveyMemberQuestionnaire.empAuthentication.trim().equalsIgnoreCase("failure")) {
                     if (castSurveyMemberQuestionnaire.memberAuthentication.trim().equalsIgnoreCase("success")) {
-                        castSurveyMemberQuestionnaire.authRole = "Secretariat";
-                        CastSurveyMemberQuestionnaire.startAuthentication(castSurveyMemberQuestionnaire, "secretariat employee");
+                        castSurveyMemberQuestionnaire.userType = "Secretariat";
+                        CastSurveyMemberQuestionnaire.showCaptureDialog(castSurveyMemberQuestionnaire, "secretariat employee");
                         return;
                     }
                     NetworkUtils.showAlert(castSurveyMemberQuestionnaire, castSurveyMemberQuestionnaire.getResources().getString(R.string.app_name), "To proceed member authentication need to complete.");
@@ -134,8 +134,8 @@ public final class MemberQuestionnaireClickListener implements View.OnClickListe
             case 5:
                 if (castSurveyMemberQuestionnaire.userAuthentication.trim().equalsIgnoreCase("failure")) {
                     if (castSurveyMemberQuestionnaire.empAuthentication.trim().equalsIgnoreCase("success")) {
-                        castSurveyMemberQuestionnaire.authRole = "User";
-                        CastSurveyMemberQuestionnaire.startAuthentication(castSurveyMemberQuestionnaire, "volunteer");
+                        castSurveyMemberQuestionnaire.userType = "User";
+                        CastSurveyMemberQuestionnaire.showCaptureDialog(castSurveyMemberQuestionnaire, "volunteer");
                         return;
                     }
                     NetworkUtils.showAlert(castSurveyMemberQuestionnaire, castSurveyMemberQuestionnaire.getResources().getString(R.string.app_name), "To proceed secretariat employee authentication need to complete.");
@@ -157,7 +157,7 @@ public final class MemberQuestionnaireClickListener implements View.OnClickListe
                 // Consent is checked before anything else, then the answers; if validation fails
                 // nothing happens here.
                 if (castSurveyMemberQuestionnaire.binding.consentCheckBox.isChecked()) {
-                    if (castSurveyMemberQuestionnaire.validateAnswers()) {
+                    if (castSurveyMemberQuestionnaire.validateForm()) {
                         // Online mode opens the confirmation screen once every authentication is
                         // done, or else clears the captured modes and PID data and runs
                         // authentication again.
@@ -168,29 +168,29 @@ public final class MemberQuestionnaireClickListener implements View.OnClickListe
                                 castSurveyMemberQuestionnaire.binding.userNameText.setText(SessionManager.getInstance().getUserName());
                                 return;
                             }
-                            castSurveyMemberQuestionnaire.authMode = "";
-                            castSurveyMemberQuestionnaire.secAuthMode = "";
-                            castSurveyMemberQuestionnaire.pidXml = "";
+                            castSurveyMemberQuestionnaire.authenticationType = "";
+                            castSurveyMemberQuestionnaire.secAuthenticationType = "";
+                            castSurveyMemberQuestionnaire.memberPidXml = "";
                             castSurveyMemberQuestionnaire.secPidXml = "";
                             CastSurveyMemberQuestionnaire.submitAuthentication(castSurveyMemberQuestionnaire);
                             return;
                         }
                         // Offline mode clears the PID data before building the request, so every
                         // PID field is sent empty and each type is "OFFLINE".
-                        castSurveyMemberQuestionnaire.authMode = "";
-                        castSurveyMemberQuestionnaire.secAuthMode = "";
-                        castSurveyMemberQuestionnaire.pidXml = "";
+                        castSurveyMemberQuestionnaire.authenticationType = "";
+                        castSurveyMemberQuestionnaire.secAuthenticationType = "";
+                        castSurveyMemberQuestionnaire.memberPidXml = "";
                         castSurveyMemberQuestionnaire.secPidXml = "";
                         CastSubmitRequest castSubmitRequest = new CastSubmitRequest();
-                        castSubmitRequest.setHouseHoldId(castSurveyMemberQuestionnaire.houseHoldId);
+                        castSubmitRequest.setHouseHoldId(castSurveyMemberQuestionnaire.householdId);
                         castSubmitRequest.setUserName(SessionManager.getInstance().getUserName());
                         castSubmitRequest.setVersion("9.13");
                         castSubmitRequest.setSessionId(SessionManager.getInstance().getSessionId());
                         castSubmitRequest.setMemberId(castSurveyMemberQuestionnaire.memberId);
                         castSubmitRequest.setAuthenticationType("OFFLINE");
-                        castSubmitRequest.setPIDXML(castSurveyMemberQuestionnaire.pidXml);
+                        castSubmitRequest.setPIDXML(castSurveyMemberQuestionnaire.memberPidXml);
                         castSubmitRequest.setOTP("");
-                        castSubmitRequest.setAuthenticaterId(castSurveyMemberQuestionnaire.authenticaterId);
+                        castSubmitRequest.setAuthenticaterId(castSurveyMemberQuestionnaire.authenticatorId);
                         castSubmitRequest.setSecAuthenticationType("OFFLINE");
                         castSubmitRequest.setSecId(castSurveyMemberQuestionnaire.secId);
                         castSubmitRequest.setSecPIDXML(castSurveyMemberQuestionnaire.secPidXml);
@@ -208,7 +208,7 @@ public final class MemberQuestionnaireClickListener implements View.OnClickListe
                         castSubmitRequest.setSecretariatId(SessionManager.getInstance().getSecretariatId());
                         // The typed OTP goes in only when authMode is "OTPVALIDATE"; authMode was
                         // cleared to "" just above, so the OTP stays empty here.
-                        if (!(castSurveyMemberQuestionnaire.authMode == null || !castSurveyMemberQuestionnaire.authMode.equals("OTPVALIDATE"))) {
+                        if (!(castSurveyMemberQuestionnaire.authenticationType == null || !castSurveyMemberQuestionnaire.authenticationType.equals("OTPVALIDATE"))) {
                             castSubmitRequest.setOTP(castSurveyMemberQuestionnaire.otpEditText.getText().toString());
                         }
 
@@ -231,12 +231,12 @@ public final class MemberQuestionnaireClickListener implements View.OnClickListe
                         castSubmitRequest.setSubmissionDetails(arrayList);
 
                         // The request is sent in the background; 1 picks the task's submit mode.
-                        new QuestionLoadTask(castSurveyMemberQuestionnaire, castSubmitRequest, 1).execute(new Void[0]);
+                        new QuestionLoadTask(castSurveyMemberQuestionnaire, castSubmitRequest, 1).execute();
                         return;
                     }
                     return;
                 }
-                castSurveyMemberQuestionnaire.showMessage(castSurveyMemberQuestionnaire, castSurveyMemberQuestionnaire.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
+                castSurveyMemberQuestionnaire.showMessageDialog(castSurveyMemberQuestionnaire, castSurveyMemberQuestionnaire.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
                 return;
         }
     }

@@ -40,7 +40,7 @@ public final class MemberSpinnerListener implements AdapterView.OnItemSelectedLi
                     ProgressDialogUtils.show(eKycForApplicationRation);
                     SubmissionRequest submissionRequest = new SubmissionRequest(0);
                     submissionRequest.setVolunteerId(SessionManager.getInstance().getUserId());
-                    submissionRequest.setDefaultVersion();
+                    submissionRequest.setVersion();
                     submissionRequest.setRequisitionId(eKycForApplicationRation.binding.requisitionIdInput.getText().toString());
                     submissionRequest.setName(str);
                     submissionRequest.setMaskedUid(str2);
@@ -55,8 +55,8 @@ public final class MemberSpinnerListener implements AdapterView.OnItemSelectedLi
             this.binding.spinnerSecondary.setSelection(0);
             EKycForApplicationRation eKycForApplicationRation2 = this.adapter.ekycActivity;
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(eKycForApplicationRation2);
-            ((z8) dialogBuilder.data).d = "Rice card EKYC";
-            ((z8) dialogBuilder.data).f = "Please select member 18 years old or above from the list";
+            dialogBuilder.setTitle("Rice card EKYC");
+            dialogBuilder.setMessage("Please select member 18 years old or above from the list");
             dialogBuilder.setNegativeButton("Ok", new OkButtonListener(23));
             dialogBuilder.show();
         }

@@ -46,7 +46,7 @@ public final class MobileOtpCallback implements Callback<MobileUpdateHouseHoldLi
         String code = body.getResponseCode();
         if ("200".equalsIgnoreCase(code)) {
             if (!activity.otpAuthDialog.isShowing()) {
-                activity.showMobileChangeOtpDialog(questionId, request.getMobileNo(), request);
+                activity.showMobileChangeOtpDialog(request.getMobileNo(), questionId, request);
             }
             activity.otpLayout.setVisibility(View.VISIBLE);
             NetworkUtils.showMessage(activity, body.getResponseMessage());

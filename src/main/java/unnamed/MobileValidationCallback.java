@@ -16,6 +16,8 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
 
 import java.net.SocketTimeoutException;
 
+import com.ap.gsws.cor.activities.survey.activites.DataPointsDynamicQuestionaire;
+import java.util.Objects;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -28,16 +30,33 @@ public final class MobileValidationCallback implements Callback {
     public final MobileValidationReq request;
     public final MemDynamicQuestionaire activity;
     public final String otpType;
+    /** The data-points screen (second constructor); null for the member questionnaire. */
+    public final DataPointsDynamicQuestionaire questionnaire;
+    public final String mobileTag;
 
     public MobileValidationCallback(MobileValidationReq request, MemDynamicQuestionaire activity, String otpType) {
         this.request = request;
         this.activity = activity;
         this.otpType = otpType;
+        this.questionnaire = null;
+        this.mobileTag = otpType;
+    }
+
+    public MobileValidationCallback(MobileValidationReq mobileValidationReq, DataPointsDynamicQuestionaire dataPointsDynamicQuestionaire, String str) {
+        this.request = mobileValidationReq;
+        this.activity = null;
+        this.otpType = str;
+        this.questionnaire = dataPointsDynamicQuestionaire;
+        this.mobileTag = str;
     }
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        AlertHelper.checkNotNullParameter(call, "call", t, "t");
+        if (questionnaire != null) {
+            onDataPointsFailure(call, t);
+            return;
+        }
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(t, "t");
         MemDynamicQuestionaire activity = this.activity;
         if (t instanceof SocketTimeoutException) {
             Toast.makeText(activity, "Time Out", 1).show();
@@ -48,10 +67,14 @@ public final class MobileValidationCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
+        if (questionnaire != null) {
+            onDataPointsResponse(call, response);
+            return;
+        }
         String str;
         MobileValidationReq mobileValidationReq = this.request;
         MemDynamicQuestionaire memDynamicQuestionaire = this.activity;
-        AlertHelper.checkNotNullArguments(call, "call", response, "response");
+        Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
         try {
             if (response.isSuccessful()) {
                 MobileValidationRes mobileValidationRes = (MobileValidationRes) response.body();
@@ -81,7 +104,7 @@ public final class MobileValidationCallback implements Callback {
                                 if (otpCountDownTimer != null) {
                                     otpCountDownTimer.cancel();
                                 }
-                                memDynamicQuestionaire.questionnaireState = new OtpCountDownTimer((Object) memDynamicQuestionaire, 4);
+                                memDynamicQuestionaire.questionnaireState = new OtpCountDownTimer(memDynamicQuestionaire.otpTimerText, memDynamicQuestionaire.btnResendOTP, 4);
                                 memDynamicQuestionaire.questionnaireState.start();
                             }
                             View view = memDynamicQuestionaire.otpLayout;
@@ -184,6 +207,125 @@ public final class MobileValidationCallback implements Callback {
             }
         } catch (Exception ignored) {
             NetworkUtils.showToast(memDynamicQuestionaire, "Something went wrong, please try again");
+            ProgressDialogHelper.dismiss();
+        }
+    }
+
+    /** onFailure of the data-points screen (DataPointsDynamicQuestionaire). */
+    private void onDataPointsFailure(Call call, Throwable th) {
+        if (th instanceof SocketTimeoutException) {
+            Toast.makeText(this.questionnaire, "Time Out", Toast.LENGTH_LONG).show();
+        } else {
+            Toast.makeText(this.questionnaire, "Please Retry", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** onResponse of the data-points screen (DataPointsDynamicQuestionaire). */
+    private void onDataPointsResponse(Call call, Response response) {
+        MobileValidationReq mobileValidationReq = this.request;
+        DataPointsDynamicQuestionaire dataPointsDynamicQuestionaire = this.questionnaire;
+        boolean otpPending;
+        try {
+            if (response.isSuccessful()) {
+                // Only a non-null body with code "200" (case-insensitive) reaches the OTP handling
+                // after the try block; every other path returns early.
+                if (response.body() != null && StringsKt.equals(((MobileValidationRes) response.body()).getResponseCode(), "200", true)) {
+                    ProgressDialogHelper.dismiss();
+                    // An empty OTP means this request asked for a new OTP instead of verifying one
+                    otpPending = StringsKt.equals(mobileValidationReq.getOTP(), "", true);
+                } else if (Objects.equals(((MobileValidationRes) response.body()).getResponseCode(), "400")) {
+                    ProgressDialogHelper.dismiss();
+                    NetworkUtils.showMessage(dataPointsDynamicQuestionaire, ((MobileValidationRes) response.body()).getResponseMessage());
+                    return;
+                } else if (!Objects.equals(((MobileValidationRes) response.body()).getResponseCode(), "600")
+                        && !Objects.equals(((MobileValidationRes) response.body()).getResponseCode(), "401")
+                        && !Objects.equals(((MobileValidationRes) response.body()).getResponseCode(), "100")) {
+                    NetworkUtils.showMessage(dataPointsDynamicQuestionaire, ((MobileValidationRes) response.body()).getResponseMessage());
+                    ProgressDialogHelper.dismiss();
+                    return;
+                } else {
+                    // Session codes send the user back to the login screen
+                    ProgressDialogHelper.dismiss();
+                    NetworkUtils.showMessage(dataPointsDynamicQuestionaire, ((MobileValidationRes) response.body()).getResponseMessage());
+                    SessionManager.getInstance().clear();
+                    Intent intent = new Intent(dataPointsDynamicQuestionaire, LoginActivity.class);
+                    // FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
+                    // FLAG_ACTIVITY_CLEAR_TASK, so the login screen replaces the whole back stack.
+                    intent.addFlags(67108864);
+                    intent.addFlags(268435456);
+                    intent.addFlags(32768);
+                    dataPointsDynamicQuestionaire.startActivity(intent);
+                    return;
+                }
+            } else {
+                try {
+                    if (response.code() == 401) {
+                        DataPointsDynamicQuestionaire.showSessionDialog(dataPointsDynamicQuestionaire);
+                    } else if (response.code() == 500) {
+                        NetworkUtils.showMessage(dataPointsDynamicQuestionaire, "Internal Server Error");
+                    } else if (response.code() == 503) {
+                        NetworkUtils.showMessage(dataPointsDynamicQuestionaire, "Server Failure,Please try again");
+                    } else {
+                        NetworkUtils.showMessage(dataPointsDynamicQuestionaire, "Server Failure,Please try-again.");
+                    }
+                    // Non-2xx replies: each branch shows its message first, then the progress
+                    // dialog is dismissed once here.
+                    ProgressDialogHelper.dismiss();
+                    return;
+                } catch (Exception e) {
+                    NetworkUtils.showMessage(dataPointsDynamicQuestionaire, "error");
+                    ProgressDialogHelper.dismiss();
+                    return;
+                }
+            }
+        } catch (Exception e2) {
+            NetworkUtils.showMessage(dataPointsDynamicQuestionaire, "Something went wrong, please try again");
+            ProgressDialogHelper.dismiss();
+            return;
+        }
+        // Reached only after a "200" reply; otpPending says whether this was a send or a verify.
+        String str = this.mobileTag;
+        try {
+            if (otpPending) {
+                // When the OTP dialog is already open (a resend), it is not reopened and the timer
+                // is left running.
+                if (!dataPointsDynamicQuestionaire.getOtpAuthDialog().isShowing()) {
+                    String mobileNumber = mobileValidationReq.getMobileNumber();
+                    if (mobileNumber != null) {
+                        DataPointsDynamicQuestionaire.showOtpDialog(dataPointsDynamicQuestionaire, str, mobileNumber, mobileValidationReq);
+                    }
+                    // Any earlier countdown is cancelled before a new one starts, so only one
+                    // timer drives the dialog.
+                    CountDownTimer countDownTimer = dataPointsDynamicQuestionaire.listenerHolder;
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                    (dataPointsDynamicQuestionaire.listenerHolder = new CountDownOtpTimer((Object) dataPointsDynamicQuestionaire, 1)).start();
+                }
+                View otpPanel = dataPointsDynamicQuestionaire.ll_otp;
+                // 0 is View.VISIBLE and 8 is View.GONE: the OTP entry replaces the mobile number
+                // panel.
+                otpPanel.setVisibility(0);
+                View mnoPanel = dataPointsDynamicQuestionaire.ll_mnopanel;
+                mnoPanel.setVisibility(8);
+                MobileValidationRes responseBody = (MobileValidationRes) response.body();
+                Objects.requireNonNull(responseBody);
+                NetworkUtils.showMessage(dataPointsDynamicQuestionaire, responseBody.getResponseMessage());
+                return;
+            }
+            // A verified OTP closes the dialog and reports success to the form field identified by
+            // mobileTag.
+            dataPointsDynamicQuestionaire.getOtpAuthDialog().dismiss();
+            MobileValidationRes responseBody2 = (MobileValidationRes) response.body();
+            Objects.requireNonNull(responseBody2);
+            NetworkUtils.showMessage(dataPointsDynamicQuestionaire, responseBody2.getResponseMessage());
+            String mobileNumber2 = mobileValidationReq.getMobileNumber();
+            if (mobileNumber2 != null) {
+                ValidateField.Companion.sendOtpResponseMsg(str, true, mobileNumber2, dataPointsDynamicQuestionaire.getViewmodel());
+            }
+            return;
+        } catch (Exception e3) {
+            NetworkUtils.showMessage(dataPointsDynamicQuestionaire, "Something went wrong, please try again");
             ProgressDialogHelper.dismiss();
         }
     }

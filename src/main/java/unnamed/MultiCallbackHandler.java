@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
  * onResponse, and each constructor decides what primary and secondary hold. Every method casts
  * them to the types its own constructor stored.
  */
-public class MultiCallbackHandler implements Callback {
+public class MultiCallbackHandler<T> implements Callback<T> {
     public final int type;
     /**
      * These are untyped, so calling a method on an instance built by a different constructor fails
@@ -229,7 +229,7 @@ public class MultiCallbackHandler implements Callback {
                             if (p4SurveyActivity.offlineIndex == p4SurveyActivity.offlineSubmissions.size()) {
                                 DataHelper.hideProgress();
                                 Toast.makeText(p4SurveyActivity, "Saved Data Uploaded Successfully", 1).show();
-                                new ActivityTask(p4SurveyActivity, 1).execute();
+                                new P4SurveyTask(p4SurveyActivity, 1).execute();
                                 p4SurveyActivity.offlineIndex = 0;
                                 return;
                             }
@@ -239,7 +239,7 @@ public class MultiCallbackHandler implements Callback {
                             // If the message equals "600", "401", "100" or "403", the user is
                             // logged out. Any other message is shown and the queue moves on as
                             // after a success, so one rejection does not stop the rest.
-                            new Thread(new ErrorTask(11, p4SurveyActivity, response)).start();
+                            new Thread(new DispatchRunnable2(p4SurveyActivity, response, (P4QuestionarySubmissionRequest) this.secondary, 18)).start();
                             Object body2 = response.body();
                             Intrinsics.checkNotNull(body2);
                             // These compare getResponseMessage, not the response code.
@@ -260,7 +260,7 @@ public class MultiCallbackHandler implements Callback {
                                             if (p4SurveyActivity.offlineIndex == p4SurveyActivity.offlineSubmissions.size()) {
                                                 DataHelper.hideProgress();
                                                 Toast.makeText(p4SurveyActivity, "Saved Data Uploaded Successfully", 1).show();
-                                                new ActivityTask(p4SurveyActivity, 1).execute();
+                                                new P4SurveyTask(p4SurveyActivity, 1).execute();
                                                 p4SurveyActivity.offlineIndex = 0;
                                             } else {
                                                 P4SurveyActivity.syncOfflineSubmissions(p4SurveyActivity);
@@ -299,7 +299,7 @@ public class MultiCallbackHandler implements Callback {
                 }
 
             // For a background worker result, code "200" starts HighlightTask. Any other code
-            // starts RetryTask, with "Y" for code 400 and "S" otherwise.
+            // stores the refusal (DispatchRunnable2 kind 19), with "Y" for code 400 and "S" otherwise.
             case 9:
                 try {
                     if (((MitraSubmitResponse) response.body()).getResponseCode().equals("200")) {
@@ -309,7 +309,7 @@ public class MultiCallbackHandler implements Callback {
                     } else {
                         MyWorker.statusMessage = ((MitraSubmitResponse) response.body()).getResponseMessage();
                         boolean status = ((MitraSubmitResponse) response.body()).getResponseCode().equalsIgnoreCase("400");
-                        Thread thread = new Thread(new RetryTask(12, this, status ? "Y" : "S", false));
+                        Thread thread = new Thread(new DispatchRunnable2(this, status ? "Y" : "S", null, 19));
                         thread.start();
                     }
                 } catch (Exception e) {

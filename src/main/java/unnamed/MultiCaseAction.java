@@ -80,7 +80,7 @@ public final class MultiCaseAction implements Function1 {
                             YogaQRActivity yogaQRActivity = (YogaQRActivity) responseCallback2.target;
                             yogaQRActivity.getBinding().qrCodeInput.getText().clear();
                             yogaQRActivity.getBinding().qrCodeInput.append(rawValue);
-                            yogaQRActivity.getBinding().scanModeGroup.check(yogaQRActivity.getBinding().scanOption.getId());
+                            yogaQRActivity.getBinding().scanModeGroup.check(yogaQRActivity.getBinding().defaultOption.getId());
                         }
                         cameraProvider.unbindAll();
                     }

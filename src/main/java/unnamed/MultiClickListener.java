@@ -27,6 +27,8 @@ import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Click handler for several screens, picked by mode; first and second are cast per mode.
@@ -93,7 +95,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                WfhListHolder wfhListHolder = (WfhListHolder) first;
+                WaHouseHoldViewHolder wfhListHolder = (WaHouseHoldViewHolder) first;
                 wfhListHolder.callback.invoke((WAHouseHoldItems) second);
                 return;
             case 3:
@@ -126,7 +128,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 surveyIntent.putExtra("Members", new Gson().toJson(wFHHouseHolds));
                 // The cluster id is stored in the session only when searching by UID, so the
                 // survey screen can read it from there.
-                if (wFHhouseholdDetails.binding.contentBinding.searchUidCheckBox.isChecked()) {
+                if (wFHhouseholdDetails.binding.content.searchByUid.isChecked()) {
                     surveyIntent.putExtra("SearchUID", "1");
                     SessionManager.getInstance().setClusterId(wFHHouseHolds.getClusterId());
                 }
@@ -149,11 +151,11 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The fragment is added under the "authEKYC" tag only once; later clicks reuse
                     // it instead of stacking copies.
                     if (workFormHomeNew.getSupportFragmentManager().findFragmentByTag("authEKYC") == null) {
-                        FragmentManager2 fragmentManager = workFormHomeNew.getSupportFragmentManager();
+                        FragmentManager fragmentManager = workFormHomeNew.getSupportFragmentManager();
                         fragmentManager.getClass();
-                        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                        fragmentTransaction.doAddOp(0, ekycAuthFragment, "authEKYC", 1);
-                        fragmentTransaction.e();
+                        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                        fragmentTransaction.add(0, ekycAuthFragment, "authEKYC");
+                        fragmentTransaction.commit();
                     }
                     ekycAuthFragment.getClass();
                     // The listener is set on every click so results go back to this activity
@@ -165,11 +167,11 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
                 } else {
                     if (workFormHomeNew.getSupportFragmentManager().findFragmentByTag("authEKYC") == null) {
-                        FragmentManager2 fragmentManager = workFormHomeNew.getSupportFragmentManager();
+                        FragmentManager fragmentManager = workFormHomeNew.getSupportFragmentManager();
                         fragmentManager.getClass();
-                        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                        fragmentTransaction.doAddOp(0, ekycAuthFragment, "authEKYC", 1);
-                        fragmentTransaction.e();
+                        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                        fragmentTransaction.add(0, ekycAuthFragment, "authEKYC");
+                        fragmentTransaction.commit();
                     }
                     ekycAuthFragment.getClass();
                     ekycAuthFragment.dialogListener = workFormHomeNew;

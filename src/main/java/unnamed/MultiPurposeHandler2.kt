@@ -158,7 +158,7 @@ class MultiPurposeHandler2 : Callback<Any> {
                 try {
                     if (response.code() == 200) {
                         if (((response.body() as YogaQuestionsSubmitResponse).responseCode.equals("200", ignoreCase = true))) {
-                            val thread = Thread(SubmittedRecordTask(3, yogaActivity, secondary as YogaQuestionsSubmitRequest))
+                            val thread = Thread(SubmittedRecordRunnable(3, yogaActivity, secondary as YogaQuestionsSubmitRequest))
                             thread.start()
                             // Offline records are uploaded one at a time. Each success advances
                             // selectedOfflinePosition and triggers the next submit.
@@ -169,7 +169,7 @@ class MultiPurposeHandler2 : Callback<Any> {
                             if (num == (yogaActivity.offlineSubmissions?.size ?: 0)) {
                                 ProgressHelper2.dismiss()
                                 Toast.makeText(yogaActivity, "Saved Data Uploaded Successfully", 1).show()
-                                UploadCompleteTask(yogaActivity, 2).execute()
+                                DataLoadTask(yogaActivity, 2).execute()
                                 yogaActivity.selectedOfflinePosition = 0
                                 return
                             }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Completion of the flood form's "stop location updates" task (kind 26); nothing more is done.
  */
-public final class MultiPurposeTaskHandler  implements OnCompleteListener {
+public final class MultiPurposeTaskHandler  implements OnCompleteListener<Void> {
     public final int kind;
 
     public MultiPurposeTaskHandler(int kind) {

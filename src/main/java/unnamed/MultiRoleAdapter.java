@@ -97,16 +97,16 @@ public final class MultiRoleAdapter implements Callback {
                                 // Each record handled moves the index on; after the last one the
                                 // loader is hidden, pending records are reloaded and the index
                                 // resets to 0.
-                                if (++activity.uploadIndex == activity.pendingRecords.size()) {
+                                if (++activity.selectedIndex == activity.offlineSubmitData.size()) {
                                     LoaderDialog.hide();
                                     Toast.makeText(activity, "Saved Data Uploaded Successfully", 1).show();
-                                    new PendingRecordsTask(activity, 1).execute();
-                                    activity.uploadIndex = 0;
+                                    new OfflineSyncTask(activity, 1).execute();
+                                    activity.selectedIndex = 0;
                                 } else {
-                                    VehicleAndOwnerDetails.uploadNext(activity);
+                                    VehicleAndOwnerDetails.syncOfflineData(activity);
                                 }
                             } else {
-                                new Thread(new ResponseRunnable(0, activity, response)).start();
+                                new Thread(new ResponseRunnable(0, this, response, false)).start();
                                 Object body600 = response.body();
                                 Intrinsics.checkNotNull(body600);
                                 // Messages 600, 401, 100 and 403 fall through to the session
@@ -125,14 +125,14 @@ public final class MultiRoleAdapter implements Callback {
                                                 Object messageBody = response.body();
                                                 Intrinsics.checkNotNull(messageBody);
                                                 AlertHelper.showAlert(activity, ((P4QuestionarySubmissionResponse) messageBody).getResponseMessage());
-                                                if (++activity.uploadIndex == activity.pendingRecords.size()) {
+                                                if (++activity.selectedIndex == activity.offlineSubmitData.size()) {
                                                     LoaderDialog.hide();
                                                     Toast.makeText(activity, "Saved Data Uploaded Successfully", 1).show();
-                                                    new PendingRecordsTask(activity, 1).execute();
-                                                    activity.uploadIndex = 0;
+                                                    new OfflineSyncTask(activity, 1).execute();
+                                                    activity.selectedIndex = 0;
                                                     return;
                                                 }
-                                                VehicleAndOwnerDetails.uploadNext(activity);
+                                                VehicleAndOwnerDetails.syncOfflineData(activity);
                                                 return;
                                             }
                                         }

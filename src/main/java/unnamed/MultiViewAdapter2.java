@@ -135,7 +135,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
         listener = dispatchFunction2;
     }
 
-    public MultiViewAdapter2(Context context, List list, NonApMemberListener listener) {
+    public MultiViewAdapter2(Context context, List list, NonApResidentMemberListener listener) {
         this.viewType = 9;
         items = list;
         host = list;
@@ -522,7 +522,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                         }
                     }
                     NonApResidentMembers nonApResidentMembers6 = (NonApResidentMembers) list7.get(i);
-                    NonApMemberListener nonApResidentMemberListener = (NonApMemberListener) listener;
+                    NonApResidentMemberListener nonApResidentMemberListener = (NonApResidentMemberListener) listener;
                     Intrinsics.checkNotNullParameter(nonApResidentMemberListener, "listener");
                     nonApHolder.itemView.setOnClickListener(new ClickDispatcher2(nonApResidentMemberListener, i, 22, nonApResidentMembers6));
                 }

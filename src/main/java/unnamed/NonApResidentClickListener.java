@@ -32,7 +32,7 @@ public final class NonApResidentClickListener implements View.OnClickListener {
                 if (activity.getBinding().aadhaarInput.getText().length() == 0 || !AadhaarValidator.validate(activity.getBinding().aadhaarInput.getText().toString())) {
                     NonApResidentHHActivity nonApResidentHHActivity = activity;
                     nonApResidentHHActivity.hhListHolder = new ExpandableAdapter(nonApResidentHHActivity, null,nonApResidentHHActivity);
-                    activity.getBinding().householdList.setAdapter(activity.hhListHolder);
+                    activity.getBinding().recyclerView.setAdapter(activity.hhListHolder);
                     AppUtils.showSnackbar(activity, "Please enter valid Aadhaar");
                     return;
                 }

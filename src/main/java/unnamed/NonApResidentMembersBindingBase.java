@@ -10,34 +10,39 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.cor.utils.SearchableSpinner;
 import androidx.databinding.ViewDataBinding;
 
-/** Views of activity_non_ap_resident_members that ActivityNonApResidentMembersBinding binds. */
+/**
+ * Views of activity_non_ap_resident_members that ActivityNonApResidentMembersBinding binds, named
+ * by their role: clusterLayout (ll_members), the question labels relation/age/genderLayout
+ * (question2..4), the answer groups rg_question1..4, detailsLayout (the member list
+ * rv_members_details), clusterSpinner (sp_members), proceedLayout (submit_btn).
+ */
 public abstract class NonApResidentMembersBindingBase extends ViewDataBinding {
-    public final LinearLayout llMembers;
+    public final LinearLayout clusterLayout;
     public final LinearLayout rootLayout;
-    public final TextView question2;
-    public final TextView question3;
-    public final TextView question4;
-    public final RadioGroup rgQuestion1;
-    public final RadioGroup rgQuestion2;
-    public final RadioGroup rgQuestion3;
-    public final RadioGroup rgQuestion4;
-    public final RecyclerView rvMembersDetails;
-    public final SearchableSpinner spMembers;
-    public final Button submitBtn;
+    public final TextView relationLayout;
+    public final TextView ageLayout;
+    public final TextView genderLayout;
+    public final RadioGroup nameRadioGroup;
+    public final RadioGroup relationRadioGroup;
+    public final RadioGroup ageRadioGroup;
+    public final RadioGroup genderRadioGroup;
+    public final RecyclerView detailsLayout;
+    public final SearchableSpinner clusterSpinner;
+    public final Button proceedLayout;
 
-    public NonApResidentMembersBindingBase(Object bindingComponent, View root, LinearLayout llMembers, LinearLayout rootLayout, TextView question2, TextView question3, TextView question4, RadioGroup rgQuestion1, RadioGroup rgQuestion2, RadioGroup rgQuestion3, RadioGroup rgQuestion4, RecyclerView rvMembersDetails, SearchableSpinner spMembers, Button submitBtn) {
+    public NonApResidentMembersBindingBase(Object bindingComponent, View root, LinearLayout clusterLayout, LinearLayout rootLayout, TextView relationLayout, TextView ageLayout, TextView genderLayout, RadioGroup nameRadioGroup, RadioGroup relationRadioGroup, RadioGroup ageRadioGroup, RadioGroup genderRadioGroup, RecyclerView detailsLayout, SearchableSpinner clusterSpinner, Button proceedLayout) {
         super(bindingComponent, root, 0);
-        this.llMembers = llMembers;
+        this.clusterLayout = clusterLayout;
         this.rootLayout = rootLayout;
-        this.question2 = question2;
-        this.question3 = question3;
-        this.question4 = question4;
-        this.rgQuestion1 = rgQuestion1;
-        this.rgQuestion2 = rgQuestion2;
-        this.rgQuestion3 = rgQuestion3;
-        this.rgQuestion4 = rgQuestion4;
-        this.rvMembersDetails = rvMembersDetails;
-        this.spMembers = spMembers;
-        this.submitBtn = submitBtn;
+        this.relationLayout = relationLayout;
+        this.ageLayout = ageLayout;
+        this.genderLayout = genderLayout;
+        this.nameRadioGroup = nameRadioGroup;
+        this.relationRadioGroup = relationRadioGroup;
+        this.ageRadioGroup = ageRadioGroup;
+        this.genderRadioGroup = genderRadioGroup;
+        this.detailsLayout = detailsLayout;
+        this.clusterSpinner = clusterSpinner;
+        this.proceedLayout = proceedLayout;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -133,7 +135,7 @@ public final class NonApResidentResponseCallback implements Callback {
                     DynamicFormForInfra.Companion.clearData();
                     ComposeView composeView = this_apply.composeView;
                     if (composeView != null) {
-                        composeView.setContent(new sj0(-1985671885, new ContentLambda(18, consentHolder, this_apply), true));
+                        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1985671885, true, new FormContent(consentHolder, this_apply, 2)));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("composeView");

@@ -169,7 +169,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                     lookupMap.put(savedForAll.get(stateIdx).detail, savedForAll.get(stateIdx).source);
                 }
                 for (int stateIdx2 = 0; stateIdx2 < syncedForAll.size(); stateIdx2++) {
-                    lookupMap.put(syncedForAll.get(stateIdx2).householdId, syncedForAll.get(stateIdx2).status);
+                    lookupMap.put(syncedForAll.get(stateIdx2).houseHoldId, syncedForAll.get(stateIdx2).statusDetails);
                 }
                 return;
             }
@@ -177,12 +177,12 @@ public final class OfflineSyncTask extends BaseTask2 {
             // ===== kind 1: AssetActivity offline count =====
             // target = count holder, payload = AssetActivity
             case 1: {
-                IntBox box = (IntBox) target;
+                Ref.IntRef box = (Ref.IntRef) target;
                 CorDB owner = ((AssetActivity) payload).corDb;
                 Intrinsics.checkNotNull(owner);
                 // The count stored here decides in onPostExecute kind 1 whether to download fresh
                 // data (zero) or load what is cached (nonzero).
-                box.value = (Integer) DBUtil.performBlocking(owner.getAssetDao().database, true, false,
+                box.element = (Integer) DBUtil.performBlocking(owner.getAssetDao().database, true, false,
                         new RoomQueryTask(SessionManager.getInstance().getUserId(), 5));
                 return;
             }
@@ -192,15 +192,15 @@ public final class OfflineSyncTask extends BaseTask2 {
                 AssetActivity owner = (AssetActivity) payload;
                 DepartmentAndAssetsResponseOffline responseOffline = (DepartmentAndAssetsResponseOffline) target;
                 owner.panchayatDetails = responseOffline.getPanchayatDetails();
-                owner.departmentsAssets = responseOffline.getDepartmentsAssets();
-                owner.registeredDepartmentsAssets = responseOffline.getRegisteredDepartmentsAsset();
+                owner.departmentAssets = responseOffline.getDepartmentsAssets();
+                owner.registeredAssets = responseOffline.getRegisteredDepartmentsAsset();
                 // The user id is stamped on every record before insertion so rows stay scoped to
                 // the current session user.
                 for (PanchayatDetails panchayatDetails : owner.panchayatDetails) {
                     Intrinsics.checkNotNull(panchayatDetails);
                     panchayatDetails.setUserID(SessionManager.getInstance().getUserId());
                 }
-                for (DepartmentsAsset departmentsAsset : owner.departmentsAssets) {
+                for (DepartmentsAsset departmentsAsset : owner.departmentAssets) {
                     Intrinsics.checkNotNull(departmentsAsset);
                     departmentsAsset.setUserID(SessionManager.getInstance().getUserId());
                 }
@@ -212,7 +212,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                     Intrinsics.checkNotNull(options);
                     options.setUserID(SessionManager.getInstance().getUserId());
                 }
-                for (RegisteredDepartmentsAsset registeredDepartmentsAsset : owner.registeredDepartmentsAssets) {
+                for (RegisteredDepartmentsAsset registeredDepartmentsAsset : owner.registeredAssets) {
                     Intrinsics.checkNotNull(registeredDepartmentsAsset);
                     registeredDepartmentsAsset.setUserID(SessionManager.getInstance().getUserId());
                     // Every registered asset coming from the download is stored with submit status
@@ -230,12 +230,12 @@ public final class OfflineSyncTask extends BaseTask2 {
                 Intrinsics.checkNotNull(owner3);
                 AssetDaoHolder dao2 = owner3.getAssetDao();
                 DBUtil.performBlocking(dao2.database, false, true,
-                        new BulkInsertCallable(dao2, owner.departmentsAssets, 4));
+                        new BulkInsertCallable(dao2, owner.departmentAssets, 4));
                 CorDB owner4 = owner.corDb;
                 Intrinsics.checkNotNull(owner4);
                 AssetDaoHolder dao3 = owner4.getAssetDao();
                 DBUtil.performBlocking(dao3.database, false, true,
-                        new BulkInsertCallable(dao3, owner.registeredDepartmentsAssets, 2));
+                        new BulkInsertCallable(dao3, owner.registeredAssets, 2));
                 CorDB owner5 = owner.corDb;
                 Intrinsics.checkNotNull(owner5);
                 AssetDaoHolder dao4 = owner5.getAssetDao();
@@ -271,7 +271,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                     lookupMap.put(savedForAll.get(stateIdx).detail, savedForAll.get(stateIdx).source);
                 }
                 for (int stateIdx2 = 0; stateIdx2 < syncedForAll.size(); stateIdx2++) {
-                    lookupMap.put(syncedForAll.get(stateIdx2).householdId, syncedForAll.get(stateIdx2).status);
+                    lookupMap.put(syncedForAll.get(stateIdx2).houseHoldId, syncedForAll.get(stateIdx2).statusDetails);
                 }
                 return;
             }
@@ -346,8 +346,8 @@ public final class OfflineSyncTask extends BaseTask2 {
                 InfraDaoHolder dao = owner2.getInfraDao();
                 String json = new Gson().toJson((HHInfraQuestionarySubmissionRequest) target);
                 DBUtil.performBlocking(dao.database, false, true,
-                        new SqlStatementTask(json, owner.householdId, owner.clusterId,
-                                SessionManager.getInstance().getUserId(), owner.householdName, 1));
+                        new SqlStatementTask(json, owner.householdId, owner.memberId,
+                                SessionManager.getInstance().getUserId(), owner.clusterId, 1));
                 return;
             }
 
@@ -386,13 +386,13 @@ public final class OfflineSyncTask extends BaseTask2 {
 
             // ===== kind 13: MitraHouseHoldList =====
             case 13: {
-                IntBox box = (IntBox) target;
+                Ref.IntRef box = (Ref.IntRef) target;
                 CorDB owner = ((MitraHouseHoldListActivity) payload).database;
                 Intrinsics.checkNotNull(owner);
                 MitraDaoHolder dao = owner.getMitraDao();
                 // A zero count makes kind 13 post-execute fetch households from the server;
                 // otherwise cached data is loaded.
-                box.value = (Integer) DBUtil.performBlocking(dao.database, true, false,
+                box.element = (Integer) DBUtil.performBlocking(dao.database, true, false,
                         new RoomQueryTask(SessionManager.getInstance().getUserId(), 19));
                 return;
             }
@@ -512,14 +512,14 @@ public final class OfflineSyncTask extends BaseTask2 {
 
             // ===== kind 20: VehicleAndOwnerShip =====
             case 20: {
-                IntBox box = (IntBox) target;
+                Ref.IntRef box = (Ref.IntRef) target;
                 CorDB owner = ((VehicleAndOwnerShip) payload).db;
                 Intrinsics.checkNotNull(owner);
                 VehicleOwnerDao dao = owner.getVehicleDao();
                 String userId = SessionManager.getInstance().getUserId();
                 // Only a zero count leads to a server fetch in kind 20 post-execute; a nonzero
                 // count does nothing further.
-                box.value = (Integer) DBUtil.performBlocking(dao.database, true, false,
+                box.element = (Integer) DBUtil.performBlocking(dao.database, true, false,
                         new RoomQueryTask(userId, 29));
                 return;
             }
@@ -599,7 +599,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 for (int idx = 0; idx < houseHoldList.size(); idx++) {
                     houseHoldList.get(idx).setUserID(SessionManager.getInstance().getUserId());
                 }
-                ProviderHolder3 dao = ((WFHhouseholdDetails) target).corDb.getWfhDao();
+                ProviderHolder3 dao = ((WFHhouseholdDetails) target).db.getWfhDao();
                 DBUtil.performBlocking(dao.database, false, true,
                         new WfhInsertCallable(dao, houseHoldList, 2));
                 return;
@@ -616,10 +616,10 @@ public final class OfflineSyncTask extends BaseTask2 {
                 for (int i2 = 0; i2 < response.getOptionsList().size(); i2++) {
                     response.getOptionsList().get(i2).setUserId(SessionManager.getInstance().getUserId());
                 }
-                ProviderHolder3 dao1 = owner.corDb.getWfhDao();
+                ProviderHolder3 dao1 = owner.db.getWfhDao();
                 DBUtil.performBlocking(dao1.database, false, true,
                         new WfhInsertCallable(dao1, response.getQuestionsList(), 1));
-                ProviderHolder3 dao2 = owner.corDb.getWfhDao();
+                ProviderHolder3 dao2 = owner.db.getWfhDao();
                 DBUtil.performBlocking(dao2.database, false, true,
                         new WfhInsertCallable(dao2, response.getOptionsList(), 0));
                 return;
@@ -673,7 +673,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                     BidiRunHelper yogaDao = owner.database.getYogaDao();
                     if (yogaDao != null) {
                         mobileNcount = (int) DBUtil.performBlocking(yogaDao.database, true, false,
-                                new OfflineQueryTask(owner.householdId, owner.mobileNumber, 14));
+                                new OfflineQueryTask(owner.houseHoldId, owner.mobileNo, 14));
                     }
                 }
                 // Up to two households already using the number still pass, so 2 gives true. From
@@ -699,7 +699,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 // The second write runs only after the submit record is stored, and uses the same
                 // household, member and user ids.
                 DBUtil.performBlocking(yogaDao2.database, false, true,
-                        new SqliteQueryTask(13, owner.householdId,
+                        new SqliteQueryTask(13, owner.houseHoldId,
                                 ((YogaQuestionsSubmitRequest) target).getMemberId(),
                                 SessionManager.getInstance().getUserId()));
                 return;
@@ -749,7 +749,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 AssetActivity owner = (AssetActivity) payload;
                 try {
                     ProgressHelper2.dismiss();
-                    int count = ((IntBox) target).value;
+                    int count = ((Ref.IntRef) target).element;
                     // Zero cached rows starts a server download; otherwise the progress dialog is
                     // shown again and the cached data is loaded.
                     if (count == 0) {
@@ -878,7 +878,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 MitraHouseHoldListActivity owner = (MitraHouseHoldListActivity) payload;
                 try {
                     ProgressHelper2.dismiss();
-                    int i = ((IntBox) target).value;
+                    int i = ((Ref.IntRef) target).element;
                     if (i == 0) {
                         AppUtils.showSnackbar(owner, "Started to Download Offline Data");
                         MitraHouseHoldListRequest apiRequest = new MitraHouseHoldListRequest(
@@ -940,7 +940,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 VehicleAndOwnerDetails owner = (VehicleAndOwnerDetails) payload;
                 try {
                     AppUtils.showSnackbar(owner, "Offline Data Downloaded");
-                    owner.l1_cluster.setVisibility(0);
+                    owner.clusterLayout.setVisibility(0);
                 } catch (Exception ignored) {
                 }
                 return;
@@ -951,7 +951,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 VehicleAndOwnerShip owner = (VehicleAndOwnerShip) payload;
                 try {
                     ProgressHelper2.dismiss();
-                    int i = ((IntBox) target).value;
+                    int i = ((Ref.IntRef) target).element;
                     if (i == 0) {
                         // The vehicle number is cleared so the request fetches without a vehicle
                         // filter, and the list adapter is detached before the new data arrives.

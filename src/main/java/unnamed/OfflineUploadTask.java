@@ -23,7 +23,7 @@ public final class OfflineUploadTask extends BaseTask2
     }
 
     @Override
-    public final void onPreExecute() {
+    public final void doInBackground() {
         switch (kind) {
             case 0: {
                 // Loads the saved records for the current user before the task runs.

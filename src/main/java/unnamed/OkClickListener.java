@@ -27,7 +27,7 @@ public final class OkClickListener implements DialogInterface.OnClickListener {
             case 0:
                 // Log out and go back to the login screen
                 int ignored = YogaQuestionDetails.defaultValue;
-                SessionManager.l().b();
+                SessionManager.getInstance().clear();
                 YogaQuestionDetails yogaQuestionDetails = this.details;
                 Toast.makeText(yogaQuestionDetails, yogaQuestionDetails.getResources().getString(R.string.logout_msg), 0).show();
                 Intent intent = new Intent(yogaQuestionDetails, (Class<?>) LoginActivity.class);

@@ -1,17 +1,16 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
 import com.ap.gsws.cor.R;
-import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.HouseHoldNeedsQuestionaries;
 import com.ap.gsws.cor.activities.VehicleAndOwnerShip.VehicleAndOwnerDetails;
 import com.ap.gsws.cor.activities.WFH.WFHSurveyDetails;
 import com.ap.gsws.cor.activities.WorkFormHomeNew.Models.WFHNewMobileNumberVerifyRequest;
 import com.ap.gsws.cor.activities.WorkFormHomeNew.WorkFormHomeNewQuestions;
-import com.ap.gsws.cor.activities.p4_survey.P4SurveyActivity;
 import com.ap.gsws.cor.activities.survey.activites.DataPointsDynamicQuestionaire;
 import com.ap.gsws.cor.activities.survey.activites.MemDynamicQuestionaire;
 import com.ap.gsws.cor.activities.survey.model.MobileValidationReq;
@@ -24,6 +23,8 @@ import com.ap.gsws.cor.webservices.RestAdapter;
 import java.io.Serializable;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 public final class OtpClickListener implements View.OnClickListener
 {
     public final int id;
@@ -31,7 +32,7 @@ public final class OtpClickListener implements View.OnClickListener
     public final Object extra;
     public final Serializable payload;
     
-    public OtpClickListener(final BaseCompatActivity activity, final String payload, final String extra, final int id) {
+    public OtpClickListener(final Activity activity, final String payload, final String extra, final int id) {
         this.id = id;
         this.target = activity;
         this.payload = payload;
@@ -57,7 +58,7 @@ public final class OtpClickListener implements View.OnClickListener
                 final MobileValidationReq req = (MobileValidationReq) extra;
                 final String action = (String) payload;
                 questionaire.otpType = "OTPGenerate";
-                questionaire.callMobileValidation(req, action);
+                questionaire.sendMobileValidation(req, action);
                 questionaire.btnResendOTP.setVisibility(8);
                 return;
             }
@@ -65,49 +66,16 @@ public final class OtpClickListener implements View.OnClickListener
                 final DataPointsDynamicQuestionaire questionaire = (DataPointsDynamicQuestionaire) target;
                 final String mobileNumber = (String) payload;
                 final String action = (String) extra;
-                if (questionaire.etOtp.getText().length() > 0) {
-                    final String clusterId = SessionPrefs.getInstance().getClusterId();
-                    final String householdId = SessionPrefs.getInstance().getHouseholdId();
-                    final String sessionId = SessionPrefs.getInstance().getSessionId();
-                    final String otp = questionaire.etOtp.getText().toString();
-                    final String userName = SessionPrefs.getInstance().getUserName();
-                    questionaire.callMobileValidation(new MobileValidationReq(clusterId, householdId, "", sessionId, "Survey", mobileNumber, otp, "", userName, "9.13"), action);
+                if (questionaire.et_OTP.getText().length() > 0) {
+                    final String clusterId = SessionManager.getInstance().getClusterId();
+                    final String householdId = SessionManager.getInstance().getHouseholdId();
+                    final String sessionId = SessionManager.getInstance().getSessionId();
+                    final String otp = questionaire.et_OTP.getText().toString();
+                    final String userName = SessionManager.getInstance().getUserName();
+                    questionaire.sendMobileValidation(new MobileValidationReq(clusterId, householdId, "", sessionId, "Survey", mobileNumber, otp, "", userName, "9.13"), action);
                 } else {
-                    questionaire.etOtp.setError("Please enter OTP");
-                    questionaire.etOtp.setFocusable(true);
-                }
-                return;
-            }
-            case 2: {
-                final HouseHoldNeedsQuestionaries questionaries = (HouseHoldNeedsQuestionaries) target;
-                final MobileUpdateHouseHoldList list = (MobileUpdateHouseHoldList) extra;
-                final String action = (String) payload;
-                questionaries.otpType = "OTPGenerate";
-                questionaries.submitMobileOtp(list, action);
-                questionaries.btnResendOTP.setVisibility(8);
-                return;
-            }
-            case 3: {
-                final HouseHoldNeedsQuestionaries questionaries = (HouseHoldNeedsQuestionaries) target;
-                final String mobileNumber = (String) payload;
-                final String action = (String) extra;
-                if (questionaries.getOtpEditText().getText().length() > 0) {
-                    final MobileUpdateHouseHoldList list = new MobileUpdateHouseHoldList();
-                    list.setSessionId(SessionPrefs.getInstance().getSessionId());
-                    list.setUserName(SessionPrefs.getInstance().getUserName());
-                    list.setVersion("9.13");
-                    list.setClusterId(questionaries.clusterId);
-                    list.setHouseholdID(questionaries.householdId);
-                    list.setMemberID(questionaries.memberId);
-                    list.setMobileNo(mobileNumber);
-                    list.setOTPRefID(questionaries.otpRefId);
-                    list.setOTP(questionaries.getOtpEditText().getText().toString());
-                    list.setResidentID(questionaries.memberId);
-                    list.setMemberID(questionaries.memberId);
-                    questionaries.submitMobileOtp(list, action);
-                } else {
-                    questionaries.getOtpEditText().setError("Please enter OTP");
-                    questionaries.getOtpEditText().setFocusable(true);
+                    questionaire.et_OTP.setError("Please enter OTP");
+                    questionaire.et_OTP.setFocusable(true);
                 }
                 return;
             }
@@ -116,40 +84,8 @@ public final class OtpClickListener implements View.OnClickListener
                 final MobileValidationReq req = (MobileValidationReq) extra;
                 final String action = (String) payload;
                 questionaire.otpType = "OTPGenerate";
-                questionaire.callMobileValidation(req, action);
+                questionaire.sendMobileOtp(req, action);
                 questionaire.btnResendOTP.setVisibility(8);
-                return;
-            }
-            case 5: {
-                final P4SurveyActivity activity = (P4SurveyActivity) target;
-                final MobileUpdateHouseHoldList list = (MobileUpdateHouseHoldList) extra;
-                final String action = (String) payload;
-                activity.otpType = "OTPGenerate";
-                activity.submitMobileOtp(list, action);
-                activity.btnResendOTP.setVisibility(8);
-                return;
-            }
-            case 6: {
-                final P4SurveyActivity activity = (P4SurveyActivity) target;
-                final String mobileNumber = (String) payload;
-                final String action = (String) extra;
-                if (activity.getOtpEditText().getText().length() > 0) {
-                    final MobileUpdateHouseHoldList list = new MobileUpdateHouseHoldList();
-                    list.setSessionId(SessionPrefs.getInstance().getSessionId());
-                    list.setUserName(SessionPrefs.getInstance().getUserName());
-                    list.setVersion("9.13");
-                    list.setClusterId(activity.clusterId);
-                    list.setHouseholdID(activity.householdId);
-                    list.setMemberID(activity.memberId);
-                    list.setMobileNo(mobileNumber);
-                    list.setOTPRefID(activity.otpRefId);
-                    list.setOTP(activity.getOtpEditText().getText().toString());
-                    list.setResidentID(activity.memberId);
-                    activity.submitMobileOtp(list, action);
-                } else {
-                    activity.getOtpEditText().setError("Please enter OTP");
-                    activity.getOtpEditText().setFocusable(true);
-                }
                 return;
             }
             case 7: {
@@ -167,8 +103,8 @@ public final class OtpClickListener implements View.OnClickListener
                 final String action = (String) extra;
                 if (details.getOtpEditText().getText().length() > 0) {
                     final MobileUpdateHouseHoldList list = new MobileUpdateHouseHoldList();
-                    list.setSessionId(SessionPrefs.getInstance().getSessionId());
-                    list.setUserName(SessionPrefs.getInstance().getUserName());
+                    list.setSessionId(SessionManager.getInstance().getSessionId());
+                    list.setUserName(SessionManager.getInstance().getUserName());
                     list.setVersion("9.13");
                     list.setClusterId(details.clusterId);
                     list.setHouseholdID(details.householdId);
@@ -199,8 +135,8 @@ public final class OtpClickListener implements View.OnClickListener
                 final String action = (String) extra;
                 if (details.getOtpEditText().getText().length() > 0) {
                     final MobileUpdateHouseHoldList list = new MobileUpdateHouseHoldList();
-                    list.setSessionId(SessionPrefs.getInstance().getSessionId());
-                    list.setUserName(SessionPrefs.getInstance().getUserName());
+                    list.setSessionId(SessionManager.getInstance().getSessionId());
+                    list.setUserName(SessionManager.getInstance().getUserName());
                     list.setVersion("9.13");
                     list.setClusterId(details.clusterId);
                     list.setHouseholdID(details.householdId);
@@ -226,12 +162,12 @@ public final class OtpClickListener implements View.OnClickListener
                 return;
             }
             case 12: {
-                final ObjectRef consentRef = (ObjectRef) target;
+                final Ref.ObjectRef consentRef = (Ref.ObjectRef) target;
                 final YogaQuestionDetails details = (YogaQuestionDetails) extra;
-                final ObjectRef dialogRef = (ObjectRef) payload;
+                final Ref.ObjectRef dialogRef = (Ref.ObjectRef) payload;
                 if (((CheckBox) consentRef.element).isChecked()) {
-                    final String sessionId = SessionPrefs.getInstance().getSessionId();
-                    final String userName = SessionPrefs.getInstance().getUserName();
+                    final String sessionId = SessionManager.getInstance().getSessionId();
+                    final String userName = SessionManager.getInstance().getUserName();
                     final String householdId = details.householdId;
                     final String memberId = details.memberId;
                     final String clusterId = details.clusterId;
@@ -239,10 +175,10 @@ public final class OtpClickListener implements View.OnClickListener
                     final YogaQuestionsSubmitRequest request = new YogaQuestionsSubmitRequest(householdId, memberId, clusterId, sessionId, userName, "9.13",
                             (List) questionsList);
                     ProgressHelper.show(details);
-                    if (SessionPrefs.getInstance().getOfflineMode().equals("1")) {
+                    if (SessionManager.getInstance().getOfflineMode().equals("1")) {
                         new DbTask(details, request, 29).execute();
                     } else if (AppUtils.isNetworkAvailable(details)) {
-                        ((YogaApi) RestAdapter.createService("api/InternationalYogaDay/")).submitQuestions(request).enqueue(new ApiCallback(details, 26));
+                        ((CorApi) RestAdapter.createService("api/InternationalYogaDay/")).submitYogaQuestions(request).enqueue(new ApiCallback(details, 26));
                     } else {
                         Toast.makeText(details, details.getResources().getString(R.string.no_internet), 1).show();
                     }
@@ -269,8 +205,8 @@ public final class OtpClickListener implements View.OnClickListener
                     final String clusterId = details.clusterId;
                     final String otp = details.etOtp.getText().toString();
                     final String otpRefId = details.otpRefId;
-                    final String sessionId = SessionPrefs.getInstance().getSessionId();
-                    final String userName = SessionPrefs.getInstance().getUserName();
+                    final String sessionId = SessionManager.getInstance().getSessionId();
+                    final String userName = SessionManager.getInstance().getUserName();
                     details.verifyMobileNumber(new YogaMobileNumberVerifyRequest(surveyId, "OTPValidate", householdId, memberId, clusterId, mobileNumber, otp, otpRefId, sessionId, userName,
                             "9.13"), action);
                 } else {

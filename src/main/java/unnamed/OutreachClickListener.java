@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.ap.gsws.cor.activities.CORMemberDetailSubmission;
 import com.ap.gsws.cor.models.OutreachModuleDetails;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.Task;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
@@ -29,9 +31,9 @@ public final class OutreachClickListener implements View.OnClickListener {
                 activity.currentPosition = index;
                 if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0
                         && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
-                    LocationTask location = activity.locationClient.getLocation(activity.locationRequest);
-                    location.observeSuccess(activity, new InspectionLogoutCallback2(activity));
-                    location.observeFailure(activity, new CORSubmitCallback(activity));
+                    Task<LocationSettingsResponse> location = activity.locationClient.checkLocationSettings(activity.locationRequest);
+                    location.addOnSuccessListener(activity, new CORSubmitCallback(activity));
+                    location.addOnFailureListener(activity, new CORSubmitCallback(activity));
                 } else {
                     ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, activity.locationPermissionRequestCode);
                 }

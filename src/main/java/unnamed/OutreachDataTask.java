@@ -58,7 +58,7 @@ public final class OutreachDataTask extends BaseTask2 {
                 CitizenOutreachDetailsActivityNew citizenActivity = (CitizenOutreachDetailsActivityNew) this.target;
                 CORDynamicOutreachFormResponse citizenCORDynamicOutreachForm = citizenActivity.formResponse;
                 RoomDatabase citizenDatabase = (RoomDatabase) citizenActivity.database.getCallbackDispatcher().database;
-                RecordHolder citizenRecord = (RecordHolder) DBUtil.performBlocking(citizenDatabase, true, false, new QueryLambda(2));
+                RecordHolder citizenRecord = (RecordHolder) DBUtil.performBlocking(citizenDatabase, true, false, new QueryDispatcher(2));
                 if (citizenRecord != null) {
                     String titleCitizen = citizenRecord.title;
                     if (titleCitizen != null && !titleCitizen.equals("")) {
@@ -104,7 +104,7 @@ public final class OutreachDataTask extends BaseTask2 {
                 com.ap.gsws.cor.activities.HouseholdMemberDetails houseActivity = (com.ap.gsws.cor.activities.HouseholdMemberDetails) this.target;
                 CORDynamicOutreachFormResponse cORDynamicOutreachFormResponseHouse = houseActivity.formResponse;
                 RoomDatabase householdDatabase = (RoomDatabase) houseActivity.database.getCallbackDispatcher().database;
-                RecordHolder householdRecord = (RecordHolder) DBUtil.performBlocking(householdDatabase, true, false, new QueryLambda(2));
+                RecordHolder householdRecord = (RecordHolder) DBUtil.performBlocking(householdDatabase, true, false, new QueryDispatcher(2));
                 if (householdRecord != null) {
                     String titleHouse = householdRecord.title;
                     if (titleHouse != null && !titleHouse.equals("")) {
@@ -143,22 +143,22 @@ public final class OutreachDataTask extends BaseTask2 {
                 break;
             case 2:
                 ActivityAssetInfo activityAssetInfo = (ActivityAssetInfo) this.target;
-                CorDB corDB = activityAssetInfo.aMap;
+                CorDB corDB = activityAssetInfo.database;
                 Intrinsics.checkNotNull(corDB);
                 AssetDaoHolder assetDao = corDB.getAssetDao();
                 String secretariatId = SessionManager.getInstance().getSecretariatId();
-                List<RegisteredDepartmentsAsset> departments_EntityAssetList = (List) DBUtil.performBlocking((CorDB_Impl) assetDao.database, true, false, new StringQueryLambda(secretariatId, 7));
+                List<RegisteredDepartmentsAsset> departments_EntityAssetList = (List) DBUtil.performBlocking((CorDB_Impl) assetDao.database, true, false, new RoomQueryTask(secretariatId, 7));
                 Intrinsics.checkNotNullExpressionValue(departments_EntityAssetList, "getRegisteredDepartmentsAsset(...)");
                 activityAssetInfo.registeredDepartmentsAsset = departments_EntityAssetList;
                 break;
 
             case 3:
                 DataPointsDynamicQuestionaire dyanmicQuestionerActivity = (DataPointsDynamicQuestionaire) this.target;
-                CorDB corDBHelper = dyanmicQuestionerActivity.corDB;
+                CorDB corDBHelper = dyanmicQuestionerActivity.corDatabase;
                 Intrinsics.checkNotNull(corDBHelper);
-                List lst = (List) DBUtil.performBlocking((CorDB_Impl) corDBHelper.getMultiRoleAdapter().database, true, false, new QueryLambda(18));
+                List lst = (List) DBUtil.performBlocking((CorDB_Impl) corDBHelper.getMultiRoleAdapter().database, true, false, new QueryDispatcher(18));
                 Intrinsics.checkNotNullExpressionValue(lst, "getAll(...)");
-                dyanmicQuestionerActivity.allRecords = lst;
+                dyanmicQuestionerActivity.relationsList = lst;
                 break;
             default:
                 WFHSurveyDetails activity = (WFHSurveyDetails) this.target;

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.ap.gsws.cor.R;
@@ -61,7 +63,7 @@ public final class P4SurveyCallback implements Callback<P4QuestionaryResponse> {
                     Gson jsonConverter = new Gson();
                     Ref.ObjectRef formJson = new Ref.ObjectRef();
                     // The form is handed to the compose content as JSON held in a mutable holder.
-                    formJson.value = jsonConverter.toJson(__this.questionaryResponse);
+                    formJson.element = jsonConverter.toJson(__this.questionaryResponse);
 
                     __this.getComposeView().invalidate();
                     __this.getComposeView().setVisibility(View.VISIBLE);
@@ -84,10 +86,10 @@ public final class P4SurveyCallback implements Callback<P4QuestionaryResponse> {
                     DynamicFormForInfra.Companion.clearData();
                     final ComposeView composeView = __this.getComposeView();
                     composeView.setContent(
-                            new ComposableLambdaImpl(
+                            (Function2) ComposableLambdaKt.composableLambdaInstance(
                                     -339222098,
-                                    new FaqContent(formJson, __this, 2),
-                                    true));
+                                    true,
+                                    new FormContent(formJson, __this, 2)));
                     return;
 
                 }

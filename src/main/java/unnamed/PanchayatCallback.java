@@ -25,7 +25,7 @@ import retrofit2.Response;
  * Handles two results for the caste survey questionnaire: the capture activity's result through
  * onValue, and the panchayat list call through Retrofit.
  */
-public final class PanchayatCallback implements ActivityResultCallback, Callback {
+public final class PanchayatCallback implements ActivityResultCallback<ActivityResult>, Callback {
     public final CasteSurveyHHQuestionnaire questionnaire;
 
     public PanchayatCallback(CasteSurveyHHQuestionnaire questionnaire) {
@@ -33,7 +33,7 @@ public final class PanchayatCallback implements ActivityResultCallback, Callback
     }
 
     @Override
-    public void onValue(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         Intent data = activityResult.getData();
         int resultCode = activityResult.getResultCode();
@@ -113,7 +113,7 @@ public final class PanchayatCallback implements ActivityResultCallback, Callback
                     // loader is refreshed.
                     if (((PanchayatListResponse) response.body()).getResponseCode().equals("400")) {
                         questionnaire.pendingItems = new ArrayList<>();
-                        questionnaire.loader.refresh();
+                        questionnaire.loader.notifyDataSetChanged();
                         ProgressDialogHelper.dismiss();
                     } else if (((PanchayatListResponse) response.body()).getResponseCode().equals("600") || ((PanchayatListResponse) response.body()).getResponseCode().equals("401") || ((PanchayatListResponse) response.body()).getResponseCode().equals("100")) {
                         ProgressDialogHelper.dismiss();
@@ -132,7 +132,7 @@ public final class PanchayatCallback implements ActivityResultCallback, Callback
                     // A fresh list replaces the previous items rather than being appended to them.
                     questionnaire.pendingItems = new ArrayList<>();
                     questionnaire.pendingItems.addAll(((PanchayatListResponse) response.body()).getPanchayatList());
-                    questionnaire.loader.refresh();
+                    questionnaire.loader.notifyDataSetChanged();
                     ProgressDialogHelper.dismiss();
                 }
             } else {

@@ -41,32 +41,32 @@ public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedL
             case 0: {
                 // Index i must be valid in primaryCodes, which is expected to line up with the
                 // spinner items.
-                activity.selectedPrimaryCode = (String) activity.primaryCodes.get(i);
+                activity.clusterId = (String) activity.clusterCodes.get(i);
                 // The code "00" (trimmed, case-insensitive) is the no-choice entry, so it clears
                 // the list and hides the filter instead of loading.
-                if (!StringsKt.equals(StringsKt.trim((CharSequence) activity.selectedPrimaryCode).toString(), "00", true)) {
+                if (!StringsKt.equals(StringsKt.trim((CharSequence) activity.clusterId).toString(), "00", true)) {
                     activity.getBinding().emptyView.setVisibility(View.GONE);
-                    activity.getBinding().filterInput.getText().clear();
-                    activity.getBinding().filterInput.setVisibility(View.VISIBLE);
-                    BeneficiariesListRequest request = new BeneficiariesListRequest(activity.selectedPrimaryCode, activity.selectedSecondaryCode, "", SessionPreferences.getInstance().getUserId(), SessionPreferences.getInstance().getSessionId(), "9.13");
+                    activity.getBinding().searchEditText.getText().clear();
+                    activity.getBinding().searchEditText.setVisibility(View.VISIBLE);
+                    BeneficiariesListRequest request = new BeneficiariesListRequest(activity.clusterId, activity.schemeId, "", SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13");
                     // The old adapter is dropped before the load, so stale rows never show while
                     // the new request runs.
-                    activity.getBinding().beneficiaryList.setAdapter(null);
+                    activity.getBinding().recyclerView.setAdapter(null);
                     activity.loadBeneficiaries(request);
                 } else {
-                    activity.getBinding().beneficiaryList.setAdapter(null);
-                    activity.getBinding().filterInput.getText().clear();
-                    activity.getBinding().filterInput.setVisibility(View.GONE);
+                    activity.getBinding().recyclerView.setAdapter(null);
+                    activity.getBinding().searchEditText.getText().clear();
+                    activity.getBinding().searchEditText.setVisibility(View.GONE);
                 }
                 return;
             }
             default: {
-                activity.getBinding().filterInput.getText().clear();
+                activity.getBinding().searchEditText.getText().clear();
                 // secondaryCodes and secondaryNames are read with the same index, so they must
                 // stay parallel to the spinner items.
-                activity.selectedSecondaryCode = (String) activity.secondaryCodes.get(i);
-                String secondaryName = (String) activity.secondaryNames.get(i);
-                CharSequence code = activity.selectedSecondaryCode;
+                activity.schemeId = (String) activity.schemeCodes.get(i);
+                String secondaryName = (String) activity.schemeNames.get(i);
+                CharSequence code = activity.schemeId;
                 // Trims leading and trailing characters up to and including the space character.
                 int end = code.length() - 1;
                 int start = 0;
@@ -93,16 +93,16 @@ public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedL
                         activity.getBinding().listContainer.setVisibility(View.VISIBLE);
                         // The filter is reset to its first item before the check below. So a load
                         // happens here only if that first item is not "--Select--".
-                        activity.getBinding().filterSpinner.setSelection(0);
-                        activity.getBinding().beneficiaryList.setVisibility(View.VISIBLE);
-                        BeneficiariesListRequest request = new BeneficiariesListRequest(activity.selectedPrimaryCode, activity.selectedSecondaryCode, "", SessionPreferences.getInstance().getUserId(), SessionPreferences.getInstance().getSessionId(), "9.13");
+                        activity.getBinding().clusterSpinner.setSelection(0);
+                        activity.getBinding().recyclerView.setVisibility(View.VISIBLE);
+                        BeneficiariesListRequest request = new BeneficiariesListRequest(activity.clusterId, activity.schemeId, "", SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13");
                         // The request is stored on the activity even when it is not loaded yet, so
                         // a later filter choice can reuse it.
-                        activity.request = request;
-                        activity.getBinding().beneficiaryList.setAdapter(null);
+                        activity.beneficiariesRequest = request;
+                        activity.getBinding().recyclerView.setAdapter(null);
                         activity.getBinding().emptyView.setVisibility(View.GONE);
-                        if (!StringsKt.equals(activity.getBinding().filterSpinner.getSelectedItem().toString(), "--Select--", true)) {
-                            BeneficiariesListRequest pendingRequest = activity.request;
+                        if (!StringsKt.equals(activity.getBinding().clusterSpinner.getSelectedItem().toString(), "--Select--", true)) {
+                            BeneficiariesListRequest pendingRequest = activity.beneficiariesRequest;
                             if (pendingRequest == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("request");
                                 throw null;
@@ -114,10 +114,10 @@ public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedL
                     // both buttons are checked.
                     if (activity.getBinding().searchModeButton.isChecked()) {
                         activity.getBinding().searchLayout.setVisibility(View.VISIBLE);
-                        activity.getBinding().searchField.setText("");
+                        activity.getBinding().maskedEditText.setText("");
                     }
                 } else {
-                    activity.getBinding().beneficiaryList.setVisibility(View.GONE);
+                    activity.getBinding().recyclerView.setVisibility(View.GONE);
                     activity.getBinding().listContainer.setVisibility(View.GONE);
                     activity.getBinding().searchLayout.setVisibility(View.GONE);
                 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import org.json.JSONObject
 import org.json.XML
 
@@ -12,9 +14,9 @@ class PidResultCallback(
     val host: EkycAuthFragment,
     val kind: Int
 ) :
-    ActivityResultCallback<Any> {
+    ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(value: Any) {
+    override fun onActivityResult(value: ActivityResult) {
         when (kind) {
             0 -> {
                 val result = value as ActivityResult

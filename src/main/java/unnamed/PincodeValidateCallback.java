@@ -35,7 +35,7 @@ public final class PincodeValidateCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        AlertHelper.checkParameters(call, "call", th, "t");
+        AlertHelper.checkFailure(call, "call", th, "t");
         boolean z = th instanceof SocketTimeoutException;
         MemDynamicQuestionaire memDynamicQuestionaire = this.activity;
         if (z) {
@@ -49,7 +49,7 @@ public final class PincodeValidateCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         MemDynamicQuestionaire memDynamicQuestionaire = this.activity;
-        AlertHelper.checkResponseParameters(call, "call", response, "response");
+        AlertHelper.checkResponse(call, "call", response, "response");
         try {
             if (response.isSuccessful()) {
                 if (response.body() != null) {

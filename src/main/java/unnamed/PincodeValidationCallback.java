@@ -12,6 +12,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
 
 import java.net.SocketTimeoutException;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -33,7 +34,7 @@ public final class PincodeValidationCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        AlertHelper.requireParamsNonNull(call, "call", th, "t");
+        AlertHelper.checkFailure(call, "call", th, "t");
         DataPointsDynamicQuestionaire dataPointsDynamicQuestionaire = this.activity;
         // A network failure only shows a long toast: "Time Out" for a socket timeout, "Please
         // Retry" otherwise.
@@ -46,25 +47,25 @@ public final class PincodeValidationCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        AlertHelper.requireArgsNonNull(call, "call", response, "response");
+        AlertHelper.checkResponse(call, "call", response, "response");
         DataPointsDynamicQuestionaire dataPointsDynamicQuestionaire = this.activity;
         try {
             boolean isSuccessful = response.isSuccessful();
             if (isSuccessful) {
                 if (response.body() != null) {
                     Object body = response.body();
-                    Checks.checkNotNull(body);
+                    Intrinsics.checkNotNull(body);
                     // Response code "200": hide progress, close the OTP dialog, show the message,
                     // and pass the pincode to the view model when the request has one.
                     if (StringsKt.equals(((MobileValidationRes) body).getResponseCode(), "200", true)) {
                         ProgressDialogHelper.hide();
                         dataPointsDynamicQuestionaire.getOtpAuthDialog().dismiss();
                         Object body2 = response.body();
-                        Checks.checkNotNull(body2);
+                        Intrinsics.checkNotNull(body2);
                         NetworkUtils.showAlert(dataPointsDynamicQuestionaire, ((MobileValidationRes) body2).getResponseMessage());
                         String pincode = this.request.getPincode();
                         if (pincode != null) {
-                            ValidateField.Companion.sendOtpResponseMsg(this.mobile, true, pincode, dataPointsDynamicQuestionaire.getViewModel());
+                            ValidateField.Companion.sendOtpResponseMsg(this.mobile, true, pincode, dataPointsDynamicQuestionaire.getViewmodel());
                             return;
                         }
                         return;
@@ -73,28 +74,28 @@ public final class PincodeValidationCallback implements Callback {
                 // A successful response with a null body, or a code other than "200", falls
                 // through to these checks.
                 Object body3 = response.body();
-                Checks.checkNotNull(body3);
+                Intrinsics.checkNotNull(body3);
                 // "400" shows the server message but keeps the session.
-                if (Checks.areEqual(((MobileValidationRes) body3).getResponseCode(), "400")) {
+                if (Intrinsics.areEqual(((MobileValidationRes) body3).getResponseCode(), "400")) {
                     ProgressDialogHelper.hide();
                     Object body4 = response.body();
-                    Checks.checkNotNull(body4);
+                    Intrinsics.checkNotNull(body4);
                     NetworkUtils.showAlert(dataPointsDynamicQuestionaire, ((MobileValidationRes) body4).getResponseMessage());
                     return;
                 }
                 Object body5 = response.body();
-                Checks.checkNotNull(body5);
+                Intrinsics.checkNotNull(body5);
                 // "600", "401" and "100" skip to the session reset below. Any other code only
                 // shows the message.
-                if (!Checks.areEqual(((MobileValidationRes) body5).getResponseCode(), "600")) {
+                if (!Intrinsics.areEqual(((MobileValidationRes) body5).getResponseCode(), "600")) {
                     Object body6 = response.body();
-                    Checks.checkNotNull(body6);
-                    if (!Checks.areEqual(((MobileValidationRes) body6).getResponseCode(), "401")) {
+                    Intrinsics.checkNotNull(body6);
+                    if (!Intrinsics.areEqual(((MobileValidationRes) body6).getResponseCode(), "401")) {
                         Object body7 = response.body();
-                        Checks.checkNotNull(body7);
-                        if (!Checks.areEqual(((MobileValidationRes) body7).getResponseCode(), "100")) {
+                        Intrinsics.checkNotNull(body7);
+                        if (!Intrinsics.areEqual(((MobileValidationRes) body7).getResponseCode(), "100")) {
                             Object body8 = response.body();
-                            Checks.checkNotNull(body8);
+                            Intrinsics.checkNotNull(body8);
                             NetworkUtils.showAlert(dataPointsDynamicQuestionaire, ((MobileValidationRes) body8).getResponseMessage());
                             ProgressDialogHelper.hide();
                             return;
@@ -103,7 +104,7 @@ public final class PincodeValidationCallback implements Callback {
                 }
                 ProgressDialogHelper.hide();
                 Object body9 = response.body();
-                Checks.checkNotNull(body9);
+                Intrinsics.checkNotNull(body9);
                 NetworkUtils.showAlert(dataPointsDynamicQuestionaire, ((MobileValidationRes) body9).getResponseMessage());
                 // The session is cleared before LoginActivity starts with CLEAR_TOP, NEW_TASK and
                 // CLEAR_TASK, so no earlier screen remains on the back stack.

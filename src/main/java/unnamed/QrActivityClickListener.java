@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Click handler for the QR screen; mode 0 closes the screen, mode 1 submits, and any other mode
@@ -58,7 +61,7 @@ public final class QrActivityClickListener implements View.OnClickListener {
                     // Both fine and coarse location must be granted before the GPS steps run;
                     // otherwise the user is asked to grant them.
                     if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                        GpsTracker gpsTracker = activity.gpsTracker;
+                        LocationHelper gpsTracker = activity.gpsTracker;
                         if (gpsTracker != null) {
                             // When the providers are on, a progress dialog is shown and the
                             // location settings are checked asynchronously. The success and
@@ -73,11 +76,11 @@ public final class QrActivityClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNull(dialog);
                                 dialog.show();
                                 if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                                    LocationProvider locationProvider = activity.locationSettings;
+                                    SettingsClient locationProvider = activity.locationSettings;
                                     if (locationProvider != null) {
-                                        LocationSettingsRequestBuilder locationSettingsRequestBuilder = activity.settingsRequest;
+                                        LocationSettingsRequest locationSettingsRequestBuilder = activity.settingsRequest;
                                         Intrinsics.checkNotNull(locationSettingsRequestBuilder);
-                                        LocationTask task = locationProvider.checkLocationSettings(locationSettingsRequestBuilder);
+                                        Task task = locationProvider.checkLocationSettings(locationSettingsRequestBuilder);
                                         // A null task leaves the progress dialog showing with no
                                         // listener to close it.
                                         if (task != null) {
@@ -89,7 +92,7 @@ public final class QrActivityClickListener implements View.OnClickListener {
                                     ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, activity.locationRequestCode);
                                 }
                             } else if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                                new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable2(activity, 14), 100L);
+                                new Handler(Looper.getMainLooper()).postDelayed(new LocationCheckRunnable(activity, 14), 100L);
                             } else {
                                 AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
                                 builder2.setMessage("Please Turn on your Location Access").setCancelable(false).setPositiveButton("Ok", new DialogClickListener6(activity, 0));
@@ -112,7 +115,7 @@ public final class QrActivityClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                Dialog dialog2 = activity.settingsRequestDialog;
+                Dialog dialog2 = activity.spoofingDialog;
                 // The dialog must exist before finishing; a null dialog throws and the screen
                 // stays open.
                 Intrinsics.checkNotNull(dialog2);

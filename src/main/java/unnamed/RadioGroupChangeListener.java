@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.RadioGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.CORMemberDetailSubmission;
 import com.ap.gsws.cor.activities.caste_survey.CasteSurveyHHQuestionnaire;
@@ -13,12 +15,12 @@ import com.ap.gsws.cor.models.OutreachModuleDetails;
  * CORMemberDetailSubmission, and any other mode updates a question on CasteSurveyHHQuestionnaire.
  */
 public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChangeListener {
-    public final RecyclerViewAdapter host;
-    public final FormBindingBase holder;
+    public final DynamicItemAdapter host;
+    public final RecyclerView.ViewHolder holder;
     public final int position;
     public final int mode;
 
-    public RadioGroupChangeListener(RecyclerViewAdapter caseSurveyHoovAdapter, FormBindingBase fragmentListingSurveyBinding, int i, int i2) {
+    public RadioGroupChangeListener(DynamicItemAdapter caseSurveyHoovAdapter, RecyclerView.ViewHolder fragmentListingSurveyBinding, int i, int i2) {
         this.mode = i2;
         this.host = caseSurveyHoovAdapter;
         this.holder = fragmentListingSurveyBinding;
@@ -189,7 +191,7 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                 CasteSurveyHHQuestionnaire casteSurveyHHQuestionnaire = (CasteSurveyHHQuestionnaire) ((DynamicItemAdapter) this.host).activity;
                 // This form has no dependent items; it only stores the chosen button's text, or ""
                 // when nothing matches.
-                str = (checkedId == R.id.yesId) ? caseSurveyHoovHhItemBinding.yesButton.getText().toString() : checkedId == R.id.noId ? caseSurveyHoovHhItemBinding.noButton.getText().toString() : checkedId == R.id.naId ? caseSurveyHoovHhItemBinding.otherButton.getText().toString() : "";
+                str = (checkedId == R.id.yesId) ? caseSurveyHoovHhItemBinding.yesIdButton.getText().toString() : checkedId == R.id.noId ? caseSurveyHoovHhItemBinding.noIdButton.getText().toString() : checkedId == R.id.naId ? caseSurveyHoovHhItemBinding.naIdButton.getText().toString() : "";
                 ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(this.position)).setValue(str);
                 return;
         }

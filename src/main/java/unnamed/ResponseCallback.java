@@ -57,7 +57,7 @@ import androidx.activity.result.ActivityResultCallback;
  * One object serves many callback roles; the int type picks which branch runs and what target must
  * be. A wrong type/target pairing fails with ClassCastException on first use, not at construction.
  */
-public final class ResponseCallback implements OnSuccessListener, Callback, ActivityResultCallback {
+public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>, ActivityResultCallback {
     public final int type;
     public final Object target;
 
@@ -106,7 +106,7 @@ public final class ResponseCallback implements OnSuccessListener, Callback, Acti
                         body = response.body();
                         Intrinsics.checkNotNull(body);
                         builder.setMessage(((LeatherSurveySubmissionResponse) body).getResponseMessage())
-                                .setPositiveButton("OK", new OkListener(activity, 2)).show();
+                                .setPositiveButton("OK", new DialogClickListener(activity, 2)).show();
                         return;
                     }
                 }
@@ -286,7 +286,7 @@ public final class ResponseCallback implements OnSuccessListener, Callback, Acti
                         body = response.body();
                         Intrinsics.checkNotNull(body);
                         builder.setMessage(((MobileValidationRes) body).getResponseMessage())
-                                .setPositiveButton("OK", new QuestionaireDialogListener(activity, 1)).show();
+                                .setPositiveButton("OK", new DialogClickListener(activity, 2)).show();
                         return;
                     }
                 }
@@ -556,7 +556,7 @@ public final class ResponseCallback implements OnSuccessListener, Callback, Acti
                             // PIDXML must be present and non-null; otherwise the user gets a "Not
                             // found PID data" alert instead of finishing.
                             if (data.hasExtra("PIDXML") && data.getStringExtra("PIDXML") != null) {
-                                GenericEkycQuestionaries.handlePidData(questionaries, data.getStringExtra("PIDXML"), "");
+                                GenericEkycQuestionaries.submitCapture(questionaries, data.getStringExtra("PIDXML"), "");
                             } else {
                                 AlertDialog.Builder dialog = new AlertDialog.Builder(questionaries);
                                 dialog.setCancelable(false);
@@ -589,7 +589,7 @@ public final class ResponseCallback implements OnSuccessListener, Callback, Acti
                         if (SessionManager.getInstance().getUserType().equalsIgnoreCase("1")) {
                             activity.binding.content.progressBar.setVisibility(0);
                             ProgressHelper2.show(activity);
-                            new NeedsFetchTask(activity, activity, 1).execute();
+                            new HouseholdNeedsTask(activity, activity, 1).execute();
                         } else if (activity.binding.content.emptyView.getVisibility() == 0) {
                             HouseHoldNeedsActivity.fetchNeeds(activity, activity.listRequest);
                         } else {
@@ -905,7 +905,7 @@ public final class ResponseCallback implements OnSuccessListener, Callback, Acti
                                     body = response.body();
                                     Intrinsics.checkNotNull(body);
                                     builder.setMessage(((HouseDamageFloodsFormSubmitResponse) body).getResponseMessage())
-                                            .setPositiveButton("OK", new ActivityOkListener(floods, 8)).show();
+                                            .setPositiveButton("OK", new DialogClickListener(floods, 8)).show();
                                     return;
                                 }
                             }

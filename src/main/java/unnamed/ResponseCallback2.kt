@@ -148,8 +148,7 @@ class ResponseCallback2<T> private constructor(
                 (response.body() as ShopsListResponse?)?.vendorsDetailsList
             activity.binding.recyclerView.visibility = View.VISIBLE
             if ((activity.vendorsList?.size ?: 0) > 0) {
-                activity.adapter = ExpandableAdapter(
-                    activity,
+                activity.adapter = ShopsListAdapter(
                     activity.vendorsList,
                     activity
                 )
@@ -218,7 +217,7 @@ class ResponseCallback2<T> private constructor(
                     itemList.addAll(members)
                     fullItemList.addAll(members)
                     // Notify the adapter only after both lists hold the new data.
-                    adapter.d()
+                    adapter.notifyDataSetChanged()
                 } else if ((response.body() as MobileUpdateHouseHoldListResponse).responseCode == "400") {
                     ProgressDialogHelper.dismiss()
                     NetworkUtils.showMessage(
@@ -972,7 +971,7 @@ class ResponseCallback2<T> private constructor(
                     } else {
                         try {
                             if (response.code() == 401) {
-                                val alertDialog: AlertDialog
+                                val alertDialog: androidx.appcompat.app.AlertDialog
                                 val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(
                                     activity,
                                     android.R.style.Theme_DeviceDefault_Light_Dialog_Alert
@@ -1263,7 +1262,7 @@ class ResponseCallback2<T> private constructor(
                             // pendingText receives the clusterId; an absent clusterId becomes the
                             // text "null" through toString.
                             activity.pendingText =
-                                (response.body() as RiceCardHolderRes?)?.clusterId.toString()
+                                (response.body() as RiceCardHolderRes?)?.ClusterId.toString()
                             if (response.body() as RiceCardHolderRes? != null && (response.body() as RiceCardHolderRes?)!!.riceCardHolders != null
                             ) {
                                 activity.riceCardHoldersAdapter.updateList((response.body() as RiceCardHolderRes).riceCardHolders!!)

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body whose JSON keys come from the JsonField annotations.
  */
 public class RiceCardForm {
-    @JsonField("Application_RiceCard_No")
+    @SerializedName("Application_RiceCard_No")
     private String riceCardNo;
-    @JsonField("Version")
+    @SerializedName("Version")
     private String version;
-    @JsonField("VolunteerID")
+    @SerializedName("VolunteerID")
     private String volunteerId;
 
     public RiceCardForm() {}

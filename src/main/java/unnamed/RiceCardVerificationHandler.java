@@ -100,7 +100,9 @@ public final class RiceCardVerificationHandler implements ActivityResultCallback
                 List<CastSurveyRicecardVerificationMembers> rice_card_mem_details = ((CastSurveyRicecardVerification) response.body()).getRice_card_mem_details();
                 RiceCardEkycNew rcen = this.activity;
                 RiceCardEkycNew host = rcen.activity;
-                MultiViewAdapter2 adapter = new MultiViewAdapter2(rcen, rice_card_mem_details, host);
+                MultiViewAdapter2 adapter = new MultiViewAdapter2();
+                adapter.host = host;
+                adapter.updateList(rice_card_mem_details);
                 // Show the members in a vertical list
                 rcen.binding.membersRecycler.setLayoutManager(new LinearLayoutManager(rcen, 1, false));
                 rcen.binding.membersRecycler.setAdapter(adapter);

@@ -75,8 +75,8 @@ public final class SaveTask extends BaseTask2 {
                 }
                 AssetDaoHolder fiDao2 = activityAssetDetails.database.getAssetDao();
                 // These casts throw if the task was not built with the mode 0 constructor.
-                final String userId = (String) ((Ref.ObjectRef) this.tertiary).value;
-                final String clusterId = (String) ((Ref.ObjectRef) this.context).value;
+                final String userId = (String) ((Ref.ObjectRef) this.tertiary).element;
+                final String clusterId = (String) ((Ref.ObjectRef) this.context).element;
                 final String assetSubmissionDetails = q.getAssetSubmissionDetails();
                 // Only index 0 is read; other rows in the list are not used here.
                 final String value = String.valueOf(activityAssetDetails.assetQuesListToUpdate.get(0).getColumn_id());
@@ -119,7 +119,7 @@ public final class SaveTask extends BaseTask2 {
                 if (fiData != null && fiData.status != null && !fiData.status.equals("")) {
                     citizensOutReachActivity.statusFlag = "S";
                 }
-                if (cachedStatusRow != null && cachedStatusRow.status != null && !cachedStatusRow.status.equals("")) {
+                if (cachedStatusRow != null && cachedStatusRow.statusDetails != null && !cachedStatusRow.statusDetails.equals("")) {
                     citizensOutReachActivity.statusFlag = "F";
                     return;
                 }
@@ -130,10 +130,10 @@ public final class SaveTask extends BaseTask2 {
                 // under the session's user and cluster ids.
                 final CachedStatusRow row4 = new CachedStatusRow();
                 row4.userId = SessionManager.getInstance().getUserId();
-                row4.clusterId = SessionManager.getInstance().getClusterId();
-                row4.status = new Gson().toJson((SubmitCORrequest) this.primary);
-                row4.mode = (String) this.secondary;
-                row4.source = (String) this.tertiary;
+                row4.houseHoldId = SessionManager.getInstance().getHouseholdId();
+                row4.submitData = new Gson().toJson((SubmitCORrequest) this.primary);
+                row4.submitStatus = (String) this.secondary;
+                row4.statusDetails = (String) this.tertiary;
                 final HouseholdMemberDetails householdMemberDetails = (HouseholdMemberDetails) this.context;
                 final OfflineDaoHolder pbDao2 = householdMemberDetails.database.getOfflineDao();
                 DBUtil.performBlocking((RoomDatabase) pbDao2.database, false, true, new MultiCaseAction(11, pbDao2, row4));

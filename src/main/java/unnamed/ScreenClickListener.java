@@ -5,21 +5,21 @@ import android.view.View;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ap.gsws.cor.activities.wa_campign.WACampaignQuestionnaire;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
 
 /**
- * Buttons of the WhatsApp campaign questionnaire. Kind 0 is the toolbar's back arrow and closes
- * the screen; kind 1 is the submit button, which validates the form: the form then reports its
- * answers through onSuccess, or a message through onError.
+ * Buttons of a form screen (WhatsApp campaign, Cyclone Montha proforma, village profile). Kind 0 is
+ * the toolbar's back arrow and closes the screen; kind 1 is the submit button, which validates the
+ * form: the form then reports its answers through onSuccess, or a message through onError.
  */
 public final class ScreenClickListener implements View.OnClickListener {
-    public final WACampaignQuestionnaire activity;
+    public final BaseActivity activity;
     public final int kind;
 
-    public ScreenClickListener(WACampaignQuestionnaire activity, int kind) {
+    public ScreenClickListener(BaseActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -34,7 +34,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The activity's own form view model, under the default key the form also uses.
                 MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
                 DynamicFormViewModelInfra viewModel = new ViewModelProvider(activity.getViewModelStore(), factory, activity.getDefaultViewModelCreationExtras()).get(DynamicFormViewModelInfra.class);
-                ValidateField.Companion.validateFieldAndReturnJson(activity, viewModel);
+                ValidateField.Companion.validateFieldAndReturnJson((FormListenerInfra) activity, viewModel);
         }
     }
 }

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
-import androidx.databinding.DataBindingComponent;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.utils.SearchableSpinner;
@@ -73,7 +72,7 @@ public final class SearchBinding extends BaseSearchBinding {
         VIEW_IDS.put(R.id.riceCardSearchButton, 16);
     }
     
-    public SearchBinding(DataBindingComponent bindingComponent, View root,
+    public SearchBinding(Object bindingComponent, View root,
             SearchableSpinner clusterSp,
             LinearLayout llCluster,
             Button refreshButton,

@@ -274,7 +274,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 ((FamilyMigrationMembersList) host).binding.content.recyclerView.setAdapter(null);
                 break;
             case 8: {
-                FilterableListAdapter adapter1 = ((GrievanceList) host).grievanceAdapter;
+                GrievanceAdapter adapter1 = ((GrievanceList) host).grievanceAdapter;
                 String searchTerm1 = String.valueOf(s);
                 // This case never restores the full list by assignment: an empty query is matched
                 // against every entry, and the result is always a new list.
@@ -361,12 +361,12 @@ public final class SearchTextWatcher2 implements TextWatcher {
             }
             case 11: {
                 HouseholdsListActivity householdsListActivity = (HouseholdsListActivity) host;
-                HouseholdListState adapter = householdsListActivity.mAnimalsAdapter;
+                HouseholdListAdapter adapter = householdsListActivity.mAnimalsAdapter;
                 String searchText = s.toString();
-                // The full list is items and the shown list is filteredItems; the shown list is
+                // The full list is filteredHouseholds and the shown list is households; the shown list is
                 // refilled in place, so the two must be separate mutable lists.
-                ArrayList<Result> fullList = (ArrayList<Result>) adapter.items;
-                ArrayList<Result> shownList = (ArrayList<Result>) adapter.filteredItems;
+                ArrayList<Result> fullList = (ArrayList<Result>) adapter.filteredHouseholds;
+                ArrayList<Result> shownList = (ArrayList<Result>) adapter.households;
                 if (searchText.isEmpty()) {
                     shownList.clear();
                     shownList.addAll(fullList);
@@ -589,7 +589,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             case 18: {
                 RiceCardListActivity riceCardListActivity = (RiceCardListActivity) host;
                 riceCardListActivity.getRiceCardHoldersAdapter();
-                FilterableListAdapter adapter31 = riceCardListActivity.getRiceCardHoldersAdapter();
+                MultiViewAdapter2 adapter31 = riceCardListActivity.getRiceCardHoldersAdapter();
                 String lowerCaseSearchTerm3 = String.valueOf(s);
                 List<RiceCardHolders> filteredList3 = new ArrayList<>();
 

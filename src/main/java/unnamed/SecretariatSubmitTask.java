@@ -12,6 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 /**
  * Loads the secretariats for a code, then builds the survey answers and sends them as assessment
@@ -34,7 +40,7 @@ public final class SecretariatSubmitTask extends BaseTask2 {
     }
 
     @Override
-    public final void loadSecretariatData() {
+    public final void doInBackground() {
         P4SurveyActivity p4SurveyActivity = this.activity;
         CorDB database = p4SurveyActivity.database;
         Intrinsics.checkNotNull(database);
@@ -45,7 +51,7 @@ public final class SecretariatSubmitTask extends BaseTask2 {
     }
 
     @Override
-    public final void submitSurvey() {
+    public final void onPostExecute() {
         ArrayList<Questions> questionsArrayList = new ArrayList<>();
         P4SurveyActivity activity = this.activity;
         // Reporting the error does not end the method. Submission still goes ahead, and question
@@ -145,7 +151,7 @@ public final class SecretariatSubmitTask extends BaseTask2 {
                     dependentOn = "";
                 }
                 // A name that is empty or only whitespace is sent as a single space " ".
-                if (Intrinsics.areEqual(StringUtils.trim(clusterId).toString(), "")) {
+                if (Intrinsics.areEqual(StringsKt.trim((CharSequence) clusterId).toString(), "")) {
                     clusterId = " ";
                 }
                 // The arguments are positional, and most are Strings. Reordering them swaps fields
@@ -156,22 +162,22 @@ public final class SecretariatSubmitTask extends BaseTask2 {
                         null, null, null, null, null, null, null, null, null, null, -4096000, 1, null));
             }
         }
-        MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorFactory.fromArgb(4287332352L), null, 4, null);
-        ModelStore viewModelStore = activity.getViewModelStore();
-        ModelCreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-        ActionModeItemHandler actionModeItemHandler = new ActionModeItemHandler(viewModelStore, factory, defaultViewModelCreationExtras);
+        ViewModelProvider actionModeItemHandler = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
         // The key is the default-key prefix plus the qualified class name, as androidx
         // ViewModelProvider builds it. This makes the store return the activity's existing
         // instance of this ViewModel.
-        ClassHandle modelClass = ClassHandles.get(DynamicFormViewModelInfra.class);
+        KClass<DynamicFormViewModelInfra> modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no key can be built for them.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        DynamicFormViewModelInfra viewModel = (DynamicFormViewModelInfra) actionModeItemHandler.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+        DynamicFormViewModelInfra viewModel = (DynamicFormViewModelInfra) actionModeItemHandler.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, modelClass);
         String relapseAssessment = "4";
         ValidateField.Companion.sendAssesmentResponseData(relapseAssessment, this.assessmentId, questionsArrayList, viewModel, this.secretariatCode, activity);
         // Hidden as soon as sendAssesmentResponseData returns.

@@ -14,6 +14,9 @@ import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Loads the secretariat rows for a code, then rebuilds the question list with the secretariat name
@@ -156,13 +159,13 @@ public final class SendAssessmentTask extends BaseTask2 {
         }
         // The view model is resolved from the activity's own store, so it lives as long as the
         // activity and is shared with it.
-        MyViewModelFactoryInfra infraGemsMappingActivity1 = new MyViewModelFactoryInfra("", ColorUtil.fromArgb(4287332352L), null, 4, null);
+        MyViewModelFactoryInfra infraGemsMappingActivity1 = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
         ViewModelStore viewModelStore = infraGemsMappingActivity.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = infraGemsMappingActivity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
         ViewModelProvider m = new ViewModelProvider(viewModelStore, infraGemsMappingActivity1, defaultViewModelCreationExtras);
-        ClassRef modelClass = ReflectionUtil.classRef(DynamicFormViewModelInfra.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -53,6 +53,8 @@ import java.util.stream.Collectors;
 import kotlin.text.StringsKt;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.NotImplementedError;
+import com.google.gson.Gson;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Spinner selection listener shared by several screens; {@code type} selects the screen
@@ -162,7 +164,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                     childrensDetailsList.request.setChildrenId(childrensDetailsList.selectedMandal);
                     // The village is encoded before it is sent as the mother id. The mandal is
                     // passed through unchanged as the children id.
-                    childrensDetailsList.request.setMotherId(ValueEncoder.encode(childrensDetailsList.selectedVillage));
+                    childrensDetailsList.request.setMotherId(DigitCodec.encodeDigits(childrensDetailsList.selectedVillage));
                     childrensDetailsList.binding.content.searchLayout.setVisibility(0);
                     // Clearing the adapter before fetching stops rows from the previous cluster
                     // showing while the new data loads.
@@ -180,7 +182,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 deathMarkedHHList.binding.content.searchEditText.getText().clear();
                 // The search box is cleared first so the new selection is not combined with old
                 // search text. The selected label, not a code, becomes the filter text.
-                String selectedItem = deathMarkedHHList.filteredItems.get(i);
+                String selectedItem = deathMarkedHHList.secretariatCodes.get(i);
                 deathMarkedHHList.searchText = selectedItem;
                 // "--Select--" is the placeholder entry here. Any other label filters the full
                 // item list into hhList and rebuilds the adapter.
@@ -188,7 +190,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                     deathMarkedHHList.hhList = (List) deathMarkedHHList.items.stream().filter(new DynamicFilterPredicate(this, 4)).collect(Collectors.toList());
                     deathMarkedHHList.binding.content.recyclerView.setVisibility(0);
                     deathMarkedHHList.adapter = new ExpandableAdapter(deathMarkedHHList, deathMarkedHHList.hhList, deathMarkedHHList.hostActivity);
-                    RecyclerUtils.configure(1, deathMarkedHHList.binding.content.recyclerView);
+                    deathMarkedHHList.binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(deathMarkedHHList, 1, false));
                     deathMarkedHHList.binding.content.recyclerView.setAdapter(deathMarkedHHList.adapter);
                     return;
                 }
@@ -210,20 +212,20 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 // Only service code "1015" reads remarks. That list has no placeholder row, so
                 // spinner position i maps to remarks index i - 1. For example, position 3 reads
                 // remarks.get(2).
-                if (genericEkycQuestionaries.serviceCode.equalsIgnoreCase("1015")) {
+                if (genericEkycQuestionaries.schemeId.equalsIgnoreCase("1015")) {
                     if (i > 0) {
-                        genericEkycQuestionaries.remarkId = genericEkycQuestionaries.remarks.get(i - 1).getRemarkID();
-                        genericEkycQuestionaries.authenticationFlag = genericEkycQuestionaries.remarks.get(i - 1).getAuthenticationFlag();
+                        genericEkycQuestionaries.otherRemarks = genericEkycQuestionaries.remarksList.get(i - 1).getRemarkID();
+                        genericEkycQuestionaries.authFlag = genericEkycQuestionaries.remarksList.get(i - 1).getAuthenticationFlag();
                         return;
                     } else {
-                        genericEkycQuestionaries.remarkId = "";
-                        genericEkycQuestionaries.authenticationFlag = "";
+                        genericEkycQuestionaries.otherRemarks = "";
+                        genericEkycQuestionaries.authFlag = "";
                         return;
                     }
                 }
                 // For other service codes the option is read but not kept. This still throws if
                 // options is shorter than the spinner's entries.
-                String option = genericEkycQuestionaries.options.get(i);
+                String option = genericEkycQuestionaries.codes.get(i);
                 return;
             case 4:
                 HHListActivity hHListActivity = (HHListActivity) this.target;
@@ -249,11 +251,11 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
             case 5:
                 HouseHoldNeedsActivity houseHoldNeedsActivity = (HouseHoldNeedsActivity) this.target;
                 houseHoldNeedsActivity.binding.content.searchEditText.getText().clear();
-                houseHoldNeedsActivity.selectedCluster = houseHoldNeedsActivity.clusterCodes.get(i);
-                SessionManager.getInstance().setClusterId(houseHoldNeedsActivity.selectedCluster);
-                if (!houseHoldNeedsActivity.selectedCluster.trim().equalsIgnoreCase("00")) {
+                houseHoldNeedsActivity.searchKey = (String) houseHoldNeedsActivity.clusterCodes.get(i);
+                SessionManager.getInstance().setClusterId(houseHoldNeedsActivity.searchKey);
+                if (!houseHoldNeedsActivity.searchKey.trim().equalsIgnoreCase("00")) {
                     houseHoldNeedsActivity.binding.content.recyclerView.setVisibility(0);
-                    houseHoldNeedsActivity.request = new NeedsHouseHoldinfraListRequest(houseHoldNeedsActivity.selectedCluster, null, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13");
+                    houseHoldNeedsActivity.listRequest = new NeedsHouseHoldinfraListRequest(houseHoldNeedsActivity.searchKey, null, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13");
                     houseHoldNeedsActivity.binding.content.searchLayout.setVisibility(0);
                     houseHoldNeedsActivity.binding.content.recyclerView.setAdapter(null);
                     // Mode "1" loads through a background task behind a progress dialog. Any other
@@ -261,10 +263,10 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                     if (SessionManager.getInstance().getMode().equalsIgnoreCase("1")) {
                         houseHoldNeedsActivity.binding.content.searchLayout.setVisibility(0);
                         ProgressDialogHelper.show(houseHoldNeedsActivity);
-                        new NeedsLoadTask(houseHoldNeedsActivity, houseHoldNeedsActivity, 1).execute();
+                        new HouseholdNeedsTask(houseHoldNeedsActivity, houseHoldNeedsActivity, 1).execute();
                         return;
                     } else {
-                        HouseHoldNeedsActivity.loadHouseholds(houseHoldNeedsActivity, houseHoldNeedsActivity.request);
+                        HouseHoldNeedsActivity.fetchNeeds(houseHoldNeedsActivity, houseHoldNeedsActivity.listRequest);
                         return;
                     }
                 }
@@ -366,7 +368,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 // The member this spinner belongs to is rebuilt from the JSON stored in the
                 // spinner's tag. The tag has to be set before any selection, or
                 // getTag().toString() throws.
-                ApplicationRationHouseHoldResponseDetails applicationRationHouseHoldResponseDetails = (ApplicationRationHouseHoldResponseDetails) new JsonMapper().fromJson(ApplicationRationHouseHoldResponseDetails.class, adapterView.getTag().toString());
+                ApplicationRationHouseHoldResponseDetails applicationRationHouseHoldResponseDetails = (ApplicationRationHouseHoldResponseDetails) new Gson().fromJson(adapterView.getTag().toString(), ApplicationRationHouseHoldResponseDetails.class);
                 MemberRelationAdapter relationAdapter = (MemberRelationAdapter) this.target;
                 applicationRationHouseHoldResponseDetails.setRelationCode(relationAdapter.relations.get(i).getR_id());
                 EKycForApplicationRation eKycForApplicationRation = relationAdapter.activity;
@@ -521,7 +523,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                             return;
                         }
                         LoadingDialog.show(updateMobileNumberList);
-                        ((CorApi) RestAdapter.createService("api/HouseHold/MobileNumber/")).getHouseholdsForMobileUpdate(mobileUpdateHouseHoldList).enqueue(new ApiResponseHandler(updateMobileNumberList, 20));
+                        ((CorApi) RestAdapter.createService("api/HouseHold/MobileNumber/")).getMobileUpdationData(mobileUpdateHouseHoldList).enqueue(new ApiResponseHandler(updateMobileNumberList, 20));
                         return;
                     }
                     AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(updateMobileNumberList);
@@ -545,7 +547,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                     } else if (NetworkUtils.isConnected(vehicleAndOwnerDetails)) {
                         P4QuestionaryRequest p4QuestionaryRequest = new P4QuestionaryRequest(vehicleAndOwnerDetails.clusterId, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13", "");
                         LoadingDialog.show(vehicleAndOwnerDetails);
-                        ((CorApi) RestAdapter.createService("api/P4SAMAGRA/")).getP4HouseHolds(p4QuestionaryRequest).enqueue(new VehicleDetailsCallback(vehicleAndOwnerDetails));
+                        ((CorApi) RestAdapter.createService("api/P4SAMAGRA/")).getP4Questionnaire(p4QuestionaryRequest).enqueue(new VehicleDetailsCallback(vehicleAndOwnerDetails));
                         return;
                     } else {
                         Toast.makeText(vehicleAndOwnerDetails, vehicleAndOwnerDetails.getResources().getString(R.string.no_internet), 1).show();

@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,7 @@ public abstract class SpinnerSearchBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final RecyclerView recyclerView;
 
-    public SpinnerSearchBinding(DataBindingComponent bindingComponent, View view, SearchableSpinner searchableSpinner, EditText editText, LinearLayout linearLayout, Toolbar toolbar2, RecyclerView recyclerView) {
+    public SpinnerSearchBinding(Object bindingComponent, View view, SearchableSpinner searchableSpinner, EditText editText, LinearLayout linearLayout, Toolbar toolbar2, RecyclerView recyclerView) {
         // Passes 0 to the binding constructor along with the component and root view.
         super(bindingComponent, view, 0);
         this.spinner = searchableSpinner;

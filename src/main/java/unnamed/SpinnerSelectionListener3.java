@@ -21,7 +21,7 @@ import java.util.HashMap;
  * handles the household one.
  */
 public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelectedListener {
-    public final RecyclerViewAdapter host;
+    public final DynamicItemAdapter host;
     
     public final int index;
     
@@ -31,7 +31,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
     
     public final ArrayList valueIds;
     
-    public SpinnerSelectionListener3(final RecyclerViewAdapter host, final int index, final ArrayList values, final ArrayList valueIds, final int mode) {
+    public SpinnerSelectionListener3(final DynamicItemAdapter host, final int index, final ArrayList values, final ArrayList valueIds, final int mode) {
         this.mode = mode;
         this.host = host;
         this.index = index;
@@ -44,7 +44,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
         final int mode = this.mode;
         final ArrayList values = this.values;
         final int index = this.index;
-        final RecyclerViewAdapter host = this.host;
+        final DynamicItemAdapter host = this.host;
         final ArrayList valueIds = this.valueIds;
         switch (mode) {
             default: {
@@ -59,7 +59,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
                     switch (trim) {
                         case "30": {
                             casteSurveyHHQuestionnaire.secId = ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(index)).getValueId();
-                            casteSurveyHHQuestionnaire.binding.secText.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(index)).getValue());
+                            casteSurveyHHQuestionnaire.binding.secondTitle.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(index)).getValue());
                             break;
                         }
                         case "51": {
@@ -79,7 +79,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
                         }
                         case "59": {
                             casteSurveyHHQuestionnaire.authenticaterId = ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(index)).getValueId();
-                            casteSurveyHHQuestionnaire.binding.authenticaterText.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(index)).getValue());
+                            casteSurveyHHQuestionnaire.binding.firstTitle.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(index)).getValue());
                             break;
                         }
                         default:
@@ -102,7 +102,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
                             request.setClusterId(((CORClusterDetails) SessionManager.getInstance().getClusterDetails().get(0)).getCLUSTER_ID());
                             if (NetworkUtils.isNetworkAvailable(casteSurveyHHQuestionnaire)) {
                                 ProgressDialogHelper.show(casteSurveyHHQuestionnaire);
-                                ((CorApi) RestAdapter.createService("api/CasteSurvey/")).fetchPanchayats(request).enqueue(new PanchayatCallback(casteSurveyHHQuestionnaire));
+                                ((CorApi) RestAdapter.createService("api/CasteSurvey/")).getPanchayatList(request).enqueue(new PanchayatCallback(casteSurveyHHQuestionnaire));
                             }
                             else {
                                 // With no network the user only sees a toast; the selection stays
@@ -113,7 +113,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
                     }
                     else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(index)).getId().equalsIgnoreCase("14") && SessionManager.getInstance().getSurveyMode().equalsIgnoreCase("1")) {
                         final String mandalId = (String) valueIds.get(position);
-                        new QuestionLoadTask(casteSurveyHHQuestionnaire, mandalId, 2).execute(new Void[0]);
+                        new QuestionLoadTask(casteSurveyHHQuestionnaire, mandalId, 2).execute();
                     }
                     boolean changed = false;
                     for (int i = 0; i < casteSurveyHHQuestionnaire.questions.size(); ++i) {
@@ -204,7 +204,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
                     }
                     // The list is refreshed once after the whole loop, not once per question.
                     if (changed) {
-                        casteSurveyHHQuestionnaire.loader.notifyDataChanged();
+                        casteSurveyHHQuestionnaire.loader.notifyDataSetChanged();
                     }
                 }
                 break;
@@ -223,13 +223,13 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
                         else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(index)).getValueId().equalsIgnoreCase("2")) {
                             // Choosing "2" for question 31 marks the member as ready and submits
                             // at once, skipping member authentication.
-                            final int defaultIndex = CastSurveyMemberQuestionnaire.DEFAULT_INDEX;
+                            final int defaultIndex = CastSurveyMemberQuestionnaire.DEFAULT_MODE;
                             castSurveyMemberQuestionnaire.authenticationType = "MEMBER";
                             castSurveyMemberQuestionnaire.proceedFlag = "Y";
                             castSurveyMemberQuestionnaire.authStatus = "failure";
                             castSurveyMemberQuestionnaire.readyForSubmission = "Y";
                             castSurveyMemberQuestionnaire.binding.submitButton.setText("Proceed for Submission");
-                            CastSurveyMemberQuestionnaire.submitHHCallService(castSurveyMemberQuestionnaire);
+                            CastSurveyMemberQuestionnaire.submitCastSurvey(castSurveyMemberQuestionnaire);
                         }
                         else {
                             ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(index)).getValueId().equalsIgnoreCase("3");
@@ -268,10 +268,10 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
                                 // the value id. The option is found by question id and label, and
                                 // when none matches, subId stays "".
                                 String subId = "";
-                                for (int l = 0; l < castSurveyMemberQuestionnaire.options.size(); ++l) {
-                                    if (((CastOptionsData) castSurveyMemberQuestionnaire.options.get(l)).getId().equalsIgnoreCase(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(index)).getId())) {
-                                        if (((CastOptionsData) castSurveyMemberQuestionnaire.options.get(l)).getValue().equalsIgnoreCase((String) values.get(position))) {
-                                            subId = ((CastOptionsData) castSurveyMemberQuestionnaire.options.get(l)).getSubId();
+                                for (int l = 0; l < castSurveyMemberQuestionnaire.optionsList.size(); ++l) {
+                                    if (((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(l)).getId().equalsIgnoreCase(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(index)).getId())) {
+                                        if (((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(l)).getValue().equalsIgnoreCase((String) values.get(position))) {
+                                            subId = ((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(l)).getSubId();
                                             break;
                                         }
                                     }
@@ -320,7 +320,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
                         }
                     }
                     if (changed) {
-                        castSurveyMemberQuestionnaire.adapter.notifyDataChanged();
+                        castSurveyMemberQuestionnaire.adapter.notifyDataSetChanged();
                         break;
                     }
                     break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -106,7 +107,7 @@ public final class StandeesResponseCallback implements Callback {
                             throw null;
                         }
                         ContentLambda content = new ContentLambda(15, formJson, manaMitraStandees2);
-                        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-810053837, true, content));
+                        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-810053837, true, content));
                         // The button shows only for "Y" in any case. Anything else, including an
                         // empty flag, sets it GONE (8) rather than VISIBLE (0).
                         if (StringsKt.equals(manaMitraStandees2.submitButtonVisibility, "Y", true)) {

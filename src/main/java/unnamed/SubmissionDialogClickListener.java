@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.CORMemberDetailSubmission;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.Task;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
@@ -61,9 +63,9 @@ public final class SubmissionDialogClickListener implements DialogInterface.OnCl
                     // Both fine and coarse location must be granted before the location settings
                     // are checked.
                     if (ContextCompat.checkSelfPermission(submission, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(submission, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                        LocationLiveData locationLiveData = submission.settingsClient.checkSettings(submission.settingsRequest);
-                        locationLiveData.addSuccessListener(submission, new SubmissionLogoutCallback(submission));
-                        locationLiveData.addFailureListener(submission, new CORSubmitCallback(submission));
+                        Task<LocationSettingsResponse> locationLiveData = submission.settingsClient.checkLocationSettings(submission.settingsRequest);
+                        locationLiveData.addOnSuccessListener(submission, new CORSubmitCallback(submission));
+                        locationLiveData.addOnFailureListener(submission, new CORSubmitCallback(submission));
                     } else {
                         ActivityCompat.requestPermissions(submission, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, submission.locationPermissionRequestCode);
                     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body; each field is serialised under the JSON key in its annotation.
  */
 public class SubmissionRequest {
-    @JsonKey("Version")
+    @SerializedName("Version")
     private String version;
-    @JsonKey("VolunteerID")
+    @SerializedName("VolunteerID")
     private String volunteerId;
-    @JsonKey("RequisitionId")
+    @SerializedName("RequisitionId")
     private String requisitionId;
-    @JsonKey("Name")
+    @SerializedName("Name")
     private String name;
-    @JsonKey("MaskedUID")
+    @SerializedName("MaskedUID")
     private String maskedUid;
 
     public SubmissionRequest() {}

@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
+import com.ap.gsws.cor.Room.CorDB_Impl;
 import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.MitraHouseHoldListActivity;
 import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models.MitraSubmitRequest;
+import com.ap.gsws.cor.activities.yoga.YogaHouseHoldListActivity;
+import com.ap.gsws.cor.activities.yoga.models.YogaQuestionsSubmitRequest;
 
 /**
- * Kind 10: after the server accepted a saved Mana Mitra visit (ApiCallbackHandler case 8), marks
- * the saved request sent ("Y") and the household "Completed", off the UI thread (the screen's
- * twin of the worker's HighlightTask kind 20).
+ * After the server accepted a saved record that a list screen uploads, marks it sent off the UI
+ * thread (the screens' twins of the worker's HighlightTask kinds 20 and 21): kind 10 the Mana
+ * Mitra visit (ApiCallbackHandler case 8: saved request "Y", household "Completed"), kind 3 the
+ * Yoga answers (MultiPurposeHandler2's Yoga upload).
  */
 public final class SubmittedRecordRunnable implements Runnable {
     public final int kind;
-    public final MitraHouseHoldListActivity activity;
-    public final MitraSubmitRequest request;
+    public final Object activity;
+    public final Object request;
 
-    public SubmittedRecordRunnable(int kind, MitraHouseHoldListActivity activity, MitraSubmitRequest request) {
+    public SubmittedRecordRunnable(int kind, Object activity, Object request) {
         this.kind = kind;
         this.activity = activity;
         this.request = request;
@@ -21,8 +27,20 @@ public final class SubmittedRecordRunnable implements Runnable {
 
     @Override
     public void run() {
-        MitraDaoHolder dao = activity.database.getMitraDao();
-        dao.updateFlag("Y", SessionManager.getInstance().getUserId(), request.getHHID());
-        dao.updateStatus("Completed", "#88E788", SessionManager.getInstance().getUserId(), request.getHHID());
+        String userId = SessionManager.getInstance().getUserId();
+        switch (kind) {
+            case 3: {
+                BidiRunHelper dao = ((YogaHouseHoldListActivity) activity).database.getBidiRunHelper();
+                String memberId = ((YogaQuestionsSubmitRequest) request).getMemberId();
+                DBUtil.performBlocking((CorDB_Impl) dao.database, false, true, new OfflineQueryTask(memberId, userId, 15));
+                return;
+            }
+            default: {
+                MitraDaoHolder dao = ((MitraHouseHoldListActivity) activity).database.getMitraDao();
+                String householdId = ((MitraSubmitRequest) request).getHHID();
+                dao.updateFlag("Y", userId, householdId);
+                dao.updateStatus("Completed", "#88E788", userId, householdId);
+            }
+        }
     }
 }

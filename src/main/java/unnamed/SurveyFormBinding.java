@@ -9,6 +9,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.ap.gsws.cor.utils.SearchableSpinner;
 
 /**
@@ -23,7 +25,7 @@ public abstract class SurveyFormBinding extends ViewDataBinding {
   public final TextView labelText;
   public final TextView valueText;
   public final TextView statusText;
-  public final IncludedBinding userNameHeader;
+  public final IncludedUserNameHeaderBinding userNameHeader;
   public final RadioGroup genderGroup;
   public final RadioGroup maritalStatusGroup;
   public final RadioGroup educationGroup;
@@ -47,10 +49,10 @@ public abstract class SurveyFormBinding extends ViewDataBinding {
   public final RadioButton radioTen;
   public final RadioButton radioEleven;
 
-  public SurveyFormBinding(DataBindingComponent bindingComponent, View root,
+  public SurveyFormBinding(Object bindingComponent, View root,
       Button submitBtn, TextView titleText, CheckBox acceptCheckBox, EditText editText,
       TextView labelText, TextView idTextMsgHdLabel, TextView textMsgLabel,
-      IncludedBinding userNameHeader, RadioGroup radioGenderGroup, RadioGroup radioMaritalStatusGroup,
+      IncludedUserNameHeaderBinding userNameHeader, RadioGroup radioGenderGroup, RadioGroup radioMaritalStatusGroup,
       RadioGroup radioEducationGroup, LinearLayout specialCatLayout, RadioGroup radioOccupationGroup,
       SearchableSpinner searchableSpinner, LinearLayout detailsLayout, RadioGroup residencialGroup,
       LinearLayout residencialLayout, TextView title, RadioButton first, RadioButton second,

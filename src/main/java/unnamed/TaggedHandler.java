@@ -79,9 +79,9 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
             // Session expiry covers 403, 401 and 0. It clears the session and restarts at login on
             // a fresh task.
             if (any1.code() == 403 || any1.code() == 401 || any1.code() == 0) {
-                AppUtils.showSnackbar(activity.activityContext, activity.getResources().getString(R.string.login_session_expired));
+                AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clear();
-                Intent intent = new Intent(activity.activityContext, LoginActivity.class);
+                Intent intent = new Intent(activity, LoginActivity.class);
                 IntentFlagsHelper.addFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
             } else {
@@ -97,9 +97,9 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                     } else if (any1.code() == 503) {
                         AppUtils.showSnackbar(activity, "Server Failure,Please try again");
                     } else if (any1.code() == 403 || any1.code() == 401 || any1.code() == 0) {
-                        AppUtils.showSnackbar(activity.activityContext, activity.getResources().getString(R.string.login_session_expired));
+                        AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clear();
-                        Intent intent = new Intent(activity.activityContext, LoginActivity.class);
+                        Intent intent = new Intent(activity, LoginActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -123,7 +123,7 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
         // A survey status other than "1" shows the details already loaded. Status "1" reloads them
         // through the task instead.
         if (!SessionManager.getInstance().getLoginType().equalsIgnoreCase("1")) {
-            activity.showDetails(activity.details);
+            activity.submitMemberRequest(activity.memberRequest);
         } else {
             new CastSurveyTask(activity, 3).execute(new Void[0]);
         }
@@ -131,9 +131,9 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
         // An "HH" extra in the returned intent marks the household as done, so the submit button
         // is disabled.
         if (intent != null && intent.hasExtra("HH")) {
-            activity.binding.submitButton.setBackgroundColor(activity.getResources().getColor(R.color.colorPrimaryDark));
-            activity.binding.submitButton.setText("Completed");
-            activity.binding.submitButton.setEnabled(false);
+            activity.binding.statusButton.setBackgroundColor(activity.getResources().getColor(R.color.colorPrimaryDark));
+            activity.binding.statusButton.setText("Completed");
+            activity.binding.statusButton.setEnabled(false);
         }
     }
     
@@ -237,31 +237,31 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                                 Object listBody = any1.body();
                                 Intrinsics.checkNotNull(listBody);
                                 List<CadidateList> cadidateList = ((CandidateListResponse) listBody).getCadidateList();
-                                CandidateItemListener itemListener = new CandidateItemListener(14);
-                                candidateActivity.candidateAdapter = new MultiViewAdapter2(candidateActivity, cadidateList, itemListener);
-                                CandidateDetailsBinding binding = candidateActivity.binding;
+                                Block itemListener = new Block(14);
+                                candidateActivity.helper = new MultiViewAdapter2(candidateActivity, cadidateList, itemListener);
+                                ActivityCandidateDetailsBinding binding = candidateActivity.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding.candidateList.setLayoutManager(new LinearLayoutManager(1));
-                                CandidateDetailsBinding binding2 = candidateActivity.binding;
+                                binding.recyclerView.setLayoutManager(new LinearLayoutManager(candidateActivity, 1, false));
+                                ActivityCandidateDetailsBinding binding2 = candidateActivity.binding;
                                 if (binding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                MultiViewAdapter2 adapter = candidateActivity.candidateAdapter;
+                                MultiViewAdapter2 adapter = candidateActivity.helper;
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("candidateAdapter");
                                     throw null;
                                 }
-                                binding2.candidateList.setAdapter(adapter);
-                                CandidateDetailsBinding binding3 = candidateActivity.binding;
+                                binding2.recyclerView.setAdapter(adapter);
+                                ActivityCandidateDetailsBinding binding3 = candidateActivity.binding;
                                 if (binding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding3.listContainer.setVisibility(0);
+                                binding3.recyclerView.setVisibility(0);
                                 // break inside the try leaves the whole switch, so the later
                                 // response-code checks run only when the body is missing or the
                                 // code isn't 200.
@@ -292,11 +292,11 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                             ProgressDialogHelper.hide();
                             break;
                         }
-                        CandidateDetails.showSessionExpired(candidateActivity);
+                        CandidateDetails.showLogoutDialog(candidateActivity);
                     } else {
                         try {
                             if (any1.code() == 401) {
-                                CandidateDetails.showSessionExpired(candidateActivity);
+                                CandidateDetails.showLogoutDialog(candidateActivity);
                             } else if (any1.code() == 500) {
                                 NetworkUtils.showAlert(candidateActivity, "Internal Server Error");
                             } else if (any1.code() == 503) {
@@ -523,10 +523,10 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                         // Both lists are replaced for every response, so nothing from an earlier
                         // request stays in them.
                         activity.filteredList = new ArrayList();
-                        activity.deathDetailsList = new ArrayList<>();
-                        activity.deathDetailsList = ((DeathHHDetailsResponse) until1.body()).getDeathHHDetails();
+                        activity.items = new ArrayList<>();
+                        activity.items = ((DeathHHDetailsResponse) until1.body()).getDeathHHDetails();
                         activity.binding.content.listLayout.setVisibility(View.VISIBLE);
-                        if (activity.deathDetailsList != null && activity.deathDetailsList.size() > 0) {
+                        if (activity.items != null && activity.items.size() > 0) {
                             activity.secretariatCodes = new ArrayList<>();
                             // The placeholder always sits at index 0, so real secretariat codes
                             // start at index 1.
@@ -547,9 +547,9 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                             activity.binding.content.secretariatSpinner.setAdapter(drop);
                             // Restores the earlier choice after the adapter is replaced. An empty
                             // selection leaves the spinner on the placeholder.
-                            if (!activity.selectedSecretariat.equalsIgnoreCase("")) {
+                            if (!activity.searchText.equalsIgnoreCase("")) {
                                 for (int i = 0; i < activity.secretariatCodes.size(); i++) {
-                                    if (activity.selectedSecretariat.equalsIgnoreCase(((String) activity.secretariatCodes.get(i)).toString())) {
+                                    if (activity.searchText.equalsIgnoreCase(((String) activity.secretariatCodes.get(i)).toString())) {
                                         activity.binding.content.secretariatSpinner.setSelection(i);
                                     }
                                 }
@@ -570,9 +570,9 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                         ProgressHelper2.hide();
                     }
                 } else if (until1.code() == 403 || until1.code() == 401 || until1.code() == 0) {
-                    AppUtils.showSnackbar(activity.activityContext, activity.getResources().getString(R.string.login_session_expired));
+                    AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clear();
-                    Intent intent = new Intent(activity.activityContext, LoginActivity.class);
+                    Intent intent = new Intent(activity, LoginActivity.class);
                     IntentFlagsHelper.addFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                 } else {
@@ -588,9 +588,9 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                         } else if (until1.code() == 503) {
                             AppUtils.showSnackbar(activity, "Server Failure,Please try again");
                         } else if (until1.code() == 403 || until1.code() == 401 || until1.code() == 0) {
-                            AppUtils.showSnackbar(activity.activityContext, activity.getResources().getString(R.string.login_session_expired));
+                            AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clear();
-                            Intent intent = new Intent(activity.activityContext, LoginActivity.class);
+                            Intent intent = new Intent(activity, LoginActivity.class);
                             intent.addFlags(67108864);
                             intent.addFlags(268435456);
                             intent.addFlags(32768);

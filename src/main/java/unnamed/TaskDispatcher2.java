@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
  * One class serves many callbacks, and kind picks the branch in the methods that switch on it;
  * target's type depends on kind, and a wrong pairing fails on the cast.
  */
-public final class TaskDispatcher2 implements OnSuccessListener, ActivityResultCallback {
+public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResultCallback<R> {
     public final int kind;
     public final Object target;
 
@@ -131,7 +131,7 @@ public final class TaskDispatcher2 implements OnSuccessListener, ActivityResultC
                     shopsListActivity.getBinding().searchEditText.getText().clear();
                     // The stored search text is reset along with the field so the reload fetches
                     // the full list.
-                    shopsListActivity.searchText = "";
+                    shopsListActivity.setSearchText("");
                     shopsListActivity.loadShops(new ShopsListRequest("", SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13"));
                     return;
                 }

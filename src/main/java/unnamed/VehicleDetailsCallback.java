@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -74,7 +75,7 @@ public final class VehicleDetailsCallback implements Callback {
                     viewModel.element = converter.toJson(activity.questionaryResponse);
                     activity.getComposeView().invalidate();
                     activity.getComposeView().setVisibility(View.VISIBLE);
-                    View contentView = activity.contentView;
+                    View contentView = activity.submitBtn;
                     if (contentView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                         throw null;
@@ -97,7 +98,7 @@ public final class VehicleDetailsCallback implements Callback {
                     DynamicFormForInfra.Companion.clearData();
                     ComposeView composeView = activity.getComposeView();
                     SurveyFormContent content = new SurveyFormContent(viewModel, activity, 3);
-                    composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-863664769, true, content));
+                    composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-863664769, true, content));
                 }
             } else {
 
@@ -106,7 +107,7 @@ public final class VehicleDetailsCallback implements Callback {
                     if (response.code() == 401) {
                         String message = activity.getResources().getString(R.string.session_msg1);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                        VehicleAndOwnerDetails.showSessionExpired(activity, message);
+                        VehicleAndOwnerDetails.showLogoutDialog(activity, message);
                     } else if (response.code() == 500) {
                         NetworkUtils.showMessage(activity, "Internal Server Error");
                     } else if (response.code() == 503) {

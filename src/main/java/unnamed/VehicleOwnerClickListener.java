@@ -11,6 +11,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.appcompat.app.AlertDialog;
@@ -40,7 +41,7 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
                 // The store and creation extras come from the activity, so the view model is
                 // scoped to this screen and outlives configuration changes.
                 ViewModelProvider provider = new ViewModelProvider(vehicleAndOwnerDetails.getViewModelStore(), new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null), vehicleAndOwnerDetails.getDefaultViewModelCreationExtras());
-                KClass modelClass = ClassReferences.of(DynamicFormViewModelInfra.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
                 String modelName = modelClass.getQualifiedName();
                 if (modelName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -101,7 +102,7 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
                     vehicleAndOwnerDetails.getToggleLanguageButton().setButtonDrawable(vehicleAndOwnerDetails.getDrawable(R.drawable.lang_english));
                     vehicleAndOwnerDetails.language = "English";
                     vehicleAndOwnerDetails.getToggleLanguageButton().setTextOn(" ");
-                    TextView textView = vehicleAndOwnerDetails.clusterTitleTxt;
+                    TextView textView = vehicleAndOwnerDetails.clusterTitleText;
                     if (textView != null) {
                         textView.setText("Select Cluster");
                     } else {
@@ -114,7 +115,7 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
                     vehicleAndOwnerDetails.getToggleLanguageButton().setButtonDrawable(vehicleAndOwnerDetails.getDrawable(R.drawable.lang_telugu));
                     vehicleAndOwnerDetails.language = "Telugu";
                     vehicleAndOwnerDetails.getToggleLanguageButton().setTextOff(" ");
-                    TextView textView2 = vehicleAndOwnerDetails.clusterTitleTxt;
+                    TextView textView2 = vehicleAndOwnerDetails.clusterTitleText;
                     if (textView2 != null) {
                         textView2.setText("క్లస్టర్ ఎంచుకోండి");
                     } else {
@@ -126,7 +127,7 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
                 // exists; before that, only the labels change.
                 if (vehicleAndOwnerDetails.questionaryResponse != null) {
                     ViewModelProvider languageProvider = new ViewModelProvider(vehicleAndOwnerDetails.getViewModelStore(), new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null), vehicleAndOwnerDetails.getDefaultViewModelCreationExtras());
-                    KClass languageModelClass = ClassReferences.of(DynamicFormViewModelInfra.class);
+                    KClass languageModelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
                     String languageModelName = languageModelClass.getQualifiedName();
                     if (languageModelName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

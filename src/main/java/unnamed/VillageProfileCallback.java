@@ -20,6 +20,9 @@ import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.text.StringsKt;
 
 /**
@@ -83,7 +86,7 @@ public final class VillageProfileCallback implements Callback {
                     if (composeView4 == null) {
                         throw new IllegalArgumentException("composeView");
                     }
-                    composeView4.setContent(new ComposableLambdaImpl(-1098455578, new SurveyFragment(28, householdItem, activity), true));
+                    composeView4.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1098455578, true, new FormContent(householdItem, activity, 2)));
                     return;
 
 
@@ -96,14 +99,14 @@ public final class VillageProfileCallback implements Callback {
                         // Code 201 shows a dialog with Cancel and Download and returns without
                         // dismissing the progress indicator.
                         if (StringsKt.equals(((VillageProfileResponse) response.body()).getResponseCode(), "201", true)) {
-                            AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
+                            AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
 
-                            dialog.setTitleToAppName();
+                            dialog.setTitle(R.string.app_name);
                             String responseMessage = ((VillageProfileResponse) response.body()).getResponseMessage();
                             dialog.setMessage(responseMessage);
                             dialog.setNegativeButton("Cancel", new DialogClickListener(16));
                             dialog.setNeutralButton("Download", new DialogClickListener(17));
-                            dialog.showDialog();
+                            dialog.show();
 
                             return;
                         } else {

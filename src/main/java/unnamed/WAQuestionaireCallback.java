@@ -21,6 +21,7 @@ import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.ap.gsws.cor.R;
 
@@ -59,8 +60,8 @@ public final class WAQuestionaireCallback implements Callback<DynamicQuestionair
                     // falls through to the code checks below.
                     if (StringsKt.equals(((DynamicQuestionaireRes) response.body()).getResponseCode(), "200", true)) {
                         DynamicQuestionaireRes body3 = (DynamicQuestionaireRes) response.body();
-                        questionnaire.formSubmissionDetails = body3 != null ? body3.getQuestionsList() : null;
-                        questionnaire.formWidgetDetails = body3 != null ? body3.getOptionsList() : null;
+                        questionnaire.questionList = body3 != null ? body3.getQuestionsList() : null;
+                        questionnaire.widgetQuestionList = body3 != null ? body3.getOptionsList() : null;
                         View view = questionnaire.composeView;
                         if (view != null) {
                             view.invalidate();
@@ -91,7 +92,7 @@ public final class WAQuestionaireCallback implements Callback<DynamicQuestionair
                                 ComposeView composeView = this.questionnaire.composeView;
                                 if (composeView != null) {
                                     ComposableLambdaAdapter content = new ComposableLambdaAdapter(jsonHolder, questionnaire, 0);
-                                    composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1087666404, true, content));
+                                    composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1087666404, true, content));
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("composeView");
@@ -150,7 +151,7 @@ public final class WAQuestionaireCallback implements Callback<DynamicQuestionair
                 // Non-2xx responses are handled by HTTP status. Only 401 prompts logout, and the
                 // others show a toast.
                 if (response.code() == 401) {
-                    WAQuestionaire.showLogoutDialog(questionnaire);
+                    WAQuestionaire.showSessionExpiredDialog(questionnaire);
                 } else if (response.code() == 500) {
                     NetworkUtils.showToast(questionnaire, "Internal Server Error");
                 } else if (response.code() == 503) {

@@ -68,10 +68,9 @@ public final class WFHHouseholdCallback implements Callback {
                     hasMembers = false;
                 }
                 if (hasMembers) {
-                    new ChainHelper(this.activity);
-                    this.activity.memberAdapter = new ExpandableAdapter(this.activity, this.activity.members, this.activity.self);
-                    AlertHelper.configure(1, this.activity.binding.content.recyclerView);
-                    this.activity.binding.content.recyclerView.setAdapter(this.activity.memberAdapter);
+                    this.activity.adapter = new WfhHouseholdAdapter(this.activity, this.activity.members, this.activity.self);
+                    AlertHelper.setLinearLayout(1, this.activity.binding.content.recyclerView);
+                    this.activity.binding.content.recyclerView.setAdapter(this.activity.adapter);
                 }
             } else if (((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("600") || ((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("401") || ((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("100")) {
                 NetworkUtils.showAlert(this.activity, ((WFHHouseHoldsResponse) response.body()).getResponseMessage());
@@ -85,7 +84,7 @@ public final class WFHHouseholdCallback implements Callback {
                 AppUtils.showSnackbar(this.activity, ((WFHHouseHoldsResponse) response.body()).getResponseMessage());
                 ProgressHelper2.dismiss();
             }
-            this.activity.binding.content.progressView.setVisibility(8);
+            this.activity.binding.content.progressBar.setVisibility(8);
             ProgressHelper2.dismiss();
         } else if (!response.isSuccessful() || response.code() != 200) {
             if (!(response.code() == 403 || response.code() == 401 || response.code() == 0)) {
@@ -118,8 +117,8 @@ public final class WFHHouseholdCallback implements Callback {
                 this.activity.startActivity(intent2);
             }
         } else if (((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("200")) {
-            new OfflineSyncTask(this.activity, this.activity, ((WFHHouseHoldsResponse) response.body()).getMembersList(), 25).run();
-            this.activity.binding.content.progressView.setVisibility(8);
+            new OfflineSyncTask(this.activity, this.activity, ((WFHHouseHoldsResponse) response.body()).getMembersList(), 25).execute();
+            this.activity.binding.content.progressBar.setVisibility(8);
             ProgressHelper2.dismiss();
         } else if (((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("600") || ((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("401") || ((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("100")) {
             NetworkUtils.showAlert(this.activity, ((WFHHouseHoldsResponse) response.body()).getResponseMessage());
@@ -138,7 +137,7 @@ public final class WFHHouseholdCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable throwable) {
         if (this.callbackType != 0) {
-            this.activity.binding.content.progressView.setVisibility(8);
+            this.activity.binding.content.progressBar.setVisibility(8);
             ProgressHelper2.dismiss();
             if (throwable instanceof SocketTimeoutException) {
                 AppUtils.showSnackbar(this.activity, "Time out");
@@ -146,7 +145,7 @@ public final class WFHHouseholdCallback implements Callback {
             if (throwable instanceof IOException) {
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
             } else {
-                this.activity.binding.content.progressView.setVisibility(8);
+                this.activity.binding.content.progressBar.setVisibility(8);
             }
         } else {
             ProgressHelper2.dismiss();
@@ -156,7 +155,7 @@ public final class WFHHouseholdCallback implements Callback {
             if (throwable instanceof IOException) {
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
             } else {
-                this.activity.binding.content.progressView.setVisibility(8);
+                this.activity.binding.content.progressBar.setVisibility(8);
             }
         }
     }

@@ -38,21 +38,21 @@ public final class WfhDetailsClickListener implements View.OnClickListener {
                 WFHhouseholdDetails wfhhouseholdDetails1 = this.activity;
                 // Input must be exactly 12 characters and also pass AadhaarValidator; a failure of
                 // either check shows the same snackbar.
-                if (wfhhouseholdDetails1.binding.content.aadhaarInput.getText().toString().length() != 12) {
+                if (wfhhouseholdDetails1.binding.content.searchEditText.getText().toString().length() != 12) {
                     AppUtils.showSnackbar(wfhhouseholdDetails1, "Please enter valid Aadhaar");
-                } else if (AadhaarValidator.validate(wfhhouseholdDetails1.binding.content.aadhaarInput.getText().toString())) {
+                } else if (AadhaarValidator.validate(wfhhouseholdDetails1.binding.content.searchEditText.getText().toString())) {
                     // A fresh request is built for each search, holding the encoded UID, the
                     // current session and user, and version 9.13.
-                    wfhhouseholdDetails1.memberRequest = new WFHMemberRequest();
-                    wfhhouseholdDetails1.memberRequest.setUid(UidEncoder.encode(wfhhouseholdDetails1.binding.content.aadhaarInput.getText().toString()));
-                    wfhhouseholdDetails1.memberRequest.setSessionId(SessionManager.getInstance().getSessionId());
-                    wfhhouseholdDetails1.memberRequest.setUserID(SessionManager.getInstance().getUserId());
-                    wfhhouseholdDetails1.memberRequest.setVersion("9.13");
+                    wfhhouseholdDetails1.request = new WFHMemberRequest();
+                    wfhhouseholdDetails1.request.setUid(AadhaarEncoder.encode(wfhhouseholdDetails1.binding.content.searchEditText.getText().toString()));
+                    wfhhouseholdDetails1.request.setSessionId(SessionManager.getInstance().getSessionId());
+                    wfhhouseholdDetails1.request.setUserID(SessionManager.getInstance().getUserId());
+                    wfhhouseholdDetails1.request.setVersion("9.13");
                     // The loading panel is shown and the list adapter is cleared before sending,
                     // so old results stay hidden until the reply arrives.
-                    wfhhouseholdDetails1.binding.content.loadingPanel.setVisibility(0);
-                    wfhhouseholdDetails1.binding.content.memberList.setAdapter(null);
-                    WFHhouseholdDetails.sendMemberRequest(wfhhouseholdDetails1, wfhhouseholdDetails1.memberRequest);
+                    wfhhouseholdDetails1.binding.content.progressBar.setVisibility(0);
+                    wfhhouseholdDetails1.binding.content.recyclerView.setAdapter(null);
+                    WFHhouseholdDetails.fetchHouseholds(wfhhouseholdDetails1, wfhhouseholdDetails1.request);
                 } else {
                     AppUtils.showSnackbar(wfhhouseholdDetails1, "Please enter valid Aadhaar");
                 }

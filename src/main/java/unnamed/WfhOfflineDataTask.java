@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -103,8 +104,8 @@ public final class WfhOfflineDataTask extends BaseTask2 {
             // Clears state left by a previously shown form before the new content is set.
             DynamicFormForInfra.Companion.clearData();
             ComposeView composeView = wFHSurveyDetails.getComposeView();
-            SurveyFormContent content = new SurveyFormContent(consentHolder, wFHSurveyDetails, 0);
-            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(619109886, true, content));
+            FormContent content = new FormContent(consentHolder, wFHSurveyDetails, 2);
+            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(619109886, true, content));
         } catch (Exception unused) {
         }
     }

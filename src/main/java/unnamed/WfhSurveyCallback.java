@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
@@ -25,7 +27,7 @@ import kotlin.jvm.internal.Ref;
  * Retrofit callback for the survey questionnaire request. Every outcome is shown on the owning
  * activity.
  */
-public final class WfhSurveyCallback implements Callback {
+public final class WfhSurveyCallback implements Callback<WFHQuestionaryResponse> {
     public final WFHSurveyDetails activity;
 
     public WfhSurveyCallback(WFHSurveyDetails wFHSurveyDetails) {
@@ -75,7 +77,7 @@ public final class WfhSurveyCallback implements Callback {
                         }
                         // Clears data left by any earlier form before the new content is set.
                         DynamicFormForInfra.Companion.clearData();
-                        wFHSurveyDetails.getComposeView().setContent(new ComposableBlock(-1329260779, new SurveyFormContent(jsonHolder, wFHSurveyDetails, 1), true));
+                        wFHSurveyDetails.getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1329260779, true, new FormContent(jsonHolder, wFHSurveyDetails, 2)));
                         return;
                     }
                 }

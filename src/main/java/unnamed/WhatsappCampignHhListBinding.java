@@ -18,6 +18,8 @@ public abstract class WhatsappCampignHhListBinding extends ViewDataBinding {
     public final TextView pendingCountTxt;
     public final Toolbar toolbar;
     public final RecyclerView recyclerView;
+    /** The loading indicator (gone unless shown); a failed household load hides it. */
+    public final View progressLayout;
 
     protected WhatsappCampignHhListBinding(Object bindingComponent, View root, AppBarLayout appBarLayout, TextView completedCountTxt, EditText searchEdit, TextView pendingCountTxt, Toolbar toolbar, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
@@ -27,5 +29,6 @@ public abstract class WhatsappCampignHhListBinding extends ViewDataBinding {
         this.pendingCountTxt = pendingCountTxt;
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
+        this.progressLayout = root.findViewById(com.ap.gsws.cor.R.id.progressLayout);
     }
 }

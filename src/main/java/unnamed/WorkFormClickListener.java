@@ -60,14 +60,14 @@ public final class WorkFormClickListener implements View.OnClickListener {
                 // fetch.
                 if (text.length() != 0 && AadhaarValidator.isValid(workFormHomeNew.getBinding().aadhaarInput.getText().toString())) {
                     String str = workFormHomeNew.memberMobile;
-                    String loginId = SessionManager.getInstance().getLoginId();
+                    String loginId = SessionManager.getInstance().getSessionId();
                     // The Aadhaar number is encoded before it leaves the screen; the remaining
                     // strings are fixed request fields.
-                    workFormHomeNew.fetchMemberDetails(new WorkFromHomeMemberListORSearchByUID(str, loginId, AadhaarEncoder.encode(workFormHomeNew.getBinding().aadhaarInput.getText().toString()), SessionManager.getInstance().getSessionId(), "9.13", workFormHomeNew.clusterWiseType, "WFH_New"));
+                    workFormHomeNew.fetchMemberDetails(new WorkFromHomeMemberListORSearchByUID(str, loginId, AadhaarEncoder.encode(workFormHomeNew.getBinding().aadhaarInput.getText().toString()), SessionManager.getInstance().getUserId(), "9.13", workFormHomeNew.clusterWiseType, "WFH_New"));
                     return;
                 }
                 // Invalid input: clear the list and tell the user.
-                workFormHomeNew.helper = new ExpandableAdapter(workFormHomeNew, null, new AdapterConfig(11));
+                workFormHomeNew.helper = new WfhMemberAdapter(workFormHomeNew, null, new WorkFormItemListener(workFormHomeNew, 1));
                 workFormHomeNew.getBinding().memberRecycler.setAdapter(workFormHomeNew.helper);
                 AppUtils.showSnackbar(workFormHomeNew, "Please enter valid Aadhaar");
                 return;

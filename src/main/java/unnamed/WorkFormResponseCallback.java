@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -51,7 +53,7 @@ public final class WorkFormResponseCallback<T> implements Callback<T> {
     @Override
     public final void onResponse(Call call, Response response) {
         WorkFormHomeNewQuestions workFormHomeNewQuestions = this.activity;
-        AlertHelper.requireParameters(call, "call", response, "response");
+        AlertHelper.checkResponse(call, "call", response, "response");
         try {
             StringBuilder stringBuilder = new StringBuilder();
             DynamicQuestionaireRes logged = (DynamicQuestionaireRes) response.body();
@@ -65,7 +67,7 @@ public final class WorkFormResponseCallback<T> implements Callback<T> {
                     Intrinsics.checkNotNull(body);
                     // Body response code is compared ignoring case, unlike the exact matches used
                     // for 600, 401 and 100 below.
-                    if (StringMatcher.matches(((DynamicQuestionaireRes) body).getResponseCode(), "200", true)) {
+                    if (StringsKt.equals(((DynamicQuestionaireRes) body).getResponseCode(), "200", true)) {
                         DynamicQuestionaireRes questionaireRes = (DynamicQuestionaireRes) response.body();
                         Gson jsonConverter = new Gson();
                         // The JSON is put in a holder so the form lambda reads it when the content
@@ -87,10 +89,10 @@ public final class WorkFormResponseCallback<T> implements Callback<T> {
                         // A null flag or "Y" shows Submit; "N" hides the button; "U" shows Update;
                         // any other value leaves the button as it was.
                         if ((questionaireRes != null ? questionaireRes.getSubmitButtonFlag() : null) != null
-                                && !StringMatcher.matches(questionaireRes.getSubmitButtonFlag(), "Y", true)) {
-                            if (StringMatcher.matches(questionaireRes.getSubmitButtonFlag(), "N", true)) {
+                                && !StringsKt.equals(questionaireRes.getSubmitButtonFlag(), "Y", true)) {
+                            if (StringsKt.equals(questionaireRes.getSubmitButtonFlag(), "N", true)) {
                                 workFormHomeNewQuestions.getSubmitButton().setVisibility(8);
-                            } else if (StringMatcher.matches(questionaireRes.getSubmitButtonFlag(), "U", true)) {
+                            } else if (StringsKt.equals(questionaireRes.getSubmitButtonFlag(), "U", true)) {
                                 workFormHomeNewQuestions.getSubmitButton().setVisibility(0);
                                 workFormHomeNewQuestions.getSubmitButton().setText("Update");
                             }
@@ -106,12 +108,10 @@ public final class WorkFormResponseCallback<T> implements Callback<T> {
                             Intrinsics.throwUninitializedPropertyAccessException("composeView");
                             throw null;
                         }
-                        FormContentLambda formContent = new FormContentLambda(formJson, workFormHomeNewQuestions, 1);
+                        ComposableLambdaAdapter formContent = new ComposableLambdaAdapter(formJson, workFormHomeNewQuestions, 1);
                         // The integer is the composable's group key and must stay stable between
                         // builds.
-                        contentView.setContent(ComposableLambdaKt.composableLambdaInstance(-1058083742, true, formContent));
-                        ScreenHelper.prepare(workFormHomeNewQuestions);
-                        new WorkFormLoader(workFormHomeNewQuestions).load();
+                        contentView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1058083742, true, formContent));
                         return;
                     }
                 }
@@ -128,7 +128,7 @@ public final class WorkFormResponseCallback<T> implements Callback<T> {
                             Intrinsics.checkNotNull(body3);
                             // 201 offers a Download choice instead of a plain message, and keeps
                             // the progress dialog up.
-                            if (StringMatcher.matches(((DynamicQuestionaireRes) body3).getResponseCode(), "201", true)) {
+                            if (StringsKt.equals(((DynamicQuestionaireRes) body3).getResponseCode(), "201", true)) {
                                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(workFormHomeNewQuestions);
                                 dialogBuilder.setTitle(R.string.app_name);
                                 Object body4 = response.body();

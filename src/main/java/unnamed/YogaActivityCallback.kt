@@ -20,9 +20,9 @@ import com.google.android.gms.tasks.OnSuccessListener
 class YogaActivityCallback(
     val host: BaseActivity,
     val kind: Int
-) : ActivityResultCallback<Any>, OnSuccessListener<Any> {
+) : ActivityResultCallback<ActivityResult>, OnSuccessListener<Any> {
 
-    override fun onActivityResult(value: Any) {
+    override fun onActivityResult(value: ActivityResult) {
         when (kind) {
             0 -> {
                 val activity = host as YogaHouseHoldListActivity

@@ -25,12 +25,12 @@ public final class YogaLogoutDialogListener implements DialogInterface.OnClickLi
         YogaHouseHoldListActivity yogaHouseHoldListActivity = this.activity;
         switch (this.which) {
             case 0:
-                ProgressDialogs.show(yogaHouseHoldListActivity);
-                new YogaSyncTask(yogaHouseHoldListActivity, 1).start();
+                ProgressHelper2.show(yogaHouseHoldListActivity);
+                new DataLoadTask(yogaHouseHoldListActivity, 1).start();
                 return;
             default: {
                 // Clears the stored state before going back to login.
-                SharedState.getInstance().clear();
+                SessionManager.getInstance().clear();
                 Toast.makeText(yogaHouseHoldListActivity, yogaHouseHoldListActivity.getResources().getString(R.string.logout_msg), 0).show();
                 Intent intent = new Intent(yogaHouseHoldListActivity, LoginActivity.class);
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK together with FLAG_ACTIVITY_CLEAR_TASK, so

@@ -80,7 +80,7 @@ public final class YogaMobileVerifyCallback implements Callback {
                                 if (previous != null) previous.cancel();
 
                                 details.progressHelper =
-                                        new OtpCountDownTimer(details, 11).start();
+                                        (CountDownOtpTimer) new CountDownOtpTimer(details, 11).start();
                             }
 
                             // Show OTP panel, hide mobile entry

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
 import androidx.room.util.DBUtil;
@@ -23,7 +24,7 @@ public final class YogaQuestionDetailsTask extends BaseTask2 {
 
     /**
      * Runs two blocking queries with the current login id: query 13 fills the question list and
-     * query 6 fills the household list.
+     * query 6 fills the options list.
      */
     @Override
     public final void doInBackground() {
@@ -31,27 +32,27 @@ public final class YogaQuestionDetailsTask extends BaseTask2 {
         List list = null;
         // Both lists are cleared first, so a missing database or DAO leaves them null rather than
         // holding stale data.
-        activity.questionsList = null;
-        activity.householdList = null;
-        CorDB db = activity.corDB;
+        activity.selectedItems = null;
+        activity.optionList = null;
+        CorDB db = activity.database;
         BidiRunHelper dao;
         List questions;
         if (db != null && (dao = db.getBidiRunHelper()) != null) {
             String loginId = SessionManager.getInstance().getLoginId();
-            questions = (List) DBUtil.performBlocking((CorDB_Impl) dao.database, true, false, new DaoQuery(loginId, 13));
+            questions = (List) DBUtil.performBlocking((CorDB_Impl) dao.database, true, false, new UserScopedQuery(loginId, 13));
         } else {
             questions = null;
         }
-        activity.questionsList = questions;
-        CorDB db1 = activity.corDB;
+        activity.selectedItems = questions;
+        CorDB db1 = activity.database;
         if (db1 != null) {
             BidiRunHelper dao1 = db1.getBidiRunHelper();
             if (dao1 != null) {
                 String loginId = SessionManager.getInstance().getLoginId();
-                list = (List) DBUtil.performBlocking((CorDB_Impl) dao1.database, true, false, new DaoQuery(loginId, 6));
+                list = (List) DBUtil.performBlocking((CorDB_Impl) dao1.database, true, false, new UserScopedQuery(loginId, 6));
             }
         }
-        activity.householdList = list;
+        activity.optionList = list;
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class YogaQuestionDetailsTask extends BaseTask2 {
         YogaQuestionDetails activity = this.activity;
         try {
             LoaderDialog.hide();
-            List list = activity.questionsList;
+            List list = activity.selectedItems;
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 YogaQuestions questions = (YogaQuestions) iterator.next();
@@ -70,21 +71,21 @@ public final class YogaQuestionDetailsTask extends BaseTask2 {
                 }
             }
             StringBuilder builder = new StringBuilder().append("Questions List Size");
-            List list1 = activity.questionsList;
+            List list1 = activity.selectedItems;
             // Logs "null" instead of a size when there is no list.
             Log.i("GSONConverter", builder.append(list1 != null ? Integer.valueOf(list1.size()) : null).toString());
             // The household and question lists are serialized to JSON and handed to the compose
             // form through the holder.
-            activity.householdResponse = new YogaHouseHoldListResponse(null, activity.householdList, activity.questionsList, "", "", "", "");
+            activity.houseHoldListResponse = new YogaHouseHoldListResponse(null, activity.optionList, activity.selectedItems, "", "", "", "");
             Gson converter = new Gson();
             Ref.ObjectRef holder = new Ref.ObjectRef();
-            holder.element = converter.toJson(activity.householdResponse);
+            holder.element = converter.toJson(activity.houseHoldListResponse);
             activity.composeView.invalidate();
             activity.composeView.setVisibility(0);
             // Data the dynamic form held from before is cleared before the new content is set.
             DynamicFormForInfra.Companion.clearData();
             YogaFormContent content = new YogaFormContent(holder, activity, 2);
-            activity.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1414827200, true, content));
+            activity.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1414827200, true, content));
             return;
         } catch (Exception e) {
             return;

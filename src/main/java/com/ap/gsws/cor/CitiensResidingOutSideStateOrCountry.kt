@@ -273,7 +273,7 @@ class CitiensResidingOutSideStateOrCountry : AppCompatActivity(), FormListenerIn
                                             Color(
                                                 0xFF8B8000
                                             ),
-                                            this@CitiensResidingOutSideStateOrCountry
+                                            listener = this@CitiensResidingOutSideStateOrCountry
                                         )
                                     }
                                 } else if (response.body()!!

@@ -148,7 +148,7 @@ class HouseDamageDueToFloods : BaseActivity(),
      */
     fun submitFloodForm() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            val user_id = SessionManager.getInstance().getUserId()
+            val user_id = SessionManager.getInstance().getSessionId()
             val village_id = SessionManager.getInstance().getVillageId()
             val app_version = "9.13"
 
@@ -455,7 +455,7 @@ class HouseDamageDueToFloods : BaseActivity(),
         imageTextLable = findViewById(R.id.labelImage)
 
         if (NetworkUtils.isNetworkAvailable(this)) {
-            val user_id = SessionManager.getInstance().getUserId()
+            val user_id = SessionManager.getInstance().getSessionId()
             val village_id = SessionManager.getInstance().getVillageId()
             val app_version = "9.13"
 

@@ -17,15 +17,14 @@ import unnamed.ActivityHouseHoldsFloodsBinding
 import androidx.activity.result.ActivityResultLauncher
 import unnamed.BaseActivity
 import unnamed.ClickDispatcher2
-import unnamed.ClickHandler
 import unnamed.CorApi
 import unnamed.DamageHouseHoldListener
 import unnamed.DialogDismissListener2
 import unnamed.FloodResponseHandler
+import unnamed.FloodsRefreshListener
 import unnamed.MultiViewAdapter2
 import unnamed.NetworkUtils
 import unnamed.ProgressDialogHelper
-import unnamed.ResultHandler
 import unnamed.SearchTextWatcher2
 import unnamed.SessionManager
 import unnamed.SpinnerItemSelectedHandler
@@ -33,9 +32,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 class HouseHoldsFloodsActivity : BaseActivity(), DamageHouseHoldListener {
 
     lateinit var binding: ActivityHouseHoldsFloodsBinding
-    var selectedCluster: String = ""
+    @JvmField var selectedCluster: String = ""
     private val clusterNames = ArrayList<String>()
-    private val clusterIds = ArrayList<String>()
+    @JvmField val clusterIds = ArrayList<String>()
 
     lateinit var adapter: MultiViewAdapter2
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
@@ -73,12 +72,12 @@ class HouseHoldsFloodsActivity : BaseActivity(), DamageHouseHoldListener {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.clusterSpinner.adapter = adapter
         binding.clusterSpinner.onItemSelectedListener = SpinnerItemSelectedHandler(this@HouseHoldsFloodsActivity, 6)
-        binding.submitButton.setOnClickListener(ClickHandler(this@HouseHoldsFloodsActivity, 6))
+        binding.submitButton.setOnClickListener(FloodsRefreshListener(this@HouseHoldsFloodsActivity, 6))
         binding.searchEditText.addTextChangedListener(SearchTextWatcher2(this@HouseHoldsFloodsActivity, 10))
 
         activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ResultHandler(this@HouseHoldsFloodsActivity, 25)
+            FloodsRefreshListener(this@HouseHoldsFloodsActivity, 25)
         )
     }
 

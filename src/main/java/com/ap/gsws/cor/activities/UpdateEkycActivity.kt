@@ -512,7 +512,7 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
                     .enqueue(
                         ApiCallbackHandler(
                             14, this, householdDetails
-                        )
+                        ) as retrofit2.Callback<com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldListResponse>
                     )
             } else {
                 Toast.makeText(

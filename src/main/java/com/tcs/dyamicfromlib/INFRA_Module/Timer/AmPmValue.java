@@ -1,7 +1,7 @@
 package com.tcs.dyamicfromlib.INFRA_Module.Timer;
 
-import unnamed.bt6;
-import unnamed.hf1;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AmPmValue {
     AM,
@@ -10,9 +10,9 @@ public enum AmPmValue {
     /**
      * Built once from values(), in declaration order AM then PM.
      */
-    private static final hf1 $ENTRIES = bt6.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static hf1 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -53,3 +53,6 @@ fun String?.toComposeColor(default: Color = Color.Red): Color {
 fun String.toTextUnit(): TextUnit {
     return TextUnit(this.toFloatOrNull() ?: 14.0f, TextUnitType.Sp)
 }
+
+// A font size given as text, in sp ("16" → 16.sp)
+fun String.toSp(): TextUnit = toTextUnit()

@@ -101,6 +101,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.generate_pdf_from_xml.GetGener
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.getCalculateValuesWidget
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.getCheckBoxDialogQuestion
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.getCheckBoxDialogQuestionWithSelectAllWidget
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.qrbarcode_widget.GetQRCodeWidget
 
 class DynamicFormForInfra {
     companion object {
@@ -2226,4 +2227,9 @@ fun LocationCapture(question: Questions, viewModel: DynamicFormViewModelInfra) {
 @Composable
 fun PdfQuestions(question: Questions, viewModel: DynamicFormViewModelInfra, listener: FormListenerInfra) {
     GetPdfQuestionsWidget(question, viewModel, listener)
+}
+
+@Composable
+fun QRBarCodeCaptureQuestion(question: Questions, viewModel: DynamicFormViewModelInfra, listener: FormListenerInfra) {
+    GetQRCodeWidget(question, viewModel, listener)
 }

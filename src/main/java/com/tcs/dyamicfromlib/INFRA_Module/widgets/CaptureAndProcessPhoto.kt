@@ -9,23 +9,23 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.Callbacks
-import unnamed.ConsentHolder
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
 
 /**
  * Shows the loader, processes the photo off the main thread, and guarantees the loader is hidden
  * on any exception.
  */
 suspend fun captureAndProcessPhoto(
-    showProgressLoading: ConsentHolder,
+    showProgressLoading: MutableState<Boolean>,
     photoFile: File,
     viewModel: DynamicFormViewModelInfra,
-    capturedImage: Callbacks,
+    capturedImage: MutableState<Bitmap?>,
     question: Questions,
     listener: FormListenerInfra,
-    dataDelegate: Callbacks,
+    dataDelegate: MutableState<String>,
 ) {
-    showProgressLoading.progressState.value = true
+    showProgressLoading.value = true
     try {
         // Decoding and processing run on the IO dispatcher; the state writes inside
         // processCapturedPhoto also happen there.

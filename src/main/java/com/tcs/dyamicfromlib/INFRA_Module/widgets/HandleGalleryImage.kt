@@ -8,8 +8,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.utils.image.encodeImageBitmapToBase64
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 
-import unnamed.Callbacks
-import unnamed.ConsentHolder
+import androidx.compose.runtime.MutableState
 
 /**
  * Rejects gallery images over the size limit, otherwise stores the bitmap and saves it
@@ -19,8 +18,8 @@ fun handleGalleryImage(
     question: Questions,
     fileSizeInMB: Int,
     listener: FormListenerInfra,
-    showProgressLoading: ConsentHolder,
-    capturedImage: Callbacks,
+    showProgressLoading: MutableState<Boolean>,
+    capturedImage: MutableState<Bitmap?>,
     bitmapImage: Bitmap,
     viewModel: DynamicFormViewModelInfra,
 ) {
@@ -30,14 +29,14 @@ fun handleGalleryImage(
     // also falls back to 2.
     if (fileSizeInMB > maxSizeMB) {
         listener.onError("Image size exceeds $maxSizeMB mb")
-        showProgressLoading.progressState.value = false
+        showProgressLoading.value = false
         return
     }
     capturedImage.value = bitmapImage
-    val base64 = bitmapImage.encodeImageBitmapToBase64()
+    val base64 = encodeImageBitmapToBase64(bitmapImage)
     // The same Base64 string fills both value fields of the answer.
     viewModel.updateFormValue(
         QuestionValueinfra(question.question_Id ?: "", base64, base64, question.input_Type ?: "")
     )
-    showProgressLoading.progressState.value = false
+    showProgressLoading.value = false
 }

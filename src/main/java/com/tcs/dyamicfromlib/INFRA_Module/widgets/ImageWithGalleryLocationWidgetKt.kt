@@ -130,7 +130,7 @@ fun GetImageWithLocationGalleryWidget(question: Questions, viewModel: DynamicFor
                 // Processing runs on the main scope because it updates Compose state and calls the
                 // listener.
                 appScope.launch(Dispatchers.Main) {
-                    CapturePhotoAction(isLoading, tempFile, viewModel, bitmapState, question, listener, photoStatus)
+                    captureAndProcessPhoto(isLoading, tempFile, viewModel, bitmapState, question, listener, photoStatus)
                 }
             } else {
                 listener.onError("Failed to capture image")
@@ -182,7 +182,7 @@ fun GetImageWithLocationGalleryWidget(question: Questions, viewModel: DynamicFor
                     // action on the IO dispatcher.
                     isLoading.value = false
                     appScope.launch(Dispatchers.IO) {
-                        GalleryPickAction(context, uri, question, listener, isLoading, bitmapState, viewModel)
+                        processGalleryImage(context, uri, question, listener, isLoading, bitmapState, viewModel)
                     }
                 } catch (e: Exception) {
                     // This only catches failures in launching the coroutine; errors inside

@@ -9,8 +9,8 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 
 import java.io.File
 
-import unnamed.Callbacks
-import unnamed.ConsentHolder
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
 
 /**
  * Decodes the photo file, hands the bitmap to ProcessImage with question settings, then clears the
@@ -19,11 +19,11 @@ import unnamed.ConsentHolder
 fun processCapturedPhoto(
     photoFile: File,
     viewModel: DynamicFormViewModelInfra,
-    capturedImage: Callbacks,
+    capturedImage: MutableState<Bitmap?>,
     question: Questions,
     listener: FormListenerInfra,
-    showProgressLoading: ConsentHolder,
-    dataDelegate: Callbacks,
+    showProgressLoading: MutableState<Boolean>,
+    dataDelegate: MutableState<String>,
 ) {
     // decodeFile returns null when the file is missing or not a decodable image, which takes the
     // error branch.
@@ -42,12 +42,12 @@ fun processCapturedPhoto(
             question.imageQuality,
             dataDelegate.value
         )
-        showProgressLoading.progressState.value = false
+        showProgressLoading.value = false
         // The file is deleted only after a successful decode; on failure the caller's finally
         // block removes it.
         photoFile.delete()
     } else {
         listener.onError("Failed to load captured image")
-        showProgressLoading.progressState.value = false
+        showProgressLoading.value = false
     }
 }

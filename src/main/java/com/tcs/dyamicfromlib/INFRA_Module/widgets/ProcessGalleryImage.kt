@@ -35,7 +35,7 @@ suspend fun processGalleryImage(
             // The nested IO context means updateGalleryImage runs on the IO dispatcher, not Main,
             // despite the outer block.
             withContext(Dispatchers.IO) {
-                updateGalleryImage(question, fileSizeMB, listener, showProgressLoading, capturedImage, bitmap, viewModel)
+                handleGalleryImage(question, fileSizeMB, listener, showProgressLoading, capturedImage, bitmap, viewModel)
             }
         }
     } catch (e: Exception) {

@@ -47,8 +47,8 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
-import unnamed.toEpochMillis
-import unnamed.toTextUnit
+import unnamed.toEpochMilli as toEpochMillis
+import com.tcs.dyamicfromlib.INFRA_Module.utils.toTextUnit
 
 @Composable
 fun TimePickerWithScrollQuestion(
@@ -76,15 +76,15 @@ fun TimePickerWithScrollQuestion(
 
     Column(modifier = Modifier.fillMaxWidth().padding(2.dp)) {
         // No label row is drawn when the question has no name, but the input field still is.
-        question.getQuestion_Name()?.let { questionName ->
-            if (question.getIS_Mandatory() == "Y") {
+        question.question_Name?.let { questionName ->
+            if (question.IS_Mandatory == "Y") {
                 val label = buildAnnotatedString {
                     append(questionName)
                     append(" ")
                     withStyle(
                         SpanStyle(
                             color = Color.Red,
-                            fontSize = question.getFontSize()?.toTextUnit() ?: 14.sp
+                            fontSize = question.fontSize?.toTextUnit() ?: 14.sp
                         )
                     ) {
                         // Together with the space appended before it, this leaves two spaces
@@ -100,12 +100,12 @@ fun TimePickerWithScrollQuestion(
                     Text(
                         label,
                         modifier = Modifier.weight(1f),
-                        fontSize = question.getFontSize()?.toTextUnit() ?: 14.sp
+                        fontSize = question.fontSize?.toTextUnit() ?: 14.sp
                     )
                     // The info icon is shown only when the flag is exactly "Y"; a null message
                     // shows as empty text.
-                    if (question.getIs_Info() == "Y") {
-                        showInfo(question.getInfo_Message() ?: "", viewModel)
+                    if (question.is_Info == "Y") {
+                        showInfo(question.info_Message ?: "", viewModel)
                     }
                 }
             } else {
@@ -117,10 +117,10 @@ fun TimePickerWithScrollQuestion(
                     Text(
                         questionName,
                         modifier = Modifier.weight(1f),
-                        fontSize = question.getFontSize()?.toTextUnit() ?: 14.sp
+                        fontSize = question.fontSize?.toTextUnit() ?: 14.sp
                     )
-                    if (question.getIs_Info() == "Y") {
-                        showInfo(question.getInfo_Message() ?: "", viewModel)
+                    if (question.is_Info == "Y") {
+                        showInfo(question.info_Message ?: "", viewModel)
                     }
                 }
             }
@@ -129,8 +129,8 @@ fun TimePickerWithScrollQuestion(
         // A missing entry for this question id, or a null value, shows as an empty field with the
         // placeholder.
         val value: String =
-            if (viewModel.getFormValues()[question.getQuestion_Id()] != null) {
-                (viewModel.getFormValues()[question.getQuestion_Id()])?.getValue() ?: ""
+            if (viewModel.formValues[question.question_Id] != null) {
+                (viewModel.formValues[question.question_Id])?.value ?: ""
             } else ""
 
         // The field is given a no-op change handler, so text reaches it only through
@@ -146,7 +146,7 @@ fun TimePickerWithScrollQuestion(
             },
             trailingIcon = {
                 IconButton(onClick = {
-                    if (question.getIS_Disabled() == "N") {
+                    if (question.IS_Disabled == "N") {
                         // Only the exact flag "N" enables the picker; a null or any other value
                         // leaves the icon inert.
                         showPicker.value = true
@@ -155,15 +155,15 @@ fun TimePickerWithScrollQuestion(
                     Icon(
                         Icons.Default.ArrowDropDown,
                         contentDescription = "Dropdown",
-                        tint = viewModel.getAppColor()
+                        tint = viewModel.appColor
                     )
                 }
             },
             colors = TextFieldDefaults.outlinedTextFieldColors(
-                focusedBorderColor = viewModel.getAppColor(),
-                unfocusedBorderColor = viewModel.getAppColor(),
-                cursorColor = viewModel.getAppColor(),
-                disabledBorderColor = viewModel.getAppColor(),
+                focusedBorderColor = viewModel.appColor,
+                unfocusedBorderColor = viewModel.appColor,
+                cursorColor = viewModel.appColor,
+                disabledBorderColor = viewModel.appColor,
                 disabledTextColor = Color.Black
             ),
             viewModel = viewModel
@@ -188,15 +188,15 @@ fun TimePickerWithScrollQuestion(
                 ) {
                     Button(
                         onClick = {
-                            if (!question.getDependentId().isNullOrEmpty() &&
-                                viewModel.getFormValues()[question.getDependentId()]?.getInputType() == "TimeWithScroll"
+                            if (!question.dependentId.isNullOrEmpty() &&
+                                viewModel.formValues[question.dependentId]?.inputType == "TimeWithScroll"
                             ) {
                                 // The selected time must lie after the dependent question's start time
                                 val durationMinutes: String =
-                                    if (!question.getMaximum_Length().isNullOrEmpty()) question.getMaximum_Length()!! else "0"
+                                    if (!question.maximum_Length.isNullOrEmpty()) question.maximum_Length!! else "0"
                                 // Falls back to "" when the dependent question has no stored
                                 // value, which the parse below cannot accept.
-                                val startValue = viewModel.getFormValues()[question.getDependentId()]?.getValue() ?: ""
+                                val startValue = viewModel.formValues[question.dependentId]?.value ?: ""
                                 val formatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
                                 // The dependent question's stored value must also be in "hh:mm a"
                                 // form; an empty or missing value ("" from the fallback above)
@@ -227,10 +227,10 @@ fun TimePickerWithScrollQuestion(
                                 // the else-if below applies only when no duration is set and just
                                 // requires selected >= start. Equality with either bound is
                                 // accepted.
-                                if (!question.getMaximum_Length().isNullOrEmpty()) {
+                                if (!question.maximum_Length.isNullOrEmpty()) {
                                     if (selectedMillis < minimumEndMillis) {
                                         listener.onError(
-                                            "Minimum duration should be greater than " + question.getMaximum_Length() +
+                                            "Minimum duration should be greater than " + question.maximum_Length +
                                                     " minutes of start time"
                                         )
                                     } else {
@@ -238,10 +238,10 @@ fun TimePickerWithScrollQuestion(
                                         // QuestionValueinfra.
                                         viewModel.updateFormValue(
                                             QuestionValueinfra(
-                                                question.getQuestion_Id() ?: "",
+                                                question.question_Id ?: "",
                                                 timewithScroll.value.toString(),
                                                 timewithScroll.value.toString(),
-                                                question.getInput_Type() ?: ""
+                                                question.input_Type ?: ""
                                             )
                                         )
                                     }
@@ -250,22 +250,22 @@ fun TimePickerWithScrollQuestion(
                                 } else {
                                     viewModel.updateFormValue(
                                         QuestionValueinfra(
-                                            question.getQuestion_Id() ?: "",
+                                            question.question_Id ?: "",
                                             timewithScroll.value.toString(),
                                             timewithScroll.value.toString(),
-                                            question.getInput_Type() ?: ""
+                                            question.input_Type ?: ""
                                         )
                                     )
                                 }
-                            } else if (!question.getMaximum_Value().isNullOrEmpty() &&
-                                !question.getMinimum_Value().isNullOrEmpty()
+                            } else if (!question.maximum_Value.isNullOrEmpty() &&
+                                !question.minimum_Value.isNullOrEmpty()
                             ) {
                                 // This branch runs only when both bounds are non-empty; the two
                                 // single-bound branches after it are reached only when exactly one
                                 // is set. Both ends are inclusive: a selection equal to the
                                 // minimum or maximum is saved.
-                                val minimumValue = question.getMinimum_Value()
-                                val maximumValue = question.getMaximum_Value()
+                                val minimumValue = question.minimum_Value
+                                val maximumValue = question.maximum_Value
                                 val formatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
                                 // Minimum_Value and Maximum_Value must be in "hh:mm a" form; any
                                 // other format throws here rather than reaching listener.onError.
@@ -288,15 +288,15 @@ fun TimePickerWithScrollQuestion(
                                 } else {
                                     viewModel.updateFormValue(
                                         QuestionValueinfra(
-                                            question.getQuestion_Id() ?: "",
+                                            question.question_Id ?: "",
                                             timewithScroll.value.toString(),
                                             timewithScroll.value.toString(),
-                                            question.getInput_Type() ?: ""
+                                            question.input_Type ?: ""
                                         )
                                     )
                                 }
-                            } else if (!question.getMaximum_Value().isNullOrEmpty()) {
-                                val maximumValue = question.getMaximum_Value()
+                            } else if (!question.maximum_Value.isNullOrEmpty()) {
+                                val maximumValue = question.maximum_Value
                                 val formatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
                                 // Only the upper bound applies here; a selection exactly at the
                                 // maximum is accepted.
@@ -310,15 +310,15 @@ fun TimePickerWithScrollQuestion(
                                 } else {
                                     viewModel.updateFormValue(
                                         QuestionValueinfra(
-                                            question.getQuestion_Id() ?: "",
+                                            question.question_Id ?: "",
                                             timewithScroll.value.toString(),
                                             timewithScroll.value.toString(),
-                                            question.getInput_Type() ?: ""
+                                            question.input_Type ?: ""
                                         )
                                     )
                                 }
-                            } else if (!question.getMinimum_Value().isNullOrEmpty()) {
-                                val minimumValue = question.getMinimum_Value()
+                            } else if (!question.minimum_Value.isNullOrEmpty()) {
+                                val minimumValue = question.minimum_Value
                                 val formatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
                                 // Only the lower bound applies here; a selection exactly at the
                                 // minimum is accepted.
@@ -332,10 +332,10 @@ fun TimePickerWithScrollQuestion(
                                 } else {
                                     viewModel.updateFormValue(
                                         QuestionValueinfra(
-                                            question.getQuestion_Id() ?: "",
+                                            question.question_Id ?: "",
                                             timewithScroll.value.toString(),
                                             timewithScroll.value.toString(),
-                                            question.getInput_Type() ?: ""
+                                            question.input_Type ?: ""
                                         )
                                     )
                                 }
@@ -344,14 +344,14 @@ fun TimePickerWithScrollQuestion(
                                 // is, with no parsing, so even "" is stored.
                                 viewModel.updateFormValue(
                                     QuestionValueinfra(
-                                        question.getQuestion_Id() ?: "",
+                                        question.question_Id ?: "",
                                         timewithScroll.value.toString(),
                                         timewithScroll.value.toString(),
-                                        question.getInput_Type() ?: ""
+                                        question.input_Type ?: ""
                                     )
                                 )
                             }
-                            clearAllChild(viewModel, question.getQuestion_Id() ?: "")
+                            clearAllChild(viewModel, question.question_Id ?: "")
                             showPicker.value = false
                         },
                         modifier = Modifier.wrapContentHeight().fillMaxWidth()

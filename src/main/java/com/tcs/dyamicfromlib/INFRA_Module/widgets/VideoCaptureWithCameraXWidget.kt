@@ -197,16 +197,6 @@ private fun initialUri(viewModel: DynamicFormViewModelInfra, questions: Question
     } else null
 }
 
-private fun isNetworkAvailable(context: Context): Boolean {
-    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val network = connectivityManager.activeNetwork ?: return false
-    val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
-    // Only Wi-Fi and cellular count as connected, so a network on any other transport alone
-    // reports false here.
-    return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
-            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
-}
-
 private fun previewVideo(
     viewModel: DynamicFormViewModelInfra, questions: Questions,
     context: Context,

@@ -45,7 +45,7 @@ import java.util.UUID;
 import unnamed.AadhaarCodecUtil;
 import unnamed.ApiCallback;
 import unnamed.CorApi;
-import unnamed.AuthOptionClickListener;
+import unnamed.ConsentClickListener5;
 import unnamed.BaseActivity;
 import unnamed.AadhaarEncoder;
 import unnamed.ChildDetailsBinding;
@@ -67,7 +67,7 @@ import unnamed.ProgressHelper;
 import unnamed.SessionManager;
 import unnamed.SnackBarUtils;
 import unnamed.SpeechProgressListener;
-import unnamed.SpeechToggleClickListener;
+import unnamed.SpeechClickListener;
 import unnamed.SubmitClickListener;
 import com.google.gson.Gson;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -470,7 +470,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
     }
 
     /**
-     * Offers four authentication methods, each routed to AuthOptionClickListener with modes 4 to
+     * Offers four authentication methods, each routed to ConsentClickListener5 with modes 4 to
      * 7. The consent checkbox is handed to every option so each can check it before proceeding.
      */
     public final void showAuthDialog() {
@@ -504,7 +504,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
         // A one-element array is used so the click listener can flip the shared playing flag.
         boolean[] isPlaying = {false};
 
-        textSpeach.setOnClickListener(new SpeechToggleClickListener(isPlaying, textSpeach, tts, 6));
+        textSpeach.setOnClickListener(new SpeechClickListener(isPlaying, textSpeach, tts, 6));
 
         dialog.setOnDismissListener(dialog1 -> {
             if (tts != null) {
@@ -514,13 +514,13 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
         });
 
         CheckBox chkIrisConsent = dialog.findViewById(R.id.chk_iris_consent);
-        iris.setOnClickListener(new AuthOptionClickListener(this, chkIrisConsent, dialog, 4));
+        iris.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 4));
 
-        otp.setOnClickListener(new AuthOptionClickListener(this, chkIrisConsent, dialog, 5));
+        otp.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 5));
 
-        face.setOnClickListener(new AuthOptionClickListener(this, chkIrisConsent, dialog, 6));
+        face.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 6));
 
-        bioeket.setOnClickListener(new AuthOptionClickListener(this, chkIrisConsent, dialog, 7));
+        bioeket.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 7));
 
         // This avoids showing a dialog on an activity that is already finishing, where adding its
         // window would fail.
@@ -544,7 +544,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
     }
 
     /**
-     * Offers the four e-KYC methods, routed to AuthOptionClickListener with modes 0 to 3. The same
+     * Offers the four e-KYC methods, routed to ConsentClickListener5 with modes 0 to 3. The same
      * layout's plain auth section is hidden and the e-KYC section is shown.
      */
     public final void showEkycDialog() {
@@ -591,7 +591,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
 
         boolean[] isPlaying = {false};
 
-        textSpeach.setOnClickListener(new SpeechToggleClickListener(isPlaying, textSpeach, tts, 5));
+        textSpeach.setOnClickListener(new SpeechClickListener(isPlaying, textSpeach, tts, 5));
 
         dialog.setOnDismissListener(dialog1 -> {
             if (tts != null) {
@@ -601,13 +601,13 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
         });
 
         CheckBox chkIrisConsent = dialog.findViewById(R.id.chk_iris_consent);
-        bioekyc.setOnClickListener(new AuthOptionClickListener(this, chkIrisConsent, dialog, 0));
+        bioekyc.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 0));
 
-        irisekyc.setOnClickListener(new AuthOptionClickListener(this, chkIrisConsent, dialog, 1));
+        irisekyc.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 1));
 
-        faceekyc.setOnClickListener(new AuthOptionClickListener(this, chkIrisConsent, dialog, 2));
+        faceekyc.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 2));
 
-        otpekyc.setOnClickListener(new AuthOptionClickListener(this, chkIrisConsent, dialog, 3));
+        otpekyc.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 3));
 
         if (!isFinishing()) {
             dialog.show();

@@ -132,7 +132,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
         this.appListDialog.setCancelable(false);
         this.appListDialog.setContentView(R.layout.spoofing_app_list);
         RecyclerView recyclerView = (RecyclerView) this.appListDialog.findViewById(R.id.recyclerListView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new MultiViewAdapter(this, listApps, this.self));
         this.appListDialog.findViewById(R.id.ok_button).setOnClickListener(new FamilyMigrationClickListener(this, 0));
         this.appListDialog.show();

@@ -61,9 +61,9 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
      * position maps straight to an index in them.
      */
     public final ArrayList clusterNames = new ArrayList<>();
-    public final ArrayList clusterIds = new ArrayList<>();
-    public final ArrayList secretariatNames= new ArrayList<>();
-    public final ArrayList secretariatCodes = new ArrayList<>();
+    public final ArrayList<String> clusterIds = new ArrayList<>();
+    public final ArrayList<String> secretariatNames= new ArrayList<>();
+    public final ArrayList<String> secretariatCodes = new ArrayList<>();
     public List records = new ArrayList<>();
     public List members;
     public GenericEkycList currentActivity;
@@ -110,7 +110,7 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
                 AppUtils.showSnackbar(ekycList, "No Saved Data");
                 ProgressHelper2.dismiss();
                 // Once the list is empty, the offline upload task still runs with mode 1.
-                new OfflineUploadTask(ekycList, ekycList, 1).run();
+                new OfflineUploadTask(ekycList, ekycList, 1).execute();
                 return;
             }
             AppUtils.showSnackbar(ekycList, ekycList.getResources().getString(R.string.no_internet));
@@ -207,8 +207,8 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
             if (SessionManager.getInstance().getClusters() != null) {
                 int i = 0;
                 while (i < SessionManager.getInstance().getClusters().size()) {
-                    clusterNames.add(SessionManager.getInstance().getClusters().get(i).getClusterName());
-                    clusterIds.add(SessionManager.getInstance().getClusters().get(i).getClusterID());
+                    clusterNames.add(SessionManager.getInstance().getClusters().get(i).getCLUSTER_NAME());
+                    clusterIds.add(SessionManager.getInstance().getClusters().get(i).getCLUSTER_ID());
                     i++;
                 }
             }

@@ -45,7 +45,7 @@ import unnamed.SnackBarUtils;
 import unnamed.SessionManager;
 import unnamed.EkycResponseCallback;
 import unnamed.AadhaarCodecUtil;
-import unnamed.InstallAppListener;
+import unnamed.InstallClickListener;
 import unnamed.ConsentClickListener4;
 import unnamed.EkycButtonClickListener;
 import unnamed.DataHelper;
@@ -507,7 +507,7 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
             alertDialogBuilder.setTitle(R.string.app_name);
             alertDialogBuilder.setMessage("Face RD app not installed, Please install to continue");
             alertDialogBuilder.setNegativeButton("Cancel", new OkButtonListener(4));
-            alertDialogBuilder.setNeutralButton("Install", new InstallAppListener(this, 1));
+            alertDialogBuilder.setNeutralButton("Install", new InstallClickListener(this, 1));
             alertDialogBuilder.show();
         }
     }

@@ -30,21 +30,21 @@ import unnamed.ConfirmDialogListener;
 import unnamed.CorApi;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ErrorHelper;
-import unnamed.ExpandableAdapter;
+import unnamed.HouseHoldInfraAdapter;
 import unnamed.Formatter;
 import unnamed.HouseHoldNeedsCallback;
 import unnamed.HouseholdInfraCallback;
-import unnamed.HouseholdLoadTask;
+import unnamed.HouseholdNeedsTask;
 import unnamed.HouseholdNeedsClickListener;
 import unnamed.HouseholdNeedsListener;
 import unnamed.MaskedTransformationMethod;
 import unnamed.ProgressHelper2;
 import unnamed.ResponseCallback;
-import unnamed.SearchTextWatcher;
+import unnamed.SearchTextWatcher3;
 import unnamed.SearchTypeListener;
 import unnamed.SessionManager;
 import unnamed.SpinnerItemSelectedHandler;
-import unnamed.SubmitCallback;
+import unnamed.CompositeCallback;
 import com.google.gson.Gson;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
@@ -62,7 +62,7 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
     public String searchKey = "";
     public HouseHoldNeedsActivity activity;
     public Toolbar toolbar;
-    public ExpandableAdapter adapter;
+    public HouseHoldInfraAdapter adapter;
     public NeedsHouseHoldinfraListRequest listRequest;
     public int clusterIndex = 0;
     public CorDB database;
@@ -84,7 +84,7 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
         if (AppUtils.isNetworkAvailable(activity.context)) {
             ProgressHelper2.showProgress(activity.context);
             AppUtils.showSnackbar(activity, "Offline Data Downloading...");
-            ((CorApi) RestAdapter.createService("api/HouseHoldNeeds/")).fetchOfflineInfraNeedsHouseholds(listRequest)
+            ((CorApi) RestAdapter.createService("api/HouseHoldNeeds/")).getOfflineNeedsHouseHoldList(listRequest)
                     .enqueue(new HouseHoldNeedsCallback(activity, 0));
         } else {
             // Unlike the other fetch methods, this branch hides neither progress indicator, since
@@ -105,7 +105,7 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
     public static void fetchQuestionary(HouseHoldNeedsActivity activity, HHInfraQuestionaryRequest infraQuestionaryRequest) {
         if (AppUtils.isNetworkAvailable(activity.context)) {
             ProgressHelper2.showProgress(activity.context);
-            ((CorApi) RestAdapter.createService("api/HouseHoldNeeds/")).fetchOfflineInfraQuestionnaire(infraQuestionaryRequest)
+            ((CorApi) RestAdapter.createService("api/HouseHoldNeeds/")).getOfflineNeedsHouseHoldListResponse(infraQuestionaryRequest)
                     .enqueue(new HouseholdInfraCallback(activity, 0));
         } else {
             activity.binding.content.progressBar.setVisibility(View.GONE);
@@ -124,15 +124,15 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
 
                     // The saved entry holds the submission request as JSON, so it is rebuilt here
                     // rather than read from the question form.
-                    HHInfraQuestionarySubmissionRequest infraQuestionarySubmissionRequest = (HHInfraQuestionarySubmissionRequest) new Gson().fromJson(HHInfraQuestionarySubmissionRequest.class, houseHoldInfra.getSubmitData());
+                    HHInfraQuestionarySubmissionRequest infraQuestionarySubmissionRequest = (HHInfraQuestionarySubmissionRequest) new Gson().fromJson(houseHoldInfra.getSubmitData(), HHInfraQuestionarySubmissionRequest.class);
 
-                    ((CorApi) RestAdapter.createService("api/HouseHoldNeeds/")).submitInfraQuestionnaire(infraQuestionarySubmissionRequest)
-                            .enqueue(new SubmitCallback(6, activity, infraQuestionarySubmissionRequest, false));
+                    ((CorApi) RestAdapter.createService("api/HouseHoldNeeds/")).postNeedsHouseHoldInfraResponse(infraQuestionarySubmissionRequest)
+                            .enqueue(new CompositeCallback(6, activity, infraQuestionarySubmissionRequest, false));
                 } else {
                     AppUtils.showSnackbar(activity, "No Saved Data");
                     ProgressHelper2.hideProgress();
                     // With nothing left to send, the list is reloaded from the device database.
-                    new HouseholdLoadTask(activity, activity, 3).execute();
+                    new HouseholdNeedsTask(activity, activity, 3).execute();
                 }
             } else {
                 AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.no_internet));
@@ -146,7 +146,7 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
     public static void fetchNeeds(HouseHoldNeedsActivity activity, NeedsHouseHoldinfraListRequest listRequest) {
         if (AppUtils.isNetworkAvailable(activity.context)) {
             ProgressHelper2.showProgress(activity.context);
-            ((CorApi) RestAdapter.createService("api/HouseHoldNeeds/")).fetchInfraNeedsHouseholds(listRequest)
+            ((CorApi) RestAdapter.createService("api/HouseHoldNeeds/")).getNeedsHouseHoldListResponse(listRequest)
                     .enqueue(new HouseholdInfraCallback(activity, 1));
         } else {
             activity.binding.content.progressBar.setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
     public static void fetchNeedsByCluster(HouseHoldNeedsActivity activity, NeedsHouseHoldinfraListRequest listRequest) {
         if (AppUtils.isNetworkAvailable(activity.context)) {
             ProgressHelper2.showProgress(activity.context);
-            ((CorApi) RestAdapter.createService("api/HouseHoldNeeds/")).searchInfraNeedsByUid(listRequest)
+            ((CorApi) RestAdapter.createService("api/HouseHoldNeeds/")).getNeedsHouseHoldListResponseByUID(listRequest)
                     .enqueue(new HouseHoldNeedsCallback(activity, 1));
         } else {
             activity.binding.content.progressBar.setVisibility(View.GONE);
@@ -222,12 +222,12 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
 
         new ActivityHelper(this);
         // items is still null here; the adapter is given it before any data has loaded.
-        adapter = new ExpandableAdapter(this, items, activity);
+        adapter = new HouseHoldInfraAdapter(this, items, activity);
         AlertHelper.setLinearLayout(1, binding.content.recyclerView);
         binding.content.recyclerView.setAdapter(adapter);
         context = this;
-        binding.content.searchNameEdit.addTextChangedListener(new SearchTextWatcher(this, 0));
-        binding.content.searchUidEdit.addTextChangedListener(new SearchTextWatcher(this, 1));
+        binding.content.searchNameEdit.addTextChangedListener(new SearchTextWatcher3(this, 0));
+        binding.content.searchUidEdit.addTextChangedListener(new SearchTextWatcher3(this, 1));
         binding.content.searchButton.setOnClickListener(new HouseholdNeedsClickListener(this, 1));
         binding.content.clearButton.setOnClickListener(new HouseholdNeedsClickListener(this, 2));
 
@@ -236,7 +236,7 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
         if (SessionManager.getInstance().getUserType().equalsIgnoreCase("1")) {
             binding.content.searchGroup.setVisibility(View.GONE);
             ProgressHelper2.showProgress(this);
-            new HouseholdLoadTask(this, this, 0).execute();
+            new HouseholdNeedsTask(this, this, 0).execute();
             binding.content.searchButton.setVisibility(View.VISIBLE);
         }
     }

@@ -42,10 +42,10 @@ import unnamed.CorApi;
 import unnamed.Formatter;
 import unnamed.InfraQuestionaryCallback;
 import unnamed.InfraSubmitCallback;
-import unnamed.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 import unnamed.LogoutDialogListener;
 import unnamed.NetworkUtils;
-import unnamed.OkClickListener;
+import unnamed.DialogClickListener;
 import unnamed.ProgressDialogHelper;
 import unnamed.ProgressHelper2;
 import unnamed.ResultCallback;
@@ -253,12 +253,12 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
         ViewModelStore store = getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         ViewModelProvider viewModelResolver = new ViewModelProvider(store, myViewModelFactory, defaultViewModelCreationExtras);
-        KClass viewModelClass = KotlinClasses.of(DynamicFormViewModelInfra.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
         String canonicalName = viewModelClass.getQualifiedName();
         if (canonicalName != null) {
             DynamicFormViewModelInfra dynamicFormViewModel = (DynamicFormViewModelInfra) viewModelResolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), viewModelClass);
             dynamicFormViewModel.updateErrorMessage(errorString);
-            new AlertDialog.Builder(this).setCancelable(false).setTitle(getResources().getString(R.string.app_name)).setMessage(errorString).setPositiveButton("OK", new OkClickListener(11)).show();
+            new AlertDialog.Builder(this).setCancelable(false).setTitle(getResources().getString(R.string.app_name)).setMessage(errorString).setPositiveButton("OK", new DialogClickListener(11)).show();
             return;
         }
         // Reached only when the class has no qualified name, which is the case for local and

@@ -115,10 +115,9 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
                 uidSearch.requestFocus()
             }
             else {
-                // The raw number is encrypted with the fixed UID salt before sending; uidEncoded
+                // The raw number is encrypted before sending; uidEncoded
                 // is lateinit and only set here, so submitting before a valid search would throw.
-                uidEncoded = SessionManager.getInstance().encryptAESHexWithSalt(uidSearch?.text.toString().trim(),
-                    SessionManager.UIDSALT)
+                uidEncoded = RestAdapter.encrypt(uidSearch?.text.toString().trim())
                 sendSubmission("init")
             }
         }
@@ -290,7 +289,7 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
 
     override fun onFind(
         assessmentId: String,
-        questionList: List<QuestionValueinfra>,
+        questionList: List<com.tcs.dyamicfromlib.INFRA_Module.data.Questions>,
         questionId: String,
         dependentParentQuestionID: String
     ) {

@@ -16,13 +16,13 @@ import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.LeatherSurvey.Module.LeatherConfirmationRequest;
 import com.ap.gsws.cor.webservices.RestAdapter;
 
-import unnamed.ApiCallback;
+import unnamed.MapHolder;
 import unnamed.BaseActivity;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.ConfirmListener;
 import unnamed.CorApi;
 import unnamed.DialogClickListener;
-import unnamed.ActivityClickListener;
+import unnamed.LeatherClickListener;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
 import unnamed.SessionManager;
@@ -63,7 +63,7 @@ public final class LeatherSurveyConfirmation extends BaseActivity {
         submitCount=findViewById(R.id.submitCount);
 
         TextView userTxt=findViewById(R.id.userNameTxt);
-        userTxt.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+        userTxt.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
 
         TextView versionTxt=findViewById(R.id.versionTxt);
         // Keep this label and the request version below in step; they are separate literals.
@@ -74,15 +74,15 @@ public final class LeatherSurveyConfirmation extends BaseActivity {
             // Called only when the activity supplies an action bar, since setSupportActionBar can
             // leave none.
             n.setDisplayHomeAsUpEnabled(true);
-            n.n();
-            n.p();
+            n.setDisplayShowHomeEnabled(true);
+            n.setDisplayShowTitleEnabled(true);
         }
         // Codes 0, 1 and 2 pick the navigation, proceed and submit actions inside the shared
         // listener; changing a code changes which action runs.
-        toolbar.setNavigationOnClickListener(new ActivityClickListener(this,0));
+        toolbar.setNavigationOnClickListener(new LeatherClickListener(this,0));
         leatherGroup.setOnCheckedChangeListener(new CheckedChangeDispatcher(this,2));
-        proceedBtn.setOnClickListener(new ActivityClickListener(this,1));
-        submitBtn.setOnClickListener(new ActivityClickListener(this,2));
+        proceedBtn.setOnClickListener(new LeatherClickListener(this,1));
+        submitBtn.setOnClickListener(new LeatherClickListener(this,2));
 
         // Without a connection nothing is requested and the screen stays in its unloaded layout,
         // with only a toast shown.
@@ -94,7 +94,7 @@ public final class LeatherSurveyConfirmation extends BaseActivity {
             // The progress dialog is shown before the call starts, so the callback with code 16 is
             // what has to dismiss it on both success and failure.
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/LeatherArtisan/")).requestEnablingArtisian(request).enqueue(new ApiCallback(this,16));
+            ((CorApi) RestAdapter.createService("api/LeatherArtisan/")).requestEnablingArtisian(request).enqueue(new MapHolder(this,16));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }

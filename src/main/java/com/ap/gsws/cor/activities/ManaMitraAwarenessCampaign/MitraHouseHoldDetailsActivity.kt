@@ -59,7 +59,7 @@ class MitraHouseHoldDetailsActivity : BaseActivity(), SpoofingInterface {
     @JvmField val districtCodeMap: HashMap<Any, Any> = hashMapOf()
     private val districtCodes: ArrayList<String> = ArrayList()
 
-    var selectedCode = ""
+    @JvmField var selectedCode = ""
 
     @JvmField var fusedLocationClient: FusedLocationProviderClient? = null
     /**

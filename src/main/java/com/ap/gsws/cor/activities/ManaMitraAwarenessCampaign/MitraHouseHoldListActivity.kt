@@ -28,12 +28,12 @@ import unnamed.CorApi
 import unnamed.SpinnerItemSelectedHandler
 import unnamed.DataHelper
 import unnamed.SessionManager
-import unnamed.FilterableListAdapter
+import unnamed.MultiViewAdapter2
 import unnamed.HouseHoldListClickHandler
 import unnamed.LogoutClickListener
 import unnamed.MitraCallbackHandler
 import unnamed.SearchTextWatcher2
-import unnamed.IntBox
+import kotlin.jvm.internal.Ref
 import unnamed.MitraHouseHoldListener
 import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models.MitraHouseHold
 import unnamed.MitraDownloadTask
@@ -52,7 +52,7 @@ class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldListener {
 
     lateinit var database: CorDB
     private var pendingCount: Int = 0
-    @JvmField var listAdapter: FilterableListAdapter? = null
+    @JvmField var listAdapter: MultiViewAdapter2? = null
     @JvmField var mitraHouseHolds: List<MitraHouseHold>? = null
 
     private var savedRequests: List<Any>? = null
@@ -105,8 +105,8 @@ class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldListener {
         // leaves only the placeholder in the spinner.
         for (i in SessionManager.getInstance().getClusterDetails().indices) {
             val clusterDetail: CORClusterDetails = SessionManager.getInstance().getClusterDetails()[i]
-            clusterNames.add(clusterDetail.name)
-            clusterCodes.add(clusterDetail.code)
+            clusterNames.add(clusterDetail.getCLUSTER_NAME())
+            clusterCodes.add(clusterDetail.getCLUSTER_ID())
         }
         val clusterSpinnerAdapter: ArrayAdapter<String> = ArrayAdapter<String>(
             this,
@@ -129,7 +129,7 @@ class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldListener {
         // layout.
         if (SessionManager.getInstance().getUserType().equals("1")) {
 
-            val intBox = IntBox()
+            val intBox = Ref.IntRef()
             DataHelper.showProgress(this@MitraHouseHoldListActivity)
             val offlineSyncTask = OfflineSyncTask(this@MitraHouseHoldListActivity,intBox,13)
             offlineSyncTask.execute()

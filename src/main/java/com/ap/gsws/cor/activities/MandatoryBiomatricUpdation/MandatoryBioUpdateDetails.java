@@ -1,5 +1,6 @@
 package com.ap.gsws.cor.activities.MandatoryBiomatricUpdation;
 
+import kotlin.jvm.functions.Function2;
 import android.app.AlertDialog;
 import android.net.Uri;
 import android.os.Bundle;
@@ -41,12 +42,12 @@ import unnamed.DialogListener;
 import unnamed.DialogOptions;
 import unnamed.EkycAuthFragment;
 import unnamed.FormContent;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.MapHolder;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
 import unnamed.SessionManager;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import kotlin.collections.CollectionsKt;
@@ -177,11 +178,11 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         // The form content reads formJson when it is composed, so formJson must be filled and the
         // library's cached answers cleared before this call; otherwise a previous form's values
         // could reappear.
-        this.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(783500500, true, new FormContent(16, formJson, this)));
+        this.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(783500500, true, new FormContent(16, formJson, this)));
     }
 
     @Override
-    public final void onAuthCompleted(String authenticationType, String PID_Data) {
+    public final void onPrimaryPidResult(String authenticationType, String PID_Data) {
         // Every auth callback stores the type and clears or sets the OTP before submitting,
         // because submitRequest reads enteredOtp from the field.
         this.authType = authenticationType;
@@ -190,14 +191,14 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
     }
 
     @Override
-    public final void onAuthException(Exception e) {
+    public final void reportError(Exception e) {
         // Non-cancelable, so the auth failure message must be acknowledged before the screen can
         // be used.
         new AlertDialog.Builder(this).setCancelable(false).setTitle(getResources().getString(R.string.app_name)).setMessage(e.getMessage()).setPositiveButton("OK", new DialogDismissListener(0)).show();
     }
 
     @Override
-    public final void onAuthNoPid(String authenticationType) {
+    public final void onAuthTypeChanged(String authenticationType) {
         this.authType = authenticationType;
         this.enteredOtp = "";
         // No PID data is available on this path, so an empty string is sent in its place.
@@ -205,21 +206,21 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
     }
 
     @Override
-    public final void onAuthPidReceived(String authenticationType, String PID_Data) {
+    public final void onSecondaryPidResult(String authenticationType, String PID_Data) {
         this.authType = authenticationType;
         this.enteredOtp = "";
         submitRequest(authenticationType, PID_Data);
     }
 
     @Override
-    public final void onAuthSuccess(String authenticationType, String PID_Data) {
+    public final void onDevicePidResult(String authenticationType, String PID_Data) {
         this.authType = authenticationType;
         this.enteredOtp = "";
         submitRequest(authenticationType, PID_Data);
     }
 
     @Override
-    public final void onOtpEntered(String authenticationType, String PID_Data, String enteredOTP) {
+    public final void onOtpSubmitted(String authenticationType, String PID_Data, String enteredOTP) {
         this.authType = authenticationType;
         // Only the OTP path keeps a non-empty enteredOtp for the request.
         this.enteredOtp = enteredOTP;
@@ -227,7 +228,7 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
     }
 
     @Override
-    public final void onAlertMessage(String message) {
+    public final void showMessage(String message) {
         new AlertDialog.Builder(this).setCancelable(false).setTitle(getResources().getString(R.string.app_name)).setMessage(message).setPositiveButton("OK", new DialogClickListener(29)).show();
     }
 
@@ -291,12 +292,12 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
             if (questionValueinfra.getQuestionId().equals("2")) {
                 this.secondAnswer = questionValueinfra.getValue();
             }
-            arrayList.add(UnitValue.INSTANCE);
+            arrayList.add(Unit.INSTANCE);
         }
         // Attach the eKYC fragment only once, then open its authentication dialog.
         if (getSupportFragmentManager().findFragmentByTag("authEKYC") == null) {
-            FragmentTransactionRecord beginTransaction = new FragmentTransactionRecord(getSupportFragmentManager());
-            beginTransaction.add(0, this.eKycHandler, "authEKYC", 1);
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            beginTransaction.add(0, this.eKycHandler, "authEKYC");
             beginTransaction.commit();
         }
         // Set on every submit so the auth callbacks reach this activity even when the fragment was

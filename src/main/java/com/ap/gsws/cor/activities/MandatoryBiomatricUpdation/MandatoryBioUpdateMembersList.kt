@@ -23,7 +23,7 @@ import unnamed.MandatoryBioUpdateHolder
 import unnamed.ProgressHelper2
 import unnamed.ResponseCallback
 import unnamed.SearchTextWatcher2
-import unnamed.SearchTransformationMethod
+import unnamed.InputMaskTransformation
 import unnamed.SessionManager
 import unnamed.SpinnerItemSelectedHandler
 import unnamed.ViewClickListener
@@ -79,7 +79,7 @@ class MandatoryBioUpdateMembersList : BaseActivity(), MandatoryBioUpdateHolder {
                 finish()
             }
 
-        binding.searchLayout.searchEditText.setTransformationMethod(SearchTransformationMethod(0))
+        binding.searchLayout.searchEditText.setTransformationMethod(InputMaskTransformation(0))
         // The cluster search type is checked before the change listener is set below, so this
         // initial state fires no handler.
         binding.searchLayout.searchTypeGroup.check(R.id.searchbyCluster)
@@ -95,13 +95,13 @@ class MandatoryBioUpdateMembersList : BaseActivity(), MandatoryBioUpdateHolder {
 
         // One spinner entry per cluster of the session, with its code at the same index
         for (i in 0 until SessionManager.getInstance().getClusterDetails().size) {
-            clusterNames.add(SessionManager.getInstance().getClusterDetails().get(i).clusterName)
-            clusterCodes.add(SessionManager.getInstance().getClusterDetails().get(i).clusterCode)
+            clusterNames.add(SessionManager.getInstance().getClusterDetails().get(i).getCLUSTER_NAME())
+            clusterCodes.add(SessionManager.getInstance().getClusterDetails().get(i).getCLUSTER_ID())
         }
 
         // The adapter holds clusterNames itself, so later changes to that list show in the spinner
         // only after notifyDataSetChanged.
-        val adapter: ArrayAdapter<*> = ArrayAdapter<Any?>(this, R.layout.support_simple_spinner_dropdown_item, clusterNames)
+        val adapter: ArrayAdapter<*> = ArrayAdapter<String>(this, R.layout.support_simple_spinner_dropdown_item, clusterNames)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.searchLayout.clusterSpinner.setAdapter(adapter)
 

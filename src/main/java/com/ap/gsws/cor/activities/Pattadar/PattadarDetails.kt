@@ -103,7 +103,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
             isHouseholdLoaded = false
             ProgressHelper.show(this)
             (RestAdapter.createService("api/PattadarPassBook/") as CorApi).getPattadarHouseHoldsList(request).enqueue(
-                    CompositeCallback(10, case, this)
+                    CompositeCallback(10, case, this) as retrofit2.Callback<com.ap.gsws.cor.models.pattadar_passbook_distribution.PattadarHouseHoldMembersResponse>
                 )
         } else {
             Toast.makeText(this, resources.getString(R.string.no_internet), Toast.LENGTH_LONG).show()

@@ -42,7 +42,7 @@ import unnamed.SubmitCallback
  */
 class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknowledgeHolder {
 
-    var beneficiariesRequest: BeneficiariesListRequest? = null
+    @JvmField var beneficiariesRequest: BeneficiariesListRequest? = null
     lateinit var binding: ActivityPaymentAcknowledgeBinding
     @JvmField var beneficiaryList: List<*>? = null
     @JvmField var loader: MultiViewAdapter2? = null
@@ -50,22 +50,22 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
      * clusterId, memberId, memberUid, otp and schemeId are read when the submit request is built,
      * so they must hold the current selection before any submit starts.
      */
-    var clusterId: String = ""
+    @JvmField var clusterId: String = ""
     /**
      * clusterNames and clusterCodes are parallel lists: the name at index i belongs to the code at
      * index i. A spinner position indexes both.
      */
     val clusterNames = ArrayList<String>()
-    val clusterCodes = ArrayList<String>()
+    @JvmField val clusterCodes = ArrayList<String>()
     /**
      * schemeNames and schemeCodes follow the same parallel-index rule as the cluster lists.
      */
-    val schemeNames = ArrayList<String>()
-    val schemeCodes = ArrayList<String>()
-    var memberId: String = ""
-    var memberUid: String = ""
+    @JvmField val schemeNames = ArrayList<String>()
+    @JvmField val schemeCodes = ArrayList<String>()
+    @JvmField var memberId: String = ""
+    @JvmField var memberUid: String = ""
     var otp: String = ""
-    var schemeId: String = ""
+    @JvmField var schemeId: String = ""
     val ekycViewModel = EkycAuthFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,8 +119,8 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
         var i = 0
         while (i < clusterCount) {
             val cluster: CORClusterDetails = SessionManager.getInstance().getClusterDetails()[i]
-            clusterNames.add(cluster.clusterName)
-            clusterCodes.add(cluster.clusterId.toString())
+            clusterNames.add(cluster.getCLUSTER_NAME())
+            clusterCodes.add(cluster.getCLUSTER_ID().toString())
             i++
         }
 
@@ -201,7 +201,7 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
                 SessionManager.getInstance().getUserId(),
                 "9.13"
             )
-            ProgressHelper.showLoader(this)
+            ProgressHelper.show(this)
             val apiService = RestAdapter.createService("api/ThalikiVandanamAcknowledgement/") as CorApi
             apiService.AcknowledgeSubmission(request)
                 .enqueue(SubmitCallback(this, 29))
@@ -218,7 +218,7 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
      * The dialog cannot be cancelled, so the user must press OK, which is handled by
      * DialogClickListener3 with id 1.
      */
-    override fun onError(ex: Exception) {
+    override fun reportError(ex: Exception) {
         AlertDialog.Builder(this)
             .setCancelable(false)
             .setTitle(resources.getString(R.string.app_name))
@@ -230,7 +230,7 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
      * The dialog cannot be cancelled. OK is routed through DialogClickListener3 with id 2, which
      * keeps it distinct from the error dialog.
      */
-    override fun onMessage(message: String) {
+    override fun showMessage(message: String) {
         AlertDialog.Builder(this)
             .setCancelable(false)
             .setTitle(resources.getString(R.string.app_name))
@@ -238,12 +238,12 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
             .setPositiveButton("OK", DialogClickListener3(2)).show()
     }
 
-    override fun onOtpEntered(authenticationType: String, pidData: String?, enteredOTP: String) {
+    override fun onOtpSubmitted(authenticationType: String, pidData: String?, enteredOTP: String) {
         submitAcknowledgement(authenticationType, pidData)
         otp = enteredOTP
     }
 
-    override fun onAuthenticated(authenticationType: String, PID_Data: String) {
+    override fun onPrimaryPidResult(authenticationType: String, PID_Data: String) {
         submitAcknowledgement(authenticationType, PID_Data)
         otp = ""
     }
@@ -251,17 +251,17 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
     /**
      * No PID was captured, so an empty PID string is submitted.
      */
-    override fun onAuthenticatedWithoutPid(authenticationType: String) {
+    override fun onAuthTypeChanged(authenticationType: String) {
         submitAcknowledgement(authenticationType, "")
         otp = ""
     }
 
-    override fun onPidDataCaptured(authenticationType: String, PID_Data: String) {
+    override fun onSecondaryPidResult(authenticationType: String, PID_Data: String) {
         submitAcknowledgement(authenticationType, PID_Data)
         otp = ""
     }
 
-    override fun onPidDataReceived(authenticationType: String, PID_Data: String) {
+    override fun onDevicePidResult(authenticationType: String, PID_Data: String) {
         submitAcknowledgement(authenticationType, PID_Data)
         otp = ""
     }

@@ -21,6 +21,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.RiceCardEKYC.webservices.ApplicationRationHouseHoldResponseDetails;
+import com.ap.gsws.cor.activities.RiceCardEKYC.webservices.EKYCValidatingMemberListRequest;
+import com.ap.gsws.cor.activities.RiceCardEKYC.webservices.RelationDetailsEKYC;
+import unnamed.ApplicationRationMembersAdapter;
 import com.ap.gsws.cor.activities.RiceCardEKYC.webservices.RestAdapter;
 
 import java.util.ArrayList;
@@ -42,7 +45,7 @@ import unnamed.EKycClickListener;
 import unnamed.EkycRequest;
 import unnamed.EkycSubmitCallback;
 import unnamed.FamilyMember;
-import unnamed.MemberOptionsListener;
+import unnamed.HouseholdMemberClickListener;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogUtils;
 import unnamed.RationEkycCallback;
@@ -67,7 +70,7 @@ public class EKycForApplicationRation extends BaseActivity implements TextToSpee
 
     public ApplicationRationHouseHoldResponseDetails secondaryMember = new ApplicationRationHouseHoldResponseDetails();
     public ApplicationRationHouseHoldResponseDetails primaryMember = new ApplicationRationHouseHoldResponseDetails();
-    public final HashMap<String, String> memberCache = new HashMap<>();
+    public final HashMap<String, ApplicationRationHouseHoldResponseDetails> memberCache = new HashMap<>();
     public ActivityEkycForApplicationRationBinding binding;
     public EKycForApplicationRation activityInstance = null;
     public EKycForApplicationRation activity;
@@ -77,9 +80,10 @@ public class EKycForApplicationRation extends BaseActivity implements TextToSpee
     public final HashMap<String, String> codeMap = new HashMap<>();
     public final HashMap<String, String> relationMap = new HashMap<>();
     public List<ApplicationRationHouseHoldResponseDetails> householdMembers;
-    public List<String> pendingMembers = new ArrayList<>();
+    public List<RelationDetailsEKYC> pendingMembers = new ArrayList<>();
     public final HashMap<String, String> statusMap = new HashMap<>();
-    public List<String> itemList = new ArrayList<>();
+    public List<EKYCValidatingMemberListRequest> itemList = new ArrayList<>();
+    public ApplicationRationMembersAdapter loadingHelper;
     public ArrayList<FamilyMember> relationChanges = new ArrayList<>();
     public ArrayList<String> selectedMembers = new ArrayList<>();
     public String remarkText = "";
@@ -282,7 +286,7 @@ public class EKycForApplicationRation extends BaseActivity implements TextToSpee
                         builder = new AlertDialog.Builder(this);
                         builder.setTitle("Select Options");
                         builder.setNegativeButton("cancel", new DialogClickListener(24));
-                        builder.setAdapter(arrayAdapter, new MemberOptionsListener(this, clickPosition, arrayAdapter, selfText));
+                        builder.setAdapter(arrayAdapter, new HouseholdMemberClickListener(this, clickPosition, arrayAdapter, selfText));
                         if (!isFinishing())
                             builder.show();
                     }

@@ -1,5 +1,6 @@
 package com.ap.gsws.cor.activities.ShopGeoTagging
 
+import androidx.compose.ui.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -13,7 +14,7 @@ import com.ap.gsws.cor.activities.ShopGeoTagging.models.ShopGeoTaggingSubmitRequ
 import com.ap.gsws.cor.activities.ShopGeoTagging.models.VendorsDetails
 import com.ap.gsws.cor.activities.survey.model.DynamicQuestionaireRes
 import com.ap.gsws.cor.webservices.RestAdapter
-import com.google.gson.JsonObject
+import com.ap.gsws.cor.activities.ShopGeoTagging.models.ShopGeoTaggingSubmiyResponse
 import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicFormSubmissionList
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra
@@ -31,11 +32,10 @@ import unnamed.AppUtils
 import unnamed.BaseActivity
 import unnamed.BaseWfhBinding
 import unnamed.CorApi
-import unnamed.JsonConverter
+import com.google.gson.Gson
+import androidx.databinding.DataBindingUtil
 import unnamed.ProgressHelper2
 import unnamed.SessionManager
-import unnamed.TextFormatter
-import unnamed.vw0
 
 class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
     lateinit var shopDetails: VendorsDetails
@@ -46,22 +46,22 @@ class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_shop_details)
-        binding = vw0.b(this, R.layout.activity_shop_details) as BaseWfhBinding
-        composeView = binding.myComposable
-        w(binding.toolbar)
-        if (n() != null) {
-            n()!!.m(true)
-            n()!!.n()
-            n()!!.p()
+        binding = DataBindingUtil.setContentView<BaseWfhBinding>(this, R.layout.activity_shop_details)
+        composeView = binding.composeView
+        setSupportActionBar(binding.toolbar)
+        if (supportActionBar != null) {
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setDisplayShowHomeEnabled(true)
+            supportActionBar!!.setDisplayShowTitleEnabled(true)
         }
 
         findViewById<TextView>(R.id.userNameTxt).text =
-            TextFormatter.c(
+            (
                 "\n" +
-                        "    " + SessionManager.l().w() + "\n" +
-                        "    " + SessionManager.l().v() + "\n" +
+                        "    " + SessionManager.getInstance().getUserName() + "\n" +
+                        "    " + SessionManager.getInstance().getUserId() + "\n" +
                         "    "
-            )
+            ).trimIndent()
 
         findViewById<TextView>(R.id.versionTxt).text = "Version@9.13"
 
@@ -74,22 +74,22 @@ class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
         }
 
         if (intent.hasExtra("ShopDetails")) {
-            shopDetails = JsonConverter().fromJson(VendorsDetails::class.java,
-                intent.getStringExtra("ShopDetails")) as VendorsDetails
+            shopDetails = Gson().fromJson(intent.getStringExtra("ShopDetails"),
+                VendorsDetails::class.java) as VendorsDetails
         }
 
         // A read failure yields an empty string rather than an exception, so parsing gets no
         // questions.
         val jsonAssist: String = getQuestions(R.raw.shop_details_question).orEmpty()
 
-        val response = JsonConverter().fromJson(
-            DynamicQuestionaireRes::class.java,
-            jsonAssist
+        val response = Gson().fromJson(
+            jsonAssist,
+            DynamicQuestionaireRes::class.java
         ) as DynamicQuestionaireRes
         // The question ids "1" to "9" map to VendorsDetails fields, so changing an id in the raw
         // JSON leaves that field blank. This also requires the ShopDetails extra, because reading
         // shopDetails uninitialized throws.
-        response.questionsList!!.forEach {
+        response.QuestionsList!!.forEach {
             if (it?.question_Id.equals("1", false)) {
                 it?.value = shopDetails.retailerName.orEmpty()
             } else if (it?.question_Id.equals("2", false)) {
@@ -112,7 +112,7 @@ class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
         }
 
         // The form library takes JSON text, so the prefilled response is serialized again.
-        var questionsJson = JsonConverter().toJson(response)
+        var questionsJson = Gson().toJson(response)
         composeView.invalidate()
         composeView.visibility = View.VISIBLE
 
@@ -121,7 +121,7 @@ class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
         DynamicFormForInfra.clearData()
 
         composeView.setContent {
-            DynamicFormForInfra(questionsJson, this@ShopDetailsActivity)
+            DynamicFormForInfra.DynamicFormForInfraa(questionsJson, Color(0xFF8B8000), listener = this@ShopDetailsActivity)
         }
     }
 
@@ -141,7 +141,7 @@ class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
     }
 
     override fun onFind(
-        assessmentId: String, questionList: MutableList<String>, questionId: String,
+        assessmentId: String, questionList: List<com.tcs.dyamicfromlib.INFRA_Module.data.Questions>, questionId: String,
         dependentParentQuestionID: String
     ) {
         TODO("Not yet implemented")
@@ -175,7 +175,7 @@ class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
         // The first three fields start empty and are filled from question "10" below.
         val request = ShopGeoTaggingSubmitRequest(
             "", "", "",
-            shopDetails.retailerCode, SessionManager.l().t(), SessionManager.l().v(),
+            shopDetails.retailerCode, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(),
             "9.13"
         )
 
@@ -196,21 +196,21 @@ class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
         }
 
         // The progress dialog is shown only in this branch, and both callbacks dismiss it.
-        if (AppUtils.b(this)) {
-            ProgressHelper2.b(this)
+        if (AppUtils.isNetworkAvailable(this)) {
+            ProgressHelper2.show(this)
             (RestAdapter.createService(
                 "api/LiquorShopVendorsGeoTagging/"
-            ) as CorApi).fetchShopGeoTaggingSubmission(request)
-                .enqueue(object : Callback<JsonObject> {
+            ) as CorApi).getShopGeoSubmissionDetails(request)
+                .enqueue(object : Callback<ShopGeoTaggingSubmiyResponse> {
                     // Any HTTP response, including an error status, only dismisses the dialog; the
                     // body is not read.
-                    override fun onResponse(call: Call<JsonObject>, response1: Response<JsonObject>) {
-                        ProgressHelper2.a()
+                    override fun onResponse(call: Call<ShopGeoTaggingSubmiyResponse>, response1: Response<ShopGeoTaggingSubmiyResponse>) {
+                        ProgressHelper2.dismiss()
                     }
 
-                    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                        ProgressHelper2.a()
-                        AppUtils.c(this@ShopDetailsActivity, t.message.orEmpty())
+                    override fun onFailure(call: Call<ShopGeoTaggingSubmiyResponse>, t: Throwable) {
+                        ProgressHelper2.dismiss()
+                        AppUtils.showSnackbar(this@ShopDetailsActivity, t.message.orEmpty())
                     }
                 })
             // The return keeps the offline message from showing once the request has been queued.
@@ -218,8 +218,8 @@ class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
         }
         // This dismisses a progress dialog that was never shown on this path, then reports that
         // there is no connection.
-        ProgressHelper2.a()
-        AppUtils.c(this, resources.getString(R.string.no_internet))
+        ProgressHelper2.dismiss()
+        AppUtils.showSnackbar(this, resources.getString(R.string.no_internet))
     }
 
     /**

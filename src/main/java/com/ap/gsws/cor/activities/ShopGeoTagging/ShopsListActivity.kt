@@ -20,7 +20,8 @@ import unnamed.ActivityShopsListBinding
 import unnamed.AppUtils
 import unnamed.BaseActivity
 import unnamed.CorApi
-import unnamed.ExpandableAdapter
+import unnamed.ShopsListAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.ProgressHelper
 import unnamed.SessionManager
 import unnamed.ShopsListHolder
@@ -29,7 +30,7 @@ class ShopsListActivity : BaseActivity(), ShopsListHolder {
     lateinit var binding : ActivityShopsListBinding
     var searchText = ""
     var vendorsList : List<*>? = null
-    var adapter : ExpandableAdapter? = null
+    var adapter : ShopsListAdapter? = null
     lateinit var resultLauncher : ActivityResultLauncher<Intent>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +119,7 @@ class ShopsListActivity : BaseActivity(), ShopsListHolder {
 
             // Calling JSON
             val call : Call<ShopsListResponse> =
-                restService.fetchShopVendors(request)
+                restService.getShopsList(request)
             // Retrofit runs the callbacks on the main thread, so progress and fields can be
             // touched directly.
             call.enqueue(object : Callback<ShopsListResponse> {
@@ -134,6 +135,10 @@ class ShopsListActivity : BaseActivity(), ShopsListHolder {
                     if (response.isSuccessful && response.body() != null) {
                         // Can still be null when the body has no VendorsDetailsList key.
                         vendorsList = response.body()!!.vendorsDetailsList
+                        // The downloaded shops are shown; the search box then filters them.
+                        adapter = ShopsListAdapter(vendorsList, this@ShopsListActivity)
+                        binding.recyclerView.layoutManager = LinearLayoutManager(this@ShopsListActivity)
+                        binding.recyclerView.adapter = adapter
                     }
                 }
 
@@ -150,5 +155,9 @@ class ShopsListActivity : BaseActivity(), ShopsListHolder {
                 resources.getString(R.string.no_internet)
             )
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

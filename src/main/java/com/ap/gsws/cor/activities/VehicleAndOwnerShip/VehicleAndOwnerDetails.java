@@ -1,5 +1,6 @@
 package com.ap.gsws.cor.activities.VehicleAndOwnerShip;
 
+import kotlin.jvm.functions.Function2;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.net.Uri;
@@ -53,7 +54,7 @@ import unnamed.SessionManager;
 import unnamed.ActionClickListener;
 import unnamed.DateValidator;
 import unnamed.AadhaarEncoder;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ProgressDialogHelper;
 import unnamed.CountDownOtpTimer;
 import unnamed.ProgressHelper2;
@@ -61,26 +62,26 @@ import unnamed.NetworkUtils;
 import unnamed.ResponseCallback2;
 import unnamed.CorApi;
 import unnamed.ActivityResultHandler;
-import unnamed.ResourceUtils;
-import unnamed.OtpActionListener;
+import kotlin.io.CloseableKt;
+import unnamed.OtpClickListener;
 import unnamed.VehicleOwnerClickListener;
 import unnamed.LogoutClickListener;
 import unnamed.MultiClickListener;
-import unnamed.ComposeContentHandler;
+import unnamed.ComposableLambdaAdapter;
 import unnamed.Formatter;
 import unnamed.MultiRoleAdapter;
 import unnamed.OfflineSyncTask;
+import unnamed.VehicleLoadTask;
 import unnamed.CallbackDispatcher4;
-import unnamed.sj0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.BaseActivity;
 import unnamed.SendAssessmentTask;
 import unnamed.OfflineSubmitTask;
 import unnamed.MobileUpdateCallback;
-import unnamed.UidValidator;
-import unnamed.CollectionUtils;
+import unnamed.AadhaarValidator;
 import unnamed.SpinnerItemSelectedHandler;
-import unnamed.StreamUtils;
-import unnamed.Unit;
+import kotlin.io.TextStreamsKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
@@ -109,6 +110,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
    public TextView faqView;
    public Dialog otpAuthDialog;
    public String pendingMobile;
+   public String otpRefId = "";
    public Button resendOtpButton;
    public TextView otpTimerText;
    public String otpType = "";
@@ -137,6 +139,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
    public List questionsCache;
    public CountDownOtpTimer pendingRequest;
    public List tempQuesOffline;
+   public List tempOptionsOffline;
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -179,7 +182,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       if (this.getIntent().hasExtra("RegVehicleOwnerDetails")) {
          // The owner detail is filled only when the launching intent carries it. Without that
          // extra, every prefilled form answer below is set to null.
-         this.vehicleOwnerDetail = (RegisteredVehicleOwnerDetail) (new Gson()).fromJson(RegisteredVehicleOwnerDetail.class, this.getIntent().getStringExtra("RegVehicleOwnerDetails"));
+         this.vehicleOwnerDetail = (RegisteredVehicleOwnerDetail) (new Gson()).fromJson(this.getIntent().getStringExtra("RegVehicleOwnerDetails"), RegisteredVehicleOwnerDetail.class);
          // String.valueOf turns a missing SearchType extra into the text "null", so searchType is
          // never null once this line runs. The equals check in submitAadhaarSeeding depends on
          // that.
@@ -211,9 +214,9 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
          // outer catch then sets formJson to an empty string, so a bad resource never reaches the
          // parser as partial text.
          try {
-            formJson = StreamUtils.readText(reader);
+            formJson = TextStreamsKt.readText(reader);
          } catch (Throwable readError) {
-            ResourceUtils.closeFinally(reader, readError);
+            CloseableKt.closeFinally(reader, readError);
             throw readError;
          }
 
@@ -224,7 +227,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
 
       // This parses the form definition bundled in the app, not the server questionnaire. The
       // response must contain a question list, or the null check two lines down throws.
-      P4QuestionaryResponse response = (P4QuestionaryResponse) (new Gson()).fromJson(P4QuestionaryResponse.class, formJson);
+      P4QuestionaryResponse response = (P4QuestionaryResponse) (new Gson()).fromJson(formJson, P4QuestionaryResponse.class);
       List<P4Questions> questionsList = response.getQuestionsList();
       Intrinsics.checkNotNull(questionsList);
       // Question ids "1" to "13" are fixed slots in the bundled form, each tied to one field of
@@ -305,8 +308,8 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       // of an earlier form are not shown in this one.
       DynamicFormForInfra.Companion.clearData();
       ComposeView view = this.getComposeView();
-      ComposeContentHandler content = new ComposeContentHandler(formJsonHolder, this, 0);
-      view.setContent(new sj0(-1573390270, content, true));
+      ComposableLambdaAdapter content = new ComposableLambdaAdapter(formJsonHolder, this, 2);
+      view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1573390270, true, content));
       // Three result launchers are registered during onCreate. The activity result API requires
       // this before the activity is started, and each handler is told apart by its integer tag.
       this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
@@ -350,7 +353,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
          // header and sent in the other requests in this class.
          P4QuestionaryRequest request = new P4QuestionaryRequest("", SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserName(), "9.13", "");
          ProgressDialogHelper.show(details);
-         ((CorApi) RestAdapter.createService("api/P4SAMAGRA/")).fetchP4Questionnaire(request).enqueue(new ResponseCallback2(details, 23));
+         ((CorApi) RestAdapter.createService("api/P4SAMAGRA/")).getP4Questionnaire(request).enqueue(new ResponseCallback2(details, 23));
          return;
       }
 
@@ -364,17 +367,17 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
             // so it can move on after a reply. An empty queue shows "No Saved Data" and runs the
             // offline sync task instead.
             if (details.offlineSubmitData.size() > 0) {
-               P4QuestionarySubmissionRequest request = (P4QuestionarySubmissionRequest) (new Gson()).fromJson(P4QuestionarySubmissionRequest.class, ((P4Submitoffline) details.offlineSubmitData.get(details.selectedIndex)).getSubmitData());
+               P4QuestionarySubmissionRequest request = (P4QuestionarySubmissionRequest) (new Gson()).fromJson(((P4Submitoffline) details.offlineSubmitData.get(details.selectedIndex)).getSubmitData(), P4QuestionarySubmissionRequest.class);
                // The local column id is copied into the request so the stored row can be matched
                // to the server reply.
                request.setColumn_id(String.valueOf(((P4Submitoffline) details.offlineSubmitData.get(details.selectedIndex)).getColumn_id()));
-               ((CorApi) RestAdapter.createService("api/P4SAMAGRA/")).submitP4Survey(request).enqueue(new MultiRoleAdapter(14, details, request));
+               ((CorApi) RestAdapter.createService("api/P4SAMAGRA/")).submitP4Questionary(request).enqueue(new MultiRoleAdapter(14, details, request));
                return;
             }
 
             AppUtils.showSnackbar(details, "No Saved Data");
             ProgressHelper2.dismiss();
-            (new OfflineSyncTask(details, 1)).execute();
+            (new VehicleLoadTask(details, details.clusterId)).execute();
             return;
          }
 
@@ -434,7 +437,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
    public final void updateMobileNumber(MobileUpdateHouseHoldList list, String questionId) {
       if (NetworkUtils.isNetworkAvailable(this)) {
          ProgressDialogHelper.show(this);
-         ((CorApi) RestAdapter.createService("api/HouseHold/MobileNumber/")).sendMobileUpdateOtp(list).enqueue(new MobileUpdateCallback(list, this, questionId));
+         ((CorApi) RestAdapter.createService("api/HouseHold/MobileNumber/")).getUpdateSubmitOTP(list).enqueue(new MobileUpdateCallback(list, this, questionId));
          return;
       }
 
@@ -521,9 +524,10 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       details.submitButton = (Button) details.getOtpAuthDialog().findViewById(R.id.btn_submit);
       // Resend gets the original update request so it can ask for a new OTP. Verify gets the
       // reference id returned by the first send.
-      details.resendOtpButton.setOnClickListener(new OtpActionListener(details, list, questionId, 7));
+      details.resendOtpButton.setOnClickListener(new OtpClickListener(details, list, questionId, 7));
       closeButton.setOnClickListener(new VehicleOwnerClickListener(details, 3));
-      details.verifyButton.setOnClickListener(new OtpActionListener(details, refId, questionId, 8));
+      details.otpRefId = refId;
+      details.verifyButton.setOnClickListener(new OtpClickListener(details, list.getMobileNo(), questionId, 8));
       details.getOtpAuthDialog().show();
    }
 
@@ -555,7 +559,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
 
       if (NetworkUtils.isNetworkAvailable(this)) {
          ProgressDialogHelper.show(this);
-         ((CorApi) RestAdapter.createService("api/VahanAadhaarSeeding/")).submitVehicleOwnerAadhaar(request).enqueue(new CallbackDispatcher4(this, 17));
+         ((CorApi) RestAdapter.createService("api/VahanAadhaarSeeding/")).VehicleOwnerAadhaarSubmission(request).enqueue(new CallbackDispatcher4(this, 17));
          return;
       }
 
@@ -620,7 +624,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
 
       // The owner UID is validated only when the seeding flag is "Yes", compared without case. For
       // any other flag the owner UID is not checked here.
-      if (StringsKt.equals(this.ownerSeedingFlag, "Yes", true) && !UidValidator.isValid(AadhaarEncoder.decode(this.ownerUid))) {
+      if (StringsKt.equals(this.ownerSeedingFlag, "Yes", true) && !AadhaarValidator.isValid(AadhaarEncoder.decode(this.ownerUid))) {
          this.onError("Please enter Valid Owner UID.");
          return;
       }
@@ -628,7 +632,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       // A blank or all-space co-owner entry skips co-owner validation. Both branches end in the
       // same consent dialog, so the checks only decide whether it opens.
       if (!StringsKt.trim((CharSequence) coOwnerValue).toString().equals("")) {
-         if (!UidValidator.isValid(AadhaarEncoder.decode(this.coOwnerUid))) {
+         if (!AadhaarValidator.isValid(AadhaarEncoder.decode(this.coOwnerUid))) {
             this.onError("Please enter Valid Co-Owner UID");
             return;
          }

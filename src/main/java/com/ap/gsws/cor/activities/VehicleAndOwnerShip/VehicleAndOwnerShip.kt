@@ -21,7 +21,7 @@ import unnamed.BaseActivity
 import unnamed.CheckedChangeDispatcher
 import unnamed.CorApi
 import unnamed.VehicleListAdapter
-import unnamed.IntBox
+import kotlin.jvm.internal.Ref
 import unnamed.OfflineSyncTask
 import unnamed.ProgressHelper2
 import unnamed.SearchTextWatcher2
@@ -49,16 +49,16 @@ class VehicleAndOwnerShip : BaseActivity(), ShipHolder {
                         // Auth token fields go out as empty strings; identity comes from the
                         // session token and user id.
                         val requestModel = VehicleOwnerAadhaarSubmitRequest(
-                            LoggerOfflineData = "",
-                            CBSAuthToken = "",
-                            CitizenAuthToken = "",
-                            CoOwnerUID = offlineSubmit?.coOwnerUID,
-                            OwnerUID = offlineSubmit?.ownerUID,
-                            Token = SessionManager.getInstance().token,
-                            UserId = SessionManager.getInstance().userId,
-                            RegistrationNo = offlineSubmit?.registrationNo,
-                            Version = "9.13",
-                            OwnerIsASecretariat = offlineSubmit?.ownerIsASecretariat
+                            authenticationType = "",
+                            pidxml = "",
+                            otp = "",
+                            cOOwnerUID = offlineSubmit?.coOwnerUID,
+                            ownerUID = offlineSubmit?.ownerUID,
+                            sessionId = SessionManager.getInstance().token,
+                            userName = SessionManager.getInstance().userId,
+                            vehicleRegNo = offlineSubmit?.registrationNo,
+                            version = "9.13",
+                            ownerIsASecretariat = offlineSubmit?.ownerIsASecretariat
                         )
                         (RestAdapter.createService("api/VahanAadhaarSeeding/") as CorApi)
                             .VehicleOwnerAadhaarSubmission(requestModel)
@@ -154,7 +154,7 @@ class VehicleAndOwnerShip : BaseActivity(), ShipHolder {
         if (SessionManager.getInstance()
                 .loginType.equals("1")
         ) {
-            val box: IntBox = IntBox()
+            val box: Ref.IntRef = Ref.IntRef()
             ProgressHelper2.showProgress(this)
             OfflineSyncTask(this, box, 20)
                 .execute()

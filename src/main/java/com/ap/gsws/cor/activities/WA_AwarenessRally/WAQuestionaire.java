@@ -1,5 +1,8 @@
 package com.ap.gsws.cor.activities.WA_AwarenessRally;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import android.app.AlertDialog;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,21 +31,15 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.BaseActivity;
-import unnamed.BaseRequestBody;
 import unnamed.CallbackDispatcher4;
 import unnamed.CancelClickListener;
-import unnamed.ContentType;
-import unnamed.ContentTypes;
 import unnamed.CorApi;
 import unnamed.DialogListener;
 import unnamed.DialogOptions;
 import unnamed.EkycAuthFragment;
-import unnamed.FormDataParts;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
-import unnamed.RequestBodyKt;
-import unnamed.RequestContent;
 import unnamed.SessionManager;
 import unnamed.WAQuestionaireCallback;
 import unnamed.WAQuestionaireClickListener;
@@ -160,14 +157,14 @@ public final class WAQuestionaire extends BaseActivity implements FormListenerIn
             }
         }
         ((TextView) findViewById(R.id.userNameTxt)).setText(
-                SessionManager.getInstance().getFullName() + "\n" + SessionManager.getInstance().getUserName());
+                SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserName());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
         toolbar.setNavigationOnClickListener(new WAQuestionaireClickListener(this, 0));
         // Questions load only when online. Offline, a toast is shown but the submit button below
         // is still wired.
         if (NetworkUtils.isConnected(this)) {
             GetWAQuestionsReq req = new GetWAQuestionsReq(SessionManager.getInstance().getSessionId(),
-                    SessionManager.getInstance().getUserName(), "9.13", SessionManager.getInstance().getUserId(),
+                    SessionManager.getInstance().getUserName(), "9.13", SessionManager.getInstance().getSecretariatId(),
                     "WhatsApp_Awareness");
             ProgressDialogHelper.show(this);
             ((CorApi) RestAdapter.createService("api/CommonAPI/")).getWAdynamicQuestionnaire(req)
@@ -313,15 +310,15 @@ public final class WAQuestionaire extends BaseActivity implements FormListenerIn
         EkycAuthFragment authFragment = ekycAuthFragment;
         if (existing == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
-            transaction.addFragment(0, authFragment, "authEKYC", 1);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(0, authFragment, "authEKYC");
             transaction.commit();
         }
-        // The listener must be set before startAuthentication so the result callbacks reach this
+        // The listener must be set before showAuthDialog so the result callbacks reach this
         // activity.
-        authFragment.authListener = this;
+        authFragment.dialogListener = this;
         String appName = getResources().getString(R.string.app_name);
-        authFragment.startAuthentication(this, new DialogOptions(2, appName, false));
+        authFragment.showAuthDialog(this, new DialogOptions(2, appName, false));
     }
 
     public final Button getSubmitBtn() {
@@ -338,17 +335,17 @@ public final class WAQuestionaire extends BaseActivity implements FormListenerIn
             String sessionId = SessionManager.getInstance().getSessionId();
             String userName = SessionManager.getInstance().getUserName();
             WAQuestionaireReq req = new WAQuestionaireReq(sessionId, submissionDetails, dynamicWidgetDetails,
-                    userName, "9.13", SessionManager.getInstance().getUserId(), authenticationType, pidData);
-            ContentType jsonType = ContentTypes.parse("application/json");
+                    userName, "9.13", SessionManager.getInstance().getSecretariatId(), authenticationType, pidData);
+            MediaType jsonType = MediaType.parse("application/json");
             String json = new Gson().toJson(req);
-            RequestContent requestBody = RequestBodyKt.createFromString(json, jsonType);
+            RequestBody requestBody = RequestBody.create(json, jsonType);
             // Each part is named by the image's question ID, and the file name always ends in
             // ".jpg" whatever the input type was.
             ArrayList parts = new ArrayList<>();
             for (QuestionImageByteArray array : imageByteArrays) {
-                RequestContent imageBody = RequestBodyKt.createFromBytes(BaseRequestBody.Companion,
-                        ContentTypes.parse("*/*"), array.getImageByteArray(), 0, 12);
-                parts.add(FormDataParts.create(String.valueOf(array.getQuestionId()),
+                RequestBody imageBody = RequestBody.create(
+                        MediaType.parse("*/*"), array.getImageByteArray());
+                parts.add(MultipartBody.Part.createFormData(String.valueOf(array.getQuestionId()),
                         array.getQuestionId() + ".jpg", imageBody));
             }
             ProgressDialogHelper.show(this);

@@ -57,7 +57,6 @@ import unnamed.SpeechDismissListener
 import unnamed.WFHSurveyClickListener
 import unnamed.WfhSurveyResultCallback
 import com.google.gson.Gson
-import retrofit2.Callback
 import unnamed.MobileUpdateCallback
 import unnamed.MultiClickListener
 import unnamed.NetworkUtils
@@ -130,7 +129,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                     ProgressDialogHelper.show(activity)
                     (RestAdapter.createService("api/WFHSurvey/") as CorApi)
                         .getOfflineQuestionnaire(this)
-                        .enqueue(ApiResponseHandler(activity, 25) as Callback<WFHQuestionaryResponse>)
+                        .enqueue(ApiResponseHandler(activity, 25))
                 }
             } else {
                 Toast.makeText(
@@ -382,7 +381,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 ProgressDialogHelper.show(this@WFHSurveyDetails)
                 (RestAdapter.createService("api/WFHSurvey/") as CorApi)
                     .getWFHQuestionsList(this)
-                    .enqueue(WfhSurveyCallback(this@WFHSurveyDetails) as Callback<WFHQuestionaryResponse>)
+                    .enqueue(WfhSurveyCallback(this@WFHSurveyDetails))
             }
         } else {
             Toast.makeText(
@@ -416,7 +415,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
 
     override fun onFind(
         assessmentId: String,
-        questionList: List<*>,
+        questionList: List<com.tcs.dyamicfromlib.INFRA_Module.data.Questions>,
         questionId: String,
         dependentParentQuestionID: String
     ) {

@@ -21,8 +21,7 @@ import com.ap.gsws.cor.webservices.RestAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityBinding;
-import unnamed.ActivityHelper;
+import unnamed.FamiliesListBinding;
 import unnamed.AadhaarCodecUtil;
 import unnamed.ApiCallbackHandler;
 import unnamed.CorApi;
@@ -30,12 +29,10 @@ import unnamed.BaseActivity;
 import unnamed.CallbackDispatcher4;
 import unnamed.DataHelper;
 import unnamed.DialogClickListener7;
-import unnamed.FilterableListState;
 import unnamed.InputMaskTransformation;
 import unnamed.MemberLoader;
 import unnamed.SearchModeListener;
 import unnamed.SearchWatcher;
-import unnamed.ScreenRedirector;
 import unnamed.SessionManager;
 import unnamed.SnackBarUtils;
 import unnamed.SpinnerItemSelectedHandler;
@@ -44,7 +41,8 @@ import unnamed.ViewHelper;
 import unnamed.WFHHouseholdCallback;
 import unnamed.WfhClickListener;
 import unnamed.WfhDetailsClickListener;
-import unnamed.WfhResponseCallback;
+import unnamed.HouseholdCallback2;
+import unnamed.WfhHouseholdAdapter;
 import com.google.gson.Gson;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
@@ -55,11 +53,11 @@ import androidx.databinding.DataBindingUtil;
  * and handles fetching, offline download and upload of saved submissions.
  */
 public class WFHhouseholdDetails extends BaseActivity implements WfhClickListener {
-    public ActivityBinding binding;
+    public FamiliesListBinding binding;
     public Toolbar toolbar;
     public CorDB db;
     public List<WFHHouseHolds> members;
-    public FilterableListState adapter;
+    public WfhHouseholdAdapter adapter;
     public WFHhouseholdDetails self, context;
     /**
      * Registered as a field initializer because an activity result launcher has to be registered
@@ -97,37 +95,37 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.activity_families_list_geo, null, false);
-        binding = (ActivityBinding) DataBindingUtil.sMapper.getDataBinder(view, R.layout.activity_families_list_geo);
-        setContentView(binding.root);
+        binding = (FamiliesListBinding) DataBindingUtil.bind(view);
+        setContentView(binding.getRoot());
         self = this;
         // The whole screen is set up only while AadhaarCodecUtil.isReady holds; otherwise the user
         // is redirected and none of the fields below are initialized.
         if (AadhaarCodecUtil.isReady) {
-            binding.content.headerLayout.setVisibility(View.GONE);
+            binding.content.addFamilyPanel.setVisibility(View.GONE);
             toolbar = (Toolbar) findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                getSupportActionBar().showHomeIcon();
-                getSupportActionBar().enableHomeButton();
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setHomeButtonEnabled(true);
             }
             toolbar.setTitle("WORK FROM HOME SURVEY");
             TextView userName = findViewById(R.id.userNameTxt);
-            userName.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getSessionId());
+            userName.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getSessionId());
             TextView versionTxt = findViewById(R.id.versionTxt);
             versionTxt.setText("Version@9.13");
             db = CorDB.getDatabase(WFHhouseholdDetails.this);
-            binding.content.uidInput.setTransformationMethod(new InputMaskTransformation(0));
+            binding.content.searchEditText.setTransformationMethod(new InputMaskTransformation(0));
 
             //On Click Functions
             //backArrow
             toolbar.setNavigationOnClickListener(new WfhDetailsClickListener(this, 0));
 
             // choose Search Mode
-            binding.content.searchModeGroup.setOnCheckedChangeListener(new SearchModeListener(this,8));
+            binding.content.searchTypeGroup.setOnCheckedChangeListener(new SearchModeListener(this,8));
             // Checking the cluster option here fires the search mode listener at once, so the
             // screen starts in cluster mode.
-            binding.content.searchModeGroup.check(R.id.searchbyCluster);
+            binding.content.searchTypeGroup.check(R.id.searchbyCluster);
 
             // Cluster drop down menu
             clusterNames.add("--Select--");
@@ -153,34 +151,33 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
             binding.content.clusterSpinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this,21));
 
 
-            new ActivityHelper(this);
             // members may still be null here; it is filled later by the loader and callbacks.
-            this.adapter = new FilterableListState(this, members,self);
+            this.adapter = new WfhHouseholdAdapter(this, members, self);
 
-            ViewHelper.configure(1, binding.content.memberList);
-            binding.content.memberList.setAdapter(this.adapter);
+            ViewHelper.configure(1, binding.content.recyclerView);
+            binding.content.recyclerView.setAdapter(this.adapter);
 
             context = this;
 
-            binding.content.searchTextInput.addTextChangedListener(new SearchWatcher(this, 0));
+            binding.content.householdSearch.addTextChangedListener(new SearchWatcher(this, 0));
 
-            binding.content.uidInput.addTextChangedListener(new SearchWatcher(this, 1));
+            binding.content.searchEditText.addTextChangedListener(new SearchWatcher(this, 1));
 
-            binding.content.searchButton.setOnClickListener(new WfhDetailsClickListener(this, 1));
+            binding.content.clearButton.setOnClickListener(new WfhDetailsClickListener(this, 1));
 
-            binding.content.fetchButton.setOnClickListener(new WfhDetailsClickListener(this, 2));
+            binding.content.searchButton.setOnClickListener(new WfhDetailsClickListener(this, 2));
 
             // For login type "1" the search mode choice is hidden and members load straight away,
             // so progress is shown before the load starts.
             if (SessionManager.getInstance().getLoginType().equalsIgnoreCase("1")) {
-                binding.content.searchModeGroup.setVisibility(View.GONE);
+                binding.content.searchTypeGroup.setVisibility(View.GONE);
                 DataHelper.showProgress(this);
                 new MemberLoader(this, this,0).load();
-                binding.content.searchButton.setVisibility(View.VISIBLE);
+                binding.content.clearButton.setVisibility(View.VISIBLE);
 
             }
         } else {
-            ScreenRedirector.redirect(self);
+            AadhaarCodecUtil.restart(self);
         }
     }
 
@@ -194,9 +191,9 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
             DataHelper.showProgress(details.context);
             CorApi service = (CorApi) RestAdapter.createService("api/WFHSurvey/");
 
-            service.getWFHFamilyMembers(request).enqueue(new WfhResponseCallback(details,1));
+            service.getWFHFamilyMembers(request).enqueue(new HouseholdCallback2(details,1));
         } else {
-            details.binding.content.loadingLayout.setVisibility(View.GONE);
+            details.binding.content.progressBar.setVisibility(View.GONE);
             DataHelper.hideProgress();
             SnackBarUtils.showSnackbar(details, details.getResources().getString(R.string.no_internet));
         }
@@ -213,7 +210,7 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
 
             service.searchWFHListByUID(request).enqueue(new WFHHouseholdCallback(details,1));
         } else {
-            details.binding.content.loadingLayout.setVisibility(View.GONE);
+            details.binding.content.progressBar.setVisibility(View.GONE);
             DataHelper.hideProgress();
             SnackBarUtils.showSnackbar(details, details.getResources().getString(R.string.no_internet));
         }
@@ -226,10 +223,10 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
     public static void fetchQuestionary(WFHhouseholdDetails details) {
         if (SnackBarUtils.isNetworkAvailable(details.context)) {
             DataHelper.showProgress(details.context);
-            P4QuestionaryRequest request = new P4QuestionaryRequest(details.searchText, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13", "");
+            P4QuestionaryRequest request = new P4QuestionaryRequest(details.searchText, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13", "");
             CorApi service = (CorApi) RestAdapter.createService("api/WFHSurvey/");
 
-            service.getOfflineQuestionnaire(request).enqueue(new WfhResponseCallback(details,0));
+            service.getOfflineQuestionnaire(request).enqueue(new HouseholdCallback2(details,0));
         } else {
             SnackBarUtils.showSnackbar(details, details.getResources().getString(R.string.no_internet));
         }

@@ -79,7 +79,7 @@ public final class CandidateDetails extends BaseActivity {
 
         // Check network and fetch data
         CandidateRequest request = new CandidateRequest(
-                SessionManager.getInstance().getUserId(),
+                SessionManager.getInstance().getSessionId(),
                 SessionManager.getInstance().getUserDesignation(),
                 "9.13"
         );
@@ -123,7 +123,7 @@ public final class CandidateDetails extends BaseActivity {
         }
 
         TextView userNameTxt = findViewById(R.id.userNameTxt);
-        String userName = SessionManager.getInstance().getUserName();
+        String userName = SessionManager.getInstance().getName();
         String userDesignation = SessionManager.getInstance().getUserDesignation();
 
             // Name and designation go on two lines; a null from the session would print as "null".

@@ -31,7 +31,7 @@ import unnamed.CorApi;
 import unnamed.DialogClickListener5;
 import unnamed.DialogListener;
 import unnamed.EkycAuthFragment;
-import unnamed.ExpandableAdapter;
+import unnamed.WfhMemberAdapter;
 import unnamed.InputMaskTransformation;
 import unnamed.MultiClickListener;
 import unnamed.NetworkUtils;
@@ -86,8 +86,8 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
     public String flag = "Y";
 
     public List items = CollectionsKt.emptyList();
-    public ExpandableAdapter helper;
-    public List dataList;
+    public WfhMemberAdapter helper;
+    public List choices;
     public String surveyField = "";
     public String surveyValue = "";
     public String surveyCode = "";
@@ -121,7 +121,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
      */
     public final void submitKyc(String type, String pidData) {
         if (NetworkUtils.isConnected(this)) {
-            String userId = SessionManager.getInstance().getUserId();
+            String userId = SessionManager.getInstance().getSessionId();
             String userDesignation = SessionManager.getInstance().getUserDesignation();
 
             // Argument order must follow the request constructor; the OTP is empty for every
@@ -210,7 +210,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
         }
 
         TextView userNameTxt = findViewById(R.id.userNameTxt);
-        String userName = SessionManager.getInstance().getUserName();
+        String userName = SessionManager.getInstance().getName();
         String userDesignation = SessionManager.getInstance().getUserDesignation();
 
         userNameTxt.setText(userName + "\n" + userDesignation);

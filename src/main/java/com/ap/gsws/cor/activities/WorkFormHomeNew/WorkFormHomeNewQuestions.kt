@@ -46,7 +46,7 @@ import androidx.compose.ui.graphics.Color
 import unnamed.CountDownOtpTimer
 import unnamed.DialogClickListener5
 import com.google.gson.Gson
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import unnamed.WorkFormMobileVerifyCallback
 import unnamed.OptionSelectClickListener
@@ -225,7 +225,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
             actionBar.hide()
         }
         findViewById<TextView>(R.id.userNameTxt).text =
-            SessionManager.getInstance().getEmployeeName() + "\n" + SessionManager.getInstance().getUserName()
+            SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserName()
         findViewById<TextView>(R.id.versionTxt).text = "Version@9.13"
         toolbar.setNavigationOnClickListener(WorkFormClickListener(this@WorkFormHomeNewQuestions, 1))
         if (ToastUtils.isNetworkAvailable(this)) {
@@ -235,7 +235,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
             val worlQueRequest = WFHNewQuestionaryRequest(
                 houseHoldId,
                 memberId,
-                SessionManager.getInstance().getUserId(),
+                SessionManager.getInstance().getSessionId(),
                 SessionManager.getInstance().getUserName(),
                 "9.13",
                 "WFH_New",
@@ -337,7 +337,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
 
     override fun onFind(
         assessmentId: String,
-        questionList: List<com.tcs.dyamicfromlib.INFRA_Module.data.InfraSubQuestions>,
+        questionList: List<com.tcs.dyamicfromlib.INFRA_Module.data.Questions>,
         questionId: String,
         dependentParentQuestionID: String
     ) {
@@ -391,7 +391,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
                     "Mobile",
                     "WFH_NEW",
                     "",
-                    SessionManager.getInstance().getUserId(),
+                    SessionManager.getInstance().getSessionId(),
                     "",
                     SessionManager.getInstance().getUserName(),
                     "9.13"
@@ -528,7 +528,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
                     || submission.inputType!!.uppercase(Locale.ROOT).contains("IMAGE")
         }.toList()
         if (ToastUtils.isNetworkAvailable(this)) {
-            val userId = SessionManager.getInstance().getUserId()
+            val userId = SessionManager.getInstance().getSessionId()
             val userName = SessionManager.getInstance().getUserName()
 
             val surveyRequest = WFHNewQestionSubmitRequest(
@@ -545,7 +545,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
             )
             // Create request body
             val data = RequestBody.create(
-                MediaType.get("application/json"),
+                "application/json".toMediaType(),
                 Gson().toJson(surveyRequest)
             )
 
@@ -553,7 +553,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
             // name, and the question id plus ".jpg" is the file name.
             val imageArray = arrayListOf<MultipartBody.Part>()
             imageList.forEach {
-                val requestImage = RequestBody.create(MediaType.get("*/*"), it.imageByteArray)
+                val requestImage = RequestBody.create("*/*".toMediaType(), it.imageByteArray)
                 imageArray.add(MultipartBody.Part.createFormData(it.questionId.toString(),it.questionId + ".jpg", requestImage))
             }
             ProgressHelper.showProgress(this)

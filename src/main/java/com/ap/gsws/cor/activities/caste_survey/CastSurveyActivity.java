@@ -23,12 +23,12 @@ import java.util.regex.Pattern;
 
 import unnamed.AadhaarCodecUtil;
 import unnamed.ActivityCastSurveyBinding;
-import unnamed.ApiService;
+import unnamed.CorApi;
 import unnamed.BaseActivity;
 import unnamed.CallbackDispatcher3;
 import unnamed.CastSurveyTask;
 import unnamed.ConfirmDialogListener;
-import unnamed.FilterableListState;
+import unnamed.CasteHouseholdAdapter;
 import unnamed.InputMaskTransformation;
 import unnamed.ListSource;
 import unnamed.MobileUpdateClickListener;
@@ -39,15 +39,15 @@ import unnamed.SessionManager;
 import unnamed.StatusFilter;
 import unnamed.TabSelectionListener;
 import unnamed.ToastUtils;
-import unnamed.ViewHelper;
+import unnamed.AlertHelper;
 
 public class CastSurveyActivity extends BaseActivity implements ListSource {
 
   public MyDatabase database;
   public ActivityCastSurveyBinding binding;
-  public FilterableListState adapter;
+  public CasteHouseholdAdapter adapter;
   public static CastHouseHoldRequest householdRequest;
-  public int selectedPosition = 0;
+  public int position = 0;
 
   /**
    * Without network only a toast is shown and the list is not refreshed.
@@ -55,8 +55,8 @@ public class CastSurveyActivity extends BaseActivity implements ListSource {
   public final void submitRequest(CastHouseHoldRequest request){
     if (ToastUtils.isNetworkAvailable(this)) {
       ProgressHelper.show(this);
-      ApiService apiService = (ApiService) RestAdapter.createService("api/CasteSurvey/");
-      apiService.getHouseHolds(request).enqueue(new MultiPurposeHandler(this, 12));
+      CorApi apiService = (CorApi) RestAdapter.createService("api/CasteSurvey/");
+      apiService.getCastHouseholdList(request).enqueue(new MultiPurposeHandler(this, 12));
     } else {
       Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
     }
@@ -87,7 +87,7 @@ public class CastSurveyActivity extends BaseActivity implements ListSource {
       text.append(activity.binding.totalCount.getHint());
       text.append(list.size());
       activity.binding.totalCount.setText(text.toString());
-      FilterableListState state = activity.adapter = new FilterableListState(activity, list, activity);
+      CasteHouseholdAdapter state = activity.adapter = new CasteHouseholdAdapter(activity, list, activity);
       activity.binding.recyclerView.setAdapter(state);
       text = new StringBuilder();
       text.append(activity.binding.statusCountFirst.getHint());
@@ -125,9 +125,9 @@ public class CastSurveyActivity extends BaseActivity implements ListSource {
     if (ToastUtils.isNetworkAvailable(activity)) {
       activity.binding.progressView.setVisibility(View.VISIBLE);
       ProgressHelper.show(activity);
-      ApiService apiService = (ApiService) RestAdapter.createService("api/CasteSurvey/");
+      CorApi apiService = (CorApi) RestAdapter.createService("api/CasteSurvey/");
       // Shows both the in-layout progress view and the progress dialog before the call.
-      apiService.submitSurvey(req).enqueue(new CallbackDispatcher3(activity, 16));
+      apiService.getCsQuestions(req).enqueue(new CallbackDispatcher3(activity, 16));
     } else {
       Toast.makeText(activity,
               activity.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
@@ -142,7 +142,7 @@ public class CastSurveyActivity extends BaseActivity implements ListSource {
 
     // When the check fails the screen is not set up at all and handleInvalid takes over.
     if (AadhaarCodecUtil.isValid) {
-      ViewHelper.setupList(1, this.binding.recyclerView);
+      AlertHelper.setLinearLayout(1, this.binding.recyclerView);
       // A failure here leaves database null; later database use must allow for that.
       try {
         database = MyDatabase.getInstance(CastSurveyActivity.this);
@@ -153,12 +153,12 @@ public class CastSurveyActivity extends BaseActivity implements ListSource {
       setSupportActionBar((binding.toolbar));
       if (getSupportActionBar() != null) {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-        getSupportActionBar().hideDisplayTitle();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
       }
       Window window = getWindow();
       window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
-      binding.tabLayout.addTabSelectedListener(new TabSelectionListener(this));
+      binding.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
       binding.userNameText.setTransformationMethod(new InputMaskTransformation(0));
 
       if (!TextUtils.isEmpty(SessionManager.getInstance().getName())) {

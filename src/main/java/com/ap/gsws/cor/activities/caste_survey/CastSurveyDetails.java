@@ -27,10 +27,9 @@ import org.json.XML;
 
 import unnamed.AadhaarCodecUtil;
 import unnamed.ActivityCastSurveyDetailsBinding;
-import unnamed.ApiService;
+import unnamed.CorApi;
 import unnamed.BaseActivity;
 import unnamed.CastSurveyTask;
-import unnamed.ClusterUtils;
 import unnamed.DetailsClickListener;
 import unnamed.MultiPurposeHandler;
 import unnamed.MultiViewAdapter;
@@ -56,7 +55,7 @@ public class CastSurveyDetails extends BaseActivity {
 
   public final ArrayList spinnerItems = new ArrayList();
 
-  public final ActivityResultLauncher startPidMachine = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaggedHandler(this, 14));
+  public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaggedHandler(this, 14));
 
   public static void populateMembersPartially(CastSurveyDetails activity, List members) {
     activity.members = members;
@@ -79,8 +78,8 @@ public class CastSurveyDetails extends BaseActivity {
     // An empty or null list leaves the previous adapter in place.
     if (members != null && members.size() > 0) {
       MultiViewAdapter adapter = new MultiViewAdapter(0);
-      adapter.data = members;
-      adapter.listener = activity;
+      adapter.items = members;
+      adapter.host = activity;
 
       activity.binding.recyclerView.setAdapter(adapter);
       activity.binding.recyclerView.getAdapter().notifyDataSetChanged();
@@ -105,7 +104,7 @@ public class CastSurveyDetails extends BaseActivity {
               } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setCancelable(false);
-                builder.setDefaultTitle();
+                builder.setTitle(R.string.app_name);
                 builder.setMessage("Not found PID data");
                 builder.setPositiveButton("OK", new NegativeClickListener(14));
                 builder.show();
@@ -166,8 +165,8 @@ public class CastSurveyDetails extends BaseActivity {
     if (AadhaarCodecUtil.isValid) {
       setSupportActionBar(detailsBinding.toolbar);
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-      getSupportActionBar().showHomeIcon();
-      getSupportActionBar().showDisplayTitle();
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
+      getSupportActionBar().setDisplayShowTitleEnabled(true);
       binding.toolbar.setNavigationOnClickListener(new DetailsClickListener(this, 0));
       try {
         database = MyDatabase.getInstance(this);
@@ -188,14 +187,14 @@ public class CastSurveyDetails extends BaseActivity {
           binding.statusButton.setText("Pending");
         }
       }
-      binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
       memberRequest = new CastHouseHoldMemberRequest();
       memberRequest.setHouseHoldId(houseHold.getHouseHoldId());
       memberRequest.setSessionId(SessionManager.getInstance().getSessionId());
       memberRequest.setUserName(SessionManager.getInstance().getUserName());
       memberRequest.setVersion("9.13");
       // Uses the first cluster, matching the cluster the household list was requested with.
-      memberRequest.setClusterId(((CORClusterDetails) ClusterUtils.getCluster(0)).getCLUSTER_ID());
+      memberRequest.setClusterId(((CORClusterDetails) SessionManager.getInstance().getClusterDetails().get(0)).getCLUSTER_ID());
       // moduleName is a final "Secretariate", so the module is always "Survey".
       if (moduleName.equalsIgnoreCase("Secretariate")) {
         memberRequest.setModule("Survey");
@@ -229,9 +228,9 @@ public class CastSurveyDetails extends BaseActivity {
     if (ToastUtils.isNetworkAvailable(CastSurveyDetails.this)) {
 
       ProgressHelper.show(this);
-      ApiService apiService = (ApiService) RestAdapter.createService("api/CasteSurvey/");
+      CorApi apiService = (CorApi) RestAdapter.createService("api/CasteSurvey/");
 
-      apiService.getHouseHoldMembers(request).enqueue(new MultiPurposeHandler(this, 13));
+      apiService.getCastHouseholdmembers(request).enqueue(new MultiPurposeHandler(this, 13));
     } else {
       Toast.makeText(CastSurveyDetails.this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
     }

@@ -41,17 +41,17 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.BaseActivity;
-import unnamed.CastResponseCallback;
+import unnamed.CastSurveyCallback;
 import unnamed.ClickDispatcher;
 import unnamed.CorApi;
-import unnamed.ViewBindingHelper;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DialogClickListener;
 import unnamed.DynamicItemAdapter;
 import unnamed.EkycClickListener2;
 import unnamed.MemberQuestionnaireClickListener;
 import unnamed.MultiPurposeHandler;
 import unnamed.NegativeClickListener;
-import unnamed.ResponseCallback;
+import unnamed.CastMemberOtpCallback;
 import unnamed.SessionManager;
 import unnamed.SpeechClickListener;
 import unnamed.SpeechProgressListener;
@@ -111,7 +111,7 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
      */
     public final ActivityResultLauncher faceLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new ResponseCallback(this)
+            new CastMemberOtpCallback(this)
     );
 
     public final ActivityResultLauncher multiPurposeLauncher = registerForActivityResult(
@@ -121,12 +121,26 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
 
  public String extraDetail = "";
  public String riceCardNumber = "";
+    /** The rice card number typed in question 57 (riceCardNumber is the verified one). */
+    public String riceCardNo = "";
+    /** The OTP typed in the OTP dialog. */
+    public String otpValue = "";
+    /** "Y" once every required authentication is done. */
+    public String authCompleted = "N";
+    /** Options of the questions (CastOptionsData), and the household's members offered as options. */
+    public List optionsList = new ArrayList();
+    public List optionEntities = new ArrayList();
+    /** Answers of questions 48 and 49 (value ids) and the state the "submit without member authentication" choice of question 31 sets. */
+    public String question48ValueId = "", question49ValueId = "";
+    public String proceedFlag = "N", authStatus = "", readyForSubmission = "N";
+    /** Option sub-id to option text of the spinner bound last (DynamicItemAdapter). */
+    public HashMap subIdToValue = new HashMap();
 
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCastSurveyMemberQuestionnaireBinding) ViewBindingHelper.bindContentView(CastSurveyMemberQuestionnaire.this, R.layout.activity_cast_survey_member_questionnaire);
+        binding = (ActivityCastSurveyMemberQuestionnaireBinding) DataBindingUtil.setContentView(CastSurveyMemberQuestionnaire.this, R.layout.activity_cast_survey_member_questionnaire);
 
         // Returning here leaves the toolbar, recycler setup and every button listener unset, so
         // the screen is inert.
@@ -135,10 +149,10 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
             return;
         }
 
-        setSupportToolbar(binding.toolbar);
-        getSupportBar().setHomeAsUpEnabled(true);
-        getSupportBar().applyHomeOptions();
-        getSupportBar().applyTitleOptions();
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
 
         binding.toolbar.setNavigationOnClickListener(new MemberQuestionnaireClickListener(this,0));
 
@@ -181,7 +195,7 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
             if (NetworkUtils.isConnected(this)) {
                 ProgressDialogHelper.show(this);
                 CorApi apiService = (CorApi) RestAdapter.createService("api/CasteSurvey/");
-                apiService.fetchCasteQuestions(castQuestionsRequest).enqueue(new CastResponseCallback(this, 0));
+                apiService.getCastQuestions(castQuestionsRequest).enqueue(new CastSurveyCallback(this, 0));
             } else {
                 Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
             }
@@ -255,11 +269,16 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
             submitRequest.setSubmissionDetails(submissionDetails);
 
             CorApi apiService = (CorApi) RestAdapter.createService("api/CasteSurvey/");
-            apiService.submitCasteQuestionnaire(submitRequest).enqueue(new CastResponseCallback(questionnaire, 1));
+            apiService.submitCasteQuestions(submitRequest).enqueue(new CastSurveyCallback(questionnaire, 1));
         } else {
             NetworkUtils.showMessage(questionnaire, questionnaire.getResources().getString(R.string.no_internet));
         }
 
+    }
+
+    /** Submits the answers with the authentications captured so far (after each capture). */
+    public static void submitAuthentication(CastSurveyMemberQuestionnaire questionnaire) {
+        submitCastSurvey(questionnaire);
     }
 
     public static ActivityCastSurveyMemberQuestionnaireBinding getBinding(CastSurveyMemberQuestionnaire questionnaire) {
@@ -351,7 +370,7 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
 
 
             CorApi apiService = (CorApi) RestAdapter.createService("api/CasteSurvey/");
-            apiService.submitCasteOtp(submitRequest).enqueue(new ResponseCallback(questionnaire));
+            apiService.submitCasteOTPQuestions(submitRequest).enqueue(new CastMemberOtpCallback(questionnaire));
         } else {
             NetworkUtils.showMessage(questionnaire, questionnaire.getResources().getString(R.string.no_internet));
         }

@@ -39,11 +39,11 @@ import java.util.List;
 
 import unnamed.ActivityFamiliesBinding;
 import unnamed.AadhaarCodecUtil;
-import unnamed.ApiService;
+import unnamed.CorApi;
 import unnamed.BaseActivity;
 import unnamed.CasteQuestionnaireClickListener;
 import unnamed.CasteSurveyCallback;
-import unnamed.CitizenDateClickListener;
+import unnamed.CasteHHCaptureListener;
 import unnamed.ClickDispatcher;
 import unnamed.DialogClickHandler;
 import unnamed.NegativeClickListener;
@@ -88,7 +88,8 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
 
     public Dialog otpDialog;
     public EditText otpEditText;
-    public ArrayList pendingItems, selectedItems, questions;
+    public ArrayList pendingItems, selectedItems;
+    public ArrayList<CastQuestions> questions;
 
     public CastHouseHoldDetails casteDetails;
 
@@ -169,7 +170,7 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
         if (AadhaarCodecUtil.enabled) {
             setSupportActionBar(binding.toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().enableDisplayShowHome();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().show();
 
             binding.familiesListBinding.userInfoText.setText(
@@ -212,8 +213,8 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
             } else {
                 if (ToastUtils.isNetworkAvailable(this)) {
                     ProgressHelper.show(this);
-                    ApiService apiInterface = (ApiService) RestAdapter.createService("api/CasteSurvey/");
-                    apiInterface.fetchCasteQuestions(castQuestionsRequest).enqueue(new QuestionsCallback(this));
+                    CorApi apiInterface = (CorApi) RestAdapter.createService("api/CasteSurvey/");
+                    apiInterface.getCastQuestions(castQuestionsRequest).enqueue(new QuestionsCallback(this));
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
                 }
@@ -362,7 +363,7 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
         ImageView tvIn = captureDialog.findViewById(R.id.tvIn);
         ImageView tvOut = captureDialog.findViewById(R.id.tvOut);
         ImageView tvFace = captureDialog.findViewById(R.id.tvface);
-        ImageView tvOtp = captureDialog.findViewById(R.id.tvOTP);
+        ImageView tvOtp = captureDialog.findViewById(R.id.tvotp);
         CheckBox chkIrisConsent = captureDialog.findViewById(R.id.chk_iris_consent);
         tvTitle.setText("Capture " + auth_name + " authentication");
         if (casteSurvey.userType.equalsIgnoreCase("MEMBER")) {
@@ -384,10 +385,10 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
         textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(speechButton, 6));
         speechButton.setOnClickListener(new SpeechClickListener(isSpeaking, speechButton, textToSpeech, 4));
         captureDialog.setOnDismissListener(new TtsShutdownDismissListener(textToSpeech, 4));
-        tvIn.setOnClickListener(new CitizenDateClickListener(casteSurvey, chkIrisConsent, captureDialog, 0));
-        tvOut.setOnClickListener(new CitizenDateClickListener(casteSurvey, chkIrisConsent, captureDialog, 1));
-        tvFace.setOnClickListener(new CitizenDateClickListener(casteSurvey, chkIrisConsent, captureDialog, 2));
-        tvOtp.setOnClickListener(new CitizenDateClickListener(casteSurvey, chkIrisConsent, captureDialog, 3));
+        tvIn.setOnClickListener(new CasteHHCaptureListener(casteSurvey, chkIrisConsent, captureDialog, 0));
+        tvOut.setOnClickListener(new CasteHHCaptureListener(casteSurvey, chkIrisConsent, captureDialog, 1));
+        tvFace.setOnClickListener(new CasteHHCaptureListener(casteSurvey, chkIrisConsent, captureDialog, 2));
+        tvOtp.setOnClickListener(new CasteHHCaptureListener(casteSurvey, chkIrisConsent, captureDialog, 3));
         if (!casteSurvey.isFinishing())
             captureDialog.show();
     }
@@ -408,8 +409,8 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
             requestDTO.setSecId(casteSurveyHHQuestionnaire.secId);
             requestDTO.setPIDXML("");
             requestDTO.setSecPIDXML("");
-            ApiService apiInterface = (ApiService) RestAdapter.createService("api/CasteSurvey/");
-            apiInterface.submitCasteOtp(requestDTO).enqueue(new CasteSurveyCallback(casteSurveyHHQuestionnaire, 0));
+            CorApi apiInterface = (CorApi) RestAdapter.createService("api/CasteSurvey/");
+            apiInterface.submitCasteOTPQuestions(requestDTO).enqueue(new CasteSurveyCallback(casteSurveyHHQuestionnaire, 0));
             return;
         }
         ToastUtils.showMessage(casteSurveyHHQuestionnaire, casteSurveyHHQuestionnaire.getResources().getString(R.string.no_internet));
@@ -480,8 +481,8 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
                 }
             }
             requestDTO.setSubmissionDetails(items);
-            ApiService apiInterface = (ApiService) RestAdapter.createService("api/CasteSurvey/");
-            apiInterface.submitCasteQuestionnaire(requestDTO).enqueue(new CasteSurveyCallback(casteSurveyHHQuestionnaire, 1));
+            CorApi apiInterface = (CorApi) RestAdapter.createService("api/CasteSurvey/");
+            apiInterface.submitCasteQuestions(requestDTO).enqueue(new CasteSurveyCallback(casteSurveyHHQuestionnaire, 1));
             return;
         }
         ToastUtils.showMessage(casteSurveyHHQuestionnaire, casteSurveyHHQuestionnaire.getResources().getString(R.string.no_internet));

@@ -25,9 +25,9 @@ import java.util.List;
 
 import unnamed.MultiPurposeHandler;
 import unnamed.SessionManager;
-import unnamed.ClickHandler;
+import unnamed.ScreenClickListener;
+import unnamed.FloodQuestionnaireCallback;
 import unnamed.LogoutClickListener;
-import unnamed.ResponseCallback;
 import unnamed.ProgressDialogHelper;
 import unnamed.NetworkUtils;
 import unnamed.CorApi;
@@ -64,14 +64,14 @@ public final class Cyclone_Montha_Proformas extends BaseActivity implements Form
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setHomeUp(true);
-            getSupportActionBar().hideTitle();
-            getSupportActionBar().showBackArrow();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
-        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getLoginId());
+        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getLoginId());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
-        toolbar.setNavigationOnClickListener(new ClickHandler(this, 0));
+        toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 0));
 
 
         // A missing "Cyclone Proforma" extra becomes an empty name, and that name is sent both in
@@ -85,14 +85,14 @@ public final class Cyclone_Montha_Proformas extends BaseActivity implements Form
             // The progress dialog is shown before the call is queued; the response callback must
             // dismiss it.
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/CommonAPI/")).getFloodsQuestionnaire(request).enqueue(new ResponseCallback(this));
+            ((CorApi) RestAdapter.createService("api/CommonAPI/")).getFloodsQuestionnaire(request).enqueue(new FloodQuestionnaireCallback(this));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet),
                     Toast.LENGTH_LONG).show();
         }
 
         // Attached even when offline, so the button exists with no form loaded.
-        getSubmitBtn().setOnClickListener(new ClickHandler(this, 1));
+        getSubmitBtn().setOnClickListener(new ScreenClickListener(this, 1));
 
 
     }

@@ -15,10 +15,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.SessionManager;
-import unnamed.SearchTextWatcher;
+import unnamed.SearchTextWatcher2;
 import unnamed.ItemCallback;
 import unnamed.ViewClickListener;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.GrievanceListBinding;
 import unnamed.ApiRequestCoroutine;
 import unnamed.GrievanceAdapter;
@@ -73,7 +75,7 @@ public final class GrievanceList extends BaseActivity {
             actionBar.setDisplayShowHomeEnabled(true);
         }
 
-        ((TextView) this.findViewById(R.id.userNameTxt)).setText((CharSequence) (SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getLoginId()));
+        ((TextView) this.findViewById(R.id.userNameTxt)).setText((CharSequence) (SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getLoginId()));
         ((TextView) this.findViewById(R.id.versionTxt)).setText((CharSequence) ("Version@9.13"));
         currentToolbar = this.toolbar;
         if (currentToolbar == null) {
@@ -81,10 +83,10 @@ public final class GrievanceList extends BaseActivity {
         }
 
         currentToolbar.setNavigationOnClickListener(new ViewClickListener(this, 4));
-        this.getBinding().searchEdit.addTextChangedListener(new SearchTextWatcher(this, 8));
+        this.getBinding().searchEdit.addTextChangedListener(new SearchTextWatcher2(this, 8));
         // The grievance fetch is launched on the lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ApiRequestCoroutine(this, null, 2), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRequestCoroutine(this, null, 2));
         ItemCallback itemCallback = new ItemCallback(this, 19);
         List items = this.emptyList;
         this.grievanceAdapter = new GrievanceAdapter(items, itemCallback);

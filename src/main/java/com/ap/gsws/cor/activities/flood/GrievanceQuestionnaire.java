@@ -98,8 +98,8 @@ public final class GrievanceQuestionnaire extends BaseActivity implements com.tc
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
-            Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled();
-            Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled();
+            Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(true);
+            Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
         }
         ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserName());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
@@ -161,7 +161,7 @@ public final class GrievanceQuestionnaire extends BaseActivity implements com.tc
             List<String> parts;
             // With no "-" the whole user name is the only part.
             if (!matcher.find()) {
-                parts = CollectionsKt.toList(username.toString());
+                parts = CollectionsKt.listOf(username.toString());
             } else {
                 parts = new ArrayList<>(10);
                 int i = 0;
@@ -179,7 +179,7 @@ public final class GrievanceQuestionnaire extends BaseActivity implements com.tc
             ListIterator<String> it = parts.listIterator(parts.size());
             while (it.hasPrevious()) {
                 if (it.previous().length() != 0) {
-                    trimmedParts = CollectionsKt.take(it.nextIndex() + 1, parts);
+                    trimmedParts = CollectionsKt.take(parts, it.nextIndex() + 1);
                     break;
                 }
             }
@@ -236,7 +236,7 @@ public final class GrievanceQuestionnaire extends BaseActivity implements com.tc
             final String optionValue = value.getValue();
 
             // The progress indicator is hidden before the loader starts.
-            ProgressHelper2.hide(this);
+            ProgressHelper2.hide();
 
             GrievanceDataLoader grievanceDataLoader = new GrievanceDataLoader(this, questionId, optionValue, optionId);
             grievanceDataLoader.execute();

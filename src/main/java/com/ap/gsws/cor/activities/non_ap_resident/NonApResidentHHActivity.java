@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import unnamed.BaseActivity;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.CorApi;
-import unnamed.ExpandableAdapter;
+import unnamed.NonApHouseholdAdapter;
 import unnamed.InputMaskTransformation;
 import unnamed.LogoutDialogClickListener;
 import unnamed.NetworkUtils;
@@ -46,7 +46,7 @@ public final class NonApResidentHHActivity extends BaseActivity implements NonAp
     public static final int DEFAULT_INDEX = 0;
 
     public SearchBindingBase binding;
-    public ExpandableAdapter hhListHolder;
+    public NonApHouseholdAdapter hhListHolder;
     /** The chosen cluster id ("00" while none is chosen); in Aadhaar mode the household's. */
     public String statusText = "00";
     /** Parallel lists behind the cluster spinner; index 0 is the "--Select--"/"00" placeholder. */
@@ -62,7 +62,7 @@ public final class NonApResidentHHActivity extends BaseActivity implements NonAp
         toolbar.setTitle(getResources().getString(R.string.non_resident));
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new NonApResidentClickListener(this, 0));
-        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getDesignation());
+        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getDesignation());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
 
         clusterNames.add("--Select--");

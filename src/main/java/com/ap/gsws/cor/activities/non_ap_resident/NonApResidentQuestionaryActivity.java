@@ -35,7 +35,7 @@ import unnamed.NonApResidentDialogListener;
 import unnamed.NonApResidentResponseCallback;
 import unnamed.ProgressDialogHelper;
 import unnamed.ResponseCallback;
-import unnamed.ResultCallback;
+import unnamed.NonApResultCallback;
 import unnamed.SessionManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -133,7 +133,7 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
             this.clusterId = string2;
         }
         TextView textView = (TextView) findViewById(R.id.userNameTxt);
-        textView.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getDesignation());
+        textView.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getDesignation());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
         // submitBtn was assigned just above, so this null check cannot fail in practice. The throw
         // after the block only satisfies the non-null contract.
@@ -146,7 +146,7 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
             if (NetworkUtils.isNetworkAvailable(this)) {
                 // The "9.13" here must match the version label shown above and the one sent with
                 // the submit request.
-                NonApResidentQuestionaryRequest getSurveyQuestionReq = new NonApResidentQuestionaryRequest(this.clusterId, this.hhId, "0", "INDIA", SessionManager.getInstance().getUserId(), SessionManager.getInstance().getDesignation(), "9.13");
+                NonApResidentQuestionaryRequest getSurveyQuestionReq = new NonApResidentQuestionaryRequest(this.clusterId, this.hhId, "0", "INDIA", SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getDesignation(), "9.13");
                 ProgressDialogHelper.show(this);
                 ((CorApi) RestAdapter.createService("api/NonAPResident/")).getNonApResidentQuestions(getSurveyQuestionReq).enqueue(new NonApResidentResponseCallback(this));
             } else {
@@ -154,9 +154,9 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
             }
             // All three result launchers are registered during onCreate. Registering them after
             // the activity is started throws. The returned launchers are not kept here.
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 2));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NonApResultCallback(this, 0));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NonApResultCallback(this, 1));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NonApResultCallback(this, 2));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
@@ -181,7 +181,7 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
                 }
                 editText.getText().toString();
             }
-            NonApResidentSubmitRequest nonApResidentSubmitReq = new NonApResidentSubmitRequest("", "", "", this.clusterId, this.hhId, "", "", "", "", "", SessionManager.getInstance().getUserId(), (List) this.submissionList, SessionManager.getInstance().getDesignation(), "9.13");
+            NonApResidentSubmitRequest nonApResidentSubmitReq = new NonApResidentSubmitRequest("", "", "", this.clusterId, this.hhId, "", "", "", "", "", SessionManager.getInstance().getSessionId(), (List) this.submissionList, SessionManager.getInstance().getDesignation(), "9.13");
             ProgressDialogHelper.show(this);
             ((CorApi) RestAdapter.createService("api/NonAPResident/")).NonApResidentSubmission(nonApResidentSubmitReq).enqueue(new ResponseCallback(this, 28));
             return;

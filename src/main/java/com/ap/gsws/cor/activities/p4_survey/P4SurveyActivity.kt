@@ -33,9 +33,6 @@ import com.ap.gsws.cor.activities.GeoCoardinates.models.SecretariatRequestGeo
 import com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldList
 import com.ap.gsws.cor.models.p4_survey.P4QuestionaryRequest
 import com.ap.gsws.cor.models.p4_survey.P4QuestionaryResponse
-import com.ap.gsws.cor.models.p4_survey.P4QuestionarySubmissionResponse
-import com.ap.gsws.cor.activities.GeoCoardinates.models.SecretariatResponseGeo
-import retrofit2.Callback
 import com.ap.gsws.cor.models.p4_survey.P4QuestionarySubmissionRequest
 import com.ap.gsws.cor.models.p4_survey.P4Options
 import com.ap.gsws.cor.models.p4_survey.P4Questions
@@ -391,7 +388,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                     // here can be told apart from the others.
                     request.column_id = offlineSubmissions[offlineIndex].column_id.toString()
                     (RestAdapter.createService("api/P4SAMAGRA/") as CorApi).submitP4Questionary(request)
-                        .enqueue(MultiCallbackHandler(10, this, request) as Callback<P4QuestionarySubmissionResponse>)
+                        .enqueue(MultiCallbackHandler(10, this, request))
                     return
                 }
                 AppUtils.showDialog(this, "No Saved Data")
@@ -457,7 +454,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             geoRequest.setSessionId(SessionManager.getInstance().getSessionId())
             geoRequest.setVersion("9.13")
             (RestAdapter.createService("api/GeoCoordinatesCapturingHH/") as CorApi).getSecretariatsList(geoRequest)
-                .enqueue(MapHolder(this, 27) as Callback<SecretariatResponseGeo>)
+                .enqueue(MapHolder(this, 27))
         } else {
             ProgressDialogHelper.dismiss()
             AppUtils.showDialog(this, resources.getString(R.string.no_internet))
@@ -762,8 +759,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                     "Mobile Number",
                     "Your Mobile number is :${value} \n" +
                             "Do you Want to Verify Mobile Number?",
-                    "Number",
-                    "01042"
+                    "Number"
                 )
             )
             otpAuthDialog.dismiss()

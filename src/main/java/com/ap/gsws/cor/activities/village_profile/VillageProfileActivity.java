@@ -29,7 +29,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityClickListener;
+import unnamed.ScreenClickListener;
 import unnamed.ApiResponseHandler;
 import unnamed.BaseActivity;
 import unnamed.CorApi;
@@ -119,7 +119,7 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
             Intrinsics.checkNotNull(supportActionBar3);
             supportActionBar3.hide();
         }
-        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
         Toolbar toolbar3 = toolbar;
         if (toolbar3 == null) {
@@ -127,8 +127,8 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
             throw null;
         }
         // Listener variant 0 is for toolbar navigation and variant 1 for the submit button; the
-        // index picks the action inside ActivityClickListener.
-        toolbar3.setNavigationOnClickListener(new ActivityClickListener(this, 0));
+        // index picks the action inside ScreenClickListener.
+        toolbar3.setNavigationOnClickListener(new ScreenClickListener(this, 0));
 
         Button button = submitBtn;
 
@@ -136,7 +136,7 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
             Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
             throw null;
         }
-        button.setOnClickListener(new ActivityClickListener(this, 1));
+        button.setOnClickListener(new ScreenClickListener(this, 1));
 
         // The key must match the one in onError so both lookups return the same view model
         // instance from this activity's store.
@@ -154,7 +154,7 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
-            DynamicFormViewModelInfra myViewModel = (DynamicFormViewModelInfra) provider.get(orCreateKotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            DynamicFormViewModelInfra myViewModel = (DynamicFormViewModelInfra) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), orCreateKotlinClass);
             ValidateField.Companion.sendLanguageFlag(language, myViewModel);
         }
         // Fetching happens on every onCreate, including after a configuration change.
@@ -194,7 +194,7 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        DynamicFormViewModelInfra myViewModel = (DynamicFormViewModelInfra) provider.get(orCreateKotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        DynamicFormViewModelInfra myViewModel = (DynamicFormViewModelInfra) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), orCreateKotlinClass);
 
         myViewModel.updateErrorMessage(errorString);
 

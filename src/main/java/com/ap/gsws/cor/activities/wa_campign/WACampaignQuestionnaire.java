@@ -135,7 +135,7 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
         }
 
         TextView userNameTxt = findViewById(R.id.userNameTxt);
-        userNameTxt.setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+        userNameTxt.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
 
         this.toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 0));
@@ -366,7 +366,7 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
                             houseHoldItem == null ? null : houseHoldItem.getClusterId(),
                             houseHoldItem == null ? null : houseHoldItem.getHouseHoldID(),
                             this.selectedOptionId, pidData, "",
-                            SessionManager.getInstance().getDeviceId());
+                            SessionManager.getInstance().getSecretariatId());
 
             Log.i("REQ", "Submitting WhatsApp campaign request");
 

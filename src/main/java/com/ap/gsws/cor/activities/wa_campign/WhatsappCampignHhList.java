@@ -17,6 +17,8 @@ import unnamed.ApiRequestCoroutine;
 import unnamed.BaseActivity;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ItemListener;
 import unnamed.MultiViewAdapter2;
 import unnamed.ViewClickListener;
@@ -78,7 +80,7 @@ public final class WhatsappCampignHhList extends BaseActivity {
             Intrinsics.checkNotNull(appBar2);
             appBar2.setDisplayShowTitleEnabled(true);
         }
-        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
+        ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
         // The adapter is built before the coroutine is launched, so bindHouseHolds always finds
         // houseHoldAdapter set once results arrive.
@@ -97,7 +99,7 @@ public final class WhatsappCampignHhList extends BaseActivity {
         getBinding().searchEdit.addTextChangedListener(new SearchTextWatcher2(this, 23));
         // Starts the household load on the lifecycle scope, so it is cancelled when the activity
         // is destroyed.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ApiRequestCoroutine(this, null, 9), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRequestCoroutine(this, null, 9));
     }
     
     // Shows the pending and completed counts and hands the list to the adapter.

@@ -68,7 +68,7 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
      * Starting a new authentication clears any earlier OTP, so a stale code is not sent with
      * biometric data.
      */
-    override fun onAuthenticationStarted(authenticationType: String) {
+    override fun onAuthTypeChanged(authenticationType: String) {
         this.authenticationType = authenticationType
         otp = ""
     }
@@ -77,13 +77,13 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
      * Biometric success always sends the request with an empty OTP, because otp is cleared just
      * before.
      */
-    override fun onAuthenticationSucceeded(authenticationType: String, PID_Data: String) {
+    override fun onPrimaryPidResult(authenticationType: String, PID_Data: String) {
         this.authenticationType = authenticationType
         otp = ""
         requestFamilyAuthentication(authenticationType, PID_Data)
     }
 
-    override fun onAuthenticationError(ex: Exception) {
+    override fun reportError(ex: Exception) {
         AlertDialog.Builder(this).setCancelable(false).setTitle(resources.getString(R.string.app_name)).setMessage(ex.message)
             .setPositiveButton("OK") { dialog, which -> }.show()
     }
@@ -93,13 +93,13 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
             .setPositiveButton("OK") { dialog, which -> }.show()
     }
 
-    override fun onIrisAuthenticated(authenticationType: String, PID_Data: String) {
+    override fun onSecondaryPidResult(authenticationType: String, PID_Data: String) {
         this.authenticationType = authenticationType
         otp = ""
         requestFamilyAuthentication(authenticationType, PID_Data)
     }
 
-    override fun onFingerAuthenticated(authenticationType: String, PID_Data: String) {
+    override fun onDevicePidResult(authenticationType: String, PID_Data: String) {
         this.authenticationType = authenticationType
         otp = ""
         requestFamilyAuthentication(authenticationType, PID_Data)
@@ -109,7 +109,7 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
      * This only stores the OTP; the request goes out later through requestFamilyAuthentication,
      * which reads otp from this field.
      */
-    override fun onOtpEntered(authenticationType: String, authData: String?, enteredOTP: String) {
+    override fun onOtpSubmitted(authenticationType: String, authData: String?, enteredOTP: String) {
         this.authenticationType = authenticationType
         otp = enteredOTP
 

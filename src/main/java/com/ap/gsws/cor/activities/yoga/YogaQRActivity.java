@@ -25,21 +25,21 @@ import java.util.Locale;
 
 import retrofit2.Retrofit;
 
-import unnamed.ActionClickListener;
-import unnamed.ActivityCallbacks;
-import unnamed.ApiHttpClient;
+import unnamed.QrActivityClickListener;
+import unnamed.SpoofingInterface;
+import okhttp3.OkHttpClient;
 import unnamed.ApiResponseHandler;
 import unnamed.BaseActivity;
 import unnamed.CheckedChangeDispatcher;
-import unnamed.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.CorApi;
 import androidx.databinding.DataBindingUtil;
-import unnamed.FusedLocationClient;
-import unnamed.HttpClientBuilder;
-import unnamed.LocationClientFactory;
-import unnamed.LocationProvider;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import java.util.List;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.SettingsClient;
 import unnamed.LocationResultHandler;
-import unnamed.LocationSettingsRequestBuilder;
+import com.google.android.gms.location.LocationSettingsRequest;
 import unnamed.MultiViewAdapter;
 import unnamed.NetworkUtils;
 import unnamed.ProgressDialogHelper;
@@ -47,7 +47,8 @@ import unnamed.RequestInterceptor;
 import unnamed.SeekBarListener;
 import unnamed.SessionManager;
 import unnamed.SpoofingChecker;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import unnamed.LocationHelper;
 import unnamed.YogaQRActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.ActionBar;
@@ -56,7 +57,7 @@ import androidx.appcompat.app.ActionBar;
  * Yoga daily attendance screen: reads a QR code text and remarks, tracks device location, checks
  * for location-spoofing apps and submits attendance.
  */
-public final class YogaQRActivity extends BaseActivity implements ActivityCallbacks {
+public final class YogaQRActivity extends BaseActivity implements SpoofingInterface {
     public static final int DEFAULT_INDEX = 0;
     public YogaQRActivityBinding binding;
     public SpoofingChecker spoofingChecker;
@@ -69,11 +70,12 @@ public final class YogaQRActivity extends BaseActivity implements ActivityCallba
     public final long fastestInterval = 5000L;
     public final long updateInterval = 10000L;
     public LocationRequest locationRequest = new LocationRequest();
-    public FusedLocationClient locationProvider;
-    public LocationSettingsRequestBuilder settingsRequest;
-    public LocationProvider locationSettings;
+    public FusedLocationProviderClient locationProvider;
+    public LocationSettingsRequest settingsRequest;
+    public SettingsClient locationSettings;
     public LocationResultHandler locationCallback;
     public Location location;
+    public LocationHelper gpsTracker;
     /**
      * Request codes 2100 and 2101 must stay distinct so permission and location-settings results
      * can be told apart.
@@ -116,11 +118,12 @@ public final class YogaQRActivity extends BaseActivity implements ActivityCallba
             Intrinsics.checkNotNull(appBar2);
             appBar2.setDisplayShowTitleEnabled(true);
         }
-        getBinding().toolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
+        getBinding().toolbar.setNavigationOnClickListener(new QrActivityClickListener(this, 0));
         ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
         spoofingChecker = new SpoofingChecker(this);
-        getBinding().submitButton.setOnClickListener(new ActionClickListener(this, 1));
+        gpsTracker = new LocationHelper(this);
+        getBinding().submitButton.setOnClickListener(new QrActivityClickListener(this, 1));
         (this.progressDialog = new ProgressDialog(this)).setMessage("Please wait...");
         Dialog dialog = this.progressDialog;
         Intrinsics.checkNotNull(dialog);
@@ -133,12 +136,12 @@ public final class YogaQRActivity extends BaseActivity implements ActivityCallba
         // Checking the default option here fires the checked-change listener set just above, so
         // that listener runs once during onCreate.
         getBinding().radioGroup.check(getBinding().defaultOption.getId());
-        locationProvider = LocationClientFactory.getFusedLocationClient(this);
-        locationSettings = LocationClientFactory.getSettingsClient(this);
+        locationProvider = LocationServices.getFusedLocationProviderClient(this);
+        locationSettings = LocationServices.getSettingsClient(this);
         locationCallback = new LocationResultHandler(this, 10);
         (this.locationRequest = new LocationRequest()).setInterval(updateInterval);
         this.locationRequest.setFastestInterval(fastestInterval);
-        this.locationRequest.setHighAccuracyPriority();
+        this.locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         ArrayList requests = new ArrayList<>();
         LocationRequest request = this.locationRequest;
         // Always true after the assignment above; the settings request therefore holds exactly
@@ -146,7 +149,7 @@ public final class YogaQRActivity extends BaseActivity implements ActivityCallba
         if (request != null) {
             requests.add(request);
         }
-        settingsRequest = new LocationSettingsRequestBuilder(requests, false, false);
+        settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build();
     }
     
     public final void showSpoofingAppsDialog(ArrayList dataList) {
@@ -176,7 +179,7 @@ public final class YogaQRActivity extends BaseActivity implements ActivityCallba
         recyclerView.setAdapter(new MultiViewAdapter(this, dataList, this));
         Dialog dialog4 = spoofingDialog;
         Intrinsics.checkNotNull(dialog4);
-        ((Button) dialog4.findViewById(R.id.ok_button)).setOnClickListener(new ActionClickListener(this, 2));
+        ((Button) dialog4.findViewById(R.id.ok_button)).setOnClickListener(new QrActivityClickListener(this, 2));
         Dialog dialog5 = spoofingDialog;
         Intrinsics.checkNotNull(dialog5);
         dialog5.show();
@@ -189,8 +192,8 @@ public final class YogaQRActivity extends BaseActivity implements ActivityCallba
         if (NetworkUtils.isConnected(this)) {
             ProgressDialogHelper.show(this);
             RequestInterceptor interceptor = new RequestInterceptor(7);
-            HttpClientBuilder builder = RestAdapter.newClientBuilder();
-            ArrayList interceptors = builder.interceptors;
+            OkHttpClient.Builder builder = RestAdapter.createTrustedClient();
+            List interceptors = builder.interceptors();
             // The builder's interceptor list is cleared first, so this request carries only the
             // attendance interceptor, whatever the shared builder held before.
             interceptors.clear();
@@ -199,12 +202,12 @@ public final class YogaQRActivity extends BaseActivity implements ActivityCallba
             Location current1;
             // 7184 marks the request fields left at their default values
             new Retrofit.Builder().baseUrl("https://yoga-events.example/yogaevents/api/thirdparty/")
-                    .addConverterFactory(ConverterFactory.create()).client(new ApiHttpClient(builder)).build().create(CorApi.class)
+                    .addConverterFactory(GsonConverterFactory.create()).client(builder.build()).build().create(CorApi.class)
                     .submitYogaAttendance(new YogaAttendanceSubmitRequest("1003", getBinding().qrCodeText.getText().toString(),
                     String.valueOf((current = this.location) != null ? Double.valueOf(current.getLatitude()) : null),
                     String.valueOf((current1 = this.location) != null ? Double.valueOf(current1.getLongitude()) : null), null,
-                    RestAdapter.encode(((SharedPreferences) SessionManager.getInstance().preferences).getString("DistrictCode", "")),
-                    RestAdapter.encode(((SharedPreferences) SessionManager.getInstance().preferences).getString("MandalCode", "")), SessionManager.getInstance().getUserCode(),
+                    RestAdapter.decrypt(((SharedPreferences) SessionManager.getInstance().preferences).getString("DistrictCode", "")),
+                    RestAdapter.decrypt(((SharedPreferences) SessionManager.getInstance().preferences).getString("MandalCode", "")), SessionManager.getInstance().getUserCode(),
                     SessionManager.getInstance().getUserId(), getBinding().remarksText.getText().toString(), null, null, null, 7184, null)).enqueue(new ApiResponseHandler(this, 29));
             return;
         }

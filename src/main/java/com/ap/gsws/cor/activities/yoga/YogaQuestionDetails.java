@@ -45,7 +45,7 @@ import unnamed.CountDownOtpTimer;
 import unnamed.ProgressHelper2;
 import unnamed.NetworkUtils;
 import unnamed.CorApi;
-import unnamed.OnClickHandler;
+import unnamed.OtpClickListener;
 import unnamed.SimpleClickListener;
 import unnamed.OkClickListener;
 import unnamed.YogaMobileVerifyCallback;
@@ -246,7 +246,7 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
       consent2Checkbox.setVisibility(8);
       // Handler kind 12 receives the checkbox, the activity and the dialog holder together, so it
       // can read the tick state and close the dialog.
-      btn_ok.setOnClickListener(new OnClickHandler(holder, this, sr, 12));
+      btn_ok.setOnClickListener(new OtpClickListener(holder, this, sr, 12));
       ((Dialog) sr.element).show();
    }
 
@@ -567,7 +567,7 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
 
       // Resend reuses the original request and question id, so it sends the same consent flag and
       // ids again.
-      resendButton.setOnClickListener(new OnClickHandler(this$0, request, questionId, 13));
+      resendButton.setOnClickListener(new OtpClickListener(this$0, request, questionId, 13));
       closeButton.setOnClickListener(new SimpleClickListener(this$0, 2));
       View verifyButton = this$0.verifyMobileButton;
       if (verifyButton == null) {
@@ -577,7 +577,7 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
 
       // Verify is handed infraType and the question id to identify which answer is being
       // confirmed.
-      verifyButton.setOnClickListener(new OnClickHandler(this$0, infraType, questionId, 14));
+      verifyButton.setOnClickListener(new OtpClickListener(this$0, infraType, questionId, 14));
       this$0.getOtpAuthDialog().show();
    }
 }

@@ -46,6 +46,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.isUrl
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.getQuestionNameWidget
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.showInfo
 import java.io.File
+import java.net.URLDecoder
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.Dispatchers
@@ -74,8 +75,8 @@ fun GetCropImageWithGalleryQuestionWidget(
             viewModel.formValues[question.question_Id]?.value?.let { uriString ->
                 when {
                     uriString.isEmpty() -> null
-                    uriString.isUrl() -> null
-                    uriString.isBase64() -> Base64.decode(uriString, Base64.DEFAULT)?.let { bytes ->
+                    isUrl(uriString) -> null
+                    isBase64(uriString) -> Base64.decode(uriString, Base64.DEFAULT)?.let { bytes ->
                         BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     }
                     else -> null
@@ -270,7 +271,7 @@ fun GetCropImageWithGalleryQuestionWidget(
                     ) {
                         Box {
                             Column(modifier = Modifier.fillMaxWidth()) {
-                                if ((viewModel.formValues[question.question_Id]?.value ?: "").isUrl()) {
+                                if (isUrl(viewModel.formValues[question.question_Id]?.value ?: "")) {
                                     Box(
                                         modifier = Modifier.fillMaxWidth().clickable {
                                             // Tapping the area around the preview reopens the
@@ -298,7 +299,7 @@ fun GetCropImageWithGalleryQuestionWidget(
                                             )
                                         }
                                     }
-                                } else if ((viewModel.formValues[question.question_Id]?.value ?: "").isBase64()) {
+                                } else if (isBase64(viewModel.formValues[question.question_Id]?.value ?: "")) {
                                     IconButton(onClick = {
                                         showImageDialog.value = true
                                         isSubmitted = false
@@ -386,7 +387,7 @@ fun GetCropImageWithGalleryQuestionWidget(
             Toast.makeText(context, "Crop Image", Toast.LENGTH_SHORT).show()
             // The cropped bitmap goes through the same steps as a camera capture. A null bitmap is
             // reported as a load failure.
-            CropScreen(galleryUri.value) { bitmap ->
+            CropScreen(URLDecoder.decode(galleryUri.value, StandardCharsets.UTF_8.toString())) { bitmap ->
                 scope.launch(Dispatchers.Main) {
                     showProgressBar.value = true
                     try {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -20,10 +19,9 @@ class CropScreenDragHandler(
     private var offset: MutableState<Offset>,
     private var activePoint: MutableState<Int?>,
     private val it: ImageBitmap
-) : PointerInputEventHandler {
+) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun PointerInputScope.invoke() {
-        val pointerScope = this
+    override suspend fun invoke(pointerScope: PointerInputScope) {
         // isCropping is read once when the gesture loop starts, and it is not restarted later, so
         // this handler stays inactive when crop mode turns on after that.
         if (!isCropping.value) return

@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isFinite
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -20,11 +19,10 @@ class CropScreenZoomHandler(
     private var isCropping: MutableState<Boolean>,
     private var scale: MutableState<Float>,
     private var offset: MutableState<Offset>
-) : PointerInputEventHandler {
+) : suspend (PointerInputScope) -> Unit {
 
 
-    override suspend fun PointerInputScope.invoke() {
-        val pointerScope = this
+    override suspend fun invoke(pointerScope: PointerInputScope) {
         // Rotation is reported but ignored.
         pointerScope.detectTransformGestures { centroid, pan, zoom, rotation ->
             onZoomGesture(bitmap, pointerScope,context, isCropping, scale, offset, centroid, pan, zoom, rotation)

@@ -71,6 +71,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.getFileSize
 import com.tcs.dyamicfromlib.INFRA_Module.view.isBase64
 import com.tcs.dyamicfromlib.INFRA_Module.view.isUrl
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.generate_pdf_from_xml.PdfViewer
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.getQuestionNameWidget
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.showInfo
 import kotlinx.coroutines.Dispatchers
@@ -156,9 +157,7 @@ fun GetScanImageCaptureQuestionWidget(
                 Log.i(TAG, "Page $index URI: ${page.imageUri}")
                 val pageUri: Uri = page.imageUri
                 coroutineScope.launch(Dispatchers.Main) {
-                    imgLoading.value = true
-                    mutablePdfUri.value = pageUri
-                    imgLoading.value = false
+                    startScanImageLoad(imgLoading, mutablePdfUri, pageUri, context, viewModel, question, listener)
                 }
             }
             // The PDF output goes to pdfUri, kept apart from mutablePdfUri, which only ever holds
@@ -168,8 +167,7 @@ fun GetScanImageCaptureQuestionWidget(
                 Log.i(TAG, "PDF Page Count: ${pdf.pageCount}")
                 pdfUri.value = pdf.uri
                 coroutineScope.launch(Dispatchers.Main) {
-                    imgLoading.value = true
-                    imgLoading.value = false
+                    showScanProgress(context, pdf, viewModel, question, imgLoading)
                 }
             }
         } else {
@@ -192,8 +190,7 @@ fun GetScanImageCaptureQuestionWidget(
             } else {
                 pdfUri.value = uri
                 coroutineScope.launch(Dispatchers.Main) {
-                    imgLoading.value = true
-                    imgLoading.value = false
+                    showSafProgress(context, uri, imgLoading, viewModel, question)
                 }
             }
         }

@@ -15,7 +15,6 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 
 import java.io.IOException
 
-import kotlin.jvm.internal.Ref
 
 /**
  * Reads the image behind uri and passes it to ProcessImage. The progress flag is cleared after
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Ref
 suspend fun loadScanImage(
     context: Context,
     uri: Uri,
-    showProgressLoading: Ref.ObjectRef<MutableState<Boolean>>,
+    showProgressLoading: MutableState<Boolean>,
     viewModel: DynamicFormViewModelInfra,
     question: Questions,
     listener: FormListenerInfra
@@ -42,21 +41,21 @@ suspend fun loadScanImage(
             ProcessImage(
                 bitmap = bitmap,
                 questionId = question.question_Id ?: "",
-                fieldName = question.input_Type ?: "",
+                inputType = question.input_Type ?: "",
                 listener = listener,
                 viewModel = viewModel,
-                questionWidth = question.imageWidthResolution ?: "",
-                questionHeight = question.imageHeightResolution ?: "",
-                quality = question.imageQuality
+                width = question.imageWidthResolution ?: "",
+                height = question.imageHeightResolution ?: "",
+                ImageQualityParam = question.imageQuality
             )
 
-            showProgressLoading.element.value = false
+            showProgressLoading.value = false
         } ?: run {
             Log.e("ContentValues", "InputStream is null for first page URI: $uri")
-            showProgressLoading.element.value = false
+            showProgressLoading.value = false
         }
     } catch (e: IOException) {
         Log.e("ContentValues", "InputStream is null for first page URI: ${e.message}")
-        showProgressLoading.element.value = false
+        showProgressLoading.value = false
     }
 }

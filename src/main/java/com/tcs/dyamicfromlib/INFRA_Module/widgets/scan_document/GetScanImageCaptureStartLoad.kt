@@ -12,10 +12,9 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import kotlin.jvm.internal.Ref
 
 suspend fun startScanImageLoad(
-    showProgressLoading: Ref.ObjectRef<MutableState<Boolean>>,
+    showProgressLoading: MutableState<Boolean>,
     scanImageUri: MutableState<Uri?>,
     uri: Uri,
     context: Context,
@@ -24,7 +23,7 @@ suspend fun startScanImageLoad(
     listener: FormListenerInfra
 ) {
     // Set before loading so the UI shows the busy state and the chosen image straight away.
-    showProgressLoading.element.value = true
+    showProgressLoading.value = true
     scanImageUri.value = uri
 
     // Reading and decoding run on Dispatchers.IO, off the calling thread.

@@ -37,7 +37,7 @@ internal suspend fun processScannedPdf(context: Context, pdfResult: GmsDocumentS
                 QuestionValueinfra(
                     question.question_Id ?: "",
                     pdfResult.uri.toString(),
-                    value = pdfResult.uri.toString(),
+                    pdfResult.uri.toString(),
                     question.input_Type ?: "",
                     ""
                 )

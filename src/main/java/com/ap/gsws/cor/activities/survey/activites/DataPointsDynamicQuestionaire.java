@@ -73,7 +73,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import unnamed.ActivityClickListener;
-import unnamed.ActivityHelperTask;
+import unnamed.OutreachDataTask;
 import unnamed.BaseActivity;
 import unnamed.CorApi;
 import unnamed.DataPointsResponseCallback;
@@ -98,6 +98,7 @@ import unnamed.SuccessListenerAdapter;
 public final class DataPointsDynamicQuestionaire extends BaseActivity implements FormListenerInfra, DialogListener {
     public static final int NONE_CODE = 0;
     public TextView otpTimerText;
+    public android.os.CountDownTimer listenerHolder;
     public Button btnResendOTP;
     public LinearLayout ll_otp;
     public LinearLayout ll_mnopanel;
@@ -114,6 +115,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
     public EditText et_OTP;
     public Button verify_mno;
     public String authType = "";
+    public String otpType = "";
     public Object submissionData = EmptyList.INSTANCE;
     public final EkycAuthFragment authFragment = new EkycAuthFragment();
     public String otpValue = "";
@@ -126,7 +128,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
     public String loginId = "";
     public final int locationRequestCode = 10001;
     public List dataPointQuestions = EmptyList.INSTANCE;
-    public List optionsList = new ArrayList<>();
+    public List pendingOptions = new ArrayList<>();
     public List relationsList = EmptyList.INSTANCE;
 
     /**
@@ -491,7 +493,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
         toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 0));
         // This task runs on every create, before the data points request is sent.
-        new ActivityHelperTask(this, 3).execute();
+        new OutreachDataTask(this, 3).execute();
         if (NetworkUtils.isConnected(this)) {
             GetDataPointsReq req = new GetDataPointsReq(SessionManager.getInstance().getClusterId(),
                     SessionManager.getInstance().getHouseholdId(), "", SessionManager.getInstance().getSessionId(),

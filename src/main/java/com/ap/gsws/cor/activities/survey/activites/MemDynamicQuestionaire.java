@@ -72,6 +72,7 @@ public final class MemDynamicQuestionaire extends BaseActivity implements FormLi
     // Identity
     public String memberId = "";
     public String authType = "";
+    public String otpType = "";
 
     // Submission metadata
     public List<SubmissionDetails> submissionDetails = new ArrayList<>();

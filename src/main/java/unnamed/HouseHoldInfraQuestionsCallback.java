@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -29,10 +30,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Handles the household infrastructure questionnaire fetch and renders it as a dynamic form on
  * success.
  */
-public final class HouseHoldInfraCallback implements Callback<HHInfraQuestionaryResponse> {
+public final class HouseHoldInfraQuestionsCallback implements Callback<HHInfraQuestionaryResponse> {
     public final HouseHoldNeedsQuestionaries activity;
 
-    public HouseHoldInfraCallback(HouseHoldNeedsQuestionaries activity) {
+    public HouseHoldInfraQuestionsCallback(HouseHoldNeedsQuestionaries activity) {
         this.activity = activity;
     }
 
@@ -89,7 +90,7 @@ public final class HouseHoldInfraCallback implements Callback<HHInfraQuestionary
 
                         ComposeView composeView = act.getComposeView();
                         composeView.setContent(
-                            ComposableLambdaKt.composableLambdaInstance(1624394036, true, new DynamicFormComposable(dialog, act, 0))
+                            (Function2) ComposableLambdaKt.composableLambdaInstance(1624394036, true, new DynamicFormComposable(dialog, act, 0))
                         );
                         return;
                     }

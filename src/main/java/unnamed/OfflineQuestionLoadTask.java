@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import com.ap.gsws.cor.activities.caste_survey.CasteSurveyHHQuestionnaire;
+import com.ap.gsws.cor.activities.caste_survey.models.caste.CastQuestions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Offline mode of the caste-survey household questionnaire (kind 0): reads the household's saved
+ * questions from MyDatabase (CastQuestionsOffline) and shows them.
+ */
+public final class OfflineQuestionLoadTask extends BaseTask2 {
+    public final CasteSurveyHHQuestionnaire questionnaire;
+    public final int kind;
+    public List rows = new ArrayList();
+
+    public OfflineQuestionLoadTask(CasteSurveyHHQuestionnaire questionnaire, int kind) {
+        super(questionnaire);
+        this.questionnaire = questionnaire;
+        this.kind = kind;
+    }
+
+    @Override
+    public void doInBackground() {
+        rows = (List) DBUtil.performBlocking((RoomDatabase) questionnaire.database.getDao().database, true, false,
+                new SqliteQueryTask(2, questionnaire.houseHoldId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId()));
+    }
+
+    @Override
+    public void onPostExecute() {
+        ProgressHelper.dismiss();
+        questionnaire.questions = new ArrayList<>();
+        questionnaire.selectedItems = new ArrayList();
+        if (rows != null) {
+            for (Object o : rows) {
+                QuestionEntity row = (QuestionEntity) o;
+                CastQuestions question = new CastQuestions();
+                question.setId(row.getId());
+                question.setName(row.getName());
+                question.setInputType(row.getInputType());
+                question.setInputAllowedValues(row.getInputAllowedValues());
+                question.setMaximumLength(row.getMaximumLength());
+                question.setMaximumValue(row.getMaximumValue());
+                question.setMinimimValue(row.getMinimumValue());
+                question.setHint(row.getHint());
+                question.setValue(row.getValue());
+                question.setFontSize(row.getFontSize());
+                question.setOrder(row.getOrderId());
+                question.setDependentId(row.getDependentId());
+                question.setIsMandatory(row.getIsMandatory());
+                question.setIsDisabled(row.getIsDisabled());
+                questionnaire.questions.add(question);
+            }
+        }
+        questionnaire.loader = new DynamicItemAdapter(questionnaire, 2);
+        questionnaire.binding.familiesRecycler.setAdapter(questionnaire.loader);
+        CasteSurveyHHQuestionnaire.updateAuthViews(questionnaire);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.DBUtil;
+
+import com.ap.gsws.cor.activities.caste_survey.models.response.CastSubmitRequest;
+import com.google.gson.Gson;
+
+import com.ap.gsws.cor.Room.CorDB;
+import com.ap.gsws.cor.activities.caste_survey.CasteSurveyHHQuestionnaire;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Offline save of a caste-survey submission (kind 1 member questionnaire, kind 3 household
+ * questionnaire): the request is kept as JSON in MyDatabase (CastQuestionsOffline.SubmitData, the
+ * household marked Completed) for CastSurveyTask 2 to upload later; then the screen closes.
+ * Kind 2 (household questionnaire, offline mode) reads the stored panchayats (CorDB) for the
+ * mandal chosen in question 14 into the screen's pendingItems and redraws the questions.
+ */
+public final class QuestionLoadTask extends BaseTask2 {
+    public final BaseActivity activity;
+    public final CastSubmitRequest request;
+    public final int kind;
+    public final String mandalId;
+    public List panchayats = new ArrayList();
+
+    public QuestionLoadTask(BaseActivity activity, CastSubmitRequest request, int kind) {
+        super(activity);
+        this.activity = activity;
+        this.request = request;
+        this.kind = kind;
+        this.mandalId = "";
+    }
+
+    public QuestionLoadTask(BaseActivity activity, String mandalId, int kind) {
+        super(activity);
+        this.activity = activity;
+        this.request = null;
+        this.kind = kind;
+        this.mandalId = mandalId;
+    }
+
+    @Override
+    public void doInBackground() {
+        if (kind == 2) {
+            panchayats = (List) DBUtil.performBlocking(CorDB.getDatabase(activity), true, false,
+                    new RoomQueryTask(SessionManager.getInstance().getUserId(), 4));
+            return;
+        }
+        IncludedLayouts dao = com.ap.gsws.cor.activities.caste_survey.room.MyDatabase.getInstance(activity).getDao();
+        QuestionEntity row = new QuestionEntity();
+        row.setHouseHoldId(request.getHouseHoldId());
+        row.setMemberId(request.getMemberId());
+        row.setStatus("Completed");
+        row.setSubmitData(new Gson().toJson(request));
+        DBUtil.performBlocking((RoomDatabase) dao.database, false, true, connection -> {
+            ((EntityInsertAdapter) (Object) dao.questionInsertAdapter).insert((SQLiteConnection) connection, Collections.singletonList(row));
+            return null;
+        });
+        DBUtil.performBlocking((RoomDatabase) dao.database, false, true,
+                new SqliteQueryTask(3, request.getHouseHoldId(), SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId()));
+    }
+
+    @Override
+    public void onPostExecute() {
+        if (kind == 2) {
+            CasteSurveyHHQuestionnaire questionnaire = (CasteSurveyHHQuestionnaire) activity;
+            questionnaire.pendingItems = new ArrayList(panchayats != null ? panchayats : new ArrayList());
+            if (questionnaire.loader != null) {
+                questionnaire.loader.notifyDataSetChanged();
+            }
+            return;
+        }
+        ProgressDialogHelper.dismiss();
+        Toast.makeText(activity, "Saved offline, it will be uploaded when online", Toast.LENGTH_LONG).show();
+        activity.setResult(android.app.Activity.RESULT_OK);
+        activity.finish();
+    }
+}
