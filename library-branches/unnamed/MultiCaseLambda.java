@@ -6,8 +6,18 @@
 import android.graphics.drawable.Drawable;
 import android.graphics.pdf.PdfRenderer;
 
-// --- first commit lines 18-18
+// --- first commit lines 7-12
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomConnectionManager;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+// --- first commit lines 17-19
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.PreviewScreenKt;
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.generate_pdf_from_xml.Pdf_viewerKt;
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.qrbarcode_widget.ScannerActivity;
 
 // --- first commit lines 31-39
 
@@ -23,10 +33,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.generate_pdf_from_xml.Pdf_view
 // --- first commit lines 49-49
         final boolean fallback = true;
 
-// --- first commit lines 52-230
-            // Any caseId with no matching case lands here, so an unexpected id is handled as an
-            // OffsetNode rather than rejected.
-            default: {
+// --- first commit lines 55-249
                 final OffsetNode offsetNode = (OffsetNode) delegate;
                 final PackedVector2D offset = (PackedVector2D) arg;
                 // fails when the node has no target
@@ -203,6 +210,25 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.generate_pdf_from_xml.Pdf_view
                 handler.remainder = remainder;
                 return Float.valueOf(withinBounds ? delta : consumed);
             }
+            case 12: {
+                ScannerActivity scannerActivity = (ScannerActivity) delegate;
+                return ScannerActivity.returnScannedCode(scannerActivity, (String) arg);
+            }
+            case 11: {
+                final ItemFilter filter = ((FilterHolder) delegate).filter;
+                // With no filter every item passes.
+                return filter != null ? filter.test(arg) : fallback;
+            }
+            case 10: {
+                return RoomSQLiteQuery.a((RoomSQLiteQuery) delegate, (SQLiteStatement) arg);
+            }
+            case 9: {
+                return RoomDatabase.c((RoomDatabase) delegate, (DatabaseConfiguration) arg);
+            }
+            case 8: {
+                return RoomConnectionManager.a((RoomConnectionManager) delegate, (SupportSQLiteDatabase) arg);
+            }
+            case 7: {
 
 // --- first commit lines 265-319
             case 6: {

@@ -145,7 +145,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             case 7:
                 UpdateMobileNumberList hhList = (UpdateMobileNumberList)
-                        ((ExpandableAdapter) target).listener;
+                        ((MobileUpdateAdapter) target).callback;
 
                 // The clicked row must carry its MobileUpdateHHDetails as tag.
                 MobileUpdateHHDetails hh = (MobileUpdateHHDetails) v.getTag();
@@ -158,7 +158,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             case 8:
                 UpdateMobileNumberMemList memList = (UpdateMobileNumberMemList)
-                        ((ExpandableAdapter) target).listener;
+                        ((MobileUpdateAdapter) target).callback;
 
                 // The clicked row must carry its MobileUpdateMemberDetails as tag.
                 MobileUpdateMemberDetails member = (MobileUpdateMemberDetails) v.getTag();

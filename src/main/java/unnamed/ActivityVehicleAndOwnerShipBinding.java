@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ap.gsws.cor.R;
@@ -48,7 +47,7 @@ public final class ActivityVehicleAndOwnerShipBinding  extends VehicleOwnershipL
 
     public ActivityVehicleAndOwnerShipBinding(View root) {
         // mapBindings fills a 14-slot array from root using the two tables above.
-        this(root, mapBindings((DataBindingComponent) null, root, 14, INCLUDES, VIEWS_WITH_IDS));
+        this(root, mapBindings(null, root, 14, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private ActivityVehicleAndOwnerShipBinding(View root, Object[] bindings) {

@@ -70,7 +70,7 @@ public final class ApplicationRationMembersAdapter extends RecyclerView.Adapter<
         // This tag is overwritten below by the position, so only the Integer index stays on the
         // card.
         cardView.setTag(members.get(i));
-        uidText.setTransformationMethod(new TextTransformation(0));
+        uidText.setTransformationMethod(new InputMaskTransformation(0));
         formViewHolder.statusText.setText(((ApplicationRationHouseHoldResponseDetails) members.get(i)).getAge());
         // A gender other than M or F leaves the gender label as it was inflated.
         if (((ApplicationRationHouseHoldResponseDetails) members.get(i)).getGender() != null) {

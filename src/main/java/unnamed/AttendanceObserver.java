@@ -7,7 +7,8 @@ import com.google.android.gms.tasks.Task;
 /**
  * The app's role of this merged class: a completion or failure listener that does nothing, tagged
  * with a kind (21: FamilyMigrationDetailActivity's location settings check, 24: the geo
- * household screen's removal of location updates).
+ * household screens' removal of location updates, 18: DeathMarkedDetails' location settings check
+ * and removal of its updates, 6 and 10: UpdateEkycActivity's and YogaQRActivity's removal).
  */
 public class AttendanceObserver implements OnCompleteListener, OnFailureListener {
     public final int kind;

@@ -654,7 +654,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                             VehicleAndOwnerDetails.showOtpDialog(vehicleAndOwnerDetails, responseMessage);
                             return;
                         }
-                        new AlertDialog.Builder(vehicleAndOwnerDetails).setCancelable(false).setTitle(vehicleAndOwnerDetails.getResources().getString(R.string.app_name)).setMessage(((VehicleOwnerAadhaarSubmitResponse) response.body()).getResponseMessage()).setPositiveButton("OK", new VehicleDialogClickListener(vehicleAndOwnerDetails, 2)).show();
+                        new AlertDialog.Builder(vehicleAndOwnerDetails).setCancelable(false).setTitle(vehicleAndOwnerDetails.getResources().getString(R.string.app_name)).setMessage(((VehicleOwnerAadhaarSubmitResponse) response.body()).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(vehicleAndOwnerDetails, 2)).show();
                         return;
                     }
                     if (!Intrinsics.areEqual(((VehicleOwnerAadhaarSubmitResponse) response.body()).getResponseCode(), "600") && !Intrinsics.areEqual(((VehicleOwnerAadhaarSubmitResponse) response.body()).getResponseCode(), "401") && !Intrinsics.areEqual(((VehicleOwnerAadhaarSubmitResponse) response.body()).getResponseCode(), "100")) {

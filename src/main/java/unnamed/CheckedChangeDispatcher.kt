@@ -132,26 +132,26 @@ class CheckedChangeDispatcher(
 
                 // Counters are reset before the branch so stale totals from the previous mode
                 // never stay visible.
-                host.binding.s.text = "Pending : 0"// Change value to 0
-                host.binding.n.text = "Completed : 0"// Change to 0
+                host.binding.pendingCountText.text = "Pending : 0"// Change value to 0
+                host.binding.completedCountText.text = "Completed : 0"// Change to 0
 
-                host.binding.t.adapter = null
+                host.binding.recyclerView.adapter = null
 
                 // Buttons are matched by view identity against the binding, not by id.
-                if (radioButton.equals(host.binding.w)) {
-                    host.binding.p.visibility = View.VISIBLE
-                    host.binding.v.visibility = View.GONE
-                    host.binding.m.setSelection(0)
-                    host.binding.y.setText("")
-                    host.binding.o.visibility = View.VISIBLE
-                    host.binding.r.visibility = View.GONE
-                } else if (radioButton.equals(host.binding.x)) {
-                    host.binding.p.visibility = View.GONE
-                    host.binding.v.visibility = View.VISIBLE
-                    host.binding.m.setSelection(0)
-                    host.binding.y.setText("")
-                    host.binding.o.visibility = View.GONE
-                    host.binding.r.visibility = View.GONE
+                if (radioButton.equals(host.binding.filterSwitch)) {
+                    host.binding.clusterLayout.visibility = View.VISIBLE
+                    host.binding.uidLayout.visibility = View.GONE
+                    host.binding.clusterSpinner.setSelection(0)
+                    host.binding.aadhaarInput.setText("")
+                    host.binding.searchEditText.visibility = View.VISIBLE
+                    host.binding.filterLayout.visibility = View.GONE
+                } else if (radioButton.equals(host.binding.rbUid)) {
+                    host.binding.clusterLayout.visibility = View.GONE
+                    host.binding.uidLayout.visibility = View.VISIBLE
+                    host.binding.clusterSpinner.setSelection(0)
+                    host.binding.aadhaarInput.setText("")
+                    host.binding.searchEditText.visibility = View.GONE
+                    host.binding.filterLayout.visibility = View.GONE
                 }
             }
             5 -> {
@@ -163,7 +163,7 @@ class CheckedChangeDispatcher(
                     host.binding.listContainer.visibility = View.VISIBLE
                     host.binding.emptyView.visibility = View.GONE
                     // A new empty list replaces the old one rather than clearing it in place.
-                    host.beneficiaryList = ArrayList()
+                    host.beneficiaryList = ArrayList<Any?>()
                     host.binding.recyclerView.adapter = null
                     host.binding.clusterSpinner.setSelection(0)
                     host.clusterId = ""
@@ -176,7 +176,7 @@ class CheckedChangeDispatcher(
                     host.binding.schemeLayout.visibility = View.VISIBLE
                     host.binding.listContainer.visibility = View.GONE
                     host.binding.emptyView.visibility = View.GONE
-                    host.beneficiaryList = ArrayList()
+                    host.beneficiaryList = ArrayList<Any?>()
                     host.binding.recyclerView.adapter = null
                     host.binding.clusterSpinner.setSelection(0)
                     host.binding.schemeSpinner.setSelection(0)
@@ -289,27 +289,27 @@ class CheckedChangeDispatcher(
                 // As in kind 4, a checkedId without a view throws on this non-nullable cast.
                 val radioButton = host.findViewById<View?>(checkedId) as RadioButton
 
-                host.binding.t.text = "Pending : 0"//Change value to 0
-                host.binding.o.text = "Completed : 0"//Change to 0
+                host.binding.pendingCountText.text = "Pending : 0"//Change value to 0
+                host.binding.completedCountText.text = "Completed : 0"//Change to 0
 
-                host.binding.u.adapter = null
+                host.binding.memberRecycler.adapter = null
 
-                if (radioButton.equals(host.binding.x)) {
-                    host.binding.q.visibility = View.VISIBLE
-                    host.binding.w.visibility = View.GONE
-                    host.binding.n.setSelection(0)
-                    host.binding.A.setText("")
-                    host.binding.p.visibility = View.VISIBLE
-                    host.binding.s.visibility = View.GONE
+                if (radioButton.equals(host.binding.clusterCheck)) {
+                    host.binding.clusterLayout.visibility = View.VISIBLE
+                    host.binding.uidLayout.visibility = View.GONE
+                    host.binding.clusterSpinner.setSelection(0)
+                    host.binding.aadhaarInput.setText("")
+                    host.binding.searchEditText.visibility = View.VISIBLE
+                    host.binding.countLayout.visibility = View.GONE
                     // clusterWiseType records which search mode is active as a fixed string key.
                     host.clusterWiseType = "CLUSTER_WISE_DTLS"
-                } else if (radioButton.equals(host.binding.y)) {
-                    host.binding.q.visibility = View.GONE
-                    host.binding.w.visibility = View.VISIBLE
-                    host.binding.n.setSelection(0)
-                    host.binding.A.setText("")
-                    host.binding.p.visibility = View.GONE
-                    host.binding.s.visibility = View.GONE
+                } else if (radioButton.equals(host.binding.uidRadio)) {
+                    host.binding.clusterLayout.visibility = View.GONE
+                    host.binding.uidLayout.visibility = View.VISIBLE
+                    host.binding.clusterSpinner.setSelection(0)
+                    host.binding.aadhaarInput.setText("")
+                    host.binding.searchEditText.visibility = View.GONE
+                    host.binding.countLayout.visibility = View.GONE
                     host.clusterWiseType = "UID_SEARCH"
                 }
             }
@@ -320,33 +320,33 @@ class CheckedChangeDispatcher(
                 val namesearch = group.findViewById<View?>(R.id.searchbyCluster) as RadioButton?
                 val uidsearch = group.findViewById<View?>(R.id.searchbyUID) as RadioButton?
                 if (namesearch!!.isChecked) {
-                    host.clusterLayout.visibility = View.VISIBLE
+                    host.l1_cluster.visibility = View.VISIBLE
                     host.searchButton.visibility = View.GONE
                     host.cluster_sp.setSelection(0)
-                    host.searchEditText.setText("")
+                    host.searchHH.setText("")
                     host.searchCriteria = "Cluster"
-                    host.houseHoldRecyclerView.visibility = View.GONE
-                    host.houseHoldRecyclerView.adapter = null
-                    host.searchEditText.hint = "Search Name/HHID"
+                    host.yogaHHRV.visibility = View.GONE
+                    host.yogaHHRV.adapter = null
+                    host.searchHH.hint = "Search Name/HHID"
                     // Cluster mode removes the mask, the numeric input type and any length limit
                     // that UID mode set, so switching back gives plain text entry.
-                    host.searchEditText.transformationMethod = null
-                    host.searchEditText.inputType = InputType.TYPE_CLASS_TEXT
-                    host.searchEditText.filters = arrayOf<InputFilter>()
+                    host.searchHH.transformationMethod = null
+                    host.searchHH.inputType = InputType.TYPE_CLASS_TEXT
+                    host.searchHH.filters = arrayOf<InputFilter>()
                 }
                 if (uidsearch!!.isChecked) {
-                    host.clusterLayout.visibility = View.GONE
+                    host.l1_cluster.visibility = View.GONE
                     host.searchButton.visibility = View.VISIBLE
                     host.cluster_sp.setSelection(0)
-                    host.searchEditText.setText("")
+                    host.searchHH.setText("")
                     host.searchCriteria = "Search"
-                    host.houseHoldRecyclerView.visibility = View.GONE
-                    host.houseHoldRecyclerView.adapter = null
-                    host.searchEditText.hint = "Search by UID"
+                    host.yogaHHRV.visibility = View.GONE
+                    host.yogaHHRV.adapter = null
+                    host.searchHH.hint = "Search by UID"
                     // UID mode masks the entry, allows digits only and caps it at 12 characters.
-                    host.searchEditText.transformationMethod = InputMaskTransformation(0)
-                    host.searchEditText.inputType = InputType.TYPE_CLASS_NUMBER
-                    host.searchEditText.filters = arrayOf<InputFilter>(LengthFilter(12))
+                    host.searchHH.transformationMethod = InputMaskTransformation(0)
+                    host.searchHH.inputType = InputType.TYPE_CLASS_NUMBER
+                    host.searchHH.filters = arrayOf<InputFilter>(LengthFilter(12))
                 }
             }
             else -> {
@@ -356,9 +356,9 @@ class CheckedChangeDispatcher(
                     host.binding.entryLayout.visibility = View.GONE
                     // A new scanner fragment is created and swapped into the container each time
                     // the scan option is selected; replace drops any previous one.
-                    val scanCallback = ScanResultCallback(host, 28)
-                    val scannerFragment = QRScannerFragment()
-                    scannerFragment.callback = scanCallback
+                    val scanCallback = ResponseCallback2<Any?>(host, 28)
+                    val scannerFragment = QrScannerFragment()
+                    scannerFragment.viewModel = scanCallback
                     // Show the scanner inside the binding's container view
                     host.supportFragmentManager.beginTransaction()
                         .replace(host.binding.scannerContainer.id, scannerFragment)

@@ -406,7 +406,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (houseHoldInfra.getStatus().equalsIgnoreCase("N")) {
                     Intent intent7 = new Intent(houseHoldNeedsActivity, HouseHoldNeedsQuestionaries.class);
                     intent7.putExtra("Members", new Gson().toJson(houseHoldInfra));
-                    if (houseHoldNeedsActivity.binding.searchLayout.rbUid.isChecked()) {
+                    if (houseHoldNeedsActivity.binding.content.rbUid.isChecked()) {
                         intent7.putExtra("SearchUID", "1");
                     }
                     houseHoldNeedsActivity.resultLauncher.launch(intent7);

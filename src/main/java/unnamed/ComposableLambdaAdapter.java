@@ -84,9 +84,9 @@ public final class ComposableLambdaAdapter implements Function2 {
             DynamicFormForInfra.Companion companion = DynamicFormForInfra.Companion;
             Object object = this.element.element;
             Intrinsics.checkNotNullExpressionValue(object, "element");
-            // Unlike the other kinds, this passes the activity's formCallback, uses a different
+            // Unlike the other kinds, this passes the activity's language, uses a different
             // colour and sets the final flag to 0.
-            companion.DynamicFormForInfraa_sW7UJKQ((String) object, ColorKt.Color(4288047385L), this_.formCallback, this_, composer, 24624, 0);
+            companion.DynamicFormForInfraa_sW7UJKQ((String) object, ColorKt.Color(4288047385L), this_.language, this_, composer, 24624, 0);
         } else {
             composer.skipToGroupEnd();
         }

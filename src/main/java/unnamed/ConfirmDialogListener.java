@@ -299,7 +299,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 return;
             case 28:
                 dialog.dismiss();
-                ((LoginActivity) ((TaggedCallback) this.target).target).binding.inputField.setText("");
+                ((LoginActivity) this.target).binding.etUserId.setText("");
                 return;
             default:
                 dialog.dismiss();

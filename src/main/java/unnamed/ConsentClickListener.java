@@ -103,11 +103,11 @@ public final class ConsentClickListener implements View.OnClickListener {
 
                         faceActivityResultLaunches.launch(intent);
                     } catch (Exception e) {
-                        AlertDialogBuilder alert = new AlertDialogBuilder(activity);
-                        alert.setTitleToAppName();
+                        androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(activity);
+                        alert.setTitle(R.string.app_name);
                         alert.setMessage("Face RD app not installed, Please install to continue");
                         alert.setNegativeButton("Cancel", new DialogButtonListener(15));
-                        alert.setNeutralButton("Install", new SurveyDialogListener(activity, 0));
+                        alert.setNeutralButton("Install", new DialogClickListener(activity, 1));
                         alert.show();
                     }
                 }

@@ -78,8 +78,8 @@ public final class CountDownOtpTimer extends CountDownTimer {
             case 8:
                 VehicleAndOwnerDetails vehicleAndOwnerDetails = (VehicleAndOwnerDetails) this.target;
                 vehicleAndOwnerDetails.otpTimerText.setVisibility(8);
-                vehicleAndOwnerDetails.btnResendOTP.setText("Resend OTP");
-                vehicleAndOwnerDetails.btnResendOTP.setVisibility(0);
+                vehicleAndOwnerDetails.resendOtpButton.setText("Resend OTP");
+                vehicleAndOwnerDetails.resendOtpButton.setVisibility(0);
                 return;
             case 9:
                 WFHSurveyDetails wFHSurveyDetails = (WFHSurveyDetails) this.target;
@@ -96,8 +96,8 @@ public final class CountDownOtpTimer extends CountDownTimer {
             default:
                 YogaQuestionDetails yogaQuestionDetails = (YogaQuestionDetails) this.target;
                 yogaQuestionDetails.otpTimerText.setVisibility(8);
-                yogaQuestionDetails.btnResendOTP.setText("Resend OTP");
-                yogaQuestionDetails.btnResendOTP.setVisibility(0);
+                yogaQuestionDetails.resendOtpButton.setText("Resend OTP");
+                yogaQuestionDetails.resendOtpButton.setVisibility(0);
                 return;
         }
     }

@@ -10,6 +10,8 @@ import android.widget.Toast;
 import com.ap.gsws.cor.HouseDamageDueToFloods;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.LoginActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener class serves several dialogs, and action, fixed at construction, picks the
@@ -63,10 +65,10 @@ public final class DamageDialogListener implements DialogInterface.OnClickListen
                     houseDamageDueToFloods.updateCaptureCoordinates();
                     // 0 means granted; otherwise the camera can only open later, through the
                     // permission result.
-                    if (PermissionUtils.checkSelfPermission(houseDamageDueToFloods, "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(houseDamageDueToFloods, "android.permission.CAMERA") == 0) {
                         houseDamageDueToFloods.launchCamera();
                     } else {
-                        PermissionUtils.requestPermissions(houseDamageDueToFloods, new String[]{"android.permission.CAMERA"}, houseDamageDueToFloods.cameraPermissionRequestCode);
+                        ActivityCompat.requestPermissions(houseDamageDueToFloods, new String[]{"android.permission.CAMERA"}, houseDamageDueToFloods.cameraPermissionRequestCode);
                     }
                 }
                 // Cleared on both paths, so the next capture needs a fresh location.
@@ -79,10 +81,10 @@ public final class DamageDialogListener implements DialogInterface.OnClickListen
                 houseDamageDueToFloods.getProgressDialog().show();
                 // Both fine and coarse location must be granted, and if either is missing both are
                 // requested together.
-                if (PermissionUtils.checkSelfPermission(houseDamageDueToFloods, "android.permission.ACCESS_FINE_LOCATION") == 0 && PermissionUtils.checkSelfPermission(houseDamageDueToFloods, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(houseDamageDueToFloods, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(houseDamageDueToFloods, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     houseDamageDueToFloods.observeLocationUpdates();
                 } else {
-                    PermissionUtils.requestPermissions(houseDamageDueToFloods, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, houseDamageDueToFloods.locationPermissionRequestCode);
+                    ActivityCompat.requestPermissions(houseDamageDueToFloods, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, houseDamageDueToFloods.locationPermissionRequestCode);
                 }
                 dialog.dismiss();
                 return;

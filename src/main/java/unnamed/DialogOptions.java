@@ -36,7 +36,7 @@ public final class DialogOptions {
     public final int hashCode() {
         // The constant true terms stand for the three fixed visibility flags, so the hash matches
         // the equals fields.
-        return Boolean.hashCode(this.otpVisibility) + ChainHelper.hashWithBoolean(ChainHelper.hashWithBoolean(ChainHelper.hashWithBoolean(ChainHelper.hashWithString(this.dialogTitle.hashCode() * 31, 31, this.consent), 31, true), 31, true), 31, true);
+        return Boolean.hashCode(this.otpVisibility) + ((((this.dialogTitle.hashCode() * 31 + this.consent.hashCode()) * 31 + Boolean.hashCode(true)) * 31 + Boolean.hashCode(true)) * 31 + Boolean.hashCode(true)) * 31;
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
 import com.ap.gsws.cor.models.CORClusterDetails;
 
 import java.util.List;
@@ -7,6 +13,7 @@ import java.util.List;
 /**
  * The cluster spinner loop of the list screens, step by step: the session's cluster at an index,
  * its name added to the names list, its id added to the ids list (which gives the next index).
+ * Also a list row's status: its text and the row's status background.
  */
 public final class Formatter {
     private Formatter() {
@@ -54,5 +61,11 @@ public final class Formatter {
 
     public static int addId(CORClusterDetails cluster, List ids, int index, int step) {
         return addClusterCode(cluster, ids, index, step);
+    }
+
+    /** Shows the status text and gives the row the matching status background. */
+    public static void applyStatus(TextView statusText, String status, Context context, int background, LinearLayout row) {
+        statusText.setText(status);
+        row.setBackground(ContextCompat.getDrawable(context, background));
     }
 }

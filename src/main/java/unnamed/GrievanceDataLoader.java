@@ -41,7 +41,7 @@ public final class GrievanceDataLoader extends BaseTask2 {
     }
 
     @Override
-    public final void loadLookupData() {
+    public final void doInBackground() {
         GrievanceQuestionnaire grievanceQuestionnaire = this.activity;
         CorDB corDB = grievanceQuestionnaire.database;
         // The database must already be open; a null value throws here.
@@ -59,7 +59,7 @@ public final class GrievanceDataLoader extends BaseTask2 {
     }
 
     @Override
-    public final void populateSearchOptions() {
+    public final void onPostExecute() {
         ArrayList<Options> arrayList;
         // The dialog is dismissed first, so it closes even when nothing is sent.
         ProgressHelper2.dismiss();
@@ -74,7 +74,7 @@ public final class GrievanceDataLoader extends BaseTask2 {
         String className = modelClass.getQualifiedName();
         if (className != null) {
             // Uses the default key, so the form shares the activity's existing view model.
-            grievanceQuestionnaire.viewModel = (DynamicFormViewModelInfra) viewModelProvider.f(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            grievanceQuestionnaire.viewModel = (DynamicFormViewModelInfra) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
             // Level "10" lists mandals labelled "name-flag" under their district and tags them
             // "11"; level "11" lists secretariats under their mandal and tags them "12". Other
             // levels send nothing.

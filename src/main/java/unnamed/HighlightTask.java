@@ -69,7 +69,7 @@ public final class HighlightTask implements Runnable {
             }
             case 19: {
                 HouseholdDetailActivityGeo householdDetailActivityGeo = (HouseholdDetailActivityGeo) this.target;
-                ActivityCompat.requestPermissions(householdDetailActivityGeo, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, householdDetailActivityGeo.locationConnectRequestCode);
+                ActivityCompat.requestPermissions(householdDetailActivityGeo, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, householdDetailActivityGeo.locationPermissionRequestCode);
                 return;
             }
             case 20: {

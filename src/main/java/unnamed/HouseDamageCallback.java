@@ -112,8 +112,8 @@ public final class HouseDamageCallback<T> implements Callback<T> {
                             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(houseDamageActivity);
                             dialogBuilder.setTitle(R.string.app_name);
                             dialogBuilder.setMessage(((HouseDamageDueToFloodsFormResponse) response.body()).getResponseMessage());
-                            dialogBuilder.setNegativeButton("Cancel", new ButtonClickListener(2));
-                            dialogBuilder.setNeutralButton("Download", new ButtonClickListener(3));
+                            dialogBuilder.setNegativeButton("Cancel", new DialogButtonListener(2));
+                            dialogBuilder.setNeutralButton("Download", new DialogButtonListener(3));
                             dialogBuilder.show();
                             return;
                         }

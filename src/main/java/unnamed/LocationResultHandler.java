@@ -343,7 +343,7 @@ public final class LocationResultHandler extends LocationCallback {
                 }
                 // Updates are stopped after the first result in both branches, so only one dialog
                 // is ever built per request.
-                householdDetailActivity.fusedLocationClientField.removeLocationUpdates(householdDetailActivity.locationCallbackField).addOnCompleteListener(householdDetailActivity, new AuthObserver(24));
+                householdDetailActivity.fusedLocationClientField.removeLocationUpdates(householdDetailActivity.locationCallbackField).addOnCompleteListener(householdDetailActivity, new AttendanceObserver(24));
                 return;
             case 7:
                 final HouseholdDetailActivityGeo householdDetailActivityGeo = (HouseholdDetailActivityGeo) this.host;
@@ -498,13 +498,13 @@ public final class LocationResultHandler extends LocationCallback {
                 }
                 ProgressDialogUtils.dismiss();
                 // Removing updates makes this dialog open once per location request.
-                updateEkycActivity.fusedLocationClient.removeLocationUpdates(updateEkycActivity.locationListener).addOnCompleteListener(updateEkycActivity, new EkycStatusObserver(6));
+                updateEkycActivity.fusedLocationClient.removeLocationUpdates(updateEkycActivity.locationListener).addOnCompleteListener(updateEkycActivity, new AttendanceObserver(6));
                 return;
             // Every type not listed above, not just 10, is handled as the yoga QR screen.
             default:
                 YogaQRActivity yogaQRActivity = (YogaQRActivity) this.host;
                 Location location6 = result.getLastLocation();
-                yogaQRActivity.lastLocation = location6;
+                yogaQRActivity.location = location6;
                 if (location6 != null) {
                     try {
                         int round6 = Math.round(location6.getAccuracy());
@@ -520,7 +520,7 @@ public final class LocationResultHandler extends LocationCallback {
                             dialog15.dismiss();
                             boolean z6 = false;
                             try {
-                                Location yogaLocation = yogaQRActivity.lastLocation;
+                                Location yogaLocation = yogaQRActivity.location;
                                 z6 = yogaLocation.isFromMockProvider();
                             } catch (Exception e14) {
                             }
@@ -534,7 +534,7 @@ public final class LocationResultHandler extends LocationCallback {
                                 // paths.
                                 if (fusedLocationClient3 != null) {
                                     LocationResultHandler locationResultHandler3 = yogaQRActivity.locationCallback;
-                                    fusedLocationClient3.removeLocationUpdates(locationResultHandler3).addOnCompleteListener(yogaQRActivity, new YogaObserver());
+                                    fusedLocationClient3.removeLocationUpdates(locationResultHandler3).addOnCompleteListener(yogaQRActivity, new AttendanceObserver(10));
                                 }
                             } else {
                                 Dialog dialog16 = yogaQRActivity.spoofingDialog;
@@ -547,7 +547,7 @@ public final class LocationResultHandler extends LocationCallback {
                         FusedLocationProviderClient fusedLocationClient4 = yogaQRActivity.locationProvider;
                         if (fusedLocationClient4 != null) {
                             LocationResultHandler locationResultHandler4 = yogaQRActivity.locationCallback;
-                            fusedLocationClient4.removeLocationUpdates(locationResultHandler4).addOnCompleteListener(yogaQRActivity, new YogaObserver());
+                            fusedLocationClient4.removeLocationUpdates(locationResultHandler4).addOnCompleteListener(yogaQRActivity, new AttendanceObserver(10));
                         }
                         Dialog dialog17 = yogaQRActivity.progressDialog;
                         dialog17.dismiss();

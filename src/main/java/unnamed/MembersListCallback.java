@@ -48,7 +48,7 @@ public final class MembersListCallback implements Callback<GenericGetMembersResp
                             completed++;
                         }
                     }
-                    list.membersAdapter = new ExpandableAdapter(list, list.members, list.currentActivity);
+                    list.membersAdapter = new GenericMembersAdapter(list, list.members, list.currentActivity);
                     list.binding.content.lvFamiliesList.setLayoutManager(new LinearLayoutManager(list, 1, false));
                     list.binding.content.lvFamiliesList.setAdapter(list.membersAdapter);
                 }

@@ -2,14 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import com.ap.gsws.cor.activities.RiceCardDistribution.RiceCardHolderMembersActivity;
 import com.ap.gsws.cor.activities.RiceCardDistribution.RiceCardListActivity;
 import com.ap.gsws.cor.models.RiceCardHolders;
-import com.tcs.dyamicfromlib.INFRA_Module.widgets.crop_image.PreviewScreenKt;
-import com.tcs.dyamicfromlib.INFRA_Module.widgets.qrbarcode_widget.ScannerActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,13 +30,6 @@ public final class MultiCaseLambda implements Function1
         final int caseId = this.caseId;
         final Object delegate = this.delegate;
         switch (caseId) {
-            case 12: {
-                ScannerActivity scannerActivity = (ScannerActivity) delegate;
-                return ScannerActivity.returnScannedCode(scannerActivity, (String) arg);
-            }
-            case 3: {
-                return PreviewScreenKt.drawFittedBitmap((ImageBitmap) delegate, (DrawScope) arg);
-            }
             // Case 7: a row of RiceCardListActivity was clicked.
             default: {
                 final RiceCardListActivity riceCardListActivity = (RiceCardListActivity) delegate;

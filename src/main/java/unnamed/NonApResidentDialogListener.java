@@ -22,7 +22,7 @@ public final class NonApResidentDialogListener implements DialogInterface.OnClic
         switch (this.kind) {
             case 0:
                 int index = NonApResidentQuestionaryActivity.DEFAULT_INDEX;
-                AppPreferences.getInstance().clear();
+                SessionManager.getInstance().clear();
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.logout_msg), 0).show();
                 Intent intent = new Intent(this.activity, LoginActivity.class);
                 // Flags combine NEW_TASK and CLEAR_TASK, so the back stack is cleared before

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Intent;
@@ -93,9 +94,9 @@ public final class NonApResidentResponseCallback implements Callback {
                 // Body code "200", compared ignoring case, means the form data is ready to render.
                 if (StringsKt.equals(((HouseDamageDueToFloodsFormResponse) body).getResponseCode(), "200", true)) {
                     final HouseDamageDueToFloodsFormResponse houseDamageDueToFloodsFormResponse2 = (HouseDamageDueToFloodsFormResponse) response.body();
-                    yy1 yy = new yy1();
+                    Gson yy = new Gson();
                     Ref.ObjectRef consentHolder = new Ref.ObjectRef();
-                    consentHolder.element = yy.g(houseDamageDueToFloodsFormResponse2);
+                    consentHolder.element = yy.toJson(houseDamageDueToFloodsFormResponse2);
                     View view = this_apply.composeView;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("composeView");

@@ -40,6 +40,9 @@ import com.ap.gsws.cor.models.NonApResidentSubmitResponse;
 import com.ap.gsws.cor.models.house_damage_floods.HouseDamageFloodsFormSubmitResponse;
 import com.ap.gsws.cor.models.leather_survey.LeatherSurveySubmissionResponse;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.location.LocationSettingsResponse;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -445,7 +448,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                                 pending.add(item);
                             }
                         }
-                        int pendingCount = SortKt.toList(pending).size();
+                        int pendingCount = CollectionsKt.toList(pending).size();
                         body = response.body();
                         Intrinsics.checkNotNull(body);
                         Iterable allHouseHolds = ((NonApResidentHouseHoldLIstResponse) body).getHouseHolds();
@@ -461,7 +464,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                                 completed.add(item);
                             }
                         }
-                        int completedCount = SortKt.toList(completed).size();
+                        int completedCount = CollectionsKt.toList(completed).size();
                         // The filter row is only revealed while the filter switch is off.
                         if (!activity.getBinding().filterSwitch.isChecked()) {
                             activity.getBinding().filterLayout.setVisibility(0);
@@ -1228,7 +1231,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
 
     @Override
     public void onSuccess(Object result) {
-        LoadResult loadResult = (LoadResult) result;
+        LocationSettingsResponse loadResult = (LocationSettingsResponse) result;
         FamilyMigrationDetailActivity activity = (FamilyMigrationDetailActivity) this.target;
         // Location updates are delivered on the calling thread's Looper; Looper.myLooper() is null
         // on a thread that has no Looper.

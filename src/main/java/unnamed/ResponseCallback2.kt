@@ -210,9 +210,9 @@ class ResponseCallback2<T> private constructor(
                     // Both lists are cleared and refilled with the same members, so the filtered
                     // view and its unfiltered copy start out equal; assumes the adapter's lists
                     // are mutable ArrayLists.
-                    val itemList = adapter.itemList as ArrayList<Any?>
+                    val itemList = adapter.filteredItems as ArrayList<Any?>
                     itemList.clear()
-                    val fullItemList = adapter.fullItemList as ArrayList<Any?>
+                    val fullItemList = adapter.items as ArrayList<Any?>
                     fullItemList.clear()
                     itemList.addAll(members)
                     fullItemList.addAll(members)
@@ -369,7 +369,7 @@ class ResponseCallback2<T> private constructor(
     }
 
     /**
-     * Kind 27: the whole P4 questionnaire for offline use (the same reply the vehicle screen takes
+     * Kind 22: the whole P4 questionnaire for offline use (the same reply the vehicle screen takes
      * in kind 23); a 200 body is stored by an OfflineSyncTask of type 17.
      */
     private fun handleP4QuestionaryResponse(call: Call<T>, response: Response<T>) {
@@ -687,7 +687,7 @@ class ResponseCallback2<T> private constructor(
      */
     override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
-            0, 27 -> {
+            0, 22 -> {
                 val activity = target as P4SurveyActivity
                 if (t is SocketTimeoutException) {
                     Toast.makeText(activity, "Time Out", 1).show()
@@ -932,7 +932,7 @@ class ResponseCallback2<T> private constructor(
                         ) {
                             // Only the first khata group is shown; a null group list reaches the
                             // adapter as null.
-                            activity.helper = ExpandableAdapter(
+                            activity.helper = VillageKhataAdapter(
                                 activity,
                                 (response.body() as VillageKhatas?)?.listKhathas?.get(0)?.listVillageKhatas,
                                 activity
@@ -1364,7 +1364,7 @@ class ResponseCallback2<T> private constructor(
                 handleWorkFormResponse(call, response)
             }
 
-            27 -> {
+            22 -> {
                 handleP4QuestionaryResponse(call, response)
             }
 
@@ -1391,7 +1391,7 @@ class ResponseCallback2<T> private constructor(
                                     .setMessage((response.body() as FamilyAuthenticationResponse).responseMessage)
                                     .setPositiveButton(
                                         "OK",
-                                        DialogClickListener6(
+                                        DialogClickListener3(
                                             activity,
                                             1
                                         )

@@ -101,7 +101,7 @@ public final class RoomQueryTask implements Function1 {
                _tmp = _stmt.getText(_columnIndexOfHHid);
             }
 
-            _item.setHouseHoldId(_tmp);
+            _item.setHhId(_tmp);
             if (_stmt.isNull(_columnIndexOfUid)) {
                _tmp = null;
             } else {

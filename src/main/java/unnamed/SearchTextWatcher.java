@@ -61,7 +61,7 @@ public final class SearchTextWatcher implements TextWatcher {
 			case 0:
 				// Mode 0 filters the adapter's full list into items by member name, masked UID or
 				// mobile number, ignoring case.
-				ExpandableAdapter expandableAdapter = this.list.membersAdapter;
+				GenericMembersAdapter expandableAdapter = this.list.membersAdapter;
 				String query = s.toString();
 				List<GenericMembers> list = (List) expandableAdapter.list;
 				// An empty query restores the full list into items.
@@ -83,7 +83,7 @@ public final class SearchTextWatcher implements TextWatcher {
 				} else {
 					expandableAdapter.items = list;
 				}
-				expandableAdapter.refresh();
+				expandableAdapter.notifyDataSetChanged();
 				return;
 			case 1:
 				// Clearing the text while the checkbox is checked detaches the adapter; every

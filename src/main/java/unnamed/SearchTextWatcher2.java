@@ -188,7 +188,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 // without trimming and filters the list; "ChildID" and "MotherUID" are trimmed and
                 // only record the typed text.
                 if (childrensDetailsList.clusterLabel.equalsIgnoreCase("Cluster")) {
-                    FilterableListState adapter = childrensDetailsList.clusterAdapter;
+                    ChildrenListAdapter adapter = childrensDetailsList.clusterAdapter;
                     String searchTerm = s.toString();
                     List<DepartmentsAssets> fullList = (List<DepartmentsAssets>) adapter.list;
 
@@ -245,7 +245,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             case 5:
                 break;
             case 6: {
-                ExpandableAdapter adapter = ((DeathMarkedHHList) host).adapter;
+                DeathHouseholdAdapter adapter = ((DeathMarkedHHList) host).adapter;
                 String searchTerm = s.toString();
                 List<DeathHHDetails> fullList = (List<DeathHHDetails>) adapter.list;
 
@@ -431,7 +431,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 break;
             }
             case 13: {
-                FilterableListAdapter helper = ((MitraHouseHoldListActivity) host).listAdapter;
+                MultiViewAdapter2 helper = ((MitraHouseHoldListActivity) host).listAdapter;
 
                 if (helper != null) {
                     String searchQuery = String.valueOf(s);
@@ -468,7 +468,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             case 14: {
                 // For this screen the list holder is hhListHolder; its list field holds the full
                 // data and items holds what is shown.
-                ExpandableAdapter helper = ((NonApResidentHHActivity) host).hhListHolder;
+                NonApHouseholdAdapter helper = ((NonApResidentHHActivity) host).hhListHolder;
 
                 if (helper != null) {
                     String searchQuery = String.valueOf(s);
@@ -515,7 +515,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             }
             case 16: {
                 PattadarPassbookDistribution passbookDistribution = (PattadarPassbookDistribution) host;
-                ExpandableAdapter villageHolder = passbookDistribution.helper;
+                VillageKhataAdapter villageHolder = passbookDistribution.helper;
 
                 if (villageHolder != null) {
                     String searchQuery = String.valueOf(s);
@@ -548,7 +548,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             }
             case 17: {
                 PaymentAcknowledgeActivity activity1 = (PaymentAcknowledgeActivity) host;
-                FilterableListAdapter helper1 = activity1.getLoader();
+                MultiViewAdapter2 helper1 = activity1.loader;
 
                 if (helper1 != null) {
                     String searchQuery = String.valueOf(s);
@@ -618,7 +618,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 // is still null.
                 shopsListActivity.setSearchText(String.valueOf(s));
 
-                ExpandableAdapter helper2 = shopsListActivity.getAdapter();
+                ShopsListAdapter helper2 = shopsListActivity.getAdapter();
                 if (helper2 != null) {
                     String searchQuery = String.valueOf(s);
                     ShopsListHolder listener = (ShopsListHolder) helper2.listener;
@@ -690,14 +690,14 @@ public final class SearchTextWatcher2 implements TextWatcher {
             }
             case 21: {
                 UpdateMobileNumberList listView = (UpdateMobileNumberList) host;
-                ExpandableAdapter filterSearchAdapter = listView.adapter;
+                MobileUpdateAdapter filterSearchAdapter = listView.adapter;
                 if (filterSearchAdapter != null) {
                     String searchText = s.toString();
 
-                    // The full list is kept in the field named context, and the shown list in
-                    // list, which is refilled in place.
-                    ArrayList<MobileUpdateHHDetails> fullItems = (ArrayList<MobileUpdateHHDetails>) filterSearchAdapter.context;
-                    ArrayList<MobileUpdateHHDetails> listItems = (ArrayList<MobileUpdateHHDetails>) filterSearchAdapter.list;
+                    // The full list is kept in items, and the shown list in filteredItems, which
+                    // is refilled in place.
+                    ArrayList<MobileUpdateHHDetails> fullItems = (ArrayList<MobileUpdateHHDetails>) filterSearchAdapter.items;
+                    ArrayList<MobileUpdateHHDetails> listItems = (ArrayList<MobileUpdateHHDetails>) filterSearchAdapter.filteredItems;
 
                     if (searchText.isEmpty()) {
                         listItems.clear();
@@ -726,12 +726,12 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 // Filtering runs only when StringsKt.equals accepts searchText with "View_All"; otherwise
                 // typing changes nothing on this screen.
                 if (StringsKt.equals(vehicleAndOwnerShip.getSearchText(), "View_All", true)) {
-                    ExpandableAdapter helper3 = vehicleAndOwnerShip.getAdapter();
+                    VehicleListAdapter helper3 = vehicleAndOwnerShip.adapter;
                     if (helper3 != null) {
                         String searchQuery = String.valueOf(s);
                         ShipHolder listener = (ShipHolder) helper3.listener;
 
-                        List<RegisteredVehicleOwnerDetail> full = (List<RegisteredVehicleOwnerDetail>) helper3.list;
+                        List<RegisteredVehicleOwnerDetail> full = helper3.vehicles;
 
                         if (!searchQuery.equals("")) {
                             if (full != null && full.size() > 0) {
@@ -792,13 +792,13 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 break;
             }
             case 24: {
-                ExpandableAdapter helper = ((WorkFormHomeNew) host).helper;
+                WfhMemberAdapter helper = ((WorkFormHomeNew) host).helper;
                 if (helper != null) {
                     String searchQuery = String.valueOf(s);
 
-                    // For this screen the full member list is stored in the helper's listener
+                    // For this screen the full member list is stored in the helper's allItems
                     // field.
-                    List<WFHNMember> full = (List<WFHNMember>) helper.listener;
+                    List<WFHNMember> full = helper.allItems;
 
                     if (!searchQuery.equals("")) {
                         if (full != null && full.size() > 0) {

@@ -182,7 +182,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 deathMarkedHHList.binding.content.searchEditText.getText().clear();
                 // The search box is cleared first so the new selection is not combined with old
                 // search text. The selected label, not a code, becomes the filter text.
-                String selectedItem = deathMarkedHHList.secretariatCodes.get(i);
+                String selectedItem = (String) deathMarkedHHList.secretariatCodes.get(i);
                 deathMarkedHHList.searchText = selectedItem;
                 // "--Select--" is the placeholder entry here. Any other label filters the full
                 // item list into hhList and rebuilds the adapter.

@@ -103,7 +103,7 @@ public final class WfhSurveyCallback implements Callback<WFHQuestionaryResponse>
                                 Intrinsics.checkNotNull(messageBody);
                                 dialogBuilder.setMessage(((WFHQuestionaryResponse) messageBody).getResponseMessage());
                                 dialogBuilder.setNegativeButton("Cancel", new CancelClickListener(29));
-                                dialogBuilder.setNeutralButton("Download", new DialogOkListener(0));
+                                dialogBuilder.setNeutralButton("Download", new DialogButtonListener(0));
                                 dialogBuilder.show();
                                 return;
                             }

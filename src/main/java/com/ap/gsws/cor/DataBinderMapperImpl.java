@@ -36,12 +36,8 @@ import unnamed.ActivityAssetDetailsBinding;
 import unnamed.ActivityCastSurveyBinding;
 import unnamed.ActivityCastSurveyDetailsBinding;
 import unnamed.ActivityCastSurveyMemberQuestionnaireBinding;
-import unnamed.ActivityChildDetailsBinding;
 import unnamed.ActivityCitizenOutreachDetailsNewBinding;
 import unnamed.ActivityClusterBinding;
-import unnamed.ActivityDashBoardBinding;
-import unnamed.ActivityDeathHhLayoutBinding;
-import unnamed.ActivityEkyForAppRationBinding;
 import unnamed.ActivityFamiliesListBinding;
 import unnamed.ActivityFamilyDetailsBinding;
 import unnamed.ActivityFamilyDetailsGeoBinding;
@@ -49,8 +45,8 @@ import unnamed.ActivityFamilyMigrationDetailsBinding;
 import unnamed.ActivityGenericEkycBinding;
 import unnamed.ActivityGrievanceListBinding;
 import unnamed.ActivityHhNeedsBinding;
-import unnamed.ActivityHhlistBinding;
-import unnamed.ActivityHhmembersBinding;
+import unnamed.HHListBinding;
+import unnamed.HHMembersBinding;
 import unnamed.ActivityHouseholdMemberDetailsBinding;
 import unnamed.ActivityLoginBinding;
 import unnamed.ActivityMandatoryBioUpdateMembersListBinding;
@@ -66,8 +62,6 @@ import unnamed.ActivityVehicleAndOwnerShipBinding;
 import unnamed.ActivityWfhHouseholdDetailsBinding;
 import unnamed.ActivityWhatsappCampignHhListBinding;
 import unnamed.ActivityYogaQractivityBinding;
-import unnamed.AcknowledgeBeneficiaryItemBinding;
-import unnamed.CastQuestionsCustomItemBinding;
 import unnamed.ChildRegistrationBinding;
 import unnamed.EkycFormBinding;
 import unnamed.FamiliesListBinding;
@@ -77,9 +71,7 @@ import unnamed.HouseholdDetailBinding;
 import unnamed.HouseholdDetailsBinding;
 import unnamed.HouseholdSearchBinding;
 import unnamed.IncludedUserNameHeaderBinding;
-import unnamed.LayoutChildDetailsBinding;
 import unnamed.LayoutDeathMarkedDetailsBinding;
-import unnamed.LayoutFamiliesListBinding;
 import unnamed.LayoutFamiliesListGeoBinding;
 import unnamed.LayoutFamilyMigrationBinding;
 import unnamed.LayoutGenericEkycBinding;
@@ -88,9 +80,7 @@ import unnamed.LayoutSearchHhRadioBinding;
 import unnamed.MainActivityBinding;
 import unnamed.MembersActivityBinding;
 import unnamed.ScrollingToolbarBinding;
-import unnamed.SearchBinding;
 import unnamed.ShopInfoItemBinding;
-import unnamed.UpdateEkycBinding2;
 import unnamed.UserNameHeaderBinding;
 import unnamed.WfhSurveyBinding;
 
@@ -101,32 +91,28 @@ import unnamed.WfhSurveyBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * The capacity of 61 equals the number of put calls below, so the array never has to grow
-     * during static init. Raise it together with any new entry.
+     * The capacity of 51 equals the number of put calls below, so the array never has to grow
+     * during static init. Raise it together with any new entry. The layouts whose screens bind
+     * their views without data binding have no entry (their indexes are unused).
      */
-    public static final SparseIntArray layoutIds = new SparseIntArray(61);
+    public static final SparseIntArray layoutIds = new SparseIntArray(51);
 
     static {
         // Each layout gets a unique index from 1 to 61 in alphabetical order of resource name. b
         // switches on these exact numbers, so renumbering an entry here means renumbering its case
         // too. Index 0 must stay unused, because SparseIntArray.get returns 0 for a missing key
         // and b treats 0 as "not mine".
-        layoutIds.put(R.layout.acknowledge_beneficiary_item, 1);
         layoutIds.put(R.layout.activity_candidate_details, 2);
         layoutIds.put(R.layout.activity_cast_survey, 3);
         layoutIds.put(R.layout.activity_cast_survey_details, 4);
         layoutIds.put(R.layout.activity_cast_survey_member_questionnaire, 5);
         layoutIds.put(R.layout.activity_caste_survey_hh_questionnaire, 6);
-        layoutIds.put(R.layout.activity_child_details, 7);
         layoutIds.put(R.layout.activity_children_details, 8);
         layoutIds.put(R.layout.activity_citizen_outreach_details_new, 9);
         layoutIds.put(R.layout.activity_citizens_out_reach, 10);
         layoutIds.put(R.layout.activity_cormember_detail_submission, 11);
-        layoutIds.put(R.layout.activity_dash_board, 12);
         layoutIds.put(R.layout.activity_dash_board_kotlin, 13);
-        layoutIds.put(R.layout.activity_death_hh_layout, 14);
         layoutIds.put(R.layout.activity_death_marked, 15);
-        layoutIds.put(R.layout.activity_eky_for_app_ration, 16);
         layoutIds.put(R.layout.activity_families_list, 17);
         layoutIds.put(R.layout.activity_families_list_geo, 18);
         layoutIds.put(R.layout.activity_family_details, 19);
@@ -159,18 +145,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.activity_whatsapp_campign_hh_list, 46);
         layoutIds.put(R.layout.activity_work_form_home_new, 47);
         layoutIds.put(R.layout.activity_yoga_qractivity, 48);
-        layoutIds.put(R.layout.cast_questions_custom_item, 49);
-        layoutIds.put(R.layout.layout_child_details, 50);
         layoutIds.put(R.layout.layout_death_marked_details, 51);
-        layoutIds.put(R.layout.layout_families_list, 52);
         layoutIds.put(R.layout.layout_families_list_geo, 53);
         layoutIds.put(R.layout.layout_family_migration, 54);
         layoutIds.put(R.layout.layout_generic_ekyc, 55);
         layoutIds.put(R.layout.layout_hh_needs, 56);
         layoutIds.put(R.layout.layout_search_hh_radio, 57);
-        layoutIds.put(R.layout.layout_search_rice_radio, 58);
         layoutIds.put(R.layout.shop_info_item, 59);
-        layoutIds.put(R.layout.update_ekyc, 60);
         // The highest index is 61. It falls in the second dispatch group of b, (61 - 1) / 50 = 1.
         layoutIds.put(R.layout.user_name_header, 61);
     }
@@ -214,16 +195,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The inner switch repeats the full index, not an offset within the group.
                     // Every case number therefore equals its value in layoutIds.
                     switch (localizedLayoutId) {
-                        case 1:
-                            // The tag comparison is exact and case-sensitive. equals is called on
-                            // the literal, so a non-String tag simply fails the match and reaches
-                            // the throw below.
-                            if ("layout/acknowledge_beneficiary_item_0".equals(tag)) {
-                                return new AcknowledgeBeneficiaryItemBinding(view);
-                            }
-                            // The message includes the received tag, so a mismatched view can be
-                            // identified from the exception text alone.
-                            throw new IllegalArgumentException("The tag for acknowledge_beneficiary_item is invalid. Received: " + tag);
                         case 2:
                             if ("layout/activity_candidate_details_0".equals(tag)) {
                                 // The binding class for this layout is HouseholdDetailBinding. The
@@ -284,11 +255,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new HouseholdAuthBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_caste_survey_hh_questionnaire is invalid. Received: " + tag);
-                        case 7:
-                            if ("layout/activity_child_details_0".equals(tag)) {
-                                return new ActivityChildDetailsBinding(view);
-                            }
-                            throw new IllegalArgumentException("The tag for activity_child_details is invalid. Received: " + tag);
                         case 8:
                             if ("layout/activity_children_details_0".equals(tag)) {
                                 // activity_children_details uses ChildRegistrationBinding, not
@@ -314,11 +280,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new ActivityAssetDetailsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_cormember_detail_submission is invalid. Received: " + tag);
-                        case 12:
-                            if ("layout/activity_dash_board_0".equals(tag)) {
-                                return new ActivityDashBoardBinding(view);
-                            }
-                            throw new IllegalArgumentException("The tag for activity_dash_board is invalid. Received: " + tag);
                         case 13:
                             if ("layout/activity_dash_board_kotlin_0".equals(tag)) {
                                 // activity_dash_board_kotlin maps to MainActivityBinding, which is
@@ -326,22 +287,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new MainActivityBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_dash_board_kotlin is invalid. Received: " + tag);
-                        case 14:
-                            if ("layout/activity_death_hh_layout_0".equals(tag)) {
-                                return new ActivityDeathHhLayoutBinding(view);
-                            }
-                            throw new IllegalArgumentException("The tag for activity_death_hh_layout is invalid. Received: " + tag);
                         case 15:
                             if ("layout/activity_death_marked_0".equals(tag)) {
                                 // activity_death_marked maps to ScrollingToolbarBinding.
                                 return new ScrollingToolbarBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_death_marked is invalid. Received: " + tag);
-                        case 16:
-                            if ("layout/activity_eky_for_app_ration_0".equals(tag)) {
-                                return new ActivityEkyForAppRationBinding(view);
-                            }
-                            throw new IllegalArgumentException("The tag for activity_eky_for_app_ration is invalid. Received: " + tag);
                         case 17:
                             if ("layout/activity_families_list_0".equals(tag)) {
                                 return new ActivityFamiliesListBinding(view);
@@ -394,12 +345,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_hh_needs is invalid. Received: " + tag);
                         case 26:
                             if ("layout/activity_hhlist_0".equals(tag)) {
-                                return new ActivityHhlistBinding(view);
+                                return new HHListBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_hhlist is invalid. Received: " + tag);
                         case 27:
                             if ("layout/activity_hhmembers_0".equals(tag)) {
-                                return new ActivityHhmembersBinding(view);
+                                return new HHMembersBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_hhmembers is invalid. Received: " + tag);
                         case 28:
@@ -665,71 +616,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new ActivityYogaQractivityBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_yoga_qractivity is invalid. Received: " + tag);
-                        case 49:
-                            if ("layout/cast_questions_custom_item_0".equals(tag)) {
-                                // The count 21 covers up to views[20]. The root at views[0] is a
-                                // RelativeLayout, not a LinearLayout, and the cast at the setTag
-                                // call depends on that.
-                                Object[] views = Views.map(view, 21, null, CastQuestionsCustomItemBinding.viewsWithIds);
-                                ImageView imageView20 = (ImageView) views[20];
-                                TextView textView12 = (TextView) views[12];
-                                EditText editText9 = (EditText) views[9];
-                                LinearLayout layout1 = (LinearLayout) views[1];
-                                RadioButton radioButton17 = (RadioButton) views[17];
-                                RadioGroup radioGroup15 = (RadioGroup) views[15];
-                                RelativeLayout relativeLayout10 = (RelativeLayout) views[10];
-                                RelativeLayout relativeLayout7 = (RelativeLayout) views[7];
-                                RelativeLayout relativeLayout18 = (RelativeLayout) views[18];
-                                RelativeLayout relativeLayout13 = (RelativeLayout) views[13];
-                                RelativeLayout relativeLayout4 = (RelativeLayout) views[4];
-                                Spinner spinner6 = (Spinner) views[6];
-                                TextView textView2 = (TextView) views[2];
-                                TextView textView11 = (TextView) views[11];
-                                TextView textView8 = (TextView) views[8];
-                                TextView textView19 = (TextView) views[19];
-                                TextView textView14 = (TextView) views[14];
-                                TextView textView5 = (TextView) views[5];
-                                TextView textView3 = (TextView) views[3];
-                                RadioButton radioButton16 = (RadioButton) views[16];
-                                // The trailing 0 passed to the constructor is kept as written.
-                                // None of the cast locals are handed over.
-                                CastQuestionsCustomItemBinding binding = new CastQuestionsCustomItemBinding(null, view, 0);
-                                binding.dirtyFlags = -1L;
-                                ((RelativeLayout) views[0]).setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.invalidateAll();
-                                return binding;
-                            }
-                            throw new IllegalArgumentException("The tag for cast_questions_custom_item is invalid. Received: " + tag);
-                        case 50:
-                            if ("layout/layout_child_details_0".equals(tag)) {
-                                // The count 16 covers up to views[15], the CustomShimmer.
-                                Object[] views = Views.map(view, 16, null, LayoutChildDetailsBinding.viewsWithIds);
-                                RadioButton radioButton4 = (RadioButton) views[4];
-                                RadioButton radioButton2 = (RadioButton) views[2];
-                                SearchableSpinner spinner7 = (SearchableSpinner) views[7];
-                                TextView textView6 = (TextView) views[6];
-                                TextView textView13 = (TextView) views[13];
-                                EditText editText9 = (EditText) views[9];
-                                LinearLayout layout5 = (LinearLayout) views[5];
-                                LinearLayout layout8 = (LinearLayout) views[8];
-                                RecyclerView recyclerView14 = (RecyclerView) views[14];
-                                RadioButton radioButton3 = (RadioButton) views[3];
-                                LinearLayout layout11 = (LinearLayout) views[11];
-                                TextView textView12 = (TextView) views[12];
-                                Button button10 = (Button) views[10];
-                                RadioGroup radioGroup1 = (RadioGroup) views[1];
-                                // CustomShimmer is a class of this app, so the view at index 15
-                                // must be that exact class or a subclass of it.
-                                CustomShimmer shimmer15 = (CustomShimmer) views[15];
-                                LayoutChildDetailsBinding binding = new LayoutChildDetailsBinding(null, view, spinner7, editText9, layout5, layout8, recyclerView14, button10, radioGroup1, shimmer15);
-                                binding.dirtyFlags = -1L;
-                                ((LinearLayout) views[0]).setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.invalidateAll();
-                                return binding;
-                            }
-                            throw new IllegalArgumentException("The tag for layout_child_details is invalid. Received: " + tag);
                         // This is only reachable for an index in 1..50 that has no case. Today
                         // every index in that range has one.
                         default:
@@ -759,29 +645,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return binding;
                             }
                             throw new IllegalArgumentException("The tag for layout_death_marked_details is invalid. Received: " + tag);
-                        case 52:
-                            if ("layout/layout_families_list_0".equals(tag)) {
-                                // The count 12 covers up to views[11].
-                                Object[] views = Views.map(view, 12, null, LayoutFamiliesListBinding.viewsWithIds);
-                                LinearLayout layout4 = (LinearLayout) views[4];
-                                Button button6 = (Button) views[6];
-                                Button button7 = (Button) views[7];
-                                SearchableSpinner spinner3 = (SearchableSpinner) views[3];
-                                TextView textView2 = (TextView) views[2];
-                                EditText editText8 = (EditText) views[8];
-                                RelativeLayout relativeLayout9 = (RelativeLayout) views[9];
-                                LinearLayout layout1 = (LinearLayout) views[1];
-                                RecyclerView recyclerView10 = (RecyclerView) views[10];
-                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) views[5];
-                                CustomShimmer shimmer11 = (CustomShimmer) views[11];
-                                LayoutFamiliesListBinding binding = new LayoutFamiliesListBinding(null, view, layout4, button6, button7, spinner3, editText8, recyclerView10, appCompatImageView5, shimmer11);
-                                binding.dirtyFlags = -1L;
-                                ((LinearLayout) views[0]).setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.invalidateAll();
-                                return binding;
-                            }
-                            throw new IllegalArgumentException("The tag for layout_families_list is invalid. Received: " + tag);
                         case 53:
                             if ("layout/layout_families_list_geo_0".equals(tag)) {
                                 // The count 19 covers up to views[18]. Case 56 reads the same
@@ -942,38 +805,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return binding;
                             }
                             throw new IllegalArgumentException("The tag for layout_search_hh_radio is invalid. Received: " + tag);
-                        case 58:
-                            if ("layout/layout_search_rice_radio_0".equals(tag)) {
-                                // layout_search_rice_radio is bound with SearchBinding. The count
-                                // 17 covers up to views[16].
-                                Object[] views = Views.map(view, 17, null, SearchBinding.viewsWithIds);
-                                SearchableSpinner spinner7 = (SearchableSpinner) views[7];
-                                TextView textView6 = (TextView) views[6];
-                                EditText editText9 = (EditText) views[9];
-                                LinearLayout layout5 = (LinearLayout) views[5];
-                                ImageView imageView10 = (ImageView) views[10];
-                                Button button16 = (Button) views[16];
-                                EditText editText15 = (EditText) views[15];
-                                LinearLayout layout8 = (LinearLayout) views[8];
-                                RadioGroup radioGroup1 = (RadioGroup) views[1];
-                                LinearLayout layout14 = (LinearLayout) views[14];
-                                LinearLayout layout11 = (LinearLayout) views[11];
-                                RadioButton radioButton2 = (RadioButton) views[2];
-                                RadioButton radioButton4 = (RadioButton) views[4];
-                                RadioButton radioButton3 = (RadioButton) views[3];
-                                EditText editText12 = (EditText) views[12];
-                                Button button13 = (Button) views[13];
-                                // Several EditText and LinearLayout arguments share a type, so
-                                // their order here is only checked by the constructor's parameter
-                                // order.
-                                SearchBinding binding = new SearchBinding(null, view, spinner7, layout5, button16, editText15, radioGroup1, layout14, layout11, editText12, button13);
-                                binding.dirtyFlags = -1L;
-                                ((LinearLayout) views[0]).setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.invalidateAll();
-                                return binding;
-                            }
-                            throw new IllegalArgumentException("The tag for layout_search_rice_radio is invalid. Received: " + tag);
                         case 59:
                             if ("layout/shop_info_item_0".equals(tag)) {
                                 // The count 10 covers up to views[9]. The root at views[0] is a
@@ -998,12 +829,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return binding;
                             }
                             throw new IllegalArgumentException("The tag for shop_info_item is invalid. Received: " + tag);
-                        case 60:
-                            if ("layout/update_ekyc_0".equals(tag)) {
-                                // update_ekyc maps to UpdateEkycBinding2.
-                                return new UpdateEkycBinding2(view);
-                            }
-                            throw new IllegalArgumentException("The tag for update_ekyc is invalid. Received: " + tag);
                         case 61:
                             if ("layout/user_name_header_0".equals(tag)) {
                                 // The count 3 covers views[0] through views[2]. The root

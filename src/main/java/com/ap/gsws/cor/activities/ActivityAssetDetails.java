@@ -41,7 +41,7 @@ import unnamed.AssetDetailsLoader;
 import unnamed.BaseActivity;
 import unnamed.DataHelper;
 import unnamed.DismissClickListener;
-import unnamed.LogoutDialogListener;
+import unnamed.LogoutClickListener;
 import unnamed.ProgressHelper;
 import unnamed.ResponseCallback;
 import unnamed.SaveTask;
@@ -85,7 +85,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
       AlertDialog.Builder builder = new AlertDialog.Builder(details, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
       builder.setCancelable(false);
       builder.setMessage(message);
-      builder.setPositiveButton("Logout", new LogoutDialogListener(details, 0));
+      builder.setPositiveButton("Logout", new LogoutClickListener(details, 0));
       builder.create().show();
    }
 

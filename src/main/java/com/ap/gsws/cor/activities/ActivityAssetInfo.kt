@@ -18,7 +18,7 @@ import unnamed.AssetItemListener
 import unnamed.BaseActivity
 import unnamed.LogoutDialogClickListener
 import unnamed.MultiViewAdapter2
-import unnamed.ResultHandler
+import unnamed.AssetResultHandler
 import unnamed.SessionManager
 
 class ActivityAssetInfo : BaseActivity(), AssetItemListener {
@@ -114,13 +114,13 @@ class ActivityAssetInfo : BaseActivity(), AssetItemListener {
         addButton.setOnClickListener { openAssetDetails(villageType, departmentId, assetId, panchayatId, "") }
         activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ResultHandler(this@ActivityAssetInfo, 0)
+            AssetResultHandler(this@ActivityAssetInfo, 0)
         )
     }
 
     /**
      * Opens the asset details screen through the launcher so its result comes back to
-     * ResultHandler; null arguments are put in as null extras.
+     * AssetResultHandler; null arguments are put in as null extras.
      */
     fun openAssetDetails(
         villageType: String?,

@@ -37,8 +37,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
-import unnamed.ActivityClickListener;
-import unnamed.ActivityResultHandler;
+import unnamed.AssetClickListener;
+import unnamed.AssetResultHandler;
 import unnamed.CorApi;
 import unnamed.AssetDialogListener;
 import unnamed.AssetNameAdapter;
@@ -272,7 +272,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
             return;
         }
         // Launching through the registered launcher brings the result back to
-        // ActivityResultHandler.
+        // AssetResultHandler.
         launcher.launch(intent);
     }
 
@@ -315,7 +315,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 0));
+        toolbar.setNavigationOnClickListener(new AssetClickListener(this, 0));
 
         ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName()+"\n"+SessionManager.getInstance().getUserRole());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
@@ -331,8 +331,8 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
         // Set listeners
         radioGroup.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 0));
         etSearchName.addTextChangedListener(new SearchTextWatcher2(this, 0));
-        addButton.setOnClickListener(new ActivityClickListener(this, 1));
-        proceedButton.setOnClickListener(new ActivityClickListener(this, 2));
+        addButton.setOnClickListener(new AssetClickListener(this, 1));
+        proceedButton.setOnClickListener(new AssetClickListener(this, 2));
 
         // Set up Panchayat spinner adapter
         ArrayAdapter<String> panchayatSpinnerAdapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, panchayatNames);
@@ -347,11 +347,11 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
         getDepartmentSpinner().setOnItemSelectedListener(new AssetSpinnerListener(this, 1));
 
         // Initialize activity result launcher
-        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 2));
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AssetResultHandler(this, 2));
         activityResultLauncher = launcher;
 
         // Refresh button listener
-        refreshButton.setOnClickListener(new ActivityClickListener(this, 3));
+        refreshButton.setOnClickListener(new AssetClickListener(this, 3));
 
         // Load data based on user type
         if (SessionManager.getInstance().getUserType().equals("1")) {

@@ -59,7 +59,7 @@ class DashBoardKotlin: BaseActivity(), DashboardActions {
         binding.logoutButton.setOnClickListener { showLogoutDialog() }
     }
 
-    private fun showLogoutDialog() {
+    fun showLogoutDialog() {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)

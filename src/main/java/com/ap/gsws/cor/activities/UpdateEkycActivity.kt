@@ -50,7 +50,7 @@ import unnamed.LocationResultHandler
 import com.google.android.gms.location.LocationSettingsRequest
 import unnamed.LocationSuccessListener
 import unnamed.LogoutDialogClickListener
-import unnamed.MaskedTransformationMethod
+import unnamed.InputMaskTransformation
 import unnamed.NetworkUtils
 import unnamed.OkButtonListener
 import androidx.core.content.ContextCompat
@@ -190,7 +190,7 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
             // The Aadhaar field is displayed masked. The text read from it later is still the
             // unmasked number.
-            binding.etAadhaar.transformationMethod = MaskedTransformationMethod(0)
+            binding.etAadhaar.transformationMethod = InputMaskTransformation(0)
 
             binding.etAadhaar.requestFocus()
 

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.AadhaarCodecUtil;
-import unnamed.ApiCallback;
+import unnamed.SecretariatGeoCallback;
 import unnamed.CorApi;
 import unnamed.ConsentClickListener5;
 import unnamed.BaseActivity;
@@ -432,7 +432,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
 
     /**
      * Requests the secretariat list for the current user and session. The result is delivered to
-     * ApiCallback with mode 1.
+     * SecretariatGeoCallback, which shows the secretariat code.
      */
     public static void fetchSecretariatGeo(ChildDetailsActivity activity) {
         if (SnackBarUtils.isNetworkAvailable(activity.context)) {
@@ -442,7 +442,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             geo.setSessionId(SessionManager.getInstance().getSessionId());
             geo.setVersion("9.13");
 
-            ((CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/")).getSecretariatsList(geo).enqueue(new ApiCallback(activity, 1));
+            ((CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/")).getSecretariatsList(geo).enqueue(new SecretariatGeoCallback(activity));
         } else {
             // When offline, this hides any progress indicator that is still showing and reports
             // the missing connection instead of calling the service.
@@ -666,7 +666,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
 
     /**
      * Sends the child status record. MotherUIDInvalid is "N" here, and the mother UID is taken
-     * unchanged from the loaded record. The response goes to ApiCallback with mode 0.
+     * unchanged from the loaded record. The response goes to ChildDetailsCallback.
      */
     public final void submitChildDetails(String pidData, String otpPidData) {
         if (SnackBarUtils.isNetworkAvailable(context)) {
@@ -800,7 +800,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
                 childDetailsSubmission.setBirthCerApplicationNo("");
             }
 
-            ((CorApi) RestAdapter.createService("api/HouseHold/FamilyMigration/")).childrenSupportSubmission(childDetailsSubmission).enqueue(new ApiCallback(this, 0));
+            ((CorApi) RestAdapter.createService("api/HouseHold/FamilyMigration/")).childrenSupportSubmission(childDetailsSubmission).enqueue(new ChildDetailsCallback(this));
         } else {
             SnackBarUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
         }

@@ -26,7 +26,7 @@ import unnamed.ContentInfoWrapper;
 import unnamed.DataHelper;
 import unnamed.DepartmentAssetClickListener;
 import unnamed.FieldClickListener;
-import unnamed.FilterableListState;
+import unnamed.ChildrenListAdapter;
 import unnamed.MultiPurposeHandler;
 import unnamed.SearchTextWatcher2;
 import unnamed.SessionManager;
@@ -47,7 +47,7 @@ public class ChildrensDetailsList extends BaseActivity implements DepartmentAsse
 
     public ChildrenListBinding binding;
     public ChildrensDetailsList context, activity;
-    public FilterableListState clusterAdapter;
+    public ChildrenListAdapter clusterAdapter;
     /**
      * Registered as a field initializer so registration happens before the activity is started,
      * which the activity result API requires.
@@ -107,7 +107,7 @@ public class ChildrensDetailsList extends BaseActivity implements DepartmentAsse
             // findViewById above.
             toolbar.setNavigationOnClickListener(new ChildDetailsClickListener(this, 0));
             // activity was set to this earlier, so both context arguments are this activity.
-            clusterAdapter = new FilterableListState(this, clusters, activity);
+            clusterAdapter = new ChildrenListAdapter(this, clusters, activity);
             ViewHelper.setupLayoutManager(1, binding.content.recyclerView);
 
             binding.content.recyclerView.setAdapter(clusterAdapter);

@@ -44,13 +44,12 @@ import unnamed.ActivityHelper;
 import unnamed.DeathMarkedResultHandler;
 import unnamed.LocationClientHelper;
 import unnamed.LocationActivityCallback;
-import unnamed.ObjectPool;
+import unnamed.AttendanceObserver;
 import unnamed.DialogDismissListener;
 import unnamed.DataHelper;
 import unnamed.DeathMarkedClickListener;
 import unnamed.MultiViewAdapter;
 import unnamed.CorApi;
-import unnamed.Key;
 import unnamed.BaseActivity;
 import unnamed.DeathDetailsBinding;
 import unnamed.CheckChangeListener;
@@ -109,7 +108,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
             // builds, so this must not run before onCreate has finished.
             Task locationTask = locationDataHelper.checkLocationSettings(locationSettingsRequest);
             locationTask.addOnSuccessListener(this, new LocationActivityCallback(this));
-            locationTask.addOnFailureListener(this, new ObjectPool(18));
+            locationTask.addOnFailureListener(this, new AttendanceObserver(18));
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, permissionRequestCode);
         }
@@ -120,7 +119,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
      * calling this earlier throws a NullPointerException.
      */
     public final void observeLocation() {
-        locationViewModel.removeLocationUpdates(locationSource).addOnCompleteListener(this, new Key(18));
+        locationViewModel.removeLocationUpdates(locationSource).addOnCompleteListener(this, new AttendanceObserver(18));
     }
 
     /**

@@ -23,7 +23,7 @@ import unnamed.AadhaarCodecUtil;
 import unnamed.ViewHelper;
 import unnamed.ActivityHelper;
 import unnamed.DataHelper;
-import unnamed.ExpandableAdapter;
+import unnamed.DeathHouseholdAdapter;
 import unnamed.CorApi;
 import unnamed.ActionClickListener2;
 import unnamed.SearchTextWatcher2;
@@ -41,7 +41,7 @@ import android.content.Intent;
 public class DeathMarkedHHList extends BaseActivity implements DeathHouseholdClickListener {
 
     public DeathMarkedListBinding binding;
-    public ExpandableAdapter adapter;
+    public DeathHouseholdAdapter adapter;
     public DeathMarkedHHList hostActivity;
     public ArrayList secretariatCodes = new ArrayList<>();
     public DeathHHDetailsRequest request;
@@ -86,7 +86,7 @@ public class DeathMarkedHHList extends BaseActivity implements DeathHouseholdCli
         binding.content.secretariatSpinner.setAdapter(adapter);
         binding.content.secretariatSpinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this, 1));
         // hhList is still null here; the data is filled in later by the fetch callback.
-        this.adapter = new ExpandableAdapter(this, hhList, hostActivity);
+        this.adapter = new DeathHouseholdAdapter(this, hhList, hostActivity);
         ViewHelper.applyLinearLayout(1, binding.content.recyclerView);
         binding.content.recyclerView.setAdapter(this.adapter);
         activity = this;

@@ -33,9 +33,9 @@ import unnamed.SearchTextWatcher;
 import unnamed.GeoSubmitCallback;
 import unnamed.MapHolder;
 import unnamed.ProgressHelper2;
-import unnamed.ExpandableAdapter;
+import unnamed.GenericMembersAdapter;
 import unnamed.CorApi;
-import unnamed.TextTransformation;
+import unnamed.InputMaskTransformation;
 import unnamed.GenericMemberClickListener;
 import unnamed.MembersListCallback;
 import unnamed.BaseActivity;
@@ -54,7 +54,7 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
 
     public ActivityGenericEkycBinding binding;
 
-      public ExpandableAdapter membersAdapter;
+      public GenericMembersAdapter membersAdapter;
     public CorDB corDb;
     /**
      * These four lists each start with a "--Select--"/"00" placeholder at index 0, so a spinner
@@ -189,7 +189,7 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
             binding.content.addFamilyPanel.setVisibility(View.GONE);
 
             corDb = CorDB.getDatabase(GenericEkycList.this);
-            binding.content.uidSearch.setTransformationMethod(new TextTransformation(0));
+            binding.content.uidSearch.setTransformationMethod(new InputMaskTransformation(0));
             binding.toolbar.setNavigationOnClickListener(new GenericEkycClickListener(this, 1));
             binding.content.llCluster.setVisibility(View.GONE);
             binding.content.l1Scheme.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
             binding.content.selectScheme.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
 
             // members is still null here; the adapter gets its data later.
-            membersAdapter = new ExpandableAdapter(GenericEkycList.this, members, currentActivity);
+            membersAdapter = new GenericMembersAdapter(GenericEkycList.this, members, currentActivity);
             binding.content.lvFamiliesList.setLayoutManager(new LinearLayoutManager(this, 1, false));
             binding.content.lvFamiliesList.setAdapter(membersAdapter);
             activity = GenericEkycList.this;

@@ -50,7 +50,7 @@ import unnamed.ConsentClickListener4;
 import unnamed.EkycButtonClickListener;
 import unnamed.DataHelper;
 import unnamed.SpeechProgressListener;
-import unnamed.CheckedChangeHandler;
+import unnamed.GenericQuestionCheckListener;
 import unnamed.ResponseCallback;
 import unnamed.MapHolder;
 import unnamed.CorApi;
@@ -207,11 +207,11 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
 
         binding.submitButton.setOnClickListener(new EkycButtonClickListener(this, 2));
 
-        binding.occupationGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
-        binding.genderGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
-        binding.residenceGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 2));
-        binding.maritalStatusGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 3));
-        binding.educationGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 4));
+        binding.occupationGroup.setOnCheckedChangeListener(new GenericQuestionCheckListener(this, 0));
+        binding.genderGroup.setOnCheckedChangeListener(new GenericQuestionCheckListener(this, 1));
+        binding.residenceGroup.setOnCheckedChangeListener(new GenericQuestionCheckListener(this, 2));
+        binding.maritalStatusGroup.setOnCheckedChangeListener(new GenericQuestionCheckListener(this, 3));
+        binding.educationGroup.setOnCheckedChangeListener(new GenericQuestionCheckListener(this, 4));
 
         ArrayAdapter<String> platformAdapter = new ArrayAdapter<String>(this, R.layout.support_simple_spinner_dropdown_item, dropdownList);
         platformAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

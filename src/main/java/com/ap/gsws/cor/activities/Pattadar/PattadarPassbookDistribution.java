@@ -28,7 +28,7 @@ import unnamed.PattadarPassbookBinding;
 import unnamed.CorApi;
 import unnamed.ResponseCallback2;
 import unnamed.ViewClickListener;
-import unnamed.ExpandableAdapter;
+import unnamed.VillageKhataAdapter;
 import unnamed.VillageKhataListener;
 import unnamed.BaseActivity;
 import unnamed.ProgressHelper;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PattadarPassbookDistribution extends BaseActivity implements VillageKhataListener {
     public static final int DEFAULT_INDEX = 0x0;
     public PattadarPassbookBinding binding;
-    public ExpandableAdapter helper;
+    public VillageKhataAdapter helper;
     public ActivityResultLauncher<Intent> resultLauncher;
     public String pendingText = "";
     public final ArrayList villageNames = new ArrayList();

@@ -30,6 +30,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RiceCardListActivity extends BaseActivity {
@@ -160,7 +162,7 @@ public final class RiceCardListActivity extends BaseActivity {
      * lifecycle.
      */
     public final void fetchRiceCards(final String clusterCode) {
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FetchRiceCardsCoroutine(this, clusterCode, null, 8), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchRiceCardsCoroutine(this, clusterCode, null, 8));
     }
 
 }

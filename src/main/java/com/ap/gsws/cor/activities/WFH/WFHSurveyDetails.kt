@@ -97,6 +97,7 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
     var clusterId: String = ""
     var uid: String = ""
     var selectedOptionId: String = ""
+    @JvmField var otpRefId: String = ""
     @JvmField var questionList: MutableList<Any?> = ArrayList()
     var selectOptions: ArrayList<String> = ArrayList()
     var codeOptions: ArrayList<String> = ArrayList()

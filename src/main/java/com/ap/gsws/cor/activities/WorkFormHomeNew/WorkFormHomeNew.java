@@ -40,7 +40,7 @@ import unnamed.ReasonSpinnerListener;
 import unnamed.ResponseCallback2;
 import unnamed.SearchTextWatcher2;
 import unnamed.SessionManager;
-import unnamed.SpinnerItemSelectedListener;
+import unnamed.WorkFormSpinnerListener;
 import unnamed.TaskDispatcher2;
 import unnamed.WorkFormClickListener;
 import unnamed.WorkFormDialogClickListener;
@@ -173,7 +173,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
         // The reason listener gets the members layout and auth button so it can show or hide them
         // per reason.
         reasonsSpinner.setOnItemSelectedListener(new ReasonSpinnerListener(this, membersLayout, authButton));
-        memberSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 1));
+        memberSpinner.setOnItemSelectedListener(new WorkFormSpinnerListener(this, 1));
 
         authButton.setOnClickListener(new MultiClickListener(5, this, membersLayout));
         getDialog().show();
@@ -240,7 +240,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
 
         // Masks the Aadhaar number as it is typed.
         getBinding().aadhaarInput.setTransformationMethod(new InputMaskTransformation(0));
-        getBinding().clusterSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 0));
+        getBinding().clusterSpinner.setOnItemSelectedListener(new WorkFormSpinnerListener(this, 0));
         getBinding().radioGroup.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 8));
 
         // Checking the default radio fires the change listener set just above it.

@@ -18,7 +18,7 @@ import unnamed.SessionManager;
 import unnamed.AadhaarEncoder;
 import unnamed.ViewHelper;
 import unnamed.SpinnerSearchBinding;
-import unnamed.ExpandableAdapter;
+import unnamed.MobileUpdateAdapter;
 import unnamed.SearchTextWatcher2;
 import unnamed.Formatter;
 import unnamed.BaseActivity;
@@ -30,7 +30,7 @@ import unnamed.SpinnerItemSelectedHandler;
  */
 public class UpdateMobileNumberList extends BaseActivity {
     public SpinnerSearchBinding binding;
-    public ExpandableAdapter adapter;
+    public MobileUpdateAdapter adapter;
     public List clusters = null;
     public static final int DEFAULT_CODE = 0;
     public final ArrayList<String> clusterNames = new ArrayList<String>();
@@ -62,7 +62,7 @@ public class UpdateMobileNumberList extends BaseActivity {
             // lists always stay the same length.
             for (i = 0; i < SessionManager.getInstance().getClusterList().size(); i = Formatter.addClusterCodeAndNext((CORClusterDetails) Formatter.addClusterName((CORClusterDetails) Formatter.getClusterAt(i), clusterNames, i), clusterCodes, i, 1)) { }
 
-            ExpandableAdapter listAdapter = new ExpandableAdapter(8);
+            MobileUpdateAdapter listAdapter = new MobileUpdateAdapter(8);
             listAdapter.items = new ArrayList<>();
             listAdapter.filteredItems = new ArrayList<>();
             listAdapter.context = this;

@@ -27,7 +27,7 @@ import unnamed.ViewHelper;
 import unnamed.ProgressDialogHelper;
 import unnamed.CountDownOtpTimer;
 import unnamed.SpinnerSearchBinding;
-import unnamed.ExpandableAdapter;
+import unnamed.MobileUpdateAdapter;
 import unnamed.DialogClickListener7;
 import unnamed.NetworkUtils;
 import unnamed.ResponseCallback2;
@@ -42,7 +42,7 @@ import unnamed.BaseActivity;
 public class UpdateMobileNumberMemList extends BaseActivity {
 
     public SpinnerSearchBinding binding;
-    public ExpandableAdapter adapter;
+    public MobileUpdateAdapter adapter;
     public List members = null;
     public String householdId;
     public LinearLayout searchLayout = null;
@@ -102,7 +102,7 @@ public class UpdateMobileNumberMemList extends BaseActivity {
             // goes into the request.
             clusterId = getIntent().getStringExtra("selectedClusterId");
 
-            ExpandableAdapter listAdapter = new ExpandableAdapter(9);
+            MobileUpdateAdapter listAdapter = new MobileUpdateAdapter(9);
             listAdapter.items = new ArrayList<>();
             listAdapter.filteredItems = new ArrayList<>();
             listAdapter.context = this;

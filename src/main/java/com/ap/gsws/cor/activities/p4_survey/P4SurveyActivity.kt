@@ -113,6 +113,8 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
 
     /** The forms the callbacks and tasks call these in. */
     companion object {
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_INT = 0
         @JvmStatic fun showLogoutDialog(activity: P4SurveyActivity, message: String) = activity.showLogoutDialog(message)
         @JvmStatic fun showOtpAuthDialog(activity: P4SurveyActivity, value: String) = activity.showOtpAuthDialog(value)
         @JvmStatic fun syncOfflineSubmissions(activity: P4SurveyActivity) = activity.syncOfflineSubmissions()
@@ -435,7 +437,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             )
             ProgressDialogHelper.show(this)
             (RestAdapter.createService("api/P4SAMAGRA/") as CorApi).getP4Questionnaire(request)
-                .enqueue(ResponseCallback2(this, 27))
+                .enqueue(ResponseCallback2(this, 22))
         } else {
             Toast.makeText(
                 this,

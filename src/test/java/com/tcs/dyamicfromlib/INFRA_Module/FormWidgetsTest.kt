@@ -1,0 +1,227 @@
+package com.tcs.dyamicfromlib.INFRA_Module
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.location.Location
+import android.net.Uri
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicFormSubmissionList
+import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
+import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
+import com.tcs.dyamicfromlib.INFRA_Module.utils.customMaskTransformation
+import com.tcs.dyamicfromlib.INFRA_Module.utils.customMskForNumber
+import com.tcs.dyamicfromlib.INFRA_Module.utils.image.ProcessImage
+import com.tcs.dyamicfromlib.INFRA_Module.utils.image.encodeImageBitmapToBase64
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
+import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
+import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra
+import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField
+import com.tcs.dyamicfromlib.INFRA_Module.view.compareAndValidateValue
+import com.tcs.dyamicfromlib.INFRA_Module.view.findAndValidatePercentage
+import com.tcs.dyamicfromlib.INFRA_Module.view.getLocationWithAccuracy
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.qrbarcode_widget.ScannerActivity
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.updateSelectedTime
+import java.io.File
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The widgets joined to the dispatch, hosted as the screens host the form (see DynamicFormTest). */
+@Config(qualifiers = "w400dp-h4000dp")
+@RunWith(RobolectricTestRunner::class)
+class FormWidgetsTest {
+    private fun q(id: String, type: String, value: String = "", extra: String = "") =
+        """{"Question_Id":"$id","Question_Name":"Q$id","Input_Type":"$type","IS_Mandatory":"N","Is_Visible":"Y","IS_Disabled":"N","Value":"$value"$extra}"""
+
+    val errors = mutableListOf<String>()
+    val found = mutableListOf<String>()
+    val scanned = mutableListOf<QuestionValueinfra>()
+    var submitted: DynamicFormSubmissionList? = null
+    private val listener = object : FormListenerInfra {
+        override fun onPdfSelected(pdfUri: Uri, questionId: String) {}
+        override fun onImageSelected(questionId: String, imgUri: String, params: String?) {}
+        override fun onSuccess(jobj: DynamicFormSubmissionList) { submitted = jobj }
+        override fun onError(message: String) { errors.add(message) }
+        override fun onSearch(questionId: String, inputType: String, responseName: String) {}
+        override fun onFind(questionId: String, options: List<Questions>, optionToFind: String, inputType: String) { found.add(optionToFind) }
+        override fun onConfirmStatus(questionId: String, value: QuestionValueinfra) {}
+        override fun onMobileNumberConfirmStatus(questionId: String, value: QuestionValueinfra) {}
+        override fun onQRBarCodeConfirmStatus(questionId: String, value: QuestionValueinfra) { scanned.add(value) }
+    }
+    private lateinit var vm: DynamicFormViewModelInfra
+
+    private fun host(vararg questions: String): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val json = """{"QuestionsList":[${questions.joinToString(",")}],"OptionsList":[]}"""
+        activity.setContent { DynamicFormForInfra.DynamicFormForInfraa(json, Color(0xFF8B8000), "English", listener) }
+        shadowOf(Looper.getMainLooper()).idle()
+        vm = ViewModelProvider(activity, MyViewModelFactoryInfra("", Color(0xFF8B8000)))[DynamicFormViewModelInfra::class.java]
+        return activity
+    }
+
+    private fun answers(): Map<String, String> {
+        ValidateField.validateFieldAndReturnJson(listener, vm)
+        return submitted!!.submissionList.associate { it.questionId to it.value }
+    }
+
+    /** Every input type of the dispatch composes in one form; the calculator works as the form composes. */
+    @Test
+    fun everyWidgetComposesAndTheCalculatorKeepsPrecedence() {
+        val types = listOf("EditDropdown", "CheckNumber", "FindValue", "Search", "GeneratePdf", "VideoPlayer", "FeedbackStar",
+            "ConsentCheckbox", "WebView", "CaptureLocation", "FeedbackSentiments", "UploadPdf", "EditAmount", "ScanPDF",
+            "TimeWithArrow", "Dropdown", "TimeWithScroll", "ImageLocation", "SelfieImage", "Pdf", "Date", "Find", "List", "Text",
+            "Time", "Image", "Radio", "Video", "ScanImage", "CompareValue", "UploadImageWithLocation", "DownloadPdf",
+            "MobileNoVerify", "TextValueInRow", "TextValue", "CheckBoxWithSelectAll", "ImageWithLocationGallery",
+            "ImageWithGalleryQuestion", "FeedBackSeekBar", "ImageLocationWithDateTimePrint", "CheckBox", "CropImageWithGallery",
+            "QRBarCode")
+        val formula = { f: String -> ""","InputAllowedValues":"$f"""" }
+        host(q("a", "Edit", "2"), q("b", "Edit", "3"), q("c", "Edit", "4"),
+            q("x1", "CalculateValues", extra = formula("a+b*c")), q("x2", "CalculateValues", extra = formula("(a+b)*c")),
+            q("x3", "CalculateValues", extra = formula("c/a-b")), q("x4", "CalculateValues", extra = formula("a/z")),
+            *types.mapIndexed { i, t -> q("w$i", t) }.toTypedArray())
+        assertEquals(listOf("14", "20", "-1", "NaN"), listOf("x1", "x2", "x3", "x4").map { vm.formValues[it]?.value })
+        assertEquals(types.size + 7, vm.questions.size)
+        assertEquals(emptyList<String>(), errors)
+    }
+
+    @Test
+    fun masksHideWhatTheyShould() {
+        assertEquals("XXXXXXXX9012", customMaskTransformation().filter(AnnotatedString("123456789012")).text.text)
+        assertEquals("XXXX", customMaskTransformation().filter(AnnotatedString("1234")).text.text)
+        assertEquals("**a*", customMskForNumber('*').filter(AnnotatedString("12a3")).text.text)
+    }
+
+    /** The host answers onFind with the record found; its fields fill (and lock) the dependants. */
+    @Test
+    fun findRoundTripFillsTheDependants() {
+        host(q("1", "Find", "ABC123"), q("2", "Edit", extra = ""","DependentId":"1""""), q("3", "Edit"))
+        val record = listOf(Questions(question_Id = "2", value = " Ravi ", IS_Disabled = ""), Questions(question_Id = "3", value = "", IS_Disabled = ""))
+        ValidateField.sendAssesmentResponseData("1", "1", record, vm, "ABC123", listener)
+        assertEquals(listOf("ABC123", "Ravi", ""), listOf("1", "2", "3").map { vm.formValues[it]?.value })
+        assertEquals(listOf("Y", "N"), listOf(1, 2).map { vm.questions[it].value?.IS_Disabled })
+        ValidateField.sendAssesmentResponseData("1", "1", emptyList(), vm, "", listener)
+        assertEquals(listOf("Invalid Assesment data"), errors)
+    }
+
+    /** CompareValue checks its operator against the other answer; FindValue wants a share of it. */
+    @Test
+    fun compareAndPercentageChecks() {
+        host(q("1", "Edit", "200"), q("2", "CompareValue", "150", ""","DependentId":"1","Input_Values":"<=""""),
+            q("3", "FindValue", "40", ""","DependentId":"1","Minimum_Value":"25""""))
+        val compare = mutableStateOf(vm.questions[1].value)
+        val percent = mutableStateOf(vm.questions[2].value)
+        assertTrue(compareAndValidateValue(compare, vm, listener, 1))
+        vm.updateFormValue(QuestionValueinfra("2", "250", "250", "CompareValue"))
+        assertFalse(compareAndValidateValue(compare, vm, listener, 1))
+        assertFalse(findAndValidatePercentage(percent, vm, listener, 2))
+        vm.updateFormValue(QuestionValueinfra("3", "50", "50", "FindValue"))
+        assertTrue(findAndValidatePercentage(percent, vm, listener, 2))
+        assertEquals(2, errors.size)
+    }
+
+    /** The arrow time picker's OK stores "hh:mm AM|PM", which goes into the submission with the date. */
+    @Test
+    fun dateAndTimeAnswersReachTheSubmission() {
+        host(q("1", "Date", "14-12-2026"), q("2", "TimeWithArrow"))
+        updateSelectedTime(vm.questions[1].value!!, vm, listener, mutableStateOf(9), mutableStateOf(5), mutableStateOf(false), mutableStateOf(""))
+        assertEquals(mapOf("1" to "14-12-2026", "2" to "09:05 PM"), answers())
+    }
+
+    /** Fixes come in until one is as accurate as the question asks; every accuracy is shown on the way. */
+    @Test
+    fun locationIsTakenOnceAccurateEnough() {
+        val callbacks = mutableListOf<LocationCallback>()
+        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, m, args ->
+            if (m.name == "requestLocationUpdates") callbacks.add(args[1] as LocationCallback)
+            if (m.name == "removeLocationUpdates") callbacks.remove(args[0])
+            null
+        } as FusedLocationProviderClient
+        val fix = { acc: Float -> Location("gps").apply { latitude = 16.5; longitude = 80.6; accuracy = acc } }
+        val location = mutableStateOf<Location?>(null)
+        val busy = mutableStateOf(false)
+        val seen = mutableListOf<Float>()
+        getLocationWithAccuracy(client, location, 20f, busy, null) { seen.add(it) }
+        assertTrue(busy.value)
+        callbacks.single().onLocationResult(LocationResult.create(listOf(fix(80f))))
+        callbacks.single().onLocationResult(LocationResult.create(listOf(fix(15f), fix(5f))))
+        assertEquals(listOf(80f, 15f), seen)
+        assertEquals(15f, location.value!!.accuracy)
+        assertFalse(busy.value)
+        assertTrue(callbacks.isEmpty())
+    }
+
+    /** Clicks the composable whose content description is [description], as a tap would. */
+    private fun click(activity: ComponentActivity, description: String) {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val root = views(activity.window.decorView).filterIsInstance<RootForTest>().first()
+        root.semanticsOwner.getAllSemanticsNodes(true).first { description in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The scan button opens the scanner; the code it hands back goes to the host as the code answer. */
+    @Test
+    fun scannedCodeReachesTheHost() {
+        val form = host(q("1", "QRBarCode"))
+        click(form, "Scan")
+        val started = shadowOf(form).nextStartedActivityForResult
+        assertEquals(ScannerActivity::class.java.name, started.intent.component?.className)
+        val scanner = Robolectric.buildActivity(ScannerActivity::class.java, started.intent).get()
+        ScannerActivity.returnScannedCode(scanner, "QR-42")
+        shadowOf(form).receiveResult(started.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        assertEquals(listOf(QuestionValueinfra("1", "QR-42", "QR-42", "QRBarCode")), scanned)
+    }
+
+    /** A picked PDF over the question's size limit (MB) is refused and leaves no answer; one under it is kept. */
+    @Test
+    fun pdfOverTheSizeLimitIsRefused() {
+        val form = host(q("1", "Pdf", extra = ""","Maximum_Value":"1""""))
+        val pdf = { size: Int -> Uri.fromFile(File(form.cacheDir, "doc$size.pdf").apply { writeBytes(ByteArray(size)) }) }
+        click(form, "Select PDF")
+        val pick = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(pdf(1048577)))
+        assertEquals(listOf("File size exceeds the limit of 1MB"), errors)
+        assertEquals(null, vm.formValues["1"]?.value?.ifEmpty { null })
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(pdf(1048576)))
+        assertEquals(pdf(1048576).toString(), vm.formValues["1"]?.value)
+    }
+
+    /** A camera shot is stored Base64-encoded at the question's resolution; an all-black one is refused. */
+    @Test
+    fun capturedImageReachesTheSubmissionEncoded() {
+        host(q("1", "Image", extra = ""","ImageWidthResolution":"40","ImageHeightResolution":"30""""))
+        val shot = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888)
+        ProcessImage(shot, "1", "Image", listener, vm, "40", "30", null)
+        assertEquals(listOf("Detected black image. Please recapture"), errors)
+        shot.eraseColor(android.graphics.Color.rgb(200, 120, 40))
+        ProcessImage(shot, "1", "Image", listener, vm, "40", "30", null)
+        val stored = answers()["1"]!!
+        assertEquals(encodeImageBitmapToBase64(shot, "40", "30", null), stored)
+        val bytes = Base64.decode(stored, Base64.DEFAULT)
+        assertEquals(40, BitmapFactory.decodeByteArray(bytes, 0, bytes.size).width)
+    }
+}
