@@ -165,38 +165,38 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                 // Stores dialog views on the activity so its own handlers can reach them; each
                 // click replaces them.
-                memList.progressDialog = new Dialog(memList);
-                memList.progressDialog.requestWindowFeature(1);
-                memList.progressDialog.setCancelable(true);
-                memList.progressDialog.setContentView(R.layout.mobile_change_otp_auth);
+                memList.otpDialog = new Dialog(memList);
+                memList.otpDialog.requestWindowFeature(1);
+                memList.otpDialog.setCancelable(true);
+                memList.otpDialog.setContentView(R.layout.mobile_change_otp_auth);
 
-                memList.mobileEdit = memList.progressDialog.findViewById(R.id.et_OTP);
-                memList.confirmEdit = memList.progressDialog.findViewById(R.id.et_Mno);
+                memList.mobileEdit = memList.otpDialog.findViewById(R.id.et_OTP);
+                memList.confirmEdit = memList.otpDialog.findViewById(R.id.et_Mno);
 
-                memList.searchLayout = memList.progressDialog.findViewById(R.id.ll_otp);
-                memList.resultLayout = memList.progressDialog.findViewById(R.id.ll_mnopanel);
+                memList.otpLayout = memList.otpDialog.findViewById(R.id.ll_otp);
+                memList.mobileLayout = memList.otpDialog.findViewById(R.id.ll_mnopanel);
 
-                memList.statusText = memList.progressDialog.findViewById(R.id.otp_timer_text);
-                memList.saveBtn = memList.progressDialog.findViewById(R.id.btn_resend_otp);
+                memList.otpTimerText = memList.otpDialog.findViewById(R.id.otp_timer_text);
+                memList.btnResendOTP = memList.otpDialog.findViewById(R.id.btn_resend_otp);
 
-                Button close = memList.progressDialog.findViewById(R.id.btn_close);
-                ImageView back = memList.progressDialog.findViewById(R.id.iv_left);
+                Button close = memList.otpDialog.findViewById(R.id.btn_close);
+                ImageView back = memList.otpDialog.findViewById(R.id.iv_left);
 
-                memList.searchBtn = memList.progressDialog.findViewById(R.id.btn_verify);
-                memList.updateBtn = memList.progressDialog.findViewById(R.id.btn_submit);
+                memList.searchBtn = memList.otpDialog.findViewById(R.id.btn_verify);
+                memList.updateBtn = memList.otpDialog.findViewById(R.id.btn_submit);
 
                 if (member.getMobileNo() != null) {
                     memList.confirmEdit.setText(member.getMobileNo());
                 }
 
                 back.setOnClickListener(new MobileNumberClickListener(memList, 2));
-                memList.saveBtn.setOnClickListener(new MobileNumberClickListener(memList, 3));
+                memList.btnResendOTP.setOnClickListener(new MobileNumberClickListener(memList, 3));
                 close.setOnClickListener(new MobileNumberClickListener(memList, 4));
                 // Submit gets this member bound in, so it updates the row that opened the dialog.
                 memList.updateBtn.setOnClickListener(new ClickDispatcher(memList, member, 21));
                 memList.searchBtn.setOnClickListener(new MobileNumberClickListener(memList, 0));
 
-                memList.progressDialog.show();
+                memList.otpDialog.show();
                 return;
 
             case 9:

@@ -1,43 +1,33 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
-import android.widget.TextView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.ViewBinding;
-import com.ap.gsws.cor.R;
+
+import androidx.databinding.ViewDataBinding;
 
 /**
- * View binding of RiceCardHolderMembersActivity (layout activity_rice_card_holder_members): the rice card members, the member who collects and the submit button.
+ * Data binding base of RiceCardHolderMembersActivity (layout activity_rice_card_holder_members;
+ * MembersActivityBinding binds it): the rice card members, the member who collects and the submit
+ * button.
  */
-public final class ActivityRiceCardHolderMembersBinding implements ViewBinding {
-    public final View root;
-    public final Toolbar toolbar;
+public abstract class ActivityRiceCardHolderMembersBinding extends ViewDataBinding {
     public final Spinner memberSpinner;
-    public final LinearLayout membersLayout;
-    public final LinearLayout membersContainer;
-    public final TextView noDataView;
     public final Button submitButton;
+    public final IncludedUserNameHeaderBinding userNameHeader;
+    public final LinearLayout membersContainer;
+    public final LinearLayout noDataView;
+    public final LinearLayout membersLayout;
 
-    private ActivityRiceCardHolderMembersBinding(View root) {
-        this.root = root;
-        toolbar = root.findViewById(R.id.toolbar);
-        memberSpinner = root.findViewById(R.id.member_spinner);
-        membersLayout = root.findViewById(R.id.members_layout);
-        membersContainer = root.findViewById(R.id.members_container);
-        noDataView = root.findViewById(R.id.no_data_view);
-        submitButton = root.findViewById(R.id.submit_button);
-    }
-
-    public static ActivityRiceCardHolderMembersBinding inflate(LayoutInflater inflater) {
-        return new ActivityRiceCardHolderMembersBinding(inflater.inflate(R.layout.activity_rice_card_holder_members, null, false));
-    }
-
-    @Override
-    public View getRoot() {
-        return root;
+    public ActivityRiceCardHolderMembersBinding(Object bindingComponent, View root, Spinner memberSpinner, Button submitButton,
+            IncludedUserNameHeaderBinding userNameHeader, LinearLayout membersContainer, LinearLayout noDataView, LinearLayout membersLayout) {
+        super(bindingComponent, root, 0);
+        this.memberSpinner = memberSpinner;
+        this.submitButton = submitButton;
+        this.userNameHeader = userNameHeader;
+        this.membersContainer = membersContainer;
+        this.noDataView = noDataView;
+        this.membersLayout = membersLayout;
     }
 }

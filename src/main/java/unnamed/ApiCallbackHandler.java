@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Ref;
  * 9 the worker's P4 upload, 14 and the default the WFH screens. The meaning of `payload` and
  * `targetfinal` depends on which constructor set them.
  */
-public class ApiCallbackHandler implements Callback {
+public class ApiCallbackHandler<T> implements Callback<T> {
 
     public int hash;
     public Object payload;

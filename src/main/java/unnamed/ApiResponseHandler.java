@@ -956,13 +956,13 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     Log.d("umnstatus", ((MobileUpdateHouseHoldListResponse) response.body()).getHouseHolds().get(0).getStatus());
                     List<MobileUpdateHHDetails> houseHolds = ((MobileUpdateHouseHoldListResponse) response.body()).getHouseHolds();
                     activity.clusters = houseHolds;
-                    ExpandableAdapter expandableAdapter = activity.adapter;
+                    MobileUpdateAdapter expandableAdapter = activity.adapter;
                     // The adapter keeps two lists, and both are refilled with the same households
                     // so they stay in step. They are cleared before being refilled so no old rows
                     // remain.
-                    ArrayList arrayList = (ArrayList) expandableAdapter.list;
+                    ArrayList arrayList = (ArrayList) expandableAdapter.items;
                     arrayList.clear();
-                    ArrayList arrayList2 = (ArrayList) expandableAdapter.context;
+                    ArrayList arrayList2 = (ArrayList) expandableAdapter.filteredItems;
                     arrayList2.clear();
                     arrayList.addAll(houseHolds);
                     arrayList2.addAll(houseHolds);
@@ -1036,7 +1036,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         AlertDialog.Builder positiveButton = new AlertDialog.Builder(activity).setCancelable(false).setTitle(activity.getResources().getString(R.string.app_name));
                         Object body2 = response.body();
                         Intrinsics.checkNotNull(body2);
-                        positiveButton.setMessage(((VillageProfileSubmitResponse) body2).getResponseMessage()).setPositiveButton("OK", new DialogClickListener4(activity, 1)).show();
+                        positiveButton.setMessage(((VillageProfileSubmitResponse) body2).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(activity, 2)).show();
                         return;
                     }
                 }

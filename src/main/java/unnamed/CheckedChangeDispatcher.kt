@@ -270,7 +270,7 @@ class CheckedChangeDispatcher(
                             val request = VehicleRegisteredDetailsRequest(
                                 SessionManager.getInstance()
                                     .getUserId(),
-                                SessionManager.getInstance().getRoleId(),
+                                SessionManager.getInstance().getUserId(),
                                 host.vehicleNumber,
                                 "9.13"
                             )

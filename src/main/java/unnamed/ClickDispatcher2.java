@@ -247,7 +247,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 3: {
                 MemberAcknowledgeMembers memberAcknowledgeMembers = (MemberAcknowledgeMembers) this.second;
                 PaymentAcknowledgeActivity paymentAcknowledgeActivity = (PaymentAcknowledgeActivity) this.first;
-                EkycAuthFragment ekycAuthFragment = paymentAcknowledgeActivity.pendingRequests;
+                EkycAuthFragment ekycAuthFragment = paymentAcknowledgeActivity.getEkycViewModel();
                 String memberUid;
                 // A missing member or a null UID is stored as "" so the activity never holds null
                 // here.
@@ -434,7 +434,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 15: {
                 Dialog dialog2 = (Dialog) this.first;
                 HouseHoldsFloodsActivity houseHoldsFloodsActivity = (HouseHoldsFloodsActivity) this.second;
-                int i2 = HouseHoldsFloodsActivity.DEFAULT_INT;
+                int i2 = HouseHoldsFloodsActivity.DEFAULT_INDEX;
                 // The dialog is closed before the network check, so it goes away even when there
                 // is no connection.
                 dialog2.dismiss();
@@ -485,17 +485,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 18: {
                 LeatherSurveyActivity leatherSurveyActivity = (LeatherSurveyActivity) this.first;
                 String str5 = (String) this.second;
-                int i4 = LeatherSurveyActivity.defaultInt;
-                EditText editText3 = leatherSurveyActivity.otpInput;
+                EditText editText3 = leatherSurveyActivity.getEt_Auth_OTP();
                 if (editText3.getText().length() > 0) {
                     leatherSurveyActivity.getOtpAuthDialog().dismiss();
                     // The request type is set to "OTPValidate" before submitting, matching the
                     // other OTP dialogs.
-                    leatherSurveyActivity.requestType = "OTPValidate";
+                    leatherSurveyActivity.setRequestType("OTPValidate");
                     leatherSurveyActivity.sendSubmission(str5);
                 } else {
-                    leatherSurveyActivity.otpInput.setError("Please enter OTP");
-                    leatherSurveyActivity.otpInput.setFocusable(true);
+                    leatherSurveyActivity.getEt_Auth_OTP().setError("Please enter OTP");
+                    leatherSurveyActivity.getEt_Auth_OTP().setFocusable(true);
                 }
                 return;
             }
@@ -586,14 +585,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 P4SurveyActivity p4SurveyActivity = (P4SurveyActivity) this.first;
                 String str7 = (String) this.second;
                 int i6 = P4SurveyActivity.DEFAULT_INT;
-                if (p4SurveyActivity.getOtpEditText().getText().length() > 0) {
+                if (p4SurveyActivity.getEt_Auth_OTP().getText().length() > 0) {
                     p4SurveyActivity.getOtpAuthDialog().dismiss();
                     // The action type is set to "OTPValidate" before the survey is submitted.
-                    p4SurveyActivity.actionType = "OTPValidate";
+                    p4SurveyActivity.setActionType("OTPValidate");
                     p4SurveyActivity.submitSurvey(str7);
                 } else {
-                    p4SurveyActivity.getOtpEditText().setError("Please enter OTP");
-                    p4SurveyActivity.getOtpEditText().setFocusable(true);
+                    p4SurveyActivity.getEt_Auth_OTP().setError("Please enter OTP");
+                    p4SurveyActivity.getEt_Auth_OTP().setFocusable(true);
                 }
                 return;
             }

@@ -44,7 +44,7 @@ import androidx.appcompat.app.AlertDialog;
  * A single class serving many roles, chosen by kind. primary and secondary hold different objects
  * for each kind, and each method casts them to the types its own role expects.
  */
-public final class CompositeCallback implements Callback {
+public final class CompositeCallback<T> implements Callback<T> {
   /**
    * Selects the branch in onResponse and onFailure.
    */

@@ -5,6 +5,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.CitizenOutreachDetailsActivityNew;
 import com.ap.gsws.cor.activities.HouseholdMemberDetails;
@@ -38,11 +41,11 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 }
                 else {
                     activity.applyLocationValues();
-                    if(PermissionUtils.checkPermission(activity, "android.permission.CAMERA") == 0) {
+                    if(ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
                         activity.capturePhoto();
                     }
                     else {
-                        PermissionUtils.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, activity.cameraPermissionCode);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, activity.cameraPermissionCode);
                     }
                 }
                 // The location is cleared on both paths, so each photo needs a fresh fix.
@@ -54,13 +57,13 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 activity.progressDialog.show();
                 // Both fine and coarse location must be granted; otherwise both are requested
                 // together.
-                if(PermissionUtils.checkPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 && PermissionUtils.checkPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if(ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     com.google.android.gms.tasks.Task task = activity.locationClient.checkLocationSettings(activity.locationSettingsRequest);
                     task.addOnSuccessListener(activity, new LocationSettingsListener(activity));
                     task.addOnFailureListener(activity, new LocationSettingsListener(activity));
                 }
                 else {
-                    PermissionUtils.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, activity.locationPermissionCode);
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, activity.locationPermissionCode);
                 }
                 dialog.dismiss();
                 return;

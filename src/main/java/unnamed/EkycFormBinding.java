@@ -3,22 +3,18 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
-
 import com.ap.gsws.cor.R;
-import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Generated view binding for the eKYC form layout; the view fields are held by the base binding in
- * constructor order.
+ * Binding of activity_pattadar_details (PattadarDetails); the view fields are held by the base
+ * binding.
  */
-public final class EkycFormBinding extends BaseBinding {
+public final class EkycFormBinding extends ActivityPattadarDetailsBinding {
     // Layout view ids mapped to their index in the bound views array.
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     /**
@@ -28,51 +24,41 @@ public final class EkycFormBinding extends BaseBinding {
     public long mDirtyFlags;
 
     static {
-        // Index 0 is not assigned here; indexes 1 to 28 follow the layout's view order, so
-        // inserting a view means shifting every later index.
-        VIEW_INDEXES.put(R.id.tv_khata_number, 1);
-        VIEW_INDEXES.put(R.id.tv_pattadar_name, 2);
-        VIEW_INDEXES.put(R.id.tvAadhaar, 3);
-        VIEW_INDEXES.put(R.id.FailedMsg, 4);
-        VIEW_INDEXES.put(R.id.ll_status, 5);
-        VIEW_INDEXES.put(R.id.tv_aadhaar_number, 6);
-        VIEW_INDEXES.put(R.id.ll_ekyc_status, 7);
-        VIEW_INDEXES.put(R.id.tv_mobile_no, 8);
-        VIEW_INDEXES.put(R.id.Q1, 9);
-        VIEW_INDEXES.put(R.id.Q1_radio_group, 10);
-        VIEW_INDEXES.put(R.id.Q1_yes, 11);
-        VIEW_INDEXES.put(R.id.Q1_no, 12);
-        VIEW_INDEXES.put(R.id.Q2, 13);
-        VIEW_INDEXES.put(R.id.Q2_radio_group, 14);
-        VIEW_INDEXES.put(R.id.Q2_yes, 15);
-        VIEW_INDEXES.put(R.id.Q2_no, 16);
-        VIEW_INDEXES.put(R.id.Q3, 17);
-        VIEW_INDEXES.put(R.id.Q3_radio_group, 18);
-        VIEW_INDEXES.put(R.id.Q3_yes, 19);
-        VIEW_INDEXES.put(R.id.Q3_no, 20);
-        VIEW_INDEXES.put(R.id.tilHHmenbers, 21);
-        VIEW_INDEXES.put(R.id.etHHMembers, 22);
-        VIEW_INDEXES.put(R.id.tilrelation, 23);
-        VIEW_INDEXES.put(R.id.etRelationType, 24);
-        VIEW_INDEXES.put(R.id.et_uid, 25);
-        VIEW_INDEXES.put(R.id.uid_search, 26);
-        VIEW_INDEXES.put(R.id.ekyc_message, 27);
-        VIEW_INDEXES.put(R.id.btn_submit, 28);
+        // Index 0 is the root; indexes 1 to 17 follow the base constructor's argument order.
+        VIEW_INDEXES.put(R.id.aadatctv, 1);
+        VIEW_INDEXES.put(R.id.auth_aadhar_no, 2);
+        VIEW_INDEXES.put(R.id.auth_katha_no, 3);
+        VIEW_INDEXES.put(R.id.auth_mob_no, 4);
+        VIEW_INDEXES.put(R.id.auth_pattadar_name, 5);
+        VIEW_INDEXES.put(R.id.et_aadhar_no, 6);
+        VIEW_INDEXES.put(R.id.et_uid, 7);
+        VIEW_INDEXES.put(R.id.household_member_actv, 8);
+        VIEW_INDEXES.put(R.id.major_layout, 9);
+        VIEW_INDEXES.put(R.id.member_label, 10);
+        VIEW_INDEXES.put(R.id.rbk1, 11);
+        VIEW_INDEXES.put(R.id.rbk1_layout, 12);
+        VIEW_INDEXES.put(R.id.rbk2, 13);
+        VIEW_INDEXES.put(R.id.rbk2_layout, 14);
+        VIEW_INDEXES.put(R.id.rg_guardian_name, 15);
+        VIEW_INDEXES.put(R.id.text4, 16);
+        VIEW_INDEXES.put(R.id.tv_btn_add, 17);
     }
 
-    /**
-     * Argument order must match the base constructor exactly, since the views are passed
-     * positionally with several of the same type.
-     */
-    public EkycFormBinding(Object bindingComponent, View root, RadioGroup radioGroup1, TextView textView1,
-            RadioGroup radioGroup2, TextView textView2, RadioGroup radioGroup3, AppCompatButton appCompatButton,
-            TextView textView3, AutoCompleteTextView autoCompleteTextView1,
-            AutoCompleteTextView autoCompleteTextView2, EditText editText, LinearLayout linearLayout,
-            TextInputLayout textInputLayout1, TextInputLayout textInputLayout2, TextView textView4,
-            TextView textView5, TextView textView6, TextView textView7, Button button) {
-        super(bindingComponent, root, radioGroup1, textView1, radioGroup2, textView2, radioGroup3, appCompatButton,
-                textView3, autoCompleteTextView1, autoCompleteTextView2, editText, linearLayout, textInputLayout1,
-                textInputLayout2, textView4, textView5, textView6, textView7, button);
+    /** What the data-binding mapper builds for the layout: maps its 18 views in one pass. */
+    public EkycFormBinding(View view) {
+        this(view, mapBindings(null, view, 18, null, VIEW_INDEXES));
+    }
+
+    private EkycFormBinding(View view, Object[] views) {
+        super(null, view, (AutoCompleteTextView) views[1], (TextView) views[2], (TextView) views[3], (TextView) views[4],
+                (TextView) views[5], (LinearLayout) views[6], (EditText) views[7], (AutoCompleteTextView) views[8],
+                (LinearLayout) views[9], (TextView) views[10], (RadioGroup) views[11], (LinearLayout) views[12],
+                (RadioGroup) views[13], (LinearLayout) views[14], (RadioGroup) views[15], (TextView) views[16],
+                (TextView) views[17]);
+        this.mDirtyFlags = -1L;
+        ((View) views[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

@@ -803,7 +803,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                         List<GenericMembers> members = ((GenericGetMembersResponse) response.body()).getMembers();
                         genericEkycList.members = members;
                         if (members != null && members.size() > 0) {
-                            genericEkycList.membersAdapter = new ExpandableAdapter(genericEkycList, genericEkycList.members, genericEkycList.currentActivity);
+                            genericEkycList.membersAdapter = new GenericMembersAdapter(genericEkycList, genericEkycList.members, genericEkycList.currentActivity);
                             AlertHelper.setLinearLayout(1, genericEkycList.binding.content.lvFamiliesList);
                             genericEkycList.binding.content.lvFamiliesList.setAdapter(genericEkycList.membersAdapter);
                         }

@@ -8,12 +8,16 @@ import android.widget.Spinner;
 
 import com.ap.gsws.cor.R;
 
-public final class MembersActivityBinding extends MembersActivityBindingBase {
+/**
+ * Binding of activity_rice_card_holder_members (RiceCardHolderMembersActivity); view index 1 is the
+ * included user name header.
+ */
+public final class MembersActivityBinding extends ActivityRiceCardHolderMembersBinding {
     public static final IncludedLayouts INCLUDE_LAYOUT_BINDINGS;
     public static final SparseIntArray VIEW_ID_MAP;
     public long pendingFlags;
 
-    @Override // unnamed.MembersActivityBindingBase
+    @Override
     protected final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
@@ -21,7 +25,7 @@ public final class MembersActivityBinding extends MembersActivityBindingBase {
         userNameHeader.executePendingBindings();
     }
 
-    @Override // unnamed.MembersActivityBindingBase
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
@@ -34,7 +38,7 @@ public final class MembersActivityBinding extends MembersActivityBindingBase {
         return false;
     }
 
-    @Override // unnamed.MembersActivityBindingBase
+    @Override
     public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2L;
@@ -68,6 +72,21 @@ public final class MembersActivityBinding extends MembersActivityBindingBase {
 
     public MembersActivityBinding(Object behaviorContext, View view, Spinner spinner, Button button, IncludedUserNameHeaderBinding includedUserNameHeaderBinding, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3) {
         super(behaviorContext, view, spinner, button, includedUserNameHeaderBinding, linearLayout, linearLayout2, linearLayout3);
+    }
+
+    /** What the data-binding mapper builds for the layout: maps its 17 views in one pass. */
+    public MembersActivityBinding(View view) {
+        this(view, mapBindings(null, view, 17, INCLUDE_LAYOUT_BINDINGS, VIEW_ID_MAP));
+    }
+
+    private MembersActivityBinding(View view, Object[] views) {
+        this(null, view, (Spinner) views[15], (Button) views[16], (IncludedUserNameHeaderBinding) views[1],
+                (LinearLayout) views[12], (LinearLayout) views[3], (LinearLayout) views[5]);
+        this.pendingFlags = -1L;
+        setContainedBinding(userNameHeader);
+        ((LinearLayout) views[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

@@ -38,15 +38,15 @@ public final class MobileNumberClickListener implements View.OnClickListener {
                     mobileUpdateHouseHoldList.setVersion("9.13");
                     mobileUpdateHouseHoldList.setClusterId(updateMobileNoActivity.clusterId);
                     mobileUpdateHouseHoldList.setHouseholdID(updateMobileNoActivity.householdId);
-                    // Member id and resident id both take oldMobileNo, and the OTP reference comes
-                    // from newMobileNo.
-                    mobileUpdateHouseHoldList.setMemberID(updateMobileNoActivity.oldMobileNo);
+                    // Member id and resident id both take residentId, and the OTP reference comes
+                    // from otpRefId (both set by the OTP request's reply).
+                    mobileUpdateHouseHoldList.setMemberID(updateMobileNoActivity.residentId);
                     // The new number is read from the confirmation field and the OTP from
                     // mobileEdit.
                     mobileUpdateHouseHoldList.setMobileNo(updateMobileNoActivity.confirmEdit.getText().toString());
-                    mobileUpdateHouseHoldList.setOTPRefID(updateMobileNoActivity.newMobileNo);
+                    mobileUpdateHouseHoldList.setOTPRefID(updateMobileNoActivity.otpRefId);
                     mobileUpdateHouseHoldList.setOTP(updateMobileNoActivity.mobileEdit.getText().toString());
-                    mobileUpdateHouseHoldList.setResidentID(updateMobileNoActivity.oldMobileNo);
+                    mobileUpdateHouseHoldList.setResidentID(updateMobileNoActivity.residentId);
 
                     UpdateMobileNumberMemList.submitMobileUpdate(updateMobileNoActivity, mobileUpdateHouseHoldList);
                 } else {
@@ -68,17 +68,17 @@ public final class MobileNumberClickListener implements View.OnClickListener {
                 return;
             }
 
-            // Hides save before clicking update, so the save button cannot be pressed again.
+            // Resend hides itself and clicks submit again (a new OTP request), so it cannot be pressed twice.
             case 3: {
                 UpdateMobileNumberMemList activity = this.activity;
-                activity.saveBtn.setVisibility(View.GONE);
+                activity.btnResendOTP.setVisibility(View.GONE);
                 activity.updateBtn.performClick();
 
                 return;
             }
 
             default: {
-                this.activity.progressDialog.dismiss();
+                this.activity.otpDialog.dismiss();
                 return;
             }
         }

@@ -411,14 +411,14 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                     if (((ChildDetailsResponse) response.body()).getResponseCode().equals("200")) {
                         detailsList.clusters = new ArrayList<>();
                         detailsList.clusters = ((ChildDetailsResponse) response.body()).getDepartmentsAssets();
-                        detailsList.binding.scrollingHelper.recyclerView.setVisibility(View.VISIBLE);
+                        detailsList.binding.content.recyclerView.setVisibility(View.VISIBLE);
                         List list = detailsList.clusters;
                         // The adapter is replaced only when the list has entries. An empty or null
                         // list leaves the old adapter in place.
                         if (list != null && list.size() > 0) {
-                            detailsList.clusterAdapter = new FilterableListState(detailsList, detailsList.clusters, detailsList.activity);
-                            detailsList.binding.scrollingHelper.recyclerView.setLayoutManager(new LinearLayoutManager(detailsList, 1, false));
-                            detailsList.binding.scrollingHelper.recyclerView.setAdapter(detailsList.clusterAdapter);
+                            detailsList.clusterAdapter = new ChildrenListAdapter(detailsList, detailsList.clusters, detailsList.activity);
+                            detailsList.binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(detailsList, 1, false));
+                            detailsList.binding.content.recyclerView.setAdapter(detailsList.clusterAdapter);
                         }
                     } else if (((ChildDetailsResponse) response.body()).getResponseCode().equals("600") || ((ChildDetailsResponse) response.body()).getResponseCode().equals("401") || ((ChildDetailsResponse) response.body()).getResponseCode().equals("100")) {
                         NetworkUtils.showMessage(detailsList, ((ChildDetailsResponse) response.body()).getResponseMessage());
@@ -465,7 +465,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                 }
                 // The progress bar is hidden on every path, including after the login screen is
                 // started.
-                detailsList.binding.scrollingHelper.progressBar.setVisibility(View.GONE);
+                detailsList.binding.content.progressBar.setVisibility(View.GONE);
                 ProgressHelper2.dismiss();
                 return;
             }
@@ -686,7 +686,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
             }
             case 15: {
                 ChildrensDetailsList detailsList = (ChildrensDetailsList) this.target;
-                detailsList.binding.scrollingHelper.progressBar.setVisibility(8);
+                detailsList.binding.content.progressBar.setVisibility(8);
                 ProgressHelper2.dismiss();
                 if (th instanceof SocketTimeoutException) {
                     AppUtils.showSnackbar(detailsList, "Time out");
@@ -696,7 +696,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                 if (th instanceof IOException) {
                     Toast.makeText(detailsList, detailsList.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
-                    detailsList.binding.scrollingHelper.progressBar.setVisibility(8);
+                    detailsList.binding.content.progressBar.setVisibility(8);
                 }
                 return;
             }
@@ -776,7 +776,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                             dialogBuilder.setCancelable(false);
                             dialogBuilder.setTitle(R.string.app_name);
                             dialogBuilder.setMessage("Not found PID data");
-                            dialogBuilder.setNeutralButton("OK", new ClickActions(19));
+                            dialogBuilder.setNeutralButton("OK", new DismissDialogListener(19));
                             dialogBuilder.show();
                         }
                     } else {

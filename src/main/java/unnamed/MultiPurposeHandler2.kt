@@ -26,7 +26,7 @@ import retrofit2.Response
  * (household member screen), 9 a worker upload, any other the Yoga household list. primary and
  * secondary hold whatever that kind's branch casts them to.
  */
-class MultiPurposeHandler2 : Callback<Any> {
+class MultiPurposeHandler2<T> : Callback<T> {
     @JvmField
     val kind: Int
 
@@ -56,7 +56,7 @@ class MultiPurposeHandler2 : Callback<Any> {
         secondary = obj2
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             7 -> {
                 val household: HouseholdMemberDetails = secondary as HouseholdMemberDetails
@@ -84,7 +84,7 @@ class MultiPurposeHandler2 : Callback<Any> {
         }
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             7 -> {
                 var i = 3

@@ -31,7 +31,7 @@ public final class NonApResidentClickListener implements View.OnClickListener {
                 // and shows a message. No request is sent.
                 if (activity.getBinding().aadhaarInput.getText().length() == 0 || !AadhaarValidator.validate(activity.getBinding().aadhaarInput.getText().toString())) {
                     NonApResidentHHActivity nonApResidentHHActivity = activity;
-                    nonApResidentHHActivity.hhListHolder = new ExpandableAdapter(nonApResidentHHActivity, null,nonApResidentHHActivity);
+                    nonApResidentHHActivity.hhListHolder = new NonApHouseholdAdapter(nonApResidentHHActivity, null,nonApResidentHHActivity);
                     activity.getBinding().recyclerView.setAdapter(activity.hhListHolder);
                     AppUtils.showSnackbar(activity, "Please enter valid Aadhaar");
                     return;

@@ -178,7 +178,7 @@ public final class OtpClickListener implements View.OnClickListener
                     if (SessionManager.getInstance().getOfflineMode().equals("1")) {
                         new DbTask(details, request, 29).execute();
                     } else if (AppUtils.isNetworkAvailable(details)) {
-                        ((CorApi) RestAdapter.createService("api/InternationalYogaDay/")).submitYogaQuestions(request).enqueue(new ApiCallback(details, 26));
+                        ((CorApi) RestAdapter.createService("api/InternationalYogaDay/")).submitYogaQuestions(request).enqueue(new CallbackDispatcher4(details, 26));
                     } else {
                         Toast.makeText(details, details.getResources().getString(R.string.no_internet), 1).show();
                     }

@@ -472,7 +472,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                         activity.getBinding().pendingCountText.setText("Pending : " + pendingCount);
                         activity.getBinding().completedCountText.setText("Completed : " + completedCount);
                         NonApResidentHouseHoldLIstResponse latestResponse;
-                        activity.hhListHolder = new ExpandableAdapter(activity,
+                        activity.hhListHolder = new NonApHouseholdAdapter(activity,
                                 (latestResponse = (NonApResidentHouseHoldLIstResponse) response.body()) != null
                                 ? latestResponse.getHouseHolds() : emptyList, activity);
                         activity.getBinding().recyclerView.setAdapter(activity.hhListHolder);

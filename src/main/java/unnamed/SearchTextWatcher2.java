@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.ap.gsws.cor.HouseHoldsFloodsActivity;
 import com.ap.gsws.cor.activities.AssetActivity;
 import com.ap.gsws.cor.activities.ChildDetails.ChildrensDetailsList;
@@ -67,14 +69,14 @@ import kotlin.text.StringsKt;
  */
 public final class SearchTextWatcher2 implements TextWatcher {
 
-    public final BaseActivity host;
+    public final AppCompatActivity host;
     public final int mode;
 
     /**
      * The mode is fixed for this watcher's lifetime; any value not handled by a case falls to the
      * default branch, which expects a YogaHouseHoldListActivity.
      */
-    public SearchTextWatcher2(BaseActivity activity, int mode) {
+    public SearchTextWatcher2(AppCompatActivity activity, int mode) {
         host = activity;
         this.mode = mode;
     }
@@ -236,7 +238,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 // The stored value is built from the typed text through StringsKt.trim, and the search UI
                 // is refreshed. updateSearchUi is also called from afterTextChanged for this mode,
                 // so it runs twice per edit.
-                citiensResidingOutSideStateOrCountry.setAadhaarNo(StringsKt.trim(String.valueOf(s)).toString());
+                citiensResidingOutSideStateOrCountry.setSearchUid(StringsKt.trim(String.valueOf(s)).toString());
                 citiensResidingOutSideStateOrCountry.updateSearchUi();
                 break;
             }
@@ -503,14 +505,14 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 PattadarDetails activity = (PattadarDetails) host;
                 // The same typed text sets both the primary and the secondary Aadhaar number.
                 activity.setAadhaarNo(StringsKt.trim(String.valueOf(s)).toString());
-                activity.setSecondaryAadhaarNo(StringsKt.trim(String.valueOf(s)).toString());
+                activity.setSecondaryAadhaar(StringsKt.trim(String.valueOf(s)).toString());
 
                 // Both dropdowns are cleared without filtering (false), and isVerified is reset,
                 // so any edit means the number has to be verified again.
-                activity.getBinding().primaryDropdown.setText(null, false);
-                activity.getBinding().secondaryDropdown.setText(null, false);
+                activity.getBinding().householdMemberActv.setText(null, false);
+                activity.getBinding().aadatctv.setText(null, false);
 
-                activity.isVerified = false;
+                activity.setVerified(false);
                 break;
             }
             case 16: {
@@ -571,14 +573,14 @@ public final class SearchTextWatcher2 implements TextWatcher {
                             }
 
                             if (filtered.size() == 0) {
-                                ((PaymentAcknowledgeActivity) listener).getBinding().noDataView.setVisibility(View.VISIBLE);
+                                ((PaymentAcknowledgeActivity) listener).getBinding().emptyView.setVisibility(View.VISIBLE);
                             } else {
-                                ((PaymentAcknowledgeActivity) listener).getBinding().noDataView.setVisibility(View.GONE);
+                                ((PaymentAcknowledgeActivity) listener).getBinding().emptyView.setVisibility(View.GONE);
                             }
                             helper1.items = filtered;
                         }
                     } else {
-                        ((PaymentAcknowledgeActivity) listener).getBinding().noDataView.setVisibility(View.GONE);
+                        ((PaymentAcknowledgeActivity) listener).getBinding().emptyView.setVisibility(View.GONE);
                         helper1.items = full;
                     }
 
@@ -637,14 +639,14 @@ public final class SearchTextWatcher2 implements TextWatcher {
                             }
 
                             if (filtered.size() == 0) {
-                                ((ShopsListActivity) listener).getBinding().noDataView.setVisibility(View.VISIBLE);
+                                ((ShopsListActivity) listener).getBinding().noDataAvailable.setVisibility(View.VISIBLE);
                             } else {
-                                ((ShopsListActivity) listener).getBinding().noDataView.setVisibility(View.GONE);
+                                ((ShopsListActivity) listener).getBinding().noDataAvailable.setVisibility(View.GONE);
                             }
                             helper2.items = filtered;
                         }
                     } else {
-                        ((ShopsListActivity) listener).getBinding().noDataView.setVisibility(View.GONE);
+                        ((ShopsListActivity) listener).getBinding().noDataAvailable.setVisibility(View.GONE);
                         helper2.items = full;
                     }
 
@@ -725,7 +727,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 VehicleAndOwnerShip vehicleAndOwnerShip = (VehicleAndOwnerShip) host;
                 // Filtering runs only when StringsKt.equals accepts searchText with "View_All"; otherwise
                 // typing changes nothing on this screen.
-                if (StringsKt.equals(vehicleAndOwnerShip.getSearchText(), "View_All", true)) {
+                if (StringsKt.equals(vehicleAndOwnerShip.searchText, "View_All", true)) {
                     VehicleListAdapter helper3 = vehicleAndOwnerShip.adapter;
                     if (helper3 != null) {
                         String searchQuery = String.valueOf(s);
@@ -749,9 +751,9 @@ public final class SearchTextWatcher2 implements TextWatcher {
                                 // The no-data view follows the filter result only; clearing the
                                 // query does not hide it.
                                 if (filtered.size() == 0) {
-                                    ((VehicleAndOwnerShip) listener).getBinding().noDataView.setVisibility(View.VISIBLE);
+                                    ((VehicleAndOwnerShip) listener).getBinding().noDataText.setVisibility(View.VISIBLE);
                                 } else {
-                                    ((VehicleAndOwnerShip) listener).getBinding().noDataView.setVisibility(View.GONE);
+                                    ((VehicleAndOwnerShip) listener).getBinding().noDataText.setVisibility(View.GONE);
                                 }
                                 helper3.items = filtered;
                             }

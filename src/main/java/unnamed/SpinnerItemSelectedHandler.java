@@ -54,6 +54,11 @@ import kotlin.text.StringsKt;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.NotImplementedError;
 import com.google.gson.Gson;
+import com.ap.gsws.cor.activities.RiceCardEKYC.webservices.RelationDetailsEKYC;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
@@ -189,7 +194,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 if (!selectedItem.trim().equalsIgnoreCase("--Select--")) {
                     deathMarkedHHList.hhList = (List) deathMarkedHHList.items.stream().filter(new DynamicFilterPredicate(this, 4)).collect(Collectors.toList());
                     deathMarkedHHList.binding.content.recyclerView.setVisibility(0);
-                    deathMarkedHHList.adapter = new ExpandableAdapter(deathMarkedHHList, deathMarkedHHList.hhList, deathMarkedHHList.hostActivity);
+                    deathMarkedHHList.adapter = new DeathHouseholdAdapter(deathMarkedHHList, deathMarkedHHList.hhList, deathMarkedHHList.hostActivity);
                     deathMarkedHHList.binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(deathMarkedHHList, 1, false));
                     deathMarkedHHList.binding.content.recyclerView.setAdapter(deathMarkedHHList.adapter);
                     return;
@@ -230,22 +235,22 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
             case 4:
                 HHListActivity hHListActivity = (HHListActivity) this.target;
                 hHListActivity.getBinding().searchBar.searchEditText.setText("");
-                String hhClusterId = hHListActivity.clusterCodes.get(i);
-                hHListActivity.clusterId = hhClusterId;
-                SessionManager.getInstance().setClusterId(hHListActivity.clusterId);
-                if (!StringsKt.equals(hHListActivity.clusterId, "00", true)) {
+                String hhClusterId = (String) hHListActivity.spinnerIds.get(i);
+                hHListActivity.selectedCluster = hhClusterId;
+                SessionManager.getInstance().setClusterId(hHListActivity.selectedCluster);
+                if (!StringsKt.equals(hHListActivity.selectedCluster, "00", true)) {
                     hHListActivity.getBinding().searchBar.searchLayout.setVisibility(0);
                     hHListActivity.getBinding().searchBar.filterLayout.setVisibility(8);
                     hHListActivity.getBinding().recyclerView.setVisibility(0);
                     hHListActivity.getBinding().searchBar.searchEditText.setText("");
                     MultiViewAdapter2 casteHouseHoldAdapter = hHListActivity.getCasteHouseHoldAdapter();
-                    HouseholdList households = hHListActivity.households;
+                    List households = hHListActivity.households;
                     casteHouseHoldAdapter.items = households;
-                    casteHouseHoldAdapter.refresh();
+                    casteHouseHoldAdapter.notifyDataSetChanged();
                     // The adapter is refreshed with the current households before the coroutine
                     // starts, so the list redraws at once and updates again when the coroutine's
                     // work completes.
-                    CoroutineLauncher.launch(LifecycleScopes.get(hHListActivity), null, null, new ActivityCoroutineBlock(hHListActivity, null, 3), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hHListActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRequestCoroutine(hHListActivity, null, 3));
                 }
                 return;
             case 5:
@@ -286,22 +291,22 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
             case 7:
                 HouseholdsListActivity householdsListActivity = (HouseholdsListActivity) this.target;
                 householdsListActivity.binding.content.searchEditText.getText().clear();
-                householdsListActivity.selectionCodes = householdsListActivity.selectionItems.get(i);
-                SessionManager.getInstance().setClusterId(householdsListActivity.selectionCodes);
-                if (!householdsListActivity.selectionCodes.trim().equalsIgnoreCase("00")) {
+                householdsListActivity.selectedValue = householdsListActivity.selectionCodes.get(i);
+                SessionManager.getInstance().setClusterId(householdsListActivity.selectedValue);
+                if (!householdsListActivity.selectedValue.trim().equalsIgnoreCase("00")) {
                     householdsListActivity.binding.content.searchLayout.setVisibility(0);
                     householdsListActivity.binding.content.searchEditText.setVisibility(0);
                     householdsListActivity.binding.content.countText.setVisibility(0);
                     // The member request is built only while a network is available. Otherwise an
                     // alert shows the no_internet message and nothing is loaded.
                     if (NetworkUtils.isConnected(householdsListActivity)) {
-                        householdsListActivity.memberRequest = new FamiliesMemberRequest();
-                        householdsListActivity.memberRequest.setUid(SessionManager.getInstance().getUserId());
-                        householdsListActivity.memberRequest.setClusterId(householdsListActivity.selectionCodes);
-                        householdsListActivity.memberRequest.setSessionId(SessionManager.getInstance().getSessionId());
-                        householdsListActivity.memberRequest.setVersion("9.13");
+                        householdsListActivity.memListRequest = new FamiliesMemberRequest();
+                        householdsListActivity.memListRequest.setUid(SessionManager.getInstance().getUserId());
+                        householdsListActivity.memListRequest.setClusterId(householdsListActivity.selectedValue);
+                        householdsListActivity.memListRequest.setSessionId(SessionManager.getInstance().getSessionId());
+                        householdsListActivity.memListRequest.setVersion("9.13");
                         householdsListActivity.binding.content.recyclerView.setVisibility(0);
-                        HouseholdsListActivity.loadFamilyMembers(householdsListActivity, householdsListActivity.memberRequest);
+                        HouseholdsListActivity.fetchHouseholds(householdsListActivity, householdsListActivity.memListRequest);
                         return;
                     }
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(householdsListActivity);
@@ -369,9 +374,9 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 // spinner's tag. The tag has to be set before any selection, or
                 // getTag().toString() throws.
                 ApplicationRationHouseHoldResponseDetails applicationRationHouseHoldResponseDetails = (ApplicationRationHouseHoldResponseDetails) new Gson().fromJson(adapterView.getTag().toString(), ApplicationRationHouseHoldResponseDetails.class);
-                MemberRelationAdapter relationAdapter = (MemberRelationAdapter) this.target;
-                applicationRationHouseHoldResponseDetails.setRelationCode(relationAdapter.relations.get(i).getR_id());
-                EKycForApplicationRation eKycForApplicationRation = relationAdapter.activity;
+                ApplicationRationMembersAdapter relationAdapter = (ApplicationRationMembersAdapter) this.target;
+                applicationRationHouseHoldResponseDetails.setRelationCode(((RelationDetailsEKYC) relationAdapter.relationDetails.get(i)).getR_id());
+                EKycForApplicationRation eKycForApplicationRation = relationAdapter.ekycActivity;
                 HashMap hashMap = eKycForApplicationRation.codeMap;
                 // Keys are maskedUID + "_" + name, so each member keeps only its most recent
                 // relation choice. For example, choosing twice for "XXXX1234_Ravi" leaves only the
@@ -390,7 +395,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                         // from the change list.
                         if (key.equals(eKycForApplicationRation.householdMembers.get(index).getMaskedUID() + "_" + eKycForApplicationRation.householdMembers.get(index).getName()) && !value.equals(eKycForApplicationRation.householdMembers.get(index).getRelationCode())) {
                             FamilyMember familyMember = new FamilyMember(0);
-                            familyMember.setMaskedUid(eKycForApplicationRation.householdMembers.get(index).getMaskedUID());
+                            familyMember.setMaskedUID(eKycForApplicationRation.householdMembers.get(index).getMaskedUID());
                             // The displayed relation is looked up by code in relationMap. A code
                             // missing from that map gives a null relation.
                             familyMember.setRelation((String) eKycForApplicationRation.relationMap.get(value));
@@ -403,10 +408,10 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 // The changes panel is shown only while at least one member has a changed
                 // relation.
                 if (eKycForApplicationRation.relationChanges.size() > 0) {
-                    eKycForApplicationRation.binding.relationChangesLayout.setVisibility(0);
+                    eKycForApplicationRation.binding.relationLayout.setVisibility(0);
                     return;
                 } else {
-                    eKycForApplicationRation.binding.relationChangesLayout.setVisibility(8);
+                    eKycForApplicationRation.binding.relationLayout.setVisibility(8);
                     return;
                 }
             case 12:
@@ -436,7 +441,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) nonApResidentHHActivity.statusText).toString(), "00", true)) {
                     // The text from the input field is encoded with AadhaarCodecUtil and sent as
                     // the request's last argument.
-                    nonApResidentHHActivity.fetchHouseholds(new NonApResidentHouseHoldListRequest(nonApResidentHHActivity.statusText, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13", AadhaarCodecUtil.encode(nonApResidentHHActivity.getBinding().inputEditText.getText().toString())));
+                    nonApResidentHHActivity.fetchHouseholds(new NonApResidentHouseHoldListRequest(nonApResidentHHActivity.statusText, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13", AadhaarCodecUtil.encode(nonApResidentHHActivity.getBinding().aadhaarInput.getText().toString())));
                 }
                 return;
             case 14:
@@ -445,10 +450,10 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 nonApResidentMembersActivity.selectedClusterId = memberClusterId;
                 // The proceed button is visible only while a real cluster is selected.
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) nonApResidentMembersActivity.selectedClusterId).toString(), "00", true)) {
-                    nonApResidentMembersActivity.getBinding().proceedButton.setVisibility(0);
+                    nonApResidentMembersActivity.getBinding().proceedLayout.setVisibility(0);
                     return;
                 } else {
-                    nonApResidentMembersActivity.getBinding().proceedButton.setVisibility(8);
+                    nonApResidentMembersActivity.getBinding().proceedLayout.setVisibility(8);
                     return;
                 }
             case 15:
@@ -470,7 +475,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 pattadarPassbookDistribution.getBinding().searchEditText.getText().clear();
                 // This spinner selects a village code, not a cluster, and that code is what goes
                 // into the khata request.
-                String villageCode = pattadarPassbookDistribution.villageCodes.get(i);
+                String villageCode = (String) pattadarPassbookDistribution.villageCodes.get(i);
                 pattadarPassbookDistribution.pendingText = villageCode;
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) pattadarPassbookDistribution.pendingText).toString(), "00", true)) {
                     pattadarPassbookDistribution.fetchVillageKhatas(new PattadaKathasListRequest(SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), pattadarPassbookDistribution.pendingText, "9.13"));
@@ -488,25 +493,25 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 return;
             case 18:
                 RiceCardListActivity riceCardListActivity = (RiceCardListActivity) this.target;
-                riceCardListActivity.getBinding().searchBar.searchEditText.setText("");
-                String riceCardClusterId = riceCardListActivity.clusterCodes.get(i);
+                riceCardListActivity.getBinding().searchEditText.setText("");
+                String riceCardClusterId = (String) riceCardListActivity.clusterCodes.get(i);
                 riceCardListActivity.pendingText = riceCardClusterId;
                 SessionManager.getInstance().setClusterId(riceCardListActivity.pendingText);
                 if (!StringsKt.equals(riceCardListActivity.pendingText, "00", true)) {
-                    riceCardListActivity.getBinding().searchBar.searchLayout.setVisibility(0);
-                    riceCardListActivity.getBinding().searchBar.filterLayout.setVisibility(8);
+                    riceCardListActivity.getBinding().searchLayout.setVisibility(0);
+                    riceCardListActivity.getBinding().filterLayout.uidLayout.setVisibility(8);
                     riceCardListActivity.getBinding().recyclerView.setVisibility(0);
-                    riceCardListActivity.getBinding().searchBar.searchEditText.setText("");
+                    riceCardListActivity.getBinding().searchEditText.setText("");
                     // The adapter is reset to the current dispatcher items before the cluster
                     // fetch.
-                    riceCardListActivity.getRiceCardHoldersAdapter().setItems(riceCardListActivity.dispatcher);
+                    riceCardListActivity.getRiceCardHoldersAdapter().updateList(riceCardListActivity.dispatcher);
                     riceCardListActivity.fetchRiceCards("CLUSTER");
                     return;
                 }
                 return;
             case 19:
                 UpdateMobileNumberList updateMobileNumberList = (UpdateMobileNumberList) this.target;
-                updateMobileNumberList.binding.searchEditText.getText().clear();
+                updateMobileNumberList.binding.searchField.getText().clear();
                 String mobileClusterId = updateMobileNumberList.clusterCodes.get(i);
                 updateMobileNumberList.selectedClusterId = mobileClusterId;
                 if (!mobileClusterId.trim().equalsIgnoreCase("00")) {
@@ -558,12 +563,12 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
             case 21:
                 WFHhouseholdDetails wFHhouseholdDetails = (WFHhouseholdDetails) this.target;
                 wFHhouseholdDetails.binding.content.searchEditText.getText().clear();
-                wFHhouseholdDetails.selectedCluster = wFHhouseholdDetails.clusterCodes.get(i);
-                SessionManager.getInstance().setClusterId(wFHhouseholdDetails.selectedCluster);
-                if (!wFHhouseholdDetails.selectedCluster.trim().equalsIgnoreCase("00")) {
+                wFHhouseholdDetails.searchText = wFHhouseholdDetails.clusterCodes.get(i);
+                SessionManager.getInstance().setClusterId(wFHhouseholdDetails.searchText);
+                if (!wFHhouseholdDetails.searchText.trim().equalsIgnoreCase("00")) {
                     wFHhouseholdDetails.binding.content.recyclerView.setVisibility(0);
                     wFHhouseholdDetails.request = new WFHMemberRequest();
-                    wFHhouseholdDetails.request.setClusterId(wFHhouseholdDetails.selectedCluster);
+                    wFHhouseholdDetails.request.setClusterId(wFHhouseholdDetails.searchText);
                     wFHhouseholdDetails.request.setSessionId(SessionManager.getInstance().getSessionId());
                     wFHhouseholdDetails.request.setUserID(SessionManager.getInstance().getUserId());
                     wFHhouseholdDetails.request.setVersion("9.13");
@@ -572,10 +577,10 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                     if (SessionManager.getInstance().getMode().equalsIgnoreCase("1")) {
                         wFHhouseholdDetails.binding.content.searchLayout.setVisibility(0);
                         ProgressDialogHelper.show(wFHhouseholdDetails);
-                        new WfhLoadTask(wFHhouseholdDetails, wFHhouseholdDetails, 1).execute();
+                        new MemberLoader(wFHhouseholdDetails, wFHhouseholdDetails, 1).load();
                         return;
                     } else {
-                        WFHhouseholdDetails.loadHouseholds(wFHhouseholdDetails, wFHhouseholdDetails.request);
+                        WFHhouseholdDetails.fetchMembers(wFHhouseholdDetails, wFHhouseholdDetails.request);
                         return;
                     }
                 }

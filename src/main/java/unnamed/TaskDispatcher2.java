@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.ListenableFuture;
 import android.app.PendingIntent;
 import android.os.Looper;
 
@@ -26,6 +28,11 @@ import com.ap.gsws.cor.models.NonApResidentHouseHoldListRequest;
 import com.ap.gsws.cor.models.UpdateEKYCMembersRequest;
 import com.ap.gsws.cor.models.pattadar_passbook_distribution.PattadaKathasListRequest;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -77,7 +84,7 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
                     // dialog instead of a direct request.
                     if (IntentFlagsHelper.isEnabled("1")) {
                         DataHelper.showProgress(mitraHouseHoldListActivity);
-                        new MitraDownloadTask(mitraHouseHoldListActivity, 2).start();
+                        new MitraDownloadTask(mitraHouseHoldListActivity, 2).execute();
                         return;
                     } else {
                         mitraHouseHoldListActivity.fetchHouseholds(new MitraHouseHoldListRequest(mitraHouseHoldListActivity.searchQuery, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13"));
@@ -110,7 +117,7 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
                 QrScannerFragment qrScannerFragment = (QrScannerFragment) obj2;
                 // The value is a permission grant; the camera starts only when it is true.
                 if (((Boolean) obj).booleanValue()) {
-                    ao2 cameraProvider = ProcessCameraProvider.Companion.getInstance(qrScannerFragment.I());
+                    ListenableFuture cameraProvider = ProcessCameraProvider.getInstance(qrScannerFragment.requireContext());
                     qrScannerFragment.cameraProviderFuture = cameraProvider;
                     if (cameraProvider == null) {
                         // Throws if the provider future is null, so the listener is never attached
@@ -118,7 +125,7 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
                         Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
                         throw null;
                     }
-                    cameraProvider.addListener(new CaseRunnable(qrScannerFragment, 28), qrScannerFragment.I().getMainExecutor());
+                    cameraProvider.addListener(new CaseRunnable(qrScannerFragment, 28), ContextCompat.getMainExecutor(qrScannerFragment.requireContext()));
                     return;
                 }
                 return;
@@ -173,7 +180,7 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
             default:
                 WorkFormHomeNew workFormHomeNew = (WorkFormHomeNew) obj2;
                 ActivityResult activityResult8 = (ActivityResult) obj;
-                int i8 = WorkFormHomeNew.DEFAULT_INDEX;
+                int i8 = WorkFormHomeNew.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityResult8, "it");
                 if (activityResult8.getResultCode() == -1) {
                     workFormHomeNew.fetchMemberDetails(new WorkFromHomeMemberListORSearchByUID(workFormHomeNew.memberMobile, SessionManager.getInstance().getUserId(), AadhaarEncoder.encode(workFormHomeNew.getBinding().searchEditText.getText().toString()), SessionManager.getInstance().getSessionId(), "9.13", workFormHomeNew.clusterWiseType, "WFH_New"));
@@ -190,35 +197,33 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
         switch (kind) {
             case 2:
                 LoginActivity loginActivity = (LoginActivity) obj2;
-                UpdateStatus updateStatus = (UpdateStatus) obj;
+                AppUpdateInfo updateStatus = (AppUpdateInfo) obj;
                 int i = LoginActivity.INITIAL_CODE;
-                // An availability of 2 starts the update flow only when a pending intent is
-                // present; 3 starts it with no such check.
-                if (updateStatus.availability == 2) {
-                    UpdateOptions.defaults();
-                    PendingIntent intent = updateStatus.pendingIntent;
-                    PendingIntent pendingIntent = intent == null ? null : intent;
-                    if (pendingIntent != null) {
+                // An availability of 2 starts the update flow only when an immediate update is
+                // allowed (a pending intent is present); 3 starts it with no such check.
+                if (updateStatus.updateAvailability() == 2) {
+                    AppUpdateOptions options = AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE);
+                    if (updateStatus.isUpdateTypeAllowed(options)) {
                         loginActivity.startUpdateFlow(updateStatus);
                         return;
                     }
                 }
-                if (updateStatus.availability == 3) {
+                if (updateStatus.updateAvailability() == 3) {
                     loginActivity.startUpdateFlow(updateStatus);
                     return;
                 }
                 return;
             case 6:
                 MitraHouseHoldDetailsActivity mitraHouseHoldDetailsActivity = (MitraHouseHoldDetailsActivity) obj2;
-                LoadResult loadResult = (LoadResult) obj;
-                FusedLocationClient fusedLocationClient = mitraHouseHoldDetailsActivity.fusedLocationClient;
+                LocationSettingsResponse loadResult = (LocationSettingsResponse) obj;
+                FusedLocationProviderClient fusedLocationClient = mitraHouseHoldDetailsActivity.fusedLocationClient;
                 // Location updates are requested only if the client exists; callbacks arrive on
                 // the calling thread's looper.
                 if (fusedLocationClient != null) {
                     LocationRequest locationRequest = mitraHouseHoldDetailsActivity.locationRequest;
                     LocationResultHandler locationResultHandler = mitraHouseHoldDetailsActivity.locationCallback;
                     Intrinsics.checkNotNull(locationResultHandler);
-                    fusedLocationClient.requestUpdates(locationRequest, locationResultHandler, Looper.myLooper());
+                    fusedLocationClient.requestLocationUpdates(locationRequest, locationResultHandler, Looper.myLooper());
                     return;
                 }
                 return;

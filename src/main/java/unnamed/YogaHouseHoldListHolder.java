@@ -5,4 +5,5 @@ package unnamed;
  * the screen.
  */
 public interface YogaHouseHoldListHolder {
+    void loadMembers(String event);
 }

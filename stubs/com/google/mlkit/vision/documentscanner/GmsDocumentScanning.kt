@@ -59,7 +59,7 @@ class GmsDocumentScanningResult private constructor(val pages: List<Page>?, val 
         /** The result format of the scan started last: the picker's answer carries none. */
         @Volatile internal var requestedFormat = GmsDocumentScannerOptions.RESULT_FORMAT_JPEG
 
-        /** The picked documents: a PDF when the picker returned one, else the picked images as pages. */
+        /** The picked documents: the PDF when a PDF was asked for, else the picked images as pages. */
         @JvmStatic
         fun fromActivityResultIntent(data: Intent?): GmsDocumentScanningResult? {
             val uris = data?.clipData?.let { clip -> (0 until clip.itemCount).map { clip.getItemAt(it).uri } }

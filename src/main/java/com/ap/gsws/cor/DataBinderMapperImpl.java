@@ -61,7 +61,7 @@ import unnamed.ActivityShopsListBinding;
 import unnamed.ActivityVehicleAndOwnerShipBinding;
 import unnamed.ActivityWfhHouseholdDetailsBinding;
 import unnamed.ActivityWhatsappCampignHhListBinding;
-import unnamed.ActivityYogaQractivityBinding;
+import unnamed.YogaQRActivityBinding;
 import unnamed.ChildRegistrationBinding;
 import unnamed.EkycFormBinding;
 import unnamed.FamiliesListBinding;
@@ -613,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_work_form_home_new is invalid. Received: " + tag);
                         case 48:
                             if ("layout/activity_yoga_qractivity_0".equals(tag)) {
-                                return new ActivityYogaQractivityBinding(view);
+                                return new YogaQRActivityBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_yoga_qractivity is invalid. Received: " + tag);
                         // This is only reachable for an index in 1..50 that has no case. Today

@@ -55,8 +55,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h4000dp")
 @RunWith(RobolectricTestRunner::class)
 class FormWidgetsTest {
-    private fun q(id: String, type: String, value: String = "", extra: String = "") =
-        """{"Question_Id":"$id","Question_Name":"Q$id","Input_Type":"$type","IS_Mandatory":"N","Is_Visible":"Y","IS_Disabled":"N","Value":"$value"$extra}"""
+    private fun q(id: String, type: String, value: String = "", extra: String = "", dep: String = "") =
+        """{"Question_Id":"$id","Question_Name":"Q$id","Input_Type":"$type","IS_Mandatory":"N","Is_Visible":"Y","IS_Disabled":"N","Value":"$value","DependentId":"$dep"$extra}"""
 
     val errors = mutableListOf<String>()
     val found = mutableListOf<String>()
@@ -89,12 +89,12 @@ class FormWidgetsTest {
         return submitted!!.submissionList.associate { it.questionId to it.value }
     }
 
-    /** Every input type of the dispatch composes in one form; the calculator works as the form composes. */
+    /** Every input type of the dispatch but SelfieImage (CameraX has no camera here) composes in one form; the calculator works as the form composes. */
     @Test
     fun everyWidgetComposesAndTheCalculatorKeepsPrecedence() {
         val types = listOf("EditDropdown", "CheckNumber", "FindValue", "Search", "GeneratePdf", "VideoPlayer", "FeedbackStar",
             "ConsentCheckbox", "WebView", "CaptureLocation", "FeedbackSentiments", "UploadPdf", "EditAmount", "ScanPDF",
-            "TimeWithArrow", "Dropdown", "TimeWithScroll", "ImageLocation", "SelfieImage", "Pdf", "Date", "Find", "List", "Text",
+            "TimeWithArrow", "Dropdown", "TimeWithScroll", "ImageLocation", "Pdf", "Date", "Find", "List", "Text",
             "Time", "Image", "Radio", "Video", "ScanImage", "CompareValue", "UploadImageWithLocation", "DownloadPdf",
             "MobileNoVerify", "TextValueInRow", "TextValue", "CheckBoxWithSelectAll", "ImageWithLocationGallery",
             "ImageWithGalleryQuestion", "FeedBackSeekBar", "ImageLocationWithDateTimePrint", "CheckBox", "CropImageWithGallery",
@@ -119,7 +119,7 @@ class FormWidgetsTest {
     /** The host answers onFind with the record found; its fields fill (and lock) the dependants. */
     @Test
     fun findRoundTripFillsTheDependants() {
-        host(q("1", "Find", "ABC123"), q("2", "Edit", extra = ""","DependentId":"1""""), q("3", "Edit"))
+        host(q("1", "Find", "ABC123"), q("2", "Edit", dep = "1"), q("3", "Edit"))
         val record = listOf(Questions(question_Id = "2", value = " Ravi ", IS_Disabled = ""), Questions(question_Id = "3", value = "", IS_Disabled = ""))
         ValidateField.sendAssesmentResponseData("1", "1", record, vm, "ABC123", listener)
         assertEquals(listOf("ABC123", "Ravi", ""), listOf("1", "2", "3").map { vm.formValues[it]?.value })
@@ -131,8 +131,8 @@ class FormWidgetsTest {
     /** CompareValue checks its operator against the other answer; FindValue wants a share of it. */
     @Test
     fun compareAndPercentageChecks() {
-        host(q("1", "Edit", "200"), q("2", "CompareValue", "150", ""","DependentId":"1","Input_Values":"<=""""),
-            q("3", "FindValue", "40", ""","DependentId":"1","Minimum_Value":"25""""))
+        host(q("1", "Edit", "200"), q("2", "CompareValue", "150", ""","Input_Values":"<="""", "1"),
+            q("3", "FindValue", "40", ""","Minimum_Value":"25"""", "1"))
         val compare = mutableStateOf(vm.questions[1].value)
         val percent = mutableStateOf(vm.questions[2].value)
         assertTrue(compareAndValidateValue(compare, vm, listener, 1))
@@ -206,7 +206,8 @@ class FormWidgetsTest {
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(pdf(1048577)))
         assertEquals(listOf("File size exceeds the limit of 1MB"), errors)
         assertEquals(null, vm.formValues["1"]?.value?.ifEmpty { null })
-        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(pdf(1048576)))
+        click(form, "Select PDF")
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, android.content.Intent().setData(pdf(1048576)))
         assertEquals(pdf(1048576).toString(), vm.formValues["1"]?.value)
     }
 

@@ -66,7 +66,7 @@ import unnamed.BaseActivity;
 import unnamed.DialogClickHandler2;
 import unnamed.LocationResultHandler;
 import unnamed.LocationSettingsListener;
-import unnamed.ObjectPool;
+import unnamed.AttendanceObserver;
 import unnamed.OptionCheckedListener;
 import unnamed.OutreachClickListener2;
 import unnamed.OutreachDataTask;
@@ -362,7 +362,7 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
                 ((OutreachModuleDetails) outreachModules.get(i)).setValue("" + longitude);
             }
         }
-        viewModel.removeLocationUpdates(locationObserver).addOnCompleteListener(this, new ObjectPool(16));
+        viewModel.removeLocationUpdates(locationObserver).addOnCompleteListener(this, new AttendanceObserver(16));
     }
 
     /**

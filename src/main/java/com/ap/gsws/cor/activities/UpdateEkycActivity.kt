@@ -86,8 +86,8 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
     var searchBy: String = ""
     var memberName: String? = ""
 
-    var otpLayout: LinearLayout? = null
-    var mobileLayout: LinearLayout? = null
+    @JvmField var otpLayout: LinearLayout? = null
+    @JvmField var mobileLayout: LinearLayout? = null
     @JvmField var itemAdapter: CountDownOtpTimer? = null
     /**
      * Activity result launchers are registered as fields, so registration happens at construction,
@@ -510,9 +510,9 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
                     householdDetails
                 )
                     .enqueue(
-                        ApiCallbackHandler(
+                        ApiCallbackHandler<com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldListResponse>(
                             14, this, householdDetails
-                        ) as retrofit2.Callback<com.ap.gsws.cor.models.mobile_updation.MobileUpdateHouseHoldListResponse>
+                        )
                     )
             } else {
                 Toast.makeText(

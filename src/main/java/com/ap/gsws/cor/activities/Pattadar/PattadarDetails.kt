@@ -21,6 +21,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import com.ap.gsws.cor.R
 import com.ap.gsws.cor.models.pattadar_passbook_distribution.PattadarHouseHoldMembersRequest
 import com.ap.gsws.cor.models.pattadar_passbook_distribution.PattadarSubmitionRequest
@@ -103,7 +104,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
             isHouseholdLoaded = false
             ProgressHelper.show(this)
             (RestAdapter.createService("api/PattadarPassBook/") as CorApi).getPattadarHouseHoldsList(request).enqueue(
-                    CompositeCallback(10, case, this) as retrofit2.Callback<com.ap.gsws.cor.models.pattadar_passbook_distribution.PattadarHouseHoldMembersResponse>
+                    CompositeCallback<com.ap.gsws.cor.models.pattadar_passbook_distribution.PattadarHouseHoldMembersResponse>(10, case, this)
                 )
         } else {
             Toast.makeText(this, resources.getString(R.string.no_internet), Toast.LENGTH_LONG).show()
@@ -371,8 +372,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityPattadarDetailsBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pattadar_details)
 
         val bundle = intent.extras
         if (bundle != null) {

@@ -12,6 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -56,9 +57,9 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
     lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     val requestCodeLocation = 10001
     lateinit var binding: ActivityRiceCardHolderMembersBinding
-    lateinit var toolbar: Toolbar
+    private lateinit var toolbar: Toolbar
     var householdId: String = ""
-    var riceCardId: String = ""
+    @JvmField var riceCardId: String = ""
 
     companion object {
         @JvmField
@@ -79,14 +80,16 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
     @JvmField val authHelper = EkycAuthFragment()
     @JvmField var authType: String = ""
     var otp: String = ""
+    // Java sees the property's own getBinding(); this one serves the Kotlin calls below.
+    @JvmName("requireBinding")
     fun getBinding(): ActivityRiceCardHolderMembersBinding {
         return binding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityRiceCardHolderMembersBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        binding =
+            DataBindingUtil.setContentView(this, R.layout.activity_rice_card_holder_members)
         toolbar = findViewById(R.id.toolbar)
         toolbar.setTitle(resources.getString(R.string.RiceCardDistribution))
         setSupportActionBar(toolbar)

@@ -72,7 +72,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
     var selectedItems: List<Any> = emptyList()
 
     lateinit var submitBtn: Button
-    lateinit var toolbar: Toolbar
+    private lateinit var toolbar: Toolbar
     lateinit var viewmodel: DynamicFormViewModelInfra
 
     lateinit var otpAuthDialog: Dialog

@@ -45,18 +45,18 @@ public class UpdateMobileNumberMemList extends BaseActivity {
     public MobileUpdateAdapter adapter;
     public List members = null;
     public String householdId;
-    public LinearLayout searchLayout = null;
-    public LinearLayout resultLayout = null;
+    public LinearLayout otpLayout = null;
+    public LinearLayout mobileLayout = null;
     public EditText mobileEdit;
     public EditText confirmEdit;
     public Button searchBtn;
     public Button updateBtn;
-    public Button saveBtn;
-    public TextView statusText;
-    public Dialog progressDialog;
-    public String oldMobileNo;
-    public String newMobileNo;
-    public CountDownOtpTimer dialogHelper = null;
+    public Button btnResendOTP;
+    public TextView otpTimerText;
+    public Dialog otpDialog;
+    public String residentId;
+    public String otpRefId;
+    public CountDownOtpTimer countDownTimer = null;
     public String clusterId = "";
 
     public static void showSessionExpiredDialog(UpdateMobileNumberMemList activity) {

@@ -38,7 +38,7 @@ import unnamed.DataLoadTask
 import unnamed.Formatter
 import com.google.gson.Gson
 import unnamed.MultiViewAdapter2
-import unnamed.OfflineSubmitCallback
+import unnamed.MultiPurposeHandler2
 import unnamed.OfflineSyncTask
 import unnamed.ProgressHelper2
 import unnamed.SearchTextWatcher2
@@ -205,7 +205,7 @@ class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
                                     submitRequest,
                                 )
                         call.enqueue(
-                            OfflineSubmitCallback(
+                            MultiPurposeHandler2(
                                 16,
                                 activity, submitRequest, false,
                             )
@@ -331,7 +331,7 @@ class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
 
         // With login flag "1", data loads right away and the cluster and search-mode controls are
         // hidden. Otherwise the user picks a cluster and a search mode.
-        if (SessionManager.getInstance().getLoginFlag().equals("1")) {
+        if (SessionManager.getInstance().getLoginType().equals("1")) {
             ProgressHelper2.show(this)
             DataLoadTask(this, 0).execute()
             refreshButton.visibility = View.VISIBLE

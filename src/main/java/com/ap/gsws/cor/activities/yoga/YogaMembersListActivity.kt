@@ -22,8 +22,8 @@ import com.ap.gsws.cor.webservices.RestAdapter
 import java.lang.reflect.Type
 import java.util.Locale
 import unnamed.ActivityClickListener
-import unnamed.ActivityTask
-import unnamed.ApiResponseCallback
+import unnamed.ResponseCallback2
+import unnamed.CallbackDispatcher4
 import unnamed.BaseActivity
 import unnamed.CorApi
 import unnamed.MultiViewAdapter2
@@ -35,7 +35,6 @@ import unnamed.EkycAuthFragment
 import unnamed.IntentFlagsHelper
 import unnamed.LogoutClickListener
 import unnamed.ProgressHelper
-import unnamed.ResultLauncher
 import unnamed.SessionManager
 import unnamed.StatusBinder
 import unnamed.ToastUtils
@@ -243,7 +242,7 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
             // to be queued; offline gives a toast and nothing else.
             ProgressHelper.showProgress(this)
             val apiService: CorApi = RestAdapter.createService("api/InternationalYogaDay/") as CorApi
-            apiService.isFamilAuthRequired(familyAuthenticationRequest).enqueue(ApiResponseCallback(this, 25));
+            apiService.isFamilAuthRequired(familyAuthenticationRequest).enqueue(CallbackDispatcher4(this, 25));
         } else {
             Toast.makeText(
                 this@YogaMembersListActivity,
@@ -273,10 +272,10 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
             )
             ProgressHelper.showProgress(this@YogaMembersListActivity)
             val apiService: CorApi = RestAdapter.createService("api/InternationalYogaDay/") as CorApi
-            // The reply is handled by ActivityTask with code 27, separate from the check call's
+            // The reply is handled by ResponseCallback2 with code 27, separate from the check call's
             // handler code 25.
             apiService.submitFamilyAuthentication(familyAuthenticationRequest)
-                .enqueue(ActivityTask(this@YogaMembersListActivity, 27))
+                .enqueue(ResponseCallback2(this@YogaMembersListActivity, 27))
         } else {
             Toast.makeText(
                 this@YogaMembersListActivity,

@@ -589,7 +589,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
                 // When the system will no longer show a rationale, the permission was refused
                 // permanently, so the app settings screen is opened. Otherwise the method returns
                 // quietly.
-                if (!PermissionUtils.shouldShowRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", getPackageName(), null));
                     startActivity(intent);
