@@ -5,9 +5,7 @@
 // --- first commit lines 6-6
 import android.os.Message;
 
-// --- first commit lines 168-181
-                return;
-
+// --- first commit lines 170-183
             case 6:
                 CalendarPicker picker = (CalendarPicker) target;
 
@@ -20,6 +18,8 @@ import android.os.Message;
                     picker.setSelectorMode(2);
                     picker.yearFrame.announceForAccessibility(picker.requireContext().getString(R.string.mtrl_picker_toggled_to_year_selection));
                 }
+                return;
+
 
 // --- first commit lines 307-316
             case 10:

@@ -229,6 +229,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
     }
 
 
+// --- first commit lines 866-866
+                            int i = ShopDetailsActivity.defaultIndex;
+
 // --- first commit lines 1232-1259
      * Passes the success value straight to the wrapped invokable.
      */

@@ -8,15 +8,31 @@ import android.util.Log;
 // --- first commit lines 5-5
 import androidx.datastore.core.CorruptionException;
 
-// --- first commit lines 79-84
+// --- first commit lines 11-16
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.EditDropdownDialogWidgetKt;
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.ImageCaptureWithCameraXWidgetKt;
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.ImageWidgetKt;
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.ListviewWidgetKt;
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.qrbarcode_widget.GetQRCodeWidgetKt;
+import com.tcs.dyamicfromlib.INFRA_Module.widgets.scan_document.GetScanImageCaptureKt;
+
+// --- first commit lines 43-44
+            case 0:
+                return EditDropdownDialogWidgetKt.ignoreText((String) obj);
+
+// --- first commit lines 79-102
             case 2:
                 CorruptionException ex = (CorruptionException) obj;
                 // A corrupt store is logged and replaced by the default value, so the caller gets
                 // a usable result instead of the exception.
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", ex);
                 return AttendanceObserver.defaultValue;
-
-// --- first commit lines 91-102
+            case 3:
+                return GetQRCodeWidgetKt.ignoreValueChange((String) obj);
+            case 4:
+                return GetScanImageCaptureKt.logScanError((Exception) obj);
+            case 5:
+                return GetScanImageCaptureKt.printImageContent((AsyncImageState) obj);
             case 6:
                 // Passes the value to every registered observer while holding the registry lock
                 synchronized (ObserverRegistry.lock) {
@@ -30,19 +46,19 @@ import androidx.datastore.core.CorruptionException;
                 }
                 return xx4.a;
 
-// --- first commit lines 248-253
+// --- first commit lines 248-280
             case 15:
                 s34 receiver = (s34) obj;
                 // Marks the node as a control described as "Play video", with role value 5.
                 Canvas2.setDescription(receiver, "Play video");
                 Canvas2.setRole(receiver, 5);
                 return xx4.a;
-
-// --- first commit lines 256-257
+            case 16:
+                return ImageCaptureWithCameraXWidgetKt.logSubcomposeState((AsyncImageState) obj);
             case 17:
                 return xx4.a;
-
-// --- first commit lines 260-275
+            case 18:
+                return ImageWidgetKt.logAsyncImageState((AsyncImageState) obj);
             case 19:
                 ((Integer) obj).intValue();
                 return null;
@@ -59,8 +75,8 @@ import androidx.datastore.core.CorruptionException;
                 return xx4.a;
             case 24:
                 return xx4.a;
-
-// --- first commit lines 278-280
+            case 25:
+                return ListviewWidgetKt.ignoreInput((String) obj);
             case 26:
                 ((Long) obj).getClass();
                 return xx4.a;

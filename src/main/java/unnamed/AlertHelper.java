@@ -66,6 +66,11 @@ public abstract class AlertHelper {
         AppUtils.showSnackbar(activity, message);
     }
 
+    /** An alert with the given title and message, closed by OK. */
+    public static void showAlert(Activity activity, String title, String message) {
+        NetworkUtils.showAlert(activity, title, message);
+    }
+
     public static void showMessage(Activity context, int id, Activity host) {
         AppUtils.showSnackbar(host, context.getResources().getString(id));
     }

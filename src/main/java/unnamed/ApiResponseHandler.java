@@ -656,7 +656,6 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             if (responseMessage == null) {
                                 responseMessage = "Session expired please login again.";
                             }
-                            int i = ShopDetailsActivity.defaultIndex;
                             // The logout dialog cannot be cancelled, so the user can only leave it
                             // through Logout.
                             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity3, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
@@ -743,12 +742,12 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         // An adapter is set even for an empty list, so old rows are replaced. Only
                         // the empty case adds the toast.
                         if (list2 == null || list2.size() <= 0) {
-                            activity4.memberAdapter = new MultiViewAdapter(activity4, activity4.selectedMembers, activity4);
+                            activity4.memberAdapter = new MultiViewAdapter2(activity4, activity4.selectedMembers, activity4);
                             activity4.getMemberRecyclerView().setLayoutManager(new LinearLayoutManager(activity4));
                             activity4.getMemberRecyclerView().setAdapter(activity4.memberAdapter);
                             NetworkUtils.showToast(activity4, "No Members Found.");
                         } else {
-                            activity4.memberAdapter = new MultiViewAdapter(activity4, activity4.selectedMembers, activity4);
+                            activity4.memberAdapter = new MultiViewAdapter2(activity4, activity4.selectedMembers, activity4);
                             activity4.getMemberRecyclerView().setLayoutManager(new LinearLayoutManager(activity4));
                             activity4.getMemberRecyclerView().setAdapter(activity4.memberAdapter);
                         }

@@ -166,7 +166,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
             if (!response.isSuccessful()) {
                 try {
                     if (response.code() == 401) {
-                        WorkFormHomeNewQuestions.showSessionExpiredDialog(workFormHomeNewQuestions);
+                        WorkFormHomeNewQuestions.Companion.showSessionExpiredDialog(workFormHomeNewQuestions);
                     } else {
                         if (response.code() == 500) {
                             NetworkUtils.showToast(workFormHomeNewQuestions, "Internal Server Error");
@@ -276,7 +276,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                     }
                     // The panel and note always change together: both visible or both gone.
                     view.setVisibility(0);
-                    View view2 = yogaMembersListActivity.note_tv;
+                    View view2 = yogaMembersListActivity.noteInfo;
                     if (view2 != null) {
                         view2.setVisibility(0);
                         return;
@@ -291,7 +291,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                     throw null;
                 }
                 view3.setVisibility(8);
-                View view4 = yogaMembersListActivity.note_tv;
+                View view4 = yogaMembersListActivity.noteInfo;
                 if (view4 != null) {
                     view4.setVisibility(8);
                     return;

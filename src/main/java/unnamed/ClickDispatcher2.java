@@ -490,7 +490,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     leatherSurveyActivity.getOtpAuthDialog().dismiss();
                     // The request type is set to "OTPValidate" before submitting, matching the
                     // other OTP dialogs.
-                    leatherSurveyActivity.setRequestType("OTPValidate");
+                    leatherSurveyActivity.requestType = "OTPValidate";
                     leatherSurveyActivity.sendSubmission(str5);
                 } else {
                     leatherSurveyActivity.getEt_Auth_OTP().setError("Please enter OTP");

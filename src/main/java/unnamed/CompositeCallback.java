@@ -70,18 +70,19 @@ public final class CompositeCallback<T> implements Callback<T> {
   }
 
   /**
-   * Records the server message in MyWorker.statusMessage. It runs CallbackRunnable 0 for "200" and
-   * 1 otherwise, and any exception sets "failed". The final status is always reported.
+   * Records the server message in MyWorker.statusMessage. It marks the saved seeding submitted
+   * (ResponseRunnable 10) for "200" and sent (11) otherwise, and any exception sets "failed". The
+   * final status is always reported.
    */
   private void handleVehicleAadhaarResult(Call call, Response response) {
     try {
       if (((VehicleOwnerAadhaarSubmitResponse) response.body()).getResponseCode().equals("200")) {
         MyWorker.statusMessage = ((VehicleOwnerAadhaarSubmitResponse) response.body()).getResponseMessage();
-        new Thread(new CallbackRunnable(this, 0)).start();
+        new Thread(new ResponseRunnable(10, this, response, false)).start();
       } else {
         MyWorker.statusMessage = ((VehicleOwnerAadhaarSubmitResponse) response.body()).getResponseMessage();
         ((VehicleOwnerAadhaarSubmitResponse) response.body()).getResponseCode().equalsIgnoreCase("400");
-        new Thread(new CallbackRunnable(this, 1)).start();
+        new Thread(new ResponseRunnable(11, this, response, false)).start();
       }
     } catch (Exception e) {
       MyWorker.statusMessage = "failed";
@@ -294,7 +295,7 @@ public final class CompositeCallback<T> implements Callback<T> {
                 HouseHoldNeedsActivity.submitSavedData(s);
               }
             } else {
-              new Thread(new ErrorRunnable(7, this, response, false)).start();
+              new Thread(new ResponseRunnable(7, this, response, false)).start();
               // These codes end the session: it is cleared and login opens without advancing
               // savedIndex, so the chain stops.
               if (((HHInfraQuestionarySubmissionResponse) response.body()).getResponceCode().equals("600") || ((HHInfraQuestionarySubmissionResponse) response.body()).getResponceCode().equals("401") || ((HHInfraQuestionarySubmissionResponse) response.body()).getResponceCode().equals("100") || ((HHInfraQuestionarySubmissionResponse) response.body()).getResponceCode().equals("403")) {

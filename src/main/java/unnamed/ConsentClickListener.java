@@ -42,7 +42,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activity, DeviceSelectionActivity.class);
                     activity.requestType = "";
                     intent.putExtra("AUTHENTICATION", "");
-                    final ActivityResultLauncher rispose = activity.bioActivityResultLauncher;
+                    final ActivityResultLauncher rispose = activity.firstLauncher;
 
                     if (rispose == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bioActivityResultLauncher");
@@ -66,7 +66,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activity, DeviceSelectionActivity.class);
                     activity.requestType = "IRIS";
                     intent.putExtra("AUTHENTICATION", "IRIS");
-                    final ActivityResultLauncher activityResultLaunches = activity.irisActivityResultLaunches;
+                    final ActivityResultLauncher activityResultLaunches = activity.thirdLauncher;
 
                     if (activityResultLaunches == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("irisActivityResultLaunches");
@@ -94,7 +94,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                                         "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"", StringsKt.equals(activity.requestType, "", false) ? "" : "",
                                         "\" posh=\"\" />\n   <CustOpts>\n      <Param name=\"txnId\" value=\"", referenceKey, "\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>"
                                 ));
-                        final ActivityResultLauncher faceActivityResultLaunches = activity.faceActivityResultLaunches;
+                        final ActivityResultLauncher faceActivityResultLaunches = activity.secondLauncher;
 
                         if (faceActivityResultLaunches == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("faceActivityResultLaunches");

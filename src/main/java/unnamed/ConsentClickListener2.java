@@ -101,7 +101,7 @@ public final class ConsentClickListener2 implements View.OnClickListener {
                         builder.setTitle(R.string.app_name);
                         builder.setMessage("Face RD app not installed, Please install to continue");
                         builder.setNegativeButton("Cancel", new DialogDismissListener3(29));
-                        builder.setNeutralButton("Install", new DialogClickListener(activity, 4));
+                        builder.setNeutralButton("Install", new DamageDialogListener(activity, 4));
                         builder.show();
                         return;
                     }

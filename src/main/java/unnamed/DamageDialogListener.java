@@ -31,17 +31,14 @@ public final class DamageDialogListener implements DialogInterface.OnClickListen
         HouseDamageDueToFloods houseDamageDueToFloods = this.activity;
         switch (i) {
             case 0:
-                int i2 = HouseDamageDueToFloods.DEFAULT_CODE;
                 dialog.dismiss();
                 houseDamageDueToFloods.showAuthenticationDialog();
                 return;
             case 1:
-                int i3 = HouseDamageDueToFloods.DEFAULT_CODE;
                 // Opens the storage settings screen with request code 0.
                 houseDamageDueToFloods.startActivityForResult(new Intent("android.settings.MEMORY_CARD_SETTINGS"), 0);
                 return;
             case 2:
-                int i4 = HouseDamageDueToFloods.DEFAULT_CODE;
                 dialog.dismiss();
                 // currentLocation must be set before this button is pressed, or this line throws
                 // NullPointerException.
@@ -50,7 +47,7 @@ public final class DamageDialogListener implements DialogInterface.OnClickListen
                 Location location2 = houseDamageDueToFloods.currentLocation;
                 houseDamageDueToFloods.coordinateValue = location2.getLongitude();
                 Location location3 = houseDamageDueToFloods.currentLocation;
-                houseDamageDueToFloods.accuracyValue = location3.getAccuracy();
+                houseDamageDueToFloods.currentAccuracy = location3.getAccuracy();
                 String str5 = houseDamageDueToFloods.accuracyText;
                 if (str5.length() >= 5) {
                     String str6 = houseDamageDueToFloods.accuracyText;
@@ -58,7 +55,7 @@ public final class DamageDialogListener implements DialogInterface.OnClickListen
                 }
                 // An exact 0.0 in latitude, longitude or accuracy counts as not captured, and the
                 // camera is not opened.
-                if (houseDamageDueToFloods.baseValue == 0.0d || houseDamageDueToFloods.coordinateValue == 0.0d || houseDamageDueToFloods.accuracyValue == 0.0d) {
+                if (houseDamageDueToFloods.baseValue == 0.0d || houseDamageDueToFloods.coordinateValue == 0.0d || houseDamageDueToFloods.currentAccuracy == 0.0d) {
                     AlertDialog.Builder negativeButton = new AlertDialog.Builder(houseDamageDueToFloods).setCancelable(false).setTitle(R.string.app_name).setMessage("Geo Coordinates are not captured").setNegativeButton("OK", new DismissClickListener(1));
                     negativeButton.show();
                 } else {
@@ -68,14 +65,13 @@ public final class DamageDialogListener implements DialogInterface.OnClickListen
                     if (ContextCompat.checkSelfPermission(houseDamageDueToFloods, "android.permission.CAMERA") == 0) {
                         houseDamageDueToFloods.launchCamera();
                     } else {
-                        ActivityCompat.requestPermissions(houseDamageDueToFloods, new String[]{"android.permission.CAMERA"}, houseDamageDueToFloods.cameraPermissionRequestCode);
+                        ActivityCompat.requestPermissions(houseDamageDueToFloods, new String[]{"android.permission.CAMERA"}, houseDamageDueToFloods.MY_CAMERA_PERMISSION_CODE);
                     }
                 }
                 // Cleared on both paths, so the next capture needs a fresh location.
                 houseDamageDueToFloods.currentLocation = null;
                 return;
             case 3:
-                int i5 = HouseDamageDueToFloods.DEFAULT_CODE;
                 // The progress dialog is shown before the permission check, so it is also up while
                 // a permission prompt is pending.
                 houseDamageDueToFloods.getProgressDialog().show();
@@ -84,12 +80,11 @@ public final class DamageDialogListener implements DialogInterface.OnClickListen
                 if (ContextCompat.checkSelfPermission(houseDamageDueToFloods, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(houseDamageDueToFloods, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     houseDamageDueToFloods.observeLocationUpdates();
                 } else {
-                    ActivityCompat.requestPermissions(houseDamageDueToFloods, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, houseDamageDueToFloods.locationPermissionRequestCode);
+                    ActivityCompat.requestPermissions(houseDamageDueToFloods, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, houseDamageDueToFloods.MY_LOCATION_PERMISSION_CODE);
                 }
                 dialog.dismiss();
                 return;
             case 4:
-                int i6 = HouseDamageDueToFloods.DEFAULT_CODE;
                 dialog.dismiss();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd"));
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
@@ -98,17 +93,14 @@ public final class DamageDialogListener implements DialogInterface.OnClickListen
                 return;
             // Actions 5 and 6 behave the same.
             case 5:
-                int i7 = HouseDamageDueToFloods.DEFAULT_CODE;
                 dialog.dismiss();
                 houseDamageDueToFloods.submitFloodForm();
                 return;
             case 6:
-                int i8 = HouseDamageDueToFloods.DEFAULT_CODE;
                 dialog.dismiss();
                 houseDamageDueToFloods.submitFloodForm();
                 return;
             case 7:
-                int i9 = HouseDamageDueToFloods.DEFAULT_CODE;
                 SessionManager.getInstance().clearSession();
                 Toast.makeText(houseDamageDueToFloods, houseDamageDueToFloods.getResources().getString(R.string.logout_msg), 0).show();
                 Intent intent2 = new Intent(houseDamageDueToFloods, LoginActivity.class);

@@ -116,7 +116,7 @@ public final class DataPointsResponseCallback implements Callback<GetOptionaData
                                     // 10.
                                     ArrayList<Options> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                     for (HabitationList next : (Iterable<HabitationList>) iterable) {
-                                        arrayList2.add(new Options("", "", "", "", "", "", "", "", "", next.getHabitationID(), next.getHabitationName(), "", "", "6", "", "", "", (ArrayList) null, 131072, null));
+                                        arrayList2.add(new Options("", "", "", "", "", "", "", "", "", next.getHabitationID(), next.getHabitationName(), "", "", "6", "", "", "", null));
                                     }
                                     arrayList = arrayList2;
                                 } else {
@@ -138,7 +138,7 @@ public final class DataPointsResponseCallback implements Callback<GetOptionaData
                                 if (iterable3 != null) {
                                     ArrayList<Options> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                                     for (WardList next2 : (Iterable<WardList>) iterable3) {
-                                        arrayList3.add(new Options("", "", "", "", "", "", "", "", "", next2.getWardID(), next2.getWardNumber(), "", "", "7", "", "", "", (ArrayList) null, 131072, null));
+                                        arrayList3.add(new Options("", "", "", "", "", "", "", "", "", next2.getWardID(), next2.getWardNumber(), "", "", "7", "", "", "", null));
                                     }
                                     arrayList = arrayList3;
                                 } else {

@@ -6,12 +6,6 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.ap.gsws.cor.activities.GeoCoardinates.models.SecretariatList;
-import com.tcs.dyamicfromlib.INFRA_Module.widgets.EditDropdownDialogWidgetKt;
-import com.tcs.dyamicfromlib.INFRA_Module.widgets.ImageCaptureWithCameraXWidgetKt;
-import com.tcs.dyamicfromlib.INFRA_Module.widgets.ImageWidgetKt;
-import com.tcs.dyamicfromlib.INFRA_Module.widgets.ListviewWidgetKt;
-import com.tcs.dyamicfromlib.INFRA_Module.widgets.qrbarcode_widget.GetQRCodeWidgetKt;
-import com.tcs.dyamicfromlib.INFRA_Module.widgets.scan_document.GetScanImageCaptureKt;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
@@ -30,8 +24,6 @@ public final class DatabaseActions implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
-            case 0:
-                return EditDropdownDialogWidgetKt.ignoreText((String) obj);
             case 1:
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 // Only unsent rows that carry a non-empty status detail are returned; rows whose
@@ -66,12 +58,6 @@ public final class DatabaseActions implements Function1 {
                     // throws.
                     _stmt.close();
                 }
-            case 3:
-                return GetQRCodeWidgetKt.ignoreValueChange((String) obj);
-            case 4:
-                return GetScanImageCaptureKt.logScanError((Exception) obj);
-            case 5:
-                return GetScanImageCaptureKt.printImageContent((AsyncImageState) obj);
             case 7:
                 SQLiteConnection _connection3 = (SQLiteConnection) obj;
                 // Deletes every row of the table; nothing is returned, so callers cannot tell how
@@ -217,12 +203,6 @@ public final class DatabaseActions implements Function1 {
                 } finally {
                     _stmt15.close();
                 }
-            case 16:
-                return ImageCaptureWithCameraXWidgetKt.logSubcomposeState((AsyncImageState) obj);
-            case 18:
-                return ImageWidgetKt.logAsyncImageState((AsyncImageState) obj);
-            case 25:
-                return ListviewWidgetKt.ignoreInput((String) obj);
             case 27:
                 SQLiteConnection _connection17 = (SQLiteConnection) obj;
                 // Keeps rows whose status is 'Save'; rows with a NULL status also stay, since NULL

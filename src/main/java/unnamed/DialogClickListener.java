@@ -1,22 +1,16 @@
 package unnamed;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-
-import com.ap.gsws.cor.HouseDamageDueToFloods;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.LoginActivity;
 
 /**
- * Dialog buttons picked by choice. Without a screen the button only closes the dialog; the flood
- * form numbers its own buttons (see onFloodClick).
+ * Dialog buttons picked by choice. Without a screen the button only closes the dialog.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int choice;
@@ -36,10 +30,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Activity questionnaire = this.questionnaire;
         if (questionnaire == null) {
             dl.dismiss();
-            return;
-        }
-        if (questionnaire instanceof HouseDamageDueToFloods) {
-            onFloodClick(dl, (HouseDamageDueToFloods) questionnaire);
             return;
         }
         switch (this.choice) {
@@ -72,46 +62,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 questionnaire.finish();
                 return;
             }
-        }
-    }
-
-    /**
-     * House damage form: 2 takes the photo for the fix just recorded, 3 keeps waiting for a better
-     * fix, 4 opens the store page of the face RD app, 7 logs out; any other choice closes the
-     * dialog.
-     */
-    private void onFloodClick(DialogInterface dl, HouseDamageDueToFloods activity) {
-        switch (this.choice) {
-            case 2:
-                dl.dismiss();
-                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == 0) {
-                    activity.launchCamera();
-                } else {
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 102);
-                }
-                return;
-            case 3:
-                dl.dismiss();
-                activity.progressDialog.show();
-                activity.observeLocationUpdates();
-                return;
-            case 4: {
-                dl.dismiss();
-                Intent intent = new Intent("android.intent.action.VIEW",
-                        Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd"));
-                intent.setFlags(268435456);
-                activity.startActivity(intent);
-                return;
-            }
-            case 7: {
-                SessionManager.getInstance().clearSession();
-                Intent intent = new Intent(activity, LoginActivity.class);
-                intent.setFlags(268468224);
-                activity.startActivity(intent);
-                return;
-            }
-            default:
-                dl.dismiss();
         }
     }
 }

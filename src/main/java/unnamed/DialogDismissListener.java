@@ -47,7 +47,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         dialogInterface.dismiss();
         return;
       case 6:
-        int i6 = MitraHouseHoldDetailsActivity.DEFAULT_INDEX;
+        int i6 = MitraHouseHoldDetailsActivity.zeroValue;
         dialogInterface.dismiss();
         return;
       case 7:

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * JSON model of a family member; the keys match the service's field names.
  */
 public class FamilyMember {
-    @JsonKey("MaskedUID")
+    @SerializedName("MaskedUID")
     private String maskedUID;
 
-    @JsonKey("Relation")
+    @SerializedName("Relation")
     private String relation;
 
-    @JsonKey("Name")
+    @SerializedName("Name")
     private String name;
 
     public FamilyMember() {

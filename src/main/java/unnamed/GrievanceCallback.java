@@ -110,9 +110,9 @@ public final class GrievanceCallback implements Callback {
                                 responseCode = responseBody.getResponseCode();
                             }
                             // "400" shows a non-cancelable dialog whose OK button is handled by
-                            // GrievanceClickListener.
+                            // closing the questionnaire.
                             if (StringsKt.equals(responseCode, "400", false)) {
-                                new AlertDialog.Builder(grievanceQuestionnaire).setCancelable(false).setTitle(grievanceQuestionnaire.getResources().getString(R.string.app_name)).setMessage(((GetFloodsQuestionnaireRes) response.body()).getResponseMessage()).setPositiveButton("OK", new GrievanceClickListener(grievanceQuestionnaire, 1)).show();
+                                new AlertDialog.Builder(grievanceQuestionnaire).setCancelable(false).setTitle(grievanceQuestionnaire.getResources().getString(R.string.app_name)).setMessage(((GetFloodsQuestionnaireRes) response.body()).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(grievanceQuestionnaire, 2)).show();
                                 return;
                             }
                             NetworkUtils.showMessage(grievanceQuestionnaire, ((GetFloodsQuestionnaireRes) response.body()).getResponseMessage());

@@ -89,7 +89,7 @@ public final class GrievanceDataLoader extends BaseTask2 {
                         sb.append('-');
                         sb.append(next.getRURAL_URBAN_FLAG());
                         String sb2 = sb.toString();
-                        arrayList2.add(new Options("", next.getLGD_DIST_CODE(), this.levelCode, "", "", "", "", "", "", next.getLGD_MANDAL_CODE(), sb2, "", "", "11", "", "", "", (ArrayList) null, 131072, null));
+                        arrayList2.add(new Options("", next.getLGD_DIST_CODE(), this.levelCode, "", "", "", "", "", "", next.getLGD_MANDAL_CODE(), sb2, "", "", "11", "", "", "", null));
                     }
                     arrayList = arrayList2;
                 } else {
@@ -112,7 +112,7 @@ public final class GrievanceDataLoader extends BaseTask2 {
                 if (iterable2 != null) {
                     ArrayList<Options> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (SecretariatList secretariatList : (Iterable<SecretariatList>) iterable2) {
-                        arrayList3.add(new Options("", secretariatList.getLGD_MANDAL_CODE(), this.levelCode, "", "", "", "", "", "", secretariatList.getSECRETARIAT_CODE(), secretariatList.getSECRETARIAT_NAME(), "", "", "12", "", "", "", (ArrayList) null, 131072, null));
+                        arrayList3.add(new Options("", secretariatList.getLGD_MANDAL_CODE(), this.levelCode, "", "", "", "", "", "", secretariatList.getSECRETARIAT_CODE(), secretariatList.getSECRETARIAT_NAME(), "", "", "12", "", "", "", null));
                     }
                     arrayList = arrayList3;
                 } else {

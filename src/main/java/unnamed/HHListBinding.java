@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
@@ -25,6 +26,8 @@ public class HHListBinding extends ViewDataBinding {
     public final Search searchLayout;
     /** The same search panel (some helpers call it searchBar). */
     public final Search searchBar;
+    /** The "no data" text under the list, hidden when a list call fails. */
+    public final TextView emptyView;
 
     /** The included search panel (layout_search_hh_radio). */
     public static final class Search {
@@ -62,6 +65,7 @@ public class HHListBinding extends ViewDataBinding {
         searchLayout = new Search(root);
         searchBar = searchLayout;
         searchEditText = searchLayout.nameEditText;
+        emptyView = root.findViewById(R.id.emptyView);
     }
 
     @Override

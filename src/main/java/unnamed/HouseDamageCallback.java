@@ -70,20 +70,20 @@ public final class HouseDamageCallback<T> implements Callback<T> {
                         // The converted form data is wrapped in a holder so the composable content
                         // built below reads it from there.
                         consentHolder.element = converter.toJson(data);
-                        View view = houseDamageActivity.composeView;
+                        View view = houseDamageActivity.my_composable;
                         if (view != null) {
                             view.invalidate();
-                            View view2 = houseDamageActivity.composeView;
+                            View view2 = houseDamageActivity.my_composable;
                             if (view2 != null) {
                                 view2.setVisibility(0);
-                                View view3 = houseDamageActivity.submitBtn;
+                                View view3 = houseDamageActivity.btn_submit;
                                 if (view3 != null) {
                                     view3.setVisibility(0);
                                     // Data left over from an earlier form is cleared before the
                                     // new content is set, so old answers do not appear in the new
                                     // form.
                                     DynamicFormForInfra.Companion.clearData();
-                                    ComposeView view4 = houseDamageActivity.composeView;
+                                    ComposeView view4 = houseDamageActivity.my_composable;
                                     if (view4 != null) {
                                         ComposeView composeView = view4;
                                         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1684094605, true, new FormContent(consentHolder, houseDamageActivity, 2)));
@@ -141,7 +141,7 @@ public final class HouseDamageCallback<T> implements Callback<T> {
                 // HTTP 401 shows the session-expired dialog; 500 and 503 get their own messages;
                 // every other status gets a generic one.
                 if (response.code() == 401) {
-                    HouseDamageDueToFloods.showSessionExpiredDialog(houseDamageActivity);
+                    HouseDamageDueToFloods.Companion.showSessionExpiredDialog(houseDamageActivity);
                 } else if (response.code() == 500) {
                     NetworkUtils.showAlert(houseDamageActivity, "Internal Server Error");
                 } else if (response.code() == 503) {

@@ -136,7 +136,7 @@ public final class HouseHoldNeedsCallback implements Callback {
                     if (((NeedsHouseHoldInfraResponse) response.body()).getResponseCode().equals("200")) {
                         // The list replaces the activity's items even when it is null or empty;
                         // the recycler view is made visible either way.
-                        houseHoldNeedsActivity2.items = ((NeedsHouseHoldInfraResponse) response.body()).getHouseHolds();
+                        houseHoldNeedsActivity2.items = (java.util.List) ((NeedsHouseHoldInfraResponse) response.body()).getHouseHolds();
                         houseHoldNeedsActivity2.binding.content.recyclerView.setVisibility(0);
                         // The adapter is built only for a non-empty list, so an empty result
                         // leaves any previous adapter in place.

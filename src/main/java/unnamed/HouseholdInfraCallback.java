@@ -12,6 +12,7 @@ import com.ap.gsws.cor.activities.LoginActivity;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -88,7 +89,7 @@ public final class HouseholdInfraCallback implements Callback {
         } 
         // The progress view and dialog are hidden after every outcome of this mode, including
         // redirects to login.
-        activity1.binding.content.progressView.setVisibility(8);
+        activity1.binding.content.progressBar.setVisibility(8);
         ProgressHelper2.dismiss();
         return;
     } 
@@ -99,7 +100,7 @@ public final class HouseholdInfraCallback implements Callback {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList1 = new ArrayList();
         activity.binding.content.recyclerView.setVisibility(0);
-        activity.items = ((NeedsHouseHoldInfraResponse)response.body()).getHouseHolds();
+        activity.items = (List) ((NeedsHouseHoldInfraResponse)response.body()).getHouseHolds();
         // The adapter is only set up when the list is non-empty; with null or empty items the
         // recycler stays visible with its old adapter.
         if (activity.items != null && activity.items.size() > 0) {
@@ -148,7 +149,7 @@ public final class HouseholdInfraCallback implements Callback {
       IntentUtils.addFlags(intent, 67108864, 268435456, 32768);
       activity.startActivity(intent);
     } 
-    activity.binding.content.progressView.setVisibility(8);
+    activity.binding.content.progressBar.setVisibility(8);
     ProgressHelper2.dismiss();
   }
 
@@ -157,7 +158,7 @@ public final class HouseholdInfraCallback implements Callback {
     switch (this.mode) {
       case 0:
         HouseHoldNeedsActivity activity1 = this.activity;
-        activity1.binding.content.progressView.setVisibility(8);
+        activity1.binding.content.progressBar.setVisibility(8);
         ProgressHelper2.dismiss();
         // A timeout is also an IOException, so it shows both the snackbar and the no-internet
         // toast.
@@ -166,12 +167,12 @@ public final class HouseholdInfraCallback implements Callback {
         if (t instanceof IOException) {
           Toast.makeText(activity1, activity1.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
-          activity1.binding.content.progressView.setVisibility(8);
+          activity1.binding.content.progressBar.setVisibility(8);
         } 
         return;
     } 
     HouseHoldNeedsActivity activity = this.activity;
-    activity.binding.content.progressView.setVisibility(8);
+    activity.binding.content.progressBar.setVisibility(8);
     ProgressHelper2.dismiss();
     // As in mode 0, a timeout produces both the snackbar and the toast.
     if (t instanceof SocketTimeoutException)
@@ -179,7 +180,7 @@ public final class HouseholdInfraCallback implements Callback {
     if (t instanceof IOException) {
       Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
     } else {
-      activity.binding.content.progressView.setVisibility(8);
+      activity.binding.content.progressBar.setVisibility(8);
     } 
   }
 }

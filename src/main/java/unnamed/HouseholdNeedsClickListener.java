@@ -32,11 +32,11 @@ public final class HouseholdNeedsClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                if (this.activity.binding.searchLayout.aadhaarInput.getText().toString().length() == 12) {
-                    if (AadhaarValidator.isValid(this.activity.binding.searchLayout.aadhaarInput.getText().toString())) {
-                        this.activity.listRequest = new NeedsHouseHoldinfraListRequest(null, this.activity.binding.searchLayout.aadhaarInput.getText().toString(), SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13");
-                        this.activity.binding.searchLayout.resultsLayout.setVisibility(0);
-                        this.activity.binding.searchLayout.resultsList.setAdapter(null);
+                if (this.activity.binding.content.searchUidEdit.getText().toString().length() == 12) {
+                    if (AadhaarValidator.isValid(this.activity.binding.content.searchUidEdit.getText().toString())) {
+                        this.activity.listRequest = new NeedsHouseHoldinfraListRequest(null, this.activity.binding.content.searchUidEdit.getText().toString(), SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13");
+                        this.activity.binding.content.searchLayout.setVisibility(0);
+                        this.activity.binding.content.recyclerView.setAdapter(null);
                         HouseHoldNeedsActivity.fetchNeedsByCluster(this.activity, this.activity.listRequest);
                     } else {
                         AppUtils.showSnackbar(this.activity, "Please enter valid Aadhaar");

@@ -164,7 +164,7 @@ public final class InfraSubmitTask extends BaseTask2 implements Runnable {
                    // Rebuilds the question with the secretariat name in the answer-value slot. The
                    // other positional nulls and the trailing constants must stay in the
                    // constructor's order.
-                   quesValues.add(new Questions(answer, dependentOn, inputAllowedValues, inputType, inputValues, dependentId, is_Disabled, is_Mandatory, is_Visible, maximumLength, minimumLength, maximumValue, minimumValue, questionId, questionName, null, null, secretariatName, fontSize, hint, enable, regex, null, null, null, null, null, null, null, null, null, null, null, -4096000, 1, null));
+                   quesValues.add(new Questions(answer, dependentOn, inputAllowedValues, inputType, inputValues, dependentId, is_Disabled, is_Mandatory, is_Visible, maximumLength, minimumLength, maximumValue, minimumValue, questionId, questionName, null, "", secretariatName, fontSize, hint, enable, regex, null, null, null, null, null, null, null, null, null, null, null));
                }
            }
 

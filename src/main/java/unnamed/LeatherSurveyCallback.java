@@ -66,7 +66,7 @@ public final class LeatherSurveyCallback implements Callback<LeatherSurveyQuesti
                     if (response.code() == 401) {
                         String string = leatherSurveyActivity.getResources().getString(R.string.session_msg1);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        LeatherSurveyActivity.showLogoutDialog(leatherSurveyActivity, string);
+                        leatherSurveyActivity.showLogoutDialog(leatherSurveyActivity, string);
                     } else if (response.code() == 500) {
                         NetworkUtils.showMessage(leatherSurveyActivity, "Internal Server Error");
                     } else if (response.code() == 503) {

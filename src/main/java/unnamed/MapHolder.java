@@ -1159,8 +1159,8 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                                         Intrinsics.checkNotNull(body15);
                                         String responseMessage = ((LeatherConfirmationResponse) body15).getResponseMessage();
                                         dialogBuilder.setMessage(responseMessage);
-                                        dialogBuilder.setNegativeButton("Cancel", new ButtonClickListener(23));
-                                        dialogBuilder.setNeutralButton("Download", new ButtonClickListener(24));
+                                        dialogBuilder.setNegativeButton("Cancel", new DialogClickListener3(23));
+                                        dialogBuilder.setNeutralButton("Download", new DownloadClickListener(24, leatherSurveyConfirmation, response));
                                         dialogBuilder.show();
                                         return;
                                     }

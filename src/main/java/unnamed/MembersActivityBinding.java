@@ -72,6 +72,10 @@ public final class MembersActivityBinding extends ActivityRiceCardHolderMembersB
 
     public MembersActivityBinding(Object behaviorContext, View view, Spinner spinner, Button button, IncludedUserNameHeaderBinding includedUserNameHeaderBinding, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3) {
         super(behaviorContext, view, spinner, button, includedUserNameHeaderBinding, linearLayout, linearLayout2, linearLayout3);
+        if (includedUserNameHeaderBinding != null) {
+            // The header is linked back to this binding so its changes reach the parent.
+            setContainedBinding(includedUserNameHeaderBinding);
+        }
     }
 
     /** What the data-binding mapper builds for the layout: maps its 17 views in one pass. */
@@ -83,7 +87,6 @@ public final class MembersActivityBinding extends ActivityRiceCardHolderMembersB
         this(null, view, (Spinner) views[15], (Button) views[16], (IncludedUserNameHeaderBinding) views[1],
                 (LinearLayout) views[12], (LinearLayout) views[3], (LinearLayout) views[5]);
         this.pendingFlags = -1L;
-        setContainedBinding(userNameHeader);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -77,7 +77,7 @@ public final class MultiCaseAction implements Function1 {
                     if (rawValue != null) {
                         ResponseCallback2 responseCallback2 = qrScannerFragment.viewModel;
                         if (responseCallback2 != null) {
-                            YogaQRActivity yogaQRActivity = (YogaQRActivity) responseCallback2.target;
+                            YogaQRActivity yogaQRActivity = (YogaQRActivity) responseCallback2.getTarget();
                             yogaQRActivity.getBinding().qrCodeInput.getText().clear();
                             yogaQRActivity.getBinding().qrCodeInput.append(rawValue);
                             yogaQRActivity.getBinding().scanModeGroup.check(yogaQRActivity.getBinding().defaultOption.getId());

@@ -102,14 +102,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 WFHSurveyDetails wFHSurveyDetails = (WFHSurveyDetails) first;
                 String surveyData = (String) second;
                 int defaultMode = WFHSurveyDetails.DEFAULT_MODE;
-                if (wFHSurveyDetails.getOtpAuthEditText().getText().length() > 0) {
+                if (wFHSurveyDetails.getEt_Auth_OTP().getText().length() > 0) {
                     wFHSurveyDetails.getOtpAuthDialog().dismiss();
                     wFHSurveyDetails.requestType = "OTPValidate";
                     wFHSurveyDetails.submitSurvey(surveyData);
                     return;
                 }
-                wFHSurveyDetails.getOtpAuthEditText().setError("Please enter OTP");
-                wFHSurveyDetails.getOtpAuthEditText().setFocusable(true);
+                wFHSurveyDetails.getEt_Auth_OTP().setError("Please enter OTP");
+                wFHSurveyDetails.getEt_Auth_OTP().setFocusable(true);
                 return;
             case 4:
                 WfhClickListener wfhClickListener = (WfhClickListener) first;
@@ -246,7 +246,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     if (!StringsKt.equals(trimmedName, "", false)) {
                         Intent questionIntent = new Intent(yogaMembersListActivity, YogaQuestionDetails.class);
-                        questionIntent.putExtra("ClusterId", yogaMembersListActivity.clusterId);
+                        questionIntent.putExtra("ClusterId", yogaMembersListActivity.getClusterId());
                         questionIntent.putExtra("MemberId", member != null ? member.getMemberId() : null);
                         questionIntent.putExtra("MobileNo", member != null ? member.getMobileNo() : null);
                         questionIntent.putExtra("HouseHoldId", member != null ? member.getHouseHoldId() : null);

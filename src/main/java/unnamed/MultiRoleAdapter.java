@@ -100,7 +100,7 @@ public final class MultiRoleAdapter implements Callback {
                                 if (++activity.selectedIndex == activity.offlineSubmitData.size()) {
                                     LoaderDialog.hide();
                                     Toast.makeText(activity, "Saved Data Uploaded Successfully", 1).show();
-                                    new OfflineSyncTask(activity, 1).execute();
+                                    new VehicleLoadTask(activity, activity.clusterId).execute();
                                     activity.selectedIndex = 0;
                                 } else {
                                     VehicleAndOwnerDetails.syncOfflineData(activity);
@@ -128,7 +128,7 @@ public final class MultiRoleAdapter implements Callback {
                                                 if (++activity.selectedIndex == activity.offlineSubmitData.size()) {
                                                     LoaderDialog.hide();
                                                     Toast.makeText(activity, "Saved Data Uploaded Successfully", 1).show();
-                                                    new OfflineSyncTask(activity, 1).execute();
+                                                    new VehicleLoadTask(activity, activity.clusterId).execute();
                                                     activity.selectedIndex = 0;
                                                     return;
                                                 }

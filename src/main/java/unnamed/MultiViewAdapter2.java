@@ -577,7 +577,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 riceMemberHolder.nameText.setText(((CastSurveyRicecardVerificationMembers) memberList.get(i)).getName());
                 // A new TransformationMethod instance is set on every bind. This only alters how
                 // the Aadhaar text is displayed.
-                textView20.setTransformationMethod(new TextTransformation(0));
+                textView20.setTransformationMethod(new InputMaskTransformation(0));
                 riceMemberHolder.ageText.setText(((CastSurveyRicecardVerificationMembers) memberList.get(i)).getMember_age());
                 riceMemberHolder.relationText.setText(((CastSurveyRicecardVerificationMembers) memberList.get(i)).getRelation());
                 // Gender codes "1" and "2" map to Male and Female. Any other value or null leaves
@@ -819,7 +819,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 acknowledgeHolder.motherUid = textView;
                 // The transformation is applied once, at creation, and binding sets it again for
                 // type 11 only. For type 1 this one setting covers every reuse of the holder.
-                textView.setTransformationMethod(new TextTransformation(0));
+                textView.setTransformationMethod(new InputMaskTransformation(0));
                 View findViewById10 = view2.findViewById(R.id.card_view_layout);
                 Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
                 LinearLayout linearLayout2 = (LinearLayout) findViewById10;

@@ -151,17 +151,17 @@ public final class OfflineSyncTask extends BaseTask2 {
                 CitizensOutReachActivity owner = (CitizensOutReachActivity) target;
                 HashMap<String, String> lookupMap = owner.lookupMap;
                 String jsonResponse = (String) DBUtil.performBlocking(
-                        (RoomDatabase) owner.database.getHouseholdMembersDao().database, true, false,
+                        (RoomDatabase) owner.database.getCallbackDispatcher().database, true, false,
                         new QueryDispatcher(1));
                 if (jsonResponse != null) {
                     Type type = new TypeToken<List<HouseHoldMembersOffline>>() {}.getType();
                     owner.householdList = (List<HouseHoldMembersOffline>) new Gson().fromJson(jsonResponse, type);
                 }
                 List<SurveyRecord> savedForAll = (List<SurveyRecord>) DBUtil.performBlocking(
-                        (RoomDatabase) owner.database.getSurveyDao().database, true, false,
+                        (RoomDatabase) owner.database.getApiCallbackHandler().database, true, false,
                         new QueryDispatcher(3));
                 List<CachedStatusRow> syncedForAll = (List<CachedStatusRow>) DBUtil.performBlocking(
-                        (RoomDatabase) owner.database.getCachedStatusDao().database, true, false,
+                        (RoomDatabase) owner.database.getOfflineDao().database, true, false,
                         new DatabaseActions(1));
                 // Saved survey statuses are written first and cached sync statuses second. When a
                 // household id appears in both, the cached status overwrites the saved one.
@@ -260,10 +260,10 @@ public final class OfflineSyncTask extends BaseTask2 {
                 CitizensOutReachActivity owner = (CitizensOutReachActivity) target;
                 HashMap<String, String> lookupMap = owner.lookupMap;
                 List<SurveyRecord> savedForAll = (List<SurveyRecord>) DBUtil.performBlocking(
-                        (RoomDatabase) owner.database.getSurveyDao().database, true, false,
+                        (RoomDatabase) owner.database.getApiCallbackHandler().database, true, false,
                         new QueryDispatcher(3));
                 List<CachedStatusRow> syncedForAll = (List<CachedStatusRow>) DBUtil.performBlocking(
-                        (RoomDatabase) owner.database.getCachedStatusDao().database, true, false,
+                        (RoomDatabase) owner.database.getOfflineDao().database, true, false,
                         new DatabaseActions(1));
                 // Same order as kind 0: a cached status replaces a saved status for the same
                 // household id.
@@ -287,7 +287,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 DashBoard owner = (DashBoard) ((CallbackDispatcher3) target).target;
                 // This runs before any relations are inserted, whether or not the response carries
                 // a list. With an empty or null list, the table is left as this step left it.
-                DBUtil.performBlocking(owner.corDb.getRelationsDao().database, false, true,
+                DBUtil.performBlocking(owner.corDb.getMultiRoleAdapter().database, false, true,
                         new QueryDispatcher(16));
                 // The constructed object is discarded and has no effect on what is stored.
                 new RelationsList();
@@ -296,7 +296,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 // kind runs.
                 if (((RelationsMasterRes) response.body()).getRelationsList() != null
                         && ((RelationsMasterRes) response.body()).getRelationsList().size() > 0) {
-                    MultiRoleAdapter owner2 = owner.corDb.getRelationsDao();
+                    RelationsDao owner2 = owner.corDb.getMultiRoleAdapter();
                     DBUtil.performBlocking(owner2.database, false, true,
                             new ListInsertCallable(1, owner2, ((RelationsMasterRes) response.body()).getRelationsList()));
                 }
@@ -429,7 +429,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 P4Submitoffline submitoffline = new P4Submitoffline(
                         new Gson().toJson((P4QuestionarySubmissionRequest) target),
                         "", "S", SessionManager.getInstance().getUserId(), owner.householdId);
-                CorDB owner2 = owner.corDb;
+                CorDB owner2 = owner.database;
                 Intrinsics.checkNotNull(owner2);
                 P4DaoHolder dao = owner2.getP4Dao();
                 DBUtil.performBlocking(dao.database, false, true,
@@ -457,12 +457,12 @@ public final class OfflineSyncTask extends BaseTask2 {
                     Intrinsics.checkNotNull(tempOptionsOffline);
                     tempOptionsOffline.setUserId(SessionManager.getInstance().getUserId());
                 }
-                CorDB owner2 = owner.corDb;
+                CorDB owner2 = owner.database;
                 Intrinsics.checkNotNull(owner2);
                 P4DaoHolder dao1 = owner2.getP4Dao();
                 DBUtil.performBlocking(dao1.database, false, true,
                         new InsertTask(dao1, owner.getTempQuesOffline(), 0));
-                CorDB owner3 = owner.corDb;
+                CorDB owner3 = owner.database;
                 Intrinsics.checkNotNull(owner3);
                 P4DaoHolder dao2 = owner3.getP4Dao();
                 DBUtil.performBlocking(dao2.database, false, true,
@@ -472,7 +472,7 @@ public final class OfflineSyncTask extends BaseTask2 {
 
             // ===== kind 18: P4Survey =====
             case 18: {
-                CorDB owner = ((P4SurveyActivity) payload).corDb;
+                CorDB owner = ((P4SurveyActivity) payload).database;
                 Intrinsics.checkNotNull(owner);
                 owner.getListDao().insertAll((List) target);
                 return;
@@ -544,15 +544,15 @@ public final class OfflineSyncTask extends BaseTask2 {
             // ===== kind 22: WFHSurveyDetails save =====
             case 22: {
                 WFHSurveyDetails owner = (WFHSurveyDetails) payload;
-                CorDB owner2 = owner.corDb;
+                CorDB owner2 = owner.database;
                 Intrinsics.checkNotNull(owner2);
-                ProviderHolder3 dao = owner2.getWfhDao();
+                ProviderHolder3 dao = owner2.getProviderHolder();
                 // WFH answers are serialised with the P4 submission request type, so target must
                 // be that type for this kind.
                 String json = new Gson().toJson((P4QuestionarySubmissionRequest) target);
                 DBUtil.performBlocking(dao.database, false, true,
-                        new SqlStatementTask(json, owner.householdId, owner.clusterId,
-                                SessionManager.getInstance().getUserId(), owner.householdName, 2));
+                        new SqlStatementTask(json, owner.getHouseHoldId(), owner.getMemberId(),
+                                SessionManager.getInstance().getUserId(), owner.getClusterId(), 2));
                 return;
             }
 
@@ -572,14 +572,14 @@ public final class OfflineSyncTask extends BaseTask2 {
                     Intrinsics.checkNotNull(tempOptionsOffline);
                     tempOptionsOffline.setUserId(SessionManager.getInstance().getUserId());
                 }
-                CorDB owner2 = owner.corDb;
+                CorDB owner2 = owner.database;
                 Intrinsics.checkNotNull(owner2);
-                ProviderHolder3 dao1 = owner2.getWfhDao();
+                ProviderHolder3 dao1 = owner2.getProviderHolder();
                 DBUtil.performBlocking(dao1.database, false, true,
                         new WfhInsertCallable(dao1, owner.tempQuesOffline, 1));
-                CorDB owner3 = owner.corDb;
+                CorDB owner3 = owner.database;
                 Intrinsics.checkNotNull(owner3);
-                ProviderHolder3 dao2 = owner3.getWfhDao();
+                ProviderHolder3 dao2 = owner3.getProviderHolder();
                 DBUtil.performBlocking(dao2.database, false, true,
                         new WfhInsertCallable(dao2, owner.tempOptionsOffline, 0));
                 return;
@@ -587,7 +587,7 @@ public final class OfflineSyncTask extends BaseTask2 {
 
             // ===== kind 24: WFHSurveyDetails =====
             case 24: {
-                CorDB owner = ((WFHSurveyDetails) payload).corDb;
+                CorDB owner = ((WFHSurveyDetails) payload).database;
                 Intrinsics.checkNotNull(owner);
                 owner.getListDao().insertAll((List) target);
                 return;
@@ -599,7 +599,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 for (int idx = 0; idx < houseHoldList.size(); idx++) {
                     houseHoldList.get(idx).setUserID(SessionManager.getInstance().getUserId());
                 }
-                ProviderHolder3 dao = ((WFHhouseholdDetails) target).db.getWfhDao();
+                ProviderHolder3 dao = ((WFHhouseholdDetails) target).db.getProviderHolder();
                 DBUtil.performBlocking(dao.database, false, true,
                         new WfhInsertCallable(dao, houseHoldList, 2));
                 return;
@@ -616,10 +616,10 @@ public final class OfflineSyncTask extends BaseTask2 {
                 for (int i2 = 0; i2 < response.getOptionsList().size(); i2++) {
                     response.getOptionsList().get(i2).setUserId(SessionManager.getInstance().getUserId());
                 }
-                ProviderHolder3 dao1 = owner.db.getWfhDao();
+                ProviderHolder3 dao1 = owner.db.getProviderHolder();
                 DBUtil.performBlocking(dao1.database, false, true,
                         new WfhInsertCallable(dao1, response.getQuestionsList(), 1));
-                ProviderHolder3 dao2 = owner.db.getWfhDao();
+                ProviderHolder3 dao2 = owner.db.getProviderHolder();
                 DBUtil.performBlocking(dao2.database, false, true,
                         new WfhInsertCallable(dao2, response.getOptionsList(), 0));
                 return;
@@ -631,31 +631,31 @@ public final class OfflineSyncTask extends BaseTask2 {
                 // All three lists are cleared first, so a missing database or DAO leaves them null
                 // rather than holding a previous cluster's rows. populateHouseHolds must handle
                 // null lists.
-                owner.houseHoldList = null;
-                owner.submittedList = null;
-                owner.savedList = null;
+                owner.houseHolds = null;
+                owner.selectedHouseHolds = null;
+                owner.pendingHouseHolds = null;
                 if (owner.database != null) {
-                    BidiRunHelper yogaDao = owner.database.getYogaDao();
+                    BidiRunHelper yogaDao = owner.database.getBidiRunHelper();
                     if (yogaDao != null) {
                         String userId = SessionManager.getInstance().getUserId();
                         String questionary = (String) payload;
-                        owner.houseHoldList = (List) DBUtil.performBlocking(yogaDao.database, true, false,
+                        owner.houseHolds = (List) DBUtil.performBlocking(yogaDao.database, true, false,
                                 new OfflineQueryTask(userId, questionary, 16));
                     }
                 }
                 if (owner.database != null) {
-                    BidiRunHelper yogaDao2 = owner.database.getYogaDao();
+                    BidiRunHelper yogaDao2 = owner.database.getBidiRunHelper();
                     if (yogaDao2 != null) {
                         String userId2 = SessionManager.getInstance().getUserId();
-                        owner.submittedList = (List) DBUtil.performBlocking(yogaDao2.database, true, false,
+                        owner.selectedHouseHolds = (List) DBUtil.performBlocking(yogaDao2.database, true, false,
                                 new UserScopedQuery(userId2, 13));
                     }
                 }
                 if (owner.database != null) {
-                    BidiRunHelper yogaDao3 = owner.database.getYogaDao();
+                    BidiRunHelper yogaDao3 = owner.database.getBidiRunHelper();
                     if (yogaDao3 != null) {
                         String userId3 = SessionManager.getInstance().getUserId();
-                        owner.savedList = (List) DBUtil.performBlocking(yogaDao3.database, true, false,
+                        owner.pendingHouseHolds = (List) DBUtil.performBlocking(yogaDao3.database, true, false,
                                 new UserScopedQuery(userId3, 6));
                     }
                 }
@@ -670,7 +670,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 // DAO. Because 4 is not below 3, the consent dialog is then refused, not allowed.
                 int mobileNcount = 4;
                 if (owner.database != null) {
-                    BidiRunHelper yogaDao = owner.database.getYogaDao();
+                    BidiRunHelper yogaDao = owner.database.getBidiRunHelper();
                     if (yogaDao != null) {
                         mobileNcount = (int) DBUtil.performBlocking(yogaDao.database, true, false,
                                 new OfflineQueryTask(owner.houseHoldId, owner.mobileNo, 14));
@@ -690,11 +690,11 @@ public final class OfflineSyncTask extends BaseTask2 {
                         null, ((YogaQuestionsSubmitRequest) target).getMemberId(),
                         new Gson().toJson((YogaQuestionsSubmitRequest) target), "S", SessionManager.getInstance().getUserId());
                 YogaQuestionDetails owner = (YogaQuestionDetails) payload;
-                BidiRunHelper yogaDao = owner.database != null ? owner.database.getYogaDao() : null;
+                BidiRunHelper yogaDao = owner.database != null ? owner.database.getBidiRunHelper() : null;
                 Intrinsics.checkNotNull(yogaDao);
                 DBUtil.performBlocking(yogaDao.database, false, true,
                         new ListInsertCallable(19, yogaDao, yogtOffline));
-                BidiRunHelper yogaDao2 = owner.database != null ? owner.database.getYogaDao() : null;
+                BidiRunHelper yogaDao2 = owner.database != null ? owner.database.getBidiRunHelper() : null;
                 Intrinsics.checkNotNull(yogaDao2);
                 // The second write runs only after the submit record is stored, and uses the same
                 // household, member and user ids.
@@ -1039,10 +1039,10 @@ public final class OfflineSyncTask extends BaseTask2 {
                     ProgressHelper2.dismiss();
                     // The cluster layout, search box and list are shown and the search text is
                     // cleared before the lists loaded in the background are displayed.
-                    owner.getClusterLayout().setVisibility(0);
-                    owner.getSearchEditText().setVisibility(0);
-                    owner.getSearchEditText().getText().clear();
-                    owner.getHouseHoldRecyclerView().setVisibility(0);
+                    owner.getL1_cluster().setVisibility(0);
+                    owner.getSearchHH().setVisibility(0);
+                    owner.getSearchHH().getText().clear();
+                    owner.getYogaHHRV().setVisibility(0);
                     YogaHouseHoldListActivity.populateHouseHolds(owner);
                 } catch (Exception ignored) {
                 }

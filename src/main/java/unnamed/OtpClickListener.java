@@ -93,8 +93,8 @@ public final class OtpClickListener implements View.OnClickListener
                 final MobileUpdateHouseHoldList list = (MobileUpdateHouseHoldList) extra;
                 final String action = (String) payload;
                 details.otpType = "OTPGenerate";
-                details.submitMobileOtp(list, action);
-                details.btnResendOTP.setVisibility(8);
+                details.updateMobileNumber(list, action);
+                details.resendOtpButton.setVisibility(8);
                 return;
             }
             case 8: {
@@ -107,13 +107,13 @@ public final class OtpClickListener implements View.OnClickListener
                     list.setUserName(SessionManager.getInstance().getUserName());
                     list.setVersion("9.13");
                     list.setClusterId(details.clusterId);
-                    list.setHouseholdID(details.householdId);
-                    list.setMemberID(details.memberId);
+                    list.setHouseholdID(details.houseHoldId);
+                    list.setMemberID(details.houseHoldMemberId);
                     list.setMobileNo(mobileNumber);
                     list.setOTPRefID(details.otpRefId);
                     list.setOTP(details.getOtpEditText().getText().toString());
-                    list.setResidentID(details.memberId);
-                    details.submitMobileOtp(list, action);
+                    list.setResidentID(details.houseHoldMemberId);
+                    details.updateMobileNumber(list, action);
                 } else {
                     details.getOtpEditText().setError("Please enter OTP");
                     details.getOtpEditText().setFocusable(true);
@@ -124,8 +124,8 @@ public final class OtpClickListener implements View.OnClickListener
                 final WFHSurveyDetails details = (WFHSurveyDetails) target;
                 final MobileUpdateHouseHoldList list = (MobileUpdateHouseHoldList) extra;
                 final String action = (String) payload;
-                details.otpType = "OTPGenerate";
-                details.submitMobileOtp(list, action);
+                details.requestType = "OTPGenerate";
+                details.updateMobileNumber(list, action);
                 details.btnResendOTP.setVisibility(8);
                 return;
             }
@@ -133,22 +133,22 @@ public final class OtpClickListener implements View.OnClickListener
                 final WFHSurveyDetails details = (WFHSurveyDetails) target;
                 final String mobileNumber = (String) payload;
                 final String action = (String) extra;
-                if (details.getOtpEditText().getText().length() > 0) {
+                if (details.getEt_Auth_OTP().getText().length() > 0) {
                     final MobileUpdateHouseHoldList list = new MobileUpdateHouseHoldList();
                     list.setSessionId(SessionManager.getInstance().getSessionId());
                     list.setUserName(SessionManager.getInstance().getUserName());
                     list.setVersion("9.13");
-                    list.setClusterId(details.clusterId);
-                    list.setHouseholdID(details.householdId);
-                    list.setMemberID(details.memberId);
+                    list.setClusterId(details.getClusterId());
+                    list.setHouseholdID(details.getHouseHoldId());
+                    list.setMemberID(details.getMemberId());
                     list.setMobileNo(mobileNumber);
                     list.setOTPRefID(details.otpRefId);
-                    list.setOTP(details.getOtpEditText().getText().toString());
-                    list.setResidentID(details.memberId);
-                    details.submitMobileOtp(list, action);
+                    list.setOTP(details.getEt_Auth_OTP().getText().toString());
+                    list.setResidentID(details.getMemberId());
+                    details.updateMobileNumber(list, action);
                 } else {
-                    details.getOtpEditText().setError("Please enter OTP");
-                    details.getOtpEditText().setFocusable(true);
+                    details.getEt_Auth_OTP().setError("Please enter OTP");
+                    details.getEt_Auth_OTP().setFocusable(true);
                 }
                 return;
             }
@@ -156,9 +156,9 @@ public final class OtpClickListener implements View.OnClickListener
                 final WorkFormHomeNewQuestions questions = (WorkFormHomeNewQuestions) target;
                 final WFHNewMobileNumberVerifyRequest request = (WFHNewMobileNumberVerifyRequest) extra;
                 final String action = (String) payload;
-                questions.verifyMobileNumber(request, action);
+                questions.sendMobileVerifyRequest(request, action);
                 questions.btnResendOTP.setVisibility(8);
-                questions.getOtpDialog().dismiss();
+                questions.getOtpAuthDialog().dismiss();
                 return;
             }
             case 12: {
@@ -168,15 +168,15 @@ public final class OtpClickListener implements View.OnClickListener
                 if (((CheckBox) consentRef.element).isChecked()) {
                     final String sessionId = SessionManager.getInstance().getSessionId();
                     final String userName = SessionManager.getInstance().getUserName();
-                    final String householdId = details.householdId;
+                    final String householdId = details.houseHoldId;
                     final String memberId = details.memberId;
                     final String clusterId = details.clusterId;
-                    final Object questionsList = details.questionsList;
+                    final Object questionsList = details.submissionDetails;
                     final YogaQuestionsSubmitRequest request = new YogaQuestionsSubmitRequest(householdId, memberId, clusterId, sessionId, userName, "9.13",
                             (List) questionsList);
                     ProgressHelper.show(details);
                     if (SessionManager.getInstance().getOfflineMode().equals("1")) {
-                        new DbTask(details, request, 29).execute();
+                        new OfflineSyncTask(details, request, 29).execute();
                     } else if (AppUtils.isNetworkAvailable(details)) {
                         ((CorApi) RestAdapter.createService("api/InternationalYogaDay/")).submitYogaQuestions(request).enqueue(new CallbackDispatcher4(details, 26));
                     } else {
@@ -190,28 +190,28 @@ public final class OtpClickListener implements View.OnClickListener
             }
             case 13: {
                 final YogaQuestionDetails details = (YogaQuestionDetails) target;
-                details.verifyMobileNumber((YogaMobileNumberVerifyRequest) extra, (String) payload);
-                details.btnResendOTP.setVisibility(8);
+                details.requestOtp((YogaMobileNumberVerifyRequest) extra, (String) payload);
+                details.resendOtpButton.setVisibility(8);
                 return;
             }
             default: {
                 final YogaQuestionDetails details = (YogaQuestionDetails) target;
                 final String mobileNumber = (String) payload;
                 final String action = (String) extra;
-                if (details.etOtp.getText().length() > 0) {
-                    final String surveyId = details.surveyId;
-                    final String householdId = details.householdId;
+                if (details.otpEditText.getText().length() > 0) {
+                    final String surveyId = details.consentFlag;
+                    final String householdId = details.houseHoldId;
                     final String memberId = details.memberId;
                     final String clusterId = details.clusterId;
-                    final String otp = details.etOtp.getText().toString();
-                    final String otpRefId = details.otpRefId;
+                    final String otp = details.otpEditText.getText().toString();
+                    final String otpRefId = details.pendingValue;
                     final String sessionId = SessionManager.getInstance().getSessionId();
                     final String userName = SessionManager.getInstance().getUserName();
-                    details.verifyMobileNumber(new YogaMobileNumberVerifyRequest(surveyId, "OTPValidate", householdId, memberId, clusterId, mobileNumber, otp, otpRefId, sessionId, userName,
+                    details.requestOtp(new YogaMobileNumberVerifyRequest(surveyId, "OTPValidate", clusterId, householdId, memberId, mobileNumber, otp, otpRefId, sessionId, userName,
                             "9.13"), action);
                 } else {
-                    details.etOtp.setError("Please enter OTP");
-                    details.etOtp.setFocusable(true);
+                    details.otpEditText.setError("Please enter OTP");
+                    details.otpEditText.setFocusable(true);
                 }
                 return;
             }

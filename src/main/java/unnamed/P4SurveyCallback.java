@@ -52,7 +52,7 @@ public final class P4SurveyCallback implements Callback<P4QuestionaryResponse> {
     @Override
     public void onResponse(Call<P4QuestionaryResponse> call, Response<P4QuestionaryResponse> response) {
 
-        AlertHelper.checkParameters(call, "call", response, "response");
+        AlertHelper.checkParams(call, "call", response, "response");
         P4SurveyActivity __this = this.activity;
         try {
             if (response.isSuccessful()) {
@@ -67,7 +67,7 @@ public final class P4SurveyCallback implements Callback<P4QuestionaryResponse> {
 
                     __this.getComposeView().invalidate();
                     __this.getComposeView().setVisibility(View.VISIBLE);
-                    View faqView = __this.faqView;
+                    View faqView = __this.faq;
                     if (faqView == null) {
                         // The faq view must be set before a response arrives, or this throws.
                         Intrinsics.throwUninitializedPropertyAccessException("faq");

@@ -57,7 +57,7 @@ public final class QrActivityClickListener implements View.OnClickListener {
                     builder.setNegativeButton("ok", new DialogClickListener5(15));
                     builder.show();
                     return;
-                } else if (SnackBarUtils.requestCameraPermission(activity)) {
+                } else if (AppUtils.requestCameraPermission(activity)) {
                     // Both fine and coarse location must be granted before the GPS steps run;
                     // otherwise the user is asked to grant them.
                     if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
@@ -85,7 +85,7 @@ public final class QrActivityClickListener implements View.OnClickListener {
                                         // listener to close it.
                                         if (task != null) {
                                             task.addOnSuccessListener(activity, new YogaActivityCallback(activity, 2));
-                                            task.addOnFailureListener(activity, new YogaObserver());
+                                            task.addOnFailureListener(activity, new AttendanceObserver(10));
                                         }
                                     }
                                 } else {

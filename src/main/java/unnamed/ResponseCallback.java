@@ -101,7 +101,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                             // A 200 OTP reply without a result throws here; the outer catch turns
                             // that into the generic toast.
                             Intrinsics.checkNotNull(result);
-                            LeatherSurveyActivity.showOtpDialog(activity, result);
+                            activity.showOtpDialog(activity, result);
                             return;
                         }
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setCancelable(false)
@@ -134,7 +134,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                 }
                 body = response.body();
                 Intrinsics.checkNotNull(body);
-                LeatherSurveyActivity.showLogoutDialog(activity, String.valueOf(((LeatherSurveySubmissionResponse) body).getResponseMessage()));
+                activity.showLogoutDialog(activity, String.valueOf(((LeatherSurveySubmissionResponse) body).getResponseMessage()));
                 return;
             }
             // Non-2xx: HTTP 401 opens the logout dialog with the session message, 500 and 503 get
@@ -143,7 +143,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                 if (response.code() == 401) {
                     String message = activity.getResources().getString(R.string.session_msg1);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    LeatherSurveyActivity.showLogoutDialog(activity, message);
+                    activity.showLogoutDialog(activity, message);
                 } else if (response.code() == 500) {
                     NetworkUtils.showToast(activity, "Internal Server Error");
                 } else if (response.code() == 503) {
@@ -908,7 +908,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                                     body = response.body();
                                     Intrinsics.checkNotNull(body);
                                     builder.setMessage(((HouseDamageFloodsFormSubmitResponse) body).getResponseMessage())
-                                            .setPositiveButton("OK", new DialogClickListener(floods, 8)).show();
+                                            .setPositiveButton("OK", new DamageDialogListener(floods, 8)).show();
                                     return;
                                 }
                             }
@@ -940,7 +940,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                         } else {
                             try {
                                 if (response.code() == 401) {
-                                    HouseDamageDueToFloods.showSessionExpiredDialog(floods);
+                                    HouseDamageDueToFloods.Companion.showSessionExpiredDialog(floods);
                                 } else if (response.code() == 500) {
                                     NetworkUtils.showToast(floods, "Internal Server Error");
                                 } else if (response.code() == 503) {

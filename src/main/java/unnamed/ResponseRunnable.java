@@ -13,6 +13,9 @@ import com.ap.gsws.cor.activities.familtdetails.models.responses.EKycResponseFin
 import com.ap.gsws.cor.models.p4_survey.P4QuestionarySubmissionRequest;
 import com.ap.gsws.cor.models.p4_survey.P4QuestionarySubmissionResponse;
 
+import com.ap.gsws.cor.activities.VehicleAndOwnerShip.module.VehicleOwnerAadhaarSubmitRequest;
+import com.ap.gsws.cor.workmanager.MyWorker;
+
 import retrofit2.Response;
 
 /**
@@ -69,6 +72,15 @@ public final class ResponseRunnable implements Runnable {
                 DBUtil.performBlocking(activity.database.getListDao().database, false, true,
                         new SqliteStatementAction(kind == 9 ? "Y" : "S", "1", message, request.getHouseholdID(),
                                 request.getClusterId(), request.getUserName(), 3));
+                return;
+            }
+            case 10:
+            case 11: {
+                // The worker's upload of a saved vehicle seeding (CompositeCallback kind 9).
+                CompositeCallback callback = (CompositeCallback) holder;
+                MyWorker worker = (MyWorker) callback.secondary;
+                VehicleOwnerAadhaarSubmitRequest request = (VehicleOwnerAadhaarSubmitRequest) callback.primary;
+                worker.database.getVehicleDao().updateVehicleRegNo(kind == 10 ? "Y" : "S", request.getUserName(), request.getVehicleRegNo());
                 return;
             }
             default: {

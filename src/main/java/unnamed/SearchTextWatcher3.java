@@ -70,10 +70,10 @@ public final class SearchTextWatcher3 implements TextWatcher {
                 return;
             }
             default:{
-                if (activity.binding.searchLayout.searchToggle.isChecked()&&
+                if (activity.binding.content.rbUid.isChecked()&&
                         s.toString().equalsIgnoreCase(""))
                 {
-                    activity.binding.searchLayout.resultsView.setAdapter(null);
+                    activity.binding.content.recyclerView.setAdapter(null);
                 }
                 return;
             }

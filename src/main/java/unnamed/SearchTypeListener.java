@@ -25,7 +25,7 @@ public final class SearchTypeListener implements RadioGroup.OnCheckedChangeListe
         LayoutHhNeedsBinding content = activity.binding.content;
         boolean byCluster = checkedId == R.id.searchbyCluster;
         content.emptyView.setVisibility(byCluster ? View.VISIBLE : View.GONE);
-        content.uidLayout.setVisibility(byCluster ? View.GONE : View.VISIBLE);
+        content.searchUidPanel.setVisibility(byCluster ? View.GONE : View.VISIBLE);
         content.searchLayout.setVisibility(View.GONE);
         content.searchNameEdit.setText("");
         content.searchUidEdit.setText("");

@@ -127,7 +127,7 @@ public final class SecretariatBuildingStatusCallback implements Callback<ManaMit
                     Intrinsics.throwUninitializedPropertyAccessException("composeView");
                     throw null;
                 }
-                composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1583093099, true, new FormContentLambda(22, consentHolder, secretariatBuildingStatus)));
+                composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1583093099, true, new FormContent(22, consentHolder, secretariatBuildingStatus)));
                 // The submit button shows only when the flag equals "Y", ignoring case. Any other
                 // value, including null, hides it.
                 if (StringsKt.equals(secretariatBuildingStatus.statusMessage, "Y", true)) {

@@ -158,8 +158,8 @@ public final class SecretariatSubmitTask extends BaseTask2 {
                 // silently, without a compile error.
                 questionsArrayList.add(new Questions(answer, dependentOn, inputAllowedValues, input_Type, input_Values, dependentId,
                         is_Disabled, is_Mandatory, is_Visible, maximum_Length, minimum_Length, maximum_Value,
-                        minimum_Value, question_Id, question_Name, null, null, clusterId, fontSize, hint, enable, regex, null,
-                        null, null, null, null, null, null, null, null, null, null, -4096000, 1, null));
+                        minimum_Value, question_Id, question_Name, null, "", clusterId, fontSize, hint, enable, regex, null,
+                        null, null, null, null, null, null, null, null, null, null));
             }
         }
         MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);

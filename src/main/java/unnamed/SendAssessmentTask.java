@@ -154,7 +154,7 @@ public final class SendAssessmentTask extends BaseTask2 {
                 }
                 // The -4096000 and 1 values are passed to the constructor as they are; the nulls
                 // leave the other fields unset.
-                arrayList.add(new Questions(answer, dependentOn, inputAllowedValues, input_Type, input_Values, dependentId, is_Disabled, is_Mandatory, is_Visible, maximum_Length, minimum_Length, maximum_Value, minimum_Value, question_Id, question_Name, null, null, secretariatName, fontSize, hint, enable, regex, null, null, null, null, null, null, null, null, null, null, null, -4096000, 1, null));
+                arrayList.add(new Questions(answer, dependentOn, inputAllowedValues, input_Type, input_Values, dependentId, is_Disabled, is_Mandatory, is_Visible, maximum_Length, minimum_Length, maximum_Value, minimum_Value, question_Id, question_Name, null, "", secretariatName, fontSize, hint, enable, regex, null, null, null, null, null, null, null, null, null, null, null));
             }
         }
         // The view model is resolved from the activity's own store, so it lives as long as the

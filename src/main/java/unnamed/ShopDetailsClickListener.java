@@ -31,12 +31,10 @@ public final class ShopDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                int index = ShopDetailsActivity.defaultIndex;
                 activity.finish();
                 break;
                 
             default:
-                int lang = ShopDetailsActivity.defaultIndex;
                 // The key below matches the default key androidx ViewModelProvider uses, so this
                 // returns the ViewModel already held in the activity's store when one exists. The
                 // new factory is only used to create it the first time.

@@ -28,7 +28,7 @@ public final class ShopsClickListener implements View.OnClickListener {
                 return;
             default:
                 // Request carries the current search text and session ids read at click time.
-                shopsListActivity.loadShops(new ShopsListRequest(shopsListActivity.searchText, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13"));
+                shopsListActivity.loadShops(new ShopsListRequest(shopsListActivity.getSearchText(), SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13"));
                 return;
         }
     }

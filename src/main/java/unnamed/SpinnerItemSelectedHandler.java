@@ -280,12 +280,12 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 return;
             case 6:
                 HouseHoldsFloodsActivity houseHoldsFloodsActivity = (HouseHoldsFloodsActivity) this.target;
-                String floodsClusterId = houseHoldsFloodsActivity.clusterCodes.get(i);
-                houseHoldsFloodsActivity.clusterId = floodsClusterId;
+                String floodsClusterId = houseHoldsFloodsActivity.clusterIds.get(i);
+                houseHoldsFloodsActivity.selectedCluster = floodsClusterId;
                 // No request is sent for "00", but the previous clusterId has already been
                 // overwritten at this point.
-                if (!StringsKt.equals(StringsKt.trim((CharSequence) houseHoldsFloodsActivity.clusterId).toString(), "00", true)) {
-                    houseHoldsFloodsActivity.fetchHouseholds(new HDHouseHoldsRequest(houseHoldsFloodsActivity.clusterId, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13"));
+                if (!StringsKt.equals(StringsKt.trim((CharSequence) houseHoldsFloodsActivity.selectedCluster).toString(), "00", true)) {
+                    houseHoldsFloodsActivity.submitFloodRequest(new HDHouseHoldsRequest(houseHoldsFloodsActivity.selectedCluster, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13"));
                 }
                 return;
             case 7:
@@ -465,7 +465,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                         p4SurveyActivity.loadClusterData(p4SurveyActivity.clusterId);
                         return;
                     } else {
-                        P4SurveyActivity.fetchHouseholds(p4SurveyActivity);
+                        p4SurveyActivity.getP4QuestionaryByCluster();
                         return;
                     }
                 }
@@ -626,11 +626,11 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 // The family authentication view is shown only for a real member id, not for the
                 // "00" entry.
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) memberId).toString(), "00", true)) {
-                    View familyAuthentication = yogaMembersListActivity.familyAuthentication;
+                    View familyAuthentication = yogaMembersListActivity.familyAuthenticationButton;
                     familyAuthentication.setVisibility(0);
                     return;
                 } else {
-                    View familyAuthentication = yogaMembersListActivity.familyAuthentication;
+                    View familyAuthentication = yogaMembersListActivity.familyAuthenticationButton;
                     familyAuthentication.setVisibility(8);
                     return;
                 }

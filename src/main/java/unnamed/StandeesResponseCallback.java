@@ -106,7 +106,7 @@ public final class StandeesResponseCallback implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("composeView");
                             throw null;
                         }
-                        ContentLambda content = new ContentLambda(15, formJson, manaMitraStandees2);
+                        FormContent content = new FormContent(15, formJson, manaMitraStandees2);
                         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-810053837, true, content));
                         // The button shows only for "Y" in any case. Anything else, including an
                         // empty flag, sets it GONE (8) rather than VISIBLE (0).

@@ -20,6 +20,10 @@ public final class ToastUtils {
         NetworkUtils.showToast(context, message);
     }
 
+    public static void showMessage(Context context, String title, String message) {
+        NetworkUtils.showAlert(context, title, message);
+    }
+
     public static boolean isNetworkAvailable(Context context) {
         return NetworkUtils.isConnected(context);
     }

@@ -16,13 +16,6 @@ public final class TtsShutdownDismissListener implements DialogInterface.OnDismi
     @Override
     public final void onDismiss(final DialogInterface dialogInterface) {
         switch (this.kind) {
-            default: {
-                final w41 dialogFragment = (w41)this.target;
-                if (dialogFragment.q0 != null) {
-                    dialogFragment.onDismiss(dialogFragment.q0);
-                }
-                return;
-            }
             case 18: {
                 final TextToSpeech textToSpeech2 = (TextToSpeech)this.target;
                 textToSpeech2.stop();

@@ -38,7 +38,7 @@ public final class UserNameHeaderBinding extends SpinnerSearchBinding {
     public UserNameHeaderBinding(View root) {
         // os must be indexed by these slot numbers, since the private constructor reads it by
         // fixed position.
-        this(root, BaseDataBinding.mapBindings(root, 8, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
 
     private UserNameHeaderBinding(View root, Object[] os) {
@@ -51,7 +51,7 @@ public final class UserNameHeaderBinding extends SpinnerSearchBinding {
         if (includedUserNameHeaderBinding != null) {
             // Links the child to this parent binding before any rebind, so the header can reach
             // its container.
-            includedUserNameHeaderBinding.containingBinding = this;
+            setContainedBinding(includedUserNameHeaderBinding);
         }
         ((LinearLayout) os[0]).setTag(null);
         setRootTag(root);
@@ -90,5 +90,15 @@ public final class UserNameHeaderBinding extends SpinnerSearchBinding {
         }
         this.mUserNameHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -97,7 +97,7 @@ public final class VehicleDetailsCallback implements Callback {
                     activity.faqContent = (String) faq;
                     DynamicFormForInfra.Companion.clearData();
                     ComposeView composeView = activity.getComposeView();
-                    SurveyFormContent content = new SurveyFormContent(viewModel, activity, 3);
+                    DynamicFormInvoker content = new DynamicFormInvoker(viewModel, activity, 3);
                     composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-863664769, true, content));
                 }
             } else {

@@ -38,18 +38,18 @@ public final class WFHSurveyClickListener implements View.OnClickListener {
             case 1: {
                 // Checked selects English and unchecked selects Telugu. The drawable shows the
                 // language now in effect.
-                if (details.getLanguageToggle().isChecked()) {
-                    details.getLanguageToggle().setButtonDrawable(details.getDrawable(R.drawable.lang_english));
+                if (details.getToggleLanguageButton().isChecked()) {
+                    details.getToggleLanguageButton().setButtonDrawable(details.getDrawable(R.drawable.lang_english));
                     details.selectedLanguage = "English";
                     // A single-space label leaves only the drawable visible.
-                    details.getLanguageToggle().setTextOn(" ");
+                    details.getToggleLanguageButton().setTextOn(" ");
                 } else {
-                    details.getLanguageToggle().setButtonDrawable(details.getDrawable(R.drawable.lang_telugu));
+                    details.getToggleLanguageButton().setButtonDrawable(details.getDrawable(R.drawable.lang_telugu));
                     details.selectedLanguage = "Telugu";
-                    details.getLanguageToggle().setTextOff(" ");
+                    details.getToggleLanguageButton().setTextOff(" ");
                 }
                 // The language goes to the form's view model only once a form exists.
-                if (details.surveyForm != null) {
+                if (details.questionaryResponse != null) {
                     // The provider returns any ViewModel already stored under the same key, so
                     // cases 1 and 2 share one instance. The factory is used only when none exists
                     // yet.
@@ -88,17 +88,17 @@ public final class WFHSurveyClickListener implements View.OnClickListener {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 // Keeps the view model on the activity as well as passing it to validation.
-                DynamicFormViewModelInfra viewModel = details.formViewModel =
+                DynamicFormViewModelInfra viewModel = details.dynamicFormViewModel =
                         (DynamicFormViewModelInfra) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 ValidateField.Companion.validateFieldAndReturnJson(details, viewModel);
                 return;
             }
             // Case 3 and any other index both just dismiss the dialog.
             case 3:
-                details.getDialog().dismiss();
+                details.getOtpAuthDialog().dismiss();
                 return;
             default:
-                details.getDialog().dismiss();
+                details.getOtpAuthDialog().dismiss();
                 return;
         }
     }

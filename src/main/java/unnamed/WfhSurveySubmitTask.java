@@ -151,7 +151,7 @@ public final class WfhSurveySubmitTask extends BaseTask2 {
                 }
                 // The trailing constants fill defaults of the Kotlin constructor; -4096000 looks
                 // like a bitmask of omitted parameters.
-                questionsList.add(new Questions(answer, dependentOn, allowedValues, inputType, inputValue, dependingOn, disabled, isMandatory, visibility, maximumLen, minimumLen, maximum, minimum, questID, questName, null, null, isSelectedLevel, fontSize, hint, enabled, regex, null, null, null, null, null, null, null, null, null, null, null, -4096000, 1, null));
+                questionsList.add(new Questions(answer, dependentOn, allowedValues, inputType, inputValue, dependingOn, disabled, isMandatory, visibility, maximumLen, minimumLen, maximum, minimum, questID, questName, null, "", isSelectedLevel, fontSize, hint, enabled, regex, null, null, null, null, null, null, null, null, null, null, null));
             }
         }
 

@@ -39,7 +39,7 @@ public final class WorkFormDialogClickListener2 implements DialogInterface.OnCli
             }
             case 2: {
                 // Kind 2 runs the default back behaviour, without the dialog being shown again.
-                WorkFormHomeNewQuestions.superBackPressed(activity);
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {

@@ -79,7 +79,7 @@ public final class WorkFormMobileVerifyCallback<T> implements Callback<T> {
                                 if (!questionsActivity.getOtpAuthDialog().isShowing()) {
                                     if (verifyRequest.getMobileNumber() != null) {
                                         SubmitResponse submitResponse = (SubmitResponse) response.body();
-                                        WorkFormHomeNewQuestions.showOtpDialog(verifyRequest, questionsActivity, key, submitResponse != null ? submitResponse.getResult() : null);
+                                        WorkFormHomeNewQuestions.Companion.showOtpDialog(verifyRequest, questionsActivity, key, submitResponse != null ? submitResponse.getResult() : null);
                                         // Any running countdown is cancelled before the field is
                                         // replaced, so only one timer ticks at a time.
                                         CountDownTimer timer = questionsActivity.questionAdapter;
@@ -93,7 +93,7 @@ public final class WorkFormMobileVerifyCallback<T> implements Callback<T> {
                                     // run. The second timer replaces the first.
                                     if (verifyRequest.getEmail() != null) {
                                         SubmitResponse emailResponse = (SubmitResponse) response.body();
-                                        WorkFormHomeNewQuestions.showOtpDialog(verifyRequest, questionsActivity, key, emailResponse != null ? emailResponse.getResult() : null);
+                                        WorkFormHomeNewQuestions.Companion.showOtpDialog(verifyRequest, questionsActivity, key, emailResponse != null ? emailResponse.getResult() : null);
                                         CountDownTimer emailTimer = questionsActivity.questionAdapter;
                                         if (emailTimer != null) {
                                             emailTimer.cancel();
@@ -203,7 +203,7 @@ public final class WorkFormMobileVerifyCallback<T> implements Callback<T> {
             // fixed messages.
             try {
                 if (response.code() == 401) {
-                    WorkFormHomeNewQuestions.onUnauthorized(questionsActivity);
+                    WorkFormHomeNewQuestions.Companion.showSessionExpiredDialog(questionsActivity);
                 } else if (response.code() == 500) {
                     NetworkUtils.showMessage(questionsActivity, "Internal Server Error");
                 } else if (response.code() == 503) {

@@ -91,14 +91,14 @@ public final class WorkFormResponseCallback<T> implements Callback<T> {
                         if ((questionaireRes != null ? questionaireRes.getSubmitButtonFlag() : null) != null
                                 && !StringsKt.equals(questionaireRes.getSubmitButtonFlag(), "Y", true)) {
                             if (StringsKt.equals(questionaireRes.getSubmitButtonFlag(), "N", true)) {
-                                workFormHomeNewQuestions.getSubmitButton().setVisibility(8);
+                                workFormHomeNewQuestions.getSubmitBtn().setVisibility(8);
                             } else if (StringsKt.equals(questionaireRes.getSubmitButtonFlag(), "U", true)) {
-                                workFormHomeNewQuestions.getSubmitButton().setVisibility(0);
-                                workFormHomeNewQuestions.getSubmitButton().setText("Update");
+                                workFormHomeNewQuestions.getSubmitBtn().setVisibility(0);
+                                workFormHomeNewQuestions.getSubmitBtn().setText("Update");
                             }
                         } else {
-                            workFormHomeNewQuestions.getSubmitButton().setVisibility(0);
-                            workFormHomeNewQuestions.getSubmitButton().setText("Submit");
+                            workFormHomeNewQuestions.getSubmitBtn().setVisibility(0);
+                            workFormHomeNewQuestions.getSubmitBtn().setText("Submit");
                         }
                         // Earlier form data is cleared before new content is set so answers from a
                         // previous questionnaire do not carry over.

@@ -518,17 +518,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // read back below to link the child binding to this parent.
                                 ActivityQuestionariesLayoutBinding binding = new ActivityQuestionariesLayoutBinding(null, view, button44, textView22, checkBox43, editText42, textView41, textView31, textView36, headerBinding, radioGroup23, radioGroup32, radioGroup37, layout15, radioGroup16, spinner20, layout19, radioGroup27, layout14, textView26, radioButton25, radioButton34, radioButton39, radioButton29, radioButton35, radioButton40, radioButton30, layout21, radioButton24, radioButton33, radioButton38, radioButton28);
                                 binding.dirtyFlags = -1L;
-                                // The field is read from the binding rather than from
-                                // headerBinding, so whatever the constructor stored is what gets
-                                // linked.
-                                ViewDataBinding includedHeader = binding.includedHeader;
-                                // The null check lets the layout be built even when the include
-                                // yields no binding. In that case the link step is skipped.
-                                if (includedHeader != null) {
-                                    // The child's h is set to the parent binding before i and e
-                                    // run on the parent.
-                                    includedHeader.h = binding;
-                                }
                                 ((LinearLayout) views[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -566,12 +555,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // the view types.
                                 MembersActivityBinding binding = new MembersActivityBinding(null, view, spinner15, button16, headerBinding, layout12, layout3, layout5);
                                 binding.dirtyFlags = -1L;
-                                // The same parent-linking step as case 39 is applied to this
-                                // layout's header include.
-                                ViewDataBinding includedHeader = binding.includedHeader;
-                                if (includedHeader != null) {
-                                    includedHeader.h = binding;
-                                }
                                 ((LinearLayout) views[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();

@@ -60,7 +60,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.BaseActivity
 import unnamed.ConsentClickListener2
 import unnamed.CorApi
-import unnamed.DialogClickListener
+import unnamed.DamageDialogListener
 import unnamed.DialogDismissListener3
 import unnamed.FloodActivityCallback
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -88,7 +88,7 @@ class HouseDamageDueToFloods : BaseActivity(),
     var locationSettingsRequest:
             LocationSettingsRequest? = null
     var locationResultHandler: LocationResultHandler? = null
-    private var currentLocation: Location? = null
+    @JvmField var currentLocation: Location? = null
 
     lateinit var imageView: ImageView
     lateinit var imageTextLable: TextView
@@ -98,10 +98,10 @@ class HouseDamageDueToFloods : BaseActivity(),
     private val intervalMillis: Long = 10000
     private val fastestInterval: Long = 5000
     private val locationPriority = 100
-    private var baseValue = 0.0
-    private var coordinateValue = 0.0
-    private var currentAccuracy: Double = 0.0
-    private var accuracyText: String? = null
+    @JvmField var baseValue = 0.0
+    @JvmField var coordinateValue = 0.0
+    @JvmField var currentAccuracy: Double = 0.0
+    @JvmField var accuracyText: String? = null
     private var dialog: AlertDialog? = null
 
 
@@ -109,8 +109,8 @@ class HouseDamageDueToFloods : BaseActivity(),
     private var imageFile: File? = null
     private var imageUri: Uri? = null
     private val REQUEST_CODE_GALLERY = 100
-    val MY_LOCATION_PERMISSION_CODE = 101
-    private val MY_CAMERA_PERMISSION_CODE = 102
+    @JvmField val MY_LOCATION_PERMISSION_CODE = 101
+    @JvmField val MY_CAMERA_PERMISSION_CODE = 102
 
 
     lateinit var captureFinalLat: String
@@ -121,7 +121,7 @@ class HouseDamageDueToFloods : BaseActivity(),
     lateinit var btn_submit: AppCompatButton
     lateinit var docLauncher: ActivityResultLauncher<Intent>
     lateinit var mGetContent: ActivityResultLauncher<Intent>
-    var locationSettingsLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var locationSettingsLauncher: ActivityResultLauncher<Intent>? = null
 
     var hh_id = ""
     var cluster_id = ""
@@ -132,7 +132,7 @@ class HouseDamageDueToFloods : BaseActivity(),
 
     /*Bio authentication*/
 
-    var authMode: String = "BIO_EKYC"
+    @JvmField var authMode: String = "BIO_EKYC"
 
 
 
@@ -193,7 +193,7 @@ class HouseDamageDueToFloods : BaseActivity(),
                 android.app.AlertDialog.Builder(this).setCancelable(false)
                     .setMessage("Not enough space,delete some items and try again..")
                     .setNegativeButton(
-                        "OK", DialogClickListener(this, 1)
+                        "OK", DamageDialogListener(this, 1)
                     )
                     .show()
                 return
@@ -597,11 +597,11 @@ class HouseDamageDueToFloods : BaseActivity(),
 
                 dialog?.setButton(
                     "Capture",
-                    DialogClickListener(this, 2)
+                    DamageDialogListener(this, 2)
                 )
                 dialog!!.setButton2(
                     "Try for more accuracy",
-                    DialogClickListener(this, 3)
+                    DamageDialogListener(this, 3)
                 )
                 // Showing a dialog on a finishing activity would throw, hence the isFinishing
                 // checks.
@@ -668,7 +668,7 @@ class HouseDamageDueToFloods : BaseActivity(),
             .setTitle(resources.getString(R.string.app_name))
             .setMessage(errorString)
             .setPositiveButton(
-                "OK", DialogClickListener(this, 0)
+                "OK", DamageDialogListener(this, 0)
             ).show()
     }
 
@@ -822,7 +822,7 @@ class HouseDamageDueToFloods : BaseActivity(),
                 floodFormActivity.resources.getString(R.string.session_msg1))
             dialogBuilder.setNegativeButton(
                 "Logout",
-                DialogClickListener(floodFormActivity, 7)
+                DamageDialogListener(floodFormActivity, 7)
             )
             dialogBuilder.create().show()
         }

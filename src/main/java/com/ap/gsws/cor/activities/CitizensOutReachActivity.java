@@ -49,11 +49,11 @@ public class CitizensOutReachActivity extends BaseActivity implements AdapterVie
     public CorDB database;
     public List<CORClusterDetails> clusterList;
     public String selectedClusterId;
-    public List householdList = null;
+    public List<com.ap.gsws.cor.models.HouseHoldMembersOffline> householdList = null;
     public String statusFlag = "N";
     public static final int DEFAULT_INDEX = 0;
 
-    public final HashMap<String, Integer> lookupMap = new HashMap<>();
+    public final HashMap<String, String> lookupMap = new HashMap<>();
     public List householdItems = new ArrayList<>();
     public CitizenHouseholdAdapter householdAdapter;
     public ArrayList filteredHouseholds = new ArrayList<>();

@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.ButterKnife;
 
-import com.ap.gsws.cor.CitiensResidingOutSideStateOrCountry;
+import com.ap.gsws.cor.activities.non_ap_resident.CitiensResidingOutSideStateOrCountry;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.Room.CorDB;
 import com.ap.gsws.cor.activities.ChildDetails.ChildrensDetailsList;

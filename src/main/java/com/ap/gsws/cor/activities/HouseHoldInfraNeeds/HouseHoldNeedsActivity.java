@@ -37,7 +37,7 @@ import unnamed.HouseholdInfraCallback;
 import unnamed.HouseholdNeedsTask;
 import unnamed.HouseholdNeedsClickListener;
 import unnamed.HouseholdNeedsListener;
-import unnamed.MaskedTransformationMethod;
+import unnamed.InputMaskTransformation;
 import unnamed.ProgressHelper2;
 import unnamed.ResponseCallback;
 import unnamed.SearchTextWatcher3;
@@ -197,7 +197,7 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
 
         toolbar.setTitle("HOUSEHOLD - OTHER REQUIREMENT SURVEY");
         database = CorDB.getDatabase(this);
-        binding.content.searchUidEdit.setTransformationMethod(new MaskedTransformationMethod(0));
+        binding.content.searchUidEdit.setTransformationMethod(new InputMaskTransformation(0));
         toolbar.setNavigationOnClickListener(new HouseholdNeedsClickListener(this, 0));
 
         binding.content.searchGroup.setOnCheckedChangeListener(new SearchTypeListener(this, 4));

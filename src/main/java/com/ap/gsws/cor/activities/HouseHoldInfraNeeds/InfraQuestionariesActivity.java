@@ -43,13 +43,12 @@ import unnamed.Formatter;
 import unnamed.InfraQuestionaryCallback;
 import unnamed.InfraSubmitCallback;
 import kotlin.jvm.internal.Reflection;
-import unnamed.LogoutDialogListener;
+import unnamed.LogoutClickListener;
 import unnamed.NetworkUtils;
 import unnamed.DialogClickListener;
 import unnamed.ProgressDialogHelper;
 import unnamed.ProgressHelper2;
-import unnamed.ResultCallback;
-import unnamed.SecretariatSearchTask;
+import unnamed.InfraSubmitTask;
 import unnamed.SessionManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
@@ -116,7 +115,7 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
         builder.setCancelable(false);
         builder.setMessage(message);
-        builder.setPositiveButton("Logout", new LogoutDialogListener(activity, 0));
+        builder.setPositiveButton("Logout", new LogoutClickListener(activity, 0));
         builder.create().show();
     }
 
@@ -211,9 +210,9 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
                 i = Formatter.addClusterCode((CORClusterDetails) Formatter.addClusterName((CORClusterDetails) Formatter.getCluster(i), this.clusterNames, i), this.clusterCodes, i, 1)) {
         }
         new ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item, this.clusterNames);
-        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
-        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
-        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 2));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
         Button button = this.submitButton;
         button.setOnClickListener(new InfraQuestionariesClickListener(this, 3));
         // The question list is fetched only when the screen opens; offline, only a toast appears
@@ -277,7 +276,7 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
         if (questionId.equals("4")) {
             if ((assessmentId.length()) == 8) {
                 ProgressHelper2.showProgress(this);
-                new SecretariatSearchTask(this, assessmentId, questionList, dependentParentQuestionID).execute();
+                new InfraSubmitTask(this, assessmentId, questionList, dependentParentQuestionID).execute();
 
             } else {
                 onError("Please enter valid secretariat code.");

@@ -49,15 +49,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.ToastUtils
 
 class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnInitListener {
-    private var requestType: String? = ""
-    private lateinit var et_Auth_OTP: EditText
+    @JvmField var requestType: String? = ""
+    lateinit var et_Auth_OTP: EditText
     private lateinit var btn_Auth_submit: Button
-    private lateinit var otpAuthDialog: Dialog
-    private lateinit var secondLauncher: ActivityResultLauncher<Intent>
-    private lateinit var thirdLauncher: ActivityResultLauncher<Intent>
-    private lateinit var firstLauncher: ActivityResultLauncher<Intent>
+    lateinit var otpAuthDialog: Dialog
+    lateinit var secondLauncher: ActivityResultLauncher<Intent>
+    lateinit var thirdLauncher: ActivityResultLauncher<Intent>
+    lateinit var firstLauncher: ActivityResultLauncher<Intent>
     private lateinit var toolbar: Toolbar
-    private lateinit var composeView: ComposeView
+    lateinit var composeView: ComposeView
     private lateinit var submitBtn: Button
 
     var spinnerLabels = ArrayList<String>()
@@ -68,7 +68,7 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
     private lateinit var toggleLanguageButton: ToggleButton
     var language="English"
 
-    private lateinit var questionaryResponse: LeatherSurveyQuestionaryResponse
+    lateinit var questionaryResponse: LeatherSurveyQuestionaryResponse
     private lateinit var uidEncoded:String
     /**
      * Typed as Any but always read back as a List of LeatherSubmissionDetail; starts empty so an
@@ -138,7 +138,7 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
      * Rebuilds the dialog on each call and replaces otpAuthDialog and et_Auth_OTP, which
      * sendSubmission reads for the OTP.
      */
-    private fun showOtpDialog(activity: LeatherSurveyActivity, uid: String) {
+    fun showOtpDialog(activity: LeatherSurveyActivity, uid: String) {
         otpAuthDialog = Dialog(activity)
         otpAuthDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         otpAuthDialog.setCancelable(true)
@@ -157,7 +157,7 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
     /**
      * Not cancellable, so the only way out is the Logout button.
      */
-    private fun showLogoutDialog(activity: LeatherSurveyActivity, response: String) {
+    fun showLogoutDialog(activity: LeatherSurveyActivity, response: String) {
         var builder: AlertDialog.Builder =
             AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
         builder.setCancelable(false)

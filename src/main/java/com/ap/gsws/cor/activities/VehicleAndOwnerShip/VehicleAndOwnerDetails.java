@@ -31,6 +31,7 @@ import com.ap.gsws.cor.models.p4_survey.P4QuestionaryRequest;
 import com.ap.gsws.cor.models.p4_survey.P4QuestionaryResponse;
 import com.ap.gsws.cor.models.p4_survey.P4QuestionarySubmissionRequest;
 import com.ap.gsws.cor.models.p4_survey.P4Questions;
+import com.ap.gsws.cor.models.p4_survey.P4Options;
 import com.ap.gsws.cor.models.p4_survey.P4Submitoffline;
 import com.ap.gsws.cor.utils.SearchableSpinner;
 import com.ap.gsws.cor.webservices.RestAdapter;
@@ -68,6 +69,7 @@ import unnamed.VehicleOwnerClickListener;
 import unnamed.LogoutClickListener;
 import unnamed.MultiClickListener;
 import unnamed.ComposableLambdaAdapter;
+import unnamed.DynamicFormInvoker;
 import unnamed.Formatter;
 import unnamed.MultiRoleAdapter;
 import unnamed.OfflineSyncTask;
@@ -78,6 +80,7 @@ import unnamed.BaseActivity;
 import unnamed.SendAssessmentTask;
 import unnamed.OfflineSubmitTask;
 import unnamed.MobileUpdateCallback;
+import unnamed.VehicleMobileUpdateCallback;
 import unnamed.AadhaarValidator;
 import unnamed.SpinnerItemSelectedHandler;
 import kotlin.io.TextStreamsKt;
@@ -138,8 +141,8 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
    public int selectedIndex;
    public List questionsCache;
    public CountDownOtpTimer pendingRequest;
-   public List tempQuesOffline;
-   public List tempOptionsOffline;
+   public List<P4Questions> tempQuesOffline;
+   public List<P4Options> tempOptionsOffline;
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -308,13 +311,13 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       // of an earlier form are not shown in this one.
       DynamicFormForInfra.Companion.clearData();
       ComposeView view = this.getComposeView();
-      ComposableLambdaAdapter content = new ComposableLambdaAdapter(formJsonHolder, this, 2);
+      DynamicFormInvoker content = new DynamicFormInvoker(formJsonHolder, this, 0);
       view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1573390270, true, content));
       // Three result launchers are registered during onCreate. The activity result API requires
-      // this before the activity is started, and each handler is told apart by its integer tag.
-      this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
-      this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 2));
-      this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
+      // this before the activity is started; nothing launches these three, so their results are unused.
+      this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
+      this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
+      this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
       this.submitBtn.setOnClickListener(new VehicleOwnerClickListener(this, 0));
       this.refreshButton.setOnClickListener(new VehicleOwnerClickListener(this, 1));
    }
@@ -331,7 +334,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       return this.otpAuthDialog;
    }
 
-   public final List getTempQuesOffline() {
+   public final List<P4Questions> getTempQuesOffline() {
       return this.tempQuesOffline;
    }
 
@@ -437,7 +440,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
    public final void updateMobileNumber(MobileUpdateHouseHoldList list, String questionId) {
       if (NetworkUtils.isNetworkAvailable(this)) {
          ProgressDialogHelper.show(this);
-         ((CorApi) RestAdapter.createService("api/HouseHold/MobileNumber/")).getUpdateSubmitOTP(list).enqueue(new MobileUpdateCallback(list, this, questionId));
+         ((CorApi) RestAdapter.createService("api/HouseHold/MobileNumber/")).getUpdateSubmitOTP(list).enqueue(new VehicleMobileUpdateCallback(list, this, questionId));
          return;
       }
 
@@ -552,7 +555,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
          // UID. It differs from the order of the getters above, so keep that order if fields are
          // added.
          offlineSubmit.element = new VehicleOwnerShipOfflineSubmit(null, vehicleRegNo, coOwnerUID, ownerUID, ownerIsASecretariat,
-                 "save", requestUserName, 1, null);
+                 "save", requestUserName);
          (new OfflineSubmitTask(this, offlineSubmit, request)).execute();
          return;
       }

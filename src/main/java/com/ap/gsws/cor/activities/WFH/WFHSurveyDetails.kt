@@ -78,10 +78,10 @@ import unnamed.WfhSurveySubmitTask
 class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitListener {
 
     lateinit var composeView: ComposeView
-    private lateinit var dynamicFormViewModel: DynamicFormViewModelInfra
-    private lateinit var firstResultLauncher: ActivityResultLauncher<Intent>
-    private lateinit var secondResultLauncher: ActivityResultLauncher<Intent>
-    private lateinit var thirdResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var dynamicFormViewModel: DynamicFormViewModelInfra
+    lateinit var firstResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var secondResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var thirdResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var submitBtn: Button
     lateinit var otpAuthDialog: Dialog
     lateinit var et_Auth_OTP: EditText
@@ -106,8 +106,9 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
     lateinit var tempOptionsOffline: List<WFHOptions>
     private lateinit var toolbar: Toolbar
     lateinit var toggleLanguageButton: ToggleButton
-    private var requestType = ""
-    private var selectedLanguage = "English"
+    @JvmField var requestType = ""
+    @JvmField var recordCount = 0
+    @JvmField var selectedLanguage = "English"
     var pendingList:List<WFHHouseHolds> ?= null
     var submissionDetails:List<P4SubmissionDetail> ?= null
     lateinit var database: CorDB

@@ -277,7 +277,7 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
                     // malformed value ends up in the catch below.
                     String memberJson = saved_household_list.get(details.position).getSubmitData();
                     Gson gson = new Gson();
-                    P4QuestionarySubmissionRequest asd = (P4QuestionarySubmissionRequest) gson.fromJson(P4QuestionarySubmissionRequest.class, memberJson);
+                    P4QuestionarySubmissionRequest asd = (P4QuestionarySubmissionRequest) gson.fromJson(memberJson, P4QuestionarySubmissionRequest.class);
 
                     CorApi service = (CorApi) RestAdapter.createService("api/WFHSurvey/");
                     service.submitP4QuestionaryData(asd).enqueue(new ApiCallbackHandler(15, details, asd));

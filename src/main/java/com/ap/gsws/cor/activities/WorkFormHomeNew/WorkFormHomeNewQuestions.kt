@@ -163,6 +163,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
         }
 
         // This dialog cannot be cancelled. Its only way out is the Logout button.
+        @JvmStatic
         fun showSessionExpiredDialog(context: WorkFormHomeNewQuestions) {
             val alertDialog =
                 AlertDialog.Builder(

@@ -57,9 +57,9 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
     /**
      * "00" means no member chosen; it matches the id stored under the "--Select--" entry.
      */
-    private var selectedMemberId = "00"
+    @JvmField var selectedMemberId = "00"
     private val memberNames = ArrayList<String>()
-    private val memberIds = ArrayList<String>()
+    @JvmField val memberIds = ArrayList<String>()
     var authenticationType = ""
     var otp: String = ""
     val activityHelper: EkycAuthFragment = EkycAuthFragment()

@@ -200,15 +200,14 @@ public final class YogaQRActivity extends BaseActivity implements SpoofingInterf
             interceptors.add(interceptor);
             Location current;
             Location current1;
-            // 7184 marks the request fields left at their default values
             new Retrofit.Builder().baseUrl("https://yoga-events.example/yogaevents/api/thirdparty/")
                     .addConverterFactory(GsonConverterFactory.create()).client(builder.build()).build().create(CorApi.class)
-                    .submitYogaAttendance(new YogaAttendanceSubmitRequest("1003", getBinding().qrCodeText.getText().toString(),
+                    .submitAPYogaAttendance(new YogaAttendanceSubmitRequest("1003", getBinding().qrCodeText.getText().toString(),
                     String.valueOf((current = this.location) != null ? Double.valueOf(current.getLatitude()) : null),
                     String.valueOf((current1 = this.location) != null ? Double.valueOf(current1.getLongitude()) : null), null,
                     RestAdapter.decrypt(((SharedPreferences) SessionManager.getInstance().preferences).getString("DistrictCode", "")),
                     RestAdapter.decrypt(((SharedPreferences) SessionManager.getInstance().preferences).getString("MandalCode", "")), SessionManager.getInstance().getUserCode(),
-                    SessionManager.getInstance().getUserId(), getBinding().remarksText.getText().toString(), null, null, null, 7184, null)).enqueue(new ApiResponseHandler(this, 29));
+                    SessionManager.getInstance().getUserId(), getBinding().remarksText.getText().toString(), null, null, null)).enqueue(new ApiResponseHandler(this, 29));
             return;
         }
         Toast.makeText(this, getResources().getString(R.string.no_internet), 1).show();

@@ -408,8 +408,8 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
                      // The two input type slots both get the question's input type.
                      list.add(new Questions("", "", inputAllowedValues, secondInputType, inputType, dependentId,
                              isDisabled, isMandatory, visible, maximumLength, "", maximumValue, minimumValue,
-                             itemQuestionId, questionName, null, null, answer, fontSize, hint, "", regex, null, null,
-                             null, null, null, null, null, null, null, null, null, -4096000, 1, null));
+                             itemQuestionId, questionName, null, "", answer, fontSize, hint, "", regex, null, null,
+                             null, null, null, null, null, null, null, null, null));
                   }
                }
             }
@@ -511,7 +511,7 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
          // The progress dialog is shown before the call is queued, so the callback is expected to
          // dismiss it on both success and failure.
          ProgressDialogHelper.show(this);
-         ((CorApi) RestAdapter.createService("api/InternationalYogaDay/")).sendYogaMobileOtp(body).enqueue(new YogaMobileVerifyCallback(body, this, questionId));
+         ((CorApi) RestAdapter.createService("api/InternationalYogaDay/")).sendYogaOTP(body).enqueue(new YogaMobileVerifyCallback(body, this, questionId));
          return;
       }
       Toast.makeText(this, this.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();

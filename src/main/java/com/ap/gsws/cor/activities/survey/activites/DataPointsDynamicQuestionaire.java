@@ -420,8 +420,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
                         if (qsuestions.getGender().equals(relation.getDependant_RelationValue())) {
                             options.add(new Options("", value.getOptionId(), questionId,
                                     relation.getDependant_RelationValue(), "", "", "", "", "", relation.getRelation_Id(),
-                                    relation.getRelation_Value(), "", "", qsuestions.getQuestion_Id(), "", "", "", null,
-                                    131072, null));
+                                    relation.getRelation_Value(), "", "", qsuestions.getQuestion_Id(), "", "", "", null));
                         }
                         mappedRelations.add(unit);
                     }
