@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,18 +21,20 @@ public final class ActivityMandatoryBioUpdateMembersListBinding extends ViewData
     public final EditText filterEditText;
     public final RecyclerView recyclerView;
     public final LayoutSearchHhRadioBinding searchLayout;
+    public final TextView noDataView;
 
     static {
-        includedLayouts = new IncludedLayouts(5);
+        includedLayouts = new IncludedLayouts(6);
         includedLayouts.setIncludes(0, new String[]{"layout_search_hh_radio"}, new int[]{4}, new int[]{R.layout.layout_search_hh_radio});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.toolbar, 1);
         viewIndexes.put(R.id.filterEditText, 2);
         viewIndexes.put(R.id.recyclerView, 3);
+        viewIndexes.put(R.id.noDataView, 5);
     }
 
     public ActivityMandatoryBioUpdateMembersListBinding(View view) {
-        this(view, mapBindings(null, view, 5, includedLayouts, viewIndexes));
+        this(view, mapBindings(null, view, 6, includedLayouts, viewIndexes));
     }
 
     private ActivityMandatoryBioUpdateMembersListBinding(View view, Object[] views) {
@@ -40,6 +43,7 @@ public final class ActivityMandatoryBioUpdateMembersListBinding extends ViewData
         filterEditText = (EditText) views[2];
         recyclerView = (RecyclerView) views[3];
         searchLayout = (LayoutSearchHhRadioBinding) views[4];
+        noDataView = (TextView) views[5];
         if (searchLayout != null) {
             setContainedBinding(searchLayout);
         }

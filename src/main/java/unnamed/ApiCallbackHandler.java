@@ -330,7 +330,7 @@ public class ApiCallbackHandler<T> implements Callback<T> {
                             } else {
                                 // After a successful verification the verify button is disabled
                                 // and the dialog is closed, so the OTP cannot be submitted again.
-                                activity1.binding.verifyButton.setEnabled(false);
+                                activity1.verifyButton.setEnabled(false);
                                 activity1.dialog.dismiss();
                                 NetworkUtils.showMessage(activity1, ((MobileUpdateHouseHoldListResponse) response.body()).getResponseMessage());
                             }

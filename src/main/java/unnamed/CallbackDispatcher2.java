@@ -252,8 +252,8 @@ public final class CallbackDispatcher2 implements Callback {
                             }
                             activity.otpDialog.dismiss();
                             NetworkUtils.showToast(activity, ((MobileUpdateHouseHoldListResponse)response.body()).getResponseMessage());
-                            activity.memberList.clear();
-                            activity.showMembers(list);
+                            activity.members.clear();
+                            activity.loadMembers(list);
                             return;
                         }
                         if (((MobileUpdateHouseHoldListResponse)response.body()).getResponseCode().equals("400")) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.ap.gsws.cor.activities.LoginActivity;
-import com.ap.gsws.cor.CitiensResidingOutSideStateOrCountry;
+import com.ap.gsws.cor.activities.non_ap_resident.CitiensResidingOutSideStateOrCountry;
 import com.ap.gsws.cor.models.citizen_resding.CitizenResdingQuestionsListResponse;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 

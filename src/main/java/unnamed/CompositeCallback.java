@@ -474,7 +474,7 @@ public final class CompositeCallback<T> implements Callback<T> {
           body = response.body();
           Intrinsics.checkNotNull((Object) body);
           if (Intrinsics.areEqual((Object) ((VehicleOwnerAadhaarSubmitResponse) body).getResponseCode(), (Object) "200")) {
-            new Thread(new VehicleUploadTask(1, vehicleActivity, request)).start();
+            new Thread(new SubmittedRecordRunnable(1, vehicleActivity, request)).start();
             // With 4 offline entries, the fourth "200" moves selectedPosition from 3 to 4. It then
             // shows the completion toast, resyncs and resets the position to 0.
             int position = ++vehicleActivity.selectedPosition;

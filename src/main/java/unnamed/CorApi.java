@@ -374,7 +374,7 @@ public interface CorApi {
      * "rice_card_details" uses underscores, unlike the camel-case paths.
      */
     @POST("rice_card_details")
-    Call<CastSurveyRicecardVerification> getCitizenDetails(@Body RiceCardDetailsRequest request);
+    Call<CastSurveyRicecardVerification> getCitizenDetails(@Body com.google.gson.JsonObject request);
 
     /**
      * This fetches the secretariat list for the geo module.

@@ -46,7 +46,7 @@ public final class HighlightTask implements Runnable {
                 ((CastSurveyCallback) this.target).questionnaire.binding.recyclerView.setAdapter(((CastSurveyCallback) this.target).questionnaire.adapter);
                 return;
             case 8:
-                ((QuestionsCallback) this.target).questionnaire.binding.recyclerView.setAdapter(((QuestionsCallback) this.target).questionnaire.loader);
+                ((QuestionsCallback) this.target).questionnaire.binding.familiesRecycler.setAdapter(((QuestionsCallback) this.target).questionnaire.loader);
                 return;
             case 9: {
                 ChildDetailsActivity childDetailsActivity = (ChildDetailsActivity) this.target;

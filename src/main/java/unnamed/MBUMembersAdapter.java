@@ -24,10 +24,13 @@ import java.util.List;
 public final class MBUMembersAdapter extends RecyclerView.Adapter<MBUMembersAdapter.Holder> {
     public final MandatoryBioUpdateMembersList activity;
     public final List<MBUMember> members;
+    /** The members shown: all of them, or those the search box matches (SearchTextWatcher2). */
+    public List<MBUMember> items;
 
     public MBUMembersAdapter(MandatoryBioUpdateMembersList activity, List<MBUMember> members, MandatoryBioUpdateMembersList listener) {
         this.activity = activity;
         this.members = members;
+        this.items = members;
     }
 
     @Override
@@ -37,7 +40,7 @@ public final class MBUMembersAdapter extends RecyclerView.Adapter<MBUMembersAdap
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        MBUMember member = members.get(position);
+        MBUMember member = items.get(position);
         holder.name.setText(member.getMemberName());
         holder.uid.setText(member.getUID());
         holder.status.setText(member.getStatus());
@@ -50,7 +53,7 @@ public final class MBUMembersAdapter extends RecyclerView.Adapter<MBUMembersAdap
 
     @Override
     public int getItemCount() {
-        return members.size();
+        return items.size();
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {

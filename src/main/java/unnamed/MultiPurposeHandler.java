@@ -375,7 +375,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                                 // 63 is FROM_HTML_MODE_COMPACT.
                                 surveyDetails.binding.rejectionText.setText(Html.fromHtml(str, 63));
                             }
-                            CastSurveyDetails.showMembers(surveyDetails, surveyDetails.memberDetails);
+                            CastSurveyDetails.populateMembersPartially(surveyDetails, surveyDetails.memberDetails);
                             ProgressDialogHelper.dismiss();
                         }
                     } else {
@@ -589,7 +589,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(dataPointsDynamicQuestionaire).setCancelable(false).setTitle(dataPointsDynamicQuestionaire.getResources().getString(R.string.app_name));
                                 Object messageBody = response.body();
                                 Intrinsics.checkNotNull(messageBody);
-                                builder.setMessage(((MobileValidationRes) messageBody).getResponseMessage()).setPositiveButton("OK", new QuestionnaireDialogListener(dataPointsDynamicQuestionaire, 1)).show();
+                                builder.setMessage(((MobileValidationRes) messageBody).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(dataPointsDynamicQuestionaire, 2)).show();
                                 return;
                             }
                         }

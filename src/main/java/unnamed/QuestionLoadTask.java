@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.DBUtil;
 
 import com.ap.gsws.cor.activities.caste_survey.models.response.CastSubmitRequest;
+import com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.response.CastSurveyQuestResponse;
 import com.google.gson.Gson;
 
 import com.ap.gsws.cor.Room.CorDB;
@@ -23,6 +24,7 @@ import java.util.List;
  * household marked Completed) for CastSurveyTask 2 to upload later; then the screen closes.
  * Kind 2 (household questionnaire, offline mode) reads the stored panchayats (CorDB) for the
  * mandal chosen in question 14 into the screen's pendingItems and redraws the questions.
+ * Kind 0 stores the caste questions and options downloaded for offline use and lists them again.
  */
 public final class QuestionLoadTask extends BaseTask2 {
     public final BaseActivity activity;
@@ -30,6 +32,13 @@ public final class QuestionLoadTask extends BaseTask2 {
     public final int kind;
     public final String mandalId;
     public List panchayats = new ArrayList();
+    /** Kind 0: the caste questions and options downloaded for offline use (CallbackDispatcher3 16). */
+    public CastSurveyQuestResponse questions;
+
+    public QuestionLoadTask(BaseActivity activity, CastSurveyQuestResponse questions, int kind) {
+        this(activity, "", kind);
+        this.questions = questions;
+    }
 
     public QuestionLoadTask(BaseActivity activity, CastSubmitRequest request, int kind) {
         super(activity);
@@ -49,6 +58,16 @@ public final class QuestionLoadTask extends BaseTask2 {
 
     @Override
     public void doInBackground() {
+        if (kind == 0) {
+            // The downloaded rows go into the caste database that CastSurveyTask 1 lists.
+            IncludedLayouts questionDao = com.ap.gsws.cor.activities.caste_survey.room.MyDatabase.getInstance(activity).getDao();
+            DBUtil.performBlocking((RoomDatabase) questionDao.database, false, true, connection -> {
+                questionDao.questionInsertAdapter.insert((SQLiteConnection) connection, questions.getCastQuestionsOfflineList());
+                questionDao.optionInsertAdapter.insert((SQLiteConnection) connection, questions.getCastOptionsDataOfflineList());
+                return null;
+            });
+            return;
+        }
         if (kind == 2) {
             panchayats = (List) DBUtil.performBlocking(CorDB.getDatabase(activity), true, false,
                     new RoomQueryTask(SessionManager.getInstance().getUserId(), 4));
@@ -70,6 +89,14 @@ public final class QuestionLoadTask extends BaseTask2 {
 
     @Override
     public void onPostExecute() {
+        if (kind == 0) {
+            // The stored households are listed again; an empty download is not asked for again.
+            List stored = questions.getCastQuestionsOfflineList();
+            if (stored != null && !stored.isEmpty()) {
+                new CastSurveyTask(activity, 1).execute();
+            }
+            return;
+        }
         if (kind == 2) {
             CasteSurveyHHQuestionnaire questionnaire = (CasteSurveyHHQuestionnaire) activity;
             questionnaire.pendingItems = new ArrayList(panchayats != null ? panchayats : new ArrayList());

@@ -355,7 +355,7 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                     } else {
                         try {
                             if (any1.code() == 401) {
-                                CitiensResidingOutSideStateOrCountry.showSessionExpired(residentActivity);
+                                CitiensResidingOutSideStateOrCountry.Companion.showLogoutDialog(residentActivity);
                             } else if (any1.code() == 500) {
                                 NetworkUtils.showAlert(residentActivity, "Internal Server Error");
                             } else if (any1.code() == 503) {

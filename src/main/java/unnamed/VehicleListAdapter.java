@@ -21,11 +21,14 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
     public final VehicleAndOwnerShip activity;
     public final List<RegisteredVehicleOwnerDetail> vehicles;
     public final ShipHolder listener;
+    /** The vehicles shown: all of them, or those the search box matches (SearchTextWatcher2). */
+    public List<RegisteredVehicleOwnerDetail> items;
 
     public VehicleListAdapter(VehicleAndOwnerShip activity, List<RegisteredVehicleOwnerDetail> vehicles, ShipHolder listener) {
         this.activity = activity;
         this.vehicles = vehicles;
         this.listener = listener;
+        this.items = vehicles;
     }
 
     @Override
@@ -35,7 +38,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        RegisteredVehicleOwnerDetail vehicle = vehicles.get(position);
+        RegisteredVehicleOwnerDetail vehicle = items.get(position);
         holder.registrationNo.setText(vehicle.getRegistrationNo());
         holder.ownerName.setText(vehicle.getOwnerName());
         holder.modelName.setText(vehicle.getModelName());
@@ -45,7 +48,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
 
     @Override
     public int getItemCount() {
-        return vehicles.size();
+        return items.size();
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {

@@ -7,6 +7,7 @@ import androidx.room.util.DBUtil;
 
 import com.ap.gsws.cor.activities.VehicleAndOwnerShip.VehicleAndOwnerShip;
 import com.ap.gsws.cor.activities.VehicleAndOwnerShip.module.RegisteredVehicleOwnerDetail;
+import com.ap.gsws.cor.activities.VehicleAndOwnerShip.module.VehicleOwnerShipOfflineSubmit;
 import com.ap.gsws.cor.activities.VehicleAndOwnerShip.module.VehicleRegisteredDetailsRequest;
 
 import java.util.List;
@@ -14,7 +15,9 @@ import java.util.List;
 /**
  * Offline work of the vehicle ownership screen. Kind 1 (the saved submissions are all sent): drops
  * the stored vehicles and downloads the list again. Kind 2 ("View all" while offline): shows the
- * vehicles stored for the user.
+ * vehicles stored for the user. Kind 3 (refresh): loads the seedings saved on the device and uploads
+ * them one by one (VehicleAndOwnerShip.submitOfflineOwnership; with none saved the list is
+ * downloaded again).
  */
 public final class VehicleSyncTask extends BaseTask2 {
     public final VehicleAndOwnerShip screen;
@@ -32,6 +35,8 @@ public final class VehicleSyncTask extends BaseTask2 {
         VehicleOwnerDao dao = screen.db.getVehicleDao();
         if (kind == 1) {
             DBUtil.performBlocking(dao.database, false, true, new UserScopedQuery(userId, 2));
+        } else if (kind == 3) {
+            screen.offlineSubmits = (List<VehicleOwnerShipOfflineSubmit>) DBUtil.performBlocking(dao.database, true, false, new UserScopedQuery(userId, 1));
         } else {
             screen.vehicleDetails = (List<RegisteredVehicleOwnerDetail>) DBUtil.performBlocking(dao.database, true, false, new UserScopedQuery(userId, 0));
         }
@@ -40,6 +45,12 @@ public final class VehicleSyncTask extends BaseTask2 {
     @Override
     public void onPostExecute() {
         ProgressHelper2.hide();
+        if (kind == 3) {
+            screen.selectedPosition = 0;
+            ProgressHelper2.showProgress(screen);
+            VehicleAndOwnerShip.submitOfflineOwnership(screen);
+            return;
+        }
         if (kind == 1) {
             screen.vehicleNumber = "";
             screen.fetchRegisteredVehicle(new VehicleRegisteredDetailsRequest(SessionManager.getInstance().getUserId(),

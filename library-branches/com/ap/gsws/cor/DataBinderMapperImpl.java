@@ -1,7 +1,24 @@
 // The lines of src/main/java/com/ap/gsws/cor/DataBinderMapperImpl.java (first commit) that the build leaves
 // out: the mapper cases of layouts whose screens now bind their views without data binding
-// (their binding classes exist nowhere), and the header linking that the binding classes now do
-// in their constructors. Kept verbatim, in order, for the record; not compiled.
+// (their binding classes exist nowhere), and the binding set-up that three binding classes now do
+// in their own (View) constructors. Kept verbatim, in order, for the record; not compiled.
+// --- first commit lines 5-5
+import android.widget.AutoCompleteTextView;
+
+// --- first commit lines 7-7
+import android.widget.CheckBox;
+
+// --- first commit lines 9-9
+import android.widget.HorizontalScrollView;
+
+// --- first commit lines 15-15
+import android.widget.Spinner;
+
+// --- first commit lines 18-18
+import androidx.appcompat.widget.AppCompatButton;
+
+// --- first commit lines 27-27
+import com.google.android.material.textfield.TextInputLayout;
 
 // --- first commit lines 36-36
 import unnamed.ActivityChildDetailsBinding;
@@ -70,24 +87,3 @@ import unnamed.ViewDataBinding;
                             // The message includes the received tag, so a mismatched view can be
                             // identified from the exception text alone.
                             throw new IllegalArgumentException(StringHelper.concat(tag, "The tag for acknowledge_beneficiary_item is invalid. Received: "));
-
-// --- first commit lines 571-581
-                                // The field is read from the binding rather than from
-                                // headerBinding, so whatever the constructor stored is what gets
-                                // linked.
-                                ViewDataBinding includedHeader = binding.includedHeader;
-                                // The null check lets the layout be built even when the include
-                                // yields no binding. In that case the link step is skipped.
-                                if (includedHeader != null) {
-                                    // The child's h is set to the parent binding before i and e
-                                    // run on the parent.
-                                    includedHeader.h = binding;
-                                }
-
-// --- first commit lines 619-624
-                                // The same parent-linking step as case 39 is applied to this
-                                // layout's header include.
-                                ViewDataBinding includedHeader = binding.includedHeader;
-                                if (includedHeader != null) {
-                                    includedHeader.h = binding;
-                                }

@@ -2,20 +2,15 @@ package com.ap.gsws.cor;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
-import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
@@ -27,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.cor.activities.familtdetails.utils.CustomShimmer;
 import com.ap.gsws.cor.utils.SearchableSpinner;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -402,54 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_non_ap_resident_members is invalid. Received: " + tag);
                         case 36:
                             if ("layout/activity_pattadar_details_0".equals(tag)) {
-                                // The count 29 is one past the highest index read, views[28]. No
-                                // includes array is passed, so the layout has no included
-                                // bindings.
-                                Object[] views = Views.map(view, 29, null, EkycFormBinding.viewsWithIds);
-                                TextView textView4 = (TextView) views[4];
-                                TextView textView9 = (TextView) views[9];
-                                RadioButton radioButton12 = (RadioButton) views[12];
-                                RadioGroup radioGroup10 = (RadioGroup) views[10];
-                                RadioButton radioButton11 = (RadioButton) views[11];
-                                TextView textView13 = (TextView) views[13];
-                                RadioButton radioButton16 = (RadioButton) views[16];
-                                RadioGroup radioGroup14 = (RadioGroup) views[14];
-                                RadioButton radioButton15 = (RadioButton) views[15];
-                                TextView textView17 = (TextView) views[17];
-                                RadioButton radioButton20 = (RadioButton) views[20];
-                                RadioGroup radioGroup18 = (RadioGroup) views[18];
-                                RadioButton radioButton19 = (RadioButton) views[19];
-                                AppCompatButton appCompatButton28 = (AppCompatButton) views[28];
-                                TextView textView27 = (TextView) views[27];
-                                AutoCompleteTextView autoComplete22 = (AutoCompleteTextView) views[22];
-                                AutoCompleteTextView autoComplete24 = (AutoCompleteTextView) views[24];
-                                EditText editText25 = (EditText) views[25];
-                                LinearLayout layout7 = (LinearLayout) views[7];
-                                LinearLayout layout5 = (LinearLayout) views[5];
-                                LinearLayout layout0 = (LinearLayout) views[0];
-                                TextInputLayout textInput21 = (TextInputLayout) views[21];
-                                TextInputLayout textInput23 = (TextInputLayout) views[23];
-                                TextView textView3 = (TextView) views[3];
-                                TextView textView6 = (TextView) views[6];
-                                TextView textView1 = (TextView) views[1];
-                                TextView textView8 = (TextView) views[8];
-                                TextView textView2 = (TextView) views[2];
-                                Button button26 = (Button) views[26];
-                                // The root LinearLayout is passed as layout0. That is why the tag
-                                // is cleared through binding.rootLayout below rather than through
-                                // views[0].
-                                EkycFormBinding binding = new EkycFormBinding(null, view, radioGroup10, textView13, radioGroup14, textView17, radioGroup18, appCompatButton28, textView27, autoComplete22, autoComplete24, editText25, layout0, textInput21, textInput23, textView6, textView1, textView8, textView2, button26);
-                                binding.dirtyFlags = -1L;
-                                // This relies on rootLayout being the object passed as layout0,
-                                // which is views[0].
-                                binding.rootLayout.setTag(null);
-                                // The binding is stored on the root under R.id.dataBinding
-                                // directly, in place of the i call used by most other cases. Later
-                                // lookups of this view under that id find this binding.
-                                view.setTag(R.id.dataBinding, binding);
-                                // As in the other cases, e runs only after the tag work is done.
-                                binding.invalidateAll();
-                                return binding;
+                                return new EkycFormBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_pattadar_details is invalid. Received: " + tag);
                         case 37:
@@ -464,64 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_payment_acknowledge is invalid. Received: " + tag);
                         case 39:
                             if ("layout/activity_questionaries_layout_0".equals(tag)) {
-                                // The count 45 covers indices up to views[44]. The includes table
-                                // is passed because views[1] is an included layout's binding, not
-                                // a plain View.
-                                Object[] views = Views.map(view, 45, ActivityQuestionariesLayoutBinding.includes, ActivityQuestionariesLayoutBinding.viewsWithIds);
-                                TextView textView10 = (TextView) views[10];
-                                Button button44 = (Button) views[44];
-                                CardView cardView8 = (CardView) views[8];
-                                TextView textView22 = (TextView) views[22];
-                                CheckBox checkBox13 = (CheckBox) views[13];
-                                CheckBox checkBox43 = (CheckBox) views[43];
-                                EditText editText42 = (EditText) views[42];
-                                TextView textView41 = (TextView) views[41];
-                                TextView textView31 = (TextView) views[31];
-                                TextView textView11 = (TextView) views[11];
-                                TextView textView36 = (TextView) views[36];
-                                HorizontalScrollView scrollView7 = (HorizontalScrollView) views[7];
-                                // Element 1 is cast to IncludedUserNameHeaderBinding. An included
-                                // layout therefore appears in the array as its binding object.
-                                IncludedUserNameHeaderBinding headerBinding = (IncludedUserNameHeaderBinding) views[1];
-                                RadioGroup radioGroup23 = (RadioGroup) views[23];
-                                RadioGroup radioGroup32 = (RadioGroup) views[32];
-                                RadioGroup radioGroup37 = (RadioGroup) views[37];
-                                LinearLayout layout15 = (LinearLayout) views[15];
-                                RadioGroup radioGroup16 = (RadioGroup) views[16];
-                                SearchableSpinner spinner20 = (SearchableSpinner) views[20];
-                                LinearLayout layout19 = (LinearLayout) views[19];
-                                RadioGroup radioGroup27 = (RadioGroup) views[27];
-                                LinearLayout layout6 = (LinearLayout) views[6];
-                                LinearLayout layout9 = (LinearLayout) views[9];
-                                LinearLayout layout12 = (LinearLayout) views[12];
-                                LinearLayout layout3 = (LinearLayout) views[3];
-                                LinearLayout layout5 = (LinearLayout) views[5];
-                                LinearLayout layout14 = (LinearLayout) views[14];
-                                TextView textView26 = (TextView) views[26];
-                                Toolbar toolbar = (Toolbar) views[2];
-                                RadioButton radioButton18 = (RadioButton) views[18];
-                                RadioButton radioButton25 = (RadioButton) views[25];
-                                RadioButton radioButton34 = (RadioButton) views[34];
-                                RadioButton radioButton39 = (RadioButton) views[39];
-                                RadioButton radioButton29 = (RadioButton) views[29];
-                                RadioButton radioButton35 = (RadioButton) views[35];
-                                RadioButton radioButton40 = (RadioButton) views[40];
-                                RadioButton radioButton30 = (RadioButton) views[30];
-                                LinearLayout layout21 = (LinearLayout) views[21];
-                                TextView textView4 = (TextView) views[4];
-                                RadioButton radioButton17 = (RadioButton) views[17];
-                                RadioButton radioButton24 = (RadioButton) views[24];
-                                RadioButton radioButton33 = (RadioButton) views[33];
-                                RadioButton radioButton38 = (RadioButton) views[38];
-                                RadioButton radioButton28 = (RadioButton) views[28];
-                                // The constructor takes the included header binding. Its field is
-                                // read back below to link the child binding to this parent.
-                                ActivityQuestionariesLayoutBinding binding = new ActivityQuestionariesLayoutBinding(null, view, button44, textView22, checkBox43, editText42, textView41, textView31, textView36, headerBinding, radioGroup23, radioGroup32, radioGroup37, layout15, radioGroup16, spinner20, layout19, radioGroup27, layout14, textView26, radioButton25, radioButton34, radioButton39, radioButton29, radioButton35, radioButton40, radioButton30, layout21, radioButton24, radioButton33, radioButton38, radioButton28);
-                                binding.dirtyFlags = -1L;
-                                ((LinearLayout) views[0]).setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.invalidateAll();
-                                return binding;
+                                return new ActivityQuestionariesLayoutBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_questionaries_layout is invalid. Received: " + tag);
                         case 40:
@@ -531,34 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_rice_card_ekyc is invalid. Received: " + tag);
                         case 41:
                             if ("layout/activity_rice_card_holder_members_0".equals(tag)) {
-                                // The count 17 covers up to views[16]. The includes table is
-                                // passed because views[1] again holds the header's binding.
-                                Object[] views = Views.map(view, 17, MembersActivityBinding.includes, MembersActivityBinding.viewsWithIds);
-                                Spinner spinner15 = (Spinner) views[15];
-                                TextView textView14 = (TextView) views[14];
-                                TextView textView10 = (TextView) views[10];
-                                Button button16 = (Button) views[16];
-                                CardView cardView8 = (CardView) views[8];
-                                TextView textView11 = (TextView) views[11];
-                                HorizontalScrollView scrollView7 = (HorizontalScrollView) views[7];
-                                IncludedUserNameHeaderBinding headerBinding = (IncludedUserNameHeaderBinding) views[1];
-                                LinearLayout layout13 = (LinearLayout) views[13];
-                                LinearLayout layout6 = (LinearLayout) views[6];
-                                LinearLayout layout9 = (LinearLayout) views[9];
-                                LinearLayout layout12 = (LinearLayout) views[12];
-                                LinearLayout layout3 = (LinearLayout) views[3];
-                                LinearLayout layout5 = (LinearLayout) views[5];
-                                Toolbar toolbar = (Toolbar) views[2];
-                                TextView textView4 = (TextView) views[4];
-                                // Only the spinner, the button, the header binding and three
-                                // layouts go to the constructor. The remaining casts only check
-                                // the view types.
-                                MembersActivityBinding binding = new MembersActivityBinding(null, view, spinner15, button16, headerBinding, layout12, layout3, layout5);
-                                binding.dirtyFlags = -1L;
-                                ((LinearLayout) views[0]).setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.invalidateAll();
-                                return binding;
+                                return new MembersActivityBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_rice_card_holder_members is invalid. Received: " + tag);
                         case 42:
