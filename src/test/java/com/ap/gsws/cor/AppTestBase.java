@@ -2,6 +2,7 @@ package com.ap.gsws.cor;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,8 +17,10 @@ import com.ap.gsws.cor.activities.LoginActivity;
 import com.ap.gsws.cor.webservices.RestAdapter;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +46,14 @@ public abstract class AppTestBase {
         System.setProperty("gsws.server", server.baseUrl());
     }
 
+    /** The user has granted what the app asks for (location, camera, phone, notifications). */
+    @Before
+    public void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS);
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();
@@ -62,13 +73,13 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("timed out waiting");
+        throw new AssertionError("timed out waiting; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** Starts the activity the given one started last, as Android would. */
     protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null || !next.getComponent().getClassName().equals(expected.getName())) {
+        if (next == null || next.getComponent() == null || !next.getComponent().getClassName().equals(expected.getName())) {
             throw new AssertionError("expected " + expected.getSimpleName() + " but got " + next);
         }
         ActivityController<T> controller = Robolectric.buildActivity(expected, next).setup();
@@ -81,15 +92,15 @@ public abstract class AppTestBase {
      * server's SMS log) and returns the dashboard it opens.
      */
     protected static com.ap.gsws.cor.activities.DashBoard login() {
-        SharedPreferences prefs = (SharedPreferences) SessionManager.getInstance().preferences;
-        prefs.edit().putString("OTPAuthFlag", RestAdapter.encrypt("T")).commit();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // The OTP option shows only when this flag is "T"; nothing in the app writes it.
+        ((SharedPreferences) SessionManager.getInstance().preferences).edit().putString("OTPAuthFlag", RestAdapter.encrypt("T")).commit();
         login.binding.etUserId.setText("EMP1001");
         login.binding.btnLogin.performClick();
         Dialog auth = ShadowDialog.getLatestDialog();
         ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
         auth.findViewById(R.id.tvotp).performClick();
-        await(() -> login.otpDialog != null && login.otpDialog.isShowing());
+        await(() -> login.otpDialog != null && login.otpDialog.isShowing() && LoginEndpoints.sentOtp(server, "EMP1001") != null);
         ((EditText) login.otpDialog.findViewById(R.id.et_OTP)).setText(LoginEndpoints.sentOtp(server, "EMP1001"));
         login.otpDialog.findViewById(R.id.btn_submit).performClick();
         await(() -> shadowOf(login).peekNextStartedActivity() != null);

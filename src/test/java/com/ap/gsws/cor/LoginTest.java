@@ -38,6 +38,8 @@ public class LoginTest extends AppTestBase {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         LoginActivity login = follow(splash, LoginActivity.class);
+        // The OTP option shows only when this flag is "T"; nothing in the app writes it.
+        ((SharedPreferences) SessionManager.getInstance().preferences).edit().putString("OTPAuthFlag", RestAdapter.encrypt("T")).commit();
         login.binding.etUserId.setText(userId);
         login.binding.btnLogin.performClick();
         Dialog auth = ShadowDialog.getLatestDialog();
@@ -54,8 +56,8 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void otpLoginReachesDashboardAndLogoutEndsIt() {
-        ((SharedPreferences) SessionManager.getInstance().preferences).edit().putString("OTPAuthFlag", RestAdapter.encrypt("T")).commit();
         LoginActivity login = requestOtp("EMP1001");
+        await(() -> LoginEndpoints.sentOtp(server, "EMP1001") != null);
         submitOtp(login, LoginEndpoints.sentOtp(server, "EMP1001"));
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
 
@@ -74,11 +76,11 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void wrongOrShortOtpIsRefused() {
-        ((SharedPreferences) SessionManager.getInstance().preferences).edit().putString("OTPAuthFlag", RestAdapter.encrypt("T")).commit();
         LoginActivity login = requestOtp("EMP1001");
         submitOtp(login, "12345");
         assertEquals(0, server.requests("api/Citizen/Login").stream().filter(b -> b.has("LoginOTP") && !b.get("LoginOTP").getAsString().isEmpty()).count());
 
+        await(() -> LoginEndpoints.sentOtp(server, "EMP1001") != null);
         String right = LoginEndpoints.sentOtp(server, "EMP1001");
         submitOtp(login, right.equals("000000") ? "111111" : "000000");
         await(() -> "Invalid OTP".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -90,14 +92,14 @@ public class LoginTest extends AppTestBase {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         LoginActivity login = follow(splash, LoginActivity.class);
+        int sent = server.requests("api/Citizen/Login").size();
         login.binding.btnLogin.performClick();
-        assertTrue(server.requests("api/Citizen/Login").isEmpty());
+        assertEquals(sent, server.requests("api/Citizen/Login").size());
         assertEquals(login.getString(R.string.enter_user_id), String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void serverErrorCodeIsShownAndClearsTheSession() {
-        ((SharedPreferences) SessionManager.getInstance().preferences).edit().putString("OTPAuthFlag", RestAdapter.encrypt("T")).commit();
         LoginActivity login = requestOtp("EMP2002");
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("blocked"));
         follow(login, LoginActivity.class);

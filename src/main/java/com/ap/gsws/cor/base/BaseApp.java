@@ -7,14 +7,17 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 
+import androidx.work.Configuration;
+
 import unnamed.NetworkChangeReceiver;
 
 /**
  * The application. It keeps the application context and the activity in front for the classes
  * that have neither at hand (SessionManager, MyWorker, NetworkChangeReceiver), and listens for
- * connectivity changes, which start the offline upload when the session works offline.
+ * connectivity changes, which start the offline upload when the session works offline. WorkManager
+ * (the offline upload, the token send) starts on first use with the default configuration.
  */
-public class BaseApp extends Application {
+public class BaseApp extends Application implements Configuration.Provider {
 
     public static Context context;
     public static Activity currentActivity;
@@ -58,5 +61,10 @@ public class BaseApp extends Application {
             }
         });
         registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
