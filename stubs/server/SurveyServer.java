@@ -51,6 +51,7 @@ public final class SurveyServer {
         this.dataDir = dataDir;
         LoginEndpoints.register(this);
         MasterDataEndpoints.register(this);
+        AssetEndpoints.register(this);
     }
 
     public static SurveyServer start(int port) throws IOException {

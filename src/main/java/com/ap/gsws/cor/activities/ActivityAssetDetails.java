@@ -43,7 +43,7 @@ import unnamed.DataHelper;
 import unnamed.DismissClickListener;
 import unnamed.LogoutClickListener;
 import unnamed.ProgressHelper;
-import unnamed.ResponseCallback;
+import unnamed.MultiPurposeHandler;
 import unnamed.SaveTask;
 import unnamed.SessionManager;
 import unnamed.ToastUtils;
@@ -325,7 +325,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
          // here means a new record.
          AssetQuestionerySubmitRequest request = new AssetQuestionerySubmitRequest(this.getAssetId(), this.getDepartmentId(), sessionId, this.getPanchayatId(), this.getTransactionId(), (List) this.submissions, this.getVillageType(), userRole, "9.13");
          ProgressHelper.show(this);
-         ((CorApi) RestAdapter.createService("api/AssetCapture/")).submitAssetQuestionary(request).enqueue(new ResponseCallback(this, 4));
+         ((CorApi) RestAdapter.createService("api/AssetCapture/")).submitAssetQuestionary(request).enqueue(new MultiPurposeHandler(this, 4));
       } else {
          Toast.makeText(this, this.getResources().getString(R.string.no_internet), 1).show();
       }

@@ -52,7 +52,7 @@ import unnamed.OfflineSyncTask;
 import unnamed.CallbackDispatcher3;
 import unnamed.DepartmentAssetListener;
 import unnamed.ProgressHelper;
-import unnamed.ResponseCallback;
+import unnamed.MultiPurposeHandler;
 import unnamed.CallbackDispatcher2;
 import unnamed.SearchTextWatcher2;
 import unnamed.SessionManager;
@@ -372,7 +372,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
         if (ToastUtils.isNetworkAvailable(this)) {
             DepartMentAndAssetDetailsRequest getDeptAssets = new DepartMentAndAssetDetailsRequest(SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserRole(), "9.13");
             ProgressHelper.show(AssetActivity.this);
-            ((CorApi) RestAdapter.createService("api/AssetCapture/")).getDepartmentAndAssetsList(getDeptAssets).enqueue(new ResponseCallback(this, 6));
+            ((CorApi) RestAdapter.createService("api/AssetCapture/")).getDepartmentAndAssetsList(getDeptAssets).enqueue(new MultiPurposeHandler(this, 6));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }
