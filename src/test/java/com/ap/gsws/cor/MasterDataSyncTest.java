@@ -1,0 +1,48 @@
+package com.ap.gsws.cor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.ap.gsws.cor.Room.CorDB;
+import com.ap.gsws.cor.activities.DashBoard;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The dashboard's master data sync fills the local database once. */
+@RunWith(RobolectricTestRunner.class)
+public class MasterDataSyncTest extends AppTestBase {
+
+    /** Room refuses queries on the main thread. */
+    private static <T> T query(Callable<T> call) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(call).get();
+    }
+
+    @Test
+    public void loginStoresRelationsAndSecretariatsOnce() throws Exception {
+        CorDB db = login().corDb;
+        int relations = server.data("relations.json").getAsJsonArray().size();
+        await(() -> {
+            try {
+                return query(() -> db.getMultiRoleAdapter().getCount() == relations && db.getListDao().countSecretariats() > 0);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("Spouse", query(() -> db.getMultiRoleAdapter().getAll().get(1).getRelation_Value()));
+        assertEquals("Kolakaluru-2", query(() -> db.getListDao().getSecDataList("10290569").get(0).getSECRETARIAT_NAME()));
+
+        // With the data stored, opening the dashboard again asks the server for nothing.
+        Robolectric.buildActivity(DashBoard.class, new Intent()).setup();
+        long settled = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, server.requests("api/Citizen/GetRelationShipList").size());
+        assertEquals(1, server.requests("api/GeoCoordinatesCapturingHH/GetSecretariatList").size());
+    }
+}
