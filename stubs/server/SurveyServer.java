@@ -52,6 +52,7 @@ public final class SurveyServer {
         LoginEndpoints.register(this);
         MasterDataEndpoints.register(this);
         AssetEndpoints.register(this);
+        TokenEndpoints.register(this);
     }
 
     public static SurveyServer start(int port) throws IOException {

@@ -92,7 +92,7 @@ public class MyWorker extends Worker {
                 reportOutput("Started to Upload Offline Data");
                 AssetDaoHolder assetDao = database.getAssetDao();
                 String userId = SessionManager.getInstance().getUserId();
-                List<RegisteredDepartmentsAsset> list = (List<RegisteredDepartmentsAsset>) DBUtil.performBlocking((CorDB_Impl) assetDao.database, true, false, new UserScopedQuery(userId, 3));
+                List<RegisteredDepartmentsAsset> list = (List<RegisteredDepartmentsAsset>) DBUtil.performBlocking((CorDB_Impl) assetDao.database, true, false, new RoomQueryTask(userId, 3));
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         RegisteredDepartmentsAsset submitOffline = list.get(i);
@@ -137,7 +137,7 @@ public class MyWorker extends Worker {
                 reportOutput("Started to Upload Offline Data");
                 ProviderHolder3 wfhDao = database.getProviderHolder();
                 String userId = SessionManager.getInstance().getUserId();
-                List<WFHHouseHolds> list = (List<WFHHouseHolds>) DBUtil.performBlocking((CorDB_Impl) wfhDao.database, true, false, new RoomQueryTask(userId, 4));
+                List<WFHHouseHolds> list = (List<WFHHouseHolds>) DBUtil.performBlocking((CorDB_Impl) wfhDao.database, true, false, new UserScopedQuery(userId, 4));
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         P4QuestionarySubmissionRequest offlineSubmitRequest = (P4QuestionarySubmissionRequest) new Gson().fromJson(list.get(i).getSubmitData(), P4QuestionarySubmissionRequest.class);
@@ -157,7 +157,7 @@ public class MyWorker extends Worker {
                 reportOutput("Started to Upload Offline Data");
                 InfraDaoHolder infraDao = database.getInfraDao();
                 String userId = SessionManager.getInstance().getUserId();
-                List<HouseHoldInfra> list = (List<HouseHoldInfra>) DBUtil.performBlocking((CorDB_Impl) infraDao.database, true, false, new UserScopedQuery(userId, 13));
+                List<HouseHoldInfra> list = (List<HouseHoldInfra>) DBUtil.performBlocking((CorDB_Impl) infraDao.database, true, false, new RoomQueryTask(userId, 13));
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         HHInfraQuestionarySubmissionRequest offlineSubmitRequest = (HHInfraQuestionarySubmissionRequest) new Gson().fromJson(list.get(i).getSubmitData(), HHInfraQuestionarySubmissionRequest.class);
@@ -177,7 +177,7 @@ public class MyWorker extends Worker {
                 reportOutput("Started to Upload Offline Data");
                 MitraDaoHolder mitraDao = database.getMitraDao();
                 String userId = SessionManager.getInstance().getUserId();
-                List<MitraSubmitRequest> list = (List<MitraSubmitRequest>) DBUtil.performBlocking((CorDB_Impl) mitraDao.database, true, false, new UserScopedQuery(userId, 20));
+                List<MitraSubmitRequest> list = (List<MitraSubmitRequest>) DBUtil.performBlocking((CorDB_Impl) mitraDao.database, true, false, new RoomQueryTask(userId, 20));
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         MitraSubmitRequest offlineSubmitRequest = list.get(i);
@@ -196,7 +196,7 @@ public class MyWorker extends Worker {
                 reportOutput("Started to Upload Offline Data");
                 VehicleOwnerDao vehicleDao = database.getVehicleDao();
                 String ownerUserId = SessionManager.getInstance().getUserId();
-                List<VehicleOwnerShipOfflineSubmit> list = (List<VehicleOwnerShipOfflineSubmit>) DBUtil.performBlocking((CorDB_Impl) vehicleDao.database, true, false, new RoomQueryTask(ownerUserId, 1));
+                List<VehicleOwnerShipOfflineSubmit> list = (List<VehicleOwnerShipOfflineSubmit>) DBUtil.performBlocking((CorDB_Impl) vehicleDao.database, true, false, new UserScopedQuery(ownerUserId, 1));
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         VehicleOwnerShipOfflineSubmit offlineSubmitRequest = list.get(i);
@@ -220,7 +220,7 @@ public class MyWorker extends Worker {
                 reportOutput("Started to Upload Offline Data");
                 BidiRunHelper yogaDao = database.getBidiRunHelper();
                 String ownerUserId = SessionManager.getInstance().getUserId();
-                List<YogaSubmitOffline> list = (List<YogaSubmitOffline>) DBUtil.performBlocking((CorDB_Impl) yogaDao.database, true, false, new RoomQueryTask(ownerUserId, 9));
+                List<YogaSubmitOffline> list = (List<YogaSubmitOffline>) DBUtil.performBlocking((CorDB_Impl) yogaDao.database, true, false, new UserScopedQuery(ownerUserId, 9));
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         String apiKey = SessionManager.getInstance().getSessionId();
