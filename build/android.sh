@@ -20,8 +20,9 @@ for dir in "$aars"/*/; do
   name=$(basename "$dir")
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     # 11: the jar holds nothing but META-INF
-    # FirebaseMessaging is replaced by its stand-in in stubs/ (it needs Google's servers).
-    if [ -f "$jar" ]; then unzip -qo "$jar" -x "META-INF/*" 'com/google/firebase/messaging/FirebaseMessaging.class' 'com/google/firebase/messaging/FirebaseMessaging$*.class' -d "$classes" || [ $? = 11 ]; fi
+    # FirebaseMessaging and LocationServices are replaced by their stand-ins in stubs/ (they need
+    # Google's servers / the Play services app).
+    if [ -f "$jar" ]; then unzip -qo "$jar" -x "META-INF/*" 'com/google/firebase/messaging/FirebaseMessaging.class' 'com/google/firebase/messaging/FirebaseMessaging$*.class' 'com/google/android/gms/location/LocationServices.class' -d "$classes" || [ $? = 11 ]; fi
     # Kotlin finds top-level functions (Column, remember ...) through META-INF/*.kotlin_module.
     if [ -f "$jar" ]; then unzip -qo "$jar" "META-INF/*.kotlin_module" -d "$classes" || [ $? = 11 ]; fi
   done

@@ -52,7 +52,40 @@ public final class SurveyServer {
         LoginEndpoints.register(this);
         MasterDataEndpoints.register(this);
         AssetEndpoints.register(this);
+        FamilyMigrationEndpoints.register(this);
+        ChildDetailsEndpoints.register(this);
+        DeathMarkedEndpoints.register(this);
+        GenericEkycEndpoints.register(this);
+        SecretariatBuildingEndpoints.register(this);
+        CasteEndpoints.register(this);
+        DataPointsEndpoints.register(this);
+        MobileNumberEndpoints.register(this);
+        RiceCardEndpoints.register(this);
+        UpdateEkycEndpoints.register(this);
+        PattadarEndpoints.register(this);
+        WhatsAppEndpoints.register(this);
+        FloodEndpoints.register(this);
+        FloodDamageEndpoints.register(this);
+        ResidentEndpoints.register(this);
+        CitizenOutreachEndpoints.register(this);
+        GeoCoordinatesEndpoints.register(this);
+        FamilyDetailsEndpoints.register(this);
+        P4Endpoints.register(this);
+        WfhEndpoints.register(this);
+        EkycEndpoints.register(this);
         TokenEndpoints.register(this);
+        PaymentEndpoints.register(this);
+        LeatherEndpoints.register(this);
+        VillageProfileEndpoints.register(this);
+        WfhNewEndpoints.register(this);
+        StandeesEndpoints.register(this);
+        InfraEndpoints.register(this);
+        MitraEndpoints.register(this);
+        VehicleEndpoints.register(this);
+        YogaEndpoints.register(this);
+        ShopEndpoints.register(this);
+        MbuEndpoints.register(this);
+        HouseHoldNeedsEndpoints.register(this);
     }
 
     public static SurveyServer start(int port) throws IOException {
@@ -101,15 +134,20 @@ public final class SurveyServer {
         byte[] in = exchange.getRequestBody().readAllBytes();
         int status = 200;
         String out;
+        boolean xml = false;
         try {
             Endpoint endpoint = routes.get(path);
-            JsonObject body = in.length == 0 ? new JsonObject() : JsonParser.parseString(new String(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            JsonObject body = in.length == 0 ? new JsonObject() : type.startsWith("application/x-www-form-urlencoded") ? form(new String(in, StandardCharsets.UTF_8))
+                    : JsonParser.parseString(new String(in, StandardCharsets.UTF_8)).getAsJsonObject();
             received.computeIfAbsent(path, k -> Collections.synchronizedList(new ArrayList<>())).add(body);
             if (endpoint == null) {
                 status = 404;
                 out = "{\"ResponseCode\":\"404\",\"ResponseMessage\":\"No such service: " + path + "\"}";
             } else {
-                out = gson.toJson(endpoint.answer(body, this));
+                Object answer = endpoint.answer(body, this);
+                xml = answer instanceof Xml;
+                out = xml ? ((Xml) answer).text : gson.toJson(answer);
             }
         } catch (Exception e) {
             status = 500;
@@ -117,11 +155,30 @@ public final class SurveyServer {
         }
         LOG.info(path + " -> " + status);
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", xml ? "application/xml; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /** An endpoint's answer sent as it is, as XML (services that speak XML, e.g. the Pattadar one). */
+    public static final class Xml {
+        final String text;
+
+        public Xml(String text) {
+            this.text = text;
+        }
+    }
+
+    /** A form-encoded request body (a=1&b=2) as a JSON object of its fields. */
+    static JsonObject form(String text) {
+        JsonObject o = new JsonObject();
+        for (String pair : text.split("&")) {
+            String[] kv = pair.split("=", 2);
+            o.addProperty(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return o;
     }
 
     /** The common reply shape: {"ResponseCode": code, "ResponseMessage": message}. */

@@ -105,8 +105,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                         // If building Retrofit threw above, retrofit is still null here and this
                         // throws NullPointerException.
-                        retrofit.create(RiceCardApi.class)
-                                .fetchRiceCardMembers(request)
+                        retrofit.create(CorApi.class)
+                                .getCitizenDetails(request)
                                 .enqueue(new CallbackDispatcher(3, qc, btn));
 
                     } else {

@@ -68,7 +68,7 @@ public final class ActivityAssetDetailsBinding extends ActivityAssetDetailsBindi
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.userNameHeaderBinding.executePendingBindings();
+        executeBindingsOn(this.userNameHeaderBinding);
     }
 
     @Override

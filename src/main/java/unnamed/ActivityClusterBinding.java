@@ -61,7 +61,7 @@ public final class ActivityClusterBinding extends ActivityCitizensOutReachBindin
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.userNameHeader.executePendingBindings();
+        executeBindingsOn(this.userNameHeader); // its own bindings; executePendingBindings would hand back to this binding
     }
 
     @Override

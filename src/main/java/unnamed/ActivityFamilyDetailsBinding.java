@@ -98,7 +98,7 @@ public final class ActivityFamilyDetailsBinding extends FamilyDetailsBindingBase
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.userNameHeader.executePendingBindings();
+        executeBindingsOn(this.userNameHeader); // its own bindings; executePendingBindings would hand back to this binding
     }
 
     @Override

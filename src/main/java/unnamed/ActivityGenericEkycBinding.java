@@ -76,6 +76,6 @@ public final class ActivityGenericEkycBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        content.executePendingBindings();
+        executeBindingsOn(content);
     }
 }

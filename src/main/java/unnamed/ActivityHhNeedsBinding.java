@@ -80,7 +80,7 @@ public final class ActivityHhNeedsBinding extends ViewDataBinding {
             dirtyFlags = 0L;
         }
         if (content != null) {
-            content.executePendingBindings();
+            executeBindingsOn(content);
         }
     }
 }

@@ -92,7 +92,7 @@ public final class ActivityMandatoryBioUpdateMembersListBinding extends ViewData
             dirtyFlags = 0L;
         }
         if (searchLayout != null) {
-            searchLayout.executePendingBindings();
+            executeBindingsOn(searchLayout);
         }
     }
 }

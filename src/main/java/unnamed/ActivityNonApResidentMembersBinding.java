@@ -90,7 +90,7 @@ public final class ActivityNonApResidentMembersBinding extends NonApResidentMemb
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.userNameHeader.executePendingBindings();
+        executeBindingsOn(this.userNameHeader); // its own bindings; executePendingBindings would hand back to this binding
     }
     
     @Override

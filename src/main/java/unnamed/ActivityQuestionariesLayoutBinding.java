@@ -107,7 +107,7 @@ public final class ActivityQuestionariesLayoutBinding extends SurveyFormBinding 
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.userNameHeader.executePendingBindings();
+        executeBindingsOn(this.userNameHeader);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class ActivityShopsListBinding extends ActivityShopsListBindingBase
             // Flags are cleared under the lock, but the header's executePendingBindings() runs outside it.
             this.mDirtyFlags = 0;
         }
-        this.userNameHeader.executePendingBindings();
+        executeBindingsOn(this.userNameHeader);
     }
 
     @Override

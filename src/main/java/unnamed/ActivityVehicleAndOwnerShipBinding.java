@@ -74,7 +74,7 @@ public final class ActivityVehicleAndOwnerShipBinding  extends VehicleOwnershipL
             this.dirtyFlags = 0L;
         }
 
-        this.userNameHeader.executePendingBindings();
+        executeBindingsOn(this.userNameHeader);
     }
 
 

@@ -91,7 +91,7 @@ public final class ActivityWfhHouseholdDetailsBinding extends ActivityWorkFormHo
             // during the header run marks the binding dirty again.
             this.mDirtyFlags = 0L;
         }
-        this.mUserNameHeader.executePendingBindings();
+        executeBindingsOn(this.mUserNameHeader); // its own bindings; executePendingBindings would hand back to this binding
     }
 
     @Override

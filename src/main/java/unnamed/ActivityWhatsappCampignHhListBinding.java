@@ -37,7 +37,7 @@ public final class ActivityWhatsappCampignHhListBinding extends WhatsappCampignH
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.mboundView1.executePendingBindings();
+        executeBindingsOn(this.mboundView1); // its own bindings; executePendingBindings would hand back to this binding
     }
 
     @Override

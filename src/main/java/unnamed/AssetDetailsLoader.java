@@ -51,7 +51,7 @@ public final class AssetDetailsLoader extends BaseTask2 {
         // Mode 2 of the question block returns the question list for this asset and transaction.
         List<Questions> list = (List<Questions>) DBUtil.performBlocking((CorDB_Impl) dao.database, true, false,
                 new SqliteStatementAction(activity.getVillageType(), activity.getDepartmentId(), activity.getAssetId(), activity.getPanchayatId(),
-                        assetTransId, SessionManager.getInstance().getSessionToken(), 2));
+                        assetTransId, SessionManager.getInstance().getUserId(), 2));
         Intrinsics.checkNotNullExpressionValue(list, "getQuestions(...)");
         activity.questDetails = list;
 
@@ -59,10 +59,10 @@ public final class AssetDetailsLoader extends BaseTask2 {
         Intrinsics.checkNotNull(database2);
         AssetDaoHolder dao2 = database2.getAssetDao();
         // The option query gets no transaction id, so options depend only on village type,
-        // department, asset, panchayat and session.
+        // department, asset, panchayat and user.
         List list2 = (List) DBUtil.performBlocking((CorDB_Impl) dao2.database, true, false,
                 new SqlStatementTask(activity.getVillageType(), activity.getDepartmentId(), activity.getAssetId(), activity.getPanchayatId(),
-                        SessionManager.getInstance().getSessionToken(), 0));
+                        SessionManager.getInstance().getUserId(), 0));
         Intrinsics.checkNotNullExpressionValue(list2, "getOptions(...)");
         activity.optionDetails = list2;
 
@@ -73,7 +73,7 @@ public final class AssetDetailsLoader extends BaseTask2 {
         // starts with "Temp_".
         List<RegisteredDepartmentsAsset> list3 = (List<RegisteredDepartmentsAsset>) DBUtil.performBlocking((CorDB_Impl) dao3.database, true, false,
                 new SqliteStatementAction(activity.getVillageType(), activity.getDepartmentId(), activity.getAssetId(), activity.getPanchayatId(),
-                        activity.getTransactionId(), SessionManager.getInstance().getSessionToken(), 1));
+                        activity.getTransactionId(), SessionManager.getInstance().getUserId(), 1));
         Intrinsics.checkNotNullExpressionValue(list3, "getSubmitedQuestionariesToUpdate(...)");
         activity.assetQuesListToUpdate = list3;
 

@@ -269,7 +269,7 @@ class CheckedChangeDispatcher(
                             // registration filter and asks for all vehicles.
                             val request = VehicleRegisteredDetailsRequest(
                                 SessionManager.getInstance()
-                                    .getUserId(),
+                                    .getSessionId(),
                                 SessionManager.getInstance().getUserId(),
                                 host.vehicleNumber,
                                 "9.13"

@@ -67,7 +67,7 @@ public final class ChildRegistrationBinding extends BindingBase {
         ViewDataBinding header = this.userNameHeaderBinding;
         // The header must execute its own bindings too, because this binding does not bind its
         // views.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     // Reports whether this binding or the included header still has changes.

@@ -39,7 +39,8 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 String device = option % 4 == 0 ? "BIO" : "IRIS";
                 fragment.authType = device + suffix;
                 Intent intent = new Intent(fragment.requireContext(), DeviceSelectionActivity.class);
-                intent.putExtra("AUTHENTICATION", device);
+                // The e-KYC options ask the picker for its e-KYC capture (BIOEKYC/IRISEKYC: with wadh).
+                intent.putExtra("AUTHENTICATION", device + (option >= 4 ? "EKYC" : ""));
                 (option % 4 == 0 ? fragment.irisLauncher : fragment.otpLauncher).launch(intent);
                 return;
             }

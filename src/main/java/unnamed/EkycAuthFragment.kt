@@ -64,7 +64,7 @@ class EkycAuthFragment : Fragment(), TextToSpeech.OnInitListener {
 
         val llStatusPR: LinearLayout = dialog.findViewById(R.id.llauth)
 
-        val displayMetrics = resources.displayMetrics
+        val displayMetrics = context.resources.displayMetrics
         // The dialog content is sized to 90% of screen width, e.g. 1080 px wide gives 972 px.
         val width = (displayMetrics.widthPixels * 0.9).toInt()
 
@@ -86,7 +86,7 @@ class EkycAuthFragment : Fragment(), TextToSpeech.OnInitListener {
 
         textSP.setImageResource(R.drawable.speaker_icon)
         // Initialize Text-to-Speech
-        textToSpeech = TextToSpeech(requireContext(), this)
+        textToSpeech = TextToSpeech(context, this)
 
         // Set UtteranceProgressListener to track TTS events
         textToSpeech.setOnUtteranceProgressListener(SpeechProgressListener(textSP, 0))
@@ -146,7 +146,7 @@ class EkycAuthFragment : Fragment(), TextToSpeech.OnInitListener {
         val llAuth =dialog.findViewById<LinearLayout>(R.id.llekyc)
         llAuth.visibility = View.VISIBLE
 
-        val displayMetrics = resources.displayMetrics
+        val displayMetrics = context.resources.displayMetrics
         val width = (displayMetrics.widthPixels * 0.9).toInt()
 
         val params = llAuth.layoutParams as LinearLayout.LayoutParams
@@ -167,7 +167,7 @@ class EkycAuthFragment : Fragment(), TextToSpeech.OnInitListener {
 
         textSP.setImageResource(R.drawable.speaker_icon)
         // Initialize Text-to-Speech
-        textToSpeech = TextToSpeech(requireContext(), this)
+        textToSpeech = TextToSpeech(context, this)
         // Set UtteranceProgressListener to track TTS events
         textToSpeech.setOnUtteranceProgressListener(SpeechProgressListener(textSP, 1))
 

@@ -29,8 +29,10 @@ public final class EkycUpdateCallback implements ActivityResultCallback<Activity
     @Override
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
-        if (result.getResultCode() == -1 && data != null && data.getStringExtra("PIDXML") != null) {
-            UpdateEkycActivity.submitEkycRequest(activity, data.getStringExtra("PIDXML"));
+        // The device selection screen answers PIDXML, the face RD app "response".
+        String pid = data == null ? null : data.getStringExtra(data.hasExtra("PIDXML") ? "PIDXML" : "response");
+        if (result.getResultCode() == -1 && pid != null) {
+            UpdateEkycActivity.submitEkycRequest(activity, pid);
         } else {
             Toast.makeText(activity, "Not found PID data", Toast.LENGTH_LONG).show();
         }

@@ -57,8 +57,8 @@ public final class FamiliesListBinding extends AppBarBehaviorBase {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        this.userNameHeader.executePendingBindings();
-        this.helper.executePendingBindings();
+        executeBindingsOn(this.userNameHeader); // its own bindings; executePendingBindings would hand back to this binding
+        executeBindingsOn(this.helper);
     }
 
     @Override

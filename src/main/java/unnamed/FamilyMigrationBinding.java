@@ -69,8 +69,8 @@ public final class FamilyMigrationBinding extends AppBarBindingBase {
         // binding sets them dirty again.
         mDirtyFlags = 0L;
     }
-    mboundView2.executePendingBindings();
-    scrollHelper.executePendingBindings();
+    executeBindingsOn(mboundView2);
+    executeBindingsOn(scrollHelper);
   }
 
   @Override

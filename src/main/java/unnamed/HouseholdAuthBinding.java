@@ -53,7 +53,7 @@ public final class HouseholdAuthBinding extends ActivityFamiliesBinding {
             // header has expressions to run.
             this.dirtyFlags = 0L;
         }
-        familiesListBinding.executePendingBindings();
+        executeBindingsOn(familiesListBinding);
     }
 
     @Override

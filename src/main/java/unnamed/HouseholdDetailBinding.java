@@ -49,7 +49,7 @@ public final class HouseholdDetailBinding extends ActivityCandidateDetailsBindin
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.userNameHeaderBinding.executePendingBindings();
+        executeBindingsOn(this.userNameHeaderBinding);
     }
     
     @Override

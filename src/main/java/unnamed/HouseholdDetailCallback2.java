@@ -38,8 +38,8 @@ public final class HouseholdDetailCallback2 implements ActivityResultCallback, C
             int requestCode = HouseholdDetailActivityGeo.INITIAL_STATE;
             HouseholdDetailActivityGeo activity = this.activity;
             if (data != null) {
-                if (data.hasExtra("") && data.getStringExtra("") != null) {
-                    activity.submitFamilyDetails(data.getStringExtra(""), "");
+                if (data.hasExtra("PIDXML") && data.getStringExtra("PIDXML") != null) {
+                    activity.submitFamilyDetails(data.getStringExtra("PIDXML"), "");
                     return;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -67,7 +67,7 @@ public final class HouseholdDetailsBinding extends ActivityHouseHoldsFloodsBindi
             this.dirtyFlags = 0L;
         }
         // The header binding is assumed non-null here even though the constructor checks for null.
-        this.userNameHeaderBinding.executePendingBindings();
+        executeBindingsOn(this.userNameHeaderBinding); // its own bindings; executePendingBindings would hand back to this binding
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class HouseholdSearchBinding extends SearchBindingBase {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    mboundView2.executePendingBindings();
+    executeBindingsOn(mboundView2);
   }
 
   @Override

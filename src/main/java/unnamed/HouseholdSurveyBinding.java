@@ -89,7 +89,7 @@ public final class HouseholdSurveyBinding extends HouseholdSurveyBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.userNameHeader.executePendingBindings();
+        executeBindingsOn(this.userNameHeader);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Row tap of the grievance list: opens the grievance questionnaire, which reads the grievance from
- * the "Grievance Item" extra.
+ * the "Grievance Item" extra, and the list's "Cyclone Proforma" that both screens send.
  */
 public final class ItemCallback implements Function1 {
     public final GrievanceList activity;
@@ -26,6 +26,7 @@ public final class ItemCallback implements Function1 {
     public final Object invoke(Object item) {
         Intent intent = new Intent(activity, GrievanceQuestionnaire.class);
         intent.putExtra("Grievance Item", (GrievanceData) item);
+        intent.putExtra("Cyclone Proforma", activity.getIntent().getStringExtra("Cyclone Proforma"));
         activity.startActivity(intent);
         return Unit.INSTANCE;
     }

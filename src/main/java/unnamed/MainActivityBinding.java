@@ -53,7 +53,7 @@ public final class MainActivityBinding extends ActivityDashBoardKotlinBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

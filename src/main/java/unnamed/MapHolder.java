@@ -1129,6 +1129,13 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                             Object body9 = response.body();
                             Intrinsics.checkNotNull(body9);
                             if (Intrinsics.areEqual(((LeatherConfirmationResponse) body9).getResponseCode(), "200")) {
+                                // The status asked on open (EnablingArtisian) shows the count submitted; the
+                                // confirmation's reply closes the screen.
+                                if (call.request().url().encodedPath().endsWith("/EnablingArtisian")) {
+                                    leatherSurveyConfirmation.submitCount.setText("Submitted: " + ((LeatherConfirmationResponse) body9).getSubmittedCount());
+                                    ProgressDialogHelper.dismiss();
+                                    return;
+                                }
                                 StringBuilder sb2 = new StringBuilder();
                                 LeatherConfirmationResponse leatherConfirmationResponse2 = (LeatherConfirmationResponse) response.body();
                                 Log.i("responseMessageNew", sb2.append(leatherConfirmationResponse2 != null ? leatherConfirmationResponse2.getResponseCode() : null).append("").toString());

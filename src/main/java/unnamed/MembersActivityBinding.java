@@ -22,7 +22,7 @@ public final class MembersActivityBinding extends ActivityRiceCardHolderMembersB
         synchronized (this) {
             this.pendingFlags = 0L;
         }
-        userNameHeader.executePendingBindings();
+        executeBindingsOn(userNameHeader); // its own bindings; executePendingBindings would hand back to this binding
     }
 
     @Override

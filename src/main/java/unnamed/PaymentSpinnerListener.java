@@ -48,7 +48,7 @@ public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedL
                     activity.getBinding().emptyView.setVisibility(View.GONE);
                     activity.getBinding().searchEditText.getText().clear();
                     activity.getBinding().searchEditText.setVisibility(View.VISIBLE);
-                    BeneficiariesListRequest request = new BeneficiariesListRequest(activity.clusterId, activity.schemeId, "", SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13");
+                    BeneficiariesListRequest request = new BeneficiariesListRequest(activity.clusterId, activity.schemeId, "", SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13");
                     // The old adapter is dropped before the load, so stale rows never show while
                     // the new request runs.
                     activity.getBinding().recyclerView.setAdapter(null);
@@ -95,7 +95,7 @@ public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedL
                         // happens here only if that first item is not "--Select--".
                         activity.getBinding().clusterSpinner.setSelection(0);
                         activity.getBinding().recyclerView.setVisibility(View.VISIBLE);
-                        BeneficiariesListRequest request = new BeneficiariesListRequest(activity.clusterId, activity.schemeId, "", SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13");
+                        BeneficiariesListRequest request = new BeneficiariesListRequest(activity.clusterId, activity.schemeId, "", SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13");
                         // The request is stored on the activity even when it is not loaded yet, so
                         // a later filter choice can reuse it.
                         activity.beneficiariesRequest = request;

@@ -43,7 +43,7 @@ class PidResultHandler(val activity: SelectingDeviceActivity2, val mode: Int) : 
                         activity.dialogTitle,
                         "Device not registered."
                     )
-                } else if (pidDataRDS_Info == null && "".contains(
+                } else if (pidDataRDS_Info != null && pidDataRDS_Info.contains(
                         "NOTREADY",
                         false
                     )

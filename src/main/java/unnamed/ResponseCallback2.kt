@@ -746,6 +746,7 @@ class ResponseCallback2<T> private constructor(
             10 -> {
                 val activity =
                     target as RiceCardHolderMembersActivity
+                ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
                     Toast.makeText(activity, "Time Out", 1).show()
                 } else {
@@ -755,6 +756,7 @@ class ResponseCallback2<T> private constructor(
 
             11 -> {
                 val activity = target as RiceCardListActivity
+                ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
                     Toast.makeText(activity, "Time Out", 1).show()
                 } else {
@@ -925,6 +927,7 @@ class ResponseCallback2<T> private constructor(
             1 -> {
                 val activity =
                     target as PattadarPassbookDistribution
+                ProgressDialogHelper.dismiss()
                 try {
                     if (response.isSuccessful) {
                         // Status here is numeric, unlike the string codes elsewhere.
@@ -1162,6 +1165,7 @@ class ResponseCallback2<T> private constructor(
             10 -> {
                 val activity =
                     target as RiceCardHolderMembersActivity
+                ProgressDialogHelper.dismiss()
                 val ids = activity.selectedItems
                 val names = activity.memberList
                 try {
@@ -1252,6 +1256,7 @@ class ResponseCallback2<T> private constructor(
 
             11 -> {
                 val activity = target as RiceCardListActivity
+                ProgressDialogHelper.dismiss()
                 try {
                     if (response.isSuccessful) {
                         if ((response.body() as RiceCardHolderRes?)?.responseCode.equals(

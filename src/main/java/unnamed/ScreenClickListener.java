@@ -11,7 +11,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
 
 /**
- * Buttons of a form screen (WhatsApp campaign, Cyclone Montha proforma, village profile). Kind 0 is
+ * Buttons of a form screen (WhatsApp campaign, Cyclone Montha proforma, house damage, village profile). Kind 0 is
  * the toolbar's back arrow and closes the screen; kind 1 is the submit button, which validates the
  * form: the form then reports its answers through onSuccess, or a message through onError.
  */

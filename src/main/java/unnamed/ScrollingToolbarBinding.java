@@ -79,8 +79,8 @@ public final class ScrollingToolbarBinding extends AppBarActivityBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.userNameHeader.executePendingBindings();
-        this.bodyView.executePendingBindings();
+        executeBindingsOn(this.userNameHeader);
+        executeBindingsOn(this.bodyView);
     }
 
     @Override

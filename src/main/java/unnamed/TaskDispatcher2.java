@@ -87,7 +87,7 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
                         new MitraDownloadTask(mitraHouseHoldListActivity, 2).execute();
                         return;
                     } else {
-                        mitraHouseHoldListActivity.fetchHouseholds(new MitraHouseHoldListRequest(mitraHouseHoldListActivity.searchQuery, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13"));
+                        mitraHouseHoldListActivity.fetchHouseholds(new MitraHouseHoldListRequest(mitraHouseHoldListActivity.searchQuery, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13"));
                         return;
                     }
                 }

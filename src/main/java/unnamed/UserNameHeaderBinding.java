@@ -65,7 +65,7 @@ public final class UserNameHeaderBinding extends SpinnerSearchBinding {
             // Dirty flags are cleared under the lock, but the header binding runs outside it.
             this.mDirtyFlags = 0;
         }
-        this.mUserNameHeader.executePendingBindings();
+        executeBindingsOn(this.mUserNameHeader); // its own bindings; executePendingBindings would hand back to this binding
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class VehicleActivityClickListener implements View.OnClickListener 
                 // steps read the same value.
                 activity.vehicleNumber = activity.getBinding().searchEditText.getText().toString();
                 VehicleRegisteredDetailsRequest request = new VehicleRegisteredDetailsRequest(
-                        SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionToken(),
+                        SessionManager.getInstance().getSessionToken(), SessionManager.getInstance().getUserId(),
                         activity.vehicleNumber, "9.13");
                 // Clearing the adapter first keeps the previous results off the screen while the
                 // new fetch is running.

@@ -53,8 +53,8 @@ public final class VehicleSyncTask extends BaseTask2 {
         }
         if (kind == 1) {
             screen.vehicleNumber = "";
-            screen.fetchRegisteredVehicle(new VehicleRegisteredDetailsRequest(SessionManager.getInstance().getUserId(),
-                    SessionManager.getInstance().getSessionToken(), screen.vehicleNumber, "9.13"));
+            screen.fetchRegisteredVehicle(new VehicleRegisteredDetailsRequest(SessionManager.getInstance().getSessionToken(),
+                    SessionManager.getInstance().getUserId(), screen.vehicleNumber, "9.13"));
             return;
         }
         List vehicles = screen.vehicleDetails;

@@ -49,7 +49,7 @@ public final class WfhSurveyBinding extends BaseWfhBinding {
         }
 
         // Has no expressions of its own, so it only forwards to the included header.
-        userNameHeaderBinding.executePendingBindings();
+        executeBindingsOn(userNameHeaderBinding);
     }
 
     @Override

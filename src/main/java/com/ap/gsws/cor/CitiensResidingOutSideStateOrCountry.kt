@@ -182,6 +182,9 @@ class CitiensResidingOutSideStateOrCountry : AppCompatActivity(), FormListenerIn
         }
 
         submitBtn.setOnClickListener {
+            // Validates the form, which answers through onSuccess or onError.
+            com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField.validateFieldAndReturnJson(this,
+                androidx.lifecycle.ViewModelProvider(this, com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra("", Color(0xFF8B8000)))[com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra::class.java])
         }
         // The form, submit button and divider stay hidden until a search returns status "200".
         composeView.visibility = View.GONE

@@ -724,12 +724,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Used only by DataBindingUtil.bind(View) without a layout id; this app always names the
-     * layout, so no tag is looked up here.
+     * Used by DataBindingUtil.bind(View) without a layout id (the work-from-home household
+     * screen): the layout the root's tag "layout/<name>_0" names, when this mapper binds it.
      */
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        try {
+            int id = R.layout.class.getField(tag.substring("layout/".length(), tag.lastIndexOf('_'))).getInt(null);
+            return layoutIds.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return 0;
+        }
     }
 
     /** The app's layouts declare no binding variables. */

@@ -273,9 +273,9 @@ class HouseDamageDueToFloods : BaseActivity(),
             val imageList: ArrayList<String> = ArrayList()
             var mBitmap: Bitmap? = null
             var text: String = format2.format(cal.time)
-            // Only successful results are handled; request code 1001 is excluded even when it
-            // returns RESULT_OK.
-            if (resultCode == RESULT_OK && requestCode != 1001) {
+            // Only successful photo results (camera 50, gallery) are handled here; the RD results
+            // come back through the result launchers, under request codes of their own.
+            if (resultCode == RESULT_OK && (requestCode == 50 || requestCode == REQUEST_CODE_GALLERY)) {
                 // 50 is the request code launchCamera passes to startActivityForResult, so the
                 // photo is read back from imageFile rather than from the result intent.
                 if (requestCode == 50) {
@@ -511,6 +511,8 @@ class HouseDamageDueToFloods : BaseActivity(),
         imageView.setOnClickListener(
             ViewClickListener(this, 5)
         )
+        // Submit validates the form, which answers through onSuccess or onError.
+        btn_submit.setOnClickListener(unnamed.ScreenClickListener(this, 1))
         // These launchers are registered during onCreate because registerForActivityResult must be
         // called before the activity is started.
         docLauncher =
@@ -547,7 +549,7 @@ class HouseDamageDueToFloods : BaseActivity(),
      * Recording the coordinates also stops location updates, so no later fix changes them.
      */
     fun updateCaptureCoordinates() {
-        captureFinalLat = coordinateValue.toString() + ""
+        captureFinalLat = baseValue.toString() + ""
         captureFinalLong = coordinateValue.toString() + ""
         imageTextLable.text =
             "Capture Image \nLatitude: $captureFinalLat \nLongitude: $captureFinalLong"

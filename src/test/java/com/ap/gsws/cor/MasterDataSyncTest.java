@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The dashboard's master data sync fills the local database once. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +27,13 @@ public class MasterDataSyncTest extends AppTestBase {
 
     @Test
     public void loginStoresRelationsAndSecretariatsOnce() throws Exception {
-        CorDB db = login().corDb;
+        // The database outlives a test in this JVM: start from an empty one.
+        CorDB db = CorDB.getDatabase(RuntimeEnvironment.getApplication());
+        query(() -> {
+            db.clearAllTables();
+            return null;
+        });
+        login();
         int relations = server.data("relations.json").getAsJsonArray().size();
         await(() -> {
             try {

@@ -1,11 +1,14 @@
 package com.tcs.dyamicfromlib.INFRA_Module
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.location.Location
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +17,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -27,7 +31,6 @@ import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
 import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
 import com.tcs.dyamicfromlib.INFRA_Module.utils.customMaskTransformation
 import com.tcs.dyamicfromlib.INFRA_Module.utils.customMskForNumber
-import com.tcs.dyamicfromlib.INFRA_Module.utils.image.ProcessImage
 import com.tcs.dyamicfromlib.INFRA_Module.utils.image.encodeImageBitmapToBase64
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
@@ -39,15 +42,20 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.findAndValidatePercentage
 import com.tcs.dyamicfromlib.INFRA_Module.view.getLocationWithAccuracy
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.qrbarcode_widget.ScannerActivity
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.updateSelectedTime
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -75,9 +83,9 @@ class FormWidgetsTest {
     }
     private lateinit var vm: DynamicFormViewModelInfra
 
-    private fun host(vararg questions: String): ComponentActivity {
+    private fun host(vararg questions: String, more: String = ""): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val json = """{"QuestionsList":[${questions.joinToString(",")}],"OptionsList":[]}"""
+        val json = """{"QuestionsList":[${questions.joinToString(",")}],"OptionsList":[]$more}"""
         activity.setContent { DynamicFormForInfra.DynamicFormForInfraa(json, Color(0xFF8B8000), "English", listener) }
         shadowOf(Looper.getMainLooper()).idle()
         vm = ViewModelProvider(activity, MyViewModelFactoryInfra("", Color(0xFF8B8000)))[DynamicFormViewModelInfra::class.java]
@@ -89,10 +97,10 @@ class FormWidgetsTest {
         return submitted!!.submissionList.associate { it.questionId to it.value }
     }
 
-    /** Every input type of the dispatch but SelfieImage (CameraX has no camera here) composes in one form; the calculator works as the form composes. */
+    /** Every input type of the dispatch composes in one form; the calculator works as the form composes. */
     @Test
     fun everyWidgetComposesAndTheCalculatorKeepsPrecedence() {
-        val types = listOf("EditDropdown", "CheckNumber", "FindValue", "Search", "GeneratePdf", "VideoPlayer", "FeedbackStar",
+        val types = listOf("SelfieImage", "EditDropdown", "CheckNumber", "FindValue", "Search", "GeneratePdf", "VideoPlayer", "FeedbackStar",
             "ConsentCheckbox", "WebView", "CaptureLocation", "FeedbackSentiments", "UploadPdf", "EditAmount", "ScanPDF",
             "TimeWithArrow", "Dropdown", "TimeWithScroll", "ImageLocation", "Pdf", "Date", "Find", "List", "Text",
             "Time", "Image", "Radio", "Video", "ScanImage", "CompareValue", "UploadImageWithLocation", "DownloadPdf",
@@ -142,6 +150,21 @@ class FormWidgetsTest {
         vm.updateFormValue(QuestionValueinfra("3", "50", "50", "FindValue"))
         assertTrue(findAndValidatePercentage(percent, vm, listener, 2))
         assertEquals(2, errors.size)
+    }
+
+    /** A DynamicButton seeded with two answered sections: Delete drops one section and its answers, Add builds the sections again. */
+    @Test
+    fun dynamicGroupSectionsAreDeletedAndAdded() {
+        val saved = { n: Int, v: String -> """{"childQuestionId":"t","parentQuestionId":"G","sequence":"$n","value":"$v","inputType":"Edit","optionId":""}""" }
+        val form = host(q("G", "DynamicButton", "2"), q("t", "Edit", dep = "G-dynamic"), more = ""","dynamicWidgetSubmissionList":[${saved(1, "Ravi")},${saved(2, "Sita")}]""")
+        val sections = { vm.dynamicButtonChildQuestions.map { it.value?.question_Id } to vm.formValues["G"]?.value }
+        assertEquals(listOf("G_t_1", "G_t_2") to "2", sections())
+        assertEquals(listOf("Ravi", "Sita"), listOf("G_t_1", "G_t_2").map { vm.formValues[it]?.value })
+        click(form, "Delete")
+        assertEquals(listOf("G_t_2") to "1", sections())
+        assertEquals("", vm.formValues["G_t_1"]?.value)
+        click(form, "Add widgets")
+        assertEquals(listOf("G_t_1", "G_t_2") to "2", sections())
     }
 
     /** The arrow time picker's OK stores "hh:mm AM|PM", which goes into the submission with the date. */
@@ -211,18 +234,49 @@ class FormWidgetsTest {
         assertEquals(pdf(1048576).toString(), vm.formValues["1"]?.value)
     }
 
-    /** A camera shot is stored Base64-encoded at the question's resolution; an all-black one is refused. */
+    /** Runs the main looper (frames included) until the condition holds; image work runs on an IO thread. */
+    private fun awaitUntil(condition: () -> Boolean) {
+        repeat(200) { if (condition()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+        throw AssertionError("timed out")
+    }
+
+    /**
+     * Take Photo sends the camera app for a picture (played here: it writes a JPEG where the widget
+     * asks); the shot is stored Base64-encoded at the question's resolution, an all-black one refused.
+     */
     @Test
     fun capturedImageReachesTheSubmissionEncoded() {
-        host(q("1", "Image", extra = ""","ImageWidthResolution":"40","ImageHeightResolution":"30""""))
-        val shot = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888)
-        ProcessImage(shot, "1", "Image", listener, vm, "40", "30", null)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val form = host(q("1", "Image", extra = ""","ImageWidthResolution":"40","ImageHeightResolution":"30""""))
+        fun shoot(colour: Int): ByteArray {
+            click(form, "Take Photo")
+            awaitUntil { shadowOf(form).peekNextStartedActivityForResult() != null }
+            val camera = shadowOf(form).nextStartedActivityForResult.intent
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+            val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+            // The widget's FileProvider uri names its file in the app's DCIM folder.
+            File(form.getExternalFilesDir(Environment.DIRECTORY_DCIM), camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!).writeBytes(jpeg)
+            shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null)
+            return jpeg
+        }
+        shoot(android.graphics.Color.BLACK)
+        awaitUntil { errors.isNotEmpty() }
         assertEquals(listOf("Detected black image. Please recapture"), errors)
-        shot.eraseColor(android.graphics.Color.rgb(200, 120, 40))
-        ProcessImage(shot, "1", "Image", listener, vm, "40", "30", null)
+        val jpeg = shoot(android.graphics.Color.rgb(200, 120, 40))
+        awaitUntil { !vm.formValues["1"]?.value.isNullOrEmpty() }
         val stored = answers()["1"]!!
-        assertEquals(encodeImageBitmapToBase64(shot, "40", "30", null), stored)
+        assertEquals(encodeImageBitmapToBase64(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size), "40", "30", null), stored)
         val bytes = Base64.decode(stored, Base64.DEFAULT)
         assertEquals(40, BitmapFactory.decodeByteArray(bytes, 0, bytes.size).width)
+    }
+
+    /** Compose's main dispatcher outlives a test; see SecretariatBuildingStatusTest.unstickCompose. */
+    @Before
+    fun unstickCompose() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            main.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+        }
     }
 }

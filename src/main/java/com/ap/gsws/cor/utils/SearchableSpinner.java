@@ -31,7 +31,8 @@ public class SearchableSpinner extends Spinner implements View.OnTouchListener, 
 
     public boolean selectionEnabled;
 
-    public ArrayAdapter adapter;
+    // Private, so that Kotlin callers' "spinner.adapter = x" goes through setAdapter below.
+    private ArrayAdapter adapter;
 
     public boolean ignoreNextAdapter;
 

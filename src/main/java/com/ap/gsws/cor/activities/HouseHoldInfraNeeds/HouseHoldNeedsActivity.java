@@ -228,8 +228,8 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
         context = this;
         binding.content.searchNameEdit.addTextChangedListener(new SearchTextWatcher3(this, 0));
         binding.content.searchUidEdit.addTextChangedListener(new SearchTextWatcher3(this, 1));
-        binding.content.searchButton.setOnClickListener(new HouseholdNeedsClickListener(this, 1));
-        binding.content.clearButton.setOnClickListener(new HouseholdNeedsClickListener(this, 2));
+        binding.content.clearButton.setOnClickListener(new HouseholdNeedsClickListener(this, 1));
+        binding.content.searchButton.setOnClickListener(new HouseholdNeedsClickListener(this, 2));
 
         // User type "1" hides the search type choice and loads households from the device straight
         // away instead of waiting for a search.
@@ -237,7 +237,7 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
             binding.content.searchGroup.setVisibility(View.GONE);
             ProgressHelper2.showProgress(this);
             new HouseholdNeedsTask(this, this, 0).execute();
-            binding.content.searchButton.setVisibility(View.VISIBLE);
+            binding.content.clearButton.setVisibility(View.VISIBLE);
         }
     }
 

@@ -154,7 +154,7 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
             String captchaValue = "";
             String appVersion = "9.13";
 
-            HHInfraQuestionarySubmissionRequest infraQuestionarySubmissionRequest = new HHInfraQuestionarySubmissionRequest(pendingAction, token, answerString, questionaryCode, (List) answerList, userId, userDesignation, appVersion, assessmentId, optionId, captchaValue, assessmentType, infraType);
+            HHInfraQuestionarySubmissionRequest infraQuestionarySubmissionRequest = new HHInfraQuestionarySubmissionRequest(pendingAction, token, answerString, questionaryCode, (List) answerList, SessionManager.getInstance().getSessionId(), userId, appVersion, assessmentId, optionId, captchaValue, assessmentType, infraType);
             ProgressDialogHelper.show(this);
             ((CorApi) RestAdapter.createService("api/InfrastructureNeeds/")).submitHHInfraQuestionary(infraQuestionarySubmissionRequest)
                     .enqueue(new InfraSubmitCallback(this, 14));
@@ -225,7 +225,7 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
             String captchaValue = "";
             String appVersion = "9.13";
 
-            HHInfraQuestionaryRequest infraQuestionaryRequest = new HHInfraQuestionaryRequest(questionnaireCode, userId, userDesignation, appVersion, captchaValue, assessmentId);
+            HHInfraQuestionaryRequest infraQuestionaryRequest = new HHInfraQuestionaryRequest(questionnaireCode, SessionManager.getInstance().getSessionId(), userId, appVersion, captchaValue, assessmentId);
             ProgressDialogHelper.show(this);
             ((CorApi) RestAdapter.createService("api/InfrastructureNeeds/")).getHHInfraQuestionnaire(infraQuestionaryRequest)
                     .enqueue(new InfraQuestionaryCallback(this));

@@ -32,6 +32,10 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra
 import unnamed.CorApi
+import unnamed.ClickDispatcher2
+import unnamed.LeatherSurveyCallback
+import com.ap.gsws.cor.models.leather_survey.LeatharSurveyQuestionaryRequest
+import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField
 import unnamed.BaseActivity
 import androidx.compose.ui.graphics.Color
 import unnamed.ConsentClickListener
@@ -118,7 +122,7 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
                 // The raw number is encrypted before sending; uidEncoded
                 // is lateinit and only set here, so submitting before a valid search would throw.
                 uidEncoded = RestAdapter.encrypt(uidSearch?.text.toString().trim())
-                sendSubmission("init")
+                fetchQuestionnaire()
             }
         }
         toggleLanguageButton.setOnClickListener {
@@ -130,8 +134,21 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
         thirdLauncher= registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LeatherSurveyResultCallback(this,1))
         secondLauncher= registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LeatherSurveyResultCallback(this,2))
 
+        // The form's answers reach onSuccess, which asks for the authentication that sends them.
         submitBtn.setOnClickListener {
-            sendSubmission("submit")
+            ValidateField.validateFieldAndReturnJson(this, ViewModelProvider(this, MyViewModelFactoryInfra("", Color(0xFF8B8000)))[DynamicFormViewModelInfra::class.java])
+        }
+    }
+
+    /** The questionnaire for the searched card (LeatherSurveyCallback shows it). */
+    fun fetchQuestionnaire() {
+        if (ToastUtils.isNetworkAvailable(this)) {
+            ProgressHelper.showProgress(this)
+            (RestAdapter.createService("api/LeatherArtisan/") as CorApi).getLeatherSurveyQuestionnaire(
+                LeatharSurveyQuestionaryRequest(SessionManager.getInstance().getSessionId(), uidEncoded, SessionManager.getInstance().getUserName(), "9.13"))
+                .enqueue(LeatherSurveyCallback(this))
+        } else {
+            Toast.makeText(this, resources.getString(R.string.no_internet), Toast.LENGTH_LONG).show()
         }
     }
     /**
@@ -147,9 +164,7 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
         btn_Auth_submit= otpAuthDialog.findViewById(R.id.btn_submit)
         val cancelOtpButton: Button = otpAuthDialog.findViewById(R.id.btn_cancel)
 
-        btn_Auth_submit.setOnClickListener {
-            sendSubmission("submit")
-        }
+        btn_Auth_submit.setOnClickListener(ClickDispatcher2(18, activity, uid))
         // Cancelling the OTP dialog closes the whole activity, not just the dialog.
         cancelOtpButton.setOnClickListener { finish() }
         otpAuthDialog.show()

@@ -317,7 +317,7 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
             // Reads firstAnswer and secondAnswer captured in onSuccess, and enteredOtp set by the
             // auth callback just before this call; for non-OTP flows enteredOtp is always reset to
             // "".
-            MBUSubmitRequest mBUSubmitRequest = new MBUSubmitRequest(authType2, pidData2, this.secondAnswer, this.clusterId, SessionManager.getInstance().getUserId(), this.firstAnswer, SessionManager.getInstance().getUserRole(), "9.13", this.memberId, this.enteredOtp);
+            MBUSubmitRequest mBUSubmitRequest = new MBUSubmitRequest(authType2, pidData2, this.secondAnswer, this.clusterId, SessionManager.getInstance().getSessionId(), this.firstAnswer, SessionManager.getInstance().getUserRole(), "9.13", this.memberId, this.enteredOtp);
             ProgressDialogHelper.show(this);
             ((CorApi) RestAdapter.createService("api/MandatoryBiometricsUpdation/")).MBUSubmitData(mBUSubmitRequest).enqueue(new MapHolder(this, 18));
             return;

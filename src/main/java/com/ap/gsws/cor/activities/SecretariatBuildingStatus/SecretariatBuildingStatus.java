@@ -159,7 +159,7 @@ public final class SecretariatBuildingStatus extends BaseActivity implements For
         if (NetworkUtils.isOnline(this)) {
             // The version string sent here matches the one shown on screen and the one sent in the
             // submit request below.
-            final SBSQuestionListRequest sbsQuestionListRequest = new SBSQuestionListRequest(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getDesignation(), "9.13");
+            final SBSQuestionListRequest sbsQuestionListRequest = new SBSQuestionListRequest(SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getDesignation(), "9.13");
             ProgressDialogHelper.show(this);
             ((CorApi) RestAdapter.createService("api/SecretariatBuildingStatus/")).getSBSQuestionnaire(sbsQuestionListRequest).enqueue(new SecretariatBuildingStatusCallback(this));
         } else {
@@ -248,7 +248,7 @@ public final class SecretariatBuildingStatus extends BaseActivity implements For
         // Stored before the network check, so the converted answers are kept even when offline.
         this.submissionList = collection;
         if (NetworkUtils.isOnline(this)) {
-            final SBSSubmitRequest sbsSubmitRequest = new SBSSubmitRequest((List<SBSSubmissionDetail>) this.submissionList, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getDesignation(), "9.13");
+            final SBSSubmitRequest sbsSubmitRequest = new SBSSubmitRequest((List<SBSSubmissionDetail>) this.submissionList, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getDesignation(), "9.13");
             ProgressDialogHelper.show(this);
             ((CorApi) RestAdapter.createService("api/SecretariatBuildingStatus/")).submitSBSDetails(sbsSubmitRequest).enqueue(new ApiResponseHandler(this, 7));
         } else {

@@ -19,6 +19,10 @@ import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicFormSubmissionList
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
+import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra
+import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField
+import androidx.lifecycle.ViewModelProvider
 
 import java.io.BufferedReader
 import java.io.InputStream
@@ -68,9 +72,9 @@ class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.toolbar.title = "GEO CORD SHOPS"
 
-        // The submit button only closes the screen; sending the data happens in onSuccess.
+        // The submit button checks the form; sending the data happens in onSuccess.
         binding.submitButton.setOnClickListener {
-            finish()
+            ValidateField.validateFieldAndReturnJson(this, ViewModelProvider(this, MyViewModelFactoryInfra("", Color(0xFF8B8000)))[DynamicFormViewModelInfra::class.java])
         }
 
         if (intent.hasExtra("ShopDetails")) {

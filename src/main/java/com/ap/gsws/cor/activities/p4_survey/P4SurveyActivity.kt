@@ -47,6 +47,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra
+import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField
 
 import unnamed.CorApi
 import unnamed.AppUtils
@@ -272,19 +273,18 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             }
         }
 
-        // actionType starts as "OTPSent" and is overwritten to "Offline" when offline mode "1" is
-        // on; submitSurvey reads it to decide whether to send the typed OTP.
+        // actionType starts as "OTPGenerate" and is overwritten to "Offline" when offline mode "1"
+        // is on; the form's answers then reach onSuccess, which saves them offline or asks for
+        // the authentication whose OTP step submits them.
         submitBtn.setOnClickListener {
-            actionType="OTPSent"
+            actionType="OTPGenerate"
 
             val temp=DataHelper.isOffline("1")
             if (temp){
                 actionType="Offline"
-                submitSurvey("1")
             }
-            else {
-                showOtpAuthDialog("Number")
-            }
+            viewModel = ViewModelProvider(viewModelStore, MyViewModelFactoryInfra("", Color(0xFF8B8000)), defaultViewModelCreationExtras)[DynamicFormViewModelInfra::class]
+            ValidateField.validateFieldAndReturnJson(this, viewModel)
         }
 
         refreshButton.setOnClickListener {
@@ -659,6 +659,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                     AppUtils.showDialog(this, "Please Give the Consent")
                 } else {
                     dialog.dismiss()
+                    submitSurvey("Number")
                 }
             }
 

@@ -200,7 +200,7 @@ public final class YogaQRActivity extends BaseActivity implements SpoofingInterf
             interceptors.add(interceptor);
             Location current;
             Location current1;
-            new Retrofit.Builder().baseUrl("https://yoga-events.example/yogaevents/api/thirdparty/")
+            new Retrofit.Builder().baseUrl(System.getProperty("yoga.events.url", "https://yoga-events.example/yogaevents/api/thirdparty/"))
                     .addConverterFactory(GsonConverterFactory.create()).client(builder.build()).build().create(CorApi.class)
                     .submitAPYogaAttendance(new YogaAttendanceSubmitRequest("1003", getBinding().qrCodeText.getText().toString(),
                     String.valueOf((current = this.location) != null ? Double.valueOf(current.getLatitude()) : null),

@@ -1,0 +1,142 @@
+package com.ap.gsws.cor.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.cor.AppTestBase;
+import com.ap.gsws.cor.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import rdservice.RdDeviceStandIn;
+import server.CitizenOutreachEndpoints;
+import server.LoginEndpoints;
+import unnamed.AadhaarEncoder;
+
+@RunWith(RobolectricTestRunner.class)
+public class CitizenOutreachTest extends AppTestBase {
+
+    @Before
+    public void appReady() {
+        AadhaarEncoder.setReady(); // as the splash screen does
+    }
+
+    /** Lays the list out and returns its row. */
+    static View row(RecyclerView list, int index) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(index);
+    }
+
+    static CitizensOutReachActivity openCluster(int position) {
+        DashBoard dashBoard = login();
+        dashBoard.ll_cluster_search.performClick();
+        CitizensOutReachActivity cor = follow(dashBoard, CitizensOutReachActivity.class);
+        cor.binding.clusterSpinner.setSelection(position);
+        return cor;
+    }
+
+    /** What the stand-in stored for the household (the server lives as long as the test class). */
+    static JsonObject submitted(String household) {
+        return CitizenOutreachEndpoints.submissions(server).stream().filter(b -> b.get("HouseholdID").getAsString().equals(household)).findFirst().orElse(null);
+    }
+
+    static String alert() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? "" : String.valueOf(shadowOf(dialog).getMessage());
+    }
+
+    @Test
+    public void householdFormIsAnsweredAndSubmitted() {
+        CitizensOutReachActivity cor = openCluster(1);
+        await(() -> cor.householdAdapter != null);
+        View first = row(cor.binding.recyclerView, 0);
+        assertEquals("Ravi Kumar", text(first, R.id.tvName));
+        first.performClick();
+
+        CitizenOutreachDetailsActivityNew form = follow(cor, CitizenOutreachDetailsActivityNew.class);
+        await(() -> form.recyclerAdapter != null);
+        ((EditText) row(form.binding.recyclerView, 0).findViewById(R.id.edit)).setText("25");
+        form.binding.captureBtn.performClick();
+        assertTrue(alert(), alert().contains("Number of rooms"));
+        ((EditText) row(form.binding.recyclerView, 0).findViewById(R.id.edit)).setText("");
+        form.binding.captureBtn.performClick();
+        assertTrue(alert(), alert().contains(form.getString(R.string.cannot_be_empty)));
+        assertTrue(server.requests("api/Citizen/OutreachSecondSubmission").isEmpty());
+
+        ((EditText) row(form.binding.recyclerView, 0).findViewById(R.id.edit)).setText("3");
+        form.binding.captureBtn.performClick();
+        await(() -> alert().contains("submitted"));
+        JsonObject sent = submitted("HH1001");
+        assertEquals("3", sent.getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject().get("Value").getAsString());
+        assertFalse(form.binding.captureBtn.isEnabled());
+    }
+
+    @Test
+    public void memberIsAuthenticatedThenTheHouseholdIsSubmitted() {
+        CitizensOutReachActivity cor = openCluster(1);
+        await(() -> cor.householdAdapter != null);
+        row(cor.binding.recyclerView, 1).performClick();
+        HouseholdMemberDetails members = follow(cor, HouseholdMemberDetails.class);
+        await(() -> members.binding.recyclerView.getAdapter() != null);
+        row(members.binding.recyclerView, 0).findViewById(R.id.actionButton).performClick();
+
+        CORMemberDetailSubmission form = follow(members, CORMemberDetailSubmission.class);
+        ((EditText) row(form.citizenOutreach, 0).findViewById(R.id.edit)).setText("3");
+        form.btn_submit.performClick();
+        // "The user has to authorize": its positive button (label hidden in the code) opens the choices.
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        auth.findViewById(R.id.tvface).performClick();
+        ShadowActivity.IntentForResult capture;
+        do {
+            capture = shadowOf(form).getNextStartedActivityForResult();
+        } while (!"in.gov.uidai.rdservice.face.CAPTURE".equals(capture.intent.getAction()));
+        shadowOf(form).receiveResult(capture.intent, Activity.RESULT_OK, RdDeviceStandIn.answer(capture.intent));
+        await(form::isFinishing);
+        assertEquals("M2", server.requests("api/Citizen/HouseHoldEkyc").get(0).get("Uid").getAsString());
+
+        shadowOf(members).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
+        ((RadioButton) members.findViewById(R.id.addMemberNo)).setChecked(true);
+        members.binding.nextButton.performClick();
+        await(() -> submitted("HH1002") != null);
+        JsonObject answer = submitted("HH1002").getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject();
+        assertEquals("M2", answer.get("Memeber_ID").getAsString());
+        assertEquals("3", answer.get("Value").getAsString());
+    }
+
+    @Test
+    public void emptyClusterShowsNoDataAndEndedSessionReturnsToLogin() {
+        CitizensOutReachActivity cor = openCluster(2);
+        await(() -> "no data".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.GONE, cor.binding.recyclerView.getVisibility());
+
+        LoginEndpoints.sessions(server).clear();
+        cor.binding.clusterSpinner.setSelection(1);
+        await(() -> shadowOf(cor).peekNextStartedActivity() != null);
+        follow(cor, LoginActivity.class);
+    }
+}

@@ -1,0 +1,116 @@
+package com.ap.gsws.cor.activities.FamilyMigration;
+
+import static com.ap.gsws.cor.activities.JobScreens.message;
+import static com.ap.gsws.cor.activities.JobScreens.shows;
+import static com.ap.gsws.cor.activities.JobScreens.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.cor.AppTestBase;
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.DashBoard;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import rdservice.RdDeviceStandIn;
+import server.FamilyMigrationEndpoints;
+import server.MobileNumberEndpoints;
+import unnamed.AadhaarEncoder;
+
+/** Family migration: Aadhaar search → family → cluster, verified mobile, house photo, face eKYC → stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyMigrationTest extends AppTestBase {
+
+    private static FamilyMigrationMembersList openList() {
+        AadhaarEncoder.setReady(); // as the splash screen does
+        DashBoard dashBoard = login();
+        dashBoard.l1_FamilyMigration.performClick();
+        return follow(dashBoard, FamilyMigrationMembersList.class);
+    }
+
+    private static void search(FamilyMigrationMembersList list, String uid) {
+        list.binding.content.searchEditText.setText(uid);
+        list.binding.content.searchButton.performClick();
+    }
+
+    private static FamilyMigrationDetailActivity openFamily(FamilyMigrationMembersList list) {
+        search(list, "567890123458");
+        RecyclerView rows = list.binding.content.recyclerView;
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return follow(list, FamilyMigrationDetailActivity.class);
+    }
+
+    @Test
+    public void familyMovesToAnotherClusterAfterFaceAuthentication() {
+        FamilyMigrationDetailActivity detail = openFamily(openList());
+        assertTrue(shows(detail, "Venkata Rao Pilli"));
+        detail.binding.clusterSpinner.setSelection(2);
+        detail.binding.mobileNoEditText.setText("9876543210");
+        detail.binding.verifyButton.performClick();
+        await(() -> detail.otpDialog.isShowing());
+        detail.otpEditText.setText(MobileNumberEndpoints.sentOtp(server, "R7003"));
+        detail.verifyButton.performClick();
+        await(() -> !detail.binding.mobileNoEditText.isEnabled());
+        detail.binding.doorNoEditText.setText("4-12");
+
+        // The house photo is taken once the location fix is accurate enough.
+        LocationManager gps = (LocationManager) detail.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        detail.binding.otpButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(16.31);
+        fix.setLongitude(80.43);
+        fix.setAccuracy(8f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(gps).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent camera = started(detail, MediaStore.ACTION_IMAGE_CAPTURE);
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+
+        detail.binding.biometricButton.performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        auth.findViewById(R.id.tvface).performClick();
+        Intent face = started(detail, "in.gov.uidai.rdservice.face.CAPTURE");
+        shadowOf(detail).receiveResult(face, Activity.RESULT_OK, RdDeviceStandIn.answer(face));
+        await(() -> "Family migrated successfully".equals(message()));
+        JsonObject stored = FamilyMigrationEndpoints.migrations(server).get(0);
+        assertEquals("HH5002 C1029056802 R7003 FACE 4-12 9876543210", String.join(" ", stored.get("HHID").getAsString(), stored.get("ClusterId").getAsString(),
+                stored.get("MemberID").getAsString(), stored.get("AuthenticationType").getAsString(), stored.get("DoorNo").getAsString(), stored.get("MobileNo").getAsString()));
+    }
+
+    @Test
+    public void wrongSearchesAndMissingChoicesAreRefused() {
+        FamilyMigrationMembersList list = openList();
+        search(list, "234567890125");
+        assertTrue(shows(list, "Please enter valid Aadhaar"));
+        search(list, "234567890124");
+        await(() -> shows(list, "No family found for this Aadhaar"));
+
+        FamilyMigrationDetailActivity detail = openFamily(list);
+        detail.binding.biometricButton.performClick();
+        assertTrue(shows(detail, "Please select the Cluster to Migrate the Family Details"));
+    }
+}

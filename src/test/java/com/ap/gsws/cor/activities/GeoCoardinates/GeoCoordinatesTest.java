@@ -1,0 +1,150 @@
+package com.ap.gsws.cor.activities.GeoCoardinates;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.cor.AppTestBase;
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.DashBoard;
+import com.ap.gsws.cor.activities.LoginActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import rdservice.RdDeviceStandIn;
+import server.GeoCoordinatesEndpoints;
+import server.LoginEndpoints;
+import unnamed.AadhaarEncoder;
+
+@RunWith(RobolectricTestRunner.class)
+public class GeoCoordinatesTest extends AppTestBase {
+
+    @Before
+    public void appReady() {
+        AadhaarEncoder.setReady(); // as the splash screen does
+        // The detail screen's spinner listeners set their own spinner back to "--Select--"; Robolectric's
+        // spinner would call them again though the selection stays, which Android does not.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void spinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    static View row(RecyclerView list, int index) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(index);
+    }
+
+    static HouseholdsListActivityGeo households() {
+        DashBoard dashBoard = login();
+        dashBoard.l1_Geo_Location_update.performClick();
+        HouseholdsListActivityGeo list = follow(dashBoard, HouseholdsListActivityGeo.class);
+        list.binding.helper.clusterSpinner.setSelection(1);
+        return list;
+    }
+
+    /** Taps "capture location" and lets the GPS report a fix 8 m accurate. */
+    static void locate(HouseholdDetailActivityGeo detail, boolean mock) {
+        LocationManager gps = (LocationManager) detail.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        detail.binding.locationButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(16.5062);
+        fix.setLongitude(80.648);
+        fix.setAccuracy(8f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setMock(mock);
+        shadowOf(gps).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Submits, picks the first member and returns the authentication dialog. */
+    static Dialog authenticate(HouseholdDetailActivityGeo detail) {
+        await(() -> detail.members.size() == 2);
+        detail.binding.submitButton.performClick();
+        AlertDialog members = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(members).clickOnItem(0);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void memberAuthenticatesAndTheCaptureIsSubmitted() {
+        HouseholdsListActivityGeo list = households();
+        await(() -> list.households != null);
+        View first = row(list.binding.helper.householdList, 0);
+        assertEquals("Venkata Rao", text(first, R.id.tvName));
+        first.performClick();
+        HouseholdDetailActivityGeo detail = follow(list, HouseholdDetailActivityGeo.class);
+        await(() -> detail.members.size() == 2);
+        locate(detail, false);
+        Intent camera = shadowOf(detail).getNextStartedActivity(); // the house photo, once the fix is good
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+
+        Dialog ekyc = authenticate(detail);
+        ((CheckBox) ekyc.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        ekyc.findViewById(R.id.tvFACEEKYC).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(detail).getNextStartedActivityForResult();
+        shadowOf(detail).receiveResult(capture.intent, Activity.RESULT_OK, RdDeviceStandIn.answer(capture.intent));
+        await(detail::isFinishing);
+
+        JsonObject sent = GeoCoordinatesEndpoints.captures(server).get(0);
+        assertEquals("HH2001", sent.get("HHID").getAsString());
+        assertEquals("G1", sent.get("MemberID").getAsString());
+        assertEquals("FACEEKYC", sent.get("AuthenticationType").getAsString());
+        assertTrue(sent.get("PIDDATA").getAsString().contains("<PidData>"));
+        assertEquals("16.5062", sent.get("Latitude").getAsString());
+        assertFalse(sent.get("HouseImage").getAsString().isEmpty());
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+    }
+
+    @Test
+    public void mockLocationOrNoConsentStopsTheCaptureAndAnEndedSessionReturnsToLogin() {
+        HouseholdsListActivityGeo list = households();
+        await(() -> list.households != null);
+        row(list.binding.helper.householdList, 0).performClick();
+        HouseholdDetailActivityGeo detail = follow(list, HouseholdDetailActivityGeo.class);
+        await(() -> detail.members.size() == 2);
+        locate(detail, true);
+        assertTrue(detail.spoofingAppsDialog.isShowing());
+        assertNull(shadowOf(detail).peekNextStartedActivity());
+        authenticate(detail).findViewById(R.id.tvFACEEKYC).performClick();
+        assertEquals("Please confirm the consent to use your Aadhaar information",
+                String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+        assertNull(shadowOf(detail).peekNextStartedActivity());
+
+        LoginEndpoints.sessions(server).clear();
+        list.binding.helper.clusterSpinner.setSelection(2);
+        await(() -> shadowOf(list).peekNextStartedActivity() != null);
+        follow(list, LoginActivity.class);
+    }
+}

@@ -1,0 +1,122 @@
+package com.ap.gsws.cor.activities.SecretariatBuildingStatus;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ap.gsws.cor.AppTestBase;
+import com.ap.gsws.cor.activities.DashBoard;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
+import com.tcs.dyamicfromlib.INFRA_Module.data.Questions;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.ContinuationInterceptor;
+
+import server.Forms;
+import server.LoginEndpoints;
+
+/** Secretariat building status: dashboard row → questionnaire from the stand-in → answers → stand-in. */
+@Config(qualifiers = "w400dp-h2000dp")
+@RunWith(RobolectricTestRunner.class)
+public class SecretariatBuildingStatusTest extends AppTestBase {
+    private static final String SUBMIT = "api/SecretariatBuildingStatus/Submission";
+
+    /**
+     * Compose's main dispatcher outlives a test: a dispatch it posted is dropped when the looper is
+     * reset, and its "scheduled" flags would stop it (and so every recomposition) for good.
+     */
+    @Before
+    public void unstickCompose() throws Exception {
+        Object main = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            Field f = main.getClass().getDeclaredField(flag);
+            f.setAccessible(true);
+            f.setBoolean(main, false);
+        }
+    }
+
+    static String message() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog == null ? null : dialog.findViewById(android.R.id.message);
+        return view == null ? "" : ((TextView) view).getText().toString();
+    }
+
+    private static SecretariatBuildingStatus open() {
+        DashBoard dashBoard = login();
+        dashBoard.ll_SecBuildingStatus.performClick();
+        SecretariatBuildingStatus screen = follow(dashBoard, SecretariatBuildingStatus.class);
+        await(() -> screen.submitBtn.getVisibility() == View.VISIBLE && DynamicFormForInfra.context == screen);
+        return screen;
+    }
+
+    private static DynamicFormViewModelInfra form(SecretariatBuildingStatus screen) {
+        return new ViewModelProvider(screen).get(DynamicFormViewModelInfra.class);
+    }
+
+    private static void answer(SecretariatBuildingStatus screen, String option, String ownership, String rooms) {
+        form(screen).updateFormValue(new QuestionValueinfra("1", ownership, option, "Dropdown", "", true));
+        form(screen).updateFormValue(new QuestionValueinfra("3", rooms, rooms, "Edit", "", true));
+        screen.submitBtn.performClick();
+    }
+
+    @Test
+    public void answersReachTheServer() {
+        SecretariatBuildingStatus screen = open();
+        List<String> shown = new ArrayList<>();
+        for (MutableState<Questions> q : form(screen).getQuestions()) {
+            shown.add(q.getValue().getQuestion_Name() + ":" + q.getValue().getIs_Visible());
+        }
+        assertEquals("[Building ownership:Y, Monthly rent (Rs):N, Number of rooms:Y]", shown.toString());
+        answer(screen, "13", "Government", "6");
+        await(() -> "Secretariat building status submitted successfully".equals(message()));
+        JsonObject kept = Forms.stored(server, "secbuilding").get(0);
+        List<String> answers = new ArrayList<>();
+        for (JsonElement a : kept.getAsJsonArray("SubmissionDetails")) {
+            answers.add(a.getAsJsonObject().get("QuestionID").getAsString() + "=" + a.getAsJsonObject().get("Value").getAsString());
+        }
+        assertEquals("EMP1001 [1=Government, 2=, 3=6]", kept.get("UserID").getAsString() + " " + answers);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(screen::isFinishing);
+    }
+
+    @Test
+    public void emptyMandatoryAnswerIsNotSent() {
+        SecretariatBuildingStatus screen = open();
+        screen.submitBtn.performClick();
+        assertEquals("Please select option ", message());
+        assertEquals(0, server.requests(SUBMIT).size());
+    }
+
+    @Test
+    public void refusalsFromTheServerAreShown() {
+        SecretariatBuildingStatus screen = open();
+        answer(screen, "19", "Leased", "6");
+        await(() -> "Invalid option for Building ownership".equals(ShadowToast.getTextOfLatestToast()));
+        LoginEndpoints.sessions(server).clear();
+        answer(screen, "11", "Own", "6");
+        await(() -> "Session expired, please login again".equals(message()));
+        assertEquals(0, Forms.stored(server, "secbuilding").size());
+    }
+}

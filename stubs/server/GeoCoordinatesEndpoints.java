@@ -1,0 +1,126 @@
+/*
+ * Part of the survey server stand-in (stubs/server): household geo-coordinate capture
+ * (api/GeoCoordinatesCapturingHH/; the secretariat list is MasterDataEndpoints'). The households
+ * of each cluster and their members come from data/geo-households.json; a capture is kept in
+ * state "geo-captures" and marks its household captured ("C"), and its answers are what
+ * GetSubmissionDetails returns afterwards.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class GeoCoordinatesEndpoints {
+    private GeoCoordinatesEndpoints() {
+    }
+
+    static void register(SurveyServer server) {
+        String p = "api/GeoCoordinatesCapturingHH/";
+        server.state.put("geo-captures", Collections.synchronizedList(new ArrayList<JsonObject>()));
+        server.route(p + "GetHouseHoldList", GeoCoordinatesEndpoints::households);
+        server.route(p + "GetMemberList", (body, s) -> members(s, body, false));
+        server.route(p + "GetSubmissionDetails", (body, s) -> members(s, body, true));
+        server.route(p + "GeoCoordinatesSubmission", GeoCoordinatesEndpoints::submit);
+    }
+
+    /** The captures received (household, member, authentication, latitude/longitude …). */
+    @SuppressWarnings("unchecked")
+    public static List<JsonObject> captures(SurveyServer server) {
+        return (List<JsonObject>) server.state.get("geo-captures");
+    }
+
+    static JsonObject capture(SurveyServer server, String household) {
+        synchronized (captures(server)) {
+            for (JsonObject c : captures(server)) {
+                if (SurveyServer.text(c, "HHID").equals(household)) {
+                    return c;
+                }
+            }
+        }
+        return null;
+    }
+
+    static JsonObject household(SurveyServer server, String cluster, String household) {
+        JsonElement list = server.data("geo-households.json").getAsJsonObject().get(cluster);
+        if (list != null) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                if (SurveyServer.text(e.getAsJsonObject(), "HHid").equals(household)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    static Object households(JsonObject body, SurveyServer server) {
+        if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
+            return SurveyServer.reply("401", "Session expired, please login again");
+        }
+        JsonElement list = server.data("geo-households.json").getAsJsonObject().get(SurveyServer.text(body, "ClusterId"));
+        if (list == null) {
+            return SurveyServer.reply("102", "Cluster not mapped to the user");
+        }
+        JsonArray households = new JsonArray();
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject h = e.getAsJsonObject().deepCopy();
+            h.add("MembersList", h.remove("Members"));
+            if (capture(server, SurveyServer.text(h, "HHid")) != null) {
+                h.addProperty("Status", "C");
+            }
+            households.add(h);
+        }
+        JsonObject reply = SurveyServer.reply("200", "Success");
+        reply.add("HouseHolds", households);
+        return reply;
+    }
+
+    /** The household's members; with the last capture's answers when asked for the submission. */
+    static Object members(SurveyServer server, JsonObject body, boolean submitted) {
+        if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
+            return SurveyServer.reply("401", "Session expired, please login again");
+        }
+        String id = SurveyServer.text(body, "HHid");
+        JsonObject household = household(server, SurveyServer.text(body, "ClusterId"), id);
+        if (household == null) {
+            return SurveyServer.reply("102", "Household " + id + " not found in the cluster");
+        }
+        JsonObject reply = SurveyServer.reply("200", "Success");
+        reply.add("Members", household.get("Members"));
+        JsonObject capture = capture(server, id);
+        if (submitted && capture != null) {
+            for (String key : new String[] {"DoorNo", "House", "IsDemised", "IsMigrated", "IsMobilenoCorrect", "MigratedDistrict", "RevertBack"}) {
+                reply.add(key, capture.get(key));
+            }
+            reply.add("TypeofHouse", capture.get("HouseType"));
+        }
+        return reply;
+    }
+
+    static Object submit(JsonObject body, SurveyServer server) {
+        if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
+            return SurveyServer.reply("401", "Session expired, please login again");
+        }
+        String id = SurveyServer.text(body, "HHID");
+        JsonObject household = household(server, SurveyServer.text(body, "ClusterId"), id);
+        if (household == null) {
+            return SurveyServer.reply("102", "Household " + id + " not found in the cluster");
+        }
+        boolean member = false;
+        for (JsonElement m : household.getAsJsonArray("Members")) {
+            member |= SurveyServer.text(m.getAsJsonObject(), "MemberID").equals(SurveyServer.text(body, "MemberID"));
+        }
+        if (!member) {
+            return SurveyServer.reply("103", "Select a member of the household to authenticate");
+        }
+        if (SurveyServer.text(body, "PIDDATA").isEmpty() && SurveyServer.text(body, "P_OTP").isEmpty()) {
+            return SurveyServer.reply("104", "Authentication data missing");
+        }
+        captures(server).add(body);
+        return SurveyServer.reply("200", "Geo coordinates captured for " + id);
+    }
+}
