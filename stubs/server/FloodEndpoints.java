@@ -97,8 +97,14 @@ public final class FloodEndpoints {
         return SurveyServer.reply("200", "Grievance updated successfully");
     }
 
-    /** The shared questionnaire service, by ModuleName: the cyclone proformas and the WhatsApp awareness rally. */
+    /**
+     * The shared questionnaire service, by ModuleName: the cyclone proformas and the WhatsApp
+     * awareness rally; a work-from-home member's (MemberId) goes to WfhNewEndpoints.
+     */
     static Object commonQuestionnaire(SurveyServer server, JsonObject body, JsonObject seed) {
+        if (body.has("MemberId")) {
+            return WfhNewEndpoints.questionnaire(body, server);
+        }
         if (!LoginEndpoints.validSession(server, SurveyServer.text(body, body.has("sessionId") ? "sessionId" : "SessionId"))) {
             return SurveyServer.reply("401", "Session expired, please login again");
         }

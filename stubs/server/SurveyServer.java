@@ -139,7 +139,7 @@ public final class SurveyServer {
             Endpoint endpoint = routes.get(path);
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             JsonObject body = in.length == 0 ? new JsonObject() : type.startsWith("application/x-www-form-urlencoded") ? form(new String(in, StandardCharsets.UTF_8))
-                    : JsonParser.parseString(new String(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                    : type.startsWith("multipart/") ? multipart(type, in) : JsonParser.parseString(new String(in, StandardCharsets.UTF_8)).getAsJsonObject();
             received.computeIfAbsent(path, k -> Collections.synchronizedList(new ArrayList<>())).add(body);
             if (endpoint == null) {
                 status = 404;
@@ -169,6 +169,27 @@ public final class SurveyServer {
         public Xml(String text) {
             this.text = text;
         }
+    }
+
+    /** A multipart body: its "data" part (JSON) is the body, the names of the other parts are listed under "_files". */
+    static JsonObject multipart(String type, byte[] in) {
+        String boundary = "--" + type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        JsonObject body = new JsonObject();
+        com.google.gson.JsonArray files = new com.google.gson.JsonArray();
+        for (String part : new String(in, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split >= 0) {
+                String name = part.substring(0, split).replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+                String content = part.substring(split + 4).replaceFirst("\r\n$", "");
+                if (name.equals("data")) {
+                    body = JsonParser.parseString(new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)).getAsJsonObject();
+                } else {
+                    files.add(name);
+                }
+            }
+        }
+        body.add("_files", files);
+        return body;
     }
 
     /** A form-encoded request body (a=1&b=2) as a JSON object of its fields. */

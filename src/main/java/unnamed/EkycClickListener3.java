@@ -56,7 +56,7 @@ public final class EkycClickListener3 implements View.OnClickListener {
             default: {
                 activity.authType = kind == 0 ? "IRISEKYC" : "BIOEKYC";
                 Intent intent = new Intent(activity, DeviceSelectionActivity.class);
-                intent.putExtra("AUTHENTICATION", kind == 0 ? "IRIS" : "");
+                intent.putExtra("AUTHENTICATION", activity.authType);
                 activity.getLocationPermissionLauncher().launch(intent);
             }
         }

@@ -172,7 +172,7 @@ public final class OtpClickListener implements View.OnClickListener
                     final String memberId = details.memberId;
                     final String clusterId = details.clusterId;
                     final Object questionsList = details.submissionDetails;
-                    final YogaQuestionsSubmitRequest request = new YogaQuestionsSubmitRequest(householdId, memberId, clusterId, sessionId, userName, "9.13",
+                    final YogaQuestionsSubmitRequest request = new YogaQuestionsSubmitRequest(clusterId, householdId, memberId, sessionId, userName, "9.13",
                             (List) questionsList);
                     ProgressHelper.show(details);
                     if (SessionManager.getInstance().getOfflineMode().equals("1")) {

@@ -699,6 +699,7 @@ class ResponseCallback2<T> private constructor(
             1 -> {
                 val activity =
                     target as PattadarPassbookDistribution
+                ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
                     Toast.makeText(activity, "Time Out", 1).show()
                 } else {

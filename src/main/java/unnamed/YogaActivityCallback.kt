@@ -36,8 +36,8 @@ class YogaActivityCallback(
                         activity.fetchHouseHoldList(
                             YogaHHListRequest(
                                 activity.searchQuery,
+                                SessionManager.getInstance().sessionId,
                                 SessionManager.getInstance().userId,
-                                SessionManager.getInstance().villageId,
                                 "9.13"
                             ),
                             activity.searchHH.text.toString()

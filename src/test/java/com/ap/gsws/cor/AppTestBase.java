@@ -29,6 +29,12 @@ import java.util.function.BooleanSupplier;
 import server.LoginEndpoints;
 import server.SurveyServer;
 import unnamed.SessionManager;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
+import java.lang.reflect.Field;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Starts the survey server stand-in on a free loopback port and points the app at it (the
@@ -52,6 +58,20 @@ public abstract class AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /**
+     * Compose's main dispatcher lives as long as the JVM: a runnable it posted is dropped when the
+     * looper is reset between tests, and its "scheduled" flags would stop every later composition.
+     */
+    @Before
+    public void unstickCompose() throws Exception {
+        Object main = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            Field f = main.getClass().getDeclaredField(flag);
+            f.setAccessible(true);
+            f.setBoolean(main, false);
+        }
     }
 
     @AfterClass
@@ -105,6 +125,20 @@ public abstract class AppTestBase {
         login.otpDialog.findViewById(R.id.btn_submit).performClick();
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         return follow(login, com.ap.gsws.cor.activities.DashBoard.class);
+    }
+
+    /** The form's view model, once the screen's composition has made it with the form library's factory. */
+    protected static DynamicFormViewModelInfra formViewModel(ViewModelStoreOwner screen) {
+        DynamicFormViewModelInfra[] viewModel = new DynamicFormViewModelInfra[1];
+        await(() -> {
+            try {
+                viewModel[0] = new ViewModelProvider(screen).get(DynamicFormViewModelInfra.class);
+                return true;
+            } catch (RuntimeException notComposedYet) {
+                return false;
+            }
+        });
+        return viewModel[0];
     }
 
     protected static String text(View root, int id) {

@@ -107,7 +107,7 @@ public class HouseDamageFloodsTest extends AppTestBase {
         }
         shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
 
-        new ViewModelProvider(form).get(DynamicFormViewModelInfra.class).updateFormValue(new QuestionValueinfra("1", "Fully damaged", "1", "Dropdown", "", true));
+        formViewModel(form).updateFormValue(new QuestionValueinfra("1", "Fully damaged", "1", "Dropdown", "", true));
         form.btn_submit.performClick();
         Dialog auth = ShadowDialog.getLatestDialog();
         ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
@@ -115,9 +115,8 @@ public class HouseDamageFloodsTest extends AppTestBase {
         ShadowActivity.IntentForResult face = started(form, "in.gov.uidai.rdservice.face.CAPTURE");
         shadowOf(form).receiveResult(face.intent, Activity.RESULT_OK, RdDeviceStandIn.answer(face.intent));
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
-        await(() -> FloodDamageEndpoints.reports(server).size() == 1 && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        await(() -> "Damage details submitted successfully".equals(com.ap.gsws.cor.activities.JobScreens.message()));
 
-        assertEquals("Damage details submitted successfully", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         JsonObject sent = FloodDamageEndpoints.reports(server).get(0);
         assertEquals("FD301", sent.get("HH_ID").getAsString());
         assertEquals("16.5", sent.get("latitude").getAsString());

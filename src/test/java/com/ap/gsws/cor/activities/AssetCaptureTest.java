@@ -65,7 +65,7 @@ public class AssetCaptureTest extends AppTestBase {
     }
 
     private static void answer(ActivityAssetDetails details, String condition, String name, String habitation) {
-        DynamicFormViewModelInfra form = new ViewModelProvider(details).get(DynamicFormViewModelInfra.class);
+        DynamicFormViewModelInfra form = formViewModel(details);
         form.updateFormValue(new QuestionValueinfra("1", condition, "2", "Dropdown", "", true));
         form.updateFormValue(new QuestionValueinfra("2", name, name, "Edit", "", true));
         form.updateFormValue(new QuestionValueinfra("3", habitation, habitation, "Edit", "", true));

@@ -54,7 +54,7 @@ public class InfraQuestionariesTest extends AppTestBase {
     }
 
     private static void answer(InfraQuestionariesActivity screen, String option, String type, String condition) {
-        DynamicFormViewModelInfra form = new ViewModelProvider(screen).get(DynamicFormViewModelInfra.class);
+        DynamicFormViewModelInfra form = formViewModel(screen);
         QuestionValueinfra asset = new QuestionValueinfra("14", type, option, "Dropdown", "", true);
         form.updateFormValue(asset);
         screen.onConfirmStatus("14", asset); // what the form reports when the asset type is picked

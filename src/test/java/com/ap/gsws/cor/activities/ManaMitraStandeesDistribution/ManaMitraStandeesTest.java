@@ -54,7 +54,7 @@ public class ManaMitraStandeesTest extends AppTestBase {
     }
 
     private static void answer(ManaMitraStandees screen, String option, String place, String count) {
-        DynamicFormViewModelInfra form = new ViewModelProvider(screen).get(DynamicFormViewModelInfra.class);
+        DynamicFormViewModelInfra form = formViewModel(screen);
         form.updateFormValue(new QuestionValueinfra("1", place, option, "Dropdown", "", true));
         form.updateFormValue(new QuestionValueinfra("2", count, count, "Edit", "", true));
         screen.submitBtn.performClick();

@@ -1,14 +1,15 @@
 package com.ap.gsws.cor.activities.SecretariatBuildingStatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ap.gsws.cor.AppTestBase;
@@ -20,7 +21,6 @@ import com.tcs.dyamicfromlib.INFRA_Module.data.Questions;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +28,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.coroutines.ContinuationInterceptor;
 
 import server.Forms;
 import server.LoginEndpoints;
@@ -42,20 +40,6 @@ import server.LoginEndpoints;
 @RunWith(RobolectricTestRunner.class)
 public class SecretariatBuildingStatusTest extends AppTestBase {
     private static final String SUBMIT = "api/SecretariatBuildingStatus/Submission";
-
-    /**
-     * Compose's main dispatcher outlives a test: a dispatch it posted is dropped when the looper is
-     * reset, and its "scheduled" flags would stop it (and so every recomposition) for good.
-     */
-    @Before
-    public void unstickCompose() throws Exception {
-        Object main = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-        for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-            Field f = main.getClass().getDeclaredField(flag);
-            f.setAccessible(true);
-            f.setBoolean(main, false);
-        }
-    }
 
     static String message() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -67,12 +51,17 @@ public class SecretariatBuildingStatusTest extends AppTestBase {
         DashBoard dashBoard = login();
         dashBoard.ll_SecBuildingStatus.performClick();
         SecretariatBuildingStatus screen = follow(dashBoard, SecretariatBuildingStatus.class);
-        await(() -> screen.submitBtn.getVisibility() == View.VISIBLE && DynamicFormForInfra.context == screen);
+        await(() -> screen.submitBtn.getVisibility() == View.VISIBLE);
+        // The form composes on a frame: let the looper's clock run until it has.
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return DynamicFormForInfra.context == screen;
+        });
         return screen;
     }
 
     private static DynamicFormViewModelInfra form(SecretariatBuildingStatus screen) {
-        return new ViewModelProvider(screen).get(DynamicFormViewModelInfra.class);
+        return formViewModel(screen);
     }
 
     private static void answer(SecretariatBuildingStatus screen, String option, String ownership, String rooms) {

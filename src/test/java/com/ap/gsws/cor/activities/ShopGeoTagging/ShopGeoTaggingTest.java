@@ -69,7 +69,7 @@ public class ShopGeoTaggingTest extends AppTestBase {
         ShopsListActivity list = open();
         assertEquals("Sri Rama Wines|Pending", row(list, 0, R.id.retailer_name) + "|" + row(list, 0, R.id.status));
         ShopDetailsActivity shop = openShop(list, 0);
-        DynamicFormViewModelInfra form = new ViewModelProvider(shop).get(DynamicFormViewModelInfra.class);
+        DynamicFormViewModelInfra form = formViewModel(shop);
         form.updateFormValue(new QuestionValueinfra("10", "c2hvcA==", "", "ImageLocation", "16.5062,80.6480", true));
         shop.getBinding().submitButton.performClick();
         await(() -> Forms.stored(server, "shop-geotag").size() == 1);

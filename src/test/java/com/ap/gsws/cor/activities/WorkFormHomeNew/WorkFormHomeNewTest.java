@@ -1,6 +1,10 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
+import com.ap.gsws.cor.activities.LoginActivity;
 import com.google.gson.JsonObject;
+import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
 import com.tcs.dyamicfromlib.INFRA_Module.data.Questions;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 
@@ -22,11 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The work-from-home detailed survey: a cluster's members, the candidates, an authenticated member's questions. */
+import server.Forms;
+import server.LoginEndpoints;
+
+/** The work-from-home detailed survey: a cluster's members (and a wrong Aadhaar), the candidates, an authenticated member's questions, their submission (and an ended session). */
 @Config(qualifiers = "w400dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class WorkFormHomeNewTest extends AppTestBase {
@@ -47,24 +57,59 @@ public class WorkFormHomeNewTest extends AppTestBase {
         screen.getBinding().clusterSpinner.setSelection(2);
         assertEquals("Anil Babu", text(rows(screen.getBinding().memberRecycler, 1).getChildAt(0), R.id.tvName));
 
+        int asked = server.requests("api/CommonAPI/SearchbyUID").size();
+        screen.getBinding().aadhaarInput.setText("456789012340");
+        screen.getBinding().verifyButton.performClick();
+        await(() -> screen.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("Please enter valid Aadhaar", text(screen.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text));
+        assertEquals(asked, server.requests("api/CommonAPI/SearchbyUID").size());
+
         screen.getBinding().submitButton.performClick();
         CandidateDetails candidates = follow(screen, CandidateDetails.class);
         assertEquals(2, rows(candidates.binding.recyclerView, 2).getChildCount());
     }
 
-    @Test
-    public void questionsOfTheAuthenticatedMemberAreShown() {
+    /** After a member's eKYC the screen opens the questions with these extras (ResponseCallback2 kind 26). */
+    private static WorkFormHomeNewQuestions questions() {
         login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkFormHomeNewQuestions.class)
                 .putExtra("HouseHoldID", "HH1001").putExtra("MemberID", "M100101").putExtra("ClusterId", "C1029056801");
         WorkFormHomeNewQuestions questions = Robolectric.buildActivity(WorkFormHomeNewQuestions.class, intent).setup().get();
-        List<JsonObject> asked = server.requests("api/CommonAPI/GetDynamicQuestionnaire");
-        await(() -> !asked.isEmpty() && new ViewModelProvider(questions).get(DynamicFormViewModelInfra.class).getQuestions().size() == 2);
+        await(() -> formViewModel(questions).getQuestions().size() == 2);
+        formViewModel(questions).updateFormValue(new QuestionValueinfra("1", "Yes", "11", "Dropdown", "", true));
+        return questions;
+    }
+
+    @Test
+    public void authenticatedMembersSurveyIsSubmitted() {
+        WorkFormHomeNewQuestions questions = questions();
         List<String> shown = new ArrayList<>();
-        for (MutableState<Questions> q : new ViewModelProvider(questions).get(DynamicFormViewModelInfra.class).getQuestions()) {
+        for (MutableState<Questions> q : formViewModel(questions).getQuestions()) {
             shown.add(q.getValue().getQuestion_Name());
         }
         assertEquals("[Works from home, Kind of work]", shown.toString());
+        List<JsonObject> asked = server.requests("api/CommonAPI/GetDynamicQuestionnaire");
         assertEquals("M100101", asked.get(asked.size() - 1).get("MemberId").getAsString());
+
+        questions.getSubmitBtn().performClick();
+        await(() -> Forms.stored(server, "wfhnew").size() == 1 && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("Survey submitted successfully", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
+        JsonObject sent = Forms.stored(server, "wfhnew").get(0);
+        assertEquals("HH1001 C1029056801 0", sent.get("HouseHoldId").getAsString() + " " + sent.get("ClusterId").getAsString() + " " + sent.getAsJsonArray("_files").size());
+        assertEquals("11", sent.getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject().get("optionId").getAsString());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> shadowOf(questions).peekNextStartedActivity() != null);
+        assertEquals(WorkFormHomeNew.class.getName(), shadowOf(questions).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void endedSessionLogsOutWithoutStoring() {
+        WorkFormHomeNewQuestions questions = questions();
+        int stored = Forms.stored(server, "wfhnew").size(); // the server lives as long as the class
+        LoginEndpoints.sessions(server).clear();
+        questions.getSubmitBtn().performClick();
+        await(() -> shadowOf(questions).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(questions).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(stored, Forms.stored(server, "wfhnew").size());
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.AppTestBase;
+import com.ap.gsws.cor.activities.JobScreens;
 import com.google.gson.JsonObject;
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
@@ -19,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.FloodEndpoints;
 
@@ -48,10 +48,6 @@ public class GrievanceTest extends AppTestBase {
         return follow(list, GrievanceQuestionnaire.class);
     }
 
-    private static String message() {
-        return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message);
-    }
-
     @Test
     public void pendingGrievanceIsAnsweredAndClosed() {
         GrievanceList list = grievances();
@@ -60,11 +56,10 @@ public class GrievanceTest extends AppTestBase {
         GrievanceQuestionnaire form = open(list, 0);
         await(() -> form.composeView.getChildCount() > 0);
 
-        new ViewModelProvider(form).get(DynamicFormViewModelInfra.class).updateFormValue(new QuestionValueinfra("1", "Resolved", "1", "Dropdown", "", true));
+        formViewModel(form).updateFormValue(new QuestionValueinfra("1", "Resolved", "1", "Dropdown", "", true));
         form.getSubmitBtn().performClick();
-        await(() -> FloodEndpoints.stored(server, "grievance-answers").size() == 1 && ShadowDialog.getLatestDialog() != null);
+        await(() -> "Grievance updated successfully".equals(JobScreens.message()));
 
-        assertEquals("Grievance updated successfully", message());
         JsonObject sent = FloodEndpoints.stored(server, "grievance-answers").get(0);
         assertEquals("GR101", sent.get("GrievanceId").getAsString());
         assertEquals("Montha", sent.get("Proforma").getAsString());
@@ -76,7 +71,6 @@ public class GrievanceTest extends AppTestBase {
         list.getBinding().searchEdit.setText("gr102");
         assertEquals(1, list.grievanceAdapter.getItemCount());
         GrievanceQuestionnaire form = open(list, 0);
-        await(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("This grievance is already closed", message());
+        await(() -> "This grievance is already closed".equals(JobScreens.message()));
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.activities.DashBoard;
+import com.ap.gsws.cor.activities.JobScreens;
 import com.google.gson.JsonObject;
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
@@ -14,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.Forms;
 
@@ -31,19 +31,14 @@ public class CitizensResidingTest extends AppTestBase {
         return screen;
     }
 
-    private static String message() {
-        return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message);
-    }
-
     @Test
     public void citizenFoundByAadhaarAnswersTheQuestions() {
         CitiensResidingOutSideStateOrCountry screen = search("234123412346");
         await(() -> screen.composeView.getChildCount() > 0);
-        new ViewModelProvider(screen).get(DynamicFormViewModelInfra.class).updateFormValue(new QuestionValueinfra("1", "Employment", "1", "Dropdown", "", true));
+        formViewModel(screen).updateFormValue(new QuestionValueinfra("1", "Employment", "1", "Dropdown", "", true));
         screen.submitBtn.performClick();
-        await(() -> Forms.stored(server, "citizens-residing").size() == 1 && ShadowDialog.getLatestDialog() != null);
+        await(() -> "Successfully Submitted".equals(JobScreens.message()));
 
-        assertEquals("Successfully Submitted", message());
         JsonObject sent = Forms.stored(server, "citizens-residing").get(0);
         assertEquals("ZXKLNMQWZXKLNMQWZXKLNMTY", sent.get("UID").getAsString());
         assertEquals("1", sent.getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject().get("optionId").getAsString());
@@ -52,7 +47,6 @@ public class CitizensResidingTest extends AppTestBase {
     @Test
     public void unknownAadhaarShowsTheServerMessage() {
         search("499118665240");
-        await(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("No citizen found with this Aadhaar number", message());
+        await(() -> "No citizen found with this Aadhaar number".equals(JobScreens.message()));
     }
 }

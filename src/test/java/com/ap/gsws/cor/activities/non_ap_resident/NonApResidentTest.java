@@ -2,7 +2,6 @@ package com.ap.gsws.cor.activities.non_ap_resident;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Forms;
@@ -50,11 +48,10 @@ public class NonApResidentTest extends AppTestBase {
         NonApResidentQuestionaryActivity form = follow(list, NonApResidentQuestionaryActivity.class);
         await(() -> form.composeView.getChildCount() > 0);
 
-        new ViewModelProvider(form).get(DynamicFormViewModelInfra.class).updateFormValue(new QuestionValueinfra("1", "Whole family outside AP", "1", "Dropdown", "", true));
+        formViewModel(form).updateFormValue(new QuestionValueinfra("1", "Whole family outside AP", "1", "Dropdown", "", true));
         form.submitBtn.performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        await(() -> "Survey submitted successfully".equals(com.ap.gsws.cor.activities.JobScreens.message()));
 
-        assertEquals("Survey submitted successfully", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         JsonObject sent = Forms.stored(server, "nonap-residents").get(0);
         assertEquals("NA701", sent.get("HouseholdID").getAsString());
         assertEquals("C1029056801", sent.get("ClusterId").getAsString());

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
+import com.ap.gsws.cor.activities.JobScreens;
 import com.google.gson.JsonObject;
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
@@ -59,7 +60,7 @@ public class WhatsappCampaignTest extends AppTestBase {
         WACampaignQuestionnaire form = follow(list, WACampaignQuestionnaire.class);
         await(() -> form.getSubmitButton().getVisibility() == View.VISIBLE && form.composeView.getChildCount() > 0);
 
-        new ViewModelProvider(form).get(DynamicFormViewModelInfra.class).updateFormValue(new QuestionValueinfra("1", "Yes", "11", "Dropdown", "", true));
+        formViewModel(form).updateFormValue(new QuestionValueinfra("1", "Yes", "11", "Dropdown", "", true));
         form.getSubmitButton().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog ekyc = ShadowDialog.getLatestDialog();
@@ -67,9 +68,8 @@ public class WhatsappCampaignTest extends AppTestBase {
         ekyc.findViewById(R.id.tvFACEEKYC).performClick();
         ShadowActivity.IntentForResult capture = shadowOf(form).getNextStartedActivityForResult();
         shadowOf(form).receiveResult(capture.intent, Activity.RESULT_OK, RdDeviceStandIn.answer(capture.intent));
-        await(() -> WhatsAppEndpoints.submissions(server).size() == 1 && ShadowDialog.getLatestDialog() != ekyc);
+        await(() -> "Survey submitted successfully".equals(JobScreens.message()));
 
-        assertEquals("Survey submitted successfully", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
         JsonObject sent = WhatsAppEndpoints.submissions(server).get(0);
         assertEquals("HH5001", sent.get("HouseHoldId").getAsString());
         assertEquals("FACE_EKYC", sent.get("AuthenticationType").getAsString());

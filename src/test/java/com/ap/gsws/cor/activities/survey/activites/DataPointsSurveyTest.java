@@ -59,7 +59,7 @@ public class DataPointsSurveyTest extends AppTestBase {
 
     static void answer(androidx.activity.ComponentActivity form, String id, String value) {
         shadowOf(Looper.getMainLooper()).idle();
-        new ViewModelProvider(form).get(DynamicFormViewModelInfra.class).updateFormValue(new QuestionValueinfra(id, value, value, "Edit", "", true));
+        formViewModel(form).updateFormValue(new QuestionValueinfra(id, value, value, "Edit", "", true));
     }
 
     @Test

@@ -1,0 +1,156 @@
+package com.ap.gsws.cor.activities.yoga;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.cor.AppTestBase;
+import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.DashBoard;
+import com.ap.gsws.cor.webservices.RestAdapter;
+import com.google.gson.JsonObject;
+import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import kotlin.coroutines.ContinuationInterceptor;
+
+import server.Forms;
+import unnamed.SessionManager;
+import unnamed.YogaMemberViewHolder;
+
+/** Yoga Day survey: dashboard row → cluster's households → members → a member's questions with mobile OTP → stand-in → family authentication asked. */
+@Config(qualifiers = "w400dp-h2000dp")
+@RunWith(RobolectricTestRunner.class)
+public class YogaHouseholdTest extends AppTestBase {
+    /** Compose's main dispatcher outlives a test (see SecretariatBuildingStatusTest). */
+    @Before
+    public void unstickCompose() throws Exception {
+        Object main = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            Field f = main.getClass().getDeclaredField(flag);
+            f.setAccessible(true);
+            f.setBoolean(main, false);
+        }
+    }
+
+    /** The households of Cluster 1; then the second one's (HH5002, one member) first member's questions. */
+    private static YogaMembersListActivity members;
+
+    private static YogaQuestionDetails openQuestions() {
+        DashBoard dashBoard = login();
+        dashBoard.ll_YOGA.performClick();
+        YogaHouseHoldListActivity list = follow(dashBoard, YogaHouseHoldListActivity.class);
+        list.getCluster_sp().setSelection(1);
+        await(() -> list.houseHoldAdapter != null && list.houseHoldAdapter.getItemCount() == 2);
+        laidOut(list.getYogaHHRV());
+        assertEquals("HH5002", text(list.getYogaHHRV().findViewHolderForAdapterPosition(1).itemView, R.id.tv_hhid));
+        list.getYogaHHRV().findViewHolderForAdapterPosition(1).itemView.performClick();
+        members = follow(list, YogaMembersListActivity.class);
+        laidOut(members.getYogaHouseHoldRv());
+        ((YogaMemberViewHolder) members.getYogaHouseHoldRv().findViewHolderForAdapterPosition(0)).actionButton.performClick();
+        YogaQuestionDetails questions = follow(members, YogaQuestionDetails.class);
+        await(() -> questions.composeView.getVisibility() == View.VISIBLE);
+        return questions;
+    }
+
+    private static void laidOut(RecyclerView rows) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 400, 2000);
+    }
+
+    private static DynamicFormViewModelInfra form(YogaQuestionDetails questions) {
+        return formViewModel(questions);
+    }
+
+    private static String alert() {
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    private static void verifyMobile(YogaQuestionDetails questions, String mobile) {
+        questions.onMobileNumberConfirmStatus("5", new QuestionValueinfra("5", mobile, mobile, "MobileNoVerify", "", true));
+        await(() -> questions.otpAuthDialog.isShowing() && questions.otpLayout.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aMemberIsSurveyedAndTheFamilyIsAskedToAuthenticate() {
+        YogaQuestionDetails questions = openQuestions();
+        form(questions).updateFormValue(new QuestionValueinfra("2", "Yes", "1", "Radio", "", true));
+        verifyMobile(questions, "9123456780");
+        questions.otpEditText.setText(Forms.lastOtp(server));
+        questions.verifyMobileButton.performClick();
+        await(() -> !questions.otpAuthDialog.isShowing());
+        assertEquals("9123456780", form(questions).getFormValues().get("5").getValue());
+
+        questions.submitButton.performClick();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertEquals("The member agrees to take part in International Yoga Day and to share the details above.", text(consent.getWindow().getDecorView(), R.id.checkbox_consent_1));
+        ((CheckBox) consent.findViewById(R.id.checkbox_consent_1)).setChecked(true);
+        consent.findViewById(R.id.btn_ok).performClick();
+        assertEquals("Yoga Day details submitted successfully", alert());
+        JsonObject stored = Forms.stored(server, "yoga").get(0);
+        assertEquals("C1029056801|HH5002|M5003", stored.get("ClusterId").getAsString() + "|" + stored.get("HouseHoldId").getAsString() + "|" + stored.get("MemberId").getAsString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(questions.isFinishing());
+
+        // The members screen hears the member is done; with every member done the family must authenticate.
+        shadowOf(members).receiveResult(new Intent(members, YogaQuestionDetails.class), Activity.RESULT_OK, shadowOf(questions).getResultIntent());
+        await(() -> members.llMemberPanel.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, members.noteInfo.getVisibility());
+    }
+
+    @Test
+    public void offlineModeDownloadsTheHouseholdsAndListsThemFromTheDevice() {
+        DashBoard dashBoard = login();
+        ((SharedPreferences) SessionManager.getInstance().preferences).edit().putString("OFFLINE_STATUS", RestAdapter.encrypt("1")).commit();
+        dashBoard.ll_YOGA.performClick();
+        YogaHouseHoldListActivity list = follow(dashBoard, YogaHouseHoldListActivity.class);
+        await(() -> list.getL1_cluster().getVisibility() == View.VISIBLE);
+        int asked = server.requests("api/InternationalYogaDay/GetHouseHoldList").size();
+        list.getCluster_sp().setSelection(2);
+        await(() -> list.houseHoldAdapter != null && list.houseHoldAdapter.getItemCount() == 1);
+        laidOut(list.getYogaHHRV());
+        assertEquals("HH5003", text(list.getYogaHHRV().findViewHolderForAdapterPosition(0).itemView, R.id.tv_hhid));
+        assertEquals(asked, server.requests("api/InternationalYogaDay/GetHouseHoldList").size());
+    }
+
+    @Test
+    public void wrongEntriesAreRefused() {
+        YogaQuestionDetails questions = openQuestions();
+        questions.submitButton.performClick();
+        assertEquals("Please select option ", alert());
+        ShadowAlertDialog.reset();
+        questions.onMobileNumberConfirmStatus("5", new QuestionValueinfra("5", "91234", "91234", "MobileNoVerify", "", true));
+        assertEquals("Please enter valid mobile number.", alert());
+        verifyMobile(questions, "9123456780");
+        questions.otpEditText.setText("000000".equals(Forms.lastOtp(server)) ? "111111" : "000000");
+        questions.verifyMobileButton.performClick();
+        await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(questions.otpAuthDialog.isShowing());
+    }
+}
