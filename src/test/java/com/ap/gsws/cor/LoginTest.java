@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -14,15 +15,18 @@ import android.widget.EditText;
 import com.ap.gsws.cor.activities.DashBoard;
 import com.ap.gsws.cor.activities.LoginActivity;
 import com.ap.gsws.cor.activities.SplashActivity;
+import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 import com.ap.gsws.cor.webservices.RestAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import rdservice.RdDeviceStandIn;
 import server.LoginEndpoints;
 import unnamed.SessionManager;
 
@@ -33,8 +37,8 @@ public class LoginTest extends AppTestBase {
         return RestAdapter.decrypt(((SharedPreferences) SessionManager.getInstance().preferences).getString(key, ""));
     }
 
-    /** Opens the app as the launcher does, types the user id and asks for an OTP. */
-    private static LoginActivity requestOtp(String userId) {
+    /** Opens the app as the launcher does, types the user id and picks an authentication with consent. */
+    private static LoginActivity chooseAuth(String userId, int option) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         LoginActivity login = follow(splash, LoginActivity.class);
@@ -44,8 +48,18 @@ public class LoginTest extends AppTestBase {
         login.binding.btnLogin.performClick();
         Dialog auth = ShadowDialog.getLatestDialog();
         ((android.widget.CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
-        auth.findViewById(R.id.tvotp).performClick();
+        auth.findViewById(option).performClick();
         return login;
+    }
+
+    private static LoginActivity requestOtp(String userId) {
+        return chooseAuth(userId, R.id.tvotp);
+    }
+
+    /** The RD app answers the request the activity sent last. */
+    private static void rdAnswers(Activity activity) {
+        IntentForResult sent = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(sent.intent, Activity.RESULT_OK, RdDeviceStandIn.answer(sent.intent));
     }
 
     private static void submitOtp(LoginActivity login, String otp) {
@@ -72,6 +86,27 @@ public class LoginTest extends AppTestBase {
         await(() -> shadowOf(dashBoard).peekNextStartedActivity() != null);
         follow(dashBoard, LoginActivity.class);
         assertFalse(LoginEndpoints.validSession(server, pref("SessionToken")));
+    }
+
+    @Test
+    public void fingerprintAndFaceLoginsReachTheDashboard() {
+        LoginActivity login = chooseAuth("EMP1001", R.id.tvIn);
+        IntentForResult pick = shadowOf(login).getNextStartedActivityForResult();
+        DeviceSelectionActivity device = Robolectric.buildActivity(DeviceSelectionActivity.class, pick.intent).setup().get();
+        while (!device.isFinishing()) {
+            rdAnswers(device); // device info, then the capture
+        }
+        shadowOf(login).receiveResult(pick.intent, shadowOf(device).getResultCode(), shadowOf(device).getResultIntent());
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        follow(login, DashBoard.class);
+        assertEquals("BIO", server.requests("api/Citizen/Login").get(server.requests("api/Citizen/Login").size() - 1).get("Authentication").getAsString());
+
+        SessionManager.getInstance().clearSession();
+        LoginActivity again = chooseAuth("EMP1001", R.id.tvface);
+        rdAnswers(again);
+        await(() -> shadowOf(again).peekNextStartedActivity() != null);
+        follow(again, DashBoard.class);
+        assertEquals("FACE", server.requests("api/Citizen/Login").get(server.requests("api/Citizen/Login").size() - 1).get("Authentication").getAsString());
     }
 
     @Test
