@@ -271,7 +271,7 @@ class FormWidgetsTest {
         assertEquals(40, BitmapFactory.decodeByteArray(bytes, 0, bytes.size).width)
     }
 
-    /** Compose's main dispatcher outlives a test; see SecretariatBuildingStatusTest.unstickCompose. */
+    /** Compose's main dispatcher outlives a test; see AppTestBase.unstickCompose. */
     @Before
     fun unstickCompose() {
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!

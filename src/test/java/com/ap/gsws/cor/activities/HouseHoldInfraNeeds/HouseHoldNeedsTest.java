@@ -29,16 +29,6 @@ import unnamed.AadhaarEncoder;
 @Config(qualifiers = "w400dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class HouseHoldNeedsTest extends AppTestBase {
-    /** Compose's main dispatcher keeps "dispatch scheduled" from a runnable the last test's looper reset dropped. */
-    @org.junit.Before
-    public void unstickCompose() throws Exception {
-        Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
-        for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-            java.lang.reflect.Field f = main.getClass().getDeclaredField(flag);
-            f.setAccessible(true);
-            f.setBoolean(main, false);
-        }
-    }
 
     private static HouseHoldNeedsActivity households() {
         AadhaarEncoder.setReady(); // as the splash screen does

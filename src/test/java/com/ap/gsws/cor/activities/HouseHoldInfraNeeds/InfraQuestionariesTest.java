@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.activities.DashBoard;
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
@@ -28,22 +29,7 @@ import server.LoginEndpoints;
 @Config(qualifiers = "w400dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class InfraQuestionariesTest extends AppTestBase {
-    /** Compose's main dispatcher keeps "dispatch scheduled" from a runnable the last test's looper reset dropped. */
-    @org.junit.Before
-    public void unstickCompose() throws Exception {
-        Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
-        for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-            java.lang.reflect.Field f = main.getClass().getDeclaredField(flag);
-            f.setAccessible(true);
-            f.setBoolean(main, false);
-        }
-    }
 
-    static String message() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog == null ? null : dialog.findViewById(android.R.id.message);
-        return view == null ? "" : ((TextView) view).getText().toString();
-    }
 
     private static InfraQuestionariesActivity open() {
         DashBoard dashBoard = login();
@@ -66,7 +52,7 @@ public class InfraQuestionariesTest extends AppTestBase {
     public void answersReachTheServer() {
         InfraQuestionariesActivity screen = open();
         answer(screen, "142", "Drinking water tank", "Good");
-        await(() -> "Other assets details submitted successfully".equals(message()));
+        await(() -> "Other assets details submitted successfully".equals(JobScreens.message()));
         assertEquals("{\"UserID\":\"EMP1001\",\"AssetType\":\"142\",\"SubmissionDetails\":[{\"inputType\":\"Dropdown\",\"optionId\":\"142\",\"questionId\":\"14\",\"value\":\"Drinking water tank\"},"
                 + "{\"inputType\":\"Edit\",\"optionId\":\"Good\",\"questionId\":\"15\",\"value\":\"Good\"}]}", Forms.stored(server, "infra").get(0).toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -77,12 +63,12 @@ public class InfraQuestionariesTest extends AppTestBase {
     public void emptyAnswersAndRefusalsAreShown() {
         InfraQuestionariesActivity screen = open();
         screen.submitButton.performClick();
-        assertEquals("Please select option ", message());
+        assertEquals("Please select option ", JobScreens.message());
         answer(screen, "149", "Temple", "Good");
         await(() -> "Invalid option for Asset type".equals(ShadowToast.getTextOfLatestToast()));
         LoginEndpoints.sessions(server).clear();
         answer(screen, "141", "Community hall", "Good");
-        await(() -> "Session expired, please login again".equals(message()));
+        await(() -> "Session expired, please login again".equals(JobScreens.message()));
         assertEquals(0, Forms.stored(server, "infra").size());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
@@ -38,10 +39,6 @@ public class LeatherSurveyTest extends AppTestBase {
     private static final String FORM = "api/LeatherArtisan/GetDynamicQuestionariesList";
 
     /** The message of the dialog shown last, "" when it has none. */
-    public static String message() {
-        TextView view = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        return view == null ? "" : view.getText().toString();
-    }
 
     private static LeatherSurveyConfirmation open() {
         DashBoard dashBoard = login();
@@ -84,7 +81,7 @@ public class LeatherSurveyTest extends AppTestBase {
 
         await(() -> stored.size() == before + 1);
         assertEquals("AP102905680001", Keys.decrypt(stored.get(before).get("UID").getAsString()));
-        await(() -> "Leather artisan survey submitted successfully".equals(message()));
+        await(() -> "Leather artisan survey submitted successfully".equals(JobScreens.message()));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.activities.DashBoard;
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
@@ -28,22 +29,7 @@ import server.LoginEndpoints;
 @Config(qualifiers = "w400dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ManaMitraStandeesTest extends AppTestBase {
-    /** Compose's main dispatcher keeps "dispatch scheduled" from a runnable the last test's looper reset dropped. */
-    @org.junit.Before
-    public void unstickCompose() throws Exception {
-        Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
-        for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-            java.lang.reflect.Field f = main.getClass().getDeclaredField(flag);
-            f.setAccessible(true);
-            f.setBoolean(main, false);
-        }
-    }
 
-    static String message() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog == null ? null : dialog.findViewById(android.R.id.message);
-        return view == null ? "" : ((TextView) view).getText().toString();
-    }
 
     private static ManaMitraStandees open() {
         DashBoard dashBoard = login();
@@ -64,7 +50,7 @@ public class ManaMitraStandeesTest extends AppTestBase {
     public void answersReachTheServer() {
         ManaMitraStandees screen = open();
         answer(screen, "12", "Ration shop", "4");
-        await(() -> "Standees details submitted successfully".equals(message()));
+        await(() -> "Standees details submitted successfully".equals(JobScreens.message()));
         assertEquals("{\"UserID\":\"EMP1001\",\"SubmissionDetails\":[{\"Input_Type\":\"Dropdown\",\"OptionID\":\"12\",\"QuestionID\":\"1\",\"Value\":\"Ration shop\"},"
                 + "{\"Input_Type\":\"Edit\",\"OptionID\":\"4\",\"QuestionID\":\"2\",\"Value\":\"4\"}]}", Forms.stored(server, "standees").get(0).toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -75,12 +61,12 @@ public class ManaMitraStandeesTest extends AppTestBase {
     public void emptyAnswersAndRefusalsAreShown() {
         ManaMitraStandees screen = open();
         screen.submitBtn.performClick();
-        assertEquals("Please select option ", message());
+        assertEquals("Please select option ", JobScreens.message());
         answer(screen, "19", "Temple", "4");
         await(() -> "Invalid option for Standee placed at".equals(ShadowToast.getTextOfLatestToast()));
         LoginEndpoints.sessions(server).clear();
         answer(screen, "11", "Secretariat", "4");
-        await(() -> "Session expired, please login again".equals(message()));
+        await(() -> "Session expired, please login again".equals(JobScreens.message()));
         assertEquals(0, Forms.stored(server, "standees").size());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.activities.DashBoard;
 import com.google.gson.JsonElement;
@@ -41,11 +42,6 @@ import server.LoginEndpoints;
 public class SecretariatBuildingStatusTest extends AppTestBase {
     private static final String SUBMIT = "api/SecretariatBuildingStatus/Submission";
 
-    static String message() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog == null ? null : dialog.findViewById(android.R.id.message);
-        return view == null ? "" : ((TextView) view).getText().toString();
-    }
 
     private static SecretariatBuildingStatus open() {
         DashBoard dashBoard = login();
@@ -79,7 +75,7 @@ public class SecretariatBuildingStatusTest extends AppTestBase {
         }
         assertEquals("[Building ownership:Y, Monthly rent (Rs):N, Number of rooms:Y]", shown.toString());
         answer(screen, "13", "Government", "6");
-        await(() -> "Secretariat building status submitted successfully".equals(message()));
+        await(() -> "Secretariat building status submitted successfully".equals(JobScreens.message()));
         JsonObject kept = Forms.stored(server, "secbuilding").get(0);
         List<String> answers = new ArrayList<>();
         for (JsonElement a : kept.getAsJsonArray("SubmissionDetails")) {
@@ -94,7 +90,7 @@ public class SecretariatBuildingStatusTest extends AppTestBase {
     public void emptyMandatoryAnswerIsNotSent() {
         SecretariatBuildingStatus screen = open();
         screen.submitBtn.performClick();
-        assertEquals("Please select option ", message());
+        assertEquals("Please select option ", JobScreens.message());
         assertEquals(0, server.requests(SUBMIT).size());
     }
 
@@ -105,7 +101,7 @@ public class SecretariatBuildingStatusTest extends AppTestBase {
         await(() -> "Invalid option for Building ownership".equals(ShadowToast.getTextOfLatestToast()));
         LoginEndpoints.sessions(server).clear();
         answer(screen, "11", "Own", "6");
-        await(() -> "Session expired, please login again".equals(message()));
+        await(() -> "Session expired, please login again".equals(JobScreens.message()));
         assertEquals(0, Forms.stored(server, "secbuilding").size());
     }
 }

@@ -18,7 +18,7 @@ import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
 import com.ap.gsws.cor.activities.SplashActivity;
-import com.ap.gsws.cor.activities.LeatherSurvey.LeatherSurveyTest;
+import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.webservices.RestAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -101,7 +101,7 @@ public class WfhSurveyTest extends AppTestBase {
         JsonObject stored = stored(0);
         assertEquals("M100101", stored.get("MemberId").getAsString());
         assertEquals("11", stored.getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject().get("optionId").getAsString());
-        await(() -> "Survey submitted successfully".equals(LeatherSurveyTest.message()));
+        await(() -> "Survey submitted successfully".equals(JobScreens.message()));
     }
 
     @Test

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
-import com.ap.gsws.cor.activities.LeatherSurvey.LeatherSurveyTest;
+import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.webservices.RestAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -111,7 +111,7 @@ public class P4SurveyTest extends AppTestBase {
         JsonObject survey = stored.get(before);
         assertEquals("OTPValidate C1029056801", survey.get("AuthenticationType").getAsString() + " " + survey.get("ClusterId").getAsString());
         assertEquals("31", survey.getAsJsonArray("SubmissionDetails").get(1).getAsJsonObject().get("optionId").getAsString());
-        await(() -> "Survey submitted successfully".equals(LeatherSurveyTest.message()));
+        await(() -> "Survey submitted successfully".equals(JobScreens.message()));
     }
 
     @Test

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.activities.DashBoard;
-import com.ap.gsws.cor.activities.LeatherSurvey.LeatherSurveyTest;
+import com.ap.gsws.cor.activities.JobScreens;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
@@ -49,7 +49,7 @@ public class VillageProfileTest extends AppTestBase {
         answer("22");
         await(() -> stored.size() == before + 1);
         assertEquals("22", stored.get(before).getAsJsonArray("SubmissionDetails").get(1).getAsJsonObject().get("optionId").getAsString());
-        await(() -> "Village profile submitted successfully".equals(LeatherSurveyTest.message()));
+        await(() -> "Village profile submitted successfully".equals(JobScreens.message()));
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,6 @@ import com.google.gson.JsonObject;
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,8 +33,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import kotlin.coroutines.ContinuationInterceptor;
 
 import server.Forms;
 import unnamed.SessionManager;
@@ -46,16 +42,6 @@ import unnamed.YogaMemberViewHolder;
 @Config(qualifiers = "w400dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class YogaHouseholdTest extends AppTestBase {
-    /** Compose's main dispatcher outlives a test (see SecretariatBuildingStatusTest). */
-    @Before
-    public void unstickCompose() throws Exception {
-        Object main = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-        for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-            Field f = main.getClass().getDeclaredField(flag);
-            f.setAccessible(true);
-            f.setBoolean(main, false);
-        }
-    }
 
     /** The households of Cluster 1; then the second one's (HH5002, one member) first member's questions. */
     private static YogaMembersListActivity members;
