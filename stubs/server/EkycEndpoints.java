@@ -16,12 +16,9 @@ import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class EkycEndpoints {
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final Pattern ERR_CODE = Pattern.compile("<Resp\\b[^>]*\\berrCode=\"([^\"]*)\"");
 
     private EkycEndpoints() {
     }
@@ -72,8 +69,7 @@ public final class EkycEndpoints {
             }
             otps(server).remove(pid);
         } else if (type.matches("(BIO|IRIS|FACE)(_?EKYC)?")) {
-            Matcher m = ERR_CODE.matcher(pid);
-            if (!m.find() || !m.group(1).equals("0")) {
+            if (!SurveyServer.pidOk(pid)) {
                 return SurveyServer.reply("400", "Authentication failed: no valid PID data");
             }
         } else {

@@ -12,12 +12,9 @@ import java.security.SecureRandom;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class LoginEndpoints {
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final Pattern ERR_CODE = Pattern.compile("<Resp\\b[^>]*\\berrCode=\"([^\"]*)\"");
 
     private LoginEndpoints() {
     }
@@ -92,8 +89,7 @@ public final class LoginEndpoints {
             case "BIO":
             case "IRIS":
             case "FACE": {
-                Matcher m = ERR_CODE.matcher(SurveyServer.text(body, "PID_DATA"));
-                if (!m.find() || !m.group(1).equals("0")) {
+                if (!SurveyServer.pidOk(SurveyServer.text(body, "PID_DATA"))) {
                     return failure("400", "Authentication failed: no valid PID data");
                 }
                 return success(server, user);

@@ -14,12 +14,8 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class PaymentEndpoints {
-    private static final Pattern ERR_CODE = Pattern.compile("<Resp\\b[^>]*\\berrCode=\"([^\"]*)\"");
-
     private PaymentEndpoints() {
     }
 
@@ -100,8 +96,7 @@ public final class PaymentEndpoints {
         if (type.equals("OTPGENERATE")) {
             return SurveyServer.reply("200", "OTP sent to the registered mobile number");
         }
-        Matcher err = ERR_CODE.matcher(SurveyServer.text(body, "PIDDATA"));
-        boolean passed = type.startsWith("OTP") ? SurveyServer.text(body, "OTP").length() == 6 : err.find() && err.group(1).equals("0");
+        boolean passed = type.startsWith("OTP") ? SurveyServer.text(body, "OTP").length() == 6 : SurveyServer.pidOk(SurveyServer.text(body, "PIDDATA"));
         if (!passed) {
             return SurveyServer.reply("300", "Authentication failed, please try again");
         }

@@ -21,12 +21,9 @@ import java.security.SecureRandom;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class RiceCardEndpoints {
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final Pattern ERR_CODE = Pattern.compile("<Resp\\b[^>]*\\berrCode=\"([^\"]*)\"");
 
     private RiceCardEndpoints() {
     }
@@ -65,10 +62,9 @@ public final class RiceCardEndpoints {
         return null;
     }
 
-    /** True when a PID block reports a successful capture (errCode 0). */
+    /** SurveyServer.pidOk, under the name UpdateEkycEndpoints calls. */
     static boolean pidOk(String pidXml) {
-        Matcher m = ERR_CODE.matcher(pidXml);
-        return m.find() && m.group(1).equals("0");
+        return SurveyServer.pidOk(pidXml);
     }
 
     static JsonObject card(SurveyServer server, String key, String value) {
@@ -168,7 +164,7 @@ public final class RiceCardEndpoints {
                 break;
             }
             default:
-                if (!pidOk(SurveyServer.text(body, "PIDXML"))) {
+                if (!SurveyServer.pidOk(SurveyServer.text(body, "PIDXML"))) {
                     return SurveyServer.reply("400", "Authentication failed: no valid PID data");
                 }
         }
@@ -231,7 +227,7 @@ public final class RiceCardEndpoints {
             SurveyServer.LOG.info("SMS to " + SurveyServer.text(member, "Mobile") + ": your OTP is " + otps(server).get(ref)[2]);
             return status("200", ref);
         }
-        if (type.toUpperCase().endsWith("OTPVALIDATE") ? !otp.equals(sentOtp(server, memberId)) : !pidOk(pid)) {
+        if (type.toUpperCase().endsWith("OTPVALIDATE") ? !otp.equals(sentOtp(server, memberId)) : !SurveyServer.pidOk(pid)) {
             return status("400", "eKYC failed: authentication not valid");
         }
         ekycDone(server).put(cardId + "/" + memberId, type);

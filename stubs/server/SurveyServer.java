@@ -215,4 +215,10 @@ public final class SurveyServer {
         JsonElement e = body.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
+
+    /** Whether a PID block (the RD app's PidData XML) reports a successful capture: Resp errCode 0. */
+    public static boolean pidOk(String pidXml) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<Resp\\b[^>]*\\berrCode=\"([^\"]*)\"").matcher(pidXml);
+        return m.find() && m.group(1).equals("0");
+    }
 }

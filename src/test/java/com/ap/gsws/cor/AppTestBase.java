@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 import com.ap.gsws.cor.webservices.RestAdapter;
 
 import org.junit.AfterClass;
@@ -22,10 +23,14 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import rdservice.RdDeviceStandIn;
 import server.LoginEndpoints;
 import server.SurveyServer;
 import unnamed.SessionManager;
@@ -96,6 +101,11 @@ public abstract class AppTestBase {
         throw new AssertionError("timed out waiting; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** Runs a call on the app's database off the main thread (Room refuses queries on it). */
+    protected static <T> T query(Callable<T> call) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(call).get();
+    }
+
     /** Starts the activity the given one started last, as Android would. */
     protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -105,6 +115,30 @@ public abstract class AppTestBase {
         ActivityController<T> controller = Robolectric.buildActivity(expected, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
+    }
+
+    /**
+     * The RD app answers the request the activity sent last. The request is taken off both of
+     * Robolectric's started-activity lists, so that follow() does not find it later.
+     */
+    protected static void rdAppAnswers(Activity activity) {
+        IntentForResult sent = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(sent.intent, Activity.RESULT_OK, RdDeviceStandIn.answer(sent.intent));
+    }
+
+    /**
+     * Runs the device picker the screen started for a result: the RD app answers each request
+     * the picker sends (device info, then the capture) until it finishes; its result goes back.
+     */
+    protected static void pickDevice(Activity screen) {
+        IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).getNextStartedActivity();
+        DeviceSelectionActivity device = Robolectric.buildActivity(DeviceSelectionActivity.class, pick.intent).setup().get();
+        while (!device.isFinishing()) {
+            rdAppAnswers(device);
+        }
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(device).getResultCode(), shadowOf(device).getResultIntent());
     }
 
     /**

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -15,18 +14,15 @@ import android.widget.EditText;
 import com.ap.gsws.cor.activities.DashBoard;
 import com.ap.gsws.cor.activities.LoginActivity;
 import com.ap.gsws.cor.activities.SplashActivity;
-import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 import com.ap.gsws.cor.webservices.RestAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import rdservice.RdDeviceStandIn;
 import server.LoginEndpoints;
 import unnamed.SessionManager;
 
@@ -54,12 +50,6 @@ public class LoginTest extends AppTestBase {
 
     private static LoginActivity requestOtp(String userId) {
         return chooseAuth(userId, R.id.tvotp);
-    }
-
-    /** The RD app answers the request the activity sent last. */
-    private static void rdAnswers(Activity activity) {
-        IntentForResult sent = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(sent.intent, Activity.RESULT_OK, RdDeviceStandIn.answer(sent.intent));
     }
 
     private static void submitOtp(LoginActivity login, String otp) {
@@ -91,19 +81,14 @@ public class LoginTest extends AppTestBase {
     @Test
     public void fingerprintAndFaceLoginsReachTheDashboard() {
         LoginActivity login = chooseAuth("EMP1001", R.id.tvIn);
-        IntentForResult pick = shadowOf(login).getNextStartedActivityForResult();
-        DeviceSelectionActivity device = Robolectric.buildActivity(DeviceSelectionActivity.class, pick.intent).setup().get();
-        while (!device.isFinishing()) {
-            rdAnswers(device); // device info, then the capture
-        }
-        shadowOf(login).receiveResult(pick.intent, shadowOf(device).getResultCode(), shadowOf(device).getResultIntent());
+        pickDevice(login);
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         follow(login, DashBoard.class);
         assertEquals("BIO", server.requests("api/Citizen/Login").get(server.requests("api/Citizen/Login").size() - 1).get("Authentication").getAsString());
 
         SessionManager.getInstance().clearSession();
         LoginActivity again = chooseAuth("EMP1001", R.id.tvface);
-        rdAnswers(again);
+        rdAppAnswers(again);
         await(() -> shadowOf(again).peekNextStartedActivity() != null);
         follow(again, DashBoard.class);
         assertEquals("FACE", server.requests("api/Citizen/Login").get(server.requests("api/Citizen/Login").size() - 1).get("Authentication").getAsString());

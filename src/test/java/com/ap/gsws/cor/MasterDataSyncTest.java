@@ -7,9 +7,6 @@ import android.content.Intent;
 import com.ap.gsws.cor.Room.CorDB;
 import com.ap.gsws.cor.activities.DashBoard;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The dashboard's master data sync fills the local database once. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterDataSyncTest extends AppTestBase {
-
-    /** Room refuses queries on the main thread. */
-    private static <T> T query(Callable<T> call) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(call).get();
-    }
 
     @Test
     public void loginStoresRelationsAndSecretariatsOnce() throws Exception {

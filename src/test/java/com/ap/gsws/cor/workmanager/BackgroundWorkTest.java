@@ -23,7 +23,6 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +38,6 @@ import unnamed.SessionManager;
 /** The offline upload started by a connectivity change, the token sent after login, push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundWorkTest extends AppTestBase {
-
-    private static <T> T query(Callable<T> call) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(call).get();
-    }
 
     private static RegisteredDepartmentsAsset offlineAsset(String transactionId, String answers) {
         return new RegisteredDepartmentsAsset("EMP1001", "", "", "P01", "", transactionId, "", "", "Section-1", answers, "S", "", "", "9.13");

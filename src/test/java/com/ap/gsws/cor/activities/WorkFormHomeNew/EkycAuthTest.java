@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.util.Base64;
@@ -18,13 +17,10 @@ import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
 import com.ap.gsws.cor.models.Reasons;
-import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -33,7 +29,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
-import rdservice.RdDeviceStandIn;
 import server.EkycEndpoints;
 
 /** The shared eKYC fragment (consent, RD devices, face app, OTP) as the WFH detailed survey uses it. */
@@ -67,12 +62,6 @@ public class EkycAuthTest extends AppTestBase {
         ekyc.findViewById(option).performClick();
     }
 
-    /** The RD app answers the request the activity sent last. */
-    private static void rdAnswers(Activity activity) {
-        IntentForResult sent = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(sent.intent, Activity.RESULT_OK, RdDeviceStandIn.answer(sent.intent));
-    }
-
     private static void awaitPassed(WorkFormHomeNew screen, int count, String type) {
         await(() -> EkycEndpoints.passed(server).size() == passedBefore + count);
         assertEquals(type, EkycEndpoints.passed(server).get(passedBefore + count - 1).get("AuthenticationType").getAsString());
@@ -84,12 +73,7 @@ public class EkycAuthTest extends AppTestBase {
     public void fingerprintAndFaceReturnAPid() {
         WorkFormHomeNew screen = openEkycDialog();
         choose(R.id.tvBIOEKYC);
-        IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        DeviceSelectionActivity device = Robolectric.buildActivity(DeviceSelectionActivity.class, pick.intent).setup().get();
-        rdAnswers(device); // device info
-        rdAnswers(device); // capture
-        assertTrue(device.isFinishing());
-        shadowOf(screen).receiveResult(pick.intent, shadowOf(device).getResultCode(), shadowOf(device).getResultIntent());
+        pickDevice(screen);
         awaitPassed(screen, 1, "BIO_EKYC");
         String pid = EkycEndpoints.passed(server).get(passedBefore).get("PIDXML").getAsString();
         String options = new String(Base64.decode(pid.replaceAll(".*<Data type=\"X\">|</Data>.*", ""), Base64.DEFAULT));
@@ -97,7 +81,7 @@ public class EkycAuthTest extends AppTestBase {
 
         screen.getDialog().findViewById(R.id.authBtn).performClick();
         choose(R.id.tvFACEEKYC);
-        rdAnswers(screen);
+        rdAppAnswers(screen);
         awaitPassed(screen, 2, "FACE_EKYC");
     }
 
