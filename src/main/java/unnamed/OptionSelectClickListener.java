@@ -31,7 +31,7 @@ public final class OptionSelectClickListener implements View.OnClickListener {
         dialog.dismiss();
         if (mode == 0) {
             activity.sendMobileVerifyRequest(new WFHNewMobileNumberVerifyRequest(email, activity.getHouseHoldId(), activity.getMemberId(), null, "Email", "WFH_NEW", "",
-                    SessionManager.getInstance().getUserId(), "", SessionManager.getInstance().getUserName(), "9.13"), questionId);
+                    SessionManager.getInstance().getSessionId(), "", SessionManager.getInstance().getUserName(), "9.13"), questionId);
             return;
         }
         activity.extraFieldTwo = email;

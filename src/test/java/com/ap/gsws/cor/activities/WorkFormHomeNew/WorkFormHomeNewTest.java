@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.util.Base64;
 import android.content.DialogInterface;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.Spinner;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,15 +34,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.EkycEndpoints;
 import server.Forms;
 import server.LoginEndpoints;
+import server.WfhNewEndpoints;
 
-/** The work-from-home detailed survey: a cluster's members (and a wrong Aadhaar), the candidates, an authenticated member's questions, their submission (and an ended session). */
+/**
+ * The work-from-home detailed survey: a cluster's members (and a wrong Aadhaar), the candidates, a member's reasons and
+ * eKYC, an authenticated member's questions, their submission with a photo (and an ended session), the mobile number
+ * and e-mail verified by OTP.
+ */
 @Config(qualifiers = "w400dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class WorkFormHomeNewTest extends AppTestBase {
@@ -75,8 +90,13 @@ public class WorkFormHomeNewTest extends AppTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkFormHomeNewQuestions.class)
                 .putExtra("HouseHoldID", "HH1001").putExtra("MemberID", "M100101").putExtra("ClusterId", "C1029056801");
         WorkFormHomeNewQuestions questions = Robolectric.buildActivity(WorkFormHomeNewQuestions.class, intent).setup().get();
-        await(() -> formViewModel(questions).getQuestions().size() == 2);
+        await(() -> formViewModel(questions).getQuestions().size() == 5);
         formViewModel(questions).updateFormValue(new QuestionValueinfra("1", "Yes", "11", "Dropdown", "", true));
+        // The photo as the form library's Image widget keeps a shot: Base64 of the JPEG.
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        String photo = Base64.encodeToString(jpeg.toByteArray(), Base64.DEFAULT);
+        formViewModel(questions).updateFormValue(new QuestionValueinfra("9", photo, photo, "Image", "", true));
         return questions;
     }
 
@@ -87,7 +107,7 @@ public class WorkFormHomeNewTest extends AppTestBase {
         for (MutableState<Questions> q : formViewModel(questions).getQuestions()) {
             shown.add(q.getValue().getQuestion_Name());
         }
-        assertEquals("[Works from home, Kind of work]", shown.toString());
+        assertEquals("[Works from home, Kind of work, Mobile number, E-mail, Photo of the work place]", shown.toString());
         List<JsonObject> asked = server.requests("api/CommonAPI/GetDynamicQuestionnaire");
         assertEquals("M100101", asked.get(asked.size() - 1).get("MemberId").getAsString());
 
@@ -95,7 +115,7 @@ public class WorkFormHomeNewTest extends AppTestBase {
         await(() -> Forms.stored(server, "wfhnew").size() == 1 && ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("Survey submitted successfully", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
         JsonObject sent = Forms.stored(server, "wfhnew").get(0);
-        assertEquals("HH1001 C1029056801 0", sent.get("HouseHoldId").getAsString() + " " + sent.get("ClusterId").getAsString() + " " + sent.getAsJsonArray("_files").size());
+        assertEquals("HH1001 C1029056801 1", sent.get("HouseHoldId").getAsString() + " " + sent.get("ClusterId").getAsString() + " " + sent.getAsJsonArray("_files").size());
         assertEquals("11", sent.getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject().get("optionId").getAsString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> shadowOf(questions).peekNextStartedActivity() != null);
@@ -111,5 +131,73 @@ public class WorkFormHomeNewTest extends AppTestBase {
         await(() -> shadowOf(questions).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(questions).getNextStartedActivity().getComponent().getClassName());
         assertEquals(stored, Forms.stored(server, "wfhnew").size());
+    }
+
+    private static String message() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    /** The OTP dialog the stand-in's reply opens: a wrong OTP is refused, the one sent to the contact accepted. */
+    private static void enterOtp(WorkFormHomeNewQuestions questions, String to) {
+        await(() -> questions.getOtpAuthDialog().isShowing() && WfhNewEndpoints.sentOtp(server, to) != null);
+        String otp = WfhNewEndpoints.sentOtp(server, to);
+        questions.getOtpEditText().setText(otp.equals("000000") ? "111111" : "000000");
+        questions.getVerify_mno().performClick();
+        await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        questions.getOtpEditText().setText(otp);
+        questions.getVerify_mno().performClick();
+        await(() -> !questions.getOtpAuthDialog().isShowing());
+    }
+
+    /** Questions "8" (mobile) and "3" (e-mail, OTP chosen) are checked, verified by OTP and submitted with the survey. */
+    @Test
+    public void mobileAndEmailVerifiedByOtpAreSubmitted() {
+        WorkFormHomeNewQuestions questions = questions();
+        int asked = server.requests("api/CommonAPI/SendVerifyOTP").size();
+        questions.onMobileNumberConfirmStatus("8", new QuestionValueinfra("8", "5876500001", "5876500001", "MobileNoVerify", "", true));
+        assertEquals("Please enter valid mobile number.", message());
+        questions.onMobileNumberConfirmStatus("3", new QuestionValueinfra("3", "ravi.mail.in", "ravi.mail.in", "MobileNoVerify", "", true));
+        assertEquals("Please enter valid email id.", message());
+        assertEquals(asked, server.requests("api/CommonAPI/SendVerifyOTP").size());
+
+        questions.onMobileNumberConfirmStatus("8", new QuestionValueinfra("8", "9876500001", "9876500001", "MobileNoVerify", "", true));
+        enterOtp(questions, "9876500001");
+        questions.onMobileNumberConfirmStatus("3", new QuestionValueinfra("3", "ravi@mail.in", "ravi@mail.in", "MobileNoVerify", "", true));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_otp).performClick();
+        enterOtp(questions, "ravi@mail.in");
+        assertEquals("9876500001 ravi@mail.in", formViewModel(questions).getFormValues().get("8").getValue() + " " + formViewModel(questions).getFormValues().get("3").getValue());
+
+        int stored = Forms.stored(server, "wfhnew").size();
+        questions.getSubmitBtn().performClick();
+        await(() -> Forms.stored(server, "wfhnew").size() == stored + 1);
+        JsonObject sent = Forms.stored(server, "wfhnew").get(stored);
+        assertEquals("9876500001 ravi@mail.in", sent.get("MobileNo").getAsString() + " " + sent.get("Email").getAsString());
+    }
+
+    /** A member's tap asks the stand-in for the reasons; the reason and family member picked go with the member's eKYC. */
+    @Test
+    public void memberTapsReasonGoesWithTheEkyc() {
+        DashBoard dashBoard = login();
+        dashBoard.ll_wfh_new.performClick();
+        WorkFormHomeNew screen = follow(dashBoard, WorkFormHomeNew.class);
+        screen.getBinding().clusterSpinner.setSelection(2);
+        rows(screen.getBinding().memberRecycler, 1).getChildAt(0).performClick();
+        await(() -> screen.dialog != null && screen.getDialog().isShowing());
+        screen.getDialog().findViewById(R.id.authBtn).performClick();
+        assertEquals("Please select Status", ShadowToast.getTextOfLatestToast());
+        // As on a device, the spinner tells its listener of the row once laid out, with the row's view
+        // (Robolectric's setSelection(int) calls it at once with no view).
+        ((Spinner) screen.getDialog().findViewById(R.id.reasonsSpinner)).setSelection(1, false);
+        ((Spinner) screen.getDialog().findViewById(R.id.member_sp)).setSelection(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Self/Family EKYC", ((Button) screen.getDialog().findViewById(R.id.authBtn)).getText().toString());
+        screen.getDialog().findViewById(R.id.authBtn).performClick();
+        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_iris_consent)).setChecked(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOTPEKYC).performClick();
+        await(() -> EkycEndpoints.lastOtp(server) != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_OTP) != null);
+        List<JsonObject> sent = server.requests("api/WFHDetailedSurvey/DoEKYC");
+        JsonObject ekyc = sent.get(sent.size() - 1);
+        assertEquals("HH1002 1 Y Y M100201", ekyc.get("HouseHoldId").getAsString() + " " + ekyc.get("Reason").getAsString() + " " + ekyc.get("MemAuthenticator").getAsString()
+                + " " + ekyc.get("Is_Survey").getAsString() + " " + ekyc.get("AuthenticatorID").getAsString());
     }
 }
