@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
 
 public final class Forms {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -99,6 +100,31 @@ public final class Forms {
             }
         }
         return null;
+    }
+
+    /**
+     * A questionnaire submission (SessionId, SubmissionDetails): the session and the answers
+     * (checked with fault, under the given keys) are checked; the sender's UserID, what
+     * {@code more} adds and the answers are kept in stored(server, job); the reply is 200 with
+     * the message.
+     */
+    static JsonObject submission(SurveyServer server, JsonObject body, String file, String idKey, String valueKey, String optionKey,
+            String job, Consumer<JsonObject> more, String message) {
+        JsonObject bad = badSession(server, body, "SessionId");
+        if (bad != null) {
+            return bad;
+        }
+        JsonArray answers = array(body, "SubmissionDetails");
+        String fault = answers == null ? "No answers sent" : fault(server, file, answers, idKey, valueKey, optionKey);
+        if (fault != null) {
+            return SurveyServer.reply("400", fault);
+        }
+        JsonObject kept = new JsonObject();
+        kept.addProperty("UserID", LoginEndpoints.sessions(server).get(SurveyServer.text(body, "SessionId")));
+        more.accept(kept);
+        kept.add("SubmissionDetails", answers);
+        stored(server, job).add(kept);
+        return SurveyServer.reply("200", message);
     }
 
     /** The array under a key, or null. */

@@ -6,7 +6,6 @@
  */
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public final class InfraEndpoints {
@@ -20,22 +19,7 @@ public final class InfraEndpoints {
             JsonObject bad = Forms.badSession(s, body, "SessionId");
             return bad != null ? bad : Forms.questionnaire(s, FORM);
         });
-        server.route("api/InfrastructureNeeds/Submission", (body, s) -> {
-            JsonObject bad = Forms.badSession(s, body, "SessionId");
-            if (bad != null) {
-                return bad;
-            }
-            JsonArray answers = Forms.array(body, "SubmissionDetails");
-            String fault = answers == null ? "No answers sent" : Forms.fault(s, FORM, answers, "questionId", "value", "optionId");
-            if (fault != null) {
-                return SurveyServer.reply("400", fault);
-            }
-            JsonObject kept = new JsonObject();
-            kept.addProperty("UserID", LoginEndpoints.sessions(s).get(SurveyServer.text(body, "SessionId")));
-            kept.addProperty("AssetType", SurveyServer.text(body, "MemberId"));
-            kept.add("SubmissionDetails", answers);
-            Forms.stored(s, "infra").add(kept);
-            return SurveyServer.reply("200", "Other assets details submitted successfully");
-        });
+        server.route("api/InfrastructureNeeds/Submission", (body, s) -> Forms.submission(s, body, FORM, "questionId", "value", "optionId",
+                "infra", kept -> kept.addProperty("AssetType", SurveyServer.text(body, "MemberId")), "Other assets details submitted successfully"));
     }
 }

@@ -62,11 +62,6 @@ public final class RiceCardEndpoints {
         return null;
     }
 
-    /** SurveyServer.pidOk, under the name UpdateEkycEndpoints calls. */
-    static boolean pidOk(String pidXml) {
-        return SurveyServer.pidOk(pidXml);
-    }
-
     static JsonObject card(SurveyServer server, String key, String value) {
         for (JsonElement e : server.data("ricecards.json").getAsJsonArray()) {
             if (!value.isEmpty() && SurveyServer.text(e.getAsJsonObject(), key).equals(value)) {

@@ -6,7 +6,6 @@
  */
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public final class SecretariatBuildingEndpoints {
@@ -20,23 +19,7 @@ public final class SecretariatBuildingEndpoints {
             JsonObject bad = Forms.badSession(s, body, "SessionId");
             return bad != null ? bad : Forms.questionnaire(s, FORM);
         });
-        server.route("api/SecretariatBuildingStatus/Submission", SecretariatBuildingEndpoints::submit);
-    }
-
-    static Object submit(JsonObject body, SurveyServer server) {
-        JsonObject bad = Forms.badSession(server, body, "SessionId");
-        if (bad != null) {
-            return bad;
-        }
-        JsonArray answers = Forms.array(body, "SubmissionDetails");
-        String fault = answers == null ? "No answers sent" : Forms.fault(server, FORM, answers, "QuestionID", "Value", "OptionID");
-        if (fault != null) {
-            return SurveyServer.reply("400", fault);
-        }
-        JsonObject kept = new JsonObject();
-        kept.addProperty("UserID", LoginEndpoints.sessions(server).get(SurveyServer.text(body, "SessionId")));
-        kept.add("SubmissionDetails", answers);
-        Forms.stored(server, "secbuilding").add(kept);
-        return SurveyServer.reply("200", "Secretariat building status submitted successfully");
+        server.route("api/SecretariatBuildingStatus/Submission", (body, s) -> Forms.submission(s, body, FORM, "QuestionID", "Value", "OptionID",
+                "secbuilding", kept -> { }, "Secretariat building status submitted successfully"));
     }
 }

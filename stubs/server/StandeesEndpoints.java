@@ -6,7 +6,6 @@
  */
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public final class StandeesEndpoints {
@@ -20,21 +19,7 @@ public final class StandeesEndpoints {
             JsonObject bad = Forms.badSession(s, body, "SessionId");
             return bad != null ? bad : Forms.questionnaire(s, FORM);
         });
-        server.route("api/ManaMitraStandees/Submission", (body, s) -> {
-            JsonObject bad = Forms.badSession(s, body, "SessionId");
-            if (bad != null) {
-                return bad;
-            }
-            JsonArray answers = Forms.array(body, "SubmissionDetails");
-            String fault = answers == null ? "No answers sent" : Forms.fault(s, FORM, answers, "QuestionID", "Value", "OptionID");
-            if (fault != null) {
-                return SurveyServer.reply("400", fault);
-            }
-            JsonObject kept = new JsonObject();
-            kept.addProperty("UserID", LoginEndpoints.sessions(s).get(SurveyServer.text(body, "SessionId")));
-            kept.add("SubmissionDetails", answers);
-            Forms.stored(s, "standees").add(kept);
-            return SurveyServer.reply("200", "Standees details submitted successfully");
-        });
+        server.route("api/ManaMitraStandees/Submission", (body, s) -> Forms.submission(s, body, FORM, "QuestionID", "Value", "OptionID",
+                "standees", kept -> { }, "Standees details submitted successfully"));
     }
 }

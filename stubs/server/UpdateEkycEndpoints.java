@@ -102,7 +102,7 @@ public final class UpdateEkycEndpoints {
                 }
                 break;
             default:
-                if (!RiceCardEndpoints.pidOk(SurveyServer.text(body, "PID_DATA"))) {
+                if (!SurveyServer.pidOk(SurveyServer.text(body, "PID_DATA"))) {
                     return status(400, "eKYC failed: no valid PID data");
                 }
         }

@@ -13,6 +13,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ap.gsws.cor.activities.LoginActivity;
 import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 import com.ap.gsws.cor.webservices.RestAdapter;
@@ -77,6 +79,14 @@ public abstract class AppTestBase {
             f.setAccessible(true);
             f.setBoolean(main, false);
         }
+    }
+
+    /** Material's snackbar queue is JVM-wide too: one left showing at a looper reset would hold back every later snackbar. */
+    @Before
+    public void forgetSnackbars() throws Exception {
+        Field current = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        current.setAccessible(true);
+        current.set(null, null);
     }
 
     @AfterClass
@@ -173,6 +183,18 @@ public abstract class AppTestBase {
             }
         });
         return viewModel[0];
+    }
+
+    /** Lays the view out on a 1080x1920 screen. */
+    protected static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lays the list out and returns its row. */
+    protected static View row(RecyclerView list, int index) {
+        layOut(list);
+        return list.getChildAt(index);
     }
 
     protected static String text(View root, int id) {

@@ -14,8 +14,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.google.gson.JsonObject;
@@ -40,13 +38,6 @@ public class CitizenOutreachTest extends AppTestBase {
     @Before
     public void appReady() {
         AadhaarEncoder.setReady(); // as the splash screen does
-    }
-
-    /** Lays the list out and returns its row. */
-    static View row(RecyclerView list, int index) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(index);
     }
 
     static CitizensOutReachActivity openCluster(int position) {

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import rdservice.RdDeviceStandIn;
 import server.UpdateEkycEndpoints;
 import unnamed.AadhaarEncoder;
 
@@ -73,8 +70,7 @@ public class UpdateEkycTest extends AppTestBase {
         assertEquals("Sita Kandula", form.binding.tvMemberName.getText().toString());
         form.binding.etMobileNumber.setText("9123456780");
         startEkyc(form, "723456789024").findViewById(R.id.tvFACEEKYC).performClick();
-        Intent face = shadowOf(form).getNextStartedActivity();
-        shadowOf(form).receiveResult(face, Activity.RESULT_OK, RdDeviceStandIn.answer(face));
+        rdAppAnswers(form);
         await(() -> "Sita Kandula".equals(form.binding.nameEditText.getText().toString()));
         assertEquals("XXXXXXXX9024", form.binding.uidEditText.getText().toString());
         assertEquals("FACEEKYC 9123456780", UpdateEkycEndpoints.updated(server).get("R7002").get("AUTHENTICATION_TYPE").getAsString()

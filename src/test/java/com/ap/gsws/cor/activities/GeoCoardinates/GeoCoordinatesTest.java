@@ -19,8 +19,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
@@ -32,11 +30,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import rdservice.RdDeviceStandIn;
 import server.GeoCoordinatesEndpoints;
 import server.LoginEndpoints;
 import unnamed.AadhaarEncoder;
@@ -55,12 +51,6 @@ public class GeoCoordinatesTest extends AppTestBase {
     @After
     public void spinners() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
-    static View row(RecyclerView list, int index) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(index);
     }
 
     static HouseholdsListActivityGeo households() {
@@ -113,8 +103,7 @@ public class GeoCoordinatesTest extends AppTestBase {
         Dialog ekyc = authenticate(detail);
         ((CheckBox) ekyc.findViewById(R.id.chk_iris_consent)).setChecked(true);
         ekyc.findViewById(R.id.tvFACEEKYC).performClick();
-        ShadowActivity.IntentForResult capture = shadowOf(detail).getNextStartedActivityForResult();
-        shadowOf(detail).receiveResult(capture.intent, Activity.RESULT_OK, RdDeviceStandIn.answer(capture.intent));
+        rdAppAnswers(detail);
         await(detail::isFinishing);
 
         JsonObject sent = GeoCoordinatesEndpoints.captures(server).get(0);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -39,11 +38,8 @@ public class HouseHoldNeedsTest extends AppTestBase {
 
     /** The first household's questionnaire, answered and submitted with the head's OTP chosen. */
     private static HouseHoldNeedsQuestionaries answer(HouseHoldNeedsActivity list) {
-        View rows = list.binding.content.recyclerView;
         await(() -> list.binding.content.recyclerView.getAdapter() != null);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        list.binding.content.recyclerView.getChildAt(0).performClick();
+        row(list.binding.content.recyclerView, 0).performClick();
         HouseHoldNeedsQuestionaries form = follow(list, HouseHoldNeedsQuestionaries.class);
         await(() -> form.questionaryResponse != null);
         form.formViewModel().updateFormValue(new QuestionValueinfra("1", "Yes", "11", "Dropdown", "", true));

@@ -43,12 +43,6 @@ public class MitraCampaignTest extends AppTestBase {
         return list;
     }
 
-    private static View row(MitraHouseHoldListActivity list, int index) {
-        list.mitraHHRV.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.mitraHHRV.layout(0, 0, 1080, 1920);
-        return list.mitraHHRV.getChildAt(index);
-    }
-
     /** Taps the photo button, lets the GPS report an 8 m fix and the camera return a photo. */
     private static void photograph(MitraHouseHoldDetailsActivity screen) {
         screen.binding.captureImageButton.performClick();
@@ -69,8 +63,8 @@ public class MitraCampaignTest extends AppTestBase {
     public void aVisitReachesTheServerAndTheListShowsItDone() {
         MitraHouseHoldListActivity list = households(1);
         await(() -> list.mitraHHRV.getAdapter() != null);
-        assertEquals("Sita Devi", text(row(list, 1), R.id.tv_name));
-        row(list, 0).performClick();
+        assertEquals("Sita Devi", text(row(list.mitraHHRV, 1), R.id.tv_name));
+        row(list.mitraHHRV, 0).performClick();
         MitraHouseHoldDetailsActivity screen = follow(list, MitraHouseHoldDetailsActivity.class);
         photograph(screen);
         screen.binding.submitButton.performClick();
@@ -80,7 +74,7 @@ public class MitraCampaignTest extends AppTestBase {
                 + kept.get("UserID").getAsString() + " " + kept.get("Latitude").getAsString() + "," + kept.get("Longitude").getAsString()
                 + " " + !kept.get("HouseImage").getAsString().isEmpty());
         shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
-        await(() -> "Completed".equals(text(row(list, 0), R.id.ll_ekyc_status)));
+        await(() -> "Completed".equals(text(row(list.mitraHHRV, 0), R.id.ll_ekyc_status)));
     }
 
     @Test
@@ -89,7 +83,7 @@ public class MitraCampaignTest extends AppTestBase {
         await(() -> JobScreens.shows(list, "No households found in the cluster"));
         list.cluster_sp.setSelection(1);
         await(() -> list.mitraHHRV.getVisibility() == View.VISIBLE && list.mitraHHRV.getAdapter() != null);
-        row(list, 0).performClick();
+        row(list.mitraHHRV, 0).performClick();
         MitraHouseHoldDetailsActivity screen = follow(list, MitraHouseHoldDetailsActivity.class);
         screen.binding.submitButton.performClick();
         assertTrue(JobScreens.shows(screen, "Please Capture House hold image"));

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -17,19 +15,15 @@ import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
 import com.ap.gsws.cor.activities.JobScreens;
-import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-import rdservice.RdDeviceStandIn;
 import server.Forms;
 
 /** Mandatory biometric update: dashboard row → cluster's members → member's form → fingerprint eKYC → stand-in. */
@@ -43,20 +37,12 @@ public class MandatoryBioUpdateTest extends AppTestBase {
         return follow(dashBoard, MandatoryBioUpdateMembersList.class);
     }
 
-    private static void rdAnswers(Activity activity) {
-        IntentForResult sent = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(sent.intent, Activity.RESULT_OK, RdDeviceStandIn.answer(sent.intent));
-    }
-
     @Test
     public void aFingerprintConfirmedUpdateReachesTheServer() {
         MandatoryBioUpdateMembersList list = members();
         list.getBinding().searchLayout.clusterSpinner.setSelection(1);
         await(() -> list.getBinding().recyclerView.getAdapter() != null);
-        View rows = list.getBinding().recyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        assertEquals("Sita Devi", text(list.getBinding().recyclerView.getChildAt(1), R.id.tv_name));
+        assertEquals("Sita Devi", text(row(list.getBinding().recyclerView, 1), R.id.tv_name));
         list.getBinding().recyclerView.getChildAt(0).performClick();
         MandatoryBioUpdateDetails details = follow(list, MandatoryBioUpdateDetails.class);
         DynamicFormViewModelInfra form = formViewModel(details);
@@ -67,11 +53,7 @@ public class MandatoryBioUpdateTest extends AppTestBase {
         Dialog ekyc = ShadowDialog.getLatestDialog();
         ((CheckBox) ekyc.findViewById(R.id.chk_iris_consent)).setChecked(true);
         ekyc.findViewById(R.id.tvBIOEKYC).performClick();
-        IntentForResult pick = shadowOf(details).getNextStartedActivityForResult();
-        DeviceSelectionActivity device = Robolectric.buildActivity(DeviceSelectionActivity.class, pick.intent).setup().get();
-        rdAnswers(device); // device info
-        rdAnswers(device); // capture
-        shadowOf(details).receiveResult(pick.intent, shadowOf(device).getResultCode(), shadowOf(device).getResultIntent());
+        pickDevice(details); // device info, then the capture
         await(() -> "Biometric update recorded for Ravi Kumar".equals(JobScreens.message()));
         assertEquals("{\"MemberId\":\"M7001\",\"ClusterId\":\"C1029056801\",\"Updated_MBU\":\"1\",\"Acknowledgement_UIDIA\":\"Done at Aadhaar centre\","
                 + "\"AuthenticationType\":\"BIO_EKYC\",\"UserID\":\"EMP1001\"}", Forms.stored(server, "mbu").get(0).toString());

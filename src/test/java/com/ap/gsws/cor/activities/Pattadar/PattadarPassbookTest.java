@@ -1,11 +1,8 @@
 package com.ap.gsws.cor.activities.Pattadar;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -23,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import rdservice.RdDeviceStandIn;
 import server.PattadarEndpoints;
 import unnamed.SessionManager;
 
@@ -70,8 +66,7 @@ public class PattadarPassbookTest extends AppTestBase {
         assertEquals("Please select consent", alertMessage());
         ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
         auth.findViewById(R.id.tvface).performClick();
-        Intent face = shadowOf(details).getNextStartedActivity();
-        shadowOf(details).receiveResult(face, Activity.RESULT_OK, RdDeviceStandIn.answer(face));
+        rdAppAnswers(details);
         await(() -> "Passbook distributed successfully".equals(alertMessage()));
         assertEquals("FACE Self TYIOUJIVASQWZXKLNMOPTYQW", String.join(" ", PattadarEndpoints.handedOver(server).get("1201").get("AuthenticationType").getAsString(),
                 PattadarEndpoints.handedOver(server).get("1201").get("Relation").getAsString(), PattadarEndpoints.handedOver(server).get("1201").get("UID").getAsString()));

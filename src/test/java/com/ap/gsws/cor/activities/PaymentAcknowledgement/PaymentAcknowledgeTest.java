@@ -3,7 +3,6 @@ package com.ap.gsws.cor.activities.PaymentAcknowledgement;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
@@ -18,11 +17,9 @@ import com.ap.gsws.cor.activities.DashBoard;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import rdservice.RdDeviceStandIn;
 import server.PaymentEndpoints;
 
 /** Payment acknowledgement: scheme and cluster → beneficiaries → face authentication → submission. */
@@ -49,9 +46,7 @@ public class PaymentAcknowledgeTest extends AppTestBase {
         Dialog auth = ShadowDialog.getLatestDialog();
         ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
         auth.findViewById(R.id.tvface).performClick();
-        IntentForResult capture = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK,
-                RdDeviceStandIn.answer(capture.intent));
+        rdAppAnswers(screen);
         return screen;
     }
 

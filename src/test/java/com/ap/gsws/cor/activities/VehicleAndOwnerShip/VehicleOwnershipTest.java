@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -42,9 +41,7 @@ public class VehicleOwnershipTest extends AppTestBase {
     /** The found vehicle's form with the owner's Aadhaar answers, submitted. */
     private static VehicleAndOwnerDetails seed(VehicleAndOwnerShip screen, int row, String owner, String seeded) {
         await(() -> screen.binding.recyclerView.getAdapter() != null);
-        screen.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.binding.recyclerView.layout(0, 0, 1080, 1920);
-        screen.binding.recyclerView.getChildAt(row).performClick();
+        row(screen.binding.recyclerView, row).performClick();
         VehicleAndOwnerDetails details = follow(screen, VehicleAndOwnerDetails.class);
         DynamicFormViewModelInfra form = formViewModel(details);
         form.updateFormValue(new QuestionValueinfra("14", owner, owner, "Edit", "", true));

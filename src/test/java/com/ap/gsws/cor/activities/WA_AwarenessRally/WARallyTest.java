@@ -3,7 +3,6 @@ package com.ap.gsws.cor.activities.WA_AwarenessRally;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -23,10 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import rdservice.RdDeviceStandIn;
 import server.Forms;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +43,7 @@ public class WARallyTest extends AppTestBase {
         Dialog auth = ShadowDialog.getLatestDialog();
         ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
         auth.findViewById(R.id.tvface).performClick();
-        ShadowActivity.IntentForResult capture = shadowOf(form).getNextStartedActivityForResult();
-        shadowOf(form).receiveResult(capture.intent, Activity.RESULT_OK, RdDeviceStandIn.answer(capture.intent));
+        rdAppAnswers(form);
         await(() -> "Rally details submitted successfully".equals(JobScreens.message()));
 
         JsonObject sent = Forms.stored(server, "wa-rally").get(0);

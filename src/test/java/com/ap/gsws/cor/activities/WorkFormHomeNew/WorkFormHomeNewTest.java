@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
+import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.activities.LoginActivity;
 import com.google.gson.JsonObject;
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
@@ -112,8 +113,7 @@ public class WorkFormHomeNewTest extends AppTestBase {
         assertEquals("M100101", asked.get(asked.size() - 1).get("MemberId").getAsString());
 
         questions.getSubmitBtn().performClick();
-        await(() -> Forms.stored(server, "wfhnew").size() == 1 && ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        assertEquals("Survey submitted successfully", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
+        await(() -> Forms.stored(server, "wfhnew").size() == 1 && "Survey submitted successfully".equals(JobScreens.message()));
         JsonObject sent = Forms.stored(server, "wfhnew").get(0);
         assertEquals("HH1001 C1029056801 1", sent.get("HouseHoldId").getAsString() + " " + sent.get("ClusterId").getAsString() + " " + sent.getAsJsonArray("_files").size());
         assertEquals("11", sent.getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject().get("optionId").getAsString());

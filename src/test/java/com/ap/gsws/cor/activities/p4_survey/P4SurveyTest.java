@@ -67,8 +67,7 @@ public class P4SurveyTest extends AppTestBase {
     /** The surveys saved on the device (Room refuses the main thread). */
     private static int saved(P4SurveyActivity p4) {
         try {
-            return java.util.concurrent.Executors.newSingleThreadExecutor()
-                    .submit(() -> p4.database.getP4Dao().queryP4SubmitOffline(SessionManager.getInstance().getUserId()).size()).get();
+            return query(() -> p4.database.getP4Dao().queryP4SubmitOffline(SessionManager.getInstance().getUserId()).size());
         } catch (Exception e) {
             throw new AssertionError(e);
         }

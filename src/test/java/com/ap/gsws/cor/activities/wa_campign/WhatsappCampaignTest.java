@@ -3,7 +3,6 @@ package com.ap.gsws.cor.activities.wa_campign;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -25,11 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import rdservice.RdDeviceStandIn;
 import server.WhatsAppEndpoints;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +63,7 @@ public class WhatsappCampaignTest extends AppTestBase {
         Dialog ekyc = ShadowDialog.getLatestDialog();
         ((CheckBox) ekyc.findViewById(R.id.chk_iris_consent)).setChecked(true);
         ekyc.findViewById(R.id.tvFACEEKYC).performClick();
-        ShadowActivity.IntentForResult capture = shadowOf(form).getNextStartedActivityForResult();
-        shadowOf(form).receiveResult(capture.intent, Activity.RESULT_OK, RdDeviceStandIn.answer(capture.intent));
+        rdAppAnswers(form);
         await(() -> "Survey submitted successfully".equals(JobScreens.message()));
 
         JsonObject sent = WhatsAppEndpoints.submissions(server).get(0);
