@@ -86,6 +86,7 @@ public final class SurveyServer {
         ShopEndpoints.register(this);
         MbuEndpoints.register(this);
         HouseHoldNeedsEndpoints.register(this);
+        FileEndpoints.register(this);
     }
 
     public static SurveyServer start(int port) throws IOException {

@@ -4,7 +4,7 @@
  * Only the members the form library calls. The device's document picker stands in for the
  * scanner UI: getStartScanIntent hands back an IntentSender for ACTION_OPEN_DOCUMENT (images for a
  * JPEG result, PDFs for a PDF result), and fromActivityResultIntent turns the picked documents into
- * a result: each picked image is a page, a picked PDF is the result's PDF.
+ * a result: each picked image is a page, a picked PDF is the result's PDF (its page objects counted).
  */
 package com.google.mlkit.vision.documentscanner
 
@@ -41,6 +41,7 @@ class GmsDocumentScanner internal constructor(private val options: GmsDocumentSc
             .setType(if (pdf) "application/pdf" else "image/*")
             .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, !pdf && options.pageLimit > 1)
         GmsDocumentScanningResult.requestedFormat = options.resultFormats
+        GmsDocumentScanningResult.context = activity.applicationContext
         val pending = PendingIntent.getActivity(activity, 0, pick, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         return Tasks.forResult(pending.intentSender)
     }
@@ -58,6 +59,12 @@ class GmsDocumentScanningResult private constructor(val pages: List<Page>?, val 
     companion object {
         /** The result format of the scan started last: the picker's answer carries none. */
         @Volatile internal var requestedFormat = GmsDocumentScannerOptions.RESULT_FORMAT_JPEG
+        @Volatile internal var context: android.content.Context? = null
+
+        /** The pages of a picked PDF: its page objects ("/Type /Page", not "/Pages"). */
+        private fun pageCount(uri: Uri) = runCatching {
+            context!!.contentResolver.openInputStream(uri)!!.use { Regex("/Type\\s*/Page(?!s)").findAll(String(it.readBytes(), Charsets.ISO_8859_1)).count() }
+        }.getOrDefault(0)
 
         /** The picked documents: the PDF when a PDF was asked for, else the picked images as pages. */
         @JvmStatic
@@ -65,7 +72,7 @@ class GmsDocumentScanningResult private constructor(val pages: List<Page>?, val 
             val uris = data?.clipData?.let { clip -> (0 until clip.itemCount).map { clip.getItemAt(it).uri } }
                 ?: listOfNotNull(data?.data)
             if (uris.isEmpty()) return null
-            return if (requestedFormat == GmsDocumentScannerOptions.RESULT_FORMAT_PDF) GmsDocumentScanningResult(null, Pdf(uris[0], 1)) else GmsDocumentScanningResult(uris.map { Page(it) }, null)
+            return if (requestedFormat == GmsDocumentScannerOptions.RESULT_FORMAT_PDF) GmsDocumentScanningResult(null, Pdf(uris[0], pageCount(uris[0]))) else GmsDocumentScanningResult(uris.map { Page(it) }, null)
         }
     }
 }

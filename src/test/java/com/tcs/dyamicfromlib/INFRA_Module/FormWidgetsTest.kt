@@ -5,9 +5,11 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
@@ -23,9 +25,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
 import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicFormSubmissionList
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
 import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
@@ -39,14 +38,12 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField
 import com.tcs.dyamicfromlib.INFRA_Module.view.compareAndValidateValue
 import com.tcs.dyamicfromlib.INFRA_Module.view.findAndValidatePercentage
-import com.tcs.dyamicfromlib.INFRA_Module.view.getLocationWithAccuracy
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.qrbarcode_widget.ScannerActivity
 import com.tcs.dyamicfromlib.INFRA_Module.widgets.updateSelectedTime
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The widgets joined to the dispatch, hosted as the screens host the form (see DynamicFormTest). */
 @Config(qualifiers = "w400dp-h4000dp")
@@ -175,27 +173,30 @@ class FormWidgetsTest {
         assertEquals(mapOf("1" to "14-12-2026", "2" to "09:05 PM"), answers())
     }
 
-    /** Fixes come in until one is as accurate as the question asks; every accuracy is shown on the way. */
+    /**
+     * Tapping the location icon asks for fixes (the fused location stand-in hands on Android's);
+     * each accuracy is shown until one is as accurate as the question asks: that accuracy is the
+     * answer, its latitude fills the dependent latitude question, and no more fixes are asked for.
+     */
     @Test
     fun locationIsTakenOnceAccurateEnough() {
-        val callbacks = mutableListOf<LocationCallback>()
-        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, m, args ->
-            if (m.name == "requestLocationUpdates") callbacks.add(args[1] as LocationCallback)
-            if (m.name == "removeLocationUpdates") callbacks.remove(args[0])
-            null
-        } as FusedLocationProviderClient
-        val fix = { acc: Float -> Location("gps").apply { latitude = 16.5; longitude = 80.6; accuracy = acc } }
-        val location = mutableStateOf<Location?>(null)
-        val busy = mutableStateOf(false)
-        val seen = mutableListOf<Float>()
-        getLocationWithAccuracy(client, location, 20f, busy, null) { seen.add(it) }
-        assertTrue(busy.value)
-        callbacks.single().onLocationResult(LocationResult.create(listOf(fix(80f))))
-        callbacks.single().onLocationResult(LocationResult.create(listOf(fix(15f), fix(5f))))
-        assertEquals(listOf(80f, 15f), seen)
-        assertEquals(15f, location.value!!.accuracy)
-        assertFalse(busy.value)
-        assertTrue(callbacks.isEmpty())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val form = host(q("1", "CaptureLocation", extra = ""","Maximum_Value":"20""""), q("Latitude", "Edit", dep = "1"))
+        // The progress spinner asks for frame after frame: hand frames out only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        click(form, "Select PDF")
+        val gps = shadowOf(form.getSystemService(LocationManager::class.java))
+        val fix = { acc: Float -> Location(LocationManager.GPS_PROVIDER).apply { latitude = 16.5; longitude = 80.6; accuracy = acc; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() } }
+        gps.simulateLocation(fix(80f))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the request asks for a fix a second
+        val shown = ((form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner
+            .getAllSemanticsNodes(true).flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+        assertTrue(shown.toString(), shown.any { "Current Accuracy is : 80 meters" in it })
+        assertEquals("", vm.formValues["1"]?.value.orEmpty())
+        gps.simulateLocation(fix(15f))
+        awaitUntil { !vm.formValues["1"]?.value.isNullOrEmpty() }
+        assertEquals(listOf("15.0", "16.5"), listOf("1", "Latitude").map { vm.formValues[it]?.value })
+        assertTrue(gps.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()) // no more fixes asked for
     }
 
     /** Clicks the composable whose content description is [description], as a tap would. */
