@@ -1,6 +1,5 @@
 package com.tcs.dyamicfromlib.INFRA_Module
 
-import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -12,29 +11,13 @@ import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.util.Base64
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.ViewModelProvider
-import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicFormSubmissionList
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
 import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
 import com.tcs.dyamicfromlib.INFRA_Module.utils.customMaskTransformation
 import com.tcs.dyamicfromlib.INFRA_Module.utils.customMskForNumber
 import com.tcs.dyamicfromlib.INFRA_Module.utils.image.encodeImageBitmapToBase64
-import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra
-import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
-import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
-import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField
 import com.tcs.dyamicfromlib.INFRA_Module.view.compareAndValidateValue
 import com.tcs.dyamicfromlib.INFRA_Module.view.findAndValidatePercentage
@@ -43,58 +26,18 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.updateSelectedTime
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /** The widgets joined to the dispatch, hosted as the screens host the form (see DynamicFormTest). */
 @Config(qualifiers = "w400dp-h4000dp")
-@RunWith(RobolectricTestRunner::class)
-class FormWidgetsTest {
-    private fun q(id: String, type: String, value: String = "", extra: String = "", dep: String = "") =
-        """{"Question_Id":"$id","Question_Name":"Q$id","Input_Type":"$type","IS_Mandatory":"N","Is_Visible":"Y","IS_Disabled":"N","Value":"$value","DependentId":"$dep"$extra}"""
-
-    val errors = mutableListOf<String>()
-    val found = mutableListOf<String>()
-    val scanned = mutableListOf<QuestionValueinfra>()
-    var submitted: DynamicFormSubmissionList? = null
-    private val listener = object : FormListenerInfra {
-        override fun onPdfSelected(pdfUri: Uri, questionId: String) {}
-        override fun onImageSelected(questionId: String, imgUri: String, params: String?) {}
-        override fun onSuccess(jobj: DynamicFormSubmissionList) { submitted = jobj }
-        override fun onError(message: String) { errors.add(message) }
-        override fun onSearch(questionId: String, inputType: String, responseName: String) {}
-        override fun onFind(questionId: String, options: List<Questions>, optionToFind: String, inputType: String) { found.add(optionToFind) }
-        override fun onConfirmStatus(questionId: String, value: QuestionValueinfra) {}
-        override fun onMobileNumberConfirmStatus(questionId: String, value: QuestionValueinfra) {}
-        override fun onQRBarCodeConfirmStatus(questionId: String, value: QuestionValueinfra) { scanned.add(value) }
-    }
-    private lateinit var vm: DynamicFormViewModelInfra
-
-    private fun host(vararg questions: String, more: String = ""): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val json = """{"QuestionsList":[${questions.joinToString(",")}],"OptionsList":[]$more}"""
-        activity.setContent { DynamicFormForInfra.DynamicFormForInfraa(json, Color(0xFF8B8000), "English", listener) }
-        shadowOf(Looper.getMainLooper()).idle()
-        vm = ViewModelProvider(activity, MyViewModelFactoryInfra("", Color(0xFF8B8000)))[DynamicFormViewModelInfra::class.java]
-        return activity
-    }
-
-    private fun answers(): Map<String, String> {
-        ValidateField.validateFieldAndReturnJson(listener, vm)
-        return submitted!!.submissionList.associate { it.questionId to it.value }
-    }
-
+class FormWidgetsTest : FormTestBase() {
     /** Every input type of the dispatch composes in one form; the calculator works as the form composes. */
     @Test
     fun everyWidgetComposesAndTheCalculatorKeepsPrecedence() {
@@ -154,14 +97,14 @@ class FormWidgetsTest {
     @Test
     fun dynamicGroupSectionsAreDeletedAndAdded() {
         val saved = { n: Int, v: String -> """{"childQuestionId":"t","parentQuestionId":"G","sequence":"$n","value":"$v","inputType":"Edit","optionId":""}""" }
-        val form = host(q("G", "DynamicButton", "2"), q("t", "Edit", dep = "G-dynamic"), more = ""","dynamicWidgetSubmissionList":[${saved(1, "Ravi")},${saved(2, "Sita")}]""")
+        host(q("G", "DynamicButton", "2"), q("t", "Edit", dep = "G-dynamic"), more = ""","dynamicWidgetSubmissionList":[${saved(1, "Ravi")},${saved(2, "Sita")}]""")
         val sections = { vm.dynamicButtonChildQuestions.map { it.value?.question_Id } to vm.formValues["G"]?.value }
         assertEquals(listOf("G_t_1", "G_t_2") to "2", sections())
         assertEquals(listOf("Ravi", "Sita"), listOf("G_t_1", "G_t_2").map { vm.formValues[it]?.value })
-        click(form, "Delete")
+        click("Delete")
         assertEquals(listOf("G_t_2") to "1", sections())
         assertEquals("", vm.formValues["G_t_1"]?.value)
-        click(form, "Add widgets")
+        click("Add widgets")
         assertEquals(listOf("G_t_1", "G_t_2") to "2", sections())
     }
 
@@ -180,17 +123,15 @@ class FormWidgetsTest {
      */
     @Test
     fun locationIsTakenOnceAccurateEnough() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val form = host(q("1", "CaptureLocation", extra = ""","Maximum_Value":"20""""), q("Latitude", "Edit", dep = "1"))
+        host(q("1", "CaptureLocation", extra = ""","Maximum_Value":"20""""), q("Latitude", "Edit", dep = "1"))
         // The progress spinner asks for frame after frame: hand frames out only as the clock moves.
         ShadowChoreographer.setPaused(true)
-        click(form, "Select PDF")
+        click("Select PDF")
         val gps = shadowOf(form.getSystemService(LocationManager::class.java))
         val fix = { acc: Float -> Location(LocationManager.GPS_PROVIDER).apply { latitude = 16.5; longitude = 80.6; accuracy = acc; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() } }
         gps.simulateLocation(fix(80f))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the request asks for a fix a second
-        val shown = ((form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner
-            .getAllSemanticsNodes(true).flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+        val shown = texts()
         assertTrue(shown.toString(), shown.any { "Current Accuracy is : 80 meters" in it })
         assertEquals("", vm.formValues["1"]?.value.orEmpty())
         gps.simulateLocation(fix(15f))
@@ -199,19 +140,11 @@ class FormWidgetsTest {
         assertTrue(gps.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()) // no more fixes asked for
     }
 
-    /** Clicks the composable whose content description is [description], as a tap would. */
-    private fun click(activity: ComponentActivity, description: String) {
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val root = views(activity.window.decorView).filterIsInstance<RootForTest>().first()
-        root.semanticsOwner.getAllSemanticsNodes(true).first { description in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     /** The scan button opens the scanner; the code it hands back goes to the host as the code answer. */
     @Test
     fun scannedCodeReachesTheHost() {
-        val form = host(q("1", "QRBarCode"))
-        click(form, "Scan")
+        host(q("1", "QRBarCode"))
+        click("Scan")
         val started = shadowOf(form).nextStartedActivityForResult
         assertEquals(ScannerActivity::class.java.name, started.intent.component?.className)
         val scanner = Robolectric.buildActivity(ScannerActivity::class.java, started.intent).get()
@@ -223,22 +156,16 @@ class FormWidgetsTest {
     /** A picked PDF over the question's size limit (MB) is refused and leaves no answer; one under it is kept. */
     @Test
     fun pdfOverTheSizeLimitIsRefused() {
-        val form = host(q("1", "Pdf", extra = ""","Maximum_Value":"1""""))
+        host(q("1", "Pdf", extra = ""","Maximum_Value":"1""""))
         val pdf = { size: Int -> Uri.fromFile(File(form.cacheDir, "doc$size.pdf").apply { writeBytes(ByteArray(size)) }) }
-        click(form, "Select PDF")
+        click("Select PDF")
         val pick = shadowOf(form).nextStartedActivityForResult
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(pdf(1048577)))
         assertEquals(listOf("File size exceeds the limit of 1MB"), errors)
         assertEquals(null, vm.formValues["1"]?.value?.ifEmpty { null })
-        click(form, "Select PDF")
+        click("Select PDF")
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, android.content.Intent().setData(pdf(1048576)))
         assertEquals(pdf(1048576).toString(), vm.formValues["1"]?.value)
-    }
-
-    /** Runs the main looper (frames included) until the condition holds; image work runs on an IO thread. */
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(200) { if (condition()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-        throw AssertionError("timed out")
     }
 
     /**
@@ -247,10 +174,9 @@ class FormWidgetsTest {
      */
     @Test
     fun capturedImageReachesTheSubmissionEncoded() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val form = host(q("1", "Image", extra = ""","ImageWidthResolution":"40","ImageHeightResolution":"30""""))
+        host(q("1", "Image", extra = ""","ImageWidthResolution":"40","ImageHeightResolution":"30""""))
         fun shoot(colour: Int): ByteArray {
-            click(form, "Take Photo")
+            click("Take Photo")
             awaitUntil { shadowOf(form).peekNextStartedActivityForResult() != null }
             val camera = shadowOf(form).nextStartedActivityForResult.intent
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
@@ -270,14 +196,5 @@ class FormWidgetsTest {
         assertEquals(encodeImageBitmapToBase64(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size), "40", "30", null), stored)
         val bytes = Base64.decode(stored, Base64.DEFAULT)
         assertEquals(40, BitmapFactory.decodeByteArray(bytes, 0, bytes.size).width)
-    }
-
-    /** Compose's main dispatcher outlives a test; see AppTestBase.unstickCompose. */
-    @Before
-    fun unstickCompose() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            main.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
-        }
     }
 }
