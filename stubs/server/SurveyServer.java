@@ -44,6 +44,7 @@ public final class SurveyServer {
     /** State that the endpoints share, by name (users, OTPs sent, sessions, submissions …). */
     public final Map<String, Object> state = new ConcurrentHashMap<>();
     private final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
+    private final Map<String, JsonElement> seeds = new ConcurrentHashMap<>();
     private final Path dataDir;
     private HttpServer http;
 
@@ -121,13 +122,15 @@ public final class SurveyServer {
         return received.getOrDefault(path, Collections.emptyList());
     }
 
-    /** A seed file of stubs/server/data, parsed. */
+    /** A seed file of stubs/server/data, parsed once; each caller gets its own copy to change. */
     public JsonElement data(String file) {
-        try {
-            return JsonParser.parseString(new String(Files.readAllBytes(dataDir.resolve(file)), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new IllegalStateException("no seed data " + file, e);
-        }
+        return seeds.computeIfAbsent(file, f -> {
+            try {
+                return JsonParser.parseString(new String(Files.readAllBytes(dataDir.resolve(f)), StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new IllegalStateException("no seed data " + f, e);
+            }
+        }).deepCopy();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -180,7 +183,7 @@ public final class SurveyServer {
         for (String part : new String(in, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
             int split = part.indexOf("\r\n\r\n");
             if (split >= 0) {
-                String name = part.substring(0, split).replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+                String name = part.substring(0, split).replaceFirst("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
                 String content = part.substring(split + 4).replaceFirst("\r\n$", "");
                 if (name.equals("data")) {
                     body = JsonParser.parseString(new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -217,9 +220,11 @@ public final class SurveyServer {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
+    private static final java.util.regex.Pattern ERR_CODE = java.util.regex.Pattern.compile("<Resp\\b[^>]*\\berrCode=\"([^\"]*)\"");
+
     /** Whether a PID block (the RD app's PidData XML) reports a successful capture: Resp errCode 0. */
     public static boolean pidOk(String pidXml) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<Resp\\b[^>]*\\berrCode=\"([^\"]*)\"").matcher(pidXml);
+        java.util.regex.Matcher m = ERR_CODE.matcher(pidXml);
         return m.find() && m.group(1).equals("0");
     }
 }

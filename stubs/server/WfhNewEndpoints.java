@@ -155,12 +155,13 @@ public final class WfhNewEndpoints {
             return SurveyServer.reply("400", "Mobile number not verified");
         }
         // A photo's answer travels as the file part named by its question id, its value blank.
-        JsonArray answers = Forms.array(body, "SubmissionDetails") == null ? new JsonArray() : Forms.array(body, "SubmissionDetails").deepCopy();
-        JsonArray files = Forms.array(body, "_files") == null ? new JsonArray() : Forms.array(body, "_files");
+        JsonArray sent = Forms.array(body, "SubmissionDetails");
+        JsonArray answers = sent == null ? new JsonArray() : sent.deepCopy();
+        JsonArray files = Forms.array(body, "_files");
         for (JsonElement a : answers) {
             String id = SurveyServer.text(a.getAsJsonObject(), "questionId");
             if (SurveyServer.text(a.getAsJsonObject(), "inputType").toUpperCase(Locale.ROOT).contains("IMAGE")
-                    && (files.contains(new JsonPrimitive(id)) || files.contains(new JsonPrimitive(id + ".jpg")))) {
+                    && files != null && files.contains(new JsonPrimitive(id))) {
                 a.getAsJsonObject().addProperty("value", id + ".jpg");
             }
         }
