@@ -35,7 +35,6 @@ import unnamed.CorApi
 import unnamed.ClickDispatcher2
 import unnamed.LeatherSurveyCallback
 import com.ap.gsws.cor.models.leather_survey.LeatharSurveyQuestionaryRequest
-import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField
 import unnamed.BaseActivity
 import androidx.compose.ui.graphics.Color
 import unnamed.ConsentClickListener
@@ -45,6 +44,7 @@ import unnamed.InputMaskTransformation
 import unnamed.LeatherSurveyResultCallback
 import unnamed.ProgressHelper
 import unnamed.ResponseCallback
+import unnamed.ScreenClickListener
 import unnamed.SessionManager
 import unnamed.SpeechClickListener
 import unnamed.SpeechDismissListener
@@ -135,9 +135,7 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
         secondLauncher= registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LeatherSurveyResultCallback(this,2))
 
         // The form's answers reach onSuccess, which asks for the authentication that sends them.
-        submitBtn.setOnClickListener {
-            ValidateField.validateFieldAndReturnJson(this, ViewModelProvider(this, MyViewModelFactoryInfra("", Color(0xFF8B8000)))[DynamicFormViewModelInfra::class.java])
-        }
+        submitBtn.setOnClickListener(ScreenClickListener(this, 1))
     }
 
     /** The questionnaire for the searched card (LeatherSurveyCallback shows it). */
@@ -182,8 +180,8 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
     }
 
     /**
-     * requestStatus is "init" for the card search and "submit" from the submit buttons; the
-     * request type comes from requestType, not from this argument.
+     * requestStatus is what the OTP dialog passes (ClickDispatcher2 18) or "" from the consent
+     * dialog; the request type comes from requestType, not from this argument.
      */
     fun sendSubmission(requestStatus: String) {
         if (ToastUtils.isNetworkAvailable(this)) {

@@ -19,10 +19,6 @@ import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicFormSubmissionList
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
-import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
-import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra
-import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField
-import androidx.lifecycle.ViewModelProvider
 
 import java.io.BufferedReader
 import java.io.InputStream
@@ -40,6 +36,7 @@ import com.google.gson.Gson
 import androidx.databinding.DataBindingUtil
 import unnamed.ProgressHelper2
 import unnamed.SessionManager
+import unnamed.ShopDetailsClickListener
 
 class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
     lateinit var shopDetails: VendorsDetails
@@ -73,9 +70,7 @@ class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
         binding.toolbar.title = "GEO CORD SHOPS"
 
         // The submit button checks the form; sending the data happens in onSuccess.
-        binding.submitButton.setOnClickListener {
-            ValidateField.validateFieldAndReturnJson(this, ViewModelProvider(this, MyViewModelFactoryInfra("", Color(0xFF8B8000)))[DynamicFormViewModelInfra::class.java])
-        }
+        binding.submitButton.setOnClickListener(ShopDetailsClickListener(this, 1))
 
         if (intent.hasExtra("ShopDetails")) {
             shopDetails = Gson().fromJson(intent.getStringExtra("ShopDetails"),

@@ -629,8 +629,8 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 textToSpeech.shutdown()
             }
 
-            // All four authentication icons require the consent box and then only dismiss the
-            // dialog.
+            // All four authentication icons require the consent box and then dismiss the dialog;
+            // the OTP icon also submits the survey for the mobile number's OTP.
             tvIn.setOnClickListener { view: View? ->
                 if (!checkBox.isChecked) {
                     AppUtils.showDialog(this, "Please Give the Consent")
