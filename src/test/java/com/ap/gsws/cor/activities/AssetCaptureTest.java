@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;

@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.activities.SplashActivity;
 
 import org.junit.Test;
@@ -90,7 +91,7 @@ public class LocationCheckTest extends AppTestBase {
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         gps.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         MitraHouseHoldDetailsActivity screen = tapCapture();
-        assertEquals("Please Turn on your Location Access", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
+        assertEquals("Please Turn on your Location Access", JobScreens.message());
         assertTrue(gps.getLocationUpdateListeners().isEmpty());
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
     }

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.AppTestBase;
@@ -20,7 +19,6 @@ import com.google.gson.JsonObject;
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
 import com.tcs.dyamicfromlib.INFRA_Module.data.Questions;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
-import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,13 +54,9 @@ public class SecretariatBuildingStatusTest extends AppTestBase {
         return screen;
     }
 
-    private static DynamicFormViewModelInfra form(SecretariatBuildingStatus screen) {
-        return formViewModel(screen);
-    }
-
     private static void answer(SecretariatBuildingStatus screen, String option, String ownership, String rooms) {
-        form(screen).updateFormValue(new QuestionValueinfra("1", ownership, option, "Dropdown", "", true));
-        form(screen).updateFormValue(new QuestionValueinfra("3", rooms, rooms, "Edit", "", true));
+        formViewModel(screen).updateFormValue(new QuestionValueinfra("1", ownership, option, "Dropdown", "", true));
+        formViewModel(screen).updateFormValue(new QuestionValueinfra("3", rooms, rooms, "Edit", "", true));
         screen.submitBtn.performClick();
     }
 
@@ -70,7 +64,7 @@ public class SecretariatBuildingStatusTest extends AppTestBase {
     public void answersReachTheServer() {
         SecretariatBuildingStatus screen = open();
         List<String> shown = new ArrayList<>();
-        for (MutableState<Questions> q : form(screen).getQuestions()) {
+        for (MutableState<Questions> q : formViewModel(screen).getQuestions()) {
             shown.add(q.getValue().getQuestion_Name() + ":" + q.getValue().getIs_Visible());
         }
         assertEquals("[Building ownership:Y, Monthly rent (Rs):N, Number of rooms:Y]", shown.toString());

@@ -6,7 +6,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.CheckBox;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;

@@ -16,7 +16,6 @@ import android.widget.CheckBox;
 import android.widget.Spinner;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.AppTestBase;
@@ -35,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,10 +131,6 @@ public class WorkFormHomeNewTest extends AppTestBase {
         assertEquals(stored, Forms.stored(server, "wfhnew").size());
     }
 
-    private static String message() {
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
-
     /** The OTP dialog the stand-in's reply opens: a wrong OTP is refused, the one sent to the contact accepted. */
     private static void enterOtp(WorkFormHomeNewQuestions questions, String to) {
         await(() -> questions.getOtpAuthDialog().isShowing() && WfhNewEndpoints.sentOtp(server, to) != null);
@@ -155,9 +149,9 @@ public class WorkFormHomeNewTest extends AppTestBase {
         WorkFormHomeNewQuestions questions = questions();
         int asked = server.requests("api/CommonAPI/SendVerifyOTP").size();
         questions.onMobileNumberConfirmStatus("8", new QuestionValueinfra("8", "5876500001", "5876500001", "MobileNoVerify", "", true));
-        assertEquals("Please enter valid mobile number.", message());
+        assertEquals("Please enter valid mobile number.", JobScreens.message());
         questions.onMobileNumberConfirmStatus("3", new QuestionValueinfra("3", "ravi.mail.in", "ravi.mail.in", "MobileNoVerify", "", true));
-        assertEquals("Please enter valid email id.", message());
+        assertEquals("Please enter valid email id.", JobScreens.message());
         assertEquals(asked, server.requests("api/CommonAPI/SendVerifyOTP").size());
 
         questions.onMobileNumberConfirmStatus("8", new QuestionValueinfra("8", "9876500001", "9876500001", "MobileNoVerify", "", true));

@@ -6,7 +6,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.DialogInterface;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.activities.JobScreens;

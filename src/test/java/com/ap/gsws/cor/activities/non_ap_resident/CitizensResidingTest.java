@@ -2,7 +2,6 @@ package com.ap.gsws.cor.activities.non_ap_resident;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.activities.DashBoard;

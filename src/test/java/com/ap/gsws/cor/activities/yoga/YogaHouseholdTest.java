@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.AppTestBase;
@@ -24,7 +23,6 @@ import com.ap.gsws.cor.activities.DashBoard;
 import com.ap.gsws.cor.webservices.RestAdapter;
 import com.google.gson.JsonObject;
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
-import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,10 +67,6 @@ public class YogaHouseholdTest extends AppTestBase {
         rows.layout(0, 0, 400, 2000);
     }
 
-    private static DynamicFormViewModelInfra form(YogaQuestionDetails questions) {
-        return formViewModel(questions);
-    }
-
     private static String alert() {
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
                 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
@@ -87,12 +81,12 @@ public class YogaHouseholdTest extends AppTestBase {
     @Test
     public void aMemberIsSurveyedAndTheFamilyIsAskedToAuthenticate() {
         YogaQuestionDetails questions = openQuestions();
-        form(questions).updateFormValue(new QuestionValueinfra("2", "Yes", "1", "Radio", "", true));
+        formViewModel(questions).updateFormValue(new QuestionValueinfra("2", "Yes", "1", "Radio", "", true));
         verifyMobile(questions, "9123456780");
         questions.otpEditText.setText(Forms.lastOtp(server));
         questions.verifyMobileButton.performClick();
         await(() -> !questions.otpAuthDialog.isShowing());
-        assertEquals("9123456780", form(questions).getFormValues().get("5").getValue());
+        assertEquals("9123456780", formViewModel(questions).getFormValues().get("5").getValue());
 
         questions.submitButton.performClick();
         Dialog consent = ShadowDialog.getLatestDialog();

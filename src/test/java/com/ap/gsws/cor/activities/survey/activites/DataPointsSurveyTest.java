@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
