@@ -11,7 +11,6 @@ import org.robolectric.annotation.Config
 class DynamicFormTest : FormTestBase() {
     private fun fq(id: String, type: String, mandatory: String, dependentId: String = "", value: String = "") =
         q(id, type, value, dep = dependentId, mandatory = mandatory, visible = if (dependentId == "") "Y" else "N")
-    private fun o(q: String, id: String, text: String) = """{"Question_Id":"$q","Option_Id":"$id","Option_Value":"$text"}"""
 
     /** Q2 is a dropdown (21/22/23), Q6 a checkbox (31/32/33); Q3, Q4, Q5 and Q7 depend on them. */
     private fun form(name: String = "", type: String = "21", extras: String = "31,33") = """{"QuestionsList":[

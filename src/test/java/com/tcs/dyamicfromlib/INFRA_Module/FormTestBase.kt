@@ -47,13 +47,17 @@ abstract class FormTestBase : AppTestBase() {
     protected val errors = mutableListOf<String>()
     protected val successes = mutableListOf<DynamicFormSubmissionList>()
     protected val scanned = mutableListOf<QuestionValueinfra>()
+    /** What the form asked the host to look up: the value, the dependants, the question id (as the screens read onFind). */
+    protected val finds = mutableListOf<Triple<String, List<Questions>, String>>()
+    /** What the form asked the host to upload: the image, the question id (as the screens read onImageSelected). */
+    protected val uploads = mutableListOf<Pair<String, String>>()
     protected val listener = object : FormListenerInfra {
         override fun onPdfSelected(pdfUri: Uri, questionId: String) {}
-        override fun onImageSelected(questionId: String, imgUri: String, params: String?) {}
+        override fun onImageSelected(questionId: String, imgUri: String, params: String?) { uploads.add(questionId to imgUri) }
         override fun onSuccess(jobj: DynamicFormSubmissionList) { successes.add(jobj) }
         override fun onError(message: String) { errors.add(message) }
         override fun onSearch(questionId: String, inputType: String, responseName: String) {}
-        override fun onFind(questionId: String, options: List<Questions>, optionToFind: String, inputType: String) {}
+        override fun onFind(questionId: String, options: List<Questions>, optionToFind: String, inputType: String) { finds.add(Triple(questionId, options, optionToFind)) }
         override fun onConfirmStatus(questionId: String, value: QuestionValueinfra) {}
         override fun onMobileNumberConfirmStatus(questionId: String, value: QuestionValueinfra) {}
         override fun onQRBarCodeConfirmStatus(questionId: String, value: QuestionValueinfra) { scanned.add(value) }
@@ -66,6 +70,9 @@ abstract class FormTestBase : AppTestBase() {
     /** Starts a screen that is closed after the test. */
     protected fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
+
+    /** An option of question [q]. */
+    protected fun o(q: String, id: String, text: String) = """{"Question_Id":"$q","Option_Id":"$id","Option_Value":"$text"}"""
 
     protected fun host(vararg questions: String, more: String = "") = hostForm("""{"QuestionsList":[${questions.joinToString(",")}],"OptionsList":[]$more}""")
 

@@ -12,7 +12,13 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.util.Base64
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicWidgetQuestionValue
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
 import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
 import com.tcs.dyamicfromlib.INFRA_Module.utils.customMaskTransformation
@@ -65,16 +71,96 @@ class FormWidgetsTest : FormTestBase() {
         assertEquals("**a*", customMskForNumber('*').filter(AnnotatedString("12a3")).text.text)
     }
 
-    /** The host answers onFind with the record found; its fields fill (and lock) the dependants. */
+    /**
+     * The value typed into Find and its search icon ask the host for the record, under the
+     * question's id (the screens test it: "4", "29"); the host answers with the record found, whose
+     * fields fill (and lock) the dependants and go into the submission.
+     */
     @Test
     fun findRoundTripFillsTheDependants() {
-        host(q("1", "Find", "ABC123"), q("2", "Edit", dep = "1"), q("3", "Edit"))
+        host(q("1", "Find"), q("2", "Edit", dep = "1"), q("3", "Edit"))
+        type("ABC123")
+        click("search")
+        val (value, dependants, questionId) = finds.single()
+        assertEquals(listOf("ABC123", "1", "2"), listOf(value, questionId) + dependants.map { it.question_Id })
         val record = listOf(Questions(question_Id = "2", value = " Ravi ", IS_Disabled = ""), Questions(question_Id = "3", value = "", IS_Disabled = ""))
-        ValidateField.sendAssesmentResponseData("1", "1", record, vm, "ABC123", listener)
-        assertEquals(listOf("ABC123", "Ravi", ""), listOf("1", "2", "3").map { vm.formValues[it]?.value })
+        ValidateField.sendAssesmentResponseData(questionId, questionId, record, vm, value, listener)
+        assertEquals(mapOf("1" to "ABC123", "2" to "Ravi", "3" to ""), answers())
         assertEquals(listOf("Y", "N"), listOf(1, 2).map { vm.questions[it].value?.IS_Disabled })
-        ValidateField.sendAssesmentResponseData("1", "1", emptyList(), vm, "", listener)
+        ValidateField.sendAssesmentResponseData(questionId, questionId, emptyList(), vm, "", listener)
         assertEquals(listOf("Invalid Assesment data"), errors)
+    }
+
+    /**
+     * An add-more group's section shows each of its templates, a mandatory Edit and a Radio with
+     * the options of its template; their answers go out as the section's.
+     */
+    @Test
+    fun groupSectionShowsEveryTemplateAndSubmitsItsAnswers() {
+        hostForm("""{"QuestionsList":[${q("G", "DynamicButton")},${q("n", "Edit", dep = "G-dynamic", mandatory = "Y", visible = "N")},
+            ${q("r", "Radio", dep = "G-dynamic", visible = "N")}],"OptionsList":[${o("r", "r1", "One")},${o("r", "r2", "Two")}]}""")
+        click("Add widgets")
+        type("Ravi")
+        tap(1) { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
+        ValidateField.validateFieldAndReturnJson(listener, vm)
+        assertEquals(emptyList<String>(), errors)
+        assertEquals(listOf(DynamicWidgetQuestionValue("n", "Edit", "G", "1", "Ravi", "Ravi", ""), DynamicWidgetQuestionValue("r", "Radio", "G", "1", "Two", "r2", "")),
+            successes.single().dynamicWidgetSubmissionList)
+        assertEquals("1", successes.single().submissionList.single { it.questionId == "G" }.value)
+    }
+
+    /** A list shows its question's options, read-only, and answers with them all under its own id. */
+    @Test
+    fun listShowsItsOptionsAndAnswersThem() {
+        hostForm("""{"QuestionsList":[${q("L", "List")}],"OptionsList":[${o("L", "a1", "Ration card")},${o("L", "a2", "Aadhaar")},${o("X", "x1", "Other")}]}""")
+        assertEquals(listOf("Ration card", "Aadhaar"), nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
+        assertEquals(listOf(QuestionValueinfra("L", "Ration card,Aadhaar", "a1,a2", "List")), submit())
+    }
+
+    /** Time with progress bar shows its question; the time set on the dialog's sliders and confirmed is the answer. */
+    @Test
+    fun timeWithProgressBarAnswersThePickedTime() {
+        host(q("1", "TimeWithProgressBar", mandatory = "Y"))
+        assertTrue(texts().toString(), texts().any { it.startsWith("Q1") })
+        click("Select time")
+        nodes().filter { SemanticsActions.SetProgress in it.config }.zip(listOf(21f, 5f)).forEach { (slider, v) -> slider.config[SemanticsActions.SetProgress].action!!.invoke(v) }
+        shadowOf(Looper.getMainLooper()).idle()
+        tap { "OK" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+        assertEquals(mapOf("1" to "9:05 PM"), answers())
+    }
+
+    /**
+     * Upload image with location: a tap asks for a fix (its latitude fills the dependant), then for
+     * a photo; the upload button hands the photo to the host under the question's id, and the URL
+     * the host puts there is the answer.
+     */
+    @Test
+    fun uploadedImageUrlIsTheAnswerOfItsQuestion() {
+        host(q("1", "UploadImageWithLocation", extra = ""","Maximum_Value":"20""""), q("Latitude", "Edit", dep = "1"))
+        ShadowChoreographer.setPaused(true) // the spinner shown while locating asks for frame after frame
+        tap { SemanticsActions.OnClick in it.config }
+        shadowOf(form.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 16.5; longitude = 80.6; accuracy = 10f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
+        awaitUntil { shadowOf(form).peekNextStartedActivityForResult() != null }
+        val photo = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(200, 120, 40)) }
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, android.content.Intent().putExtra("data", photo))
+        click("Upload image")
+        assertEquals(listOf(encodeImageBitmapToBase64(photo) to "1"), uploads)
+        val url = server.baseUrl() + "files/photo-1.jpg"
+        ValidateField.sendUploadedFileUrl(uploads.single().second, url, vm, listener, null)
+        assertEquals(mapOf("1" to url, "Latitude" to "16.5"), answers())
+    }
+
+    /** Types [text] into the [n]th text field, as the keyboard would. */
+    private fun type(text: String, n: Int = 0) {
+        nodes().filter { SemanticsActions.SetText in it.config }[n].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the [n]th composable that [which] picks. */
+    private fun tap(n: Int = 0, which: (SemanticsNode) -> Boolean) {
+        nodes().filter { SemanticsActions.OnClick in it.config && which(it) }[n].config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** CompareValue checks its operator against the other answer; FindValue wants a share of it. */

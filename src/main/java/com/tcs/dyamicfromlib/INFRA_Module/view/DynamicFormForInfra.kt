@@ -732,10 +732,7 @@ class DynamicFormForInfra {
                                     }
 
                                     "TimeWithProgressBar" -> {
-                                        // This widget receives neither the question nor the
-                                        // viewModel, so it neither reads nor writes any form
-                                        // value.
-                                        TimePickerWithSnackbar()
+                                        TimePickerWithSnackbar(item.value!!, viewModel)
                                     }
 
                                     "QRBarCode" -> {

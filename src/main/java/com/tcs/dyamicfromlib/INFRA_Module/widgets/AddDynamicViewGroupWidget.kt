@@ -95,11 +95,10 @@ fun GetAddDynamicGroupWidget(question: Questions, option: List<Options>, listene
         // never matches.
         // Child ids look like "<parent>_..._<section>"; children are grouped into one entry per section
         val grouped = viewModel.dynamicButtonChildQuestions.filter { it.value?.question_Id?.split("_")?.get(0) == question.question_Id }
-            .toMutableList().groupBy { it.value?.question_Id?.substringAfter("_") }
-        // The final key is the last "_" segment, which is the section number. For example,
-        // "T2_3" becomes "3". If several group keys end in the same segment, a later put
-        // replaces the earlier value under that key. Insertion order fixes the order of the
-        // cards.
+            .toMutableList().groupBy { it.value?.question_Id?.substringAfterLast("_") }
+        // The key is the last "_" segment, which is the section number. For example,
+        // "Q7_T2_3" is in section "3" with every other template of that section. Insertion
+        // order fixes the order of the cards.
         val sections = LinkedHashMap<String?, List<MutableState<Questions?>>>()
         for ((key, value) in grouped) sections[key?.split("_")?.last()] = value
         // The index only numbers the cards, so a card's title counts from 1 in map order
@@ -340,9 +339,7 @@ private fun SectionEntry(entry: Map.Entry<String?, List<MutableState<Questions?>
                     "ImageWithGalleryQuestion" -> ImageWithGalleryQuestion(q, viewModel, listener)
                     "ImageLocationWithDateTimePrint" -> ImageLocationWithoutUpload(q, viewModel, listener)
                     "CheckBox" -> CheckBoxDialogQuestion(q, viewModel.optionsList, viewModel, listener)
-                    // This widget is drawn without the child question or the view
-                    // model.
-                    "TimeWithProgressBar" -> TimePickerWithSnackbar()
+                    "TimeWithProgressBar" -> TimePickerWithSnackbar(q, viewModel)
                     "QRBarCode" -> QRBarCodeCaptureQuestion(q, viewModel, listener)
                 }
             }

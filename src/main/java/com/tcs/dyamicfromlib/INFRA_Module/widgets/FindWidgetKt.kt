@@ -189,10 +189,11 @@ fun GetFindQuestion(question: Questions,
                     it.value?.dependentId?.contains(question.question_Id ?: "") == true
                 }.map { it.value }
                 val parentId = question.dependentId?.split("-")?.get(0)
+                // The hosts read the third argument as the question id ("4", "29").
                 listener.onFind(
                     viewModel.formValues[question.question_Id]?.value ?: "",
                     dependentQuestions.filterNotNull(),
-                    question.input_Type ?: "",
+                    question.question_Id ?: "",
                     parentId ?: ""
                 )
             }) {

@@ -28,14 +28,13 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
  */
 @Composable
 fun ListViewQuestion(question: Questions, options: List<Options>, listener: FormListenerInfra, viewModel: DynamicFormViewModelInfra) {
-    // Options linked to this question through its input type
-    val optionsByQuestionId = viewModel.optionsList.filter { it.question_Id == (question.input_Type ?: "") }
+    // Options linked to this question through its own id ("72" for a group's child "70_72_1")
+    val optionsByQuestionId = viewModel.optionsList.filter { it.question_Id == (if (question.question_Id?.contains("_") == true) question.question_Id?.split("_")?.get(1) else question.question_Id ?: "") }
     // Null values are dropped before joining. Values "A", null, "B" give "A,B". Values
     // and ids are compacted separately, so positions in the two strings may not line up.
-    // This write happens on every composition that is not skipped. The map key is the
-    // question id, but the stored entry's own id is the input type. With no matched
+    // This write happens on every composition that is not skipped. With no matched
     // options, both joined strings are "".
-    viewModel.formValues[question.question_Id ?: ""] = QuestionValueinfra(question.input_Type ?: "",
+    viewModel.formValues[question.question_Id ?: ""] = QuestionValueinfra(question.question_Id ?: "",
         optionsByQuestionId.mapNotNull { it.option_Value }.joinToString(","),
         optionsByQuestionId.mapNotNull { it.option_Id }.joinToString(","), question.input_Type ?: "")
     Column(modifier = Modifier.fillMaxWidth().padding(10.dp)) {

@@ -31,9 +31,9 @@ fun getRadioGroupQuestionWidget(
     listener: FormListenerInfra,
     modifier: Modifier
 ) {
-    // A null question_Id is matched as the empty string, so it picks options whose question_Id is
-    // also empty.
-    val optionList  = options.filter { it.question_Id == (question.question_Id ?: "") }
+    // Options are keyed by the question's own id: for a group's child "70_72_1" that is "72", as
+    // in the dropdown. A null question_Id is matched as the empty string.
+    val optionList  = options.filter { it.question_Id == (if (question.question_Id?.contains("_") == true) question.question_Id?.split("_")?.get(1) else question.question_Id ?: "") }
     // Options that depend on another answer are shown only when that answer is selected
     val shownOptions = optionList.filter {
         // && binds tighter than ||, so an option shows when it has no dependency, or when the

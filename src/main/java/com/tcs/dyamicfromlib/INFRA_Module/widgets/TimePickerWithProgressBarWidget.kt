@@ -19,6 +19,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
+import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 
@@ -71,16 +74,18 @@ fun TimePickerDialog1(initialTime: LocalTime, onTimeSelected: (LocalTime) -> Uni
 
 /**
  * Holds two pieces of state, the chosen time (null until the first confirm) and whether the
- * dialog is open, and shows the time in a read-only field with a button that opens the picker.
+ * dialog is open, and shows the question's name and the time in a read-only field with a button
+ * that opens the picker. The confirmed time is the question's answer.
  */
 @Composable
-fun TimePickerWithSnackbar() {
+fun TimePickerWithSnackbar(question: Questions, viewModel: DynamicFormViewModelInfra) {
     val selectedTime = remember { mutableStateOf<LocalTime?>(null) }
     val isDialogOpen = remember { mutableStateOf(false) }
     // Pattern "h:mm a" prints 12-hour time without a leading zero, for example 14:05
     // becomes "2:05 PM"; the AM/PM text follows the default locale.
     val formatter = DateTimeFormatter.ofPattern("h:mm a")
     Column(modifier = Modifier.padding(16.dp)) {
+        getQuestionNameWidget(question, viewModel, Modifier)
         // Before any time is chosen the field shows an empty string rather than a placeholder
         // time.
         OutlinedTextField(
@@ -106,6 +111,8 @@ fun TimePickerWithSnackbar() {
                  */
                 onTimeSelected = {
                     selectedTime.value = it
+                    val time = it.format(formatter)
+                    viewModel.updateFormValue(QuestionValueinfra(question.question_Id ?: "", time, time, question.input_Type ?: ""))
                     isDialogOpen.value = false
                 },
                 onDismissRequest = { isDialogOpen.value = false }

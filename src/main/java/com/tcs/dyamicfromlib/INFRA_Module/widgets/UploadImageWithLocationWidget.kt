@@ -389,7 +389,7 @@ private fun notifyImageSelected(
     viewModel.formValues[questions.question_Id]?.value?.let { // Ensures value is not null
         listener.onImageSelected(
             it, // URL or Base64
-            questions.input_Type ?: "" // Provide a fallback value if null
+            questions.question_Id ?: "" // the hosts read the question id here
         )
     }
 }
