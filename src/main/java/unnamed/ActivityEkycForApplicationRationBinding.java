@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -9,15 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import com.ap.gsws.cor.R;
 
 /**
- * View binding of activity_eky_for_app_ration: the rice-card application eKYC screen.
+ * Data binding of activity_eky_for_app_ration (EKycForApplicationRation; DataBinderMapperImpl
+ * builds it): the rice-card application eKYC screen.
  */
-public final class ActivityEkycForApplicationRationBinding implements ViewBinding {
-    public final View root;
+public final class ActivityEkycForApplicationRationBinding extends ViewDataBinding {
     public final RadioButton applicationRadio;
     public final RadioButton riceCardRadio;
     public final EditText rationCardNo;
@@ -36,8 +35,8 @@ public final class ActivityEkycForApplicationRationBinding implements ViewBindin
     public final Spinner spinnerSecondary;
     public final Button submitButton;
 
-    private ActivityEkycForApplicationRationBinding(View root) {
-        this.root = root;
+    public ActivityEkycForApplicationRationBinding(View root) {
+        super(null, root, 0);
         applicationRadio = root.findViewById(R.id.rb_application);
         riceCardRadio = root.findViewById(R.id.rb_rice_card);
         rationCardNo = root.findViewById(R.id.et_number);
@@ -57,12 +56,26 @@ public final class ActivityEkycForApplicationRationBinding implements ViewBindin
         submitButton = root.findViewById(R.id.btn_submit);
     }
 
-    public static ActivityEkycForApplicationRationBinding inflate(LayoutInflater inflater) {
-        return new ActivityEkycForApplicationRationBinding(inflater.inflate(R.layout.activity_eky_for_app_ration, null, false));
+    @Override
+    public void invalidateAll() {
     }
 
     @Override
-    public View getRoot() {
-        return root;
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
@@ -11,61 +11,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.cor.R;
 
 /**
- * Binding of activity_pattadar_passbook_distribution (Pattadar passbook distribution, the Kotlin
- * screen): logout button, village choice, completed/pending counts, khata search and list.
+ * Data binding of activity_pattadar_passbook_distribution (PattadarPassbookDistribution;
+ * DataBinderMapperImpl builds it): the village, the khata counts and filter, and the khata list
+ * (also named headerView and khataRecyclerView by its callers).
  */
 public final class ActivityPattadarPassbookDistributionBinding extends ViewDataBinding {
-    public static final SparseIntArray viewIndexes;
-    public long dirtyFlags = -1L;
-    public final Button backButton;
+    public final Button submitButton;
     public final Spinner villageSpinner;
-    public final TextView completedTxt;
-    public final TextView pendingTxt;
+    public final LinearLayout khataListHeader;
+    public final TextView completedText;
+    public final TextView pendingText;
     public final EditText searchEditText;
     public final RecyclerView recyclerView;
+    public final RecyclerView headerView;
+    public final RecyclerView khataRecyclerView;
 
-    static {
-        viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.id.btn_logout, 1);
-        viewIndexes.put(R.id.village_spinner, 2);
-        viewIndexes.put(R.id.completed_text, 3);
-        viewIndexes.put(R.id.pending_text, 4);
-        viewIndexes.put(R.id.et_search_khata, 5);
-        viewIndexes.put(R.id.rv_khatas, 6);
-    }
-
-    public ActivityPattadarPassbookDistributionBinding(View view) {
-        this(view, mapBindings(null, view, 7, null, viewIndexes));
-    }
-
-    private ActivityPattadarPassbookDistributionBinding(View view, Object[] views) {
-        super(null, view, 0);
-        backButton = (Button) views[1];
-        villageSpinner = (Spinner) views[2];
-        completedTxt = (TextView) views[3];
-        pendingTxt = (TextView) views[4];
-        searchEditText = (EditText) views[5];
-        recyclerView = (RecyclerView) views[6];
-        ((View) views[0]).setTag(null);
-        setRootTag(view);
-        invalidateAll();
+    public ActivityPattadarPassbookDistributionBinding(View root) {
+        super(null, root, 0);
+        submitButton = root.findViewById(R.id.btn_logout);
+        villageSpinner = root.findViewById(R.id.village_spinner);
+        khataListHeader = root.findViewById(R.id.khata_list_header);
+        completedText = root.findViewById(R.id.completed_text);
+        pendingText = root.findViewById(R.id.pending_text);
+        searchEditText = root.findViewById(R.id.et_search_khata);
+        recyclerView = root.findViewById(R.id.rv_khatas);
+        headerView = recyclerView;
+        khataRecyclerView = recyclerView;
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
@@ -81,8 +60,5 @@ public final class ActivityPattadarPassbookDistributionBinding extends ViewDataB
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }

@@ -1,48 +1,44 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.cor.R;
 
 /**
- * Data binding of activity_rice_card_ekyc as DataBinderMapperImpl names it. The screen (RiceCardEkycNew) binds its views
- * with its own view binding, so this one keeps none.
+ * Data binding of activity_rice_card_ekyc (RiceCardEkycNew; DataBinderMapperImpl builds it): the
+ * rice card search and its members.
  */
 public final class ActivityRiceCardEkycBinding extends ViewDataBinding {
-    public static final SparseIntArray viewIndexes;
-    public long dirtyFlags = -1L;
+    public final View root;
+    public final Toolbar toolbar;
+    public final LinearLayout initialLayout;
+    public final EditText riceCardNoInput;
+    public final Button verifyButton;
+    public final LinearLayout detailsLayout;
+    public final RecyclerView membersRecycler;
 
-    static {
-        viewIndexes = new SparseIntArray();
-    }
-
-    public ActivityRiceCardEkycBinding(View view) {
-        this(view, mapBindings(null, view, 1, null, viewIndexes));
-    }
-
-    private ActivityRiceCardEkycBinding(View view, Object[] views) {
-        super(null, view, 0);
-        ((View) views[0]).setTag(null);
-        setRootTag(view);
-        invalidateAll();
+    public ActivityRiceCardEkycBinding(View root) {
+        super(null, root, 0);
+        this.root = root;
+        toolbar = root.findViewById(R.id.toolbar);
+        initialLayout = root.findViewById(R.id.ll_initial);
+        riceCardNoInput = root.findViewById(R.id.et_rice_card_no);
+        verifyButton = root.findViewById(R.id.btn_verify);
+        detailsLayout = root.findViewById(R.id.ll_details);
+        membersRecycler = root.findViewById(R.id.rv_members);
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
@@ -58,8 +54,5 @@ public final class ActivityRiceCardEkycBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }

@@ -10,10 +10,13 @@ public abstract class AppBarActivityBinding extends ViewDataBinding
 {
     public final AppBarLayout appBar;
     public final LayoutDeathMarkedDetailsBinding bodyView;
+    /** The same included body, under the name DeathMarkedHHList and its helpers use. */
+    public final LayoutDeathMarkedDetailsBinding content;
     
     public AppBarActivityBinding(final Object bindingComponent, final View view, final AppBarLayout appBar, final LayoutDeathMarkedDetailsBinding bodyView) {
         super(bindingComponent, view, 1);
         this.appBar = appBar;
         this.bodyView = bodyView;
+        this.content = bodyView;
     }
 }

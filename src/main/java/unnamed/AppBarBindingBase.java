@@ -13,11 +13,14 @@ public abstract class AppBarBindingBase extends ViewDataBinding {
 
     public final AppBarLayout appBarLayout;
     public final LayoutFamilyMigrationBinding scrollHelper;
+    /** The same included layout, under the name FamilyMigrationMembersList uses. */
+    public final LayoutFamilyMigrationBinding content;
 
     public AppBarBindingBase(Object bindingComponent, View view, AppBarLayout appBarLayout, LayoutFamilyMigrationBinding scrollHelper) {
         // The count of 1 passed to ViewDataBinding is for the single included binding.
         super(bindingComponent, view, 1);
         this.appBarLayout = appBarLayout;
         this.scrollHelper = scrollHelper;
+        this.content = scrollHelper;
     }
 }

@@ -2,217 +2,235 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
-import com.ap.gsws.cor.utils.SearchableSpinner;
-
 import androidx.databinding.ViewDataBinding;
+import com.ap.gsws.cor.R;
 
 /**
- * Views of activity_children_details that ChildDetailsActivity uses; ChildRegistrationBinding binds
- * them (its argument order).
+ * Views of activity_children_details that ChildDetailsActivity and its helpers use (the child
+ * details form: status, migration, birth and death certificates, mother UID); ChildRegistrationBinding
+ * builds it with the included user name header.
  */
 public abstract class BindingBase extends ViewDataBinding {
-    public final LinearLayout birthPanel;
-    public final TextView tvMotherName;
-    public final LinearLayout aadhaarPanel;
-    public final EditText etChildUid;
-    public final TextView tvAnganwadiCenterCode;
-    public final TextView tvAnganwadiCenterName;
-    public final EditText etBirthCerApplicationNo;
-    public final LinearLayout applyForBirthPanel;
-    public final LinearLayout birthBox;
-    public final LinearLayout birthCertBox;
-    public final EditText etChildBirthCertificateNo;
-    public final Button btnSubmit;
-    public final LinearLayout childHaveAadhaarPanel;
-    public final TextView tvChildName;
-    public final EditText etChildDateOfDeath;
-    public final LinearLayout dateOfDeathPanel;
-    public final EditText etDeathCertificateNo;
-    public final LinearLayout deathCertificatePanel;
-    public final SearchableSpinner spSelectedOptions;
-    public final SearchableSpinner spMigratedDistrict;
-    public final LinearLayout duplicateChildPanel;
-    public final LinearLayout familyDemisedPanel;
-    public final LinearLayout familyMigratedPanel;
-    public final TextView tvHouseholdId;
     public final IncludedUserNameHeaderBinding userNameHeaderBinding;
-    public final LinearLayout invalidMotherUIDPanel;
-    public final LinearLayout llMotherUid;
-    public final LinearLayout llCluster;
-    public final LinearLayout migratedOutSideApPanel;
-    public final TextView tvMotherUid;
+    public final CheckBox aadhaarCheckBox;
+    public final LinearLayout aadhaarLayout;
+    public final RadioGroup alternateGroup;
+    public final LinearLayout alternateLayout;
+    public final Button btnSecretariat;
+    public final Button btnSubmit;
+    public final RadioGroup choiceGroup;
+    public final LinearLayout choiceLayout;
+    public final RadioButton closeSearchRadio;
+    public final RadioButton confirmRadio;
+    public final LinearLayout confirmedLayout;
+    public final CheckBox consentCheckBox;
+    public final RadioButton declineRadio;
+    public final LinearLayout declinedLayout;
+    public final LinearLayout detailsLayout;
+    public final EditText etBirthCerApplicationNo;
+    public final EditText etChildBirthCertificateNo;
+    public final EditText etChildDateOfDeath;
+    public final EditText etChildUid;
+    public final EditText etDeathCertificateNo;
     public final EditText etMotherNewAadhaar;
-    public final LinearLayout llMotherUidUpdate;
-    public final RadioGroup rgChildStatus;
     public final EditText etMotherUidUpdate;
-    public final RadioButton rbChildDemisedNo;
-    public final RadioButton rbDuplicateChildNo;
-    public final RadioButton rbFamilyDemisedNo;
-    public final RadioButton rbFamilyMigrationNo;
-    public final RadioButton noMotherUID;
-    public final RadioButton rbMigratedOutSideApNo;
-    public final RadioButton rbChildUidNo;
-    public final RadioButton rbBirthCertificateNo;
+    public final EditText extraInfoInput;
+    public final LinearLayout extraInfoLayout;
+    public final LinearLayout firstChoiceLayout;
+    public final RadioButton firstChoiceRadio;
+    public final RadioButton firstOptionRadio;
+    public final EditText flagDependentInput;
+    public final LinearLayout flagDependentLayout;
+    public final RadioGroup followOptionsGroup;
+    public final LinearLayout followOptionsLayout;
+    public final RadioGroup followUpGroup;
+    public final EditText followUpInput;
+    public final LinearLayout followUpLayout;
+    public final EditText followUpSecondInput;
+    public final RadioButton hideDetailsRadio;
+    public final RadioButton hideFollowOptionsRadio;
+    public final RadioButton hideFollowUpRadio;
+    public final RadioButton hideNestedOptionsRadio;
+    public final LinearLayout llMotherUid;
+    public final LinearLayout llMotherUidUpdate;
+    public final RadioGroup nestedOptionsGroup;
+    public final LinearLayout nestedOptionsLayout;
+    public final RadioButton openSearchRadio;
+    public final CheckBox optionCheck;
+    public final CheckBox optionCheckBox;
+    public final LinearLayout optionLayout;
+    public final RadioGroup optionsGroup;
+    public final LinearLayout optionsLayout;
+    public final EditText primaryDetailsInput;
+    public final LinearLayout primaryDetailsLayout;
     public final RadioButton rbApplyBirthCertificateNo;
-    public final RadioGroup rgChildUidAvailable;
-    public final RadioGroup rgBirthCertificate;
+    public final RadioButton rbApplyBirthCertificateYes;
+    public final RadioButton rbBirthCertificateNo;
+    public final RadioButton rbBirthCertificateYes;
+    public final RadioButton rbChildDemisedYes;
+    public final RadioButton rbChildUidNo;
+    public final RadioButton rbChildUidYes;
+    public final RadioButton rbDuplicateChildNo;
+    public final RadioButton rbDuplicateChildYes;
+    public final RadioButton rbFamilyDemisedNo;
+    public final RadioButton rbFamilyDemisedYes;
+    public final RadioButton rbFamilyMigrationNo;
+    public final RadioButton rbFamilyMigrationYes;
+    public final RadioButton rbMigratedOutSideApNo;
+    public final RadioButton rbMigratedOutSideApYes;
     public final RadioGroup rgApplyBirthCertificate;
+    public final RadioGroup rgBirthCertificate;
     public final RadioGroup rgChildDemised;
+    public final RadioGroup rgChildStatus;
+    public final RadioGroup rgChildUidAvailable;
     public final RadioGroup rgDuplicateChild;
     public final RadioGroup rgFamilyDemised;
     public final RadioGroup rgFamilyMigration;
     public final RadioGroup rgMigratedOutSideAp;
-    public final EditText tvSecretariatCode;
-    public final TextView secName;
-    public final Button btnSecretariat;
-    public final LinearLayout secretaratePanel;
-    public final LinearLayout selectDistrictPanel;
-    public final RadioButton rbChildDemisedYes;
-    public final RadioButton rbDuplicateChildYes;
-    public final RadioButton rbFamilyDemisedYes;
-    public final RadioButton rbFamilyMigrationYes;
-    public final RadioButton yesMotherUID;
-    public final RadioButton rbMigratedOutSideApYes;
-    public final RadioButton rbChildUidYes;
-    public final RadioButton rbBirthCertificateYes;
-    public final RadioButton rbApplyBirthCertificateYes;
+    public final Button searchButton;
+    public final LinearLayout searchLayout;
+    public final TextView searchResultFirstText;
+    public final LinearLayout searchResultLayout;
+    public final TextView searchResultSecondText;
+    public final Spinner searchSpinner;
+    public final LinearLayout secondChoiceLayout;
+    public final RadioButton secondChoiceRadio;
+    public final RadioButton secondOptionRadio;
+    public final EditText secondaryDetailsInput;
+    public final LinearLayout secondaryDetailsLayout;
+    public final RadioGroup secondaryGroup;
+    public final LinearLayout secondaryLayout;
+    public final RadioButton showDetailsRadio;
+    public final RadioButton showExtraInfoRadio;
+    public final RadioButton showFollowOptionsRadio;
+    public final RadioButton showFollowUpRadio;
+    public final RadioButton showNestedOptionsRadio;
+    public final RadioButton showSearchRadio;
+    public final RadioButton skipSearchRadio;
+    public final Spinner spMigratedDistrict;
+    public final Spinner spSelectedOptions;
+    public final TextView tvAnganwadiCenterCode;
+    public final TextView tvAnganwadiCenterName;
+    public final TextView tvChildName;
+    public final TextView tvHouseholdId;
+    public final TextView tvMotherName;
+    public final TextView tvMotherUid;
+    public final TextView tvSecretariatCode;
 
-    public BindingBase(Object bindingComponent, View root,
-            LinearLayout birthPanel,
-            TextView tvMotherName,
-            LinearLayout aadhaarPanel,
-            EditText etChildUid,
-            TextView tvAnganwadiCenterCode,
-            TextView tvAnganwadiCenterName,
-            EditText etBirthCerApplicationNo,
-            LinearLayout applyForBirthPanel,
-            LinearLayout birthBox,
-            LinearLayout birthCertBox,
-            EditText etChildBirthCertificateNo,
-            Button btnSubmit,
-            LinearLayout childHaveAadhaarPanel,
-            TextView tvChildName,
-            EditText etChildDateOfDeath,
-            LinearLayout dateOfDeathPanel,
-            EditText etDeathCertificateNo,
-            LinearLayout deathCertificatePanel,
-            SearchableSpinner spSelectedOptions,
-            SearchableSpinner spMigratedDistrict,
-            LinearLayout duplicateChildPanel,
-            LinearLayout familyDemisedPanel,
-            LinearLayout familyMigratedPanel,
-            TextView tvHouseholdId,
-            IncludedUserNameHeaderBinding userNameHeaderBinding,
-            LinearLayout invalidMotherUIDPanel,
-            LinearLayout llMotherUid,
-            LinearLayout llCluster,
-            LinearLayout migratedOutSideApPanel,
-            TextView tvMotherUid,
-            EditText etMotherNewAadhaar,
-            LinearLayout llMotherUidUpdate,
-            RadioGroup rgChildStatus,
-            EditText etMotherUidUpdate,
-            RadioButton rbChildDemisedNo,
-            RadioButton rbDuplicateChildNo,
-            RadioButton rbFamilyDemisedNo,
-            RadioButton rbFamilyMigrationNo,
-            RadioButton noMotherUID,
-            RadioButton rbMigratedOutSideApNo,
-            RadioButton rbChildUidNo,
-            RadioButton rbBirthCertificateNo,
-            RadioButton rbApplyBirthCertificateNo,
-            RadioGroup rgChildUidAvailable,
-            RadioGroup rgBirthCertificate,
-            RadioGroup rgApplyBirthCertificate,
-            RadioGroup rgChildDemised,
-            RadioGroup rgDuplicateChild,
-            RadioGroup rgFamilyDemised,
-            RadioGroup rgFamilyMigration,
-            RadioGroup rgMigratedOutSideAp,
-            EditText tvSecretariatCode,
-            TextView secName,
-            Button btnSecretariat,
-            LinearLayout secretaratePanel,
-            LinearLayout selectDistrictPanel,
-            RadioButton rbChildDemisedYes,
-            RadioButton rbDuplicateChildYes,
-            RadioButton rbFamilyDemisedYes,
-            RadioButton rbFamilyMigrationYes,
-            RadioButton yesMotherUID,
-            RadioButton rbMigratedOutSideApYes,
-            RadioButton rbChildUidYes,
-            RadioButton rbBirthCertificateYes,
-            RadioButton rbApplyBirthCertificateYes) {
+    public BindingBase(Object bindingComponent, View root, IncludedUserNameHeaderBinding userNameHeaderBinding) {
         super(bindingComponent, root, 0);
-        this.birthPanel = birthPanel;
-        this.tvMotherName = tvMotherName;
-        this.aadhaarPanel = aadhaarPanel;
-        this.etChildUid = etChildUid;
-        this.tvAnganwadiCenterCode = tvAnganwadiCenterCode;
-        this.tvAnganwadiCenterName = tvAnganwadiCenterName;
-        this.etBirthCerApplicationNo = etBirthCerApplicationNo;
-        this.applyForBirthPanel = applyForBirthPanel;
-        this.birthBox = birthBox;
-        this.birthCertBox = birthCertBox;
-        this.etChildBirthCertificateNo = etChildBirthCertificateNo;
-        this.btnSubmit = btnSubmit;
-        this.childHaveAadhaarPanel = childHaveAadhaarPanel;
-        this.tvChildName = tvChildName;
-        this.etChildDateOfDeath = etChildDateOfDeath;
-        this.dateOfDeathPanel = dateOfDeathPanel;
-        this.etDeathCertificateNo = etDeathCertificateNo;
-        this.deathCertificatePanel = deathCertificatePanel;
-        this.spSelectedOptions = spSelectedOptions;
-        this.spMigratedDistrict = spMigratedDistrict;
-        this.duplicateChildPanel = duplicateChildPanel;
-        this.familyDemisedPanel = familyDemisedPanel;
-        this.familyMigratedPanel = familyMigratedPanel;
-        this.tvHouseholdId = tvHouseholdId;
         this.userNameHeaderBinding = userNameHeaderBinding;
-        this.invalidMotherUIDPanel = invalidMotherUIDPanel;
-        this.llMotherUid = llMotherUid;
-        this.llCluster = llCluster;
-        this.migratedOutSideApPanel = migratedOutSideApPanel;
-        this.tvMotherUid = tvMotherUid;
-        this.etMotherNewAadhaar = etMotherNewAadhaar;
-        this.llMotherUidUpdate = llMotherUidUpdate;
-        this.rgChildStatus = rgChildStatus;
-        this.etMotherUidUpdate = etMotherUidUpdate;
-        this.rbChildDemisedNo = rbChildDemisedNo;
-        this.rbDuplicateChildNo = rbDuplicateChildNo;
-        this.rbFamilyDemisedNo = rbFamilyDemisedNo;
-        this.rbFamilyMigrationNo = rbFamilyMigrationNo;
-        this.noMotherUID = noMotherUID;
-        this.rbMigratedOutSideApNo = rbMigratedOutSideApNo;
-        this.rbChildUidNo = rbChildUidNo;
-        this.rbBirthCertificateNo = rbBirthCertificateNo;
-        this.rbApplyBirthCertificateNo = rbApplyBirthCertificateNo;
-        this.rgChildUidAvailable = rgChildUidAvailable;
-        this.rgBirthCertificate = rgBirthCertificate;
-        this.rgApplyBirthCertificate = rgApplyBirthCertificate;
-        this.rgChildDemised = rgChildDemised;
-        this.rgDuplicateChild = rgDuplicateChild;
-        this.rgFamilyDemised = rgFamilyDemised;
-        this.rgFamilyMigration = rgFamilyMigration;
-        this.rgMigratedOutSideAp = rgMigratedOutSideAp;
-        this.tvSecretariatCode = tvSecretariatCode;
-        this.secName = secName;
-        this.btnSecretariat = btnSecretariat;
-        this.secretaratePanel = secretaratePanel;
-        this.selectDistrictPanel = selectDistrictPanel;
-        this.rbChildDemisedYes = rbChildDemisedYes;
-        this.rbDuplicateChildYes = rbDuplicateChildYes;
-        this.rbFamilyDemisedYes = rbFamilyDemisedYes;
-        this.rbFamilyMigrationYes = rbFamilyMigrationYes;
-        this.yesMotherUID = yesMotherUID;
-        this.rbMigratedOutSideApYes = rbMigratedOutSideApYes;
-        this.rbChildUidYes = rbChildUidYes;
-        this.rbBirthCertificateYes = rbBirthCertificateYes;
-        this.rbApplyBirthCertificateYes = rbApplyBirthCertificateYes;
+        aadhaarCheckBox = root.findViewById(R.id.aadhaar_check_box);
+        aadhaarLayout = root.findViewById(R.id.aadhaar_layout);
+        alternateGroup = root.findViewById(R.id.alternate_group);
+        alternateLayout = root.findViewById(R.id.alternate_layout);
+        btnSecretariat = root.findViewById(R.id.btn_secretariat);
+        btnSubmit = root.findViewById(R.id.btn_submit);
+        choiceGroup = root.findViewById(R.id.choice_group);
+        choiceLayout = root.findViewById(R.id.choice_layout);
+        closeSearchRadio = root.findViewById(R.id.close_search_radio);
+        confirmRadio = root.findViewById(R.id.confirm_radio);
+        confirmedLayout = root.findViewById(R.id.confirmed_layout);
+        consentCheckBox = root.findViewById(R.id.consent_check_box);
+        declineRadio = root.findViewById(R.id.decline_radio);
+        declinedLayout = root.findViewById(R.id.declined_layout);
+        detailsLayout = root.findViewById(R.id.details_layout);
+        etBirthCerApplicationNo = root.findViewById(R.id.et_birth_cer_application_no);
+        etChildBirthCertificateNo = root.findViewById(R.id.et_child_birth_certificate_no);
+        etChildDateOfDeath = root.findViewById(R.id.et_child_date_of_death);
+        etChildUid = root.findViewById(R.id.et_child_uid);
+        etDeathCertificateNo = root.findViewById(R.id.et_death_certificate_no);
+        etMotherNewAadhaar = root.findViewById(R.id.et_mother_new_aadhaar);
+        etMotherUidUpdate = root.findViewById(R.id.et_mother_uid_update);
+        extraInfoInput = root.findViewById(R.id.extra_info_input);
+        extraInfoLayout = root.findViewById(R.id.extra_info_layout);
+        firstChoiceLayout = root.findViewById(R.id.first_choice_layout);
+        firstChoiceRadio = root.findViewById(R.id.first_choice_radio);
+        firstOptionRadio = root.findViewById(R.id.first_option_radio);
+        flagDependentInput = root.findViewById(R.id.flag_dependent_input);
+        flagDependentLayout = root.findViewById(R.id.flag_dependent_layout);
+        followOptionsGroup = root.findViewById(R.id.follow_options_group);
+        followOptionsLayout = root.findViewById(R.id.follow_options_layout);
+        followUpGroup = root.findViewById(R.id.follow_up_group);
+        followUpInput = root.findViewById(R.id.follow_up_input);
+        followUpLayout = root.findViewById(R.id.follow_up_layout);
+        followUpSecondInput = root.findViewById(R.id.follow_up_second_input);
+        hideDetailsRadio = root.findViewById(R.id.hide_details_radio);
+        hideFollowOptionsRadio = root.findViewById(R.id.hide_follow_options_radio);
+        hideFollowUpRadio = root.findViewById(R.id.hide_follow_up_radio);
+        hideNestedOptionsRadio = root.findViewById(R.id.hide_nested_options_radio);
+        llMotherUid = root.findViewById(R.id.ll_mother_uid);
+        llMotherUidUpdate = root.findViewById(R.id.ll_mother_uid_update);
+        nestedOptionsGroup = root.findViewById(R.id.nested_options_group);
+        nestedOptionsLayout = root.findViewById(R.id.nested_options_layout);
+        openSearchRadio = root.findViewById(R.id.open_search_radio);
+        optionCheckBox = root.findViewById(R.id.option_check_box);
+        // The same consent box and layout under the names ConsentClickListener5 uses.
+        optionCheck = optionCheckBox;
+        optionsGroup = root.findViewById(R.id.options_group);
+        optionsLayout = root.findViewById(R.id.options_layout);
+        optionLayout = optionsLayout;
+        primaryDetailsInput = root.findViewById(R.id.primary_details_input);
+        primaryDetailsLayout = root.findViewById(R.id.primary_details_layout);
+        rbApplyBirthCertificateNo = root.findViewById(R.id.rb_apply_birth_certificate_no);
+        rbApplyBirthCertificateYes = root.findViewById(R.id.rb_apply_birth_certificate_yes);
+        rbBirthCertificateNo = root.findViewById(R.id.rb_birth_certificate_no);
+        rbBirthCertificateYes = root.findViewById(R.id.rb_birth_certificate_yes);
+        rbChildDemisedYes = root.findViewById(R.id.rb_child_demised_yes);
+        rbChildUidNo = root.findViewById(R.id.rb_child_uid_no);
+        rbChildUidYes = root.findViewById(R.id.rb_child_uid_yes);
+        rbDuplicateChildNo = root.findViewById(R.id.rb_duplicate_child_no);
+        rbDuplicateChildYes = root.findViewById(R.id.rb_duplicate_child_yes);
+        rbFamilyDemisedNo = root.findViewById(R.id.rb_family_demised_no);
+        rbFamilyDemisedYes = root.findViewById(R.id.rb_family_demised_yes);
+        rbFamilyMigrationNo = root.findViewById(R.id.rb_family_migration_no);
+        rbFamilyMigrationYes = root.findViewById(R.id.rb_family_migration_yes);
+        rbMigratedOutSideApNo = root.findViewById(R.id.rb_migrated_out_side_ap_no);
+        rbMigratedOutSideApYes = root.findViewById(R.id.rb_migrated_out_side_ap_yes);
+        rgApplyBirthCertificate = root.findViewById(R.id.rg_apply_birth_certificate);
+        rgBirthCertificate = root.findViewById(R.id.rg_birth_certificate);
+        rgChildDemised = root.findViewById(R.id.rg_child_demised);
+        rgChildStatus = root.findViewById(R.id.rg_child_status);
+        rgChildUidAvailable = root.findViewById(R.id.rg_child_uid_available);
+        rgDuplicateChild = root.findViewById(R.id.rg_duplicate_child);
+        rgFamilyDemised = root.findViewById(R.id.rg_family_demised);
+        rgFamilyMigration = root.findViewById(R.id.rg_family_migration);
+        rgMigratedOutSideAp = root.findViewById(R.id.rg_migrated_out_side_ap);
+        searchButton = root.findViewById(R.id.search_button);
+        searchLayout = root.findViewById(R.id.search_layout);
+        searchResultFirstText = root.findViewById(R.id.search_result_first_text);
+        searchResultLayout = root.findViewById(R.id.search_result_layout);
+        searchResultSecondText = root.findViewById(R.id.search_result_second_text);
+        searchSpinner = root.findViewById(R.id.search_spinner);
+        secondChoiceLayout = root.findViewById(R.id.second_choice_layout);
+        secondChoiceRadio = root.findViewById(R.id.second_choice_radio);
+        secondOptionRadio = root.findViewById(R.id.second_option_radio);
+        secondaryDetailsInput = root.findViewById(R.id.secondary_details_input);
+        secondaryDetailsLayout = root.findViewById(R.id.secondary_details_layout);
+        secondaryGroup = root.findViewById(R.id.secondary_group);
+        secondaryLayout = root.findViewById(R.id.secondary_layout);
+        showDetailsRadio = root.findViewById(R.id.show_details_radio);
+        showExtraInfoRadio = root.findViewById(R.id.show_extra_info_radio);
+        showFollowOptionsRadio = root.findViewById(R.id.show_follow_options_radio);
+        showFollowUpRadio = root.findViewById(R.id.show_follow_up_radio);
+        showNestedOptionsRadio = root.findViewById(R.id.show_nested_options_radio);
+        showSearchRadio = root.findViewById(R.id.show_search_radio);
+        skipSearchRadio = root.findViewById(R.id.skip_search_radio);
+        spMigratedDistrict = root.findViewById(R.id.sp_migrated_district);
+        spSelectedOptions = root.findViewById(R.id.sp_selected_options);
+        tvAnganwadiCenterCode = root.findViewById(R.id.tv_anganwadi_center_code);
+        tvAnganwadiCenterName = root.findViewById(R.id.tv_anganwadi_center_name);
+        tvChildName = root.findViewById(R.id.tv_child_name);
+        tvHouseholdId = root.findViewById(R.id.tv_household_id);
+        tvMotherName = root.findViewById(R.id.tv_mother_name);
+        tvMotherUid = root.findViewById(R.id.tv_mother_uid);
+        tvSecretariatCode = root.findViewById(R.id.tv_secretariat_code);
     }
 }

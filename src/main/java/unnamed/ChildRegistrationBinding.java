@@ -20,8 +20,8 @@ import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.utils.SearchableSpinner;
 
 /**
- * Data binding for the child registration screen: the constructor pulls every view out of one
- * lookup array by index and hands them to BindingBase, which holds the fields.
+ * Data binding for the child registration screen (activity_children_details): the constructor
+ * maps the layout and hands the included user name header to BindingBase, which holds the fields.
  */
 public final class ChildRegistrationBinding extends BindingBase {
 
@@ -36,10 +36,8 @@ public final class ChildRegistrationBinding extends BindingBase {
     }
 
     private ChildRegistrationBinding(View view, Object[] bindings) {
-        // The order of arguments must match BindingBase's constructor parameter for parameter;
-        // several mapped views (age, gender, hsv, the list containers, the toolbar, the select-all
-        // box) are not passed on.
-        super(null, view, (LinearLayout) bindings[68], (TextView) bindings[18], (LinearLayout) bindings[66], (EditText) bindings[67], (TextView) bindings[17], (TextView) bindings[16], (EditText) bindings[79], (LinearLayout) bindings[74], (LinearLayout) bindings[72], (LinearLayout) bindings[78], (EditText) bindings[73], (Button) bindings[80], (LinearLayout) bindings[62], (TextView) bindings[15], (EditText) bindings[39], (LinearLayout) bindings[38], (EditText) bindings[41], (LinearLayout) bindings[40], (SearchableSpinner) bindings[29], (SearchableSpinner) bindings[55], (LinearLayout) bindings[42], (LinearLayout) bindings[34], (LinearLayout) bindings[46], (TextView) bindings[20], (IncludedUserNameHeaderBinding) bindings[1], (LinearLayout) bindings[60], (LinearLayout) bindings[21], (LinearLayout) bindings[27], (LinearLayout) bindings[50], (TextView) bindings[19], (EditText) bindings[61], (LinearLayout) bindings[25], (RadioGroup) bindings[22], (EditText) bindings[26], (RadioButton) bindings[33], (RadioButton) bindings[45], (RadioButton) bindings[37], (RadioButton) bindings[49], (RadioButton) bindings[24], (RadioButton) bindings[53], (RadioButton) bindings[65], (RadioButton) bindings[71], (RadioButton) bindings[77], (RadioGroup) bindings[63], (RadioGroup) bindings[69], (RadioGroup) bindings[75], (RadioGroup) bindings[31], (RadioGroup) bindings[43], (RadioGroup) bindings[35], (RadioGroup) bindings[47], (RadioGroup) bindings[51], (EditText) bindings[57], (TextView) bindings[59], (Button) bindings[58], (LinearLayout) bindings[56], (LinearLayout) bindings[54], (RadioButton) bindings[32], (RadioButton) bindings[44], (RadioButton) bindings[36], (RadioButton) bindings[48], (RadioButton) bindings[23], (RadioButton) bindings[52], (RadioButton) bindings[64], (RadioButton) bindings[70], (RadioButton) bindings[76]);
+        // BindingBase looks up the form's views itself; the included header comes from the map.
+        super(null, view, (IncludedUserNameHeaderBinding) bindings[1]);
         // Starts with every bit set so that anything checked before the first rebind sees this
         // binding as dirty.
         this.dirtyFlags = -1L;

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,9 @@ public class LayoutDeathMarkedDetailsBinding extends ViewDataBinding {
     public final CustomShimmer progressBar;
     public final EditText searchEditText;
     public final SearchableSpinner secretariatSpinner;
+    /** The list part and its header, which the list screen shows and hides. */
+    public final LinearLayout listLayout;
+    public final LinearLayout headerLayout;
 
     static {
         viewsWithIds.put(R.id.secretariat_sp, 3);
@@ -37,6 +41,8 @@ public class LayoutDeathMarkedDetailsBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.searchEditText = searchEditText;
         this.secretariatSpinner = secretariatSpinner;
+        this.listLayout = root.findViewById(R.id.ll_list);
+        this.headerLayout = root.findViewById(R.id.ll_header);
     }
 
     @Override

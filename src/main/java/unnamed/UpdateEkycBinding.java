@@ -1,20 +1,19 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import com.ap.gsws.cor.R;
 
 /**
- * View binding of the eKYC update form (layout update_ekyc): the Aadhaar entry, the authentication buttons, the mobile number and the panel the eKYC reply fills.
+ * Data binding of the eKYC update form (layout update_ekyc; UpdateEkycActivity, DataBinderMapperImpl
+ * builds it): the Aadhaar entry, the authentication buttons, the mobile number and the panel the eKYC reply fills.
  */
-public final class UpdateEkycBinding implements ViewBinding {
-    public final View root;
+public final class UpdateEkycBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final LinearLayout layoutUidHeader;
     public final TextView tvMemberName;
@@ -46,8 +45,8 @@ public final class UpdateEkycBinding implements ViewBinding {
     public final LinearLayout layoutSubmit;
     public final Button closeButton;
 
-    private UpdateEkycBinding(View root) {
-        this.root = root;
+    public UpdateEkycBinding(View root) {
+        super(null, root, 0);
         toolbar = root.findViewById(R.id.toolbar);
         layoutUidHeader = root.findViewById(R.id.layout_uid_header);
         tvMemberName = root.findViewById(R.id.tv_member_name);
@@ -80,12 +79,26 @@ public final class UpdateEkycBinding implements ViewBinding {
         closeButton = root.findViewById(R.id.close_button);
     }
 
-    public static UpdateEkycBinding inflate(LayoutInflater inflater) {
-        return new UpdateEkycBinding(inflater.inflate(R.layout.update_ekyc, null, false));
+    @Override
+    public void invalidateAll() {
     }
 
     @Override
-    public View getRoot() {
-        return root;
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 }

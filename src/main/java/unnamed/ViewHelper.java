@@ -24,10 +24,6 @@ public final class ViewHelper {
         setLayoutManager(orientation, list);
     }
 
-    public static void setupList(int orientation, RecyclerView list) {
-        setLayoutManager(orientation, list);
-    }
-
     public static void setupLayoutManager(int orientation, RecyclerView list) {
         setLayoutManager(orientation, list);
     }
@@ -56,10 +52,6 @@ public final class ViewHelper {
     public static void checkParameters(Object first, String firstName, Object second, String secondName) {
         Intrinsics.checkNotNullParameter(first, firstName);
         Intrinsics.checkNotNullParameter(second, secondName);
-    }
-
-    public static void checkNotNullParameters(Object first, String firstName, Object second, String secondName) {
-        checkParameters(first, firstName, second, secondName);
     }
 
     public static void checkCallAndResponse(Object first, String firstName, Object second, String secondName) {

@@ -51,6 +51,10 @@ import unnamed.ActivityPaymentAcknowledgeBinding;
 import unnamed.ActivityQuestionariesLayoutBinding;
 import unnamed.ActivityRiceCardEkycBinding;
 import unnamed.ActivityRiceCardListBinding;
+import unnamed.ActivityEkycForApplicationRationBinding;
+import unnamed.AppBarStateHandler;
+import unnamed.DeathHHLayoutBinding;
+import unnamed.UpdateEkycBinding;
 import unnamed.ActivityShopsListBinding;
 import unnamed.ActivityVehicleAndOwnerShipBinding;
 import unnamed.ActivityWfhHouseholdDetailsBinding;
@@ -85,11 +89,11 @@ import unnamed.WfhSurveyBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * The capacity of 51 equals the number of put calls below, so the array never has to grow
+     * The capacity of 55 equals the number of put calls below, so the array never has to grow
      * during static init. Raise it together with any new entry. The layouts whose screens bind
      * their views without data binding have no entry (their indexes are unused).
      */
-    public static final SparseIntArray layoutIds = new SparseIntArray(51);
+    public static final SparseIntArray layoutIds = new SparseIntArray(55);
 
     static {
         // Each layout gets a unique index from 1 to 61 in alphabetical order of resource name. b
@@ -101,12 +105,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.activity_cast_survey_details, 4);
         layoutIds.put(R.layout.activity_cast_survey_member_questionnaire, 5);
         layoutIds.put(R.layout.activity_caste_survey_hh_questionnaire, 6);
+        layoutIds.put(R.layout.activity_child_details, 7);
         layoutIds.put(R.layout.activity_children_details, 8);
         layoutIds.put(R.layout.activity_citizen_outreach_details_new, 9);
         layoutIds.put(R.layout.activity_citizens_out_reach, 10);
         layoutIds.put(R.layout.activity_cormember_detail_submission, 11);
         layoutIds.put(R.layout.activity_dash_board_kotlin, 13);
+        layoutIds.put(R.layout.activity_death_hh_layout, 14);
         layoutIds.put(R.layout.activity_death_marked, 15);
+        layoutIds.put(R.layout.activity_eky_for_app_ration, 16);
         layoutIds.put(R.layout.activity_families_list, 17);
         layoutIds.put(R.layout.activity_families_list_geo, 18);
         layoutIds.put(R.layout.activity_family_details, 19);
@@ -146,6 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.layout_hh_needs, 56);
         layoutIds.put(R.layout.layout_search_hh_radio, 57);
         layoutIds.put(R.layout.shop_info_item, 59);
+        layoutIds.put(R.layout.update_ekyc, 60);
         // The highest index is 61. It falls in the second dispatch group of b, (61 - 1) / 50 = 1.
         layoutIds.put(R.layout.user_name_header, 61);
     }
@@ -249,10 +257,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new HouseholdAuthBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_caste_survey_hh_questionnaire is invalid. Received: " + tag);
+                        case 7:
+                            if ("layout/activity_child_details_0".equals(tag)) {
+                                return new AppBarStateHandler(view);
+                            }
+                            throw new IllegalArgumentException("The tag for activity_child_details is invalid. Received: " + tag);
                         case 8:
                             if ("layout/activity_children_details_0".equals(tag)) {
                                 // activity_children_details uses ChildRegistrationBinding, not
-                                // ActivityChildDetailsBinding. The latter belongs to case 7.
+                                // AppBarStateHandler. The latter belongs to case 7.
                                 return new ChildRegistrationBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_children_details is invalid. Received: " + tag);
@@ -281,12 +294,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new MainActivityBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_dash_board_kotlin is invalid. Received: " + tag);
+                        case 14:
+                            if ("layout/activity_death_hh_layout_0".equals(tag)) {
+                                return new DeathHHLayoutBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for activity_death_hh_layout is invalid. Received: " + tag);
                         case 15:
                             if ("layout/activity_death_marked_0".equals(tag)) {
                                 // activity_death_marked maps to ScrollingToolbarBinding.
                                 return new ScrollingToolbarBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_death_marked is invalid. Received: " + tag);
+                        case 16:
+                            if ("layout/activity_eky_for_app_ration_0".equals(tag)) {
+                                return new ActivityEkycForApplicationRationBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for activity_eky_for_app_ration is invalid. Received: " + tag);
                         case 17:
                             if ("layout/activity_families_list_0".equals(tag)) {
                                 return new ActivityFamiliesListBinding(view);
@@ -675,6 +698,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return binding;
                             }
                             throw new IllegalArgumentException("The tag for shop_info_item is invalid. Received: " + tag);
+                        case 60:
+                            if ("layout/update_ekyc_0".equals(tag)) {
+                                return new UpdateEkycBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for update_ekyc is invalid. Received: " + tag);
                         case 61:
                             if ("layout/user_name_header_0".equals(tag)) {
                                 // The count 3 covers views[0] through views[2]. The root

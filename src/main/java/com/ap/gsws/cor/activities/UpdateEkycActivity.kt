@@ -58,6 +58,7 @@ import unnamed.ProgressDialogHelper
 import unnamed.ProgressDialogUtils
 import unnamed.SessionManager
 import unnamed.UpdateEkycBinding
+import androidx.databinding.DataBindingUtil
 
 class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
     lateinit var otpEditText: EditText
@@ -164,10 +165,9 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = UpdateEkycBinding.inflate(
-            layoutInflater
+        binding = DataBindingUtil.setContentView(
+            this, R.layout.update_ekyc
         )
-        setContentView(binding.root)
         // Setup runs only when AadhaarEncoder is initialized. Otherwise only reinitialize runs,
         // and none of the lateinit fields (dialog, settingsRequest, locationProvider and others)
         // are assigned. Any later use of them in that state throws.

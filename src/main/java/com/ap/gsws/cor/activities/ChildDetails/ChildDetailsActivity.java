@@ -48,7 +48,8 @@ import unnamed.CorApi;
 import unnamed.ConsentClickListener5;
 import unnamed.BaseActivity;
 import unnamed.AadhaarEncoder;
-import unnamed.ChildDetailsBinding;
+import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ChildDetailsCallback;
 import unnamed.ChildDetailsRadioListener;
 import unnamed.ChildDetailsDialogListener;
@@ -122,7 +123,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
     public String userAuthRequired = "N";
     public final ArrayList<String> optionsList = new ArrayList<>();
     public Dialog otpDialog;
-    public ChildDetailsBinding binding;
+    public BindingBase binding;
     public ProgressDialog progressDialog;
     public Toolbar toolbar;
     public LocationSettingsRequest mLocationSettingsRequest;
@@ -146,8 +147,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        binding = ChildDetailsBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        binding = (BindingBase) DataBindingUtil.setContentView(this, R.layout.activity_children_details);
         // The whole screen is set up only when DeviceCheck.isSecure holds. Otherwise no views,
         // listeners or location clients are created, and every field keeps its declared default.
         if (AadhaarEncoder.isValid) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.Room.CorDB;
@@ -19,7 +20,7 @@ import java.util.List;
 
 import unnamed.AadhaarCodecUtil;
 import unnamed.CorApi;
-import unnamed.ChildrenListBinding;
+import unnamed.AppBarStateHandler;
 import unnamed.BaseActivity;
 import unnamed.ChildDetailsClickListener;
 import unnamed.ContentInfoWrapper;
@@ -45,7 +46,7 @@ public class ChildrensDetailsList extends BaseActivity implements DepartmentAsse
 
     public static final int DEFAULT_POSITION = 0;
 
-    public ChildrenListBinding binding;
+    public AppBarStateHandler binding;
     public ChildrensDetailsList context, activity;
     public ChildrenListAdapter clusterAdapter;
     /**
@@ -78,8 +79,7 @@ public class ChildrensDetailsList extends BaseActivity implements DepartmentAsse
         super.onCreate(savedInstanceState);
 
         // Binding must be set before any binding.content view is touched below.
-        binding = ChildrenListBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_child_details);
         activity = this;
         // When the gate is off, none of the screen is wired up and only the disabled message is
         // shown.

@@ -51,7 +51,8 @@ import unnamed.DeathMarkedClickListener;
 import unnamed.MultiViewAdapter;
 import unnamed.CorApi;
 import unnamed.BaseActivity;
-import unnamed.DeathDetailsBinding;
+import unnamed.DeathHHLayoutBinding;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CheckChangeListener;
 import com.google.gson.Gson;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -85,7 +86,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
     public String text;
     public LocationClientHelper gpsHelper = null;
     public LocationRequest locationRequest = new LocationRequest();
-    public DeathDetailsBinding binding;
+    public DeathHHLayoutBinding binding;
     public DeathHHDetails hhDetails;
     public Button button;
     public RadioButton familyDiedRadio, familyAliveRadio;
@@ -140,8 +141,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DeathDetailsBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_death_hh_layout);
         familyDiedRadio = binding.familyDiedRadio;
         familyAliveRadio = binding.familyAliveRadio;
         // When the flag is off, the disabled screen is shown and setup stops here, so the toolbar,

@@ -29,7 +29,8 @@ import unnamed.ActionClickListener2;
 import unnamed.SearchTextWatcher2;
 import unnamed.TaggedHandler;
 import unnamed.BaseActivity;
-import unnamed.DeathMarkedListBinding;
+import androidx.databinding.DataBindingUtil;
+import unnamed.AppBarActivityBinding;
 import unnamed.SpinnerItemSelectedHandler;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
@@ -40,7 +41,7 @@ import android.content.Intent;
  */
 public class DeathMarkedHHList extends BaseActivity implements DeathHouseholdClickListener {
 
-    public DeathMarkedListBinding binding;
+    public AppBarActivityBinding binding;
     public DeathHouseholdAdapter adapter;
     public DeathMarkedHHList hostActivity;
     public ArrayList secretariatCodes = new ArrayList<>();
@@ -60,8 +61,7 @@ public class DeathMarkedHHList extends BaseActivity implements DeathHouseholdCli
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DeathMarkedListBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_death_marked);
         hostActivity = this;
         // hostActivity is set before this check, but when the flag is off nothing else is set up
         // and no fetch is made.

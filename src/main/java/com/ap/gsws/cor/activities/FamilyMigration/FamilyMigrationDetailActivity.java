@@ -37,7 +37,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.FamilyMigrationDetailsBinding;
+import unnamed.ActivityFamilyMigrationDetailsBinding;
+import androidx.databinding.DataBindingUtil;
 import unnamed.AadhaarEncoder;
 import unnamed.AppListCallback;
 import unnamed.AppUtils;
@@ -80,7 +81,7 @@ import androidx.core.app.ActivityCompat;
 public class FamilyMigrationDetailActivity extends BaseActivity implements AppListCallback, TextToSpeech.OnInitListener {
 
     public Toolbar toolbar;
-    public FamilyMigrationDetailsBinding binding;
+    public ActivityFamilyMigrationDetailsBinding binding;
     public FamilyMigrationDetailActivity self;
     public FamilyMigrationDetailActivity selfRef;
     public String dt;
@@ -171,8 +172,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = FamilyMigrationDetailsBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_family_migration_details);
         // When AadhaarEncoder.isValid is false nothing below is initialised, so every field set
         // here stays at its default and only the error is shown.
         if (AadhaarEncoder.isValid) {

@@ -12,7 +12,8 @@ import com.ap.gsws.cor.activities.FamilyMigration.models.FamilyMigrationMembersR
 
 import java.util.ArrayList;
 
-import unnamed.FamilyMembersListBinding;
+import unnamed.AppBarBindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.AadhaarEncoder;
 import unnamed.ErrorHelper;
 import unnamed.InputMaskTransformation;
@@ -33,7 +34,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public class FamilyMigrationMembersList extends BaseActivity implements NavigationHost {
 
-    public FamilyMembersListBinding binding;
+    public AppBarBindingBase binding;
     public Toolbar toolbar;
     public FamilyMigrationFamiliesResponse familiesResponse = new FamilyMigrationFamiliesResponse();
 
@@ -54,8 +55,7 @@ public class FamilyMigrationMembersList extends BaseActivity implements Navigati
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = FamilyMembersListBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_family_migration);
 
         activityRef = this;
         // activityRef is set before this check, but the adapter, toolbar and listeners are only

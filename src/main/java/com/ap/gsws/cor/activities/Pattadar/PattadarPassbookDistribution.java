@@ -24,7 +24,9 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 import retrofit2.Retrofit;
 
-import unnamed.PattadarPassbookBinding;
+import unnamed.ActivityPattadarPassbookDistributionBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.CorApi;
 import unnamed.ResponseCallback2;
 import unnamed.ViewClickListener;
@@ -43,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PattadarPassbookDistribution extends BaseActivity implements VillageKhataListener {
     public static final int DEFAULT_INDEX = 0x0;
-    public PattadarPassbookBinding binding;
+    public ActivityPattadarPassbookDistributionBinding binding;
     public VillageKhataAdapter helper;
     public ActivityResultLauncher<Intent> resultLauncher;
     public String pendingText = "";
@@ -59,9 +61,9 @@ public final class PattadarPassbookDistribution extends BaseActivity implements 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PattadarPassbookBinding binding = PattadarPassbookBinding.inflate(getLayoutInflater());
-        setContentView(binding.root);
-        this.binding = binding;
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_pattadar_passbook_distribution);
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
+        this.binding = ((ActivityPattadarPassbookDistributionBinding) binding);
 
         ViewHelper.setMode(1, getBinding().headerView);
 
@@ -99,8 +101,8 @@ public final class PattadarPassbookDistribution extends BaseActivity implements 
     /**
      * Throws instead of returning null when called before onCreate has assigned the binding.
      */
-    public final PattadarPassbookBinding getBinding() {
-        PattadarPassbookBinding result = this.binding;
+    public final ActivityPattadarPassbookDistributionBinding getBinding() {
+        ActivityPattadarPassbookDistributionBinding result = this.binding;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -14,7 +14,9 @@ import com.ap.gsws.cor.models.CORClusterDetails;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RiceCardListBinding;
+import unnamed.ActivityRiceCardListBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.RiceCardClickListener;
 import unnamed.BaseActivity;
 import unnamed.CheckedChangeDispatcher;
@@ -36,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RiceCardListActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0x0;
-    public RiceCardListBinding binding;
+    public ActivityRiceCardListBinding binding;
     public Toolbar toolbar;
     public String pendingText = "";
     public String pendingFilter = "";
@@ -53,9 +55,9 @@ public final class RiceCardListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RiceCardListBinding binding = RiceCardListBinding.inflate(getLayoutInflater());
-        setContentView(binding.root);
-        this.binding = binding;
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_rice_card_list);
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
+        this.binding = ((ActivityRiceCardListBinding) binding);
 
         View findViewById = findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
@@ -137,8 +139,8 @@ public final class RiceCardListActivity extends BaseActivity {
         }
     }
 
-    public final RiceCardListBinding getBinding() {
-        RiceCardListBinding result = this.binding;
+    public final ActivityRiceCardListBinding getBinding() {
+        ActivityRiceCardListBinding result = this.binding;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

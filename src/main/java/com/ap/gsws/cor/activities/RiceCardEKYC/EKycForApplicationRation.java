@@ -36,6 +36,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.ActivityEkycForApplicationRationBinding;
+import androidx.databinding.DataBindingUtil;
 import unnamed.EKycRationCallback;
 import unnamed.AadhaarEncoder;
 import unnamed.BaseActivity;
@@ -94,8 +95,7 @@ public class EKycForApplicationRation extends BaseActivity implements TextToSpee
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityEkycForApplicationRationBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_eky_for_app_ration);
         // When AadhaarEncoder is not enabled, the encoder is started and setup stops here. The
         // toolbar and button listeners are then never attached, and activityInstance stays null.
         if (!AadhaarEncoder.enabled) {

@@ -23,7 +23,8 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.RiceCardEkycBinding;
+import unnamed.ActivityRiceCardEkycBinding;
+import androidx.databinding.DataBindingUtil;
 import unnamed.AadhaarEncoder;
 import unnamed.ResponseCallback2;
 import unnamed.BaseActivity;
@@ -50,7 +51,7 @@ public class RiceCardEkycNew extends BaseActivity implements TextToSpeech.OnInit
     public String authType = "BIOEKYC";
     public CastSurveyRicecardVerificationMembers memberDetails = new CastSurveyRicecardVerificationMembers();
     public RiceCardEkycNew activity;
-    public RiceCardEkycBinding binding;
+    public ActivityRiceCardEkycBinding binding;
     public Dialog ekycDialog;
     public EditText otpInput;
     public final ActivityResultLauncher<Intent> submitLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OtpResultHandler(this));
@@ -59,7 +60,9 @@ public class RiceCardEkycNew extends BaseActivity implements TextToSpeech.OnInit
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = RiceCardEkycBinding.inflate(getLayoutInflater());
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_rice_card_ekyc);
+        // The content view is set a second time with the binding's root view. Both calls show the
+        // same layout.
         setContentView(binding.root);
         TextView userName = findViewById(R.id.userNameTxt);
         userName.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -11,14 +10,14 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import com.ap.gsws.cor.R;
 
 /**
- * View binding of activity_death_hh_layout: one death-marked household, its members and house details.
+ * Data binding of activity_death_hh_layout (DeathMarkedDetails; DataBinderMapperImpl builds it): one
+ * death-marked household, its members and house details.
  */
-public final class DeathDetailsBinding implements ViewBinding {
-    public final View root;
+public final class DeathHHLayoutBinding extends ViewDataBinding {
     public final Spinner houseTypeSpinner;
     public final Spinner houseOwnershipSpinner;
     public final EditText doorNoEditText;
@@ -33,8 +32,8 @@ public final class DeathDetailsBinding implements ViewBinding {
     public final CardView houseDetailsLayout;
     public final ImageView housePreview;
 
-    private DeathDetailsBinding(View root) {
-        this.root = root;
+    public DeathHHLayoutBinding(View root) {
+        super(null, root, 0);
         houseTypeSpinner = root.findViewById(R.id.typeHouse);
         houseOwnershipSpinner = root.findViewById(R.id.houseOR);
         doorNoEditText = root.findViewById(R.id.etdno);
@@ -50,12 +49,26 @@ public final class DeathDetailsBinding implements ViewBinding {
         housePreview = root.findViewById(R.id.imv_camera_preview);
     }
 
-    public static DeathDetailsBinding inflate(LayoutInflater inflater) {
-        return new DeathDetailsBinding(inflater.inflate(R.layout.activity_death_hh_layout, null, false));
+    @Override
+    public void invalidateAll() {
     }
 
     @Override
-    public View getRoot() {
-        return root;
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 }
