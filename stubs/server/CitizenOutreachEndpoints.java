@@ -2,7 +2,7 @@
  * Part of the survey server stand-in (stubs/server): citizen outreach (api/Citizen/). The
  * households of each cluster, their members and the outreach questions come from
  * data/cor-households.json; submissions are kept in state "cor-submissions" and mark their
- * household surveyed ("S").
+ * household surveyed ("S"); a new member's submission needs the member's PID block.
  */
 package server;
 
@@ -28,7 +28,7 @@ public final class CitizenOutreachEndpoints {
         server.route("api/Citizen/GetDynamicOutreachFormNew", CitizenOutreachEndpoints::form);
         server.route("api/Citizen/OutreachSubmission", CitizenOutreachEndpoints::submit);
         server.route("api/Citizen/OutreachSecondSubmission", CitizenOutreachEndpoints::submit);
-        server.route("api/Citizen/AddNewMemberSubmission", CitizenOutreachEndpoints::submit);
+        server.route("api/Citizen/AddNewMemberSubmission", CitizenOutreachEndpoints::addMember);
         server.route("api/Citizen/HouseHoldEkyc", CitizenOutreachEndpoints::ekyc);
     }
 
@@ -117,6 +117,14 @@ public final class CitizenOutreachEndpoints {
         submissions(server).add(body);
         surveyed(server).put(household, "S");
         return status("200", "Outreach details submitted for " + household);
+    }
+
+    /** A new member is added only with the member's own authentication (the PID block). */
+    static Object addMember(JsonObject body, SurveyServer server) {
+        if (SurveyServer.text(body, "PID_DATA").isEmpty()) {
+            return status("104", "Authentication data missing");
+        }
+        return submit(body, server);
     }
 
     /** A member's eKYC: the PID block (or OTP) is taken as given by the device stand-in. */

@@ -3,7 +3,10 @@
  * households of each cluster, their members and the citizens not yet in a household (for a new
  * household, looked up by Aadhaar) come from data/family-households.json; a
  * household created on the device (it has a TEMP_ID or NEW_HH_ID) can be deleted, which is kept
- * in state "family-deleted" and drops it from the lists.
+ * in state "family-deleted" and drops it from the lists. A citizen is checked for adding
+ * (checkHHUID: known, in no household) and authenticated (EkycValidationNew: the eKYC record of
+ * P_UID); a household is saved (CreateNewHH) on a member's authentication, kept in state
+ * "family-saved" (new ones get a NEW_HH_ID) with the members not removed, and lists as saved.
  */
 package server;
 
@@ -11,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -25,6 +29,17 @@ public final class FamilyDetailsEndpoints {
         server.route(p + "citizenInfo", FamilyDetailsEndpoints::household);
         server.route(p + "relationShipMaster", FamilyDetailsEndpoints::relations);
         server.route(p + "familyDeletion", FamilyDetailsEndpoints::delete);
+        server.state.put("family-saved", new ConcurrentHashMap<String, JsonObject>());
+        server.route(p + "checkHHUID", FamilyDetailsEndpoints::checkUid);
+        server.route(p + "EkycValidationNew", FamilyDetailsEndpoints::ekyc);
+        server.route(p + "GetFamilyMembersForAuth", FamilyDetailsEndpoints::authMembers);
+        server.route(p + "CreateNewHH", FamilyDetailsEndpoints::save);
+    }
+
+    /** The households saved: id → household as the lists give it. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, JsonObject> saved(SurveyServer server) {
+        return (Map<String, JsonObject>) server.state.get("family-saved");
     }
 
     /** The ids of the households deleted. */
@@ -40,14 +55,19 @@ public final class FamilyDetailsEndpoints {
         return o;
     }
 
-    /** Every household still standing, by cluster; all clusters when cluster is null. */
+    /** Every household still standing (as last saved), by cluster; all clusters when cluster is null. */
     static JsonArray list(SurveyServer server, String cluster) {
-        JsonArray out = new JsonArray();
-        for (java.util.Map.Entry<String, JsonElement> c : server.data("family-households.json").getAsJsonObject().entrySet()) {
+        Map<String, JsonObject> all = new java.util.LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> c : server.data("family-households.json").getAsJsonObject().entrySet()) {
             for (JsonElement e : c.getKey().equals("Citizens") ? new JsonArray() : c.getValue().getAsJsonArray()) {
-                if ((cluster == null || c.getKey().equals(cluster)) && !deleted(server).contains(SurveyServer.text(e.getAsJsonObject(), "HOUSEHOLD_ID"))) {
-                    out.add(e);
-                }
+                all.put(SurveyServer.text(e.getAsJsonObject(), "HOUSEHOLD_ID"), e.getAsJsonObject());
+            }
+        }
+        all.putAll(saved(server));
+        JsonArray out = new JsonArray();
+        for (JsonObject h : all.values()) {
+            if ((cluster == null || SurveyServer.text(h, "CLUSTER_ID").equals(cluster)) && !deleted(server).contains(SurveyServer.text(h, "HOUSEHOLD_ID"))) {
+                out.add(h);
             }
         }
         return out;
@@ -98,19 +118,40 @@ public final class FamilyDetailsEndpoints {
         return reply;
     }
 
-    /** A new household of the citizen with this Aadhaar: no ids yet, the citizen as its only member. */
-    static JsonObject citizen(SurveyServer server, String uid) {
+    /** The citizen with this Aadhaar, or null. */
+    static JsonObject person(SurveyServer server, String uid) {
         for (JsonElement e : server.data("family-households.json").getAsJsonObject().getAsJsonArray("Citizens")) {
             if (SurveyServer.text(e.getAsJsonObject(), "UID_NUM").equals(uid)) {
-                JsonArray members = new JsonArray();
-                members.add(e);
-                JsonObject h = new JsonObject();
-                h.addProperty("HOUSEHOLD_ID", "");
-                h.add("personlist", members);
-                return h;
+                return e.getAsJsonObject();
             }
         }
         return null;
+    }
+
+    /** The household the Aadhaar is a member of, or null. */
+    static JsonObject householdOf(SurveyServer server, String uid) {
+        for (JsonElement h : list(server, null)) {
+            for (JsonElement m : h.getAsJsonObject().getAsJsonArray("personlist")) {
+                if (SurveyServer.text(m.getAsJsonObject(), "UID_NUM").equals(uid)) {
+                    return h.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A new household of the citizen with this Aadhaar: no ids yet, the citizen as its only member. */
+    static JsonObject citizen(SurveyServer server, String uid) {
+        JsonObject citizen = person(server, uid);
+        if (citizen == null) {
+            return null;
+        }
+        JsonArray members = new JsonArray();
+        members.add(citizen);
+        JsonObject h = new JsonObject();
+        h.addProperty("HOUSEHOLD_ID", "");
+        h.add("personlist", members);
+        return h;
     }
 
     static Object relations(JsonObject body, SurveyServer server) {
@@ -145,6 +186,129 @@ public final class FamilyDetailsEndpoints {
         deleted(server).add(id);
         reply.addProperty("status", "200");
         reply.addProperty("result", "Household " + id + " deleted");
+        return reply;
+    }
+
+    static JsonObject status(String status, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    /** A citizen may be added when known and in no household yet. */
+    static Object checkUid(JsonObject body, SurveyServer server) {
+        if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
+            return status("401", "Session expired, please login again");
+        }
+        String uid = SurveyServer.text(body, "uid");
+        JsonObject in = householdOf(server, uid);
+        if (person(server, uid) == null) {
+            return status("102", "No citizen with this Aadhaar");
+        } else if (in != null) {
+            return status("103", "This Aadhaar is a member of household " + SurveyServer.text(in, "HOUSEHOLD_ID"));
+        }
+        return status("200", "Citizen can be added");
+    }
+
+    /** The eKYC of P_UID: an OTP for OTPGenerate, else its record once authenticated (PID block or OTP). */
+    static Object ekyc(JsonObject body, SurveyServer server) {
+        if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
+            return status("401", "Session expired, please login again");
+        }
+        String uid = SurveyServer.text(body, "P_UID");
+        JsonObject citizen = person(server, uid);
+        if (citizen == null) {
+            return status("102", "No eKYC record for this Aadhaar");
+        } else if (SurveyServer.text(body, "AUTHENTICATION_TYPE").equals("OTPGenerate")) {
+            JsonObject reply = status("200", "OTP sent to the Aadhaar-linked mobile");
+            reply.addProperty("result", "TXN" + uid.substring(8));
+            return reply;
+        } else if (!SurveyServer.pidOk(SurveyServer.text(body, "PID_DATA")) && SurveyServer.text(body, "P_OTP").isEmpty()) {
+            return status("104", "Authentication failed");
+        }
+        JsonObject person = new JsonObject();
+        person.add("name", citizen.get("CITIZEN_NAME"));
+        person.addProperty("uid", uid);
+        person.add("gender", citizen.get("GENDER"));
+        person.add("dob", citizen.get("DOB_DT"));
+        JsonObject reply = status("200", "eKYC completed");
+        reply.add("result", person);
+        return reply;
+    }
+
+    /** The members of the household who may authenticate its save. */
+    static Object authMembers(JsonObject body, SurveyServer server) {
+        if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
+            return status("401", "Session expired, please login again");
+        }
+        JsonObject h = find(server, SurveyServer.text(body, "H_Id"));
+        if (h == null) {
+            return status("102", "Household not found");
+        }
+        JsonArray members = new JsonArray();
+        for (JsonElement e : h.getAsJsonArray("personlist")) {
+            JsonObject m = new JsonObject();
+            m.add("name", e.getAsJsonObject().get("CITIZEN_NAME"));
+            m.add("uid", e.getAsJsonObject().get("UID_NUM"));
+            m.addProperty("is_HeadofTheFamily", e.getAsJsonObject().has("isheadOfFamily") && e.getAsJsonObject().get("isheadOfFamily").getAsBoolean() ? "Y" : "N");
+            members.add(m);
+        }
+        JsonObject result = new JsonObject();
+        result.add("HouseholdDetails", members);
+        JsonObject reply = status("200", "Success");
+        reply.add("result", result);
+        return reply;
+    }
+
+    /** Saves the household (new when it has no HOUSEHOLD_ID) on the authentication of one of its members. */
+    static Object save(JsonObject body, SurveyServer server) {
+        JsonObject reply = new JsonObject();
+        String id = SurveyServer.text(body, "HOUSEHOLD_ID");
+        JsonObject old = id.isEmpty() ? null : find(server, id);
+        JsonArray members = new JsonArray();
+        boolean member = false;
+        for (JsonElement e : body.has("personList") ? body.getAsJsonArray("personList") : new JsonArray()) {
+            JsonObject m = e.getAsJsonObject();
+            if (!(m.has("ismemberDeleted") && m.get("ismemberDeleted").getAsBoolean())) {
+                members.add(m);
+                member |= SurveyServer.text(m, "UID_NUM").equals(SurveyServer.text(body, "P_UID"));
+            }
+        }
+        if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
+            reply.addProperty("ResponseCode", "401");
+            reply.addProperty("ResponseMessage", "Session expired, please login again");
+        } else if (!id.isEmpty() && old == null) {
+            reply.addProperty("ResponseCode", "102");
+            reply.addProperty("ResponseMessage", "Household not found");
+        } else if (!member) {
+            reply.addProperty("ResponseCode", "103");
+            reply.addProperty("ResponseMessage", "Select a member of the household to authenticate");
+        } else if (SurveyServer.text(body, "AUTHENTICATION_TYPE").equals("OTPGenerate")) {
+            reply.addProperty("ResponseCode", "200");
+            reply.addProperty("ResponseMessage", "OTP sent to the Aadhaar-linked mobile");
+            reply.addProperty("result", "TXN" + SurveyServer.text(body, "P_UID"));
+        } else if (!SurveyServer.pidOk(SurveyServer.text(body, "PID_DATA")) && SurveyServer.text(body, "OTP").isEmpty()) {
+            reply.addProperty("ResponseCode", "104");
+            reply.addProperty("ResponseMessage", "Authentication failed");
+        } else {
+            JsonObject h = old == null ? new JsonObject() : old.deepCopy();
+            if (old == null) {
+                id = "NHH" + (saved(server).size() + 1);
+                h.addProperty("HOUSEHOLD_ID", id);
+                h.addProperty("NEW_HH_ID", id);
+                h.addProperty("TEMP_ID", "");
+                h.add("CITIZEN_NAME", members.get(0).getAsJsonObject().get("CITIZEN_NAME"));
+                h.add("UID_NUM", members.get(0).getAsJsonObject().get("UID_NUM"));
+            }
+            h.add("CLUSTER_ID", body.get("clusterId"));
+            h.add("doorNo", body.get("doorNo"));
+            h.add("houseImage", body.get("houseImage"));
+            h.add("personlist", members);
+            saved(server).put(id, h);
+            reply.addProperty("ResponseCode", "200");
+            reply.addProperty("ResponseMessage", "Household " + id + " saved with " + members.size() + " members");
+        }
         return reply;
     }
 }

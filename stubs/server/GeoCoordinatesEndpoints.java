@@ -3,7 +3,7 @@
  * (api/GeoCoordinatesCapturingHH/; the secretariat list is MasterDataEndpoints'). The households
  * of each cluster and their members come from data/geo-households.json; a capture is kept in
  * state "geo-captures" and marks its household captured ("C"), and its answers are what
- * GetSubmissionDetails returns afterwards.
+ * GetSubmissionDetails returns afterwards; a move within AP names a secretariat of its district.
  */
 package server;
 
@@ -101,6 +101,17 @@ public final class GeoCoordinatesEndpoints {
         return reply;
     }
 
+    /** Whether the request names a secretariat of its migrated district (data/secretariats.json). */
+    static boolean secretariat(SurveyServer server, JsonObject body) {
+        for (JsonElement e : server.data("secretariats.json").getAsJsonArray()) {
+            if (SurveyServer.text(e.getAsJsonObject(), "LGD_DIST_CODE").equals(SurveyServer.text(body, "MigratedDistrict"))
+                    && SurveyServer.text(e.getAsJsonObject(), "SECRETARIAT_CODE").equals(SurveyServer.text(body, "SecreratiatCode"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static Object submit(JsonObject body, SurveyServer server) {
         if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
             return SurveyServer.reply("401", "Session expired, please login again");
@@ -119,6 +130,9 @@ public final class GeoCoordinatesEndpoints {
         }
         if (SurveyServer.text(body, "PIDDATA").isEmpty() && SurveyServer.text(body, "P_OTP").isEmpty()) {
             return SurveyServer.reply("104", "Authentication data missing");
+        }
+        if (SurveyServer.text(body, "IsMigrated").equals("Yes - Within AP") && !secretariat(server, body)) {
+            return SurveyServer.reply("105", "Select the secretariat of the district the household moved to");
         }
         captures(server).add(body);
         return SurveyServer.reply("200", "Geo coordinates captured for " + id);

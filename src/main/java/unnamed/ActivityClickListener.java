@@ -1,21 +1,32 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.MandatoryBioUpdateDetails;
 import com.ap.gsws.cor.activities.PaymentAcknowledgement.PaymentAcknowledgeActivity;
 import com.ap.gsws.cor.activities.PaymentAcknowledgement.models.BeneficiariesListRequest;
 import com.ap.gsws.cor.activities.familtdetails.HouseholdDetailActivity;
+import com.ap.gsws.cor.activities.familtdetails.models.HofSelectionBean;
+import com.ap.gsws.cor.activities.familtdetails.models.responses.familydetail.ResultFamilyDetails;
 import com.ap.gsws.cor.activities.survey.activites.DataPointsDynamicQuestionaire;
 import com.ap.gsws.cor.activities.yoga.YogaMembersListActivity;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -120,6 +131,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 } else if (HouseholdDetailActivity.isUidAlreadyAdded(activity, uid)) {
                     AppUtils.showSnackbar(activity, "Member already added");
                 } else {
+                    // The eKYC that follows is the new member's own (EKycRequest P_UID); the
+                    // check's refusal or the capture closes this dialog (confirmDialog).
+                    activity.familyUid = uid;
+                    activity.confirmDialog = activity.addPersonEkycDialog;
                     HouseholdDetailActivity.fetchPersonDetails(activity, uid);
                 }
                 return;
@@ -136,9 +151,43 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 26:
                 HouseholdDetailActivity.deleteFamilyMember(activity);
                 return;
+            case 15:
+                // The photo comes back to the screen's first launcher (EKycCallback kind 0).
+                activity.ekycLauncher.launch(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
+                return;
+            case 27:
+                showRemoveMemberDialog(activity);
+                return;
             default:
-                // 15 (house image) and 27 (remove a member): the screen has no action for them.
+                // kinds of the other screens
         }
+    }
+
+    /** 27: the members not yet removed, in the members dialog; its button marks the one chosen removed. */
+    private static void showRemoveMemberDialog(HouseholdDetailActivity activity) {
+        Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.delete_family_member);
+        ((TextView) dialog.findViewById(R.id.tv_title)).setText(R.string.remove_family_member);
+        List<HofSelectionBean> members = new ArrayList<>();
+        for (Object o : activity.familyMembers) {
+            ResultFamilyDetails member = (ResultFamilyDetails) o;
+            if (!member.isFamilyMemberRemoved()) {
+                HofSelectionBean bean = new HofSelectionBean();
+                bean.setCITIZEN_NAME(member.getCITIZEN_NAME());
+                bean.setUID_NUM(member.getUID_NUM());
+                bean.setGENDER(member.getGENDER());
+                bean.setDOB_DT(member.getDOB_DT());
+                members.add(bean);
+            }
+        }
+        HouseHoldAdapter adapter = new HouseHoldAdapter(activity, R.layout.house_hold_list_item);
+        adapter.items = members;
+        activity.houseHoldAdapter = adapter;
+        ((ListView) dialog.findViewById(R.id.listview)).setAdapter(adapter);
+        dialog.findViewById(R.id.imv_close).setOnClickListener(new DialogCloseListener(dialog, 6));
+        dialog.findViewById(R.id.btnDeleteFamilyMember).setOnClickListener(new HofSelectionListener(activity, dialog, 1));
+        dialog.show();
     }
 
     /** The form's view model in the screen's store under the default key, as the form uses it. */

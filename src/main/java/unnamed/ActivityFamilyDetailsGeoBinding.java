@@ -152,6 +152,8 @@ public class ActivityFamilyDetailsGeoBinding extends ViewDataBinding {
         locationButton = root.findViewById(R.id.locationButton);
         submitButton = root.findViewById(R.id.submitButton);
         containerLayout = statusLayout;
+        // Both are the status spinner: the submit checks read migrationTypeSpinner against its
+        // options, and its own listener sets householdStatusSpinner back when no move is offered.
         migrationTypeSpinner = migratedSpinner;
         householdStatusSpinner = migratedSpinner;
         spinner = migratedSpinner;

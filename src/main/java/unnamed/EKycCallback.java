@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.util.Base64;
 import android.widget.ArrayAdapter;
 
 import androidx.activity.result.ActivityResult;
@@ -14,6 +17,7 @@ import com.ap.gsws.cor.activities.familtdetails.models.HouseHoldMembers;
 import com.ap.gsws.cor.activities.familtdetails.models.HouseHoldMembersDetails;
 import com.ap.gsws.cor.activities.familtdetails.models.responses.EKycResponseOTP;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.List;
 
@@ -22,10 +26,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * eKYC steps of the family details screen: kind 0 the result of the eKYC launcher (the PID data,
- * handled as HouseholdDetailCallback does), kind 1 the OTP generation reply (opens the OTP dialog
- * with the transaction reference), kind 2 the members who may authenticate the household (listed
- * by label in valuesMap; CorDialogClickListener 7 takes the choice on).
+ * Steps of the family details screen: kind 0 the result of its first launcher (the house photo),
+ * kind 1 the OTP generation reply (opens the OTP dialog with the transaction reference), kind 2
+ * the members who may authenticate the household (listed by label in valuesMap;
+ * CorDialogClickListener 7 takes the choice on).
  */
 public final class EKycCallback implements Callback, ActivityResultCallback<ActivityResult> {
     public final HouseholdDetailActivity activity;
@@ -36,9 +40,18 @@ public final class EKycCallback implements Callback, ActivityResultCallback<Acti
         this.kind = kind;
     }
 
+    /** The house photo: kept as the household's image (PNG, Base64) and shown on the screen. */
     @Override
     public void onActivityResult(ActivityResult result) {
-        new HouseholdDetailCallback(activity).onActivityResult(result);
+        if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null || result.getData().getExtras() == null) {
+            return;
+        }
+        Bitmap photo = (Bitmap) result.getData().getExtras().get("data");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        activity.houseImage = Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
+        activity.binding.imvCameraPreview.setImageBitmap(photo);
+        activity.binding.btnCaptureHouseImage.setBackgroundColor(activity.getResources().getColor(R.color.orange_primary_dark));
     }
 
     @Override

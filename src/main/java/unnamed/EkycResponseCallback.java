@@ -24,7 +24,7 @@ import retrofit2.Response;
 /**
  * Replies of the other-department eKYC form. Kind 0: the reasons of scheme 1015 (they fill the
  * reason spinner). Kind 1: the eKYC submit; an OTP request opens the OTP dialog, any other success
- * reports the message and closes the screen.
+ * reports the message and closes the screen with a result for the list to reload.
  */
 public final class EkycResponseCallback implements Callback {
     public final GenericEkycQuestionaries activity;
@@ -79,7 +79,8 @@ public final class EkycResponseCallback implements Callback {
         }
         new AlertDialog.Builder(activity).setCancelable(false).setTitle(R.string.app_name).setMessage(body.getResponseMessage())
                 .setPositiveButton("OK", (dialog, which) -> {
-                    activity.setResult(-1);
+                    // The list reloads its members only for a result that carries data.
+                    activity.setResult(-1, new Intent().putExtra("status", ""));
                     activity.finish();
                 }).show();
     }

@@ -8,8 +8,9 @@ import com.ap.gsws.cor.activities.familtdetails.models.HofSelectionBean;
 import com.ap.gsws.cor.activities.familtdetails.models.responses.familydetail.ResultFamilyDetails;
 
 /**
- * Button of the head-of-family dialog: makes the member chosen in the activity's houseHoldAdapter
- * the head of the family (and no one else), closes the dialog and redraws the members table.
+ * Button of the members dialog: kind 0 (head of family) makes the member chosen in the activity's
+ * houseHoldAdapter the head of the family (and no one else), kind 1 (remove a member) marks the
+ * chosen member removed; then it closes the dialog and redraws the members table.
  */
 public final class HofSelectionListener implements View.OnClickListener {
     public final HouseholdDetailActivity activity;
@@ -26,12 +27,17 @@ public final class HofSelectionListener implements View.OnClickListener {
     public void onClick(View view) {
         HofSelectionBean chosen = activity.houseHoldAdapter.selectedItem;
         if (chosen == null) {
-            AppUtils.showSnackbar(activity, "Please select the head of the family");
+            AppUtils.showSnackbar(activity, kind == 0 ? "Please select the head of the family" : "Please select the member to remove");
             return;
         }
         for (Object o : activity.familyMembers) {
             ResultFamilyDetails member = (ResultFamilyDetails) o;
-            member.setHeadOfTheFamily(member.getUID_NUM() != null && member.getUID_NUM().equalsIgnoreCase(chosen.getUID_NUM()));
+            boolean isChosen = member.getUID_NUM() != null && member.getUID_NUM().equalsIgnoreCase(chosen.getUID_NUM());
+            if (kind == 0) {
+                member.setHeadOfTheFamily(isChosen);
+            } else if (isChosen) {
+                member.setFamilyMemberRemoved(true);
+            }
         }
         dialog.dismiss();
         HouseholdDetailActivity.populateFamilyTable(activity, activity.familyMembers);

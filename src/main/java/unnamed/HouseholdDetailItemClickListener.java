@@ -72,9 +72,8 @@ public final class HouseholdDetailItemClickListener implements AdapterView.OnIte
                 if (adapterView == activity.selectionList) {
                     ResultFamilyDetails spouse = (ResultFamilyDetails) adapterView.getItemAtPosition(position);
                     activity.spouseDetails.setText(spouse.getCITIZEN_NAME());
-                    // The spouse case also writes hhIdValue, so whichever of mother or spouse is
-                    // picked last decides its value.
-                    activity.hhIdValue = spouse.getUID_NUM();
+                    // The spouse's UID goes where the member form reads it (pendingValue).
+                    activity.pendingValue = spouse.getUID_NUM();
                     activity.selectionDialog.cancel();
                     return;
                 }

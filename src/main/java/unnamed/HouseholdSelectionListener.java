@@ -66,7 +66,8 @@ public final class HouseholdSelectionListener implements AdapterView.OnItemSelec
 
             default:
                 // Position 0 hides the migration section and declaration and resets the search,
-                // migration type and verification.
+                // district and verification. Each status resets the district spinner (the screen
+                // restores a saved district 200 ms after the status for that reason).
                 if (i == 0) {
                     activity.binding.migrationLayout.setVisibility(View.GONE);
                     activity.binding.secretariatSearchLayout.setVisibility(View.GONE);
@@ -78,7 +79,7 @@ public final class HouseholdSelectionListener implements AdapterView.OnItemSelec
 
                     activity.binding.secretariatSearchInput.setEnabled(true);
                     activity.binding.searchButton.setText("Search");
-                    activity.binding.migrationTypeSpinner.setSelection(0);
+                    activity.binding.districtSpinner.setSelection(0);
 
                     activity.binding.verificationLayout.setVisibility(View.GONE);
                     activity.binding.verificationTypeGroup.clearCheck();
@@ -112,7 +113,7 @@ public final class HouseholdSelectionListener implements AdapterView.OnItemSelec
                     activity.binding.houseTypeSpinner.setSelection(0);
                     activity.binding.authenticationTypeSpinner.setSelection(0);
                     activity.authenticationType = "";
-                    activity.binding.migrationTypeSpinner.setSelection(0);
+                    activity.binding.districtSpinner.setSelection(0);
 
                     activity.binding.verificationLayout.setVisibility(View.GONE);
                     activity.binding.verificationTypeGroup.clearCheck();
@@ -166,7 +167,7 @@ public final class HouseholdSelectionListener implements AdapterView.OnItemSelec
                     activity.binding.houseTypeSpinner.setSelection(0);
                     activity.binding.authenticationTypeSpinner.setSelection(0);
                     activity.authenticationType = "";
-                    activity.binding.migrationTypeSpinner.setSelection(0);
+                    activity.binding.districtSpinner.setSelection(0);
 
                     activity.binding.verificationLayout.setVisibility(View.GONE);
                     activity.binding.verificationTypeGroup.clearCheck();
@@ -179,7 +180,7 @@ public final class HouseholdSelectionListener implements AdapterView.OnItemSelec
                     // Position 3 hides migration and details, clears all inputs and shows the
                     // declaration for a move outside the state.
                     activity.binding.migrationLayout.setVisibility(View.GONE);
-                    activity.binding.migrationTypeSpinner.setSelection(0);
+                    activity.binding.districtSpinner.setSelection(0);
 
                     activity.binding.householdDetailsLayout.setVisibility(View.GONE);
                     activity.binding.secretariatSearchLayout.setVisibility(View.GONE);

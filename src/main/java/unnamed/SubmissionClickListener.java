@@ -47,7 +47,7 @@ public final class SubmissionClickListener implements View.OnClickListener {
                                 + ",The user have to Authorize to continue";
                         builder.setMessage(message);
                         builder.setCancelable(false);
-                        builder.setPositiveButton("", new AuthorizeDialogListener(this, 0));
+                        builder.setPositiveButton("Authorize", new AuthorizeDialogListener(this, 0));
                         builder.setNegativeButton("Cancel", new SubmissionDialogListener(5));
                         builder.create().show();
                     } else {

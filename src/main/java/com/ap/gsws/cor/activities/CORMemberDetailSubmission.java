@@ -87,7 +87,7 @@ public class CORMemberDetailSubmission extends BaseActivity {
     public String selectedOption = "", selectedItem = "", isResendSelectedLocation = "", autoSelectFlag = "",
             prefilledValue, question25Value = "", answer26 = "", answer41 = "", answer42 = "", field8Value = "",
             field38Value = "", field39Value = "", authenticationType = "", ekycAction = "", otpAction = "",
-            otpRefId = "", otpReferenceId = "", otpValue = "", coordinateText = "";
+            otpRefId = "", otpReferenceId = "", otpValue = "", coordinateText = "", pidData = "";
     public final int locationPermissionRequestCode = 101, cameraPermissionRequestCode = 102, deviceRequestCode = 1001;
     public Dialog otpDialog;
     public EditText otpEditText;
@@ -228,6 +228,7 @@ public class CORMemberDetailSubmission extends BaseActivity {
             return;
         }
         ProgressDialogHelper.show(this);
+        pidData = pid;
         if (newMember) {
             ((CorApi) RestAdapter.createService("api/Citizen/")).addNewMember(buildSubmission(this)).enqueue(new CORSubmitCallback(this));
             return;
@@ -249,15 +250,25 @@ public class CORMemberDetailSubmission extends BaseActivity {
         ((CorApi) RestAdapter.createService("api/Citizen/")).finalHouseHoldEKYC(request).enqueue(new CallbackDispatcher3(this, 13));
     }
 
-    /** The answers of this screen as a submission request. */
+    /**
+     * The answers of this screen as a submission request, with the new member's authentication
+     * (type and PID data) on the request and on each answer, and the household on each answer.
+     */
     public static SubmitCORrequest buildSubmission(CORMemberDetailSubmission activity) {
         SubmitCORrequest request = new SubmitCORrequest();
         request.setUserID(SessionManager.getInstance().getUserId());
+        request.setUserName(SessionManager.getInstance().getUserId());
         request.setVersion("9.13");
         request.setClusterID(SessionManager.getInstance().getClusterId());
         request.setToken(SessionManager.getInstance().getSessionId());
         request.setHouseholdID(SessionManager.getInstance().getHouseholdId());
         request.setAUTHENTICATION_TYPE(activity.authenticationType);
+        request.setPIDDATA(activity.pidData);
+        for (Object module : activity.moduleList) {
+            ((OutreachModuleDetails) module).setHouseHold_ID(SessionManager.getInstance().getHouseholdId());
+            ((OutreachModuleDetails) module).setAUTH_TYPE(activity.authenticationType);
+            ((OutreachModuleDetails) module).setPID_DATA(activity.pidData);
+        }
         request.setSubmissionDetails(activity.moduleList);
         return request;
     }

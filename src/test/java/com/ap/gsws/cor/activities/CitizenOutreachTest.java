@@ -58,6 +58,19 @@ public class CitizenOutreachTest extends AppTestBase {
         return dialog == null ? "" : String.valueOf(shadowOf(dialog).getMessage());
     }
 
+    /** Answers the member form, submits it and goes on through "Authorize" to the consented choices. */
+    static Dialog authorize(CORMemberDetailSubmission form) {
+        ((EditText) row(form.citizenOutreach, 0).findViewById(R.id.edit)).setText("3");
+        form.btn_submit.performClick();
+        android.widget.Button go = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(View.VISIBLE, go.getVisibility());
+        go.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        return auth;
+    }
+
     @Test
     public void householdFormIsAnsweredAndSubmitted() {
         CitizensOutReachActivity cor = openCluster(1);
@@ -94,13 +107,7 @@ public class CitizenOutreachTest extends AppTestBase {
         row(members.binding.recyclerView, 0).findViewById(R.id.actionButton).performClick();
 
         CORMemberDetailSubmission form = follow(members, CORMemberDetailSubmission.class);
-        ((EditText) row(form.citizenOutreach, 0).findViewById(R.id.edit)).setText("3");
-        form.btn_submit.performClick();
-        // "The user has to authorize": its positive button (label hidden in the code) opens the choices.
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog auth = ShadowDialog.getLatestDialog();
-        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        Dialog auth = authorize(form);
         auth.findViewById(R.id.tvface).performClick();
         ShadowActivity.IntentForResult capture;
         do {
@@ -111,10 +118,29 @@ public class CitizenOutreachTest extends AppTestBase {
         assertEquals("M2", server.requests("api/Citizen/HouseHoldEkyc").get(0).get("Uid").getAsString());
 
         shadowOf(members).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
+
+        // A new member: "Add" on the eKYC rule, the answers, then the member's own iris capture.
+        while (shadowOf(form).getNextStartedActivity() != null) {
+            // the face capture answered above
+        }
+        members.binding.backButton.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CORMemberDetailSubmission added = follow(members, CORMemberDetailSubmission.class);
+        authorize(added).findViewById(R.id.tvOut).performClick();
+        pickDevice(added);
+        await(added::isFinishing);
+        JsonObject newMember = server.requests("api/Citizen/AddNewMemberSubmission").get(0);
+        assertEquals("IRISEKYC", newMember.get("Authentication").getAsString());
+        assertTrue(newMember.get("PID_DATA").getAsString().contains("<PidData>"));
+        JsonObject newAnswer = newMember.getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject();
+        assertEquals("3", newAnswer.get("Value").getAsString());
+        assertEquals("HH1002", newAnswer.get("HouseHold_ID").getAsString());
+
         ((RadioButton) members.findViewById(R.id.addMemberNo)).setChecked(true);
         members.binding.nextButton.performClick();
-        await(() -> submitted("HH1002") != null);
-        JsonObject answer = submitted("HH1002").getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject();
+        await(() -> !server.requests("api/Citizen/OutreachSubmission").isEmpty());
+        JsonObject answer = server.requests("api/Citizen/OutreachSubmission").get(0).getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject();
         assertEquals("M2", answer.get("Memeber_ID").getAsString());
         assertEquals("3", answer.get("Value").getAsString());
     }

@@ -584,15 +584,17 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
         activity.motherNotMemberCheck = (CheckBox) activity.addPersonEkycDialog.findViewById(R.id.ckh_mother_not_family_member);
         activity.fatherNotMemberCheck = (CheckBox) activity.addPersonEkycDialog.findViewById(R.id.ckh_father_not_family_member);
         TextView tv_title = (TextView) activity.addPersonEkycDialog.findViewById(R.id.tv_title);
-        // The consent section is shown and then hidden again, so the dialog always opens with the
-        // person details and add button visible.
+        // Before the eKYC the dialog asks for the Aadhaar, the consent and "Continue"; with the
+        // person the eKYC returned (value) it shows the person details and the add button.
         activity.consentLayout.setVisibility(View.VISIBLE);
 
         RadioGroup group = (RadioGroup) activity.addPersonEkycDialog.findViewById(R.id.radioGroup);
-        activity.personDetailsLayout.setVisibility(View.VISIBLE);
-        activity.consentLayout.setVisibility(View.GONE);
-        activity.addPersonDetailsButton.setVisibility(View.VISIBLE);
-        activity.personDetailsButton.setVisibility(View.GONE);
+        if (value != null) {
+            activity.personDetailsLayout.setVisibility(View.VISIBLE);
+            activity.consentLayout.setVisibility(View.GONE);
+            activity.addPersonDetailsButton.setVisibility(View.VISIBLE);
+            activity.personDetailsButton.setVisibility(View.GONE);
+        }
 
 
         // Each field that the scanned data supplies is filled and locked. Fields it leaves empty
@@ -1147,6 +1149,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             this.binding.btnSelectHof.setOnClickListener(new ActivityClickListener(this, 25));
             this.binding.btnRemoveFamily.setOnClickListener(new ActivityClickListener(this, 26));
             this.binding.btnRemoveFamilyMember.setOnClickListener(new ActivityClickListener(this, 27));
+            this.deleteButton = this.binding.btnRemoveFamilyMember;
 
             this.deadOrInfoOptions.add("Info Not available");
             this.deadOrInfoOptions.add("Dead");

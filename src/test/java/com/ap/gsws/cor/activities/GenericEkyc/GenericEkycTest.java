@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.AppTestBase;
@@ -32,7 +33,7 @@ import unnamed.AadhaarEncoder;
 @RunWith(RobolectricTestRunner.class)
 public class GenericEkycTest extends AppTestBase {
 
-    /** Opens the list and picks the scheme and the cluster at the given spinner positions. */
+    /** Opens the list and picks the scheme, the search by cluster and the cluster at the given spinner positions. */
     private static GenericEkycList openCluster(int scheme, int cluster) {
         AadhaarEncoder.setReady(); // as the splash screen does
         DashBoard dashBoard = login();
@@ -41,6 +42,7 @@ public class GenericEkycTest extends AppTestBase {
         await(() -> list.secretariatNames.size() == 3);
         list.binding.content.selectScheme.setSelection(scheme);
         shadowOf(Looper.getMainLooper()).idle();
+        list.binding.content.searchbyCluster.setChecked(true);
         list.binding.content.clusterSp.setSelection(cluster);
         return list;
     }
@@ -58,7 +60,8 @@ public class GenericEkycTest extends AppTestBase {
 
     @Test
     public void memberEkycIsRecordedAfterFaceCapture() {
-        GenericEkycQuestionaries form = openMember(openCluster(1, 1));
+        GenericEkycList list = openCluster(1, 1);
+        GenericEkycQuestionaries form = openMember(list);
         assertTrue(shows(form, "Padma Kandula"));
         Dialog auth = ShadowDialog.getLatestDialog();
         ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
@@ -68,6 +71,13 @@ public class GenericEkycTest extends AppTestBase {
         await(() -> "eKYC completed successfully".equals(message()));
         assertEquals("1002 FACEEKYC", GenericEkycEndpoints.done(server).get("G001").get("SchemeID").getAsString() + " "
                 + GenericEkycEndpoints.done(server).get("G001").get("AuthenticationType").getAsString());
+
+        // OK closes the form; the list reloads and the member no longer reads Pending.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(form::isFinishing);
+        shadowOf(list).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        RecyclerView rows = list.binding.content.lvFamiliesList;
+        await(() -> row(rows, 0) != null && "Completed".equals(text(row(rows, 0), R.id.tvStatus)));
     }
 
     @Test

@@ -95,6 +95,17 @@ public class GeoCoordinatesTest extends AppTestBase {
         first.performClick();
         HouseholdDetailActivityGeo detail = follow(list, HouseholdDetailActivityGeo.class);
         await(() -> detail.members.size() == 2);
+        // Moved within AP: the district (ANANTHAPURAMU) opens the secretariat search.
+        detail.binding.migratedSpinner.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, detail.binding.migrationLayout.getVisibility());
+        detail.binding.districtSpinner.setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Yes - Within AP", detail.binding.migratedSpinner.getSelectedItem());
+        detail.binding.secretariatCodeInput.setText("10290569");
+        detail.binding.searchButton.performClick();
+        await(() -> "Secretariat : Kolakaluru-2".equals(detail.binding.secretariatNameText.getText().toString()));
+        detail.binding.mobileCorrectYesRadio.setChecked(true);
         locate(detail, false);
         Intent camera = shadowOf(detail).getNextStartedActivity(); // the house photo, once the fix is good
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -112,6 +123,8 @@ public class GeoCoordinatesTest extends AppTestBase {
         assertEquals("FACEEKYC", sent.get("AuthenticationType").getAsString());
         assertTrue(sent.get("PIDDATA").getAsString().contains("<PidData>"));
         assertEquals("16.5062", sent.get("Latitude").getAsString());
+        assertEquals("Yes - Within AP 502 10290569", sent.get("IsMigrated").getAsString() + " "
+                + sent.get("MigratedDistrict").getAsString() + " " + sent.get("SecreratiatCode").getAsString());
         assertFalse(sent.get("HouseImage").getAsString().isEmpty());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
     }

@@ -1,23 +1,39 @@
 package com.ap.gsws.cor.activities.familtdetails;
 
+import static com.ap.gsws.cor.activities.JobScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
 
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.FamilyDetailsEndpoints;
 import unnamed.AadhaarEncoder;
@@ -44,6 +60,84 @@ public class FamilyDetailsTest extends AppTestBase {
         HouseholdDetailActivity detail = follow(list, HouseholdDetailActivity.class);
         await(() -> detail.familyDetailInfo != null);
         return detail;
+    }
+
+    /** The GPS reports fixes until the screen shows its eKYC or authentication dialog (consent given). */
+    static Dialog located(HouseholdDetailActivity detail) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        LocationManager gps = (LocationManager) detail.getSystemService(Context.LOCATION_SERVICE);
+        await(() -> {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(16.2383);
+            fix.setLongitude(80.6397);
+            fix.setAccuracy(8f);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(gps).simulateLocation(fix);
+            return ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.chk_iris_consent) != null;
+        });
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        return auth;
+    }
+
+    /** Taps the field and picks the item at the position in the list it opens. */
+    static void pick(HouseholdDetailActivity detail, Dialog dialog, int field, int position) {
+        dialog.findViewById(field).performClick();
+        detail.selectionList.performItemClick(null, position, position);
+    }
+
+    @Test
+    public void memberAddedByHisEkycIsSavedWithTheHousehold() {
+        HouseholdDetailActivity detail = open(households(1), 0); // HH3001: Suresh Babu, Lalitha
+        shadowOf((LocationManager) detail.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        detail.binding.btnAddFamily.performClick();
+        Dialog add = detail.addPersonEkycDialog;
+        ((TextInputEditText) add.findViewById(R.id.etAadhaar)).setText("736418529012");
+        ((CheckBox) add.findViewById(R.id.chk_add_mmeber_family_concent)).setChecked(true);
+        add.findViewById(R.id.btnPersonDetails).performClick();
+        located(detail).findViewById(R.id.tvFACEEKYC).performClick();
+        rdAppAnswers(detail);
+        await(() -> detail.addPersonEkycDialog != add);
+
+        Dialog person = detail.addPersonEkycDialog;
+        assertEquals("Anil Babu", ((EditText) person.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.GONE, person.findViewById(R.id.btnPersonDetails).getVisibility());
+        ((EditText) person.findViewById(R.id.tv_address)).setText("4-7, Temple Street");
+        pick(detail, person, R.id.etRelation, 2); // Son
+        pick(detail, person, R.id.etFatherDetails, 0); // Suresh Babu
+        pick(detail, person, R.id.etMotherDetails, 1); // Info Not available
+        ((RadioButton) person.findViewById(R.id.radioYes)).setChecked(true);
+        pick(detail, person, R.id.etSpouseDetails, 0); // Lalitha
+        ((EditText) person.findViewById(R.id.etMobileNumber)).setText("9876543210");
+        person.findViewById(R.id.btnAddPersonDetailsHof).performClick();
+        assertEquals("Anil Babu", detail.nameViews[2].getText().toString());
+
+        detail.binding.btnRemoveFamilyMember.performClick();
+        Dialog remove = ShadowDialog.getLatestDialog();
+        ListView members = remove.findViewById(R.id.listview);
+        members.getAdapter().getView(1, null, members).performClick(); // Lalitha
+        remove.findViewById(R.id.btnDeleteFamilyMember).performClick();
+        detail.binding.btnCaptureHouseImage.performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(detail).getNextStartedActivityForResult();
+        shadowOf(detail).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+
+        detail.binding.btnSubmit.performClick(); // the members who may authenticate, then Suresh's face
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        located(detail).findViewById(R.id.tvface).performClick();
+        rdAppAnswers(detail);
+        await(() -> shows(detail, "Household HH3001 saved with 2 members"));
+
+        JsonObject sent = server.requests("api/HouseHold/CreateNewHH").get(0);
+        assertEquals("FACE XXXXXXXX2468", sent.get("AUTHENTICATION_TYPE").getAsString() + " " + sent.get("P_UID").getAsString());
+        assertFalse(sent.get("houseImage").getAsString().isEmpty());
+        JsonArray sentMembers = sent.getAsJsonArray("personList");
+        assertTrue(sentMembers.get(1).getAsJsonObject().get("ismemberDeleted").getAsBoolean());
+        JsonObject anil = sentMembers.get(2).getAsJsonObject();
+        assertEquals("736418529012 XXXXXXXX2468 XXXXXXXX1357", anil.get("UID_NUM").getAsString() + " "
+                + anil.get("fatherAadhaar").getAsString() + " " + anil.get("spouseAadhaar").getAsString());
+        assertNull(anil.get("motherAadhaar"));
+        assertEquals(2, FamilyDetailsEndpoints.saved(server).get("HH3001").getAsJsonArray("personlist").size());
     }
 
     @Test
