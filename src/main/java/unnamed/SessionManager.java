@@ -78,12 +78,13 @@ public class SessionManager {
         return getUserId();
     }
 
+    /** The designation the login stores ("designation"). */
     public String getDesignation() {
-        return getUserId();
+        return read("designation");
     }
 
     public String getUserDesignation() {
-        return getUserId();
+        return getDesignation();
     }
 
     public String getVillageId() {
