@@ -35,7 +35,7 @@ public final class CastDataLoadTask extends AsyncTask {
             case 0: {
                 Void[] params = (Void[]) objArr;
                 // Blocking Room call; the surrounding AsyncTask keeps it off the main thread.
-                obj = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new SqlActionRunner(castSurveyMemberQuestionnaire.memberId, castSurveyMemberQuestionnaire.householdId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSecretariatId(), 0));
+                obj = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new SqlActionRunner(castSurveyMemberQuestionnaire.householdId, castSurveyMemberQuestionnaire.memberId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId(), 0));
                 break;
             }
             case 1: {
@@ -43,17 +43,17 @@ public final class CastDataLoadTask extends AsyncTask {
                 // The list is reset first, so a failed query still leaves an empty list that
                 // onPostExecute can iterate.
                 castSurveyMemberQuestionnaire.optionEntities = new ArrayList();
-                castSurveyMemberQuestionnaire.optionEntities = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new SqliteQueryTask(4, castSurveyMemberQuestionnaire.memberId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSecretariatId()));
-                obj = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new OfflineQueryTask(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSecretariatId(), 4));
+                castSurveyMemberQuestionnaire.optionEntities = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new SqliteQueryTask(4, castSurveyMemberQuestionnaire.householdId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId()));
+                obj = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new OfflineQueryTask(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId(), 4));
                 break;
             }
             default: {
                 Void[] params = (Void[]) objArr;
-                List list = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new SqliteQueryTask(1, castSurveyMemberQuestionnaire.memberId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSecretariatId()));
+                List list = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new SqliteQueryTask(1, castSurveyMemberQuestionnaire.householdId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId()));
                 // The extra write runs only when the first lookup comes back empty; its integer
                 // result is discarded.
                 if (list.size() == 0) {
-                    ((Integer) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, false, true, new SqliteQueryTask(3, castSurveyMemberQuestionnaire.memberId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSecretariatId()))).getClass();
+                    ((Integer) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, false, true, new SqliteQueryTask(3, castSurveyMemberQuestionnaire.householdId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId()))).getClass();
                 }
                 obj = list;
                 break;

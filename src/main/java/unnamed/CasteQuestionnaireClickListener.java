@@ -260,9 +260,9 @@ public final class CasteQuestionnaireClickListener implements View.OnClickListen
                     casteSurveyHHQuestionnaire.showAlert(casteSurveyHHQuestionnaire, casteSurveyHHQuestionnaire.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
                     return;
                 }
-                // Users whose role is not "1" go through authentication or the authentication
-                // submit path; role "1" submits the survey directly.
-                if (!SessionManager.getInstance().getUserRole().equalsIgnoreCase("1")) {
+                // Online users go through authentication or the authentication submit path; an
+                // offline user ("1", as the screen's onCreate reads it) saves on the device.
+                if (!SessionManager.getInstance().getOfflineMode().equalsIgnoreCase("1")) {
                     // When authentication is required, the authentication panel replaces the
                     // questions and submission waits for the authentication buttons.
                     if (casteSurveyHHQuestionnaire.authenticationRequired.equalsIgnoreCase("Y")) {

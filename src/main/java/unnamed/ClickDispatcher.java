@@ -106,11 +106,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (castSurveyMemberQuestionnaire.otpEditText.getText().length() > 0) {
                     castSurveyMemberQuestionnaire.otpDialog.dismiss();
                     castSurveyMemberQuestionnaire.authenticationType = "OTPVALIDATE";
-                    // The payload is stored on the activity before submitOtp runs, because the
-                    // static submit reads its input from activity fields rather than from
-                    // arguments.
                     castSurveyMemberQuestionnaire.otpValue = (String) this.payload;
-                    CastSurveyMemberQuestionnaire.submitOtp(castSurveyMemberQuestionnaire);
+                    // As in case 3: the answers go out with the OTP typed in the dialog, which
+                    // the submit reads from otpEditText for OTPVALIDATE.
+                    CastSurveyMemberQuestionnaire.submitAuthentication(castSurveyMemberQuestionnaire);
                     return;
                 }
                 castSurveyMemberQuestionnaire.otpEditText.setError("Please enter OTP");

@@ -158,11 +158,11 @@ public final class MemberQuestionnaireClickListener implements View.OnClickListe
                 // nothing happens here.
                 if (castSurveyMemberQuestionnaire.binding.consentCheckBox.isChecked()) {
                     if (castSurveyMemberQuestionnaire.validateForm()) {
-                        // Online mode opens the confirmation screen once every authentication is
-                        // done, or else clears the captured modes and PID data and runs
-                        // authentication again.
+                        // Online mode opens the authentication panel when the member needs
+                        // authentication, or else clears the captured modes and PID data and
+                        // submits.
                         if (!SessionManager.getInstance().getOfflineMode().equalsIgnoreCase("1")) {
-                            if (castSurveyMemberQuestionnaire.authCompleted.equalsIgnoreCase("Y")) {
+                            if (castSurveyMemberQuestionnaire.authRequired.equalsIgnoreCase("Y")) {
                                 castSurveyMemberQuestionnaire.binding.questionsLayout.setVisibility(8);
                                 castSurveyMemberQuestionnaire.binding.confirmLayout.setVisibility(0);
                                 castSurveyMemberQuestionnaire.binding.userNameText.setText(SessionManager.getInstance().getUserName());

@@ -10,8 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Offline mode of the caste-survey household questionnaire (kind 0): reads the household's saved
- * questions from MyDatabase (CastQuestionsOffline) and shows them.
+ * Offline mode of the caste-survey household questionnaire (kind 0): reads the household's own
+ * questions (its rows with the screen's MemberId, "") from MyDatabase (CastQuestionsOffline) and
+ * shows them.
  */
 public final class OfflineQuestionLoadTask extends BaseTask2 {
     public final CasteSurveyHHQuestionnaire questionnaire;
@@ -27,7 +28,7 @@ public final class OfflineQuestionLoadTask extends BaseTask2 {
     @Override
     public void doInBackground() {
         rows = (List) DBUtil.performBlocking((RoomDatabase) questionnaire.database.getDao().database, true, false,
-                new SqliteQueryTask(2, questionnaire.houseHoldId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId()));
+                new SqlActionRunner(questionnaire.houseHoldId, questionnaire.memberId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId(), 0));
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.Toast;
 
-import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.DBUtil;
@@ -12,16 +11,17 @@ import com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.response
 import com.google.gson.Gson;
 
 import com.ap.gsws.cor.Room.CorDB;
+import com.ap.gsws.cor.activities.caste_survey.CastSurveyMemberQuestionnaire;
 import com.ap.gsws.cor.activities.caste_survey.CasteSurveyHHQuestionnaire;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
  * Offline save of a caste-survey submission (kind 1 member questionnaire, kind 3 household
- * questionnaire): the request is kept as JSON in MyDatabase (CastQuestionsOffline.SubmitData, the
- * household marked Completed) for CastSurveyTask 2 to upload later; then the screen closes.
+ * questionnaire): the request is kept as JSON in MyDatabase (CastQuestionsOffline.SubmitData of the
+ * questionnaire's rows, LocalStatus 'Saved') for CastSurveyTask 2 to upload later; then the screen
+ * closes.
  * Kind 2 (household questionnaire, offline mode) reads the stored panchayats (CorDB) for the
  * mandal chosen in question 14 into the screen's pendingItems and redraws the questions.
  * Kind 0 stores the caste questions and options downloaded for offline use and lists them again.
@@ -73,18 +73,12 @@ public final class QuestionLoadTask extends BaseTask2 {
                     new RoomQueryTask(SessionManager.getInstance().getUserId(), 4));
             return;
         }
+        // The questionnaire's downloaded rows keep the request and are marked 'Saved'
+        // (SqliteStatementAction 0); a household whose own form is saved waits for its members.
         IncludedLayouts dao = com.ap.gsws.cor.activities.caste_survey.room.MyDatabase.getInstance(activity).getDao();
-        QuestionEntity row = new QuestionEntity();
-        row.setHouseHoldId(request.getHouseHoldId());
-        row.setMemberId(request.getMemberId());
-        row.setStatus("Completed");
-        row.setSubmitData(new Gson().toJson(request));
-        DBUtil.performBlocking((RoomDatabase) dao.database, false, true, connection -> {
-            ((EntityInsertAdapter) (Object) dao.questionInsertAdapter).insert((SQLiteConnection) connection, Collections.singletonList(row));
-            return null;
-        });
-        DBUtil.performBlocking((RoomDatabase) dao.database, false, true,
-                new SqliteQueryTask(3, request.getHouseHoldId(), SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId()));
+        DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new SqliteStatementAction(new Gson().toJson(request),
+                kind == 1 ? "Completed" : "Partially Completed", request.getHouseHoldId(), request.getMemberId(),
+                SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId(), 0));
     }
 
     @Override
@@ -106,6 +100,12 @@ public final class QuestionLoadTask extends BaseTask2 {
             return;
         }
         ProgressDialogHelper.dismiss();
+        if (kind == 1) {
+            // The member's save ends as CastDataLoadTask 2 sets out (the household is completed
+            // once no member is left, then the screen closes).
+            new CastDataLoadTask((CastSurveyMemberQuestionnaire) activity, 2).execute(new Void[0]);
+            return;
+        }
         Toast.makeText(activity, "Saved offline, it will be uploaded when online", Toast.LENGTH_LONG).show();
         activity.setResult(android.app.Activity.RESULT_OK);
         activity.finish();

@@ -125,8 +125,6 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
     public String riceCardNo = "";
     /** The OTP typed in the OTP dialog. */
     public String otpValue = "";
-    /** "Y" once every required authentication is done. */
-    public String authCompleted = "N";
     /** Options of the questions (CastOptionsData), and the household's members offered as options. */
     public List optionsList = new ArrayList();
     public List optionEntities = new ArrayList();

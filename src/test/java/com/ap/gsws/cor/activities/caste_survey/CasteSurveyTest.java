@@ -17,6 +17,7 @@ import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
 import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.activities.caste_survey.models.caste.CastHouseHoldDetails;
 import com.ap.gsws.cor.webservices.RestAdapter;
 import com.google.gson.JsonObject;
 
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.TreeSet;
 
 import server.CasteEndpoints;
 import server.LoginEndpoints;
@@ -35,7 +37,11 @@ import unnamed.AadhaarEncoder;
 import unnamed.CastMemberViewHolder;
 import unnamed.SessionManager;
 
-/** Caste survey: dashboard row → households → household and member questionnaires (OTP) → stand-in. */
+/**
+ * Caste survey: dashboard row → households (counts, status tabs) → household and member
+ * questionnaires (member authentication by OTP or device) → stand-in; offline: saved on the device,
+ * then uploaded.
+ */
 @Config(qualifiers = "w400dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class CasteSurveyTest extends AppTestBase {
@@ -52,14 +58,51 @@ public class CasteSurveyTest extends AppTestBase {
     static CasteSurveyHHQuestionnaire householdQuestionnaire(int row) {
         CastSurveyActivity list = open(() -> { });
         await(() -> list.adapter != null);
+        return householdQuestionnaire(details(list, row));
+    }
+
+    /** Opens the household at the list's row. */
+    static CastSurveyDetails details(CastSurveyActivity list, int row) {
         assertEquals(4, list.adapter.getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
         list.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
         CastSurveyDetails details = follow(list, CastSurveyDetails.class);
         await(() -> details.binding.recyclerView.getAdapter() != null);
+        return details;
+    }
+
+    /** Opens the household questionnaire from the household's details. */
+    static CasteSurveyHHQuestionnaire householdQuestionnaire(CastSurveyDetails details) {
         details.binding.statusButton.performClick();
         CasteSurveyHHQuestionnaire form = follow(details, CasteSurveyHHQuestionnaire.class);
         await(() -> form.binding.familiesRecycler.getAdapter() != null);
         return form;
+    }
+
+    /** Opens the member questionnaire of the household details' member at the given row. */
+    static CastSurveyMemberQuestionnaire memberQuestionnaire(CastSurveyDetails details, int row) {
+        await(() -> details.binding.recyclerView.getAdapter() != null && details.binding.recyclerView.getAdapter().getItemCount() > row);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((CastMemberViewHolder) details.binding.recyclerView.findViewHolderForAdapterPosition(row)).pendingButton.performClick();
+        CastSurveyMemberQuestionnaire member = follow(details, CastSurveyMemberQuestionnaire.class);
+        await(() -> member.binding.recyclerView.getAdapter() != null);
+        return member;
+    }
+
+    /** Answers the sub caste only (the rice card is optional), consents and submits. */
+    static void answerSubCaste(CastSurveyMemberQuestionnaire member, String subCaste) {
+        type(member.binding.recyclerView, 0, subCaste);
+        member.binding.consentCheckBox.setChecked(true);
+        member.binding.submitButton.performClick();
+    }
+
+    /** The member's authentication panel: the member authentication's e-KYC choice, consent given. */
+    static void memberEkyc(CastSurveyMemberQuestionnaire member, int choice) {
+        assertEquals(View.VISIBLE, member.binding.confirmLayout.getVisibility());
+        member.binding.memberAuthButton.performClick();
+        Dialog ekyc = ShadowDialog.getLatestDialog();
+        ((CheckBox) ekyc.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        ekyc.findViewById(choice).performClick();
     }
 
     /** Types into a question of a caste questionnaire; returns its row. */
@@ -74,7 +117,10 @@ public class CasteSurveyTest extends AppTestBase {
     /** The last submission the stand-in stored, as "HouseHoldId|MemberId|AuthenticationType|first answer". */
     static String lastStored() {
         List<JsonObject> all = CasteEndpoints.submissions(server);
-        JsonObject s = all.get(all.size() - 1);
+        return stored(all.get(all.size() - 1));
+    }
+
+    static String stored(JsonObject s) {
         return String.join("|", s.get("HouseHoldId").getAsString(), s.get("MemberId").getAsString(), s.get("AuthenticationType").getAsString(),
                 s.getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject().get("Value").getAsString());
     }
@@ -87,7 +133,17 @@ public class CasteSurveyTest extends AppTestBase {
 
     @Test
     public void householdQuestionnaireIsSubmitted() {
-        CasteSurveyHHQuestionnaire form = householdQuestionnaire(0);
+        CastSurveyActivity list = open(() -> { });
+        await(() -> list.adapter != null);
+        assertEquals("Total:4 Pending:3 Submitted:1 Rejected:0 Approved:0", String.join(" ", text(list.binding.contentView, R.id.totalCount),
+                text(list.binding.contentView, R.id.statusCountFirst), text(list.binding.contentView, R.id.statusCountSecond),
+                text(list.binding.contentView, R.id.statusCountThird), text(list.binding.contentView, R.id.statusCountFourth)));
+        // The status tabs show the households of one status, "All" every household.
+        assertEquals(5, list.binding.tabLayout.getTabCount());
+        list.binding.tabLayout.getTabAt(2).select();
+        assertEquals(1, list.adapter.getItemCount());
+        list.binding.tabLayout.getTabAt(0).select();
+        CasteSurveyHHQuestionnaire form = householdQuestionnaire(details(list, 0));
         answer(form, "9876543210");
         await(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("Survey details submitted successfully", message());
@@ -129,16 +185,64 @@ public class CasteSurveyTest extends AppTestBase {
         form.otpDialog.findViewById(R.id.btn_submit).performClick();
         await(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("HH5004||OTPVALIDATE|9876543210", lastStored());
+
+        // Its members need authentication too: after the answers the authentication panel shows.
+        CastSurveyDetails details = follow(form, CastSurveyDetails.class);
+        CastSurveyMemberQuestionnaire member = memberQuestionnaire(details, 0);
+        answerSubCaste(member, "Kapu");
+        memberEkyc(member, R.id.tvOTPEKYC);
+        await(() -> member.otpDialog != null && member.otpDialog.isShowing() && CasteEndpoints.otps(server).containsKey("HH5004/M4"));
+        member.otpEditText.setText("000000");
+        member.otpDialog.findViewById(R.id.btn_submit).performClick();
+        await(() -> "OTP validation failed".equals(message()));
+        member.otpEditText.setText(CasteEndpoints.otps(server).get("HH5004/M4"));
+        member.otpDialog.findViewById(R.id.btn_submit).performClick();
+        await(member::isFinishing);
+        assertEquals("HH5004|M4|OTPVALIDATE|Kapu", lastStored());
+
+        CastSurveyMemberQuestionnaire second = memberQuestionnaire(details, 1);
+        answerSubCaste(second, "Reddy");
+        memberEkyc(second, R.id.tvBIOEKYC);
+        pickDevice(second);
+        await(second::isFinishing);
+        assertEquals("HH5004|M5|BIOEKYC|Reddy", lastStored());
     }
 
-    /** An offline user's list comes from the device; with none saved yet, the cluster is downloaded first. */
+    /**
+     * An offline user's list comes from the device; with none saved yet, the cluster is downloaded
+     * first. The household and member forms are saved on the device and uploaded by the sync button.
+     */
     @Test
-    public void offlineUserDownloadsTheClustersQuestionnaires() {
+    public void offlineUserSavesOnTheDeviceAndUploadsLater() {
         CastSurveyActivity list = open(() -> ((SharedPreferences) SessionManager.getInstance().preferences).edit()
                 .putString("OFFLINE_STATUS", RestAdapter.encrypt("1")).commit());
-        await(() -> list.adapter != null);
-        assertEquals(4, list.adapter.getItemCount());
+        await(() -> list.adapter != null && list.adapter.getItemCount() == 4);
         assertEquals(1, server.requests("api/CasteSurvey/GetOfflineDynamicQuestionaries").size());
+        // HH5003: the one household no other test submits. The device lists households of one
+        // status in no fixed order.
+        int row = 0;
+        while (!((CastHouseHoldDetails) list.adapter.items.get(row)).getHouseHoldId().equals("HH5003")) {
+            row++;
+        }
+        CastSurveyDetails details = details(list, row);
+        CasteSurveyHHQuestionnaire form = householdQuestionnaire(details);
+        int stored = CasteEndpoints.submissions(server).size();
+        answer(form, "9876543210");
+        await(form::isFinishing);
+        CastSurveyMemberQuestionnaire member = memberQuestionnaire(details, 0);
+        answerSubCaste(member, "Kapu");
+        await(member::isFinishing);
+        assertEquals(stored, CasteEndpoints.submissions(server).size());
+
+        list.binding.syncButton.performClick();
+        await(() -> CasteEndpoints.submissions(server).size() == stored + 2);
+        // The two uploads go out together, so they may arrive in either order; the household's
+        // answer is to its own question (8), not to its member's.
+        TreeSet<String> uploads = new TreeSet<>();
+        for (JsonObject upload : CasteEndpoints.submissions(server).subList(stored, stored + 2)) {
+            uploads.add(stored(upload) + "|" + upload.getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject().get("ID").getAsString());
+        }
+        assertEquals("[HH5003|M3|OFFLINE|Kapu|21, HH5003||OFFLINE|9876543210|8]", uploads.toString());
     }
 
     @Test
