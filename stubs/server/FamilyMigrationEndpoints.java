@@ -101,7 +101,7 @@ public final class FamilyMigrationEndpoints {
             return answer("400", "Member is not in this household");
         } else if (!ownCluster || cluster.equals(SurveyServer.text(family, "ClusterId"))) {
             return answer("400", "Choose another cluster of your secretariat");
-        } else if (SurveyServer.text(body, "PIDDATA").isEmpty() || SurveyServer.text(body, "DoorNo").isEmpty() || SurveyServer.text(body, "HouseImage").isEmpty()) {
+        } else if (SurveyServer.text(body, "AuthenticationType").isEmpty() || SurveyServer.text(body, "PIDDATA").isEmpty() || SurveyServer.text(body, "DoorNo").isEmpty() || SurveyServer.text(body, "HouseImage").isEmpty()) {
             return answer("400", "Authentication, door number and house photo are required");
         } else if (migrated(server, SurveyServer.text(family, "HHid"))) {
             return answer("400", "Family already migrated");

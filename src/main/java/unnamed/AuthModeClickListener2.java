@@ -36,7 +36,7 @@ public final class AuthModeClickListener2 implements View.OnClickListener {
                         activity.showMessageDialog(activity, activity.getResources().getString(R.string.app_name),
                                 "Please confirm the consent to use your Aadhaar information");
                     } else {
-                        activity.authenticationType = "";
+                        activity.authenticationType = "BIO";
                         this.dialog.dismiss();
                         Intent intent = new Intent(activity, DeviceSelectionActivity.class);
                         intent.putExtra("AUTHENTICATION", activity.authenticationType);

@@ -30,12 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import rdservice.RdDeviceStandIn;
 import server.FamilyMigrationEndpoints;
 import server.MobileNumberEndpoints;
 import unnamed.AadhaarEncoder;
 
-/** Family migration: Aadhaar search → family → cluster, verified mobile, house photo, face eKYC → stand-in. */
+/** Family migration: Aadhaar search → family → cluster, verified mobile, house photo, fingerprint → stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyMigrationTest extends AppTestBase {
 
@@ -61,7 +60,7 @@ public class FamilyMigrationTest extends AppTestBase {
     }
 
     @Test
-    public void familyMovesToAnotherClusterAfterFaceAuthentication() {
+    public void familyMovesToAnotherClusterAfterFingerprintAuthentication() {
         FamilyMigrationDetailActivity detail = openFamily(openList());
         assertTrue(shows(detail, "Venkata Rao Pilli"));
         detail.binding.clusterSpinner.setSelection(2);
@@ -92,13 +91,13 @@ public class FamilyMigrationTest extends AppTestBase {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Dialog auth = ShadowDialog.getLatestDialog();
         ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
-        auth.findViewById(R.id.tvface).performClick();
-        Intent face = started(detail, "in.gov.uidai.rdservice.face.CAPTURE");
-        shadowOf(detail).receiveResult(face, Activity.RESULT_OK, RdDeviceStandIn.answer(face));
+        auth.findViewById(R.id.tvIn).performClick();
+        pickDevice(detail);
         await(() -> "Family migrated successfully".equals(message()));
         JsonObject stored = FamilyMigrationEndpoints.migrations(server).get(0);
-        assertEquals("HH5002 C1029056802 R7003 FACE 4-12 9876543210", String.join(" ", stored.get("HHID").getAsString(), stored.get("ClusterId").getAsString(),
+        assertEquals("HH5002 C1029056802 R7003 BIO 4-12 9876543210", String.join(" ", stored.get("HHID").getAsString(), stored.get("ClusterId").getAsString(),
                 stored.get("MemberID").getAsString(), stored.get("AuthenticationType").getAsString(), stored.get("DoorNo").getAsString(), stored.get("MobileNo").getAsString()));
+        assertTrue(stored.get("PIDDATA").getAsString().contains("fCount=\"1\""));
     }
 
     @Test
