@@ -10,8 +10,8 @@ import java.util.Locale;
 
 /**
  * Buttons of ChildDetailsActivity; kind picks the action. Kind 0: picks the child's date of death
- * (not after today). Kind 2: the submit button, which asks for the user's authentication when the
- * record needs it and otherwise sends the record. Kind 4: the OTP dialog's submit, which sends the
+ * (not after today). Kind 2: the submit button, which starts the location step that ends in the
+ * authentication or the record's submission. Kind 4: the OTP dialog's submit, which sends the
  * entered OTP with the transaction id in payload.
  */
 public final class SubmitClickListener implements View.OnClickListener {
@@ -50,11 +50,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                if ("Y".equalsIgnoreCase(activity.userAuthRequired)) {
-                    activity.showAuthDialog();
-                } else {
-                    activity.submitChildDetails("", "");
-                }
+                // The location step comes first (permission, settings, an accurate fix that is not
+                // mocked); LocationResultHandler 1 then asks for authentication or sends the record.
+                activity.checkLocationPermission();
         }
     }
 }

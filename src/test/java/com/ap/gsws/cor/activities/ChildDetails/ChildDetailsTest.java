@@ -6,22 +6,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.AppTestBase;
+import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.ChildDetailsEndpoints;
 import unnamed.AadhaarEncoder;
 
-/** Children details: search by child id → child → status and child's Aadhaar → stand-in. */
+/** Children details: search by child id → child → status and child's Aadhaar → location fix, fingerprint → stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildDetailsTest extends AppTestBase {
 
@@ -56,11 +63,26 @@ public class ChildDetailsTest extends AppTestBase {
         assertEquals("Anjali Kandula", detail.binding.tvChildName.getText().toString());
         detail.binding.rbChildUidYes.setChecked(true);
         detail.binding.etChildUid.setText("678901234560");
+        // Submitting asks for an accurate location fix first, then for the user's authentication.
+        LocationManager gps = (LocationManager) detail.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         detail.binding.btnSubmit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(16.31);
+        fix.setLongitude(80.43);
+        fix.setAccuracy(8f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(gps).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        auth.findViewById(R.id.tvIn).performClick();
+        pickDevice(detail);
         await(() -> "Child details submitted successfully".equals(message()));
         JsonObject stored = ChildDetailsEndpoints.submitted(server).get("CH1001");
-        assertEquals("Child Available|Y|HH5001", String.join("|", stored.get("Options").getAsString(), stored.get("ChildUidAvailable").getAsString(),
-                stored.get("HHID").getAsString()));
+        assertEquals("Child Available|Y|HH5001|BIO|16.31,80.43", String.join("|", stored.get("Options").getAsString(), stored.get("ChildUidAvailable").getAsString(),
+                stored.get("HHID").getAsString(), stored.get("AuthenticationType").getAsString(), stored.get("Latitude").getAsString() + "," + stored.get("Longitude").getAsString()));
         assertEquals("678901234560", AadhaarEncoder.decode(stored.get("ChildUID").getAsString()));
     }
 
