@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Looper;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -9,7 +11,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * DeathMarkedDetails' location steps: once the location settings are satisfied, or the user comes
- * back from turning location on (RESULT_OK), the screen starts observing the location.
+ * back from turning location on (RESULT_OK), location updates start (to LocationResultHandler 3,
+ * which opens the camera on an accurate fix and then stops them with observeLocation).
  */
 public final class LocationActivityCallback implements OnSuccessListener<LocationSettingsResponse>, ActivityResultCallback<ActivityResult> {
     public final DeathMarkedDetails activity;
@@ -20,13 +23,13 @@ public final class LocationActivityCallback implements OnSuccessListener<Locatio
 
     @Override
     public void onSuccess(LocationSettingsResponse response) {
-        this.activity.observeLocation();
+        activity.locationViewModel.requestLocationUpdates(activity.locationRequest, activity.locationSource, Looper.myLooper());
     }
 
     @Override
     public void onActivityResult(ActivityResult result) {
         if (result.getResultCode() == -1) {
-            this.activity.observeLocation();
+            onSuccess(null);
         }
     }
 }

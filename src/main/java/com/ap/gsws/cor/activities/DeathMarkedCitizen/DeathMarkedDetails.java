@@ -115,8 +115,9 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
     }
 
     /**
-     * Starts location updates through locationSource; locationViewModel is created in onCreate, so
-     * calling this earlier throws a NullPointerException.
+     * Stops the location updates to locationSource (LocationActivityCallback starts them), once
+     * LocationResultHandler 3 has asked for the house photo or failed; locationViewModel is
+     * created in onCreate, so calling this earlier throws a NullPointerException.
      */
     public final void observeLocation() {
         locationViewModel.removeLocationUpdates(locationSource).addOnCompleteListener(this, new AttendanceObserver(18));

@@ -3,13 +3,19 @@ package com.ap.gsws.cor.activities.DeathMarkedCitizen;
 import static com.ap.gsws.cor.activities.JobScreens.shows;
 import static com.ap.gsws.cor.activities.JobScreens.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
@@ -29,7 +35,7 @@ import rdservice.RdDeviceStandIn;
 import server.DeathMarkedEndpoints;
 import unnamed.AadhaarEncoder;
 
-/** Death-marked citizens: secretariat → household → whether all died → face eKYC → stand-in. */
+/** Death-marked citizens: secretariat → household → living members, house photo at a location fix → face eKYC → stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeathMarkedCitizenTest extends AppTestBase {
 
@@ -55,10 +61,29 @@ public class DeathMarkedCitizenTest extends AppTestBase {
     }
 
     @Test
-    public void wholeFamilyDeathIsConfirmedAfterFaceAuthentication() {
+    public void livingMemberIsConfirmedWithHousePhotoAfterFaceAuthentication() {
         DeathMarkedDetails details = openHousehold(1, 2);
         assertTrue(shows(details, "Kamala Gorantla"));
-        details.familyDiedRadio.performClick();
+        details.familyAliveRadio.performClick();
+        member(details, 1).setChecked(true);
+        details.binding.doorNoEditText.setText("5-21");
+        // The house photo is taken once the location fix is accurate enough.
+        LocationManager gps = (LocationManager) details.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        details.binding.imageButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(16.52);
+        fix.setLongitude(80.61);
+        fix.setAccuracy(6f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(gps).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent camera = started(details, MediaStore.ACTION_IMAGE_CAPTURE);
+        shadowOf(details).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        details.binding.houseTypeSpinner.setSelection(4);
+        details.binding.houseOwnershipSpinner.setSelection(1);
+
         details.binding.submitButton.performClick();
         Dialog auth = ShadowDialog.getLatestDialog();
         ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
@@ -67,7 +92,11 @@ public class DeathMarkedCitizenTest extends AppTestBase {
         shadowOf(details).receiveResult(face, Activity.RESULT_OK, RdDeviceStandIn.answer(face));
         await(details::isFinishing);
         JsonObject stored = DeathMarkedEndpoints.verified(server).get("HH7001");
-        assertEquals("Y FACEEKYC", stored.get("Is_Family_Died").getAsString() + " " + stored.get("Authentication_type").getAsString());
+        assertEquals("N FACEEKYC D9002 5-21 RCC House Own 16.52,80.61", String.join(" ", stored.get("Is_Family_Died").getAsString(),
+                stored.get("Authentication_type").getAsString(), stored.getAsJsonArray("MembersList").get(0).getAsJsonObject().get("MemberID").getAsString(),
+                stored.get("DoorNo").getAsString(), stored.get("HouseType").getAsString(), stored.get("HouseDetails").getAsString(),
+                stored.get("Latitude").getAsString() + "," + stored.get("Longitude").getAsString()));
+        assertFalse(stored.get("HouseImage").getAsString().isEmpty());
     }
 
     @Test
