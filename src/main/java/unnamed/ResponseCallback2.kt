@@ -1144,6 +1144,19 @@ class ResponseCallback2<T> private constructor(
                 ProgressDialogUtils.dismiss()
                 if (response.body() != null) {
                     if ((response.body() as RicecardSubmitResponse).status == "200") {
+                        // The OTP request's reply opens the OTP entry; its Submit (ClickDispatcher
+                        // 18) sends OTPVALIDATE with the reply's message as the auth code.
+                        if (activity.authType == "OTPGENERATE") {
+                            activity.ekycDialog = android.app.Dialog(activity)
+                            activity.ekycDialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE)
+                            activity.ekycDialog.setContentView(R.layout.otp_auth)
+                            activity.otpInput = activity.ekycDialog.findViewById(R.id.et_OTP)
+                            activity.ekycDialog.findViewById<View>(R.id.btn_submit).setOnClickListener(
+                                ClickDispatcher(activity, (response.body() as RicecardSubmitResponse).message, 18))
+                            activity.ekycDialog.findViewById<View>(R.id.btn_cancel).setOnClickListener { activity.ekycDialog.dismiss() }
+                            activity.ekycDialog.show()
+                            return
+                        }
                         val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(activity)
                         alertDialogBuilder.setCancelable(false)
                         alertDialogBuilder.setTitle(R.string.app_name)

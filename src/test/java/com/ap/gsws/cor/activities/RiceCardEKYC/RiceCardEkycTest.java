@@ -70,6 +70,28 @@ public class RiceCardEkycTest extends AppTestBase {
     }
 
     @Test
+    public void memberEkycByOtp() {
+        RiceCardEkycNew screen = search("2810567003");
+        await(() -> screen.binding.membersRecycler.getAdapter() != null && screen.binding.membersRecycler.getAdapter().getItemCount() == 1);
+        RecyclerView rows = screen.binding.membersRecycler;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).findViewById(R.id.card1).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((CheckBox) dialog.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        dialog.findViewById(R.id.tvOTPEKYC).performClick();
+        await(() -> screen.ekycDialog != null && screen.ekycDialog.isShowing() && RiceCardEndpoints.sentOtp(server, "RM301") != null);
+        int sent = server.requests("api/RiceCard/RiceCardEKYCSubmission").size();
+        screen.ekycDialog.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please enter OTP", String.valueOf(screen.otpInput.getError()));
+        assertEquals(sent, server.requests("api/RiceCard/RiceCardEKYCSubmission").size());
+        screen.otpInput.setText(RiceCardEndpoints.sentOtp(server, "RM301"));
+        screen.ekycDialog.findViewById(R.id.btn_submit).performClick();
+        await(() -> "OTPVALIDATE".equals(RiceCardEndpoints.ekycDone(server).get("2810567003/RM301")));
+        assertTrue(!screen.ekycDialog.isShowing());
+    }
+
+    @Test
     public void unknownCardFailedCaptureAndMissingConsentSendNothing() {
         search("2810999999");
         await(() -> "No Members found".equals(ShadowToast.getTextOfLatestToast()));
