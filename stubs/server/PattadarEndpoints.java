@@ -2,7 +2,8 @@
  * Part of the survey server stand-in (stubs/server): Pattadar passbook distribution. The land
  * records service (pattadar/, form-encoded requests, XML replies) lists a village's khatas; the
  * survey service (api/PattadarPassBook/) gives a pattadar's household members and takes the
- * hand-over of a passbook, kept in state "pattadarPassbooks" (khata number -> request). Khatas come
+ * hand-over of a passbook (a biometric or face one with its PID block), kept in state
+ * "pattadarPassbooks" (khata number -> request). Khatas come
  * from data/pattadar.json; Aadhaar numbers the app sends digit-encoded are kept in that form
  * (AadhaarKey).
  */
@@ -100,6 +101,10 @@ public final class PattadarEndpoints {
         }
         if (handedOver(server).containsKey(khataNo)) {
             return SurveyServer.reply("400", "Passbook of khata " + khataNo + " is already distributed");
+        }
+        String auth = SurveyServer.text(body, "AuthenticationType");
+        if ((auth.equals("BIO") || auth.equals("FACE")) && !SurveyServer.pidOk(SurveyServer.text(body, "PIDXML"))) {
+            return SurveyServer.reply("400", "Authentication failed: no valid PID data");
         }
         handedOver(server).put(khataNo, body);
         return SurveyServer.reply("200", "Passbook distributed successfully");

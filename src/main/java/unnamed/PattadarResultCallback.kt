@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import android.app.AlertDialog
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.ap.gsws.cor.R
 import com.ap.gsws.cor.activities.Pattadar.PattadarDetails
 import org.json.JSONObject
@@ -16,10 +18,9 @@ class PattadarResultCallback(
     val details: PattadarDetails,
     val kind: Int
 ) :
-    ActivityResultCallback<Any> {
+    ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(value: Any) {
-        val result = value as ActivityResult
+    override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             0 -> {
                 if (result.resultCode == Activity.RESULT_OK) {

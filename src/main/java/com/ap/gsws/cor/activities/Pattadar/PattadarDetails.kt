@@ -25,6 +25,7 @@ import androidx.databinding.DataBindingUtil
 import com.ap.gsws.cor.R
 import com.ap.gsws.cor.models.pattadar_passbook_distribution.PattadarHouseHoldMembersRequest
 import com.ap.gsws.cor.models.pattadar_passbook_distribution.PattadarSubmitionRequest
+import com.ap.gsws.cor.rdservices.DeviceSelectionActivity
 import com.ap.gsws.cor.webservices.RestAdapter
 import java.util.UUID
 import unnamed.AadhaarEncoder
@@ -34,6 +35,7 @@ import unnamed.BaseActivity
 import unnamed.InputMaskTransformation
 import unnamed.NetworkUtils
 import unnamed.PassBookSubmissionCallback
+import unnamed.PattadarResultCallback
 import unnamed.CompositeCallback
 import unnamed.ProgressHelper
 import unnamed.SessionManager
@@ -186,13 +188,13 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
         iris.setOnClickListener {
             if (consentCheckBox.isChecked) {
                 dialog2.dismiss()
-                irisResultLauncher.launch(Intent("in.gov.uidai.rdservice.iris.CAPTURE"))
+                irisResultLauncher.launch(Intent(this, DeviceSelectionActivity::class.java).putExtra("AUTHENTICATION", "IRIS"))
             } else showAlertDialog(this, "Alert","Please select consent")
         }
         fp.setOnClickListener {
             if (consentCheckBox.isChecked) {
                 dialog2.dismiss()
-                irisResultLauncher.launch(Intent("in.gov.uidai.rdservice.fp.CAPTURE"))
+                irisResultLauncher.launch(Intent(this, DeviceSelectionActivity::class.java).putExtra("AUTHENTICATION", "BIO"))
             } else showAlertDialog(this, "Alert","Please select consent")
         }
         faceItemView.setOnClickListener {
@@ -355,6 +357,11 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
             binding.tvBtnAdd.visibility = View.VISIBLE
             binding.text4.visibility = View.VISIBLE
             binding.householdMemberActv.setText(null, false)
+            // The pattadar's household, as in case3/case4: its relations for the collector's
+            // Relation
+            fetchHouseholdMembers(PattadarHouseHoldMembersRequest(SessionManager.getInstance().sessionId,
+                AadhaarEncoder.encode(aadhaarNumber), SessionManager.getInstance().userId,
+                villageCode, "9.13", "N"), case)
 
             relationType = ""
             binding.aadatctv.setText(null, false)
@@ -391,11 +398,12 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
         binding.authAadharNo.transformationMethod = InputMaskTransformation(0)
         binding.authMobNo.text = mobileNo
 
-        // Each answered question re-evaluates which case applies
+        // Each answered question re-evaluates which case applies; the three answers go out as Q1-Q3
         binding.rbk1.setOnCheckedChangeListener { _, _ ->
             val answers = listOf(binding.rbk1, binding.rbk2, binding.rgGuardianName).map { group ->
                 group.findViewById<RadioButton>(group.checkedRadioButtonId)?.text?.toString() ?: ""
             }
+            pattadarRelation = answers[0]; guardianName = answers[1]; relationship = answers[2]
             updateViewsForCase(resolveCase(answers.toTypedArray()))
         }
 
@@ -407,6 +415,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
             val answers = listOf(binding.rbk1, binding.rbk2, binding.rgGuardianName).map { radioGroup ->
                 radioGroup.findViewById<RadioButton>(radioGroup.checkedRadioButtonId)?.text?.toString() ?: ""
             }
+            pattadarRelation = answers[0]; guardianName = answers[1]; relationship = answers[2]
             updateViewsForCase(resolveCase(answers.toTypedArray()))
         }
 
@@ -414,6 +423,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
             val answers = listOf(binding.rbk1, binding.rbk2, binding.rgGuardianName).map { group ->
                 group.findViewById<RadioButton>(group.checkedRadioButtonId)?.text?.toString() ?: ""
             }
+            pattadarRelation = answers[0]; guardianName = answers[1]; relationship = answers[2]
             updateViewsForCase(resolveCase(answers.toTypedArray()))
         }
 
@@ -435,6 +445,8 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
             val uid = binding.etUid.text.toString().trim()
             if (uid.length == 12) {
                 secondaryAadhaar = uid
+                // The collector is the one authenticated: sent as UID
+                aadhaarNumber = uid
                 showAuthenticationDialog()
             } else {
                 showAlertDialog(this, "Alert", "Please enter valid Aadhaar number")
@@ -462,7 +474,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
                 val intent = it.data?.extras
                 if (it.resultCode == RESULT_OK) {
                     authMode = "BIO"
-                    submitPattadarDetails()
+                    PattadarResultCallback(this, 0).onActivityResult(it)
                 } else {
                     if (it.data != null) {
                         showAlertDialog(this, "Alert", intent?.getString("response"))
@@ -501,7 +513,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
             val extras = it.data?.extras
             if (it.resultCode == RESULT_OK && extras != null) {
                 authMode = "FACE"
-                submitPattadarDetails()
+                PattadarResultCallback(this, 2).onActivityResult(it)
             } else {
                 showAlertDialog(this, "Alert", "Face Capture Failure")
             }

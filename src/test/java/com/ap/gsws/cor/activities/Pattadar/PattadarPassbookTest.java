@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.PattadarEndpoints;
 import unnamed.SessionManager;
@@ -68,8 +72,39 @@ public class PattadarPassbookTest extends AppTestBase {
         auth.findViewById(R.id.tvface).performClick();
         rdAppAnswers(details);
         await(() -> "Passbook distributed successfully".equals(alertMessage()));
-        assertEquals("FACE Self TYIOUJIVASQWZXKLNMOPTYQW", String.join(" ", PattadarEndpoints.handedOver(server).get("1201").get("AuthenticationType").getAsString(),
-                PattadarEndpoints.handedOver(server).get("1201").get("Relation").getAsString(), PattadarEndpoints.handedOver(server).get("1201").get("UID").getAsString()));
+        assertEquals("FACE Self TYIOUJIVASQWZXKLNMOPTYQW అవును ఉన్నారు  true", sent("1201"));
+    }
+
+    /** What the stand-in received: auth type, relation, UID, Q1-Q3 and whether a PID block came along. */
+    private static String sent(String khata) {
+        com.google.gson.JsonObject body = PattadarEndpoints.handedOver(server).get(khata);
+        return String.join(" ", body.get("AuthenticationType").getAsString(), body.get("Relation").getAsString(), body.get("UID").getAsString(),
+                body.get("Q1").getAsString(), body.get("Q2").getAsString(), body.get("Q3").getAsString(), String.valueOf(body.get("PIDXML").getAsString().contains("<PidData")));
+    }
+
+    /** The pattadar is not the collector and is no more; a family member, with the relation picked, collects after a fingerprint. */
+    @Test
+    public void familyMemberCollectsAfterFingerprint() {
+        PattadarDetails details = openKhata(openVillage(1), 1);
+        details.binding.rbk1.check(R.id.rbk1_no);
+        details.binding.rbk2.check(R.id.rbk2_no);
+        details.binding.rgGuardianName.check(R.id.rg_guardian_yes);
+        AutoCompleteTextView relation = details.binding.aadatctv;
+        await(() -> relation.getAdapter() != null && relation.getAdapter().getCount() == 4);
+        // The relation picked in its drop-down list.
+        relation.showDropDown();
+        ListView options = ((ListPopupWindow) ReflectionHelpers.getField(relation, "mPopup")).getListView();
+        layOut(options);
+        options.performItemClick(options.getChildAt(1), 1, options.getItemIdAtPosition(1));
+        details.binding.etUid.setText("456789012345");
+        details.binding.tvBtnAdd.performClick();
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        auth.findViewById(R.id.tvOut).performClick();
+        pickDevice(details);
+        await(() -> "Passbook distributed successfully".equals(alertMessage()));
+        assertEquals("BIO Daughter NMOPTYIOUJIVASQWZXKLNMOP కాదు లేరు ఉన్నారు true", sent("1202"));
+        assertEquals("NMOPTYIOUJIVASQWZXKLNMOP", PattadarEndpoints.handedOver(server).get("1202").get("Correction_UID").getAsString());
     }
 
     @Test
