@@ -2,7 +2,8 @@
  * Part of the survey server stand-in (stubs/server): the Montha cyclone jobs. WhatsApp grievance
  * follow-up (api/MonthaCyclone/WhatsAppGrievance*) and the cyclone proformas
  * (api/CommonAPI/GetDynamicQuestionnaire, api/MonthaCyclone/Submission). Grievances and the
- * questionnaires come from data/flood-montha.json; an answered grievance is kept in state
+ * questionnaires come from data/flood-montha.json (a grievance's questions and answers come with
+ * their proforma); an answered grievance is kept in state
  * "grievance-answers" and turns "Closed" or "Forwarded …"; proformas are kept in "proformas".
  */
 package server;
@@ -71,8 +72,8 @@ public final class FloodEndpoints {
             return SurveyServer.reply("401", "Session expired, please login again");
         }
         JsonObject grievance = grievance(server, SurveyServer.text(body, "GrievanceID"));
-        if (grievance == null) {
-            return SurveyServer.reply("102", "Grievance not found");
+        if (grievance == null || SurveyServer.text(body, "Proforma").isEmpty()) {
+            return SurveyServer.reply("102", "Grievance or proforma not found");
         }
         if (SurveyServer.text(grievance, "Status").equals("Closed")) {
             return SurveyServer.reply("400", "This grievance is already closed");
@@ -85,8 +86,8 @@ public final class FloodEndpoints {
             return SurveyServer.reply("401", "Session expired, please login again");
         }
         JsonObject grievance = grievance(server, SurveyServer.text(body, "GrievanceId"));
-        if (grievance == null || SurveyServer.text(grievance, "Status").equals("Closed")) {
-            return SurveyServer.reply("102", "Grievance not found or already closed");
+        if (grievance == null || SurveyServer.text(grievance, "Status").equals("Closed") || SurveyServer.text(body, "Proforma").isEmpty()) {
+            return SurveyServer.reply("102", "Grievance not found, already closed or without proforma");
         }
         if (!answered(body)) {
             return SurveyServer.reply("102", "Answers are required");

@@ -1,24 +1,24 @@
 package com.ap.gsws.cor.activities.flood;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.AppTestBase;
+import com.ap.gsws.cor.activities.FormScreens;
 import com.ap.gsws.cor.activities.JobScreens;
 import com.google.gson.JsonObject;
-import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
-import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import server.FloodEndpoints;
 
@@ -26,11 +26,10 @@ import server.FloodEndpoints;
 @Config(qualifiers = "w400dp-h2000dp")
 public class GrievanceTest extends AppTestBase {
 
-    /** The grievance list as the "Montha" module opens it, loaded. */
+    /** The grievance list as DashBoardKotlin opens it (no extras), loaded. */
     private static GrievanceList grievances() {
         login();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GrievanceList.class).putExtra("Cyclone Proforma", "Montha");
-        GrievanceList list = Robolectric.buildActivity(GrievanceList.class, intent).setup().get();
+        GrievanceList list = Robolectric.buildActivity(GrievanceList.class).setup().get();
         await(() -> list.grievanceAdapter.getItemCount() == 3);
         layout(list.getBinding().recyclerView);
         return list;
@@ -55,21 +54,24 @@ public class GrievanceTest extends AppTestBase {
         GrievanceQuestionnaire form = open(list, 0);
         await(() -> form.composeView.getChildCount() > 0);
 
-        formViewModel(form).updateFormValue(new QuestionValueinfra("1", "Resolved", "1", "Dropdown", "", true));
+        FormScreens.tap(form, "Action taken", "Select");
+        FormScreens.pick(form, "Resolved");
         form.getSubmitBtn().performClick();
         await(() -> "Grievance updated successfully".equals(JobScreens.message()));
 
         JsonObject sent = FloodEndpoints.stored(server, "grievance-answers").get(0);
         assertEquals("GR101", sent.get("GrievanceId").getAsString());
-        assertEquals("Montha", sent.get("Proforma").getAsString());
+        assertEquals("3", sent.get("Proforma").getAsString());
     }
 
     @Test
-    public void searchNarrowsTheListAndAClosedGrievanceIsRefused() {
+    public void searchNarrowsTheListAndAClosedGrievanceIsNotOpened() {
         GrievanceList list = grievances();
         list.getBinding().searchEdit.setText("gr102");
         assertEquals(1, list.grievanceAdapter.getItemCount());
-        GrievanceQuestionnaire form = open(list, 0);
-        await(() -> "This grievance is already closed".equals(JobScreens.message()));
+        layout(list.getBinding().recyclerView);
+        list.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("Already completed.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 }
