@@ -653,7 +653,6 @@ class HouseDamageDueToFloods : BaseActivity(),
     }
 
     override fun onConfirmStatus(questionId: String, value: QuestionValueinfra) {
-        TODO("Not yet implemented")
     }
 
     override fun onFind(

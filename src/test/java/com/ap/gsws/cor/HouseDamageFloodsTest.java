@@ -21,8 +21,7 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
-import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
+import com.ap.gsws.cor.activities.FormScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,7 +105,9 @@ public class HouseDamageFloodsTest extends AppTestBase {
         }
         shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
 
-        formViewModel(form).updateFormValue(new QuestionValueinfra("1", "Fully damaged", "1", "Dropdown", "", true));
+        // The damage type, picked in the dropdown (the pick reaches the screen's onConfirmStatus).
+        FormScreens.tap(form, "Type of damage", "Select");
+        FormScreens.pick(form, "Fully damaged");
         form.btn_submit.performClick();
         Dialog auth = ShadowDialog.getLatestDialog();
         ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
