@@ -99,7 +99,7 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
                 Intrinsics.checkNotNullParameter(activityResult3, "it");
                 if (activityResult3.getResultCode() == -1) {
                     // The search text is encoded before it goes into the request.
-                    nonApResidentHHActivity.fetchHouseHoldList(new NonApResidentHouseHoldListRequest(nonApResidentHHActivity.statusText, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13", AadhaarEncoder.encode(nonApResidentHHActivity.getBinding().searchEditText.getText().toString())));
+                    nonApResidentHHActivity.fetchHouseHoldList(new NonApResidentHouseHoldListRequest(nonApResidentHHActivity.statusText, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13", AadhaarEncoder.encode(nonApResidentHHActivity.getBinding().aadhaarInput.getText().toString())));
                     return;
                 }
                 return;

@@ -101,9 +101,14 @@ public final class NonApResidentHHActivity extends BaseActivity implements NonAp
         }
     }
 
-    /** Households found by the (encoded) Aadhaar number in the request. */
+    /**
+     * Households found by the (encoded) Aadhaar number in the request; in cluster mode (the reload
+     * after a survey, TaskDispatcher2 case 8) the cluster's.
+     */
     public final void fetchHouseHoldList(NonApResidentHouseHoldListRequest request) {
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (!binding.rbUid.isChecked()) {
+            fetchHouseholds(request);
+        } else if (NetworkUtils.isNetworkAvailable(this)) {
             ProgressDialogHelper.show(this);
             ((CorApi) RestAdapter.createService("api/NonAPResident/")).getNonApResidentHouseHoldByUIDList(request).enqueue(new ResponseCallback(this, 27));
         } else {

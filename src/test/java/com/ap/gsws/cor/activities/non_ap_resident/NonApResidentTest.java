@@ -2,21 +2,27 @@ package com.ap.gsws.cor.activities.non_ap_resident;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.AppTestBase;
+import com.ap.gsws.cor.activities.FormScreens;
+import com.ap.gsws.cor.activities.JobScreens;
 import com.google.gson.JsonObject;
-import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
-import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Forms;
@@ -38,7 +44,7 @@ public class NonApResidentTest extends AppTestBase {
     }
 
     @Test
-    public void householdOfAClusterAnswersTheResidenceQuestions() {
+    public void householdOfAClusterAnswersTheResidenceQuestionsAndTheListReloads() {
         NonApResidentHHActivity list = households();
         list.getBinding().clusterSpinner.setSelection(1);
         await(() -> list.hhListHolder != null && list.hhListHolder.getItemCount() == 2);
@@ -47,14 +53,23 @@ public class NonApResidentTest extends AppTestBase {
         NonApResidentQuestionaryActivity form = follow(list, NonApResidentQuestionaryActivity.class);
         await(() -> form.composeView.getChildCount() > 0);
 
-        formViewModel(form).updateFormValue(new QuestionValueinfra("1", "Whole family outside AP", "1", "Dropdown", "", true));
+        FormScreens.tap(form, "Where does the family live now?", "Select");
+        FormScreens.pick(form, "Whole family outside AP");
         form.submitBtn.performClick();
-        await(() -> "Survey submitted successfully".equals(com.ap.gsws.cor.activities.JobScreens.message()));
+        await(() -> "Survey submitted successfully".equals(JobScreens.message()));
 
         JsonObject sent = Forms.stored(server, "nonap-residents").get(0);
         assertEquals("NA701", sent.get("HouseholdID").getAsString());
         assertEquals("C1029056801", sent.get("ClusterId").getAsString());
         assertEquals("1", sent.getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject().get("OptionID").getAsString());
+
+        // OK closes the questionnaire with RESULT_OK; the list reloads its cluster.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(form::isFinishing);
+        ShadowActivity.IntentForResult sentFor = shadowOf(list).getNextStartedActivityForResult();
+        shadowOf(list).receiveResult(sentFor.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        await(() -> "Completed : 2".equals(list.getBinding().completedCountText.getText().toString()));
+        assertEquals("Pending : 0", list.getBinding().pendingCountText.getText().toString());
     }
 
     @Test
