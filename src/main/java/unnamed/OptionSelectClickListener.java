@@ -3,8 +3,11 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.ap.gsws.cor.activities.WorkFormHomeNew.Models.WFHNewMobileNumberVerifyRequest;
 import com.ap.gsws.cor.activities.WorkFormHomeNew.WorkFormHomeNewQuestions;
+import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.ValidateField;
 
 /**
@@ -35,6 +38,7 @@ public final class OptionSelectClickListener implements View.OnClickListener {
             return;
         }
         activity.extraFieldTwo = email;
-        ValidateField.Companion.sendOtpResponseMsg(questionId, true, email, activity.getViewmodel());
+        // The form's own view model (the screen's viewmodel is set only on the mobile path)
+        ValidateField.Companion.sendOtpResponseMsg(questionId, true, email, new ViewModelProvider(activity).get(DynamicFormViewModelInfra.class));
     }
 }

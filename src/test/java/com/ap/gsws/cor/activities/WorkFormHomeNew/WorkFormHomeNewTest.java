@@ -3,9 +3,14 @@ package com.ap.gsws.cor.activities.WorkFormHomeNew;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.util.Base64;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.content.DialogInterface;
 
 import android.content.Intent;
@@ -21,10 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
+import com.ap.gsws.cor.activities.FormScreens;
 import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.activities.LoginActivity;
 import com.google.gson.JsonObject;
-import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
 import com.tcs.dyamicfromlib.INFRA_Module.data.Questions;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 
@@ -37,7 +42,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +55,7 @@ import server.WfhNewEndpoints;
 /**
  * The work-from-home detailed survey: a cluster's members (and a wrong Aadhaar), the candidates, a member's reasons and
  * eKYC, an authenticated member's questions, their submission with a photo (and an ended session), the mobile number
- * and e-mail verified by OTP.
+ * verified by OTP and the e-mail taken as it is.
  */
 @Config(qualifiers = "w400dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -90,12 +96,22 @@ public class WorkFormHomeNewTest extends AppTestBase {
                 .putExtra("HouseHoldID", "HH1001").putExtra("MemberID", "M100101").putExtra("ClusterId", "C1029056801");
         WorkFormHomeNewQuestions questions = Robolectric.buildActivity(WorkFormHomeNewQuestions.class, intent).setup().get();
         await(() -> formViewModel(questions).getQuestions().size() == 5);
-        formViewModel(questions).updateFormValue(new QuestionValueinfra("1", "Yes", "11", "Dropdown", "", true));
-        // The photo as the form library's Image widget keeps a shot: Base64 of the JPEG.
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        String photo = Base64.encodeToString(jpeg.toByteArray(), Base64.DEFAULT);
-        formViewModel(questions).updateFormValue(new QuestionValueinfra("9", photo, photo, "Image", "", true));
+        FormScreens.tap(questions, "Works from home", "Select");
+        FormScreens.pick(questions, "Yes");
+        // The photo: Take Photo sends the camera app, which writes its JPEG where the widget asks.
+        FormScreens.tap(questions, "Photo of the work place", "Take Photo");
+        await(() -> shadowOf(questions).peekNextStartedActivityForResult() != null);
+        Intent camera = shadowOf(questions).getNextStartedActivityForResult().intent;
+        Bitmap shot = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        shot.eraseColor(Color.rgb(200, 120, 40));
+        try (FileOutputStream out = new FileOutputStream(new File(questions.getExternalFilesDir(Environment.DIRECTORY_DCIM),
+                ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment()))) {
+            shot.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(questions).receiveResult(camera, Activity.RESULT_OK, null);
+        await(() -> formViewModel(questions).getFormValues().get("9") != null && !formViewModel(questions).getFormValues().get("9").getValue().isEmpty());
         return questions;
     }
 
@@ -143,22 +159,35 @@ public class WorkFormHomeNewTest extends AppTestBase {
         await(() -> !questions.getOtpAuthDialog().isShowing());
     }
 
-    /** Questions "8" (mobile) and "3" (e-mail, OTP chosen) are checked, verified by OTP and submitted with the survey. */
+    /** Verify on the question's widget, with the number or address typed in it. */
+    private static void verify(WorkFormHomeNewQuestions questions, String question, String typed) {
+        FormScreens.type(questions, question, typed);
+        FormScreens.tap(questions, question, "Verify");
+    }
+
+    /**
+     * The mobile number (question "8") and the e-mail (question "3") are checked; the number is verified by OTP, the
+     * e-mail taken as it is ("Validate"); both are submitted with the survey.
+     */
     @Test
-    public void mobileAndEmailVerifiedByOtpAreSubmitted() {
+    public void mobileVerifiedByOtpAndEmailValidatedAreSubmitted() {
         WorkFormHomeNewQuestions questions = questions();
         int asked = server.requests("api/CommonAPI/SendVerifyOTP").size();
-        questions.onMobileNumberConfirmStatus("8", new QuestionValueinfra("8", "5876500001", "5876500001", "MobileNoVerify", "", true));
+        verify(questions, "Mobile number", "5876500001");
         assertEquals("Please enter valid mobile number.", JobScreens.message());
-        questions.onMobileNumberConfirmStatus("3", new QuestionValueinfra("3", "ravi.mail.in", "ravi.mail.in", "MobileNoVerify", "", true));
+        verify(questions, "E-mail", "ravi.mail.in");
         assertEquals("Please enter valid email id.", JobScreens.message());
         assertEquals(asked, server.requests("api/CommonAPI/SendVerifyOTP").size());
 
-        questions.onMobileNumberConfirmStatus("8", new QuestionValueinfra("8", "9876500001", "9876500001", "MobileNoVerify", "", true));
+        verify(questions, "Mobile number", "9876500001");
         enterOtp(questions, "9876500001");
-        questions.onMobileNumberConfirmStatus("3", new QuestionValueinfra("3", "ravi@mail.in", "ravi@mail.in", "MobileNoVerify", "", true));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_otp).performClick();
-        enterOtp(questions, "ravi@mail.in");
+        int afterMobile = server.requests("api/CommonAPI/SendVerifyOTP").size();
+        verify(questions, "E-mail", "ravi@mail.in");
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertEquals("E-mail OTP Validate", text(choice.getWindow().getDecorView(), R.id.tvTitle) + " " + text(choice.getWindow().getDecorView(), R.id.tv_otp)
+                + " " + text(choice.getWindow().getDecorView(), R.id.tv_validate));
+        choice.findViewById(R.id.tv_validate).performClick();
+        assertEquals(afterMobile, server.requests("api/CommonAPI/SendVerifyOTP").size());
         assertEquals("9876500001 ravi@mail.in", formViewModel(questions).getFormValues().get("8").getValue() + " " + formViewModel(questions).getFormValues().get("3").getValue());
 
         int stored = Forms.stored(server, "wfhnew").size();
