@@ -23,9 +23,8 @@ object FormScreens {
 
     /** The merged semantics of the screen, or of the dialog shown last when [inDialog]. */
     private fun nodes(activity: Activity, inDialog: Boolean): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = if (inDialog) ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView else activity.window.decorView
-        return views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        val root = if (inDialog) ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView else activity.window.decorView
+        return if (root == null) emptyList() else views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
     }
 
     /** What a node shows: its texts, its field's text and its description (an icon's). */
@@ -35,32 +34,41 @@ object FormScreens {
 
     /** The nodes from the question named [question] down (beside it too), top first; all of them when it is null. */
     private fun below(nodes: List<SemanticsNode>, question: String?): List<SemanticsNode> {
-        val top = if (question == null) Float.NEGATIVE_INFINITY else nodes.first { n -> texts(n).any { it.startsWith(question) } }.boundsInRoot.top
+        val label = if (question == null) null else nodes.firstOrNull { n -> texts(n).any { it.startsWith(question) } } ?: return emptyList()
+        val top = label?.boundsInRoot?.top ?: Float.NEGATIVE_INFINITY
         return nodes.filter { it.boundsInRoot.bottom > top }.sortedBy { it.boundsInRoot.top }
+    }
+
+    /** Runs the main looper until the screen (or its dialog) shows a node that [select] picks; what it shows otherwise. */
+    private fun find(activity: Activity, inDialog: Boolean, question: String?, select: (SemanticsNode) -> Boolean): SemanticsNode {
+        var shown = emptyList<SemanticsNode>()
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shown = below(nodes(activity, inDialog), question)
+            shown.firstOrNull(select)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown below \"$question\": ${shown.map(::texts)}")
     }
 
     /** Taps the first thing showing [text] below the question (a dropdown shows "Select"). */
     @JvmStatic
     fun tap(activity: Activity, question: String?, text: String) {
-        val shown = below(nodes(activity, false), question)
-        (shown.firstOrNull { text in texts(it) && SemanticsActions.OnClick in it.config } ?: throw AssertionError("no \"$text\" in ${shown.map(::texts)}"))
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        find(activity, false, question) { text in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Picks [option] in the option list a dropdown shows. */
     @JvmStatic
     fun pick(activity: Activity, option: String) {
-        nodes(activity, true).first { option in texts(it) && SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        find(activity, true, null) { option in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Types [value] into the question's field. */
     @JvmStatic
     fun type(activity: Activity, question: String, value: String) {
-        below(nodes(activity, false), question).first { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        find(activity, false, question) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
