@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * The app's role of this merged class: a completion or failure listener that does nothing, tagged
+ * A completion or failure listener that does nothing, tagged
  * with a kind (21: FamilyMigrationDetailActivity's location settings check, 24: the geo
  * household screens' removal of location updates, 18: DeathMarkedDetails' location settings check
  * and removal of its updates, 6 and 10: UpdateEkycActivity's and YogaQRActivity's removal).

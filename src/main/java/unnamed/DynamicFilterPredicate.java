@@ -6,7 +6,7 @@ import com.ap.gsws.cor.activities.DeathMarkedCitizen.Models.DeathHHDetails;
 import java.util.function.Predicate;
 
 /**
- * The app's filter of this merged class (kind 4): the death-marked households of the secretariat
+ * Kind 4: the death-marked households of the secretariat
  * chosen in DeathMarkedHHList's spinner.
  */
 public final class DynamicFilterPredicate implements Predicate {

@@ -200,7 +200,7 @@ public final class InfraSubmitTask extends BaseTask2 implements Runnable {
         ProgressHelper2.hideProgress();
     }
 
-    // ----- Worker role (was the piece InfraSubmitTask.2): Writes the upload result of one infrastructure submission to the local database.
+    // ----- Worker role: writes the upload result of one infrastructure submission to the local database.
     public final int mode; // worker role: 0 stores status "Y", anything else "S"
     public final MultiRoleAdapter holder;
 
