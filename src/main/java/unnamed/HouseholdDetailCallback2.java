@@ -46,7 +46,7 @@ public final class HouseholdDetailCallback2 implements ActivityResultCallback, C
                 builder.setCancelable(false);
                 builder.setTitle(R.string.app_name);
                 builder.setMessage("Not found PID data");
-                builder.setNegativeButton("", new DialogActionListener(13));
+                builder.setNegativeButton("OK", new DialogActionListener(13));
                 builder.show();
                 return;
             }

@@ -44,7 +44,7 @@ public final class YogaListClickListener implements View.OnClickListener {
                 String string = activity.getString(R.string.village_assets);
                 dialogBuilder.setTitle(string);
                 dialogBuilder.setMessage("Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded");
-                dialogBuilder.setNegativeButton("", new YogaLogoutDialogListener(activity, 0));
+                dialogBuilder.setNegativeButton("Refresh", new YogaLogoutDialogListener(activity, 0));
                 dialogBuilder.show();
                 return;
         }
