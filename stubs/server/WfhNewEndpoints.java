@@ -79,8 +79,8 @@ public final class WfhNewEndpoints {
                 found.add(m);
             }
         }
-        if (found.isEmpty()) {
-            return SurveyServer.reply("201", "No members found");
+        if (found.isEmpty()) { // CallbackDispatcher4 case 23 takes 201 for a new version
+            return SurveyServer.reply("400", "No members found");
         }
         JsonObject reply = SurveyServer.reply("200", "Success");
         reply.add("MembersList", found);
