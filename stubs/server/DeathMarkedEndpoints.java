@@ -1,7 +1,8 @@
 /*
  * Part of the survey server stand-in (stubs/server): verification of citizens marked as dead
  * (api/DeathMarkedCitizen/). Households and their death-marked members come from
- * data/death-households.json; a verified household (Submission) is kept in state "deathVerified"
+ * data/death-households.json; a verified household (Submission, with PID data, or with the OTP that
+ * an OTPGenerate submission sent and its reference as PIDDATA) is kept in state "deathVerified"
  * (household id -> submission) and is listed as COMPLETED afterwards.
  */
 package server;
@@ -68,6 +69,11 @@ public final class DeathMarkedEndpoints {
         return reply;
     }
 
+    /** Whether the submission is in the given OTP mode (Authentication_type, any case). */
+    static boolean otp(JsonObject body, String mode) {
+        return SurveyServer.text(body, "Authentication_type").equalsIgnoreCase(mode);
+    }
+
     static Object submit(JsonObject body, SurveyServer server) {
         if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
             return SurveyServer.reply("401", "Session expired, please login again");
@@ -79,7 +85,7 @@ public final class DeathMarkedEndpoints {
             return SurveyServer.reply("400", "Unknown household");
         } else if (verified(server).containsKey(SurveyServer.text(household, "HHid"))) {
             return SurveyServer.reply("400", "Household already verified");
-        } else if (SurveyServer.text(body, "PIDDATA").isEmpty() && SurveyServer.text(body, "OTP").isEmpty()) {
+        } else if (SurveyServer.text(body, "PIDDATA").isEmpty() && SurveyServer.text(body, "OTP").isEmpty() && !otp(body, "OTPGenerate")) {
             return SurveyServer.reply("400", "Authentication is required");
         } else if (!allDied.equals("Y") && !allDied.equals("N")) {
             return SurveyServer.reply("400", "Tell whether all members have died");
@@ -94,6 +100,13 @@ public final class DeathMarkedEndpoints {
             if (!known) {
                 return SurveyServer.reply("400", "Member is not in this household");
             }
+        }
+        if (otp(body, "OTPGenerate")) {
+            JsonObject reply = SurveyServer.reply("200", "OTP sent to the household's mobile");
+            reply.addProperty("result", Forms.sendOtp(server, SurveyServer.text(household.getAsJsonArray("Members").get(0).getAsJsonObject(), "MobileNumber")));
+            return reply;
+        } else if (otp(body, "OTPValidate") && !Forms.checkOtp(server, SurveyServer.text(body, "PIDDATA"), SurveyServer.text(body, "OTP"))) {
+            return SurveyServer.reply("400", "Invalid OTP");
         }
         verified(server).put(SurveyServer.text(household, "HHid"), body);
         return SurveyServer.reply("200", "Verification submitted successfully");

@@ -2,7 +2,8 @@
  * Part of the survey server stand-in (stubs/server): family migration
  * (api/HouseHold/FamilyMigration/SearchByUID and Submission). Families come from
  * data/migration-families.json, found by a member's Aadhaar number (sent digit-coded, as the app
- * codes it); a submission moves the family to another cluster of the user and is kept in state
+ * codes it); a submission (PID data, or the OTP that an OTPGenerate submission sent, with its
+ * reference as PIDDATA) moves the family to another cluster of the user and is kept in state
  * "migrations". The mobile number check on the same screen is MobileNumberEndpoints' SendVerifyOTP.
  */
 package server;
@@ -80,6 +81,11 @@ public final class FamilyMigrationEndpoints {
         return o;
     }
 
+    /** Whether the submission is in the given OTP mode (AuthenticationType, any case). */
+    static boolean otp(JsonObject body, String mode) {
+        return SurveyServer.text(body, "AuthenticationType").equalsIgnoreCase(mode);
+    }
+
     static Object submit(JsonObject body, SurveyServer server) {
         if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
             return answer("401", "Session expired, please login again");
@@ -101,10 +107,16 @@ public final class FamilyMigrationEndpoints {
             return answer("400", "Member is not in this household");
         } else if (!ownCluster || cluster.equals(SurveyServer.text(family, "ClusterId"))) {
             return answer("400", "Choose another cluster of your secretariat");
-        } else if (SurveyServer.text(body, "PIDDATA").isEmpty() || SurveyServer.text(body, "DoorNo").isEmpty() || SurveyServer.text(body, "HouseImage").isEmpty()) {
+        } else if ((SurveyServer.text(body, "PIDDATA").isEmpty() && !otp(body, "OTPGenerate")) || SurveyServer.text(body, "DoorNo").isEmpty() || SurveyServer.text(body, "HouseImage").isEmpty()) {
             return answer("400", "Authentication, door number and house photo are required");
         } else if (migrated(server, SurveyServer.text(family, "HHid"))) {
             return answer("400", "Family already migrated");
+        } else if (otp(body, "OTPGenerate")) {
+            JsonObject reply = answer("200", "OTP sent to the member's mobile");
+            reply.addProperty("result", Forms.sendOtp(server, SurveyServer.text(body, "MobileNo")));
+            return reply;
+        } else if (otp(body, "OTPValidate") && !Forms.checkOtp(server, SurveyServer.text(body, "PIDDATA"), SurveyServer.text(body, "OTP"))) {
+            return answer("400", "Invalid OTP");
         }
         migrations(server).add(body);
         return answer("200", "Family migrated successfully");

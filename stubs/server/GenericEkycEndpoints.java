@@ -2,8 +2,9 @@
  * Part of the survey server stand-in (stubs/server): other-department eKYC (api/GenericEKYC/).
  * Schemes, remarks and the members due for each scheme come from data/generic-ekyc.json; members
  * are listed by cluster (GetMemberList) or found by Aadhaar number (SearchByUID, digit-coded as the
- * app sends it). GenericEKYCSubmission records a member's eKYC (PID data from the RD stand-in) in
- * state "genericEkyc" (member id -> submission); the member then reads "Completed".
+ * app sends it). GenericEKYCSubmission records a member's eKYC (PID data from the RD stand-in, or
+ * the OTP it sent on an OTPGenerate, with its reference as PIDDATA) in state "genericEkyc" (member
+ * id -> submission); the member then reads "Completed".
  */
 package server;
 
@@ -114,8 +115,13 @@ public final class GenericEkycEndpoints {
             return SurveyServer.reply("400", "Aadhaar does not match the member");
         } else if (done(server).containsKey(SurveyServer.text(member, "MemberID"))) {
             return SurveyServer.reply("400", "eKYC already completed");
-        } else if (SurveyServer.text(body, "PIDDATA").isEmpty()) {
-            return SurveyServer.reply("400", "Authenticate the member with the biometric or face device");
+        } else if (SurveyServer.text(body, "AuthenticationType").equalsIgnoreCase("OTPGenerate")) {
+            JsonObject reply = SurveyServer.reply("200", "OTP sent to the member's mobile");
+            reply.addProperty("result", Forms.sendOtp(server, SurveyServer.text(member, "MobileNo")));
+            return reply;
+        } else if (SurveyServer.text(body, "AuthenticationType").equalsIgnoreCase("OTPValidate")
+                ? !Forms.checkOtp(server, SurveyServer.text(body, "PIDDATA"), SurveyServer.text(body, "OTP")) : SurveyServer.text(body, "PIDDATA").isEmpty()) {
+            return SurveyServer.reply("400", "Authenticate the member with the biometric or face device, or the OTP sent");
         }
         done(server).put(SurveyServer.text(member, "MemberID"), body);
         return SurveyServer.reply("200", "eKYC completed successfully");

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import rdservice.RdDeviceStandIn;
 import server.DeathMarkedEndpoints;
+import server.Forms;
 import unnamed.AadhaarEncoder;
 
 /** Death-marked citizens: secretariat → household → whether all died → face eKYC → stand-in. */
@@ -79,5 +80,21 @@ public class DeathMarkedCitizenTest extends AppTestBase {
         member(details, 0).setChecked(true);
         details.binding.submitButton.performClick();
         assertEquals("Since you selected `No` for `All members were expired,` you cannot select all members. Please either select `Yes` or unselect the members.", com.ap.gsws.cor.activities.JobScreens.message());
+    }
+
+    @Test
+    public void householdIsVerifiedWithTheOtpSent() {
+        DeathMarkedDetails details = openHousehold(2, 1);
+        details.familyDiedRadio.performClick();
+        details.binding.submitButton.performClick();
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        auth.findViewById(R.id.tvotp).performClick();
+        await(() -> details.dialog != null && details.dialog.isShowing());
+        details.editText.setText(Forms.lastOtp(server));
+        details.button.performClick();
+        await(details::isFinishing);
+        // Taken back off, as the other test opens this household while it is pending.
+        assertEquals("OTPValidate", DeathMarkedEndpoints.verified(server).remove("HH7002").get("Authentication_type").getAsString());
     }
 }

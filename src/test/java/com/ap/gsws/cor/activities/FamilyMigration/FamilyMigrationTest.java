@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import rdservice.RdDeviceStandIn;
 import server.FamilyMigrationEndpoints;
+import server.Forms;
 import server.MobileNumberEndpoints;
 import unnamed.AadhaarEncoder;
 
@@ -112,5 +113,49 @@ public class FamilyMigrationTest extends AppTestBase {
         FamilyMigrationDetailActivity detail = openFamily(list);
         detail.binding.biometricButton.performClick();
         assertTrue(shows(detail, "Please select the Cluster to Migrate the Family Details"));
+    }
+
+    /** The OTP way: the member reads the OTP the stand-in sent and types it in. */
+    @Test
+    public void familyMovesAfterOtpAuthentication() {
+        FamilyMigrationMembersList list = openList();
+        search(list, "678901234560");
+        RecyclerView rows = list.binding.content.recyclerView;
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FamilyMigrationDetailActivity detail = follow(list, FamilyMigrationDetailActivity.class);
+        detail.binding.clusterSpinner.setSelection(2);
+        detail.binding.mobileNoEditText.setText("9876500009");
+        detail.binding.verifyButton.performClick();
+        await(() -> detail.otpDialog.isShowing());
+        detail.otpEditText.setText(MobileNumberEndpoints.sentOtp(server, "R7009"));
+        detail.verifyButton.performClick();
+        await(() -> !detail.binding.mobileNoEditText.isEnabled());
+        detail.binding.doorNoEditText.setText("5-2");
+        LocationManager gps = (LocationManager) detail.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        detail.binding.otpButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setAccuracy(8f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(gps).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(detail).receiveResult(started(detail, MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+
+        detail.binding.biometricButton.performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        auth.findViewById(R.id.tvotp).performClick();
+        await(() -> detail.otpDialog.isShowing());
+        detail.otpEditText.setText(Forms.lastOtp(server));
+        detail.submitButton.performClick();
+        await(() -> "Family migrated successfully".equals(message()));
+        JsonObject stored = FamilyMigrationEndpoints.migrations(server).stream().filter(m -> m.get("HHID").getAsString().equals("HH5009")).findFirst().get();
+        assertEquals("OTPValidate R7009", stored.get("AuthenticationType").getAsString() + " " + stored.get("MemberID").getAsString());
+        FamilyMigrationEndpoints.migrations(server).remove(stored); // the face test reads the first migration
     }
 }

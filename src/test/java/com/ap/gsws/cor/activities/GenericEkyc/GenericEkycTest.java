@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import rdservice.RdDeviceStandIn;
+import server.Forms;
 import server.GenericEkycEndpoints;
 import unnamed.AadhaarEncoder;
 
@@ -78,5 +79,18 @@ public class GenericEkycTest extends AppTestBase {
         GenericEkycQuestionaries form = openMember(list);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvFACEEKYC).performClick();
         assertEquals("Please confirm the consent to use your Aadhaar information", message());
+    }
+
+    @Test
+    public void memberEkycByTheOtpSentToTheMember() {
+        GenericEkycQuestionaries form = openMember(openCluster(1, 2));
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        auth.findViewById(R.id.tvOTPEKYC).performClick();
+        await(() -> form.otpDialog != null && form.otpDialog.isShowing());
+        form.otpEditText.setText(Forms.lastOtp(server));
+        form.otpDialog.findViewById(R.id.btn_submit).performClick();
+        await(() -> "eKYC completed successfully".equals(message()));
+        assertEquals("OTPValidate", GenericEkycEndpoints.done(server).get("G003").get("AuthenticationType").getAsString());
     }
 }
