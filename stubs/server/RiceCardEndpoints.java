@@ -9,7 +9,9 @@
  * with their eKYC status, and a member's eKYC by PID block or OTP; the older application eKYC
  * (ricecardmember/ricecard/ekycservice/GetApplicationDetails, ricecardekyc/api/gsws/ekyc_submission)
  * the same by card number and masked UID. Done ones are kept in state "riceCardEkyc" (card id +
- * "/" + member id -> auth type).
+ * "/" + member id -> auth type). On the application screen a member's relation can be changed
+ * (UpdateRelationDetails, kept in state "riceCardRelations") and an adult asked to validate a
+ * requisition (MemberRequisition, kept in state "riceCardRequisitions").
  */
 package server;
 
@@ -38,6 +40,83 @@ public final class RiceCardEndpoints {
         server.route("api/RiceCard/RiceCardEKYCSubmission", RiceCardEndpoints::ekyc);
         server.route("ricecardmember/ricecard/ekycservice/GetApplicationDetails", RiceCardEndpoints::application);
         server.route("ricecardekyc/api/gsws/ekyc_submission", RiceCardEndpoints::applicationEkyc);
+        server.state.put("riceCardRelations", new ConcurrentHashMap<String, String[]>());
+        server.state.put("riceCardRequisitions", new ConcurrentHashMap<String, JsonObject>());
+        server.route("ricecardmember/ricecard/ekycservice/UpdateRelationDetails", RiceCardEndpoints::changeRelations);
+        server.route("ricecardmember/ricecard/ekycservice/MemberRequisition", RiceCardEndpoints::requisition);
+    }
+
+    /** Relations changed on the application eKYC screen: card id + "/" + member id → {relation, code}. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, String[]> relations(SurveyServer server) {
+        return (Map<String, String[]>) server.state.get("riceCardRelations");
+    }
+
+    /** Validating members asked for: requisition id → {VolunteerID, Name, MaskedUID}. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, JsonObject> requisitions(SurveyServer server) {
+        return (Map<String, JsonObject>) server.state.get("riceCardRequisitions");
+    }
+
+    /** The card's members, with the relations changed so far. */
+    static JsonArray members(SurveyServer server, JsonObject card) {
+        JsonArray out = card.getAsJsonArray("Members").deepCopy();
+        for (JsonElement e : out) {
+            String[] changed = relations(server).get(SurveyServer.text(card, "RiceCardId") + "/" + SurveyServer.text(e.getAsJsonObject(), "MemberId"));
+            if (changed != null) {
+                e.getAsJsonObject().addProperty("Relation", changed[0]);
+                e.getAsJsonObject().addProperty("RelationCode", changed[1]);
+            }
+        }
+        return out;
+    }
+
+    /** RelationChanges (MaskedUID, Name, Relation): each to a relation the card's members have. */
+    static Object changeRelations(JsonObject body, SurveyServer server) {
+        JsonObject card = card(server, "RiceCardId", SurveyServer.text(body, "RiceCardNo"));
+        JsonArray changes = Forms.array(body, "RelationChanges");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("ResponseCode", "400");
+        reply.addProperty("Status", "No relation changes for this number");
+        Map<String, String[]> found = new java.util.HashMap<>();
+        for (JsonElement c : card == null || changes == null ? new JsonArray() : changes) {
+            JsonObject change = c.getAsJsonObject();
+            String code = null;
+            JsonObject member = null;
+            for (JsonElement m : members(server, card)) {
+                code = SurveyServer.text(m.getAsJsonObject(), "Relation").equals(SurveyServer.text(change, "Relation")) ? SurveyServer.text(m.getAsJsonObject(), "RelationCode") : code;
+                member = SurveyServer.text(m.getAsJsonObject(), "UID").equals(SurveyServer.text(change, "MaskedUID"))
+                        && SurveyServer.text(m.getAsJsonObject(), "MemberName").equals(SurveyServer.text(change, "Name")) ? m.getAsJsonObject() : member;
+            }
+            if (member == null || code == null) {
+                reply.addProperty("Status", "Unknown member or relation: " + SurveyServer.text(change, "Name"));
+                return reply;
+            }
+            found.put(SurveyServer.text(card, "RiceCardId") + "/" + SurveyServer.text(member, "MemberId"), new String[]{SurveyServer.text(change, "Relation"), code});
+        }
+        if (!found.isEmpty()) {
+            relations(server).putAll(found);
+            reply.addProperty("ResponseCode", "200");
+            reply.addProperty("Status", "Relationship details updated");
+        }
+        return reply;
+    }
+
+    /** Asks a validating member (Name, MaskedUID, one of an application's adults) for a requisition. */
+    static Object requisition(JsonObject body, SurveyServer server) {
+        String id = SurveyServer.text(body, "RequisitionId").trim();
+        JsonObject member = null;
+        for (JsonElement c : server.data("ricecards.json").getAsJsonArray()) {
+            JsonObject m = member(c.getAsJsonObject(), "UID", SurveyServer.text(body, "MaskedUID"));
+            member = m != null && SurveyServer.text(m, "MemberName").equals(SurveyServer.text(body, "Name")) ? m : member;
+        }
+        if (id.isEmpty()) {
+            return status("400", "Enter the requisition id");
+        } else if (member == null || Integer.parseInt(SurveyServer.text(member, "Age")) < 18) {
+            return status("400", "Select a member 18 years old or above");
+        }
+        requisitions(server).put(id, body);
+        return status("200", "Requisition " + id + " sent to " + SurveyServer.text(member, "MemberName"));
     }
 
     /** Cards handed over: card id → member id who received it. */
@@ -239,7 +318,8 @@ public final class RiceCardEndpoints {
         }
         JsonArray members = new JsonArray();
         JsonArray relations = new JsonArray();
-        for (JsonElement e : card.getAsJsonArray("Members")) {
+        JsonArray validating = new JsonArray();
+        for (JsonElement e : members(server, card)) {
             JsonObject m = e.getAsJsonObject();
             JsonObject row = new JsonObject();
             row.addProperty("MemberID", SurveyServer.text(m, "MemberId"));
@@ -255,13 +335,20 @@ public final class RiceCardEndpoints {
             relation.addProperty("R_id", SurveyServer.text(m, "RelationCode"));
             relation.addProperty("R_value", SurveyServer.text(m, "Relation"));
             relations.add(relation);
+            if (Integer.parseInt(SurveyServer.text(m, "Age")) >= 18) { // the adults, who may validate another member's eKYC
+                JsonObject adult = new JsonObject();
+                for (String key : new String[]{"Age", "Name", "MaskedUID", "EKYCStatus"}) {
+                    adult.add(key, row.get(key));
+                }
+                validating.add(adult);
+            }
         }
         reply.addProperty("ResponseCode", "200");
         reply.addProperty("Status", "Success");
         reply.addProperty("ServiceName", "Rice card");
         reply.add("MemberDetails", members);
         reply.add("RelationMap", relations);
-        reply.add("ValidatingEkycMemberList", new JsonArray());
+        reply.add("ValidatingEkycMemberList", validating);
         return reply;
     }
 

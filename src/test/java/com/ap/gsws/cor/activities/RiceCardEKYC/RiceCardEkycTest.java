@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,5 +129,28 @@ public class RiceCardEkycTest extends AppTestBase {
         rows.getChildAt(0).findViewById(R.id.card1).performClick();
         android.app.AlertDialog alert = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Female should be head of the family (Above 18 year)", shadowOf(alert).getMessage().toString());
+    }
+
+    /** Relations set right (the woman heads the family), then an adult is asked to validate a requisition. */
+    @Test
+    public void applicationRelationChangeAndValidatingMember() {
+        EKycForApplicationRation screen = application("2810567003");
+        RecyclerView rows = screen.binding.membersRecycler;
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        ((Spinner) rows.getChildAt(0).findViewById(R.id.spinner_relative)).setSelection(1);
+        ((Spinner) rows.getChildAt(1).findViewById(R.id.spinner_relative)).setSelection(0);
+        screen.binding.relationLayout.performClick();
+        await(() -> "Relationship details updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Self 1", String.join(" ", RiceCardEndpoints.relations(server).get("2810567003/RM302")));
+
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        screen.binding.requisitionIdInput.setText("REQ1001");
+        ((Spinner) rows.getChildAt(0).findViewById(R.id.spinner_validateMember)).setSelection(2);
+        await(() -> "Requisition REQ1001 sent to Lakshmi Gorla".equals(com.ap.gsws.cor.activities.JobScreens.message()));
+        assertEquals("XXXXXXXX4564", RiceCardEndpoints.requisitions(server).get("REQ1001").get("MaskedUID").getAsString());
     }
 }
