@@ -1,8 +1,10 @@
 /*
  * Part of the survey server stand-in (stubs/server): household geo-coordinate capture
  * (api/GeoCoordinatesCapturingHH/; the secretariat list is MasterDataEndpoints'). The households
- * of each cluster and their members come from data/geo-households.json; a capture is kept in
- * state "geo-captures" and marks its household captured ("C"), and its answers are what
+ * of each cluster and their members come from data/geo-households.json, also by a member's Aadhaar
+ * number (SearchByUID) and, one row a member, for offline work (GetOfflineHousHoldDetails); a
+ * capture (PID data, or the OTP an OTPGenerate capture sent, with its reference as PIDDATA) is kept
+ * in state "geo-captures" and marks its household captured ("C"), and its answers are what
  * GetSubmissionDetails returns afterwards.
  */
 package server;
@@ -26,6 +28,66 @@ public final class GeoCoordinatesEndpoints {
         server.route(p + "GetMemberList", (body, s) -> members(s, body, false));
         server.route(p + "GetSubmissionDetails", (body, s) -> members(s, body, true));
         server.route(p + "GeoCoordinatesSubmission", GeoCoordinatesEndpoints::submit);
+        server.route(p + "SearchByUID", GeoCoordinatesEndpoints::search);
+        server.route(p + "GetOfflineHousHoldDetails", GeoCoordinatesEndpoints::offline);
+    }
+
+    /** The household of the member whose Aadhaar number (digit-coded, as the app sends it) is Uid. */
+    static Object search(JsonObject body, SurveyServer server) {
+        if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
+            return SurveyServer.reply("401", "Session expired, please login again");
+        }
+        String uid = FamilyMigrationEndpoints.digits(SurveyServer.text(body, "Uid"));
+        for (java.util.Map.Entry<String, JsonElement> cluster : server.data("geo-households.json").getAsJsonObject().entrySet()) {
+            for (JsonElement e : cluster.getValue().getAsJsonArray()) {
+                JsonObject h = e.getAsJsonObject();
+                for (JsonElement m : h.getAsJsonArray("Members")) {
+                    if (!uid.isEmpty() && SurveyServer.text(m.getAsJsonObject(), "Aadhaar").equals(uid)) {
+                        JsonObject reply = SurveyServer.reply("200", "Success");
+                        for (String key : new String[] {"HHid", "HHName", "Uid", "Address", "ClusterId", "Status", "SingleFamilyMember", "SecMigrationOptionAvailable",
+                                "SecMigrationOptionMessage", "StatusColor", "Members"}) {
+                            reply.add(key, h.get(key));
+                        }
+                        if (capture(server, SurveyServer.text(h, "HHid")) != null) {
+                            reply.addProperty("Status", "C");
+                        }
+                        return reply;
+                    }
+                }
+            }
+        }
+        return SurveyServer.reply("102", "No household found for this Aadhaar number");
+    }
+
+    /** The households of a cluster (of every cluster when none is named) for offline work: one row a member, as the device stores them. */
+    static Object offline(JsonObject body, SurveyServer server) {
+        if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
+            return SurveyServer.reply("401", "Session expired, please login again");
+        }
+        String cluster = SurveyServer.text(body, "ClusterId");
+        JsonArray households = new JsonArray();
+        for (java.util.Map.Entry<String, JsonElement> c : server.data("geo-households.json").getAsJsonObject().entrySet()) {
+            households.addAll(cluster.isEmpty() || c.getKey().equals(cluster) ? c.getValue().getAsJsonArray() : new JsonArray());
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : households) {
+            JsonObject h = e.getAsJsonObject();
+            for (JsonElement m : h.getAsJsonArray("Members")) {
+                JsonObject row = new JsonObject();
+                for (String key : new String[] {"HHid", "Address", "ClusterId", "SingleFamilyMember", "SecMigrationOptionAvailable", "SecMigrationOptionMessage", "StatusColor"}) {
+                    row.add(key, h.get(key));
+                }
+                row.addProperty("Status", capture(server, SurveyServer.text(h, "HHid")) != null ? "C" : SurveyServer.text(h, "Status"));
+                row.add("Uid", m.getAsJsonObject().get("Uid"));
+                row.add("MemberName", m.getAsJsonObject().get("Name"));
+                row.add("MemberID", m.getAsJsonObject().get("MemberID"));
+                row.add("IsHOF", m.getAsJsonObject().get("IsHOF"));
+                rows.add(row);
+            }
+        }
+        JsonObject reply = SurveyServer.reply("200", "Success");
+        reply.add("HouseHolds", rows);
+        return reply;
     }
 
     /** The captures received (household, member, authentication, latitude/longitude …). */
@@ -117,7 +179,13 @@ public final class GeoCoordinatesEndpoints {
         if (!member) {
             return SurveyServer.reply("103", "Select a member of the household to authenticate");
         }
-        if (SurveyServer.text(body, "PIDDATA").isEmpty() && SurveyServer.text(body, "P_OTP").isEmpty()) {
+        String type = SurveyServer.text(body, "AuthenticationType");
+        if (type.equalsIgnoreCase("OTPGenerate")) {
+            JsonObject reply = SurveyServer.reply("200", "OTP sent to the member's mobile");
+            reply.addProperty("result", Forms.sendOtp(server, SurveyServer.text(body, "MemberID")));
+            return reply;
+        } else if (type.equalsIgnoreCase("OTPValidate") ? !Forms.checkOtp(server, SurveyServer.text(body, "PIDDATA"), SurveyServer.text(body, "P_OTP"))
+                : SurveyServer.text(body, "PIDDATA").isEmpty() && SurveyServer.text(body, "P_OTP").isEmpty()) {
             return SurveyServer.reply("104", "Authentication data missing");
         }
         captures(server).add(body);

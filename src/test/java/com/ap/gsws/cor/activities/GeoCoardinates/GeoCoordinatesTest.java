@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
@@ -21,9 +22,14 @@ import android.widget.CheckBox;
 
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
+import com.ap.gsws.cor.Room.CorDB_Impl;
 import com.ap.gsws.cor.activities.DashBoard;
+import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.activities.LoginActivity;
+import com.ap.gsws.cor.webservices.RestAdapter;
 import com.google.gson.JsonObject;
+
+import androidx.room.util.DBUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,9 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.Forms;
 import server.GeoCoordinatesEndpoints;
 import server.LoginEndpoints;
 import unnamed.AadhaarEncoder;
+import unnamed.RoomQueryTask;
+import unnamed.SessionManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class GeoCoordinatesTest extends AppTestBase {
@@ -135,5 +144,50 @@ public class GeoCoordinatesTest extends AppTestBase {
         list.binding.helper.clusterSpinner.setSelection(2);
         await(() -> shadowOf(list).peekNextStartedActivity() != null);
         follow(list, LoginActivity.class);
+    }
+
+    @Test
+    public void memberAuthenticatesWithTheOtpSent() {
+        HouseholdsListActivityGeo list = households();
+        await(() -> list.households != null);
+        row(list.binding.helper.householdList, 0).performClick();
+        HouseholdDetailActivityGeo detail = follow(list, HouseholdDetailActivityGeo.class);
+        await(() -> detail.members.size() == 2);
+        locate(detail, false);
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        Dialog ekyc = authenticate(detail);
+        ((CheckBox) ekyc.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        ekyc.findViewById(R.id.tvOTPEKYC).performClick();
+        await(() -> detail.dialog != null && detail.dialog.isShowing());
+        detail.otpEditText.setText(Forms.lastOtp(server));
+        detail.submitButton.performClick();
+        await(detail::isFinishing);
+        JsonObject sent = GeoCoordinatesEndpoints.captures(server).get(GeoCoordinatesEndpoints.captures(server).size() - 1);
+        assertEquals("OTPValidate G1", sent.get("AuthenticationType").getAsString() + " " + sent.get("MemberID").getAsString());
+        GeoCoordinatesEndpoints.captures(server).remove(sent); // the face test reads the first capture
+    }
+
+    /** The household rows the device keeps for the user, counted as the list screen counts them. */
+    private static int storedRows(HouseholdsListActivityGeo list) {
+        try {
+            return query(() -> (Integer) DBUtil.performBlocking((CorDB_Impl) list.database.getListDao().database, true, false, new RoomQueryTask("EMP1001", 15)));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** An offline user's households are downloaded to the device first; the Aadhaar search asks the server. */
+    @Test
+    public void offlineUserDownloadsTheHouseholdsAndSearchesByAadhaar() {
+        DashBoard dashBoard = login();
+        ((SharedPreferences) SessionManager.getInstance().preferences).edit().putString("OFFLINE_STATUS", RestAdapter.encrypt("1")).commit();
+        dashBoard.l1_Geo_Location_update.performClick();
+        HouseholdsListActivityGeo list = follow(dashBoard, HouseholdsListActivityGeo.class);
+        await(() -> JobScreens.shows(list, "Offline Data Downloaded") && storedRows(list) == 2); // a row a member
+        list.binding.helper.searchEditText.setText("789012394321");
+        list.binding.helper.searchButton.performClick();
+        await(() -> server.requests("api/GeoCoordinatesCapturingHH/SearchByUID").size() == 1 && list.binding.helper.householdList.getAdapter() != null);
+        assertEquals("HH2001", text(row(list.binding.helper.householdList, 0), R.id.tvHouseholdId));
     }
 }
