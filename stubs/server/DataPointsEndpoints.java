@@ -3,6 +3,8 @@
  * (api/HouseHoldEdition/). Households, members and the household and member questionnaires come
  * from data/data-points.json; a submission is authenticated (OTP it sent, or a PID from the
  * devices), kept in state "dataPointSubmissions" and marks the household or member "Completed".
+ * The household form's lookups: a mobile number verified by OTP, a pincode, and the habitations
+ * and wards of the panchayat chosen (data/data-points.json "Habitations").
  */
 package server;
 
@@ -30,6 +32,71 @@ public final class DataPointsEndpoints {
         server.route(p + "GetMemberList", DataPointsEndpoints::members);
         server.route(p + "GetDynamicQuestionariesList", DataPointsEndpoints::questions);
         server.route(p + "Submission", DataPointsEndpoints::submit);
+        server.route(p + "MobileNumber/SendVerifyOTP", DataPointsEndpoints::mobileOtp);
+        server.route(p + "PincodeValidate", DataPointsEndpoints::pincode);
+        server.route(p + "HabitationList", DataPointsEndpoints::habitations);
+    }
+
+    /**
+     * A mobile number of the form: without an OTP one is sent to the number (its reference kept
+     * in state "dataPointMobileRefs" under "household/member/number"); with the OTP it is checked.
+     */
+    @SuppressWarnings("unchecked")
+    static Object mobileOtp(JsonObject body, SurveyServer server) {
+        Map<String, String> refs = (Map<String, String>) server.state.computeIfAbsent("dataPointMobileRefs", k -> new ConcurrentHashMap<String, String>());
+        if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
+            return expired();
+        }
+        String mobile = SurveyServer.text(body, "MobileNumber");
+        String key = SurveyServer.text(body, "HouseHoldId") + "/" + SurveyServer.text(body, "MemberId") + "/" + mobile;
+        if (find(seed(server).getAsJsonArray("Households"), "HouseHoldId", SurveyServer.text(body, "HouseHoldId")) == null) {
+            return SurveyServer.reply("400", "Household not found");
+        } else if (!mobile.matches("[6-9][0-9]{9}")) {
+            return SurveyServer.reply("400", "Invalid mobile number");
+        } else if (SurveyServer.text(body, "OTP").isEmpty()) {
+            JsonObject reply = SurveyServer.reply("200", "OTP sent to " + mobile);
+            refs.put(key, Forms.sendOtp(server, mobile));
+            reply.addProperty("OTPRefID", refs.get(key));
+            return reply;
+        }
+        return Forms.checkOtp(server, String.valueOf(refs.get(key)), SurveyServer.text(body, "OTP"))
+                ? SurveyServer.reply("200", "Mobile number verified") : SurveyServer.reply("400", "Invalid OTP");
+    }
+
+    /** A pincode of Andhra Pradesh (51…–53…). */
+    static Object pincode(JsonObject body, SurveyServer server) {
+        if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
+            return expired();
+        }
+        String pincode = SurveyServer.text(body, "Pincode");
+        return pincode.matches("5[123][0-9]{4}") ? SurveyServer.reply("200", "Pincode " + pincode + " verified")
+                : SurveyServer.reply("400", "Pincode " + pincode + " is not in Andhra Pradesh");
+    }
+
+    /** The habitations of a panchayat (PanchayatCode), or the wards of one of them (HabitationCode). */
+    static Object habitations(JsonObject body, SurveyServer server) {
+        if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
+            return expired();
+        }
+        JsonArray habitations = seed(server).getAsJsonObject("Habitations").getAsJsonArray(SurveyServer.text(body, "PanchayatCode"));
+        String habitation = SurveyServer.text(body, "HabitationCode");
+        JsonObject reply = SurveyServer.reply("200", "Success");
+        if (habitation.isEmpty() && habitations != null) {
+            JsonArray list = new JsonArray();
+            for (JsonElement h : habitations) {
+                JsonObject row = h.getAsJsonObject().deepCopy();
+                row.remove("Wards");
+                list.add(row);
+            }
+            reply.add("HabitationList", list);
+            return reply;
+        }
+        JsonObject found = find(habitations, "HabitationID", habitation);
+        if (found == null || found.getAsJsonArray("Wards").isEmpty()) {
+            return SurveyServer.reply("400", habitations == null ? "No habitations in this panchayat" : "No wards in this habitation");
+        }
+        reply.add("WardList", found.get("Wards"));
+        return reply;
     }
 
     static JsonObject seed(SurveyServer server) {
@@ -105,7 +172,7 @@ public final class DataPointsEndpoints {
         String memberId = SurveyServer.text(body, "MemberId");
         JsonObject reply = SurveyServer.reply("200", "Success");
         reply.add("QuestionsList", seed(server).getAsJsonArray(memberId.isEmpty() ? "HouseholdQuestions" : "MemberQuestions"));
-        reply.add("OptionsList", new JsonArray());
+        reply.add("OptionsList", memberId.isEmpty() ? seed(server).get("Options") : new JsonArray());
         reply.addProperty("SubmitButtonFlag", "Y");
         return reply;
     }
