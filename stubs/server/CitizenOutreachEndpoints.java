@@ -119,12 +119,23 @@ public final class CitizenOutreachEndpoints {
         return status("200", "Outreach details submitted for " + household);
     }
 
-    /** A member's eKYC: the PID block (or OTP) is taken as given by the device stand-in. */
+    /**
+     * A member's eKYC: the PID block is taken as given by the device stand-in; OTPGenerate sends an
+     * OTP and answers its reference as the Message (the screen hands that on to its OTP dialog),
+     * OTPValidate brings the reference back as PID_DATA with the OTP.
+     */
     static Object ekyc(JsonObject body, SurveyServer server) {
         JsonObject reply = new JsonObject();
+        String type = SurveyServer.text(body, "AUTH_TYPE");
         if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "session"))) {
             reply.addProperty("Status", "401");
             reply.addProperty("Message", "Session expired, please login again");
+        } else if (type.equalsIgnoreCase("OTPGenerate")) {
+            reply.addProperty("Status", "200");
+            reply.addProperty("Message", Forms.sendOtp(server, SurveyServer.text(body, "Uid")));
+        } else if (type.equalsIgnoreCase("OTPValidate") && !Forms.checkOtp(server, SurveyServer.text(body, "PID_DATA"), SurveyServer.text(body, "P_OTP"))) {
+            reply.addProperty("Status", "102");
+            reply.addProperty("Message", "Invalid OTP");
         } else if (SurveyServer.text(body, "PID_DATA").isEmpty() && SurveyServer.text(body, "P_OTP").isEmpty()) {
             reply.addProperty("Status", "102");
             reply.addProperty("Message", "Authentication data missing");

@@ -18,6 +18,8 @@ import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import rdservice.RdDeviceStandIn;
+import server.Forms;
 import server.CitizenOutreachEndpoints;
 import server.LoginEndpoints;
 import unnamed.AadhaarEncoder;
@@ -117,6 +120,30 @@ public class CitizenOutreachTest extends AppTestBase {
         JsonObject answer = submitted("HH1002").getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject();
         assertEquals("M2", answer.get("Memeber_ID").getAsString());
         assertEquals("3", answer.get("Value").getAsString());
+    }
+
+    @Test
+    public void memberIsAuthenticatedWithTheOtpSent() {
+        CitizensOutReachActivity cor = openCluster(1);
+        await(() -> cor.householdAdapter != null);
+        row(cor.binding.recyclerView, 2).performClick();
+        HouseholdMemberDetails members = follow(cor, HouseholdMemberDetails.class);
+        await(() -> members.binding.recyclerView.getAdapter() != null);
+        row(members.binding.recyclerView, 0).findViewById(R.id.actionButton).performClick();
+        CORMemberDetailSubmission form = follow(members, CORMemberDetailSubmission.class);
+        ((EditText) row(form.citizenOutreach, 0).findViewById(R.id.edit)).setText("3");
+        form.btn_submit.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        auth.findViewById(R.id.tvotp).performClick();
+        await(() -> form.otpDialog != null && form.otpDialog.isShowing());
+        form.otpEditText.setText(Forms.lastOtp(server));
+        form.otpDialog.findViewById(R.id.btn_submit).performClick();
+        await(form::isFinishing);
+        List<JsonObject> sent = server.requests("api/Citizen/HouseHoldEkyc");
+        assertEquals("OTPValidate M4", sent.get(sent.size() - 1).get("AUTH_TYPE").getAsString() + " " + sent.get(sent.size() - 1).get("Uid").getAsString());
     }
 
     @Test
