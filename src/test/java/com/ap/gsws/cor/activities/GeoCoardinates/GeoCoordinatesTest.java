@@ -161,6 +161,7 @@ public class GeoCoordinatesTest extends AppTestBase {
 
     @Test
     public void memberAuthenticatesWithTheOtpSent() {
+        GeoCoordinatesEndpoints.captures(server).clear(); // a captured household opens with the answers it was captured with
         HouseholdsListActivityGeo list = households();
         await(() -> list.households != null);
         row(list.binding.helper.householdList, 0).performClick();
