@@ -3,7 +3,8 @@
  * api/HouseHold/FamilyMigration/: SearchBeneficiary finds children of data/child-beneficiaries.json
  * by child id or by the mother's Aadhaar number (digit-coded, as the app sends it);
  * ChildrenDetailSubmission records a child's status and UpdateMotherUID a mother's new number, both
- * kept in state "childDetails" (child id -> submission), after which the child reads COMPLETED.
+ * kept in state "childDetails" (child id -> submission), after which the child reads COMPLETED;
+ * both serve the OTP mode (OTPGenerate sends an OTP, OTPValidate checks it).
  */
 package server;
 
@@ -76,14 +77,34 @@ public final class ChildDetailsEndpoints {
             return SurveyServer.reply("400", "Child details already submitted");
         } else if (!Arrays.asList("Child Available", "Child Death", "Family Migrated With In AP", "Family Migrated Out Side AP", "Duplicate").contains(option)) {
             return SurveyServer.reply("400", "Select the child status");
-        } else if (same(child, "UserAuthenticationRequired", "Y") && SurveyServer.text(body, "PIDDATA").isEmpty() && SurveyServer.text(body, "OTP").isEmpty()) {
+        } else if (same(child, "UserAuthenticationRequired", "Y") && SurveyServer.text(body, "PIDDATA").isEmpty() && SurveyServer.text(body, "OTP").isEmpty()
+                && !same(body, "AuthenticationType", "OTPGenerate")) {
             return SurveyServer.reply("400", "Authentication is required");
         } else if (option.equals("Child Available") && same(body, "ChildUidAvailable", "Y")
                 && FamilyMigrationEndpoints.digits(SurveyServer.text(body, "ChildUID")).length() != 12) {
             return SurveyServer.reply("400", "Enter the child's Aadhaar number");
         }
+        JsonObject otp = otp(server, body, child);
+        if (otp != null) {
+            return otp;
+        }
         submitted(server).put(SurveyServer.text(child, "ChildID"), body);
         return SurveyServer.reply("200", "Child details submitted successfully");
+    }
+
+    /**
+     * The OTP mode's reply: OTPGenerate sends an OTP to the child's registered mobile and answers
+     * its reference as result; OTPValidate with a wrong OTP (OTP, its reference as PIDDATA) is
+     * refused. Null otherwise. A checked OTP is used up, so a second call answers it wrong.
+     */
+    static JsonObject otp(SurveyServer server, JsonObject body, JsonObject child) {
+        if (same(body, "AuthenticationType", "OTPGenerate")) {
+            JsonObject reply = SurveyServer.reply("200", "OTP sent to the registered mobile");
+            reply.addProperty("result", Forms.sendOtp(server, SurveyServer.text(child, "MobileNo")));
+            return reply;
+        }
+        return same(body, "AuthenticationType", "OTPValidate") && !Forms.checkOtp(server, SurveyServer.text(body, "PIDDATA"), SurveyServer.text(body, "OTP"))
+                ? SurveyServer.reply("400", "Invalid OTP") : null;
     }
 
     static boolean same(JsonObject o, String key, String value) {
@@ -99,6 +120,10 @@ public final class ChildDetailsEndpoints {
             return SurveyServer.reply("400", "Mother's Aadhaar cannot be updated for this child");
         } else if (FamilyMigrationEndpoints.digits(SurveyServer.text(body, "MotherNewAadharNumber")).length() != 12) {
             return SurveyServer.reply("400", "Enter the mother's new Aadhaar number");
+        }
+        JsonObject otp = otp(server, body, child);
+        if (otp != null) {
+            return otp;
         }
         submitted(server).put(SurveyServer.text(child, "ChildID"), body);
         return SurveyServer.reply("200", "Mother's Aadhaar updated successfully");

@@ -22,7 +22,9 @@ import retrofit2.Response;
 /**
  * ChildDetailsActivity's face capture result and mother UID update reply. A captured face (PID
  * "response" with errCode 0) is sent with the mother UID update when that part is shown, else with
- * the child record. A "200" reply reports the message and closes the screen with RESULT_OK.
+ * the child record. A "200" reply to an OTPGenerate submission opens the OTP dialog with the
+ * reply's result (the OTP's reference); any other "200" reply reports the message and closes the
+ * screen with RESULT_OK.
  */
 public final class ChildDetailsCallback implements ActivityResultCallback<ActivityResult>, Callback<EKycResponseFinal> {
     public final ChildDetailsActivity activity;
@@ -64,7 +66,9 @@ public final class ChildDetailsCallback implements ActivityResultCallback<Activi
             activity.startActivity(new Intent(activity, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             return;
         }
-        if (body.getResponseCode().equals("200")) {
+        if (body.getResponseCode().equals("200") && activity.authType.equalsIgnoreCase("OTPGenerate")) {
+            ChildDetailsActivity.showOtpDialog(activity, body.getResult());
+        } else if (body.getResponseCode().equals("200")) {
             new AlertDialog.Builder(activity).setCancelable(false).setTitle(R.string.app_name).setMessage(body.getResponseMessage())
                     .setPositiveButton("OK", (dialog, which) -> {
                         activity.setResult(-1);

@@ -11,8 +11,8 @@ import java.util.Locale;
 /**
  * Buttons of ChildDetailsActivity; kind picks the action. Kind 0: picks the child's date of death
  * (not after today). Kind 2: the submit button, which starts the location step that ends in the
- * authentication or the record's submission. Kind 4: the OTP dialog's submit, which sends the
- * entered OTP with the transaction id in payload.
+ * authentication or the record's submission. Kind 4: the OTP dialog's submit, ClickDispatcher 4
+ * (the entered OTP with the reference in payload, for the mother's UID update or the child's record).
  */
 public final class SubmitClickListener implements View.OnClickListener {
     public final ChildDetailsActivity activity;
@@ -38,17 +38,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                 picker.show();
                 return;
             }
-            case 4: {
-                if (activity.otpEditText.getText().length() > 0) {
-                    activity.otpDialog.dismiss();
-                    activity.authType = "OTPValidate";
-                    activity.submitChildDetails(activity.otpEditText.getText().toString(), (String) this.payload);
-                } else {
-                    activity.otpEditText.setError("Please enter OTP");
-                    activity.otpEditText.setFocusable(true);
-                }
+            case 4:
+                new ClickDispatcher(activity, this.payload, 4).onClick(view);
                 return;
-            }
             default:
                 // The location step comes first (permission, settings, an accurate fix that is not
                 // mocked); LocationResultHandler 1 then asks for authentication or sends the record.

@@ -26,9 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.ChildDetailsEndpoints;
+import server.Forms;
 import unnamed.AadhaarEncoder;
 
-/** Children details: search by child id → child → status and child's Aadhaar → location fix, fingerprint → stand-in. */
+/** Children details: search by child id → child → status and child's Aadhaar → location fix, fingerprint or OTP → stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildDetailsTest extends AppTestBase {
 
@@ -63,7 +64,38 @@ public class ChildDetailsTest extends AppTestBase {
         assertEquals("Anjali Kandula", detail.binding.tvChildName.getText().toString());
         detail.binding.rbChildUidYes.setChecked(true);
         detail.binding.etChildUid.setText("678901234560");
-        // Submitting asks for an accurate location fix first, then for the user's authentication.
+        Dialog auth = submit(detail);
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        auth.findViewById(R.id.tvIn).performClick();
+        pickDevice(detail);
+        await(() -> "Child details submitted successfully".equals(message()));
+        JsonObject stored = ChildDetailsEndpoints.submitted(server).get("CH1001");
+        assertEquals("Child Available|Y|HH5001|BIO|16.31,80.43", String.join("|", stored.get("Options").getAsString(), stored.get("ChildUidAvailable").getAsString(),
+                stored.get("HHID").getAsString(), stored.get("AuthenticationType").getAsString(), stored.get("Latitude").getAsString() + "," + stored.get("Longitude").getAsString()));
+        assertEquals("678901234560", AadhaarEncoder.decode(stored.get("ChildUID").getAsString()));
+    }
+
+    /** The OTP way: the OTP sent to the child's registered mobile is typed into the OTP dialog. */
+    @Test
+    public void childIsRecordedAfterOtpAuthentication() {
+        ChildrensDetailsList list = openList();
+        search(list, true, "CH1003");
+        openRow(list);
+        ChildDetailsActivity detail = follow(list, ChildDetailsActivity.class);
+        detail.binding.rbChildUidNo.setChecked(true);
+        Dialog auth = submit(detail);
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        auth.findViewById(R.id.tvotp).performClick();
+        await(() -> detail.otpDialog != null && detail.otpDialog.isShowing());
+        detail.otpEditText.setText(Forms.lastOtp(server));
+        detail.submitButton.performClick();
+        await(() -> "Child details submitted successfully".equals(message()));
+        JsonObject stored = ChildDetailsEndpoints.submitted(server).get("CH1003");
+        assertEquals("OTPValidate|N", stored.get("AuthenticationType").getAsString() + "|" + stored.get("ChildUidAvailable").getAsString());
+    }
+
+    /** Submits: an accurate location fix first, then the user's authentication dialog, returned. */
+    private static Dialog submit(ChildDetailsActivity detail) {
         LocationManager gps = (LocationManager) detail.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         detail.binding.btnSubmit.performClick();
@@ -75,15 +107,7 @@ public class ChildDetailsTest extends AppTestBase {
         fix.setTime(System.currentTimeMillis());
         shadowOf(gps).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog auth = ShadowDialog.getLatestDialog();
-        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
-        auth.findViewById(R.id.tvIn).performClick();
-        pickDevice(detail);
-        await(() -> "Child details submitted successfully".equals(message()));
-        JsonObject stored = ChildDetailsEndpoints.submitted(server).get("CH1001");
-        assertEquals("Child Available|Y|HH5001|BIO|16.31,80.43", String.join("|", stored.get("Options").getAsString(), stored.get("ChildUidAvailable").getAsString(),
-                stored.get("HHID").getAsString(), stored.get("AuthenticationType").getAsString(), stored.get("Latitude").getAsString() + "," + stored.get("Longitude").getAsString()));
-        assertEquals("678901234560", AadhaarEncoder.decode(stored.get("ChildUID").getAsString()));
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
