@@ -6,6 +6,7 @@
  * capture (PID data, or the OTP an OTPGenerate capture sent, with its reference as PIDDATA) is kept
  * in state "geo-captures" and marks its household captured ("C"), and its answers are what
  * GetSubmissionDetails returns afterwards; a move within AP names a secretariat of its district.
+ * MobileCheck accepts a household's corrected mobile number unless a capture gave it already.
  */
 package server;
 
@@ -30,6 +31,24 @@ public final class GeoCoordinatesEndpoints {
         server.route(p + "GeoCoordinatesSubmission", GeoCoordinatesEndpoints::submit);
         server.route(p + "SearchByUID", GeoCoordinatesEndpoints::search);
         server.route(p + "GetOfflineHousHoldDetails", GeoCoordinatesEndpoints::offline);
+        server.route(p + "MobileCheck", GeoCoordinatesEndpoints::mobileCheck);
+    }
+
+    /** A household's corrected mobile number: a valid number that no captured household gave already. */
+    static Object mobileCheck(JsonObject body, SurveyServer server) {
+        if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
+            return SurveyServer.reply("401", "Session expired, please login again");
+        }
+        String mobile = SurveyServer.text(body, "Mobile");
+        if (!mobile.matches("[6-9][0-9]{9}")) {
+            return SurveyServer.reply("400", "Enter a valid mobile number");
+        }
+        for (JsonObject capture : new ArrayList<>(captures(server))) {
+            if (SurveyServer.text(capture, "IsMobilenoCorrect").equals("N") && SurveyServer.text(capture, "Mobile").equals(mobile)) {
+                return SurveyServer.reply("400", "Mobile number already given for household " + SurveyServer.text(capture, "HHID"));
+            }
+        }
+        return SurveyServer.reply("200", "Mobile number verified");
     }
 
     /** The household of the member whose Aadhaar number (digit-coded, as the app sends it) is Uid. */
@@ -155,10 +174,12 @@ public final class GeoCoordinatesEndpoints {
         reply.add("Members", household.get("Members"));
         JsonObject capture = capture(server, id);
         if (submitted && capture != null) {
-            for (String key : new String[] {"DoorNo", "House", "IsDemised", "IsMigrated", "IsMobilenoCorrect", "MigratedDistrict", "RevertBack"}) {
+            for (String key : new String[] {"DoorNo", "House", "IsDemised", "IsMigrated", "IsMobilenoCorrect", "Mobile", "MigratedDistrict", "RevertBack"}) {
                 reply.add(key, capture.get(key));
             }
             reply.add("TypeofHouse", capture.get("HouseType"));
+            reply.add("SecretariatCode", capture.get("SecreratiatCode"));
+            reply.add("SecretariatName", capture.get("SecreratiatName"));
         }
         return reply;
     }

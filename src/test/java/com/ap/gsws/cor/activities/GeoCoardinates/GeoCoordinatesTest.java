@@ -31,6 +31,8 @@ import com.google.gson.JsonObject;
 
 import androidx.room.util.DBUtil;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -114,7 +116,12 @@ public class GeoCoordinatesTest extends AppTestBase {
         detail.binding.secretariatCodeInput.setText("10290569");
         detail.binding.searchButton.performClick();
         await(() -> "Secretariat : Kolakaluru-2".equals(detail.binding.secretariatNameText.getText().toString()));
-        detail.binding.mobileCorrectYesRadio.setChecked(true);
+        // The household's mobile number is wrong: the new one is checked with the server first.
+        detail.binding.mobileCorrectNoRadio.setChecked(true);
+        detail.binding.mobileNumberEt.setText("9876501234");
+        detail.binding.verifyButton.performClick();
+        await(() -> "Clear".equals(detail.binding.verifyButton.getText().toString()));
+        assertFalse(detail.binding.mobileNumberEt.isEnabled());
         locate(detail, false);
         Intent camera = shadowOf(detail).getNextStartedActivity(); // the house photo, once the fix is good
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -135,6 +142,7 @@ public class GeoCoordinatesTest extends AppTestBase {
         assertEquals("Yes - Within AP 502 10290569", sent.get("IsMigrated").getAsString() + " "
                 + sent.get("MigratedDistrict").getAsString() + " " + sent.get("SecreratiatCode").getAsString());
         assertFalse(sent.get("HouseImage").getAsString().isEmpty());
+        assertEquals("N 9876501234", sent.get("IsMobilenoCorrect").getAsString() + " " + sent.get("Mobile").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
     }
 
@@ -166,6 +174,8 @@ public class GeoCoordinatesTest extends AppTestBase {
         row(list.binding.helper.householdList, 0).performClick();
         HouseholdDetailActivityGeo detail = follow(list, HouseholdDetailActivityGeo.class);
         await(() -> detail.members.size() == 2);
+        // A captured household shows its saved answers (status, district, secretariat, mobile) within 500 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         locate(detail, false);
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
