@@ -2,7 +2,8 @@
  * Part of the survey server stand-in (stubs/server): the caste survey (api/CasteSurvey/) and its
  * user manuals. Households, members, the household and member questionnaires and the manuals come
  * from data/caste-survey.json; submissions are kept in state "casteSubmissions" and mark the
- * household or member they answer "Completed".
+ * household or member they answer "Completed". GetPanchayatList answers the panchayats of a
+ * mandal of the district asked for (the household questionnaire's questions 13 to 15).
  */
 package server;
 
@@ -32,6 +33,25 @@ public final class CasteEndpoints {
         server.route(p + "GetOfflineDynamicQuestionaries", CasteEndpoints::offline);
         server.route(p + "GetDynamicQuestionariesSubmission", CasteEndpoints::submit);
         server.route(p + "Usermanuals", CasteEndpoints::manuals);
+        server.route(p + "GetPanchayatList", CasteEndpoints::panchayats);
+    }
+
+    /** The panchayats of a mandal (question 14's option) of the district (question 13's) asked for. */
+    static Object panchayats(JsonObject body, SurveyServer server) {
+        if (!session(server, body)) {
+            return SurveyServer.reply("401", "Session expired, please login again");
+        }
+        String mandal = SurveyServer.text(body, "MandalId");
+        for (JsonElement e : seed(server).getAsJsonArray("Options")) {
+            JsonObject o = e.getAsJsonObject();
+            if (SurveyServer.text(o, "ID").equals("14") && SurveyServer.text(o, "subID").equals(mandal)
+                    && SurveyServer.text(o, "OptionDependentId").equals(SurveyServer.text(body, "DistrictCode")) && seed(server).getAsJsonObject("Panchayats").has(mandal)) {
+                JsonObject reply = SurveyServer.reply("200", "Success");
+                reply.add("Panchayats", seed(server).getAsJsonObject("Panchayats").get(mandal));
+                return reply;
+            }
+        }
+        return SurveyServer.reply("400", "No panchayats found for this mandal");
     }
 
     static JsonObject seed(SurveyServer server) {

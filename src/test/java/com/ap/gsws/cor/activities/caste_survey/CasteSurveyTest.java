@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,9 +39,9 @@ import unnamed.CastMemberViewHolder;
 import unnamed.SessionManager;
 
 /**
- * Caste survey: dashboard row → households (counts, status tabs) → household and member
- * questionnaires (member authentication by OTP or device) → stand-in; offline: saved on the device,
- * then uploaded.
+ * Caste survey: dashboard row → households (counts, status tabs) → household (its mandal's
+ * panchayats from the server) and member questionnaires (member authentication by OTP or device)
+ * → stand-in; offline: saved on the device, then uploaded.
  */
 @Config(qualifiers = "w400dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +126,19 @@ public class CasteSurveyTest extends AppTestBase {
                 s.getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject().get("Value").getAsString());
     }
 
+    /** Picks an option of the household questionnaire's spinner question at the row. */
+    static void pick(CasteSurveyHHQuestionnaire form, int row, String option) {
+        form.binding.familiesRecycler.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        Spinner spinner = form.binding.familiesRecycler.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.spinner);
+        int position = 0;
+        while (!option.equals(spinner.getItemAtPosition(position))) {
+            position++;
+        }
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void answer(CasteSurveyHHQuestionnaire form, String mobile) {
         type(form.binding.familiesRecycler, 0, mobile);
         form.binding.selectCheckBox.setChecked(true);
@@ -144,10 +158,17 @@ public class CasteSurveyTest extends AppTestBase {
         assertEquals(1, list.adapter.getItemCount());
         list.binding.tabLayout.getTabAt(0).select();
         CasteSurveyHHQuestionnaire form = householdQuestionnaire(details(list, 0));
+        // The district opens its mandals; the mandal's panchayats come from the server.
+        pick(form, 1, "GUNTUR");
+        pick(form, 2, "TENALI");
+        await(() -> form.pendingItems != null && form.pendingItems.size() == 2);
+        pick(form, 3, "NANDIVELUGU");
         answer(form, "9876543210");
         await(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("Survey details submitted successfully", message());
         assertEquals("HH5001|||9876543210", lastStored());
+        JsonObject panchayat = CasteEndpoints.submissions(server).get(CasteEndpoints.submissions(server).size() - 1).getAsJsonArray("SubmissionDetails").get(3).getAsJsonObject();
+        assertEquals("15 NANDIVELUGU 506102", panchayat.get("ID").getAsString() + " " + panchayat.get("Value").getAsString() + " " + panchayat.get("ValueId").getAsString());
 
         // Back on the household, its pending member answers the member questionnaire.
         CastSurveyDetails details = follow(form, CastSurveyDetails.class);
