@@ -173,8 +173,10 @@ public class GeoCoordinatesTest extends AppTestBase {
         await(() -> list.households != null);
         row(list.binding.helper.householdList, 0).performClick();
         HouseholdDetailActivityGeo detail = follow(list, HouseholdDetailActivityGeo.class);
-        await(() -> detail.members.size() == 2);
-        // A captured household shows its saved answers (status, district, secretariat, mobile) within 500 ms.
+        // Once the face test captured the household, the screen shows its saved answers: the status
+        // when they arrive, district, secretariat and mobile 200-500 ms later.
+        await(() -> detail.members.size() == 2
+                && (GeoCoordinatesEndpoints.captures(server).isEmpty() || detail.binding.migratedSpinner.getSelectedItemPosition() == 2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         locate(detail, false);
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK,
