@@ -31,7 +31,6 @@ import com.google.gson.JsonObject;
 
 import androidx.room.util.DBUtil;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -174,11 +173,7 @@ public class GeoCoordinatesTest extends AppTestBase {
         await(() -> list.households != null);
         row(list.binding.helper.householdList, 0).performClick();
         HouseholdDetailActivityGeo detail = follow(list, HouseholdDetailActivityGeo.class);
-        // Once the face test captured the household, the screen shows its saved answers: the status
-        // when they arrive, district, secretariat and mobile 200-500 ms later.
-        await(() -> detail.members.size() == 2
-                && (GeoCoordinatesEndpoints.captures(server).isEmpty() || detail.binding.migratedSpinner.getSelectedItemPosition() == 2));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> detail.members.size() == 2);
         locate(detail, false);
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
