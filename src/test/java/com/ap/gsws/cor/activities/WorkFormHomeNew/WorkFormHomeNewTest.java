@@ -102,6 +102,7 @@ public class WorkFormHomeNewTest extends AppTestBase {
         FormScreens.tap(questions, "Photo of the work place", "Take Photo");
         await(() -> shadowOf(questions).peekNextStartedActivityForResult() != null);
         Intent camera = shadowOf(questions).getNextStartedActivityForResult().intent;
+        shadowOf(questions).getNextStartedActivity(); // the camera request off Robolectric's other list too
         Bitmap shot = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
         shot.eraseColor(Color.rgb(200, 120, 40));
         try (FileOutputStream out = new FileOutputStream(new File(questions.getExternalFilesDir(Environment.DIRECTORY_DCIM),
