@@ -3,8 +3,10 @@
  * (api/HouseHoldNeeds/). Households of each cluster are data/hhneeds-households.json (found by
  * cluster, or by the head's Aadhaar, digit-coded as the app sends it); the questionnaire is
  * data/hhneeds-questionnaire.json. A submission needs the head's authentication (a PID block, or
- * an OTP: OTPGenerate sends one under a reference, OTPValidate checks it); it is kept in
- * Forms.stored(server, "hhneeds") and marks its household done ("Y").
+ * an OTP: OTPGenerate sends one under a reference, OTPValidate checks it; answers saved offline
+ * come back as "Offline"); it is kept in Forms.stored(server, "hhneeds") and marks its household
+ * done ("Y"). The offline download
+ * (GetOfflineHouseholdList, GetOfflineDynamicQuestionnaire) serves the same households and form.
  */
 package server;
 
@@ -28,6 +30,23 @@ public final class HouseHoldNeedsEndpoints {
                     ? SurveyServer.reply("102", "Unknown household") : Forms.questionnaire(s, FORM);
         });
         server.route(p + "Submission", HouseHoldNeedsEndpoints::submit);
+        // The offline download: the households of the cluster asked ("" = all the user's), and the
+        // questionnaire with each row scoped to the cluster and household asked ("" = every one).
+        server.route(p + "GetOfflineHouseholdList", (body, s) -> households(s, body, false));
+        server.route(p + "GetOfflineDynamicQuestionnaire", (body, s) -> {
+            JsonObject bad = Forms.badSession(s, body, "SessionId");
+            if (bad != null) {
+                return bad;
+            }
+            JsonObject form = Forms.questionnaire(s, FORM);
+            for (String list : new String[]{"QuestionsList", "OptionsList"}) {
+                for (JsonElement row : form.getAsJsonArray(list)) {
+                    row.getAsJsonObject().addProperty("ClusterId", SurveyServer.text(body, "ClusterId"));
+                    row.getAsJsonObject().addProperty("HouseHoldId", SurveyServer.text(body, "HouseHoldId"));
+                }
+            }
+            return form;
+        });
     }
 
     static JsonObject household(SurveyServer server, String id) {
@@ -47,6 +66,16 @@ public final class HouseHoldNeedsEndpoints {
         }
     }
 
+    /** Whether the cluster is one of the session user's. */
+    static boolean mine(SurveyServer server, JsonObject body, String cluster) {
+        for (JsonElement c : LoginEndpoints.user(server, LoginEndpoints.sessions(server).get(SurveyServer.text(body, "SessionId"))).getAsJsonArray("ClusterDetails")) {
+            if (SurveyServer.text(c.getAsJsonObject(), "ClusterId").equals(cluster)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static Object households(SurveyServer server, JsonObject body, boolean byUid) {
         JsonObject bad = Forms.badSession(server, body, "SessionId");
         if (bad != null) {
@@ -58,7 +87,8 @@ public final class HouseHoldNeedsEndpoints {
         for (java.util.Map.Entry<String, JsonElement> cluster : server.data("hhneeds-households.json").getAsJsonObject().entrySet()) {
             for (JsonElement e : cluster.getValue().getAsJsonArray()) {
                 JsonObject h = e.getAsJsonObject().deepCopy();
-                if (byUid ? SurveyServer.text(h, "HOF_UID").equals(uid) : cluster.getKey().equals(SurveyServer.text(body, "ClusterId"))) {
+                String asked = SurveyServer.text(body, "ClusterId");
+                if (byUid ? SurveyServer.text(h, "HOF_UID").equals(uid) : asked.isEmpty() ? mine(server, body, cluster.getKey()) : cluster.getKey().equals(asked)) {
                     h.addProperty("Status", done(server, SurveyServer.text(h, "HouseHoldId")) ? "Y" : "N");
                     h.addProperty("StatusDetails", done(server, SurveyServer.text(h, "HouseHoldId")) ? "Completed" : "Pending");
                     found.add(h);
@@ -93,7 +123,7 @@ public final class HouseHoldNeedsEndpoints {
             reply.addProperty("result", Forms.sendOtp(server, SurveyServer.text(household, "HOF_NAME")));
             return reply;
         } else if (type.equals("OTPValidate") ? !Forms.checkOtp(server, SurveyServer.text(body, "PID_DATA"), SurveyServer.text(body, "OTP"))
-                : SurveyServer.text(body, "PID_DATA").isEmpty()) {
+                : !type.equals("Offline") && SurveyServer.text(body, "PID_DATA").isEmpty()) {
             return SurveyServer.reply("104", type.equals("OTPValidate") ? "Invalid OTP" : "Authentication failed");
         }
         JsonObject kept = new JsonObject();

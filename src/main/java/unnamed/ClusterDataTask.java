@@ -38,7 +38,8 @@ public final class ClusterDataTask extends BaseTask2 {
         }
         String userId = SessionManager.getInstance().getUserId();
         owner.tempQuesOffline = (List) DBUtil.performBlocking(owner.database, true, false, new RoomQueryTask(userId, 21));
-        owner.tempOptionsOffline = (List) DBUtil.performBlocking(owner.database, true, false, new OfflineQueryTask(userId, clusterId, 11));
+        // This query's first argument is the cluster (its SQL's first placeholder), the second the user.
+        owner.tempOptionsOffline = (List) DBUtil.performBlocking(owner.database, true, false, new OfflineQueryTask(clusterId, userId, 11));
     }
 
     @Override

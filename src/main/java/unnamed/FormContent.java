@@ -51,7 +51,13 @@ public final class FormContent implements Function2 {
         Composer c = (Composer) composer;
         if ((((Integer) changed) & 3) != 2 || !c.getSkipping()) {
             String json = form instanceof Ref.ObjectRef ? (String) ((Ref.ObjectRef) form).element : (String) form;
+            // Keyed by the questionnaire it shows, as key(form) { } would be: content set again for
+            // a new reply (after clearData() emptied the view-model store) composes the form anew,
+            // with the store's new view model, instead of skipping the equal-looking form that
+            // still holds the cleared one.
+            c.startMovableGroup(-339222098, form);
             DynamicFormForInfra.Companion.DynamicFormForInfraa_sW7UJKQ(json, ColorKt.Color(4288047385L), language(), screen, c, 24624, 0);
+            c.endMovableGroup();
         } else {
             c.skipToGroupEnd();
         }

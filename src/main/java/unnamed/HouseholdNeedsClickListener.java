@@ -23,7 +23,7 @@ public final class HouseholdNeedsClickListener implements View.OnClickListener {
                 dialogBuilder = new AlertDialog.Builder(this.activity);
                 dialogBuilder.setTitle("HOUSEHOLD - OTHER REQUIREMENT SURVEY");
                 dialogBuilder.setMessage("Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded");
-                dialogBuilder.setNegativeButton("", new ConfirmDialogListener(this, 21));
+                dialogBuilder.setNegativeButton("Upload", new ConfirmDialogListener(this, 21));
                 dialogBuilder.show();
                 return;
             }

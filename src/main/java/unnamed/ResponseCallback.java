@@ -583,8 +583,8 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                     if (activityResult.getData() != null) {
                         activity.listRequest = new NeedsHouseHoldinfraListRequest(activity.searchKey,
                                 activity.binding.content.searchInput.getText().toString(),
-                                SessionManager.getInstance().getUserId(),
-                                SessionManager.getInstance().getSessionToken(), "9.13");
+                                SessionManager.getInstance().getSessionToken(),
+                                SessionManager.getInstance().getUserId(), "9.13");
                         activity.binding.content.recyclerView.setAdapter(null);
                         activity.binding.content.progressBar.setVisibility(0);
                         // User type "1" fetches through a background task; other users choose by

@@ -263,9 +263,9 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                     houseHoldNeedsActivity.listRequest = new NeedsHouseHoldinfraListRequest(houseHoldNeedsActivity.searchKey, null, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13");
                     houseHoldNeedsActivity.binding.content.searchLayout.setVisibility(0);
                     houseHoldNeedsActivity.binding.content.recyclerView.setAdapter(null);
-                    // Mode "1" loads through a background task behind a progress dialog. Any other
-                    // mode calls loadHouseholds with the request built above.
-                    if (SessionManager.getInstance().getMode().equalsIgnoreCase("1")) {
+                    // Offline status "1" (as the screen's onCreate reads it) loads the households
+                    // stored on the device behind a progress dialog; otherwise they are fetched.
+                    if (SessionManager.getInstance().getUserType().equalsIgnoreCase("1")) {
                         houseHoldNeedsActivity.binding.content.searchLayout.setVisibility(0);
                         ProgressDialogHelper.show(houseHoldNeedsActivity);
                         new HouseholdNeedsTask(houseHoldNeedsActivity, houseHoldNeedsActivity, 1).execute();

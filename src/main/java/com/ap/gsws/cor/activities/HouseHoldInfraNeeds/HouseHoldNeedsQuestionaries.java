@@ -198,7 +198,9 @@ public final class HouseHoldNeedsQuestionaries extends BaseActivity implements F
             answers.add(new HHInfraSubmissionDetail(value.getInputType(), value.getOptionId(), value.getQuestionId(), value.getValue()));
         }
         if (isOffline()) {
-            // Offline the answers are stored with the household and uploaded from the list screen.
+            // Offline the answers are stored with the household and uploaded from the list screen,
+            // marked "Offline" as the P4 survey marks its saved surveys (no authentication here).
+            authType = "Offline";
             new OfflineSyncTask(this, buildRequest("", ""), this, 9).execute();
             return;
         }

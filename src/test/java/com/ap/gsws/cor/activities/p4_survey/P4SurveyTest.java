@@ -4,23 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
+import com.ap.gsws.cor.activities.FormInput;
 import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.webservices.RestAdapter;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
-import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
-import com.tcs.dyamicfromlib.INFRA_Module.view.MyViewModelFactoryInfra;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +24,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import server.Forms;
 import unnamed.SessionManager;
@@ -40,28 +36,22 @@ import unnamed.SessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class P4SurveyTest extends AppTestBase {
     private static final String FORM = "api/P4SAMAGRA/GetDynamicQuestionariesList";
+    /** The questionnaire requests made before the screen opened. */
+    private static int askedBefore;
 
     /** Opens the survey from the dashboard and picks the first cluster. */
     private static P4SurveyActivity openCluster(boolean offline) {
         DashBoard dashBoard = login();
         ((SharedPreferences) SessionManager.getInstance().preferences).edit().putString("OFFLINE_STATUS", RestAdapter.encrypt(offline ? "1" : "0")).commit();
+        askedBefore = server.requests(FORM).size();
         dashBoard.ll_p4_survey.performClick();
         P4SurveyActivity p4 = follow(dashBoard, P4SurveyActivity.class);
-        if (offline) {
-            await(() -> p4.l1_cluster.getVisibility() == View.VISIBLE);
-        }
+        // The placeholder's first selection shows the form asked with no cluster (offline: downloads it).
+        await(() -> offline ? JobScreens.shows(p4, "Offline Data Downloaded") : p4.questionaryResponse != null);
+        Object first = p4.questionaryResponse;
         ((Spinner) p4.findViewById(R.id.cluster_sp)).setSelection(1);
-        await(() -> p4.questionaryResponse != null);
+        await(() -> p4.questionaryResponse != first);
         return p4;
-    }
-
-    /**
-     * The form's view model, made from the questionnaire the screen composed. (The screen composes
-     * twice; Robolectric runs no recomposition frame, so the form's own view model is made here.)
-     */
-    static DynamicFormViewModelInfra form(P4SurveyActivity p4) {
-        return new ViewModelProvider(p4, new MyViewModelFactoryInfra(new Gson().toJson(p4.questionaryResponse), 0xFF8B8000L, null, 4, null))
-                .get(DynamicFormViewModelInfra.class);
     }
 
     /** The surveys saved on the device (Room refuses the main thread). */
@@ -73,11 +63,10 @@ public class P4SurveyTest extends AppTestBase {
         }
     }
 
-    /** Answers both questions and presses Submit. */
+    /** Types and picks both answers in the form and presses Submit. */
     private static void answerAndSubmit(P4SurveyActivity p4) {
-        DynamicFormViewModelInfra form = form(p4);
-        form.updateFormValue(new QuestionValueinfra("2", "Ravi", "Ravi", "Edit", "", true));
-        form.updateFormValue(new QuestionValueinfra("3", "Agriculture", "31", "Dropdown", "", true));
+        FormInput.type(p4, "Head of the family", "Ravi");
+        FormInput.pick(p4, "Main occupation", "Agriculture");
         p4.findViewById(R.id.submit_btn).performClick();
     }
 
@@ -94,8 +83,10 @@ public class P4SurveyTest extends AppTestBase {
     @Test
     public void clusterSurveyIsSubmittedWithTheOtp() {
         P4SurveyActivity p4 = openCluster(false);
-        List<JsonObject> asked = server.requests(FORM);
-        assertEquals("C1029056801", asked.get(asked.size() - 1).get("ClusterId").getAsString());
+        // The placeholder's first selection asks with no cluster; the pick asks once for its cluster.
+        List<String> asked = server.requests(FORM).subList(askedBefore, server.requests(FORM).size()).stream()
+                .map(r -> r.get("ClusterId").getAsString()).collect(Collectors.toList());
+        assertEquals(Arrays.asList("", "C1029056801"), asked);
         List<JsonObject> stored = Forms.stored(server, "p4");
         int before = stored.size();
 
