@@ -56,7 +56,7 @@ public final class PaymentEndpoints {
     static JsonArray members(SurveyServer server, JsonObject body) {
         JsonArray found = new JsonArray();
         String schemeId = SurveyServer.text(body, "SchemeID");
-        String uid = SurveyServer.text(body, "SearchByUID");
+        String uid = FamilyMigrationEndpoints.digits(SurveyServer.text(body, "SearchByUID")); // digit-coded, as the app sends it
         for (JsonElement e : server.data("payment-acknowledgement.json").getAsJsonObject().getAsJsonArray("Members")) {
             JsonObject m = e.getAsJsonObject();
             boolean match = uid.isEmpty() ? SurveyServer.text(m, "ClusterID").equals(SurveyServer.text(body, "ClusterId"))

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.PaymentAcknowledgement.PaymentAcknowledgeActivity;
 import com.ap.gsws.cor.activities.PaymentAcknowledgement.models.AcknowledgementSubmitResponse;
+import com.ap.gsws.cor.activities.PaymentAcknowledgement.models.BeneficiariesListRequest;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -16,7 +17,7 @@ import retrofit2.Response;
 
 /**
  * Reply to the payment acknowledgement submit (kind 29, PaymentAcknowledgeActivity): "200" shows
- * the server's message and loads the beneficiaries again (when a list was loaded), so the member
+ * the server's message and loads the beneficiaries again (of the cluster listed), so the member
  * shows its new status; 600/401/100 (or HTTP 401) end the session through the screen's logout
  * dialog; anything else is shown as a toast.
  */
@@ -57,8 +58,11 @@ public final class SubmitCallback<T> implements Callback<T> {
         if ("200".equalsIgnoreCase(code)) {
             new AlertDialog.Builder(activity).setCancelable(false).setTitle(activity.getResources().getString(R.string.app_name))
                     .setMessage(body.getResponseMessage()).setPositiveButton("OK", new DialogClickListener3(3)).show();
-            if (activity.beneficiariesRequest != null) {
-                activity.loadBeneficiaries(activity.beneficiariesRequest);
+            // The list of the cluster and scheme picked now (the request kept when the scheme was
+            // picked may hold the cluster placeholder "00").
+            if (!"00".equals(activity.clusterId.trim()) && activity.getBinding().listModeButton.isChecked()) {
+                activity.loadBeneficiaries(new BeneficiariesListRequest(activity.clusterId, activity.schemeId, "",
+                        SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13"));
             }
         } else if ("600".equals(code) || "401".equals(code) || "100".equals(code)) {
             PaymentAcknowledgeActivity.showLogoutDialog(activity, body.getResponseMessage());

@@ -167,7 +167,7 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
                         return;
                     }
                     vehicleAndOwnerShip.getBinding().searchEditText.getText().clear();
-                    VehicleRegisteredDetailsRequest vehicleRegisteredDetailsRequest = new VehicleRegisteredDetailsRequest(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), vehicleAndOwnerShip.vehicleNumber, "9.13");
+                    VehicleRegisteredDetailsRequest vehicleRegisteredDetailsRequest = new VehicleRegisteredDetailsRequest(SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), vehicleAndOwnerShip.vehicleNumber, "9.13");
                     vehicleAndOwnerShip.getBinding().recyclerView.setAdapter(null);
                     // Without View_All the field and list are cleared but no fetch starts.
                     if (StringsKt.equals(vehicleAndOwnerShip.searchText, "View_All", true)) {

@@ -18,7 +18,9 @@ import com.ap.gsws.cor.R;
 /**
  * Binding of activity_yoga_qractivity (Yoga daily attendance). The callers name some views in
  * more than one way: the registration id field is qrCodeText = qrCodeInput =
- * registrationNumberInput = regIdEditText, and the mode group is radioGroup = scanModeGroup.
+ * registrationNumberInput = regIdEditText, the mode group is radioGroup = scanModeGroup, and the
+ * rating the seek bar sets is ratingValue = remarksText (the submit checks the one and sends the
+ * other, its only value besides the registration id and the position).
  */
 public final class YogaQRActivityBinding extends ViewDataBinding {
     public final Toolbar toolbar;
@@ -30,7 +32,7 @@ public final class YogaQRActivityBinding extends ViewDataBinding {
     /** Shown while scanning; holds scannerContainer, where the scanner fragment goes. */
     public final LinearLayout scannerLayout;
     public final FrameLayout scannerContainer;
-    /** The manual entry, rating, remarks and submit views. */
+    /** The manual entry, rating and submit views. */
     public final LinearLayout entryLayout;
     public final EditText qrCodeText;
     public final EditText qrCodeInput;
@@ -38,7 +40,7 @@ public final class YogaQRActivityBinding extends ViewDataBinding {
     public final EditText regIdEditText;
     public final SeekBar seekBar;
     public final TextView ratingValue;
-    public final EditText remarksText;
+    public final TextView remarksText;
     public final Button submitButton;
 
     public YogaQRActivityBinding(View root) {
@@ -57,7 +59,7 @@ public final class YogaQRActivityBinding extends ViewDataBinding {
         regIdEditText = qrCodeText;
         seekBar = root.findViewById(R.id.seekBar);
         ratingValue = root.findViewById(R.id.ratingValue);
-        remarksText = root.findViewById(R.id.remarksText);
+        remarksText = ratingValue;
         submitButton = root.findViewById(R.id.submitButton);
         root.setTag(null);
         setRootTag(root);

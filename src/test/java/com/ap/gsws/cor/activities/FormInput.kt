@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -29,14 +30,23 @@ object FormInput {
         return roots.flatMap(::views).filterIsInstance<RootForTest>().map { it.semanticsOwner.getAllSemanticsNodes(true) }
     }
 
-    private fun SemanticsNode.text() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString("") { it.text }
+    /** What the node shows: its texts, and a field's content. */
+    private fun SemanticsNode.text() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString("") { it.text } +
+        (config.getOrNull(SemanticsProperties.EditableText)?.text ?: "")
 
-    /** The first node with the action at or below (or beside) the question's name. */
+    /**
+     * The first node with the action at or below (or beside) the question's name; the form is
+     * scrolled on, as a user scrolls, while the name is not on screen.
+     */
     private fun <T> field(activity: Activity, question: String, action: SemanticsPropertyKey<T>): SemanticsNode {
-        for (nodes in windows(activity)) {
-            val name = nodes.firstOrNull { it.text().replace("*", "").trim() == question } ?: continue
-            return nodes.filter { action in it.config && it.id != name.id && it.boundsInRoot.bottom > name.boundsInRoot.top }
-                .minWithOrNull(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })) ?: throw AssertionError("no field under $question")
+        repeat(30) {
+            for (nodes in windows(activity)) {
+                val name = nodes.firstOrNull { it.text().replace("*", "").trim() == question && it.boundsInRoot.height > 0 } ?: continue
+                return nodes.filter { action in it.config && it.id != name.id && it.boundsInRoot.bottom > name.boundsInRoot.top }
+                    .minWithOrNull(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })) ?: throw AssertionError("no field under $question")
+            }
+            val list = windows(activity).flatten().firstOrNull { SemanticsActions.ScrollBy in it.config } ?: throw AssertionError("no question $question")
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
         }
         throw AssertionError("no question $question in " + windows(activity).flatten().map { it.text() })
     }
@@ -55,13 +65,28 @@ object FormInput {
         tap(activity, option)
     }
 
-    /** Taps what shows the text (an option, a button). */
+    /** Taps what shows the text or is described so (an option, a button, an icon). */
     @JvmStatic
     fun tap(activity: Activity, text: String) {
-        val node = windows(activity).flatten().lastOrNull { it.text() == text && SemanticsActions.OnClick in it.config }
+        val node = windows(activity).flatten().lastOrNull { node -> SemanticsActions.OnClick in node.config
+            && (node.text() == text || text in node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }) }
             ?: throw AssertionError("nothing to tap shows $text in " + windows(activity).flatten().map { it.text() })
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Chooses a radio option: taps the button beside the option's text. */
+    @JvmStatic
+    fun choose(activity: Activity, option: String) {
+        for (nodes in windows(activity)) {
+            val label = nodes.lastOrNull { it.text() == option && SemanticsActions.OnClick !in it.config }?.boundsInRoot ?: continue
+            val button = nodes.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.right <= label.left + 1 && it.boundsInRoot.top < label.bottom && it.boundsInRoot.bottom > label.top }
+                .maxByOrNull { it.boundsInRoot.right } ?: continue
+            button.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            return
+        }
+        throw AssertionError("no option $option")
     }
 
     /** Whether a text on screen (form or dialog) shows the text. */

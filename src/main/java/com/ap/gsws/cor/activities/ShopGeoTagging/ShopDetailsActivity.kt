@@ -180,15 +180,15 @@ class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
 
         // map is used only for its side effects, and later matches of "10" overwrite earlier ones.
         submissionData.submissionList.map {
-            // Question "10" carries both the image and the location, with data holding "lat,lng".
-            // For example, "16.5,80.6" gives latitude "16.5" and longitude "80.6". Data without a
-            // comma makes index 1 throw.
+            // Question "10" carries both the image and the location, with optionId holding
+            // "lat,lng,accuracy" as the image-with-location widget stores it. For example,
+            // "16.5,80.6,8.0" gives latitude "16.5" and longitude "80.6".
             if (it.questionId == "10") {
                 request.image = it.value
-                request.latitude = it.data?.let { it1 ->
+                request.latitude = it.optionId?.let { it1 ->
                     it1.split(",")[0]
                 }
-                request.longitude = it.data?.let { it1 ->
+                request.longitude = it.optionId?.let { it1 ->
                     it1.split(",")[1]
                 }
             }

@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.ActionBar;
 
 /**
- * Yoga daily attendance screen: reads a QR code text and remarks, tracks device location, checks
+ * Yoga daily attendance screen: reads a QR code text and a rating, tracks device location, checks
  * for location-spoofing apps and submits attendance.
  */
 public final class YogaQRActivity extends BaseActivity implements SpoofingInterface {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -74,7 +75,7 @@ public class HouseHoldNeedsTest extends AppTestBase {
     /** The questionnaire's result reaches the list, as Android hands it back. */
     private static void backOnTheList(HouseHoldNeedsActivity list, HouseHoldNeedsQuestionaries form) {
         await(form::isFinishing);
-        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        shadowOf(list).receiveResult(new Intent(list, HouseHoldNeedsQuestionaries.class), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
     }
 
     private static void enterOtp(HouseHoldNeedsQuestionaries form, String otp) {

@@ -41,6 +41,8 @@ public class PaymentAcknowledgeTest extends AppTestBase {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        // The mother's UID shown as the app codes every UID (here Ravi Teja's, 234123412346).
+        assertEquals("ZXKLNMQWZXKLNMQWZXKLNMTY", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_mother_uid));
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog auth = ShadowDialog.getLatestDialog();
@@ -58,6 +60,10 @@ public class PaymentAcknowledgeTest extends AppTestBase {
         assertEquals("TV01", PaymentEndpoints.acknowledgements(server).get(0).get("SchemeID").getAsString());
         await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog && d.isShowing()
                 && "Acknowledgement submitted successfully".equals(String.valueOf(shadowOf((AlertDialog) d).getMessage()))));
+        // The cluster's list again, without the member acknowledged.
+        RecyclerView list = screen.binding.recyclerView;
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("Sita Kumari", text(row(list, 0), R.id.mother_name));
 
         // The member is acknowledged: the server refuses a second acknowledgement.
         screen.submitAcknowledgement("FACE", PaymentEndpoints.acknowledgements(server).get(0).get("PIDDATA").getAsString());

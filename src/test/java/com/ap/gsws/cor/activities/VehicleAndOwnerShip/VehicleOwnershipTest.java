@@ -1,18 +1,20 @@
 package com.ap.gsws.cor.activities.VehicleAndOwnerShip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.CheckBox;
 
 
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
+import com.ap.gsws.cor.activities.FormInput;
 import com.ap.gsws.cor.activities.JobScreens;
-import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
-import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,14 +39,15 @@ public class VehicleOwnershipTest extends AppTestBase {
         return screen;
     }
 
-    /** The found vehicle's form with the owner's Aadhaar answers, submitted. */
+    /** The found vehicle's form, showing the vehicle's details (its registration number), with the owner's Aadhaar answers typed in and submitted. */
     private static VehicleAndOwnerDetails seed(VehicleAndOwnerShip screen, int row, String owner, String seeded) {
         await(() -> screen.binding.recyclerView.getAdapter() != null);
+        String regNo = text(row(screen.binding.recyclerView, row), R.id.tv_registration_no);
         row(screen.binding.recyclerView, row).performClick();
         VehicleAndOwnerDetails details = follow(screen, VehicleAndOwnerDetails.class);
-        DynamicFormViewModelInfra form = formViewModel(details);
-        form.updateFormValue(new QuestionValueinfra("14", owner, owner, "Edit", "", true));
-        form.updateFormValue(new QuestionValueinfra("16", seeded, seeded, "Edit", "", true));
+        await(() -> FormInput.shows(details, regNo));
+        FormInput.type(details, "Owner Aadhaar number", owner);
+        FormInput.type(details, "Owner Aadhaar seeded (Yes/No)", seeded);
         details.submitBtn.performClick();
         return details;
     }
@@ -56,15 +59,24 @@ public class VehicleOwnershipTest extends AppTestBase {
         consent.findViewById(R.id.btn_ok).performClick();
     }
 
+    /** All vehicles listed; the first one's owner Aadhaar seeded; back on the list, it shows completed. */
     @Test
     public void theOwnersAadhaarIsSeeded() {
-        VehicleAndOwnerDetails details = seed(search("AP07AB1234"), 0, "498712341230", "Yes");
+        DashBoard dashBoard = login();
+        dashBoard.ll_vehicle_owner.performClick();
+        VehicleAndOwnerShip screen = follow(dashBoard, VehicleAndOwnerShip.class);
+        screen.binding.switchButton.check(R.id.view_all_radio_button);
+        VehicleAndOwnerDetails details = seed(screen, 0, "498712341230", "Yes");
         consent(true);
         await(() -> "Aadhaar seeded for AP07AB1234".equals(JobScreens.message()));
         assertEquals("{\"VehicleRegNo\":\"AP07AB1234\",\"OwnerUID\":\"498712341230\",\"CoOwnerUID\":\"\",\"Seeded\":\"Yes\",\"UserID\":\"EMP1001\"}",
-                Forms.stored(server, "vehicle").get(0).toString());
+                Forms.stored(server, "vehicle").stream().filter(v -> v.toString().contains("AP07AB1234")).findFirst().get().toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(details::isFinishing);
+
+        shadowOf(screen).receiveResult(new Intent(screen, VehicleAndOwnerDetails.class), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        await(() -> screen.binding.recyclerView.getAdapter() != null && "Completed".equals(text(row(screen.binding.recyclerView, 0), R.id.tv_status)));
+        assertNull(shadowOf(screen).getNextStartedActivity()); // no logout
     }
 
     @Test
@@ -76,8 +88,7 @@ public class VehicleOwnershipTest extends AppTestBase {
         VehicleAndOwnerDetails details = seed(screen, 0, "498712341231", "Yes");
         assertEquals("Please enter Valid Owner UID.", JobScreens.message());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        DynamicFormViewModelInfra form = formViewModel(details);
-        form.updateFormValue(new QuestionValueinfra("14", "498712341230", "498712341230", "Edit", "", true));
+        FormInput.type(details, "Owner Aadhaar number", "498712341230");
         details.submitBtn.performClick();
         int sent = server.requests("api/VahanAadhaarSeeding/Submission").size();
         consent(false);

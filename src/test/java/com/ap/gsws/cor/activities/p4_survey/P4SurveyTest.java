@@ -16,6 +16,8 @@ import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.webservices.RestAdapter;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,20 @@ public class P4SurveyTest extends AppTestBase {
     private static final String FORM = "api/P4SAMAGRA/GetDynamicQuestionariesList";
     /** The questionnaire requests made before the screen opened. */
     private static int askedBefore;
+
+    /**
+     * The cluster is picked on Android's own spinner: Robolectric's shadow also calls the listener
+     * inside setSelection, before the spinner itself does, so each pick would fetch twice.
+     */
+    @Before
+    public void realSpinner() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void shadowSpinner() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
 
     /** Opens the survey from the dashboard and picks the first cluster. */
     private static P4SurveyActivity openCluster(boolean offline) {

@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import server.Forms;
 
-/** The daily Yoga Day attendance: registration id, rating and remarks, a GPS fix, then the yoga events service and the survey server. */
+/** The daily Yoga Day attendance: registration id and rating, a GPS fix, then the yoga events service and the survey server. */
 @RunWith(RobolectricTestRunner.class)
 public class YogaAttendanceTest extends AppTestBase {
     @Before
@@ -44,7 +44,6 @@ public class YogaAttendanceTest extends AppTestBase {
     private static void submit(YogaQRActivity screen, String reg, int rating, boolean mock) {
         screen.getBinding().qrCodeText.setText(reg);
         screen.getBinding().seekBar.setProgress(rating);
-        screen.getBinding().remarksText.setText("Joined the session");
         screen.getBinding().submitButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Location l = new Location(LocationManager.GPS_PROVIDER);
@@ -69,7 +68,7 @@ public class YogaAttendanceTest extends AppTestBase {
         YogaQRActivity screen = open();
         submit(screen, "YD2026001", 7, false);
         assertEquals("Attendance marked for YD2026001", answer());
-        assertEquals("16.5062", Forms.stored(server, "yoga-present").get(0).get("param2").getAsString());
+        assertEquals("16.5062|7", Forms.stored(server, "yoga-present").get(0).get("param2").getAsString() + "|" + Forms.stored(server, "yoga-present").get(0).get("param9").getAsString());
         assertEquals("YD2026001", Forms.stored(server, "yoga-attendance").get(0).get("RegistrationId").getAsString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

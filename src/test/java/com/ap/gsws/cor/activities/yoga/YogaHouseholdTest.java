@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
+import com.ap.gsws.cor.activities.FormInput;
 import com.ap.gsws.cor.webservices.RestAdapter;
 import com.google.gson.JsonObject;
-import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,15 +73,21 @@ public class YogaHouseholdTest extends AppTestBase {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
+    /** Types the mobile number into the form and taps its Verify button. */
+    private static void typeMobile(YogaQuestionDetails questions, String mobile) {
+        FormInput.type(questions, "Mobile number", mobile);
+        FormInput.tap(questions, "Verify");
+    }
+
     private static void verifyMobile(YogaQuestionDetails questions, String mobile) {
-        questions.onMobileNumberConfirmStatus("5", new QuestionValueinfra("5", mobile, mobile, "MobileNoVerify", "", true));
+        typeMobile(questions, mobile);
         await(() -> questions.otpAuthDialog.isShowing() && questions.otpLayout.getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void aMemberIsSurveyedAndTheFamilyIsAskedToAuthenticate() {
         YogaQuestionDetails questions = openQuestions();
-        formViewModel(questions).updateFormValue(new QuestionValueinfra("2", "Yes", "1", "Radio", "", true));
+        FormInput.choose(questions, "Yes");
         verifyMobile(questions, "9123456780");
         questions.otpEditText.setText(Forms.lastOtp(server));
         questions.verifyMobileButton.performClick();
@@ -119,6 +125,8 @@ public class YogaHouseholdTest extends AppTestBase {
         laidOut(list.getYogaHHRV());
         assertEquals("HH5003", text(list.getYogaHHRV().findViewHolderForAdapterPosition(0).itemView, R.id.tv_hhid));
         assertEquals(asked, server.requests("api/InternationalYogaDay/GetHouseHoldList").size());
+        android.widget.ImageView refresh = list.findViewById(R.id.refreshButton);
+        assertTrue(refresh.getVisibility() == View.VISIBLE && refresh.getDrawable() != null); // the refresh shows a picture
     }
 
     @Test
@@ -127,7 +135,7 @@ public class YogaHouseholdTest extends AppTestBase {
         questions.submitButton.performClick();
         assertEquals("Please select option ", alert());
         ShadowAlertDialog.reset();
-        questions.onMobileNumberConfirmStatus("5", new QuestionValueinfra("5", "91234", "91234", "MobileNoVerify", "", true));
+        typeMobile(questions, "91234");
         assertEquals("Please enter valid mobile number.", alert());
         verifyMobile(questions, "9123456780");
         questions.otpEditText.setText("000000".equals(Forms.lastOtp(server)) ? "111111" : "000000");
