@@ -12,6 +12,8 @@ import android.content.SharedPreferences;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
@@ -49,12 +51,15 @@ public class HouseHoldNeedsTest extends AppTestBase {
 
     /** The household's questionnaire (of the list's row), answered through the form and submitted. */
     private static HouseHoldNeedsQuestionaries answer(HouseHoldNeedsActivity list, String household) {
-        await(() -> list.items != null && list.items.stream().anyMatch(h -> ((HouseHoldInfra) h).getHouseHoldId().equals(household)));
-        int index = 0;
-        while (!((HouseHoldInfra) list.items.get(index)).getHouseHoldId().equals(household)) {
-            index++;
-        }
-        row(list.binding.content.recyclerView, index).performClick();
+        int[] index = {-1};
+        await(() -> {
+            RecyclerView.Adapter<?> rows = list.binding.content.recyclerView.getAdapter();
+            for (int i = 0; rows != null && list.items != null && i < Math.min(rows.getItemCount(), list.items.size()); i++) {
+                index[0] = ((HouseHoldInfra) list.items.get(i)).getHouseHoldId().equals(household) ? i : index[0];
+            }
+            return index[0] >= 0;
+        });
+        row(list.binding.content.recyclerView, index[0]).performClick();
         HouseHoldNeedsQuestionaries form = follow(list, HouseHoldNeedsQuestionaries.class);
         await(() -> form.questionaryResponse != null);
         FormInput.pick(form, "Needs a drinking water tap", "Yes");
