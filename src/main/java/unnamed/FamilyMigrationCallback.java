@@ -106,7 +106,7 @@ public final class FamilyMigrationCallback implements Callback, ActivityResultCa
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(familyMigrationDetailActivity);
                     dialogBuilder.setTitle("Family Migration");
                     dialogBuilder.setMessage(((EKycFamilyMigResponse) response.body()).getResponseMessage());
-                    dialogBuilder.setPositiveButton("", new ConfirmDialogListener(this, 15));
+                    dialogBuilder.setPositiveButton("OK", new ConfirmDialogListener(this, 15));
                     dialogBuilder.show();
                 } else if (((EKycFamilyMigResponse) response.body()).getResponseCode().equals("600") || ((EKycFamilyMigResponse) response.body()).getResponseCode().equals("401") || ((EKycFamilyMigResponse) response.body()).getResponseCode().equals("100")) {
                     NetworkUtils.showMessage(familyMigrationDetailActivity, ((EKycFamilyMigResponse) response.body()).getResponseMessage());
