@@ -21,7 +21,7 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.ap.gsws.cor.activities.FormScreens;
+import com.ap.gsws.cor.activities.FormInput;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,8 +106,7 @@ public class HouseDamageFloodsTest extends AppTestBase {
         shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
 
         // The damage type, picked in the dropdown (the pick reaches the screen's onConfirmStatus).
-        FormScreens.tap(form, "Type of damage", "Select");
-        FormScreens.pick(form, "Fully damaged");
+        FormInput.pick(form, "Type of damage", "Fully damaged");
         form.btn_submit.performClick();
         Dialog auth = ShadowDialog.getLatestDialog();
         ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);

@@ -88,7 +88,7 @@ public class ShopGeoTaggingTest extends AppTestBase {
     }
 
     private static String photo(ShopDetailsActivity shop) throws Exception {
-        FormInput.tap(shop, "Take Photo");
+        FormInput.tap(shop, "Shop photo with location", "Take Photo");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the permissions asked and granted, the fixes asked for
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(16.5062);

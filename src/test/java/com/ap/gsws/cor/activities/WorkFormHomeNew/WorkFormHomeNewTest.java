@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
-import com.ap.gsws.cor.activities.FormScreens;
+import com.ap.gsws.cor.activities.FormInput;
 import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.activities.LoginActivity;
 import com.google.gson.JsonObject;
@@ -96,10 +96,9 @@ public class WorkFormHomeNewTest extends AppTestBase {
                 .putExtra("HouseHoldID", "HH1001").putExtra("MemberID", "M100101").putExtra("ClusterId", "C1029056801");
         WorkFormHomeNewQuestions questions = Robolectric.buildActivity(WorkFormHomeNewQuestions.class, intent).setup().get();
         await(() -> formViewModel(questions).getQuestions().size() == 5);
-        FormScreens.tap(questions, "Works from home", "Select");
-        FormScreens.pick(questions, "Yes");
+        FormInput.pick(questions, "Works from home", "Yes");
         // The photo: Take Photo sends the camera app, which writes its JPEG where the widget asks.
-        FormScreens.tap(questions, "Photo of the work place", "Take Photo");
+        FormInput.tap(questions, "Photo of the work place", "Take Photo");
         await(() -> shadowOf(questions).peekNextStartedActivityForResult() != null);
         Intent camera = shadowOf(questions).getNextStartedActivityForResult().intent;
         shadowOf(questions).getNextStartedActivity(); // the camera request off Robolectric's other list too
@@ -162,8 +161,8 @@ public class WorkFormHomeNewTest extends AppTestBase {
 
     /** Verify on the question's widget, with the number or address typed in it. */
     private static void verify(WorkFormHomeNewQuestions questions, String question, String typed) {
-        FormScreens.type(questions, question, typed);
-        FormScreens.tap(questions, question, "Verify");
+        FormInput.type(questions, question, typed);
+        FormInput.tap(questions, question, "Verify");
     }
 
     /**

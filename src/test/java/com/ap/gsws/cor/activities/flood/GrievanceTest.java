@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.AppTestBase;
-import com.ap.gsws.cor.activities.FormScreens;
+import com.ap.gsws.cor.activities.FormInput;
 import com.ap.gsws.cor.activities.JobScreens;
 import com.google.gson.JsonObject;
 
@@ -54,8 +54,7 @@ public class GrievanceTest extends AppTestBase {
         GrievanceQuestionnaire form = open(list, 0);
         await(() -> form.composeView.getChildCount() > 0);
 
-        FormScreens.tap(form, "Action taken", "Select");
-        FormScreens.pick(form, "Resolved");
+        FormInput.pick(form, "Action taken", "Resolved");
         form.getSubmitBtn().performClick();
         await(() -> "Grievance updated successfully".equals(JobScreens.message()));
 

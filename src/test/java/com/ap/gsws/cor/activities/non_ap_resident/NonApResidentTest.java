@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.AppTestBase;
-import com.ap.gsws.cor.activities.FormScreens;
+import com.ap.gsws.cor.activities.FormInput;
 import com.ap.gsws.cor.activities.JobScreens;
 import com.google.gson.JsonObject;
 
@@ -53,8 +53,7 @@ public class NonApResidentTest extends AppTestBase {
         NonApResidentQuestionaryActivity form = follow(list, NonApResidentQuestionaryActivity.class);
         await(() -> form.composeView.getChildCount() > 0);
 
-        FormScreens.tap(form, "Where does the family live now?", "Select");
-        FormScreens.pick(form, "Whole family outside AP");
+        FormInput.pick(form, "Where does the family live now?", "Whole family outside AP");
         form.submitBtn.performClick();
         await(() -> "Survey submitted successfully".equals(JobScreens.message()));
 

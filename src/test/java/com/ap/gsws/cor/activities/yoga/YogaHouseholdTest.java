@@ -76,7 +76,7 @@ public class YogaHouseholdTest extends AppTestBase {
     /** Types the mobile number into the form and taps its Verify button. */
     private static void typeMobile(YogaQuestionDetails questions, String mobile) {
         FormInput.type(questions, "Mobile number", mobile);
-        FormInput.tap(questions, "Verify");
+        FormInput.tap(questions, "Mobile number", "Verify");
     }
 
     private static void verifyMobile(YogaQuestionDetails questions, String mobile) {

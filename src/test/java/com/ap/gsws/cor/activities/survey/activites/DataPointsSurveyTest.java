@@ -5,27 +5,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
+import com.ap.gsws.cor.activities.FormInput;
 import com.google.gson.JsonObject;
-import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
-import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +29,6 @@ import unnamed.CastMemberViewHolder;
 import server.DataPointsEndpoints;
 import server.Forms;
 
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Deque;
 import java.util.List;
 
 /** Data-points survey: dashboard row → cluster's households → members → member form → OTP → stand-in. */
@@ -72,11 +58,6 @@ public class DataPointsSurveyTest extends AppTestBase {
         otp.findViewById(R.id.btn_submit).performClick();
     }
 
-    static void answer(androidx.activity.ComponentActivity form, String id, String value) {
-        shadowOf(Looper.getMainLooper()).idle();
-        formViewModel(form).updateFormValue(new QuestionValueinfra(id, value, value, "Edit", "", true));
-    }
-
     @Test
     public void householdAndMemberDataPointsAreSubmittedWithOtp() {
         HHListActivity list = open();
@@ -87,7 +68,7 @@ public class DataPointsSurveyTest extends AppTestBase {
         members.getBinding().actionButton.performClick();
         DataPointsDynamicQuestionaire household = follow(members, DataPointsDynamicQuestionaire.class);
         await(() -> household.composeView.getVisibility() == View.VISIBLE);
-        answer(household, "1", "5-20");
+        FormInput.type(household, "Door number", "5-20");
         household.getSubmitBtn().performClick();
         authenticateByOtp(R.id.tvotp, "HH7001/");
         await(() -> "Data points submitted successfully".equals(message()));
@@ -97,7 +78,7 @@ public class DataPointsSurveyTest extends AppTestBase {
         ((CastMemberViewHolder) members.getBinding().membersRecycler.findViewHolderForAdapterPosition(0)).editButton.performClick();
         MemDynamicQuestionaire form = follow(members, MemDynamicQuestionaire.class);
         await(() -> form.composeView.getVisibility() == View.VISIBLE);
-        answer(form, "11", "Farmer");
+        FormInput.type(form, "Occupation", "Farmer");
         form.getSubmitBtn().performClick();
         authenticateByOtp(R.id.tvOTPEKYC, "HH7001/DM1");
         await(() -> DataPointsEndpoints.submissions(server).size() == 2 && "Data points submitted successfully".equals(message()));
@@ -128,66 +109,6 @@ public class DataPointsSurveyTest extends AppTestBase {
         assertEquals("Please complete the HouseHold Details", message());
     }
 
-    /** The semantics nodes of the screen and of the dialogs it shows, merged as a user sees them. */
-    static List<SemanticsNode> nodes(Activity screen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Deque<View> views = new ArrayDeque<>();
-        views.push(screen.getWindow().getDecorView());
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
-                views.push(d.getWindow().getDecorView());
-            }
-        }
-        List<SemanticsNode> out = new ArrayList<>();
-        while (!views.isEmpty()) {
-            View v = views.removeLast();
-            if (v instanceof RootForTest) {
-                out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) v).getSemanticsOwner(), true, true));
-            }
-            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-                views.addLast(((ViewGroup) v).getChildAt(i));
-            }
-        }
-        return out;
-    }
-
-    /** What a node shows: its field's text and its labels. */
-    static String shown(SemanticsNode node) {
-        StringBuilder text = new StringBuilder();
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
-            text.append(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
-        }
-        for (AnnotatedString label : node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), Collections::emptyList)) {
-            text.append(label.getText());
-        }
-        return text.toString();
-    }
-
-    /** Taps the nth enabled composable (dialogs included) that shows the text. */
-    static void tap(Activity screen, String text, int n) {
-        List<SemanticsNode> found = new ArrayList<>();
-        for (SemanticsNode node : nodes(screen)) {
-            if (shown(node).equals(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                    && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
-                found.add(node);
-            }
-        }
-        found.get(n).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Types into the nth text field of the form. */
-    static void typeInto(Activity screen, int n, String text) {
-        List<SemanticsNode> fields = new ArrayList<>();
-        for (SemanticsNode node : nodes(screen)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                fields.add(node);
-            }
-        }
-        fields.get(n).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Whether the server's options for the question have reached the form. */
     static boolean offered(DataPointsDynamicQuestionaire form, String questionId) {
         return form.getViewmodel() != null && form.getViewmodel().getOptionsList().stream().anyMatch(o -> questionId.equals(o.getQuestion_Id()));
@@ -203,33 +124,22 @@ public class DataPointsSurveyTest extends AppTestBase {
         members.getBinding().actionButton.performClick();
         DataPointsDynamicQuestionaire household = follow(members, DataPointsDynamicQuestionaire.class);
         await(() -> household.composeView.getVisibility() == View.VISIBLE);
-        tap(household, "Select", 0);
-        tap(household, "Kolakaluru", 0);
+        FormInput.pick(household, "Panchayat", "Kolakaluru");
         await(() -> offered(household, "6"));
-        tap(household, "Select", 0);
-        tap(household, "Kolakaluru West", 0);
+        FormInput.pick(household, "Habitation", "Kolakaluru West");
         await(() -> offered(household, "7"));
-        tap(household, "Select", 0);
-        tap(household, "Ward 3", 0);
+        FormInput.pick(household, "Ward", "Ward 3");
 
-        typeInto(household, 1, "9876500012");
-        tap(household, "Verify", 0);
+        FormInput.type(household, "Mobile number", "9876500012");
+        FormInput.tap(household, "Mobile number", "Verify");
         await(() -> household.getOtpAuthDialog() != null && household.getOtpAuthDialog().isShowing());
         ((EditText) household.getOtpAuthDialog().findViewById(R.id.et_OTP)).setText(Forms.lastOtp(server));
         household.getOtpAuthDialog().findViewById(R.id.btn_verify).performClick();
         await(() -> "Mobile number verified".equals(ShadowToast.getTextOfLatestToast()));
-        typeInto(household, 1, "522017"); // the verified number takes no more typing
-        tap(household, "Verify", 0);
+        FormInput.type(household, "Pincode", "522017");
+        FormInput.tap(household, "Pincode", "Verify");
         await(() -> "Pincode 522017 verified".equals(message()));
-        List<String> shown = new ArrayList<>();
-        List<String> locked = new ArrayList<>();
-        for (SemanticsNode node : nodes(household)) {
-            shown.add(shown(node));
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
-                locked.add(shown(node));
-            }
-        }
-        assertTrue(shown.containsAll(List.of("Kolakaluru", "Kolakaluru West", "Ward 3")));
-        assertTrue(locked.containsAll(List.of("9876500012", "522017"))); // verified, the numbers are locked
+        assertTrue(FormInput.shown(household, false).containsAll(List.of("Kolakaluru", "Kolakaluru West", "Ward 3")));
+        assertTrue(FormInput.shown(household, true).containsAll(List.of("9876500012", "522017"))); // verified, the numbers are locked
     }
 }
