@@ -19,6 +19,7 @@ import com.ap.gsws.cor.activities.LoginActivity;
 import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 import com.ap.gsws.cor.webservices.RestAdapter;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -87,6 +88,22 @@ public abstract class AppTestBase {
         Field current = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         current.setAccessible(true);
         current.set(null, null);
+        SnackbarKeeper.SHOWN.clear();
+    }
+
+    /** A reply still on its way when a test ends would run on the next test's looper: each test takes its own. */
+    @After
+    public void takeLastReplies() {
+        BooleanSupplier quiet = () -> idle(RestAdapter.httpClient) && idle(com.ap.gsws.cor.activities.RiceCardEKYC.webservices.RestAdapter.httpClient);
+        do {
+            await(quiet);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (!quiet.getAsBoolean());
+    }
+
+    private static boolean idle(okhttp3.OkHttpClient.Builder client) {
+        okhttp3.Dispatcher calls = client.build().dispatcher();
+        return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
     }
 
     @AfterClass
