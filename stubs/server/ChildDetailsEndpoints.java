@@ -99,9 +99,7 @@ public final class ChildDetailsEndpoints {
      */
     static JsonObject otp(SurveyServer server, JsonObject body, JsonObject child) {
         if (same(body, "AuthenticationType", "OTPGenerate")) {
-            JsonObject reply = SurveyServer.reply("200", "OTP sent to the registered mobile");
-            reply.addProperty("result", Forms.sendOtp(server, SurveyServer.text(child, "MobileNo")));
-            return reply;
+            return Forms.otpSent(server, "OTP sent to the registered mobile", SurveyServer.text(child, "MobileNo"));
         }
         return same(body, "AuthenticationType", "OTPValidate") && !Forms.checkOtp(server, SurveyServer.text(body, "PIDDATA"), SurveyServer.text(body, "OTP"))
                 ? SurveyServer.reply("400", "Invalid OTP") : null;

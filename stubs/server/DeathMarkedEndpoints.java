@@ -102,9 +102,7 @@ public final class DeathMarkedEndpoints {
             }
         }
         if (otp(body, "OTPGenerate")) {
-            JsonObject reply = SurveyServer.reply("200", "OTP sent to the household's mobile");
-            reply.addProperty("result", Forms.sendOtp(server, SurveyServer.text(household.getAsJsonArray("Members").get(0).getAsJsonObject(), "MobileNumber")));
-            return reply;
+            return Forms.otpSent(server, "OTP sent to the household's mobile", SurveyServer.text(household.getAsJsonArray("Members").get(0).getAsJsonObject(), "MobileNumber"));
         } else if (otp(body, "OTPValidate") && !Forms.checkOtp(server, SurveyServer.text(body, "PIDDATA"), SurveyServer.text(body, "OTP"))) {
             return SurveyServer.reply("400", "Invalid OTP");
         }

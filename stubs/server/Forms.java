@@ -47,6 +47,13 @@ public final class Forms {
         return ref;
     }
 
+    /** The reply to an OTPGenerate: code 200 with the message, and as result the reference of the OTP sent to the number. */
+    static JsonObject otpSent(SurveyServer server, String message, String to) {
+        JsonObject reply = SurveyServer.reply("200", message);
+        reply.addProperty("result", sendOtp(server, to));
+        return reply;
+    }
+
     /** The OTP sent last (what the citizen reads in the SMS), or null. */
     public static String lastOtp(SurveyServer server) {
         return (String) server.state.get("form-last-otp");

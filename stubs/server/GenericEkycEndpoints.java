@@ -116,9 +116,7 @@ public final class GenericEkycEndpoints {
         } else if (done(server).containsKey(SurveyServer.text(member, "MemberID"))) {
             return SurveyServer.reply("400", "eKYC already completed");
         } else if (SurveyServer.text(body, "AuthenticationType").equalsIgnoreCase("OTPGenerate")) {
-            JsonObject reply = SurveyServer.reply("200", "OTP sent to the member's mobile");
-            reply.addProperty("result", Forms.sendOtp(server, SurveyServer.text(member, "MobileNo")));
-            return reply;
+            return Forms.otpSent(server, "OTP sent to the member's mobile", SurveyServer.text(member, "MobileNo"));
         } else if (SurveyServer.text(body, "AuthenticationType").equalsIgnoreCase("OTPValidate")
                 ? !Forms.checkOtp(server, SurveyServer.text(body, "PIDDATA"), SurveyServer.text(body, "OTP")) : SurveyServer.text(body, "PIDDATA").isEmpty()) {
             return SurveyServer.reply("400", "Authenticate the member with the biometric or face device, or the OTP sent");

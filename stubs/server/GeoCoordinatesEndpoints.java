@@ -213,9 +213,7 @@ public final class GeoCoordinatesEndpoints {
         }
         String type = SurveyServer.text(body, "AuthenticationType");
         if (type.equalsIgnoreCase("OTPGenerate")) {
-            JsonObject reply = SurveyServer.reply("200", "OTP sent to the member's mobile");
-            reply.addProperty("result", Forms.sendOtp(server, SurveyServer.text(body, "MemberID")));
-            return reply;
+            return Forms.otpSent(server, "OTP sent to the member's mobile", SurveyServer.text(body, "MemberID"));
         } else if (type.equalsIgnoreCase("OTPValidate") ? !Forms.checkOtp(server, SurveyServer.text(body, "PIDDATA"), SurveyServer.text(body, "P_OTP"))
                 : SurveyServer.text(body, "PIDDATA").isEmpty() && SurveyServer.text(body, "P_OTP").isEmpty()) {
             return SurveyServer.reply("104", "Authentication data missing");

@@ -119,9 +119,7 @@ public final class HouseHoldNeedsEndpoints {
         } else if (fault != null) {
             return SurveyServer.reply("400", fault);
         } else if (type.equals("OTPGenerate")) {
-            JsonObject reply = SurveyServer.reply("200", "OTP sent to the Aadhaar-linked mobile");
-            reply.addProperty("result", Forms.sendOtp(server, SurveyServer.text(household, "HOF_NAME")));
-            return reply;
+            return Forms.otpSent(server, "OTP sent to the Aadhaar-linked mobile", SurveyServer.text(household, "HOF_NAME"));
         } else if (type.equals("OTPValidate") ? !Forms.checkOtp(server, SurveyServer.text(body, "PID_DATA"), SurveyServer.text(body, "OTP"))
                 : !type.equals("Offline") && SurveyServer.text(body, "PID_DATA").isEmpty()) {
             return SurveyServer.reply("104", type.equals("OTPValidate") ? "Invalid OTP" : "Authentication failed");

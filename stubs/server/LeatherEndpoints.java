@@ -89,9 +89,7 @@ public final class LeatherEndpoints {
         }
         String type = SurveyServer.text(body, "AuthenticationType");
         if (type.equals("OTPGenerate")) {
-            JsonObject reply = SurveyServer.reply("200", "OTP sent to the artisan's mobile number");
-            reply.addProperty("result", Forms.sendOtp(server, "the holder of rice card " + Keys.decrypt(SurveyServer.text(body, "UID"))));
-            return reply;
+            return Forms.otpSent(server, "OTP sent to the artisan's mobile number", "the holder of rice card " + Keys.decrypt(SurveyServer.text(body, "UID")));
         }
         if (!type.equals("OTPValidate") || !Forms.checkOtp(server, SurveyServer.text(body, "PID_DATA"), SurveyServer.text(body, "OTP"))) {
             return SurveyServer.reply("400", "Invalid OTP");

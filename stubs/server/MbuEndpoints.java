@@ -72,9 +72,7 @@ public final class MbuEndpoints {
         } else if (SurveyServer.text(body, "Updated_MBU").isEmpty()) {
             return SurveyServer.reply("103", "Biometric update status is required");
         } else if (type.equalsIgnoreCase("OTPGENERATE")) {
-            JsonObject reply = SurveyServer.reply("200", "OTP sent to the member's mobile");
-            reply.addProperty("result", Forms.sendOtp(server, SurveyServer.text(known, "MobileNumber")));
-            return reply;
+            return Forms.otpSent(server, "OTP sent to the member's mobile", SurveyServer.text(known, "MobileNumber"));
         } else if (type.equalsIgnoreCase("OTPVALIDATE") ? !Forms.checkOtp(server, SurveyServer.text(body, "PidData"), SurveyServer.text(body, "P_OTP"))
                 : !SurveyServer.text(body, "PidData").contains("<PidData")) {
             return SurveyServer.reply("104", "Authentication failed");

@@ -55,9 +55,7 @@ public final class P4Endpoints {
         }
         String type = SurveyServer.text(body, "AuthenticationType");
         if (type.equals("OTPGenerate")) {
-            JsonObject reply = SurveyServer.reply("200", "OTP sent to the household's mobile number");
-            reply.addProperty("result", Forms.sendOtp(server, "household " + SurveyServer.text(body, "HouseHoldId")));
-            return reply;
+            return Forms.otpSent(server, "OTP sent to the household's mobile number", "household " + SurveyServer.text(body, "HouseHoldId"));
         }
         if (type.equals("OTPValidate") && !Forms.checkOtp(server, SurveyServer.text(body, "PID_DATA"), SurveyServer.text(body, "OTP"))) {
             return SurveyServer.reply("400", "Invalid OTP");

@@ -111,9 +111,7 @@ public final class WfhEndpoints {
         }
         String type = SurveyServer.text(body, "AuthenticationType");
         if (type.equals("OTPGenerate")) {
-            JsonObject reply = SurveyServer.reply("200", "OTP sent to the member's mobile number");
-            reply.addProperty("result", Forms.sendOtp(server, SurveyServer.text(member, "MobileNumber")));
-            return reply;
+            return Forms.otpSent(server, "OTP sent to the member's mobile number", SurveyServer.text(member, "MobileNumber"));
         }
         if (type.equals("OTPValidate") && !Forms.checkOtp(server, SurveyServer.text(body, "PID_DATA"), SurveyServer.text(body, "OTP"))) {
             return SurveyServer.reply("400", "Invalid OTP");
