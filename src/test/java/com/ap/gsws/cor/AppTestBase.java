@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -94,16 +97,14 @@ public abstract class AppTestBase {
     /** A reply still on its way when a test ends would run on the next test's looper: each test takes its own. */
     @After
     public void takeLastReplies() {
-        BooleanSupplier quiet = () -> idle(RestAdapter.httpClient) && idle(com.ap.gsws.cor.activities.RiceCardEKYC.webservices.RestAdapter.httpClient);
+        // Each client the app builds shares its builder's dispatcher.
+        okhttp3.Dispatcher app = RestAdapter.httpClient.build().dispatcher();
+        okhttp3.Dispatcher riceCard = com.ap.gsws.cor.activities.RiceCardEKYC.webservices.RestAdapter.httpClient.build().dispatcher();
+        BooleanSupplier quiet = () -> app.runningCallsCount() + app.queuedCallsCount() + riceCard.runningCallsCount() + riceCard.queuedCallsCount() == 0;
         do {
             await(quiet);
             shadowOf(Looper.getMainLooper()).idle();
         } while (!quiet.getAsBoolean());
-    }
-
-    private static boolean idle(okhttp3.OkHttpClient.Builder client) {
-        okhttp3.Dispatcher calls = client.build().dispatcher();
-        return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
     }
 
     @AfterClass
@@ -142,6 +143,21 @@ public abstract class AppTestBase {
         ActivityController<T> controller = Robolectric.buildActivity(expected, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
+    }
+
+    /** With the GPS on, taps the button, then the GPS reports an accurate fix (8 m, now) at the place. */
+    protected static void tapWithFix(Activity screen, View button, double latitude, double longitude) {
+        LocationManager gps = (LocationManager) screen.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(8f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(gps).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -49,16 +45,7 @@ public class UpdateEkycTest extends AppTestBase {
     /** Types the Aadhaar number, picks eKYC and gives the screen a GPS fix; returns the eKYC dialog. */
     private static Dialog startEkyc(UpdateEkycActivity form, String aadhaar) {
         form.binding.etAadhaar.setText(aadhaar);
-        LocationManager gps = (LocationManager) form.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        form.binding.btnBiometric.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(16.31);
-        fix.setLongitude(80.43);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(gps).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapWithFix(form, form.binding.btnBiometric, 16.31, 80.43);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((CheckBox) dialog.findViewById(R.id.chk_iris_consent)).setChecked(true);
         return dialog;

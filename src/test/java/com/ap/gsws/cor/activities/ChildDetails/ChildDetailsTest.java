@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.CheckBox;
 
@@ -96,17 +93,7 @@ public class ChildDetailsTest extends AppTestBase {
 
     /** Submits: an accurate location fix first, then the user's authentication dialog, returned. */
     private static Dialog submit(ChildDetailsActivity detail) {
-        LocationManager gps = (LocationManager) detail.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        detail.binding.btnSubmit.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(16.31);
-        fix.setLongitude(80.43);
-        fix.setAccuracy(8f);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(gps).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapWithFix(detail, detail.binding.btnSubmit, 16.31, 80.43);
         return ShadowDialog.getLatestDialog();
     }
 

@@ -9,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.CheckBox;
@@ -69,17 +66,7 @@ public class DeathMarkedCitizenTest extends AppTestBase {
         member(details, 1).setChecked(true);
         details.binding.doorNoEditText.setText("5-21");
         // The house photo is taken once the location fix is accurate enough.
-        LocationManager gps = (LocationManager) details.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        details.binding.imageButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(16.52);
-        fix.setLongitude(80.61);
-        fix.setAccuracy(6f);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(gps).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapWithFix(details, details.binding.imageButton, 16.52, 80.61);
         Intent camera = started(details, MediaStore.ACTION_IMAGE_CAPTURE);
         shadowOf(details).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
         details.binding.houseTypeSpinner.setSelection(4);

@@ -9,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.CheckBox;
@@ -74,17 +71,7 @@ public class FamilyMigrationTest extends AppTestBase {
         detail.binding.doorNoEditText.setText("4-12");
 
         // The house photo is taken once the location fix is accurate enough.
-        LocationManager gps = (LocationManager) detail.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        detail.binding.otpButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(16.31);
-        fix.setLongitude(80.43);
-        fix.setAccuracy(8f);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(gps).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapWithFix(detail, detail.binding.otpButton, 16.31, 80.43);
         Intent camera = started(detail, MediaStore.ACTION_IMAGE_CAPTURE);
         shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
 
@@ -132,15 +119,7 @@ public class FamilyMigrationTest extends AppTestBase {
         detail.verifyButton.performClick();
         await(() -> !detail.binding.mobileNoEditText.isEnabled());
         detail.binding.doorNoEditText.setText("5-2");
-        LocationManager gps = (LocationManager) detail.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        detail.binding.otpButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setAccuracy(8f);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(gps).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapWithFix(detail, detail.binding.otpButton, 0, 0);
         shadowOf(detail).receiveResult(started(detail, MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
 
