@@ -19,8 +19,6 @@ import com.ap.gsws.cor.R;
  */
 public abstract class BindingBase extends ViewDataBinding {
     public final IncludedUserNameHeaderBinding userNameHeaderBinding;
-    public final CheckBox aadhaarCheckBox;
-    public final LinearLayout aadhaarLayout;
     public final RadioGroup alternateGroup;
     public final LinearLayout alternateLayout;
     public final Button btnSecretariat;
@@ -127,8 +125,6 @@ public abstract class BindingBase extends ViewDataBinding {
     public BindingBase(Object bindingComponent, View root, IncludedUserNameHeaderBinding userNameHeaderBinding) {
         super(bindingComponent, root, 0);
         this.userNameHeaderBinding = userNameHeaderBinding;
-        aadhaarCheckBox = root.findViewById(R.id.aadhaar_check_box);
-        aadhaarLayout = root.findViewById(R.id.aadhaar_layout);
         alternateGroup = root.findViewById(R.id.alternate_group);
         alternateLayout = root.findViewById(R.id.alternate_layout);
         btnSecretariat = root.findViewById(R.id.btn_secretariat);
