@@ -123,10 +123,11 @@ class FormWidgetsTest : FormTestBase() {
         host(q("1", "TimeWithProgressBar", mandatory = "Y"))
         assertTrue(texts().toString(), texts().any { it.startsWith("Q1") })
         click("Select time")
-        nodes().filter { SemanticsActions.SetProgress in it.config }.zip(listOf(21f, 5f)).forEach { (slider, v) -> slider.config[SemanticsActions.SetProgress].action!!.invoke(v) }
+        nodes().filter { SemanticsActions.SetProgress in it.config }.zip(listOf(7f, 31f)).forEach { (slider, v) -> slider.config[SemanticsActions.SetProgress].action!!.invoke(v) }
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts().toString(), texts().containsAll(listOf("Hour: 7", "Minute: 31")))
         tap { "OK" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
-        assertEquals(mapOf("1" to "9:05 PM"), answers())
+        assertEquals(mapOf("1" to "7:31 AM"), answers())
     }
 
     /**

@@ -24,6 +24,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
+import kotlin.math.roundToInt
 
 @Composable
 fun TimeAdjuster(label: String, value: Int, range: IntRange, valueChange: (Int) -> Unit) {
@@ -32,9 +33,9 @@ fun TimeAdjuster(label: String, value: Int, range: IntRange, valueChange: (Int) 
         Text("$label: $value", Modifier.padding(start = 16.dp, top = 8.dp))
         Slider(
             value = value.toFloat(),
-            // Casting truncates toward zero, so a slider value of 22.9 reports 22; the step count
-            // keeps the slider on whole numbers, and this cast only drops the fractional part.
-            onValueChange = { valueChange(it.toInt()) },
+            // The stops are computed in float (stop 7 of 0..23 arrives as 6.9999995), so the value
+            // is rounded to the nearest whole number; truncating would report 6.
+            onValueChange = { valueChange(it.roundToInt()) },
             modifier = Modifier.padding(horizontal = 16.dp),
             valueRange = range.first.toFloat()..range.last.toFloat(),
             // With an integer range the slider has one stop per integer: for 0..23 this gives 22
