@@ -137,12 +137,16 @@ class CitiensResidingOutSideStateOrCountry : AppCompatActivity(), FormListenerIn
         )
 
         selectCountryAuto.setOnItemClickListener { parent, view, position, id ->
-
+            selectedCountry = selectCountryList[position]
+            updateSearchUi()
         }
         oapCheck.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.oap_yes) {
+                residesOutsideAp = "Yes"
                 selectCountryAuto.isEnabled = true
             } else if (checkedId == R.id.oap_no) {
+                residesOutsideAp = "No"
+                selectedCountry = selectCountryList[0]
                 // Choosing "No" returns the screen to its search state: the country field is
                 // locked, the fetched form and stored JSON are dropped, and the search controls
                 // come back.
@@ -154,6 +158,7 @@ class CitiensResidingOutSideStateOrCountry : AppCompatActivity(), FormListenerIn
                 btn_residint_search_uid.visibility = View.VISIBLE
                 submitBtn.visibility = View.GONE
                 view_divider.visibility = View.GONE
+                updateSearchUi()
             }
         }
 
