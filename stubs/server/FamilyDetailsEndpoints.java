@@ -5,8 +5,11 @@
  * household created on the device (it has a TEMP_ID or NEW_HH_ID) can be deleted, which is kept
  * in state "family-deleted" and drops it from the lists. A citizen is checked for adding
  * (checkHHUID: known, in no household) and authenticated (EkycValidationNew: the eKYC record of
- * P_UID); a household is saved (CreateNewHH) on a member's authentication, kept in state
- * "family-saved" (new ones get a NEW_HH_ID) with the members not removed, and lists as saved.
+ * P_UID). A new household is made per session (state "family-new"): the citizen its lookup
+ * (citizenInfo, no hhId) gave, then each citizen its eKYC (no hhId) authenticated; these may
+ * authenticate its save (GetFamilyMembersForAuth with no H_Id). A household is saved (CreateNewHH)
+ * on a member's authentication, kept in state "family-saved" (new ones get a NEW_HH_ID) with the
+ * members not removed, and lists as saved.
  */
 package server;
 
@@ -30,6 +33,7 @@ public final class FamilyDetailsEndpoints {
         server.route(p + "relationShipMaster", FamilyDetailsEndpoints::relations);
         server.route(p + "familyDeletion", FamilyDetailsEndpoints::delete);
         server.state.put("family-saved", new ConcurrentHashMap<String, JsonObject>());
+        server.state.put("family-new", new ConcurrentHashMap<String, JsonObject>());
         server.route(p + "checkHHUID", FamilyDetailsEndpoints::checkUid);
         server.route(p + "EkycValidationNew", FamilyDetailsEndpoints::ekyc);
         server.route(p + "GetFamilyMembersForAuth", FamilyDetailsEndpoints::authMembers);
@@ -40,6 +44,12 @@ public final class FamilyDetailsEndpoints {
     @SuppressWarnings("unchecked")
     public static Map<String, JsonObject> saved(SurveyServer server) {
         return (Map<String, JsonObject>) server.state.get("family-saved");
+    }
+
+    /** The new household each session is making: SessionId → household as citizen() gives it. */
+    @SuppressWarnings("unchecked")
+    static Map<String, JsonObject> made(SurveyServer server) {
+        return (Map<String, JsonObject>) server.state.get("family-new");
     }
 
     /** The ids of the households deleted. */
@@ -105,6 +115,8 @@ public final class FamilyDetailsEndpoints {
         JsonObject h = id.isEmpty() ? citizen(server, SurveyServer.text(body, "uid")) : find(server, id);
         if (h == null) {
             return reply(102, id.isEmpty() ? "No citizen with this Aadhaar" : "Household not found");
+        } else if (id.isEmpty()) {
+            made(server).put(SurveyServer.text(body, "SessionId"), h);
         }
         JsonObject info = new JsonObject();
         info.add("HOUSEHOLD_ID", h.get("HOUSEHOLD_ID"));
@@ -227,6 +239,10 @@ public final class FamilyDetailsEndpoints {
         } else if (!SurveyServer.pidOk(SurveyServer.text(body, "PID_DATA")) && SurveyServer.text(body, "P_OTP").isEmpty()) {
             return status("104", "Authentication failed");
         }
+        JsonObject made = made(server).get(SurveyServer.text(body, "SessionId"));
+        if (made != null && SurveyServer.text(body, "hhId").isEmpty() && !made.getAsJsonArray("personlist").contains(citizen)) {
+            made.getAsJsonArray("personlist").add(citizen);
+        }
         JsonObject person = new JsonObject();
         person.add("name", citizen.get("CITIZEN_NAME"));
         person.addProperty("uid", uid);
@@ -237,12 +253,13 @@ public final class FamilyDetailsEndpoints {
         return reply;
     }
 
-    /** The members of the household who may authenticate its save. */
+    /** The members of the household (with no H_Id: the session's new household) who may authenticate its save. */
     static Object authMembers(JsonObject body, SurveyServer server) {
         if (!LoginEndpoints.validSession(server, SurveyServer.text(body, "SessionId"))) {
             return status("401", "Session expired, please login again");
         }
-        JsonObject h = find(server, SurveyServer.text(body, "H_Id"));
+        String id = SurveyServer.text(body, "H_Id");
+        JsonObject h = id.isEmpty() ? made(server).get(SurveyServer.text(body, "SessionId")) : find(server, id);
         if (h == null) {
             return status("102", "Household not found");
         }

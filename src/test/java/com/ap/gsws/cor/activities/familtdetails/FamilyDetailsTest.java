@@ -86,20 +86,36 @@ public class FamilyDetailsTest extends AppTestBase {
         detail.selectionList.performItemClick(null, position, position);
     }
 
-    @Test
-    public void memberAddedByHisEkycIsSavedWithTheHousehold() {
-        HouseholdDetailActivity detail = open(households(1), 0); // HH3001: Suresh Babu, Lalitha
+    /** Adds the citizen by his eKYC (face); returns the dialog that then shows his details. */
+    static Dialog ekyc(HouseholdDetailActivity detail, String uid) {
         shadowOf((LocationManager) detail.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         detail.binding.btnAddFamily.performClick();
         Dialog add = detail.addPersonEkycDialog;
-        ((TextInputEditText) add.findViewById(R.id.etAadhaar)).setText("736418529012");
+        ((TextInputEditText) add.findViewById(R.id.etAadhaar)).setText(uid);
         ((CheckBox) add.findViewById(R.id.chk_add_mmeber_family_concent)).setChecked(true);
         add.findViewById(R.id.btnPersonDetails).performClick();
         located(detail).findViewById(R.id.tvFACEEKYC).performClick();
         rdAppAnswers(detail);
         await(() -> detail.addPersonEkycDialog != add);
+        return detail.addPersonEkycDialog;
+    }
 
-        Dialog person = detail.addPersonEkycDialog;
+    /** Takes the house photo, submits, picks the member offered at the index and authenticates his face. */
+    static void submit(HouseholdDetailActivity detail, int member) {
+        detail.binding.btnCaptureHouseImage.performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(detail).getNextStartedActivityForResult();
+        shadowOf(detail).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        detail.binding.btnSubmit.performClick(); // the members who may authenticate: a list (not the progress dialog)
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(member);
+        located(detail).findViewById(R.id.tvface).performClick();
+        rdAppAnswers(detail);
+    }
+
+    @Test
+    public void memberAddedByHisEkycIsSavedWithTheHousehold() {
+        HouseholdDetailActivity detail = open(households(1), 0); // HH3001: Suresh Babu, Lalitha
+        Dialog person = ekyc(detail, "736418529012");
         assertEquals("Anil Babu", ((EditText) person.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(View.GONE, person.findViewById(R.id.btnPersonDetails).getVisibility());
         ((EditText) person.findViewById(R.id.tv_address)).setText("4-7, Temple Street");
@@ -117,15 +133,7 @@ public class FamilyDetailsTest extends AppTestBase {
         ListView members = remove.findViewById(R.id.listview);
         members.getAdapter().getView(1, null, members).performClick(); // Lalitha
         remove.findViewById(R.id.btnDeleteFamilyMember).performClick();
-        detail.binding.btnCaptureHouseImage.performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(detail).getNextStartedActivityForResult();
-        shadowOf(detail).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
-
-        detail.binding.btnSubmit.performClick(); // the members who may authenticate, then Suresh's face
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        located(detail).findViewById(R.id.tvface).performClick();
-        rdAppAnswers(detail);
+        submit(detail, 0); // Suresh
         await(() -> shows(detail, "Household HH3001 saved with 2 members"));
 
         JsonObject sent = server.requests("api/HouseHold/CreateNewHH").get(0);
@@ -171,15 +179,15 @@ public class FamilyDetailsTest extends AppTestBase {
     }
 
     @Test
-    public void newHouseholdNeedsAValidAadhaarAndConsent() {
+    public void newHouseholdNeedsAValidAadhaarAndConsentAndIsSavedWithAMemberAddedByEkyc() {
         HouseholdsListActivity list = households(1);
         list.binding.content.fetchAllButton.performClick();
         Dialog add = list.addPersonDialog;
         TextInputEditText aadhaar = add.findViewById(R.id.etAadhaar);
-        aadhaar.setText("48291637501");
+        aadhaar.setText("73641852901");
         add.findViewById(R.id.btnPersonDetails).performClick();
         assertEquals(list.getString(R.string.aadhaar_12_digit), String.valueOf(aadhaar.getError()));
-        aadhaar.setText("482916375016");
+        aadhaar.setText("736418529012");
         add.findViewById(R.id.btnPersonDetails).performClick(); // no consent yet
         assertNull(shadowOf(list).peekNextStartedActivity());
 
@@ -187,6 +195,21 @@ public class FamilyDetailsTest extends AppTestBase {
         add.findViewById(R.id.btnPersonDetails).performClick();
         HouseholdDetailActivity detail = follow(list, HouseholdDetailActivity.class);
         await(() -> detail.familyDetailInfo != null);
-        assertEquals("Ramesh Naidu", detail.nameViews[0].getText().toString());
+        assertEquals("Anil Babu", detail.nameViews[0].getText().toString());
+
+        Dialog person = ekyc(detail, "482916375016");
+        ((EditText) person.findViewById(R.id.tv_address)).setText("2-11, Canal Road");
+        pick(detail, person, R.id.etRelation, 2); // Son
+        pick(detail, person, R.id.etFatherDetails, 1); // Info Not available
+        pick(detail, person, R.id.etMotherDetails, 0); // Info Not available
+        ((RadioButton) person.findViewById(R.id.radioNo)).setChecked(true);
+        ((EditText) person.findViewById(R.id.etMobileNumber)).setText("9876543210");
+        person.findViewById(R.id.btnAddPersonDetailsHof).performClick();
+        submit(detail, 1); // Ramesh, added by his eKYC
+        await(() -> shows(detail, "Household NHH" + FamilyDetailsEndpoints.saved(server).size() + " saved with 2 members")); // NHH + count saved
+
+        HouseholdsListActivity again = households(1); // the new household is listed last
+        HouseholdDetailActivity made = open(again, again.binding.content.householdsRecyclerView.getAdapter().getItemCount() - 1);
+        assertEquals("Ramesh Naidu", made.nameViews[1].getText().toString());
     }
 }
