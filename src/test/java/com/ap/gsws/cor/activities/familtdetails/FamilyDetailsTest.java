@@ -104,6 +104,7 @@ public class FamilyDetailsTest extends AppTestBase {
     static void submit(HouseholdDetailActivity detail, int member) {
         detail.binding.btnCaptureHouseImage.performClick();
         ShadowActivity.IntentForResult camera = shadowOf(detail).getNextStartedActivityForResult();
+        shadowOf(detail).getNextStartedActivity(); // off the other list too, so that follow() does not find it
         shadowOf(detail).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         detail.binding.btnSubmit.performClick(); // the members who may authenticate: a list (not the progress dialog)
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
