@@ -1,6 +1,7 @@
 package com.ap.gsws.cor.activities.familtdetails;
 
 import static com.ap.gsws.cor.activities.JobScreens.shows;
+import static com.ap.gsws.cor.activities.JobScreens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -31,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -103,9 +104,7 @@ public class FamilyDetailsTest extends AppTestBase {
     /** Takes the house photo, submits, picks the member offered at the index and authenticates his face. */
     static void submit(HouseholdDetailActivity detail, int member) {
         detail.binding.btnCaptureHouseImage.performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(detail).getNextStartedActivityForResult();
-        shadowOf(detail).getNextStartedActivity(); // off the other list too, so that follow() does not find it
-        shadowOf(detail).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        shadowOf(detail).receiveResult(started(detail, MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         detail.binding.btnSubmit.performClick(); // the members who may authenticate: a list (not the progress dialog)
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(member);
