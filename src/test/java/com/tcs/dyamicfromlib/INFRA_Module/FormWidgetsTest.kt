@@ -11,7 +11,10 @@ import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.util.Base64
+import android.view.MotionEvent
+import android.view.View
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -32,6 +35,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.updateSelectedTime
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /** The widgets joined to the dispatch, hosted as the screens host the form (see DynamicFormTest). */
 @Config(qualifiers = "w400dp-h4000dp")
@@ -128,6 +133,43 @@ class FormWidgetsTest : FormTestBase() {
         assertTrue(texts().toString(), texts().containsAll(listOf("Hour: 7", "Minute: 31")))
         tap { "OK" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
         assertEquals(mapOf("1" to "7:31 AM"), answers())
+    }
+
+    /**
+     * Time with scroll: OK before a wheel turns stores "" (the widget's comment says so); each
+     * wheel turned by touch stores the row that settles in its band, AM/PM too, whatever the time
+     * of day it opened on.
+     */
+    @Test
+    fun timeWithScrollStoresTheRowsInItsBand() {
+        host(q("1", "TimeWithScroll"))
+        val ok = { tap { "OK" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } } }
+        click("Dropdown")
+        ok()
+        assertEquals(mapOf("1" to ""), answers())
+        click("Dropdown")
+        val dialog = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RootForTest>().single()
+        val wheels = { nodes(listOf(dialog as View)).filter { SemanticsProperties.VerticalScrollAxisRange in it.config } }
+        val band = { w: SemanticsNode -> w.children.minBy { abs(it.boundsInRoot.center.y - w.boundsInRoot.center.y) }.config[SemanticsProperties.Text].single().text }
+        // up brings on the later rows: up from the first half of each wheel's rows, down from the second
+        wheels().zip(listOf("07", "30", "PM")).forEach { (wheel, half) -> drag(dialog, wheel, if (band(wheel) < half) -80f else 80f) }
+        repeat(300) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) } // frame by frame, as the snap animates
+        val (hour, minute, amPm) = wheels().map(band)
+        ok()
+        assertEquals(mapOf("1" to "$hour:$minute $amPm"), answers())
+    }
+
+    /** Drags [node] of [root] by [dy] px by touch: down at its centre, ten moves a frame apart, up. */
+    private fun drag(root: RootForTest, node: SemanticsNode, dy: Float) {
+        val (x, y) = node.boundsInRoot.center.let { it.x to it.y }
+        val down = SystemClock.uptimeMillis()
+        val touch = { action: Int, at: Float ->
+            (root as View).dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, at, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        touch(MotionEvent.ACTION_DOWN, y)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, y + dy * i / 10)
+        touch(MotionEvent.ACTION_UP, y + dy)
     }
 
     /**

@@ -69,8 +69,13 @@ fun WheelPicker(count: Int, startIndex: Int, size: DpSize, rowCount: Int, onSnap
     val state = rememberLazyListState(startIndex)
     var reported by remember { mutableIntStateOf(startIndex) }
     LaunchedEffect(state.isScrollInProgress) {
-        if (!state.isScrollInProgress && state.firstVisibleItemIndex != reported) {
-            reported = state.firstVisibleItemIndex
+        // The row in the band is the one whose extent holds the viewport's centre: the row above it
+        // still reaches past the top padding, so it can be the first visible one.
+        val info = state.layoutInfo
+        val centre = (info.viewportStartOffset + info.viewportEndOffset) / 2
+        val row = info.visibleItemsInfo.firstOrNull { centre >= it.offset && centre < it.offset + it.size }?.index ?: reported
+        if (!state.isScrollInProgress && row != reported) {
+            reported = row
             onSnapped(reported)
         }
     }
