@@ -131,7 +131,7 @@ class FormWidgetsTest : FormTestBase() {
         nodes().filter { SemanticsActions.SetProgress in it.config }.zip(listOf(7f, 31f)).forEach { (slider, v) -> slider.config[SemanticsActions.SetProgress].action!!.invoke(v) }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts().toString(), texts().containsAll(listOf("Hour: 7", "Minute: 31")))
-        tap { "OK" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+        ok()
         assertEquals(mapOf("1" to "7:31 AM"), answers())
     }
 
@@ -143,13 +143,12 @@ class FormWidgetsTest : FormTestBase() {
     @Test
     fun timeWithScrollStoresTheRowsInItsBand() {
         host(q("1", "TimeWithScroll"))
-        val ok = { tap { "OK" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } } }
         click("Dropdown")
         ok()
         assertEquals(mapOf("1" to ""), answers())
         click("Dropdown")
-        val dialog = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RootForTest>().single()
-        val wheels = { nodes(listOf(dialog as View)).filter { SemanticsProperties.VerticalScrollAxisRange in it.config } }
+        val dialog = views(ShadowDialog.getLatestDialog().window!!.decorView).single { it is RootForTest }
+        val wheels = { nodes(listOf(dialog)).filter { SemanticsProperties.VerticalScrollAxisRange in it.config } }
         val band = { w: SemanticsNode -> w.children.minBy { abs(it.boundsInRoot.center.y - w.boundsInRoot.center.y) }.config[SemanticsProperties.Text].single().text }
         // up brings on the later rows: up from the first half of each wheel's rows, down from the second
         wheels().zip(listOf("07", "30", "PM")).forEach { (wheel, half) -> drag(dialog, wheel, if (band(wheel) < half) -80f else 80f) }
@@ -160,11 +159,11 @@ class FormWidgetsTest : FormTestBase() {
     }
 
     /** Drags [node] of [root] by [dy] px by touch: down at its centre, ten moves a frame apart, up. */
-    private fun drag(root: RootForTest, node: SemanticsNode, dy: Float) {
+    private fun drag(root: View, node: SemanticsNode, dy: Float) {
         val (x, y) = node.boundsInRoot.center.let { it.x to it.y }
         val down = SystemClock.uptimeMillis()
         val touch = { action: Int, at: Float ->
-            (root as View).dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, at, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, at, 0))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
         touch(MotionEvent.ACTION_DOWN, y)
@@ -199,6 +198,9 @@ class FormWidgetsTest : FormTestBase() {
         nodes().filter { SemanticsActions.SetText in it.config }[n].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Taps the dialog's OK. */
+    private fun ok() = tap { "OK" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
 
     /** Taps the [n]th composable that [which] picks. */
     private fun tap(n: Int = 0, which: (SemanticsNode) -> Boolean) {
