@@ -127,9 +127,9 @@ import java.util.WeakHashMap;
 
     /**
      * Counts the groups of size n3 needed for n2 items, including a trailing partial group. For
-     * example, n2=7 and n3=3 gives two full groups plus one leftover, so 3. When n3 is 1, the
-     * final check adds one group beyond the n2 full ones, so n2=2 and n3=1 returns 3. When n2 is
-     * 0, the result is 0 unless n3 is 1 or less.
+     * example, n2=7 and n3=3 gives two full groups plus one leftover, so 3. When n3 is 1, every
+     * item is a full group, so n2=2 and n3=1 returns 2. When n2 is 0, the result is 0 unless n3
+     * is less than 1.
      */
     public static int countGroups(int n2, int n3) {
         int n4 = 0;
@@ -144,9 +144,9 @@ import java.util.WeakHashMap;
             ++n4;
             n5 = 1;
         }
-        // A remainder is counted as an extra group only when n5+1 exceeds n3. With n5=0 this
-        // happens only for n3 of 1 or less.
-        return n5 + 1 > n3 ? n4 + 1 : n4;
+        // A remainder is counted as an extra group when n5 is positive or n5+1 exceeds n3. With n5=0 this
+        // happens only for n3 less than 1.
+        return n5 > 0 || n5 + 1 > n3 ? n4 + 1 : n4;
     }
 
     /**
@@ -172,7 +172,7 @@ import java.util.WeakHashMap;
             State state = record.stateHolder.state;
             State idle = State.Idle;
             int i = 0;
-            if (state == idle && !record.isAttached() && !record.isPaused() && !record.dirty && record.isPlaced()) {
+            if (state == idle && record.isAttached() && !record.isPaused() && !record.dirty && record.isPlaced()) {
                 ModifierNode node = (ModifierNode) record.nodeChain.head;
                 // kindSet is the aggregate over this node and its descendants. If bit 0x100 is
                 // clear, no node in the chain needs a draw update and the walk is skipped.
