@@ -251,8 +251,8 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.qrbarcode_widget.ScannerActivi
                         final StateFlowValue state = recomposer.state;
                         final RecomposerState shuttingDown = RecomposerState.ShuttingDown;
                         state.getClass();
-                        // compareAndSet from null only changes state that is still unset.
-                        state.compareAndSet(null, shuttingDown);
+                        // The state is set whatever value it held before.
+                        state.setValue(shuttingDown);
                         job.cancel(cancellation);
                         recomposer.workContinuation = null;
                         job.invokeOnCompletion(new RecomposerCompletionHandler(0, recomposer, cause));
@@ -261,7 +261,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.widgets.qrbarcode_widget.ScannerActivi
                         final StateFlowValue state = recomposer.state;
                         final RecomposerState shutDown = RecomposerState.ShutDown;
                         state.getClass();
-                        state.compareAndSet(null, shutDown);
+                        state.setValue(shutDown);
                     }
                     return Unit.INSTANCE;
                 }
