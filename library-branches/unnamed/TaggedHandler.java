@@ -193,8 +193,8 @@ import java.util.concurrent.atomic.AtomicReference;
             // Axis values are read in pairs, one pair per block. Block n uses the values at
             // indices 2n and 2n+1 of both the start row and the end row.
             int splitSegments = drawFromAxisX.length / 2;
-            // Rounds up, so a row of 5 values gives 3 blocks.
-            int blockCount = splitSegments + (drawFromAxisX.length % 2);
+            // An unpaired last value is left out, so a row of 5 values gives 2 blocks.
+            int blockCount = splitSegments;
             
             comprBlocks[offset] = new ArcSegment[blockCount];
             for (int block = 0; block < blockCount; block++) {
