@@ -47,11 +47,11 @@ public final class ActionBarBackgroundDrawable extends Drawable {
 
     public final void getOutline(Outline outline) {
         ActionBarContainer actionBarContainer = this.mContainer;
-        // In split mode the outline is still taken from the main background; it is only read when
+        // In split mode the outline is taken from the split background; it is only read when
         // the split background is set.
         if (actionBarContainer.mIsSplit) {
             if (actionBarContainer.mSplitBackground != null) {
-                actionBarContainer.mBackground.getOutline(outline);
+                actionBarContainer.mSplitBackground.getOutline(outline);
             }
         } else if (actionBarContainer.mBackground != null) {
             actionBarContainer.mBackground.getOutline(outline);
