@@ -20,10 +20,6 @@ public final class BinderDeathHandler implements IBinder.DeathRecipient {
         ServiceHolder2 holder = this.holder;
         holder.logger.log("reportBinderDeath");
         
-        // A live listener reference leads to an exception here instead of the cleanup below.
-        if (holder.listenerRef.get() != null) 
-           throw new ClassCastException();
-        
         holder.logger.log("%s : Binder has died.", holder.name); 
         // fail every request still waiting on the dead binder
         ArrayList<PendingRequest> requestList = (ArrayList<PendingRequest>) holder.pendingRequests;
