@@ -61,6 +61,8 @@ public final class ChildObserver implements EventLogger, MenuCallback, CookieSou
 
     public static final void scheduleTimeout(WatchdogTimeout timeout, long timeoutNanos, boolean hasDeadline) {
         ReentrantLock reentrantLock = WatchdogTimeout.lock;
+        reentrantLock.lock();
+        try {
         // The first scheduling creates the sentinel head and starts the single watchdog thread.
         // The thread is a daemon, so it never keeps the process alive.
         if (WatchdogTimeout.head == null) {
@@ -105,6 +107,9 @@ public final class ChildObserver implements EventLogger, MenuCallback, CookieSou
         // woken.
         if (prev == WatchdogTimeout.head) {
             WatchdogTimeout.condition.signal();
+        }
+        } finally {
+            reentrantLock.unlock();
         }
     }
 
