@@ -25,7 +25,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
     public ComposableLambdaWrapper2(Float alpha, Function2 content, long color) {
         this.variant = 0;
         this.payload = alpha;
-        this.content = content;
+        this.content = (ComposableContent) content;
         this.color = color;
     }
 
