@@ -17,16 +17,16 @@ public final class DefaultDispatcher extends DispatcherBase {
         DEFAULT = instance;
     }
 
-    // The parallelism is always taken as 1; the argument is not used.
+    // The parallelism is taken from the argument, which must be positive.
     @Override
     public final AsyncDispatcher withParallelism(int i) {
-        Requirements.requirePositive(1);
-        // With at most one core thread, a limit of 1 adds nothing and this dispatcher is returned
+        Requirements.requirePositive(i);
+        // A limit at or above the core thread count adds nothing and this dispatcher is returned
         // as is.
-        if (1 >= SchedulerConfig.corePoolSize) {
+        if (i >= SchedulerConfig.corePoolSize) {
             return this;
         }
-        return super.withParallelism(1);
+        return super.withParallelism(i);
     }
     @Override
     public final String toString() {
