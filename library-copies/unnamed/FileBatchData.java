@@ -16,9 +16,9 @@ public final class FileBatchData extends FilesBatch {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof FilesBatch) {
-            // Any FilesBatch is cast to FileBatchData, so another subclass throws
-            // ClassCastException here.
+        if (obj instanceof FileBatchData) {
+            // Only a FileBatchData is cast here, so another FilesBatch subclass is
+            // not equal.
             FileBatchData request = (FileBatchData) ((FilesBatch) obj);
             if (this.files.equals(request.files)) {
                 String str = this.orgId;
