@@ -547,11 +547,14 @@ public final class KeyframeInterpolator implements Interpolator2 {
         // Without a spline, this takes a one-millisecond difference and scales it by 1000 to get a
         // per-second value. At time 0 the earlier sample also clamps to 0.
         ValueVector previous = this.getValue((limit - 1L) * 1000000L, initial, target, initialVelocity);
-        ValueVector current = this.getValue(limit * 1000000L, initial, target, initialVelocity);
         int size = previous.getSize();
+        for (int component = 0; component < size; ++component) {
+            velocity.set(component, previous.get(component));
+        }
+        ValueVector current = this.getValue(limit * 1000000L, initial, target, initialVelocity);
 
         for (; index < size; ++index) {
-            velocity.set(index, (previous.get(index) - current.get(index)) * 1000.0F);
+            velocity.set(index, (current.get(index) - velocity.get(index)) * 1000.0F);
         }
 
         return velocity;
