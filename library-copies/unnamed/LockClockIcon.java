@@ -20,21 +20,21 @@ public abstract class LockClockIcon
         int defaultFlags = Defaults.DEFAULT_FLAGS;
         SolidColorBrush solidColorBrush = new SolidColorBrush(ButtonColors2.color);
         PathBuilder pathBuilder = new PathBuilder(1);
-        pathBuilder.lineTo(14.5f, 14.2f);
+        pathBuilder.moveTo(14.5f, 14.2f);
 
-        pathBuilder.relativeMoveTo(2.9f, 1.7f);
-        pathBuilder.relativeMoveTo(-0.8f, 1.3f);
-        pathBuilder.moveTo(13.0f, 15.0f);
+        pathBuilder.lineTo(17.4f, 15.9f);
+        pathBuilder.lineTo(16.6f, 17.2f);
+        pathBuilder.lineTo(13.0f, 15.0f);
         pathBuilder.relativeVerticalLineTo(-5.0f);
         pathBuilder.relativeHorizontalLineTo(1.5f);
         pathBuilder.relativeVerticalLineTo(4.2f);
         pathBuilder.close();
-        pathBuilder.lineTo(22.0f, 14.0f);
+        pathBuilder.moveTo(22.0f, 14.0f);
         pathBuilder.relativeCubicTo(0.0f, 4.41f, -3.59f, 8.0f, -8.0f, 8.0f);
         pathBuilder.relativeCubicTo(-2.02f, 0.0f, -3.86f, -0.76f, -5.27f, -2.0f);
-        pathBuilder.moveTo(4.0f, 20.0f);
+        pathBuilder.lineTo(4.0f, 20.0f);
         pathBuilder.relativeCubicTo(-1.15f, 0.0f, -2.0f, -0.85f, -2.0f, -2.0f);
-        pathBuilder.moveTo(2.0f, 9.0f);
+        pathBuilder.lineTo(2.0f, 9.0f);
         pathBuilder.relativeCubicTo(0.0f, -1.12f, 0.89f, -1.96f, 2.0f, -2.0f);
         pathBuilder.relativeVerticalLineTo(-0.5f);
         pathBuilder.cubicTo(4.0f, 4.01f, 6.01f, 2.0f, 8.5f, 2.0f);
@@ -42,20 +42,20 @@ public abstract class LockClockIcon
         pathBuilder.relativeCubicTo(0.34f, -0.05f, 0.69f, -0.08f, 1.04f, -0.08f);
         pathBuilder.relativeCubicTo(4.41f, 0.0f, 8.0f, 3.59f, 8.0f, 8.0f);
         pathBuilder.close();
-        pathBuilder.lineTo(6.0f, 7.0f);
+        pathBuilder.moveTo(6.0f, 7.0f);
         pathBuilder.relativeHorizontalLineTo(5.0f);
         pathBuilder.relativeVerticalLineTo(-0.74f);
         pathBuilder.cubicTo(10.88f, 4.99f, 9.8f, 4.0f, 8.5f, 4.0f);
         pathBuilder.cubicTo(7.12f, 4.0f, 6.0f, 5.12f, 6.0f, 6.5f);
-        pathBuilder.moveTo(6.0f, 7.0f);
+        pathBuilder.lineTo(6.0f, 7.0f);
         pathBuilder.close();
-        pathBuilder.lineTo(20.0f, 14.0f);
+        pathBuilder.moveTo(20.0f, 14.0f);
         pathBuilder.relativeCubicTo(0.0f, -3.31f, -2.69f, -6.0f, -6.0f, -6.0f);
-        // Each relativeQuadTo adds a quarter of the 6-unit circle around the centre (14,14) that
+        // Each following relativeCubicTo adds a quarter of the 6-unit circle around the centre (14,14) that
         // was started by the cubic.
-        pathBuilder.relativeQuadTo(-6.0f, 2.69f, -6.0f, 6.0f);
-        pathBuilder.relativeQuadTo(2.69f, 6.0f, 6.0f, 6.0f);
-        pathBuilder.relativeQuadTo(6.0f, -2.69f, 6.0f, -6.0f);
+        pathBuilder.relativeCubicTo(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f);
+        pathBuilder.relativeCubicTo(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+        pathBuilder.relativeCubicTo(3.31f, 0.0f, 6.0f, -2.69f, 6.0f, -6.0f);
         pathBuilder.close();
         // Every subpath is drawn with one solid brush, so the overlapping areas are separated by
         // the path fill rule.
