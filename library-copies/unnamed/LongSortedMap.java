@@ -44,7 +44,7 @@ public final class LongSortedMap {
       if (first == key) {
         return 0;
       }
-      if (first > key) {
+      if (first < key) {
         // Single-key map: -2 encodes insertion point 1, after the only key.
         return -2;
       }
