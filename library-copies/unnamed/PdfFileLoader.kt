@@ -45,7 +45,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -89,7 +92,17 @@ fun PdfPagesView(
     val pdfRenderer = remember { mutableStateOf<PdfRenderer?>(null) }
     // Keyed on file, so a new file opens a new renderer into the same state.
     LaunchedEffect(file) {
-        pdfRenderer.value = openRenderer(this)
+        val renderer = openRenderer(this)
+        pdfRenderer.value = renderer
+        try {
+            awaitCancellation()
+        } finally {
+            // The state is cleared first so no later page render picks up the renderer being closed.
+            if (pdfRenderer.value === renderer) pdfRenderer.value = null
+            withContext(NonCancellable + Dispatchers.IO) {
+                lock.withLock { renderer?.close() }
+            }
+        }
     }
 
     // Every page bitmap has this fixed size whatever the page's own aspect ratio. At density
@@ -144,14 +157,14 @@ fun PdfPagesView(
             userScrollEnabled = zoom.floatValue == 1f
         ) {
             items(totalPageCount) { index ->
-                val pageBitmap by produceState<Bitmap?>(null, file, index) {
+                val pageBitmap by produceState<Bitmap?>(null, file, pdfRenderer.value, index) {
                     // Runs in the composable's scope, so a render already started finishes even if
                     // this item leaves the screen; only the wait is cancelled.
                     value = coroutineScope.async(Dispatchers.IO) {
                         lock.withLock {
                             // While the renderer is still null this yields null and the
                             // placeholder stays.
-                            pdfRenderer.value?.openPage(index)?.let {
+                            pdfRenderer.value?.takeIf { index < it.pageCount }?.openPage(index)?.let {
                                 val bitmap = Bitmap.createBitmap(targetBitmapWidthPx, targetBitmapHeightPx, Bitmap.Config.ARGB_8888)
                                 bitmap.eraseColor(android.graphics.Color.TRANSPARENT)
                                 // With no clip or transform the page is scaled to fill the whole
@@ -214,14 +227,15 @@ fun PdfViewer(
     }
 
     LaunchedEffect(source, localFilePath) {
-        // Launched in the composable's scope, so a restart of this effect does not cancel a load
-        // already running.
-        coroutineScope.launch {
+        // Launched in the effect's scope, so a restart of this effect cancels a load already
+        // running.
+        launch {
             val loaded = when (source) {
                 is String -> downloadPdfFile(source, localFilePath, context.cacheDir)
                 is Uri -> copyUriToFile(source, localFilePath, context.contentResolver, context.cacheDir)
                 else -> null
             }
+            ensureActive()
             // Once set, the error branch below wins over any loaded file.
             if (loaded != null) {
                 localFile.value = loaded
@@ -253,10 +267,12 @@ fun PdfViewer(
     } else {
         PdfPagesView(file = localFile.value!!, modifier = modifier.fillMaxSize())
 
-        // Clears the file whenever this branch leaves composition or the file changes.
+        // Clears the file when this branch leaves composition; when the file changes, the new
+        // file is kept.
         DisposableEffect(localFile.value) {
+            val shownFile = localFile.value
             onDispose {
-                localFile.value = null
+                if (localFile.value == shownFile) localFile.value = null
             }
         }
     }
