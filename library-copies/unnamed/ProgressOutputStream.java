@@ -54,7 +54,7 @@ public final class ProgressOutputStream extends OutputStream {
     public final void write(int b) throws IOException {
         try {
             this.out.write(b);
-            this.progress.update(this.count += 1L);
+            this.progress.update(this.count = Math.max(this.count, 0L) + 1L);
         } catch (IOException e) {
             Formatter.handleFailure(this.meter, this.progress, this.progress);
             throw e;
@@ -65,7 +65,7 @@ public final class ProgressOutputStream extends OutputStream {
     public final void write(byte[] b) throws IOException {
         try {
             this.out.write(b);
-            this.progress.update(this.count += (long) b.length);
+            this.progress.update(this.count = Math.max(this.count, 0L) + (long) b.length);
         } catch (IOException e) {
             Formatter.handleFailure(this.meter, this.progress, this.progress);
             throw e;
@@ -76,7 +76,7 @@ public final class ProgressOutputStream extends OutputStream {
     public final void write(byte[] b, int off, int len) throws IOException {
         try {
             this.out.write(b, off, len);
-            this.progress.update(this.count += (long) len);
+            this.progress.update(this.count = Math.max(this.count, 0L) + (long) len);
         } catch (IOException e) {
             Formatter.handleFailure(this.meter, this.progress, this.progress);
             throw e;
