@@ -45,10 +45,10 @@ public final class SliderCallback implements Function1 {
                 if (steps > 0) {
                     final int tickCount = steps + 1;
                     if (tickCount >= 0) {
-                        // minDistance starts at the value itself, so a negative value never
-                        // matches a tick and stays unsnapped.
-                        float minDistance = value;
-                        float closest = minDistance;
+                        // minDistance starts above any possible distance, so the first tick
+                        // always matches.
+                        float minDistance = Float.MAX_VALUE;
+                        float closest = value;
                         int tick = 0;
                         while (true) {
                             final float tickValue = FloatLerp.lerp(start, end, (float) tick / tickCount);
