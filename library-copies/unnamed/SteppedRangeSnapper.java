@@ -34,8 +34,8 @@ public final class SteppedRangeSnapper
 			if (n >= 0)
 			{
 				int i = 0;
-				bestCandidate = floatValue;
-				float closest = bestCandidate;
+				bestCandidate = Float.MAX_VALUE;
+				float closest = floatValue;
 				while (true)
 				{
 					float candidate = FloatLerp.lerp(range.start, range.end, (float) i / n);
