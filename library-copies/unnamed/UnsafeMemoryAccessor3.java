@@ -65,4 +65,41 @@ public final class UnsafeMemoryAccessor3 extends UnsafeAccessor {
         }
         return UnsafeSupport.getBooleanLittleEndian(target, offset);
     }
+
+    @Override
+    public final void putByte(Object target, long offset, byte value) {
+        if (UnsafeSupport.IS_BIG_ENDIAN) {
+            UnsafeSupport.putByteBigEndian(target, offset, value);
+        } else {
+            UnsafeSupport.putByteLittleEndian(target, offset, value);
+        }
+    }
+
+    @Override
+    public final void putFloat(Object target, long offset, float value) {
+        unsafe.putInt(target, offset, Float.floatToIntBits(value));
+    }
+
+    @Override
+    public final boolean getBoolean(Object target, long offset) {
+        if (UnsafeSupport.IS_BIG_ENDIAN) {
+            return UnsafeSupport.getBooleanBigEndian(target, offset);
+        }
+        return UnsafeSupport.getBooleanLittleEndian(target, offset);
+    }
+
+    @Override
+    public final float getFloatVolatile(Object target, long offset) {
+        return Float.intBitsToFloat(unsafe.getIntVolatile(target, offset));
+    }
+
+    @Override
+    public final double getDoubleVolatile(Object target, long offset) {
+        return Double.longBitsToDouble(unsafe.getLongVolatile(target, offset));
+    }
+
+    @Override
+    public final void putDoubleVolatile(Object target, long offset, double value) {
+        unsafe.putLongVolatile(target, offset, Double.doubleToLongBits(value));
+    }
 }
