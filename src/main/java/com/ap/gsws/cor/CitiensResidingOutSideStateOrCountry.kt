@@ -235,8 +235,8 @@ class CitiensResidingOutSideStateOrCountry : AppCompatActivity(), FormListenerIn
                     SessionManager.getInstance().getSessionId(), uid,
                     SessionManager.getInstance().getUserId(), "9.13"
                 )
-            // The loader is dismissed first thing in onResponse; onFailure in this search does not
-            // dismiss it.
+            // The loader is dismissed first thing in onResponse; onFailure in this search also
+            // dismisses it.
             ProgressDialogHelper.show(this@CitiensResidingOutSideStateOrCountry)
             val apiService =
                 RestAdapter.createService("api/CitizenResident/") as CorApi
@@ -375,6 +375,7 @@ class CitiensResidingOutSideStateOrCountry : AppCompatActivity(), FormListenerIn
                     override fun onFailure(
                         call: Call<CitizenResidentResponse>, t: Throwable,
                     ) {
+                        ProgressDialogHelper.dismiss()
                         if (t is SocketTimeoutException) {
                             Toast.makeText(
                                 this@CitiensResidingOutSideStateOrCountry, "Time Out", Toast.LENGTH_LONG
