@@ -162,6 +162,7 @@ public class CastSurveyActivity extends AppCompatActivity implements HouseholdSe
             // Only the part of the user code before the first "-" is used, for example "1234-07"
             // gives "1234". A code without "-" is used whole.
             secretariatRequest.setSecretariatId(AppSession.getInstance().getUserCode().split("-")[0]);
+            secretariatId = AppSession.getInstance().getUserCode().split("-")[0];
             loadClusters(secretariatRequest);
         }
 
@@ -274,15 +275,16 @@ public class CastSurveyActivity extends AppCompatActivity implements HouseholdSe
                         if (response.isSuccessful()) {
                             if (response.body() != null && response.body().getStatus().equalsIgnoreCase("200")) {
                                 List<CastHouseHoldDetails> households = response.body().getHouseholds();
-                                // A null or empty household list leaves the RecyclerView and its
-                                // adapter as they were. Only a non-empty list makes the
-                                // RecyclerView visible and replaces the adapter.
+                                // A null or empty household list hides the RecyclerView. Only a
+                                // non-empty list makes it visible and replaces the adapter.
                                 if (households != null && households.size() > 0) {
                                     binding.householdList.setVisibility(View.VISIBLE);
                                     // The activity is passed as the HouseholdSelectListener for
                                     // rows in the list.
                                     HouseholdAdapter adapter = new HouseholdAdapter(households, CastSurveyActivity.this);
                                     binding.householdList.setAdapter(adapter);
+                                } else {
+                                    binding.householdList.setVisibility(View.GONE);
                                 }
                                 LoadingDialog.hide();
                             } else if (response.body().getStatus().equals("600") || response.body().getStatus().equals("401")) {
@@ -467,8 +469,9 @@ public class CastSurveyActivity extends AppCompatActivity implements HouseholdSe
                     clusterRequest.setSource();
                     String userCode[] = AppSession.getInstance().getUserCode().split("-");
                     // The secretariat id comes from the field set when a secretariat is picked,
-                    // not from the user code split on the line above. It stays "" until a
-                    // secretariat is selected in this activity.
+                    // or at startup for secretariat-level users, not from the user code split on
+                    // the line above. For other users it stays "" until a secretariat is selected
+                    // in this activity.
                     clusterRequest.setSecretariatId(secretariatId);
 
                     clusterRequest.setType();
