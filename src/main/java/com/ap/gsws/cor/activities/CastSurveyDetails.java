@@ -251,7 +251,7 @@ public class CastSurveyDetails extends i.d_2 implements MemberAdapter.OnMemberCl
         surveyRequest.setVersion();
         surveyRequest.setSource();
         // Loading is asynchronous. houseHoldMembers stays null until the callback fills it, so
-        // getPendingCount from the add buttons would fail if tapped before the load finishes.
+        // getPendingCount from the add buttons counts no members if tapped before the load finishes.
         getHouseholdStatus(surveyRequest);
     }
 
@@ -316,13 +316,13 @@ public class CastSurveyDetails extends i.d_2 implements MemberAdapter.OnMemberCl
     /**
      * Counts members whose isStatus() is true, plus one when the household status holder reads
      * "Pending". Example: three members, two with isStatus() true, holder "Pending", gives 3.
-     * houseHoldMembers must already be loaded, and the holder status must not be null.
+     * Members not yet loaded count as none, and the holder status must not be null.
      */
     public final int getPendingCount() {
 
         int pendingCount = 0;
 
-        for (int i = 0; i < houseHoldMembers.size(); i++) {
+        for (int i = 0; houseHoldMembers != null && i < houseHoldMembers.size(); i++) {
             if (houseHoldMembers.get(i).isStatus())
                 pendingCount++;
         }
