@@ -322,9 +322,8 @@ public class CastSurveyMemberQuestionnaire extends AppCompatActivity {
                         }
                     }else if (questions.get(i).getInputType().equalsIgnoreCase("TextView")) {
                         if (questions.get(i).getIsDisabled().equalsIgnoreCase("N")) {
-                            // A null value makes the second operand call trim() on null and throw,
-                            // which lands in the catch. A non-null value never fails this check.
-                            if (questions.get(i).getIsMandatory().equalsIgnoreCase("Y") && questions.get(i).getValue() == null && questions.get(i).getValue().trim().length() == 0) {
+                            // A null or blank value fails this check.
+                            if (questions.get(i).getIsMandatory().equalsIgnoreCase("Y") && (questions.get(i).getValue() == null || questions.get(i).getValue().trim().length() == 0)) {
                                 eligibilityFlag = false;
                                 showMessage(" " + questions.get(i).getName() + getString(R.string.cannot_be_empty));
                                 break;
@@ -513,7 +512,7 @@ public class CastSurveyMemberQuestionnaire extends AppCompatActivity {
                                 if (questions.get(position).getInputAllowedValues().contains("NUMBER")) {
                                     holder.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                                 } else if (questions.get(position).getInputAllowedValues().contains("TEXT")) {
-                                    holder.editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+                                    holder.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                                 }
                                 if (questions.get(position).getIsMandatory().equalsIgnoreCase("Y")) {
                                     builder = new SpannableStringBuilder(questions.get(position).getName() + "*");
