@@ -114,4 +114,8 @@ public class ChildDetailsActivity_ViewBinding implements Unbinder {
     // is_mother_uid_valid is a panel despite its flag-like name, bound as a LinearLayout.
     target.is_mother_uid_valid = Utils.castView(Utils.findRequiredView(source, R.id.is_mother_uid_valid, "field 'is_mother_uid_valid'"), R.id.is_mother_uid_valid, "field 'is_mother_uid_valid'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
