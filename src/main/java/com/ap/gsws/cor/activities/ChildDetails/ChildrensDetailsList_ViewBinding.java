@@ -23,7 +23,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * so a missing or mistyped id fails when the screen is created rather than on later use.
  */
 public class ChildrensDetailsList_ViewBinding implements Unbinder {
+  private ChildrensDetailsList target;
+
   public ChildrensDetailsList_ViewBinding(ChildrensDetailsList target, View source) {
+    this.target = target;
 
     target.lvFamiliesList = Utils.castView(Utils.findRequiredView(source, R.id.lvFamiliesList, "field 'lvFamiliesList'"), R.id.lvFamiliesList, "field 'lvFamiliesList'", RecyclerView.class);
     // shimmerLayout must be the app's CustomShimmer class in the layout, not a plain shimmer or
@@ -48,5 +51,28 @@ public class ChildrensDetailsList_ViewBinding implements Unbinder {
     target.clusterRadioButton = Utils.castView(Utils.findRequiredView(source, R.id.cluster_radio_button, "field 'clusterRadioButton'"), R.id.cluster_radio_button, "field 'clusterRadioButton'", RadioButton.class);
     target.motherIdRadioButton = Utils.castView(Utils.findRequiredView(source, R.id.mother_uid_radio_button, "field 'motherIdRadioButton'"), R.id.mother_uid_radio_button, "field 'motherIdRadioButton'", RadioButton.class);
     target.childIdRadioButton = Utils.castView(Utils.findRequiredView(source, R.id.child_id_radio_button, "field 'childIdRadioButton'"), R.id.child_id_radio_button, "field 'childIdRadioButton'", RadioButton.class);
+  }
+
+  @Override
+  public void unbind() {
+    ChildrensDetailsList target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.lvFamiliesList = null;
+    target.shimmerLayout = null;
+    target.fab_scrolling = null;
+    target.pendingCount = null;
+    target.completedCount = null;
+    target.pendingCompletedCountsPanel = null;
+    target.ll_cluster = null;
+    target.cluster_sp = null;
+    target.et_search_name = null;
+    target.ll_search_field = null;
+    target.search_btn = null;
+    target.searchTypeRadioGroup = null;
+    target.clusterRadioButton = null;
+    target.motherIdRadioButton = null;
+    target.childIdRadioButton = null;
   }
 }
