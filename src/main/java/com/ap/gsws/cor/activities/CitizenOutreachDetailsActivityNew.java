@@ -257,9 +257,9 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
             // the progress dialog keeps waiting.
             if (((double) instance.lastLocation.getAccuracy()) < 50.0d) {
                 instance.progressDialog.dismiss();
+                instance.latitude = instance.lastLocation.getLatitude();
+                instance.longitude = instance.lastLocation.getLongitude();
                 instance.applyLocationValues();
-                instance.lastLocation.getLatitude();
-                instance.lastLocation.getLongitude();
                 instance.capturedAccuracy = instance.lastLocation.getAccuracy();
                 if (instance.accuracyText.length() >= 5) {
                     instance.accuracyText.substring(0, 4);
