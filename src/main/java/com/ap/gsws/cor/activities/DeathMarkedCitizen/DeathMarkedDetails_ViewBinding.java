@@ -23,7 +23,11 @@ import binding.ViewBindingUtils;
  * screen is bound, not later when the field is used.
  */
 public class DeathMarkedDetails_ViewBinding implements Unbinder {
+  private DeathMarkedDetails target;
+
   public DeathMarkedDetails_ViewBinding(DeathMarkedDetails target, View source) {
+    this.target = target;
+
     target.ll_members_details = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_members_details, "field 'll_members_details'"), R.id.ll_members_details, "field 'll_members_details'", LinearLayout.class);
     target.ll_main = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_main, "field 'll_main'"), R.id.ll_main, "field 'll_main'", LinearLayout.class);
     target.btn_submit = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit'"), R.id.btn_submit, "field 'btn_submit'", Button.class);
@@ -43,5 +47,28 @@ public class DeathMarkedDetails_ViewBinding implements Unbinder {
     target.btnCaptureHouseImage = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.btnCaptureHouseImage, "field 'btnCaptureHouseImage'"), R.id.btnCaptureHouseImage, "field 'btnCaptureHouseImage'", Button.class);
     target.imv_camera_preview = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.imv_camera_preview, "field 'imv_camera_preview'"), R.id.imv_camera_preview, "field 'imv_camera_preview'", ImageView.class);
     target.houseDetailsPanel = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.houseDetailsPanel, "field 'houseDetailsPanel'"), R.id.houseDetailsPanel, "field 'houseDetailsPanel'", CardView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DeathMarkedDetails target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.ll_members_details = null;
+    target.ll_main = null;
+    target.btn_submit = null;
+    target.membersView = null;
+    target.consentTxt = null;
+    target.isMemberAvailableGruoup = null;
+    target.membersSelectionPanel = null;
+    target.membersSelectionPanelCard = null;
+    target.consentCheck = null;
+    target.typeHouse = null;
+    target.houseORDetails = null;
+    target.etdno = null;
+    target.btnCaptureHouseImage = null;
+    target.imv_camera_preview = null;
+    target.houseDetailsPanel = null;
   }
 }
