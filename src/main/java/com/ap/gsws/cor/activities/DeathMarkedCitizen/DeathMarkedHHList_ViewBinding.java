@@ -34,4 +34,8 @@ public class DeathMarkedHHList_ViewBinding implements Unbinder {
     target.ll_cluster = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_cluster, "field 'll_cluster'"), R.id.ll_cluster, "field 'll_cluster'", LinearLayout.class);
     target.cluster_sp = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.cluster_sp, "field 'cluster_sp'"), R.id.cluster_sp, "field 'cluster_sp'", Spinner.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
