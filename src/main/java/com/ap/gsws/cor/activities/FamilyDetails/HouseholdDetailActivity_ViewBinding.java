@@ -37,4 +37,8 @@ public class HouseholdDetailActivity_ViewBinding implements Unbinder {
     target.ll_parent = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_parent, "field 'll_parent'"), R.id.ll_parent, "field 'll_parent'", LinearLayout.class);
     target.ll_no_items = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_no_items, "field 'll_no_items'"), R.id.ll_no_items, "field 'll_no_items'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
