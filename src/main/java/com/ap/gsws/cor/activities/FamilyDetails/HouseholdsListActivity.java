@@ -365,8 +365,14 @@ public class HouseholdsListActivity extends BaseCompatActivity implements Search
     }
 
     @Override
-    public void onQueryTextChange(String text) {
+    public boolean onQueryTextChange(String text) {
         this.familyAdapter.filter(text);
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
     }
 
     /**
