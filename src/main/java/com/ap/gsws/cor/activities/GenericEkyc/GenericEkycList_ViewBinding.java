@@ -24,12 +24,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * layout passed in must hold each id below with a matching widget type, or construction throws.
  */
 public class GenericEkycList_ViewBinding implements Unbinder {
+    private GenericEkycList target;
     /**
      * Assigns fields strictly in source order. If one lookup throws, the fields bound before it
      * stay set and the rest stay at their prior values, so a partly bound screen must not be used
      * after a failure.
      */
     public GenericEkycList_ViewBinding(GenericEkycList genericEkycList, View view) {
+        this.target = genericEkycList;
         // findRequiredView throws IllegalStateException when the id is absent. The quoted text
         // names the field in that message, so it should be kept equal to the field name when
         // renaming.
@@ -63,5 +65,37 @@ public class GenericEkycList_ViewBinding implements Unbinder {
         genericEkycList.searchUIDPanel = Utils.castView(Utils.findRequiredView(view, R.id.searchUIDPanel, "field 'searchUIDPanel'"), R.id.searchUIDPanel, "field 'searchUIDPanel'", LinearLayout.class);
         genericEkycList.uidSearch = Utils.castView(Utils.findRequiredView(view, R.id.uidSearch, "field 'uidSearch'"), R.id.uidSearch, "field 'uidSearch'", EditText.class);
         genericEkycList.uidSearchButton = Utils.castView(Utils.findRequiredView(view, R.id.uidSearchButton, "field 'uidSearchButton'"), R.id.uidSearchButton, "field 'uidSearchButton'", Button.class);
+    }
+
+    @Override
+    public void unbind() {
+        GenericEkycList target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.lvFamiliesList = null;
+        target.shimmerLayout = null;
+        target.fab_scrolling = null;
+        target.btnAddNewFamily = null;
+        target.btnSubmitOffline = null;
+        target.refresh = null;
+        target.et_search_name = null;
+        target.pendingCount = null;
+        target.completedCount = null;
+        target.pendingCompletedCountsPanel = null;
+        target.cluster_sp = null;
+        target.select_scheme = null;
+        target.addFamilyPanel = null;
+        target.refreshButton = null;
+        target.searchAadhaar = null;
+        target.ll_cluster = null;
+        target.l1_scheme = null;
+        target.searchMode = null;
+        target.searchbyCluster = null;
+        target.searchbyUID = null;
+        target.searchUIDPanel = null;
+        target.uidSearch = null;
+        target.uidSearchButton = null;
     }
 }
