@@ -71,4 +71,8 @@ public class GenericEkycQuestionaries_ViewBinding implements Unbinder {
         // throws only after every other field in this class is already assigned.
         questionaries.guardianQuestion = Utils.castView(Utils.findRequiredView(source, R.id.guardianQuestion, "field 'guardianQuestion'"), R.id.guardianQuestion, "field 'guardianQuestion'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
