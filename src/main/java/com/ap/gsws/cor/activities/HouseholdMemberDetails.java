@@ -167,7 +167,7 @@ public class HouseholdMemberDetails extends BaseActivity {
 
         // householdMembers is never assigned from the response in this method. It must already be
         // non-null, or this check throws.
-        if (activity.outreachModules.size() > 0 && activity.optionsList.size() > 0) {
+        if (activity.outreachModules.size() > 0 && activity.optionsList != null && activity.optionsList.size() > 0) {
             if (activity.householdMembers.size() > 0) {
                 SharedPreferences.Editor editor = ((SharedPreferences) SessionManager.getInstance().preferences).edit();
                 // The whole response is saved encrypted under OUTREACH_DETAILS before the list is
