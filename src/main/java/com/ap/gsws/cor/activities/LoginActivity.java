@@ -77,6 +77,7 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
     public String userId;
     public String responseMessage;
     public LocationManager locationManager;
+    private LoginLocationListener locationListener;
     public String pidData;
     public double latitude;
     public double longitude;
@@ -379,7 +380,8 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
         if (permissionCheckLocation == PackageManager.PERMISSION_GRANTED || permissionCheckLocation1 == PackageManager.PERMISSION_GRANTED) {
 
             if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, new LoginLocationListener(this));
+                locationListener = new LoginLocationListener(this);
+                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener);
             }
         }
 
@@ -559,6 +561,15 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
     @Override
     public final void onInit(int i) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+            locationListener = null;
+        }
+        super.onDestroy();
     }
 
     public final void showMessageDialog(Context context, String title, String desc) {
