@@ -435,6 +435,8 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().trim().length != 12) {
                     aadhaarNumber = ""
+                } else {
+                    aadhaarNumber = s.toString().trim()
                 }
             }
 

@@ -107,6 +107,24 @@ public class PattadarPassbookTest extends AppTestBase {
         assertEquals("NMOPTYIOUJIVASQWZXKLNMOP", PattadarEndpoints.handedOver(server).get("1202").get("Correction_UID").getAsString());
     }
 
+    /** Answers "No" then "Yes": the Aadhaar number typed in the form is the UID the submission carries. */
+    @Test
+    public void aadhaarTypedForThePattadarIsSent() {
+        PattadarDetails details = openKhata(openVillage(1), 1);
+        details.binding.rbk1.check(R.id.rbk1_no);
+        details.binding.rbk2.check(R.id.rbk2_yes);
+        details.binding.etUid.setText("456789012345");
+        details.binding.text4.performClick();
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        auth.findViewById(R.id.tvOut).performClick();
+        pickDevice(details);
+        await(() -> "Passbook distributed successfully".equals(alertMessage()));
+        String sent = sent("1202");
+        PattadarEndpoints.handedOver(server).remove("1202"); // the khata stays undistributed for the other cases
+        assertEquals("BIO Self NMOPTYIOUJIVASQWZXKLNMOP కాదు ఉన్నారు  true", sent);
+    }
+
     @Test
     public void villageWithoutKhatasShowsMessage() {
         openVillage(2);
