@@ -175,6 +175,7 @@ class PattadarPassbookDistribution : i.d_2(), PattadarPassbookAdapter.OnItemClic
                 request
             ).enqueue(object : Callback<PassbookResponse> {
                 override fun onFailure(call: Call<PassbookResponse>, t: Throwable) {
+                    ProgressLoader.dismiss()
                     // Timeouts get their own message. Every other transport failure asks the user
                     // to retry.
                     if (t is SocketTimeoutException) {
@@ -201,6 +202,7 @@ class PattadarPassbookDistribution : i.d_2(), PattadarPassbookAdapter.OnItemClic
                                     .equals("200", true)
                             ) {
 
+                                ProgressLoader.dismiss()
                                 // A new adapter replaces the old one on every status "200" reply,
                                 // even when data is null. Any search text then applies only from
                                 // the next keystroke.
