@@ -128,7 +128,7 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
                 ), requestCodeLocation)
         }
         val intent = intent
-        intent.getStringExtra("HHID")
+        householdId = intent.getStringExtra("HHID") ?: ""
         // toString() on a missing extra gives the text "null", so riceCardId is never a Kotlin
         // null.
         riceCardId = intent.getStringExtra("RiceCardID").toString()
