@@ -201,10 +201,15 @@ class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
                 "api/LiquorShopVendorsGeoTagging/"
             ) as CorApi).getShopGeoSubmissionDetails(request)
                 .enqueue(object : Callback<ShopGeoTaggingSubmiyResponse> {
-                    // Any HTTP response, including an error status, only dismisses the dialog; the
-                    // body is not read.
+                    // An error status, a missing body or a refusal in the body is reported to the
+                    // user.
                     override fun onResponse(call: Call<ShopGeoTaggingSubmiyResponse>, response1: Response<ShopGeoTaggingSubmiyResponse>) {
                         ProgressHelper2.dismiss()
+                        if (!response1.isSuccessful || response1.body() == null) {
+                            AppUtils.showSnackbar(this@ShopDetailsActivity, "Submission failed (" + response1.code() + ")")
+                        } else if (response1.body()!!.responseCode != "200") {
+                            AppUtils.showSnackbar(this@ShopDetailsActivity, response1.body()!!.responseMessage.orEmpty())
+                        }
                     }
 
                     override fun onFailure(call: Call<ShopGeoTaggingSubmiyResponse>, t: Throwable) {
