@@ -222,9 +222,10 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
             binding.tvMemberName.text = memberName
             binding.tvMemberId.text = memberId
-            // In UID mode the member is already identified. Only the details panel and
-            // btnGetDetails stay usable, and all entry, authentication and submit sections are
-            // hidden. The comparison ignores case, so "uid" also selects this mode.
+            // In UID mode the member is already identified. Only the details panel is shown;
+            // btnGetDetails, which starts the eKYC of the Aadhaar typed in the hidden entry
+            // section, is hidden with the entry, authentication and submit sections. The
+            // comparison ignores case, so "uid" also selects this mode.
             if (searchBy.equals("UID", ignoreCase = true)) {
                 binding.layoutUidHeader.visibility = View.VISIBLE
                 binding.layoutUidDetails.visibility = View.VISIBLE
