@@ -361,7 +361,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
         // In this pattern the dot before the final letters is unescaped, so it accepts any single
         // character there.
         val emailPattern =
-            Pattern.compile("[a-zA-Z0-9.*%±]+@[a-zA-Z0-9.-]+.[a-zA-Z]{2,}")
+            Pattern.compile("[a-zA-Z0-9.*%±_+-]+@[a-zA-Z0-9.-]+.[a-zA-Z]{2,}")
         // The mobile number must be exactly 10 digits, with the first digit from 6 to 9. matches()
         // requires the whole string to fit the pattern.
         mobileNumberpattern = Pattern.compile("[6-9]{1}[0-9]{9}")
