@@ -207,9 +207,10 @@ public class CastSurveyDetails extends BaseActivity {
         submitMemberRequest(memberRequest);
       } else {
         new CastSurveyTask(this, 3).execute();
-        // Offline, a "Partially Completed" household shows as Completed and the button is disabled
-        // so the status cannot be changed again.
-        if (houseHold.getHouseHoldSurveyStatus().equalsIgnoreCase("Partially Completed")) {
+        // Offline, a "Partially Completed" or "Completed" household shows as Completed and the
+        // button is disabled so the status cannot be changed again.
+        if (houseHold.getHouseHoldSurveyStatus().equalsIgnoreCase("Partially Completed")
+                || houseHold.getHouseHoldSurveyStatus().equalsIgnoreCase("Completed")) {
           binding.statusButton.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
           binding.statusButton.setText("Completed");
           binding.statusButton.setEnabled(false);
