@@ -596,7 +596,7 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
                         } else {
                             // A non-mandatory rice card is still checked against riceCardNumber
                             // once something is entered, unless the submit flag is "1".
-                            if (!(((CastQuestions) questions.get(i)).getValue()).equalsIgnoreCase("") && ((CastQuestions) questions.get(i)).getIsMandatory().equalsIgnoreCase("N") && ((CastQuestions) questions.get(i)).getId().equalsIgnoreCase("57")) {
+                            if (((CastQuestions) questions.get(i)).getValue() != null && !(((CastQuestions) questions.get(i)).getValue()).equalsIgnoreCase("") && ((CastQuestions) questions.get(i)).getIsMandatory().equalsIgnoreCase("N") && ((CastQuestions) questions.get(i)).getId().equalsIgnoreCase("57")) {
                                 if (!SessionManager.getInstance().getSubmitFlag().equalsIgnoreCase("1")) {
                                     if (!((CastQuestions) questions.get(i)).getValue().equalsIgnoreCase(riceCardNumber)) {
                                         showAlert(((CastQuestions) questions.get(i)).getName() + ":" + getString(R.string.invalid_rice_card_no));
