@@ -327,16 +327,18 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                 activity.selectionList.setAdapter(mFamilyMemberAdapter);
                 activity.selectionList.setOnItemClickListener(new HouseholdDetailItemClickListener(activity, 3));
             } else if (spinnerId == 5) {
-                // The spouse list is built from the female members only, the same source as the
-                // mother list.
+                // The spouse list is built from the female and then the male members, since the
+                // member being mapped may be of either gender.
                 tvHeader.setText("Select Spouse*");
                 ArrayList list2 = new ArrayList();
-                if (activity.femaleMembers.size() > 0) {
-                    for (int i = 0; i < activity.femaleMembers.size(); i++) {
+                ArrayList spouseMembers = new ArrayList(activity.femaleMembers);
+                spouseMembers.addAll(activity.maleMembers);
+                if (spouseMembers.size() > 0) {
+                    for (int i = 0; i < spouseMembers.size(); i++) {
                         ResultFamilyDetails member = new ResultFamilyDetails();
-                        if (calculateAge(((ResultFamilyDetails) activity.femaleMembers.get(i)).getDOB_DT()) > 18) {
-                            member.setCITIZEN_NAME(((ResultFamilyDetails) activity.femaleMembers.get(i)).getCITIZEN_NAME() + " (" + MaskUtils.maskUid(((ResultFamilyDetails) activity.femaleMembers.get(i)).getUID_NUM()) + ")");
-                            member.setUID_NUM(((ResultFamilyDetails) activity.femaleMembers.get(i)).getUID_NUM());
+                        if (calculateAge(((ResultFamilyDetails) spouseMembers.get(i)).getDOB_DT()) > 18) {
+                            member.setCITIZEN_NAME(((ResultFamilyDetails) spouseMembers.get(i)).getCITIZEN_NAME() + " (" + MaskUtils.maskUid(((ResultFamilyDetails) spouseMembers.get(i)).getUID_NUM()) + ")");
+                            member.setUID_NUM(((ResultFamilyDetails) spouseMembers.get(i)).getUID_NUM());
 
                             list2.add(member);
                         }
@@ -983,20 +985,20 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
         Button btnsubmit = (Button) selectionDialog.findViewById(R.id.btnPersonDetails);
         if (this.isPendingTask) {
             // The pending values 1, 2 and 3 prefill the father as "Dead", "Info Not available" or
-            // blank. The first remaining female member is always used as the mother, which
-            // requires at least one.
+            // blank. The first remaining female member is used as the mother, and the mother is
+            // left blank when there is none.
             if (!TextUtils.isEmpty(this.pendingTaskValue) && this.pendingTaskValue.equalsIgnoreCase("1")) {
 
                 this.fatherDetails.setText("Dead");
-                this.motherDetails.setText(((ResultFamilyDetails) this.femaleMembers.get(0)).getCITIZEN_NAME());
+                this.motherDetails.setText(this.femaleMembers.isEmpty() ? "" : ((ResultFamilyDetails) this.femaleMembers.get(0)).getCITIZEN_NAME());
                 group.check(R.id.radioNo);
             } else if (!TextUtils.isEmpty(this.pendingTaskValue) && this.pendingTaskValue.equalsIgnoreCase("2")) {
                 this.fatherDetails.setText("Info Not available");
-                this.motherDetails.setText(((ResultFamilyDetails) this.femaleMembers.get(0)).getCITIZEN_NAME());
+                this.motherDetails.setText(this.femaleMembers.isEmpty() ? "" : ((ResultFamilyDetails) this.femaleMembers.get(0)).getCITIZEN_NAME());
                 group.check(R.id.radioNo);
             } else if (!TextUtils.isEmpty(this.pendingTaskValue) && this.pendingTaskValue.equalsIgnoreCase("3")) {
                 this.fatherDetails.setText("");
-                this.motherDetails.setText(((ResultFamilyDetails) this.femaleMembers.get(0)).getCITIZEN_NAME());
+                this.motherDetails.setText(this.femaleMembers.isEmpty() ? "" : ((ResultFamilyDetails) this.femaleMembers.get(0)).getCITIZEN_NAME());
                 group.check(R.id.radioNo);
                 this.mobileNumber.setText("");
             }
