@@ -153,7 +153,7 @@ public final class NonApResidentMembersActivity extends BaseActivity implements 
         }
         String otp = "OTPValidate".equals(actionType) ? otpEditText.getText().toString() : "";
         String type = actionType.isEmpty() ? authType : actionType;
-        NonApResidentSubmitRequest request = new NonApResidentSubmitRequest(type, pid, otp, clusterId, hhId, "", memberName, memberRelation, memberAge, memberGender, SessionManager.getInstance().getSessionId(), null, SessionManager.getInstance().getUserId(), "9.13");
+        NonApResidentSubmitRequest request = new NonApResidentSubmitRequest(type, pid, otp, selectedClusterId, hhId, "", memberName, memberRelation, memberAge, memberGender, SessionManager.getInstance().getSessionId(), null, SessionManager.getInstance().getUserId(), "9.13");
         ProgressDialogHelper.show(this);
         ((CorApi) RestAdapter.createService("api/NonAPResident/")).NonApResidentSubmission(request).enqueue(new MapHolder(this, 25));
     }
