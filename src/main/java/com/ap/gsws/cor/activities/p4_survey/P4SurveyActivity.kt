@@ -161,9 +161,9 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                val faqFragment = FAQFragment()
                faqFragment.show(supportFragmentManager, "FAQDialog") }
 
-           // The locale is applied and the activity restarted, so selectedLanguage is reset to its
-           // "English" default in the new instance; the toggle state does not carry across the
-           // restart.
+           // The locale is applied and the activity restarted; selectedLanguage is carried to the
+           // new instance as an intent extra.
+           selectedLanguage = intent.getStringExtra("selectedLanguage") ?: selectedLanguage
            toggleLanguageButton.setOnClickListener {
 
                    // Toggle the language selection
@@ -172,12 +172,14 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                        selectedLanguage = "Telugu"
                        NetworkUtils.setLanguage(this, "te")
                        val intent = Intent(this, P4SurveyActivity::class.java)
+                       intent.putExtra("selectedLanguage", selectedLanguage)
                        finish()
                        startActivity(intent)
                    } else {
                        selectedLanguage = "English"
                        NetworkUtils.setLanguage(this, "en")
                        val intent = Intent(this, P4SurveyActivity::class.java)
+                       intent.putExtra("selectedLanguage", selectedLanguage)
                        finish()
                        startActivity(intent)
                    }
