@@ -363,11 +363,11 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
         if (questionId.equals("2")) {
             // Gender code taken from the text after "-" in the selected value
             List genderParts = StringsKt.split(question2Value, new String[]{"-"}, false, 0);
-            // The value of question 2 must contain "-". The text after the first "-" decides the
-            // code: "MALE" gives "M" and "FEMALE" gives "F", ignoring case. Any other text gives
+            // The text after the first "-" decides the code: "MALE" gives "M" and "FEMALE" gives
+            // "F", ignoring case. Any other text, or a value without "-", gives
             // "ALL".
-            String genderCode = StringsKt.equals((String) genderParts.get(1), "MALE", true) ? "M"
-                    : StringsKt.equals((String) genderParts.get(1), "FEMALE", true) ? "F" : "ALL";
+            String genderCode = StringsKt.equals((String) CollectionsKt.getOrNull(genderParts, 1), "MALE", true) ? "M"
+                    : StringsKt.equals((String) CollectionsKt.getOrNull(genderParts, 1), "FEMALE", true) ? "F" : "ALL";
             Iterable questions = dataPointQuestions;
             ArrayList sectionThreeQuestions;
             if (questions != null) {
@@ -578,10 +578,10 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
         if (requestCode == locationRequestCode) {
             int length = grantResults.length;
             int index = 0;
-            // Scans the grant results until the first denial. If every permission was granted, or
+            // Scans the grant results until the first denial. If any permission was granted, or
             // the array is empty, the loop finishes and the location is fetched.
             while (index < length) {
-                if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults[index] == PackageManager.PERMISSION_GRANTED || anyGranted(grantResults)) {
                     index++;
                     continue;
                 }
@@ -632,6 +632,15 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
         fragment.dialogListener = this;
         String string = getResources().getString(R.string.app_name);
         fragment.showAuthDialog(this, new DialogOptions(2, string, true));
+    }
+
+    private static boolean anyGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result == PackageManager.PERMISSION_GRANTED) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public final void fetchOptions(GetOptionsData data, String questionId) {
