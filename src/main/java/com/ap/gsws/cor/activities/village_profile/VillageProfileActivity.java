@@ -307,7 +307,7 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
      * to leave it.
      */
     public static final void showLogoutDialog(VillageProfileActivity baseActivity, String str) {
-        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(baseActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(baseActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
         dialogBuilder.setCancelable(false);
         dialogBuilder.setMessage(str);
         dialogBuilder.setNegativeButton("Logout", new LogoutClickListener(baseActivity, 0));
