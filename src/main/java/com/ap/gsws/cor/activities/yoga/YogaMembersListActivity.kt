@@ -237,7 +237,7 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
             val sessionId = SessionManager.getInstance().getSessionId()
             val userId = SessionManager.getInstance().getUserId()
             val familyAuthenticationRequest =
-                CheckFamilyAuthenticationRequest(members?.get(0)?.houseHoldId ?: "", sessionId, userId, "9.13")
+                CheckFamilyAuthenticationRequest(members?.getOrNull(0)?.houseHoldId ?: "", sessionId, userId, "9.13")
             // The progress indicator is shown only once the device is online and the call is about
             // to be queued; offline gives a toast and nothing else.
             ProgressHelper.showProgress(this)
