@@ -656,7 +656,7 @@ public final class getStaticJson {
             "            \"Question_Id\": \"27\",\n" +
             "            \"Input_Type\": \"Dropdown\",\n" +
             "            \"InputAllowedValues\": \"\",\n" +
-            "            \"DependentId\": \"25-01\",\n" +
+            "            \"DependentId\": \"26-01\",\n" +
             "            \"Maximum_Value\": \"\",\n" +
             "            \"Minimum_Value\": \"\",\n" +
             "            \"Maximum_Length\": \"\",\n" +
