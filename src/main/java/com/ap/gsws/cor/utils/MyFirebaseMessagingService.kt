@@ -42,8 +42,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             // Build the notification
             val builder = NotificationCompat.Builder(this, "default_channel")
-                .setContentTitle(body)
-                .setContentText(resources.getString(R.string.app_name))
+                .setContentTitle(title)
+                .setContentText(body)
                 .setSmallIcon(R.drawable.app_icon_employee_mobile_application)
                 .setAutoCancel(true)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(body))
@@ -53,8 +53,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // The fixed id 0 makes each message replace the previous notification rather than
             // stack.
             notificationManager.notify(0, notification)
-            // This throws too if notificationId is absent, after the notification has been shown.
-            Log.i("FCM_R", "NotificationId" + data.getValue("notificationId"))
+            // This logs null if notificationId is absent, after the notification has been shown.
+            Log.i("FCM_R", "NotificationId" + data["notificationId"])
         }
         // Parses and caches the notification payload of the message
         remoteMessage.notification

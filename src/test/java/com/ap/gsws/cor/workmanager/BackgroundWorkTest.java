@@ -88,7 +88,7 @@ public class BackgroundWorkTest extends AppTestBase {
         data.putString("notificationId", "7");
         service.onMessageReceived(new RemoteMessage(data));
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals("New households assigned", shadowOf(manager).getNotification(0).extras.getString("android.title"));
+        assertEquals("Survey", shadowOf(manager).getNotification(0).extras.getString("android.title"));
         assertEquals("default_channel", shadowOf(manager).getNotification(0).getChannelId());
     }
 }
