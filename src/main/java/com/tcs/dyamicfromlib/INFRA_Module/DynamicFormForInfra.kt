@@ -160,10 +160,7 @@ class DynamicFormForInfra {
                                                             question.value?.is_Visible = "N"
                                                             break
                                                         }
-                                                    } else if (viewModel.formValues[conditionsList[0]]?.optionId?.contains(
-                                                            option
-                                                        ) == true
-                                                    ) {
+                                                    } else if (viewModel.formValues[conditionsList[0]]?.optionId == option) {
                                                         question.value?.is_Visible = "Y"
                                                         if (index == listOfOptions.size - 1) {
                                                             break@orLoop
@@ -186,9 +183,9 @@ class DynamicFormForInfra {
                                                 }
                                             } else if (conditionsList[1] == "dynamic") {
                                                 question.value?.is_Visible = "N"
-                                            } else if (viewModel.formValues[conditionsList[0]]?.optionId?.contains(
-                                                    conditionsList[1]
-                                                ) == true
+                                            } else if (viewModel.formValues[conditionsList[0]]?.optionId?.split(
+                                                    ","
+                                                )?.contains(conditionsList[1]) == true
                                             ) {
                                                 question.value?.is_Visible = "Y"
                                                 break
@@ -210,8 +207,7 @@ class DynamicFormForInfra {
                                                 // Alternatives within one AND term. A match breaks
                                                 // only the inner loop, so the remaining AND terms
                                                 // are still checked. If no alternative matches, "N"
-                                                // is left in place but the outer loop does not stop,
-                                                // so a later term can overwrite it with "Y".
+                                                // is left in place and the AND evaluation stops.
                                                 for (values in listOfValues) {
                                                     if (viewModel.formValues[conditionsList[0]]?.optionId?.contains(
                                                             ","
@@ -232,6 +228,9 @@ class DynamicFormForInfra {
                                                     } else {
                                                         question.value?.is_Visible = "N"
                                                     }
+                                                }
+                                                if (question.value?.is_Visible == "N") {
+                                                    break@andLoop
                                                 }
                                             } else if (conditionsList[1].contains("&")) {
                                                 val listOfOptions = conditionsList[1].split("&")
@@ -327,9 +326,8 @@ class DynamicFormForInfra {
                                                 }
                                             }
                                         } else if (conditionsList[1].contains("&")) {
-                                            // Here "&" behaves like "|": the first selected option
-                                            // makes the question visible. The AND semantics used
-                                            // by the compound forms are not applied.
+                                            // Every listed option must be selected. The first
+                                            // missing option sets "N" and stops the check.
                                             val listOfOptions = conditionsList[1].split("&")
                                             for (option in listOfOptions) {
                                                 if (viewModel.formValues[conditionsList[0]]?.optionId?.contains(
@@ -342,15 +340,15 @@ class DynamicFormForInfra {
                                                         )
                                                     if (optionIds?.contains(option) == true) {
                                                         question.value?.is_Visible = "Y"
-                                                        break
                                                     } else {
                                                         question.value?.is_Visible = "N"
+                                                        break
                                                     }
                                                 } else if (viewModel.formValues[conditionsList[0]]?.optionId == option) {
                                                     question.value?.is_Visible = "Y"
-                                                    break
                                                 } else {
                                                     question.value?.is_Visible = "N"
+                                                    break
                                                 }
                                             }
                                         } else if (conditionsList[1] == "ALL") {
