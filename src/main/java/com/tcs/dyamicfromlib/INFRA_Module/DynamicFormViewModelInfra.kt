@@ -333,7 +333,7 @@ class DynamicFormViewModelInfra private constructor(params : String,appColor: Co
                                     value=if(dynamicWidgetSubmission.isNotEmpty()) {
                                         // The i-th submission for this child fills its i-th
                                         // repeat, so submissions must be listed in repeat order.
-                                        dynamicWidgetSubmission[i-1].value
+                                        dynamicWidgetSubmission.getOrNull(i-1)?.value ?: ""
                                     }
                                     else
                                     {
@@ -403,7 +403,7 @@ class DynamicFormViewModelInfra private constructor(params : String,appColor: Co
                                                     }
                                                 } else if (childQuestion.value?.input_Type?.lowercase(Locale.getDefault()) == "checkbox") {
                                                     val selectedItem = mutableListOf<String>()
-                                                    childQuestion.value?.value?.split(",")?.forEach { optionId ->
+                                                    value.split(",").forEach { optionId ->
                                                         val opt = optionsList.filter { option ->
                                                             option.option_Id == optionId && option.question_Id == childQuestion.value?.question_Id
                                                         }.toMutableList()
