@@ -22,7 +22,7 @@ internal object EmptyContent: p_2<i1.i_2,Int,Unit> {
  * Emits nothing. It only calls composer.y() when changed masked with 0b1011 is 0b0010 and
  * composer.u().
  */
-internal val EmptyContent: (i1.i_2, Int) -> Unit = { composer, changed ->
+internal val EmptyContentLambda: (i1.i_2, Int) -> Unit = { composer, changed ->
     if ((changed and 0b1011) == 0b0010 && composer.u()) {
         composer.y()
     }
