@@ -30,11 +30,9 @@ import u0.w0_2
 
 import w2.z_2
 import h6.q_2
-import i1.d_2
 import i1.i_2
 import ni.u_2
 import s1.w_2
-import u1.a_2
 
 /**
  * Draws one option row in the lazy list; tapping the row runs OptionConfirmAction for that option.
@@ -167,7 +165,7 @@ class OptionItemContent(
             isEnabled.s = !(selectedItems[option.option_Id]?.isDisabled ?: false)
             val modifier = e_2.a_2.b
             val fillMaxWidth = androidx.compose.foundation.layout.e_2.a
-            val centerVertically = a_2.a_3.g
+            val centerVertically = u1.a_2.a_3.g
             // Row holding the checkbox and the option's image or text
             composer.e(693286680)
             val measurePolicy = w0_2.a(u0.a_2.a, centerVertically, composer)
@@ -179,7 +177,7 @@ class OptionItemContent(
             val materializer = t_2.a(fillMaxWidth)
             // The row must be emitted through a composer whose applier is d_2; any other applier
             // stops here.
-            if (composer.w() !is d_2<*>) {
+            if (composer.w() !is i1.d_2<*>) {
                 tc.a_2.u()
                 throw NullPointerException()
             }
