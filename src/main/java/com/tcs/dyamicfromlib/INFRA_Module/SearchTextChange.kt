@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 /**
- * Accepts a typed search string only when a numeric max length is set and the input fits within
- * it.
+ * Accepts a typed search string when no max length is set, or when the input fits within the
+ * numeric max length.
  */
 private class SearchTextChange(
     private val maxLength: Ref.ObjectRef<String>,
@@ -19,9 +19,9 @@ private class SearchTextChange(
     override fun invoke(it: String) {
         val maxLength = this.maxLength.element
         val question = this.question
-        // An empty or "NA" limit rejects every keystroke. Any other value that is not an integer
+        // An empty or "NA" limit means no limit. Any other value that is not an integer
         // makes toInt throw.
-        if (maxLength.length > 0 && maxLength != "NA" && it.length <= maxLength.toInt()) {
+        if (maxLength.isEmpty() || maxLength == "NA" || it.length <= maxLength.toInt()) {
             // For the two numeric input types, text that does not match numberPattern is dropped.
             // Other input types accept any text within the limit.
             if (question.inputAllowedValues == "InputType.TYPE_CLASS_NUMBER") {
