@@ -24,7 +24,7 @@ internal object SelectTimeText: p_2<i1.i_2,Int,Unit> {
  * Draws "Select Time" unless changed masked with 0b1011 is 0b0010 and composer.u() holds;
  * otherwise composer.y().
  */
-internal val SelectTimeText: (i1.i_2, Int) -> Unit = { composer, changed ->
+internal val SelectTimeTextFn: (i1.i_2, Int) -> Unit = { composer, changed ->
     if ((changed and 0b1011) != 0b0010 || !composer.u()) {
         x2_2.b(
             "Select Time", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
