@@ -19,7 +19,7 @@ internal val TakePhotoLarge: (i1.i_2, Int) -> Unit = { composer, changed ->
             "Take Photo",
             androidx.compose.foundation.layout.e_2.k(
                 e_2.a_2.b,
-                150
+                150f
             ),
             c0_2.e,
             composer, 3504, 0
