@@ -15,7 +15,7 @@ internal val TakePhotoSmall: (i1.i_2, Int) -> Unit = { composer, changed ->
         m0_2.b(
             e_2.a(),
             "Take Photo",
-            androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.e_2.a_2.b, 40),
+            androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.e_2.a_2.b, 40f),
             c0_2.d,
             composer, 3504, 0
         )
