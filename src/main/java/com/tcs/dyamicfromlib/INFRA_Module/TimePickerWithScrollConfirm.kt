@@ -17,12 +17,13 @@ import java.util.Locale
 class TimePickerWithScrollConfirm(private val question: Questions, private val viewModel: DynamicFormViewModelInfra, private val listener: FormListenerInfra, private var confirmedTimeDelegate: g1_2<String>, private var showDialogDelegate: g1_2<Boolean>) :
     Function0<Unit> {
     override fun invoke() {
-        if (question.dependentId.isNotEmpty()) {
+        if (question.dependentId.isNotEmpty() && viewModel.formValues[question.dependentId]?.value.isNullOrEmpty()) {
+            listener.onError("Invalid selected time")
+        } else if (question.dependentId.isNotEmpty()) {
             // An empty maximum_Length is treated as zero minutes, so time3 equals the start time
             // in that case.
             val mDuration=if(question.maximum_Length.isNotEmpty()) question.maximum_Length else "0"
-            // A missing dependent value gives an empty string, which LocalTime.parse rejects with
-            // an exception.
+            // The dependent start time is set here; an empty one was reported above.
             val timeString = viewModel.formValues[question.dependentId]?.value.orEmpty()
 
             // The pattern needs a 12-hour clock with an AM/PM marker, such as "09:30 AM".
