@@ -109,8 +109,8 @@ class ValidateField {
         }
 
         /**
-         * Applies the result of a mobile OTP check. Only the disabled flag depends on isVerified.
-         * The value that remains afterwards is decided by mobileNo alone.
+         * Applies the result of a mobile OTP check. The value that remains afterwards is mobileNo
+         * only when the check succeeded and mobileNo is non-empty, otherwise it is blank.
          */
         fun sendOtpResponseMsg(
             questionId: String,
@@ -136,9 +136,9 @@ class ValidateField {
                 }
             }
             // This write always runs last and overrides the branch above. For example,
-            // isVerified=false with mobileNo="98..." still ends with that number stored, and
+            // isVerified=false with mobileNo="98..." ends blank, and
             // isVerified=true with an empty mobileNo ends blank.
-            if (mobileNo.isNotEmpty()) {
+            if (isVerified && mobileNo.isNotEmpty()) {
                 viewModel.updateFormValue(QuestionValueinfra(questionId, mobileNo, mobileNo, ""))
             } else {
                 viewModel.updateFormValue(QuestionValueinfra(questionId, "", "", ""))
@@ -1066,15 +1066,14 @@ class ValidateField {
             }
         }
 
-        // Returns true when there are no dynamic child questions at all, otherwise whether a child value was collected
+        // Returns true when the button has no dynamic child questions, otherwise whether a child value was collected
         fun validateDynamicButtonChilds(questionId: String, viewModel: DynamicFormViewModelInfra,
                                         listener: FormListenerInfra): Boolean {
             // The match uses contains, so a button id that appears inside another id also picks up
             // that question's children. For example, "q1" matches the dependentId "dynamic_q12".
             val dynamicWidgetChilds = viewModel.dynamicButtonChildQuestions.filter { it.value?.dependentId?.contains(questionId) == true }
-            // This tests the whole child list, not the filtered one. A button with no children of
-            // its own, while other buttons have some, returns false without sending any error.
-            if (viewModel.dynamicButtonChildQuestions.isEmpty()) {
+            // This tests the filtered list, so a button with no children of its own passes.
+            if (dynamicWidgetChilds.isEmpty()) {
                 return true
             } else {
                 var isSubmit = false
@@ -1171,18 +1170,18 @@ class ValidateField {
                                         if (regexName == "Aadhar") {
                                             val isValidAadhar = (viewModel.formValues[soretdDynamicWidgetChild[0].value?.question_Id]?.value ?: "").isValidAadhar()
                                             if (isValidAadhar) {
-                                                // This path adds the child to submissionList, not
-                                                // submissionDynamicWidget. continue then skips
-                                                // isSubmit, so a button whose only children pass
-                                                // here returns false.
-                                                submissionList.add(
-                                                    viewModel.formValues[soretdDynamicWidgetChild[0].value?.question_Id]
-                                                        ?: QuestionValueinfra(
-                                                            soretdDynamicWidgetChild[0].value?.question_Id ?: "", "", "",
-                                                            soretdDynamicWidgetChild[0].value?.input_Type ?: ""
-                                                        )
+                                                // This path records the child in the dynamic widget
+                                                // list. The loop then reaches isSubmit = true below.
+                                                submissionDynamicWidget.add(
+                                                    DynamicWidgetQuestionValue(
+                                                        dynamicWidgetChildList.value?.question_Id?.split("_")?.get(1) ?: "",
+                                                        dynamicWidgetChildList.value?.input_Type ?: "",
+                                                        questionId, dynamicWidgetChildList.value?.question_Id?.split("_")?.get(2) ?: "",
+                                                        viewModel.formValues[dynamicWidgetChildList.value?.question_Id]?.value ?: "",
+                                                        viewModel.formValues[dynamicWidgetChildList.value?.question_Id]?.optionId ?: "",
+                                                        viewModel.formValues[dynamicWidgetChildList.value?.question_Id]?.data ?: ""
+                                                    )
                                                 )
-                                                continue
                                             } else {
                                                 listener.onError("Please enter valid aadhar number")
                                                 return false
@@ -1229,7 +1228,7 @@ class ValidateField {
                                             if (isValidAadhar) {
                                                 // An Aadhar check with a minimum but no maximum
                                                 // records into submissionDynamicWidget. The regex
-                                                // path in the same branch uses submissionList.
+                                                // path in the same branch does the same.
                                                 submissionDynamicWidget.add(
                                                     DynamicWidgetQuestionValue(
                                                         dynamicWidgetChildList.value?.question_Id?.split("_")?.get(1) ?: "",
@@ -1249,16 +1248,18 @@ class ValidateField {
                                             val regexHasMatch = pattern.matcher(viewModel.formValues[soretdDynamicWidgetChild[0].value?.question_Id]?.value
                                                     ?: "").find()
                                             if (regexHasMatch) {
-                                                // Like the Aadhar path above, this writes to
-                                                // submissionList and skips isSubmit.
-                                                submissionList.add(
-                                                    viewModel.formValues[soretdDynamicWidgetChild[0].value?.question_Id]
-                                                        ?: QuestionValueinfra(
-                                                            soretdDynamicWidgetChild[0].value?.question_Id ?: "", "", "",
-                                                            soretdDynamicWidgetChild[0].value?.input_Type ?: ""
-                                                        )
+                                                // Like the Aadhar path above, this records into
+                                                // submissionDynamicWidget.
+                                                submissionDynamicWidget.add(
+                                                    DynamicWidgetQuestionValue(
+                                                        dynamicWidgetChildList.value?.question_Id?.split("_")?.get(1) ?: "",
+                                                        dynamicWidgetChildList.value?.input_Type ?: "",
+                                                        questionId, dynamicWidgetChildList.value?.question_Id?.split("_")?.get(2) ?: "",
+                                                        viewModel.formValues[dynamicWidgetChildList.value?.question_Id]?.value ?: "",
+                                                        viewModel.formValues[dynamicWidgetChildList.value?.question_Id]?.optionId ?: "",
+                                                        viewModel.formValues[dynamicWidgetChildList.value?.question_Id]?.data ?: ""
+                                                    )
                                                 )
-                                                continue
                                             } else {
                                                 listener.onError("Please enter valid " + soretdDynamicWidgetChild[0].value?.question_Name)
                                                 return false
