@@ -63,8 +63,8 @@ fun DownloadFile(
         if (downloadId.value == -1L) return@LaunchedEffect
 
         while (isDownloading.value) {
-            // A null id is queried as -1, which matches no row, so the loop just keeps polling
-            // until isDownloading is cleared.
+            // A null id is queried as -1, which matches no row, so the loop stops on that pass
+            // like any other missing row.
             val query = DownloadManager.Query().setFilterById(downloadId.value ?: -1L)
             val cursor = downloadManager.query(query)
             if (cursor.moveToFirst()) {
@@ -105,6 +105,10 @@ fun DownloadFile(
                     showDialog.value = false
                     Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show()
                 }
+            } else {
+                // The row is gone (cancelled or removed), so stop polling and close the dialog.
+                isDownloading.value = false
+                showDialog.value = false
             }
             // The cursor is closed on every pass, even when the row for this id is missing.
             cursor.close()
