@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -66,7 +67,7 @@ fun ScrollBar(
     }
 
     val scope: CoroutineScope = rememberCoroutineScope()
-    val isShownScrollBar = remember(lazyListState) { mutableStateOf(true) }
+    val isShownScrollBar = remember(lazyListState) { mutableStateOf(isVisible) }
 
     if (isVisible) {
         val disposeJob = remember { mutableStateOf<Job?>(null) }
@@ -97,10 +98,10 @@ fun ScrollBar(
         exit = fadeOut(animationSpec = tween(5)),
     ) {
         Canvas(
-            modifier = Modifier
+            modifier = modifier
                 .size(
-                    viewportSizeState.value.width.dp,
-                    viewportSizeState.value.height.dp
+                    with(LocalDensity.current) { viewportSizeState.value.width.toDp() },
+                    with(LocalDensity.current) { viewportSizeState.value.height.toDp() }
                 )
         ) {
             // The thumb sits flush with the right edge of the canvas.
