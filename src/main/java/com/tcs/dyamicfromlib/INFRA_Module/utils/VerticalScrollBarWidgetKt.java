@@ -118,8 +118,8 @@ public final class VerticalScrollBarWidgetKt {
 // Tag for logging
             String TAG = "TAG";
 
-// Fall back to 0 for NaN or non-positive values
-            float validThumbHeight = Float.isNaN(scrollbarHeight) || scrollbarHeight <= 0 ? 0f : scrollbarHeight;
+// Fall back to 0 for NaN, infinite or non-positive values
+            float validThumbHeight = Float.isNaN(scrollbarHeight) || Float.isInfinite(scrollbarHeight) || scrollbarHeight <= 0 ? 0f : scrollbarHeight;
             float validThumbPosition = Float.isNaN(scrollPosition) ? 0f : scrollPosition;
 
             Log.i(TAG, "validThumbHeight: " + validThumbHeight + "validThumbPosition" + validThumbPosition);
