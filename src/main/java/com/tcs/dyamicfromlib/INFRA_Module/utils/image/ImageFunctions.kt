@@ -143,28 +143,27 @@ fun encodeImageBitmapToBase64(
 
         val outputStream = ByteArrayOutputStream()
 
-        // Each "NA" check compares an Integer with a String, so it is never equal; only the else
-        // branch runs.
+        // Each "NA" check compares the raw String parameter as passed by the caller.
         when {
             // Case 1: All parameters are NA
-            Integer.valueOf(imageQuality).equals("NA") &&
-                    Integer.valueOf(scaleWidth).equals("NA") &&
-                    Integer.valueOf(scaleHeight).equals("NA") -> {
+            ImageQualityParam == "NA" &&
+                    width == "NA" &&
+                    height == "NA" -> {
                 // Unlike the later branches, this and the next one compress the unscaled original.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             }
 
             // Case 2: Only imageQuality is not NA
-            !Integer.valueOf(imageQuality).equals("NA") &&
-                    Integer.valueOf(scaleWidth).equals("NA") &&
-                    Integer.valueOf(scaleHeight).equals("NA") -> {
+            ImageQualityParam != "NA" &&
+                    width == "NA" &&
+                    height == "NA" -> {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, imageQuality, outputStream)
             }
 
             // Case 3: Only width and height are specified
-            Integer.valueOf(imageQuality).equals("NA") &&
-                    !Integer.valueOf(scaleWidth).equals("NA") &&
-                    !Integer.valueOf(scaleHeight).equals("NA") -> {
+            ImageQualityParam == "NA" &&
+                    width != "NA" &&
+                    height != "NA" -> {
                 scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             }
 
@@ -199,15 +198,16 @@ fun imageProxyToBitmap(image: ImageProxy): Bitmap? {
 fun scaleBitmap(bitmap: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap {
     val width = bitmap.width
     val height = bitmap.height
+    if (width <= maxWidth && height <= maxHeight) return bitmap
 
     // A zero height gives an infinite or NaN ratio.
     val aspectRatio = width.toFloat() / height.toFloat()
     var newWidth = maxWidth
     var newHeight = maxHeight
 
-    // Landscape keeps maxWidth and derives height: 4000x3000 into 1920x1080 gives 1920x1440, which
-    // can exceed maxHeight.
-    if (aspectRatio > 1) {
+    // Wider than the bounding box keeps maxWidth and derives height; otherwise keeps maxHeight and
+    // derives width, so the result stays within both limits.
+    if (aspectRatio > maxWidth.toFloat() / maxHeight.toFloat()) {
         // Landscape orientation
         newHeight = (newWidth / aspectRatio).toInt()
     } else {
