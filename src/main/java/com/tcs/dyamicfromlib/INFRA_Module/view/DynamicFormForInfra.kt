@@ -164,7 +164,7 @@ class DynamicFormForInfra {
                        items = questions,
                        key = { _, item -> item.value?.question_Id ?: "" } // Ensure unique keys for each item
                    ) { index, item ->
-                    if (item.value?.dependentId != "") {
+                    if (!item.value?.dependentId.isNullOrEmpty()) {
                         val questionValues = viewModel.formValues
 
                         // Check dependent ID and adjust visibility of the question.
@@ -334,6 +334,9 @@ class DynamicFormForInfra {
                                                     }
                                                 }
                                             }
+                                            if (item.value?.is_Visible == "N") {
+                                                break@outer
+                                            }
                                         } else if (list[1].contains("&")) {
                                             val addValueList = list[1].split("&")
                                             // Every listed option must be present. A missing one
@@ -436,8 +439,8 @@ class DynamicFormForInfra {
                                     }
                                 } else if (list[1].contains("&")) {
                                     val addValueList = list[1].split("&")
-                                    // Here the loop stops at the first part that matches, so one
-                                    // matching option is enough to show the question.
+                                    // Every part must match, so the loop stops with "N" at the
+                                    // first listed option that is missing.
                                     for (s in addValueList) {
                                         val value =
                                             questionValues[list[0]]?.optionId
@@ -445,16 +448,16 @@ class DynamicFormForInfra {
                                             val someList = value.split(",")
                                             if (someList.contains(s)) {
                                                 item.value?.is_Visible = "Y"
-                                                break
                                             } else {
                                                 item.value?.is_Visible = "N"
+                                                break
                                             }
                                         } else {
                                             if (value == s) {
                                                 item.value?.is_Visible = "Y"
-                                                break
                                             } else {
                                                 item.value?.is_Visible = "N"
+                                                break
                                             }
                                         }
                                     }
@@ -1958,10 +1961,10 @@ fun findAndValidatePercentage(
             .isNotEmpty()
     ) {
         val dependentId = (question.value as Questions?)?.dependentId
-        // The dependent answer is parsed as Int, so a decimal such as "250.5" counts as 0, which
-        // makes the threshold 0.
+        // The dependent answer is parsed as a decimal, so "250.5" is kept as 250.5. A missing or
+        // non-numeric answer counts as 0.
         val dependentVal =
-            (viewModel.formValues[dependentId] as QuestionValueinfra?)?.value.orEmpty().toIntOrNull() ?: 0
+            (viewModel.formValues[dependentId] as QuestionValueinfra?)?.value.orEmpty().toDoubleOrNull() ?: 0.0
         // For minimum_Value "20" and a dependent answer of 250, the threshold is 20 / 100 * 250 =
         // 50, and the answer must be at least 50.
         val expression: Double =
