@@ -239,6 +239,16 @@ class FormWidgetsTest : FormTestBase() {
         assertEquals(listOf("G_t_1", "G_t_2") to "2", sections())
     }
 
+    /** Seeded sections show their own saved answers: each checkbox copy its own options, a section with none saved stays blank. */
+    @Test
+    fun seededSectionsShowTheirOwnAnswers() {
+        val saved = { c: String, n: Int, v: String -> """{"childQuestionId":"$c","parentQuestionId":"G","sequence":"$n","value":"$v","inputType":"","optionId":""}""" }
+        hostForm("""{"QuestionsList":[${q("G", "DynamicButton", "2")},${q("c", "CheckBox", dep = "G-dynamic")},${q("t", "Edit", dep = "G-dynamic")}],
+            "OptionsList":[${o("c", "c1", "One")},${o("c", "c2", "Two")}],"dynamicWidgetSubmissionList":[${saved("c", 1, "c1")},${saved("c", 2, "c1,c2")},${saved("t", 1, "Ravi")}]}""")
+        assertEquals(listOf("One" to "c1", "One,Two" to "c1,c2", "Ravi" to "Ravi", "" to ""),
+            listOf("G_c_1", "G_c_2", "G_t_1", "G_t_2").map { vm.formValues[it]?.let { v -> v.value to v.optionId } })
+    }
+
     /** The arrow time picker's OK stores "hh:mm AM|PM", which goes into the submission with the date. */
     @Test
     fun dateAndTimeAnswersReachTheSubmission() {

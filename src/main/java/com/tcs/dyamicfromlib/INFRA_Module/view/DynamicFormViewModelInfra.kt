@@ -172,8 +172,8 @@ class DynamicFormViewModelInfra(params: String, appColor: Color, formLanguage: S
                             }
                             if (filteredData.isNotEmpty()) {
                                 // child_option_selection lists pre-selections as
-                                // "childQid-optionId|label", with several entries joined by ",".
-                                // Example: "15-4|Yes,16-9|No" pre-selects option 4 for question 15
+                                // "childQid-optionId|flag", with several entries joined by ",".
+                                // Example: "15-4|Y,16-9|N" pre-selects option 4 for question 15
                                 // and option 9 for question 16.
                                 if (filteredData[0].child_option_selection != null &&
                                     filteredData[0].child_option_selection!!.contains(",")
@@ -199,10 +199,9 @@ class DynamicFormViewModelInfra(params: String, appColor: Color, formLanguage: S
                                                         // so split yields at least two parts.
                                                         val childOptValue = childOpt[1]
                                                         if (qidT == question.question_Id) {
-                                                            // On this branch the child option id itself is
-                                                            // appended next to the option values gathered above,
-                                                            // so ids and labels mix in one list.
-                                                            optionsSelected.add(childOptId)
+                                                            // On this branch the child option's label is
+                                                            // appended next to the option values gathered above.
+                                                            optionsList.firstOrNull { it.option_Id == childOptId && it.question_Id == question.question_Id }?.let { optionsSelected.add(it.option_Value ?: "") }
                                                         }
                                                     }
                                                 }
@@ -210,7 +209,7 @@ class DynamicFormViewModelInfra(params: String, appColor: Color, formLanguage: S
                                         }
                                     }
                                 } else {
-                                    // Single-entry form of the same "childQid-optionId|label"
+                                    // Single-entry form of the same "childQid-optionId|flag"
                                     // format, with no comma.
                                     if (filteredData[0].child_option_selection != null &&
                                         filteredData[0].child_option_selection!!.contains("-")
@@ -226,7 +225,7 @@ class DynamicFormViewModelInfra(params: String, appColor: Color, formLanguage: S
                                                     val childOptId: String? = childOpt.get(0)
                                                     val childOptValue: String? = childOpt.get(1)
                                                     if (qidT == question.question_Id) {
-                                                        optionsSelected.add(childOptId ?: "")
+                                                        optionsList.firstOrNull { it.option_Id == childOptId && it.question_Id == question.question_Id }?.let { optionsSelected.add(it.option_Value ?: "") }
                                                     }
                                                 }
                                             }
@@ -343,23 +342,22 @@ class DynamicFormViewModelInfra(params: String, appColor: Color, formLanguage: S
                                     }
                                 }
                             }
-                            // Each pre-selected id is looked up across all options regardless of
-                            // question. get(0) throws if no option has that id, and that would
-                            // abort the constructor.
+                            // Each pre-selected id is looked up among this question's options;
+                            // ids with no match are skipped.
                             for (optionId in optionsSelectedId) {
                                 val selData = optionsList.filter { optList ->
-                                    optList.option_Id == optionId
+                                    optList.option_Id == optionId && optList.question_Id == question.question_Id
 
-                                }.get(0)
-                                optionsSelected.add(selData.option_Value ?: "")
+                                }.firstOrNull()
+                                if (selData != null) optionsSelected.add(selData.option_Value ?: "")
                             }
-                            // Unlike the stored-answer branch, the ids go in the second slot and
-                            // the labels in the third.
+                            // As in the stored-answer branch, the labels go in the second slot and
+                            // the ids in the third.
                             formValues[question.question_Id ?: ""] =
                                 QuestionValueinfra(
                                     question.question_Id ?: "",
-                                    optionsSelectedId.joinToString(","),
                                     optionsSelected.joinToString(","),
+                                    optionsSelectedId.joinToString(","),
                                     question.input_Type ?: ""
                                 )
 
@@ -378,7 +376,7 @@ class DynamicFormViewModelInfra(params: String, appColor: Color, formLanguage: S
                     // A button with no recorded value counts as 0 and produces no children. A
                     // non-numeric value makes toInt throw here.
                     val value: String = formValues[questionTemp.value?.question_Id]?.value ?: "0"
-                    // A child belongs to a button when its dependentId contains
+                    // A child belongs to a button when its dependentId starts with
                     // "<buttonId>-dynamic", e.g. "8-dynamic" for button 8.
                     val filterChild = this.questions
                         .filter { value1 ->
@@ -387,7 +385,7 @@ class DynamicFormViewModelInfra(params: String, appColor: Color, formLanguage: S
                                 "{" + value1.value?.dependentId + " " + value1.value?.question_Id + "}"
                             )
                             if (value1.value?.dependentId != null) {
-                                value1.value?.dependentId!!.contains(
+                                value1.value?.dependentId!!.startsWith(
                                     questionTemp.value?.question_Id + "-dynamic"
                                 )
                             } else {
@@ -408,9 +406,8 @@ class DynamicFormViewModelInfra(params: String, appColor: Color, formLanguage: S
                                     }
                                     if (childFilter != null && !childFilter.isEmpty()) {
                                         // The i-th submission for this child supplies the value of
-                                        // copy i. Fewer submissions than the count throws
-                                        // IndexOutOfBounds here, and nothing catches it.
-                                        childNo = childFilter[i - 1].value
+                                        // copy i. A copy with no submission of its own stays blank.
+                                        childNo = childFilter.getOrNull(i - 1)?.value ?: ""
 
                                     }
                                     // Copies get ids of the form "<parentId>_<childId>_<i>", e.g.
@@ -520,12 +517,11 @@ class DynamicFormViewModelInfra(params: String, appColor: Color, formLanguage: S
                                                     val optionParentXyz =
                                                         ArrayList<String>()
 
-                                                    // Checkbox copies take their selections from the
-                                                    // template question's own value, not from childNo.
-                                                    // childNo is kept as the raw value.
+                                                    // Checkbox copies take their selections from
+                                                    // childNo, which is also kept as the raw value.
                                                     for (
-                                                        optionParentId in pointNoquestion.value?.value
-                                                            ?.split(",") ?: emptyList()
+                                                        optionParentId in childNo
+                                                            .split(",")
                                                     ) {
 
                                                         val tempOptions = optionsList.filter {
