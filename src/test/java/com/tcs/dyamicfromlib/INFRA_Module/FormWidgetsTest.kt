@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicWidgetQuestionValue
+import com.tcs.dyamicfromlib.INFRA_Module.data.Options
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra
 import com.tcs.dyamicfromlib.INFRA_Module.data.Questions
 import com.tcs.dyamicfromlib.INFRA_Module.utils.customMaskTransformation
@@ -247,6 +248,19 @@ class FormWidgetsTest : FormTestBase() {
             "OptionsList":[${o("c", "c1", "One")},${o("c", "c2", "Two")}],"dynamicWidgetSubmissionList":[${saved("c", 1, "c1")},${saved("c", 2, "c1,c2")},${saved("t", 1, "Ravi")}]}""")
         assertEquals(listOf("One" to "c1", "One,Two" to "c1,c2", "Ravi" to "Ravi", "" to ""),
             listOf("G_c_1", "G_c_2", "G_t_1", "G_t_2").map { vm.formValues[it]?.let { v -> v.value to v.optionId } })
+    }
+
+    /** A section's Search, answered by the host after its search icon, goes out with the section's answers. */
+    @Test
+    fun searchedAnswerInASectionIsSubmitted() {
+        hostForm("""{"QuestionsList":[${q("G", "DynamicButton")},${q("s", "Search", dep = "G-dynamic", mandatory = "Y", visible = "N")}],"OptionsList":[]}""")
+        click("Add widgets")
+        type("AP123")
+        click("search")
+        ValidateField.sendSearchViewResponseData(mutableListOf(Options(question_Id = "G_s_1", option_Id = "7", option_Value = "Name::Ravi")), vm, "G_s_1", "AP123", "7", listener)
+        ValidateField.validateFieldAndReturnJson(listener, vm)
+        assertEquals(emptyList<String>(), errors)
+        assertEquals(listOf(DynamicWidgetQuestionValue("s", "Search", "G", "1", "AP123", "7", "")), successes.single().dynamicWidgetSubmissionList)
     }
 
     /** The arrow time picker's OK stores "hh:mm AM|PM", which goes into the submission with the date. */

@@ -321,11 +321,11 @@ class ValidateField {
                         if(isLenLegitimate) {
                             if (mIn != null && mIn.length > 0) {
                                 // The value is parsed as a Double. A missing value becomes 0.0,
-                                // and non-numeric text throws NumberFormatException instead of
-                                // producing an error message. For example, with min "10", an input
+                                // and non-numeric text fails the minimum check with an error
+                                // message. For example, with min "10", an input
                                 // of "9.5" fails and "10" passes.
-                                val inputnumber = (viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value?.toDouble() ?: 0.0
-                                if (inputnumber < mIn.toDouble()) {
+                                val inputnumber = (viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value?.let { it.toDoubleOrNull() ?: Double.NaN } ?: 0.0
+                                if (inputnumber.isNaN() || inputnumber < mIn.toDouble()) {
                                     viewModel.scrollToItemInList(index)
                                     listener.onError("Value should be greater than or equals to $mIn")
                                     return
@@ -423,9 +423,9 @@ class ValidateField {
                                 }
                             } else if (mAx != null && mAx.length > 0) {
                                 // Only a maximum is set here, so a missing value (0.0) passes
-                                // whenever the max is 0 or greater.
-                                val inputnumber = (viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value?.toDouble() ?: 0.0
-                                if (inputnumber > mAx.toDouble()) {
+                                // whenever the max is 0 or greater; non-numeric text fails.
+                                val inputnumber = (viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value?.let { it.toDoubleOrNull() ?: Double.NaN } ?: 0.0
+                                if (inputnumber.isNaN() || inputnumber > mAx.toDouble()) {
                                     viewModel.scrollToItemInList(index)
                                     listener.onError( "Value should be less than or equals to $mAx ")
                                     return
@@ -625,7 +625,7 @@ class ValidateField {
                         Log.d("ContentValues", "updateQuestions: Added new question ${newQuestionId} at index=${targetIndex + index}: ${Gson().toJson(viewModel.questions)}")
                     }
 
-                    // Replace viewModel.optionsList with the options of the new question
+                    // Put the options of the new question into viewModel.optionsList
                     val newOptions = if(options != null){
                         options.filter { it.question_Id == oldQuestionId }.map { option ->
                             option.copy(
@@ -637,10 +637,9 @@ class ValidateField {
                         emptyList<Options>()
                     }
                     if (newOptions.isNotEmpty()) {
-                        // optionsList is emptied and refilled with only this question's options
-                        // each time, so after the loop it holds at most the options of the last
-                        // question that had any.
-                        viewModel.optionsList.clear()
+                        // Earlier options of this question are replaced; options of other
+                        // questions are kept.
+                        viewModel.optionsList.removeIf { it.question_Id == newQuestionId }
                         viewModel.optionsList.addAll(newOptions)
                         Log.d("ContentValues", "updateQuestions: Added ${newOptions.size} options for $newQuestionId: ${Gson().toJson(newOptions)}")
                     }
@@ -648,7 +647,7 @@ class ValidateField {
                     // Handle dropdown type: Set value based on option lookup
                     if (updatedQuestion.input_Type?.lowercase(Locale.getDefault()) == "dropdown") {
                         // The dropdown's stored value is an Option_Id; it is looked up in the
-                        // freshly replaced optionsList to get the display text, falling back to
+                        // freshly updated optionsList to get the display text, falling back to
                         // the raw value when no option matches.
                         val matchingOptions = viewModel.optionsList.filter { it.option_Id == updatedQuestion.value && it.question_Id == newQuestionId }
                             .toList()
@@ -677,16 +676,17 @@ class ValidateField {
                         Log.d("ContentValues", "updateQuestions: Option for Question_Id=$oldQuestionId not found in questions list or questionList, skipping")
                         return@forEach
                     }
-                    // Options for an existing question that was not part of this batch still get a
-                    // composed new id, so they are attached to an id that may not exist in
-                    // questions.
-                    val newQuestionId = questionIdMap[oldQuestionId] ?: "${addMoreQuestionId}${oldQuestionId}${newBatchId}"
+                    // Options of questions added in this call were already attached in the loop
+                    // above.
+                    if (questionIdMap.containsKey(oldQuestionId)) return@forEach
+                    // Options for an existing question that was not part of this batch keep that
+                    // question's id.
+                    val newQuestionId = questionIdMap[oldQuestionId] ?: oldQuestionId
                     val updatedOption = option.copy(
                         dependantQuestionId = option.dependantQuestionId?.let { questionIdMap[it] ?: it },
                         question_Id = newQuestionId
                     )
-                    // These options are appended after the loop, so options added inside the loop
-                    // for the last question appear twice in optionsList.
+                    // These options are appended after the loop.
                     viewModel.optionsList.add(updatedOption)
                     Log.d("ContentValues", "updateQuestions: Added option for $newQuestionId: ${Gson().toJson(updatedOption)}")
                 }
@@ -787,8 +787,8 @@ class ValidateField {
             viewModel: DynamicFormViewModelInfra
         ) {
             // The disable flag is changed only when the question is found, but the value is
-            // written again at lines 92-95 no matter what. Because of that second write, a failed
-            // response that still carries a mobile number keeps that number as the answer.
+            // written again at lines 92-95 no matter what. That second write keeps the number
+            // only for a successful response.
             val index = viewModel.questions.indexOfFirst { it.value?.question_Id == questionId }
             if (index != -1) {
                 if (responseStatus) {
@@ -801,9 +801,9 @@ class ValidateField {
                 }
             }
 
-            // This runs after the status branch and decides the final stored value from mobileNo
-            // alone.
-            if (mobileNo.length > 0) {
+            // This runs after the status branch and decides the final stored value from the
+            // status and mobileNo.
+            if (responseStatus && mobileNo.length > 0) {
                 viewModel.updateFormValue(QuestionValueinfra(questionId, mobileNo, mobileNo,""))
             } else {
                 viewModel.updateFormValue(QuestionValueinfra(questionId, "", "",""))
@@ -1115,7 +1115,7 @@ class ValidateField {
             val getMatchedQuestionList = viewModel.dynamicButtonChildQuestions.filter { it?.value?.dependentId?.contains(questionId) == true } as MutableList<MutableState<Questions?>?>
 
             // Checks the whole child list, not the filtered one. If other buttons have children
-            // but none match, the loop runs zero times and the result is false.
+            // but none match, the loop runs zero times and the result is true.
             if(viewModel.dynamicButtonChildQuestions.isNotEmpty()){
                 //DynamicButton Child Questions
                 var isError = false
@@ -1171,8 +1171,7 @@ class ValidateField {
                                         viewModel.formValues[childQuestion?.value?.question_Id]?.data ?: ""
                                     )
                                 )
-                                // Marks that at least one child was saved. The method's true
-                                // result depends on this.
+                                // Marks that at least one child was saved.
                                 isError = true
                             }
                         } else {
@@ -1417,11 +1416,20 @@ class ValidateField {
                                                 if (isValidAadhaar) {
 
                                                     //Save and add it in List and add to submission list
-                                                    submissionList.add(viewModel.formValues[getDynamicButtonChildChildQuestionList[0]?.value?.question_Id] ?: QuestionValueinfra(getDynamicButtonChildChildQuestionList[0]?.value?.question_Id ?: "", "", "", getDynamicButtonChildChildQuestionList[0]?.value?.input_Type ?: ""))
-                                                    // continue skips the isError = true at the end of
-                                                    // this branch. A child saved this way does not count
-                                                    // toward a true result.
-                                                    continue
+                                                    val questionIDSplit = childQuestion?.value?.question_Id?.split("_")
+
+                                                    //Saving values of QuestionID in Submission QuestionID
+                                                    submissionDynamicWidget.add(
+                                                        DynamicWidgetQuestionValue(
+                                                            questionIDSplit?.get(1) ?: "",
+                                                            childQuestion?.value?.input_Type ?: "",
+                                                            questionId,
+                                                            questionIDSplit?.get(2) ?: "",
+                                                            viewModel.formValues[childQuestion?.value?.question_Id]?.value ?: "",
+                                                            viewModel.formValues[childQuestion?.value?.question_Id]?.optionId ?: "",
+                                                            viewModel.formValues[childQuestion?.value?.question_Id]?.data ?: ""
+                                                        )
+                                                    )
                                                 } else {
                                                     listener.onError("Please enter valid aadhar number")
                                                     return false
@@ -1497,11 +1505,20 @@ class ValidateField {
                                                 if (r.matcher(viewModel.formValues[getDynamicButtonChildChildQuestionList[0]?.value?.question_Id]?.value ?: "").find()) {
 
                                                     //Save and add it in List and add to submission list
-                                                    submissionList.add(viewModel.formValues[getDynamicButtonChildChildQuestionList[0]?.value?.question_Id] ?: QuestionValueinfra(getDynamicButtonChildChildQuestionList[0]?.value?.question_Id ?: "", "", "", getDynamicButtonChildChildQuestionList[0]?.value?.input_Type ?: ""))
-                                                    // Same as the Aadhar case above: the value goes to
-                                                    // submissionList, and continue leaves isError
-                                                    // untouched for this child.
-                                                    continue
+                                                    val questionIDSplit = childQuestion?.value?.question_Id?.split("_")
+
+                                                    //Saving values of QuestionID in Submission QuestionID
+                                                    submissionDynamicWidget.add(
+                                                        DynamicWidgetQuestionValue(
+                                                            questionIDSplit?.get(1) ?: "",
+                                                            childQuestion?.value?.input_Type ?: "",
+                                                            questionId,
+                                                            questionIDSplit?.get(2) ?: "",
+                                                            viewModel.formValues[childQuestion?.value?.question_Id]?.value ?: "",
+                                                            viewModel.formValues[childQuestion?.value?.question_Id]?.optionId ?: "",
+                                                            viewModel.formValues[childQuestion?.value?.question_Id]?.data ?: ""
+                                                        )
+                                                    )
                                                 } else {
                                                     listener.onError("Please enter valid ${getDynamicButtonChildChildQuestionList[0]?.value?.question_Name}")
                                                     return false
@@ -1686,12 +1703,11 @@ class ValidateField {
                                 if (getDynamicButtonChildChildQuestionList[0]?.value?.input_Type == "Search" ||
                                     getDynamicButtonChildChildQuestionList[0]?.value?.input_Type == "Find"
                                 ) {
-                                    // This tests the question definition's own value field, not
-                                    // the entered form value. The early return passes back
-                                    // isError, which may already be true from earlier children.
-                                    if (getDynamicButtonChildChildQuestionList[0]?.value?.value?.isEmpty() == true) {
+                                    // This tests the entered form value. The early return
+                                    // reports failure.
+                                    if (viewModel.formValues[getDynamicButtonChildChildQuestionList[0]?.value?.question_Id]?.value.isNullOrEmpty()) {
                                         listener.onError("Please enter value or Click on search icon")
-                                        return isError
+                                        return false
                                     }
                                 }
 
@@ -1760,11 +1776,9 @@ class ValidateField {
                 }
 
 
-                // The result is isError, which is set true only when a child value is appended to
-                // submissionDynamicWidget. So with matching children it returns true if at least
-                // one child was saved that way. It returns false when no child matched questionId,
-                // or when every child was skipped or saved only through submissionList.
-                validationSuccessful = isError
+                // Every failing child reports an error and returns false above, so reaching this
+                // point means each matching child was saved or skipped.
+                validationSuccessful = true
 
             }
 
