@@ -352,4 +352,17 @@ class FormWidgetsTest : FormTestBase() {
         val bytes = Base64.decode(stored, Base64.DEFAULT)
         assertEquals(40, BitmapFactory.decodeByteArray(bytes, 0, bytes.size).width)
     }
+
+    /** Deleting the two lower of three sections, then adding one, keeps the section left and sends its answer. */
+    @Test
+    fun dynamicGroupKeepsTheSectionLeftWhenOneIsAdded() {
+        val saved = { n: Int, v: String -> """{"childQuestionId":"t","parentQuestionId":"G","sequence":"$n","value":"$v","inputType":"Edit","optionId":""}""" }
+        host(q("G", "DynamicButton", "3"), q("t", "Edit", dep = "G-dynamic"), more = ""","dynamicWidgetSubmissionList":[${saved(1, "Ravi")},${saved(2, "Sita")},${saved(3, "Gita")}]""")
+        click("Delete")
+        click("Delete")
+        click("Add widgets")
+        assertEquals(listOf("G_t_1", "G_t_3"), vm.dynamicButtonChildQuestions.map { it.value?.question_Id })
+        ValidateField.validateFieldAndReturnJson(listener, vm)
+        assertEquals(listOf("1" to "", "3" to "Gita"), successes.single().dynamicWidgetSubmissionList.map { it.sequence to it.value })
+    }
 }

@@ -196,6 +196,7 @@ private fun SectionEntry(entry: Map.Entry<String?, List<MutableState<Questions?>
                             target?.is_Visible = "N"
                         } else if (parts[1] == "dynamic") {
                             target?.is_Visible = "Y"
+                            break
                         } else {
                             if (answer(parts[0])?.contains(parts[1]) == true) {
                                 target?.is_Visible = "Y"
@@ -206,9 +207,8 @@ private fun SectionEntry(entry: Map.Entry<String?, List<MutableState<Questions?>
                     }
                 } else if (child.value?.dependentId?.contains("&&") == true) {
                     // Example of an "&&" rule: "Q1-A&&Q2-B" needs every condition to hold. A
-                    // failing condition sets "N" and, where it breaks, skips the conditions
-                    // after it. A passing condition sets "Y", and a later failure can
-                    // overwrite that.
+                    // failing condition sets "N" and skips the conditions after it. A
+                    // passing condition sets "Y", and a later failure can overwrite that.
                     allConditions@ for (condition in child.value?.dependentId?.split("&&") ?: emptyList()) {
                         val parts = condition.split("-")
                         // Inside an "&&" rule, an "A|B" option list is still any-of. A
@@ -222,6 +222,7 @@ private fun SectionEntry(entry: Map.Entry<String?, List<MutableState<Questions?>
                                 }
                                 target?.is_Visible = "N"
                             }
+                            if (target?.is_Visible == "N") break@allConditions
                             continue
                         }
                         if (parts[1].contains("&")) {
@@ -246,6 +247,8 @@ private fun SectionEntry(entry: Map.Entry<String?, List<MutableState<Questions?>
                                 // conditions would pass.
                                 break
                             }
+                            target?.is_Visible = "Y"
+                        } else if (parts[1] == "dynamic") {
                             target?.is_Visible = "Y"
                         } else {
                             if (answer(parts[0])?.contains(parts[1]) != true) {
@@ -398,8 +401,8 @@ private fun removeSection(entry: Map.Entry<String?, List<MutableState<Questions?
 
 /**
  * Raises the parent's section count by one, within Maximum_Value when one is set. It then
- * drops every generated child of the parent and regenerates sections 1..count from the
- * template questions.
+ * drops every generated child of the parent and regenerates its existing sections, plus new
+ * ones up to the count, from the template questions.
  */
 private fun addSection(viewModel: DynamicFormViewModelInfra, question: Questions, listener: FormListenerInfra, vibrator: Vibrator, context: Context) {
     fun setCount(value: String) = viewModel.updateFormValue(QuestionValueinfra(question.question_Id ?: "", value, value, question.input_Type ?: ""))
@@ -424,7 +427,7 @@ private fun addSection(viewModel: DynamicFormViewModelInfra, question: Questions
                 setCount("1")
             }
         } catch (e: Exception) {
-            QuestionValueinfra(question.question_Id ?: "", "1", "1", question.input_Type ?: "")
+            if (viewModel.formValues[question.question_Id]?.value?.toIntOrNull() == null) setCount("1")
         }
     } else {
         setCount("1")
@@ -440,13 +443,17 @@ private fun addSection(viewModel: DynamicFormViewModelInfra, question: Questions
         Toast.makeText(context, "No sub-questions are added for this question", Toast.LENGTH_SHORT).show()
     }
     val count = viewModel.formValues[question.question_Id]?.value ?: "0"
+    val sectionNumbers = viewModel.dynamicButtonChildQuestions.mapNotNull { it.value?.question_Id }.filter { it.split("_")[0] == question.question_Id }
+        .mapNotNull { it.substringAfterLast("_").toIntOrNull() }.distinct().sorted().toMutableList()
+    while (sectionNumbers.size < count.toInt()) sectionNumbers.add((1..count.toInt()).first { it !in sectionNumbers })
     // Every existing child of this parent is removed before the rebuild. This is why sections
     // that are regenerated get fresh Questions objects.
     viewModel.dynamicButtonChildQuestions.removeIf { it.value?.question_Id?.split("_")?.get(0) == question.question_Id }
     // Rebuilds the child questions of every section from the template questions
-    // The loop runs section = 1..count, and inside it every template runs once per
-    // section. Example: 2 templates and count 3 give 6 children.
-    for (section in 1..count.toInt()) {
+    // The loop runs over the kept section numbers plus new ones, the lowest numbers free, up to
+    // count, and inside it every template runs once per section. Example: 2 templates and count
+    // 3 give 6 children.
+    for (section in sectionNumbers.sorted()) {
         for (template in templates) {
             val t = template.value
             // Example: parent "Q1", template "T4", section 2 gives "Q1_T4_2". The
