@@ -252,7 +252,7 @@ public final class AddDynamicViewGroupWidgetKt {
                 String questionId;
                 String groupKey;
                 if (value != null && (questionId = value.getQuestion_Id()) != null) {
-                    groupKey = StringUtils.afterDelimiter(questionId, "_", questionId);
+                    groupKey = (String) CollectionUtilsKt.last(StringUtils.split(questionId, new String[]{"_"}));
                 } else {
                     groupKey = null;
                 }
@@ -263,10 +263,9 @@ public final class AddDynamicViewGroupWidgetKt {
                 }
                 ((List) group).add(item);
             }
-            // The final key is the last "_" segment, which is the section number. For example,
-            // "T2_3" becomes "3". If several group keys end in the same segment, a later put
-            // replaces the earlier value under that key. Insertion order fixes the order of the
-            // cards.
+            // The key is the last "_" segment, which is the section number. For example,
+            // "Q7_T2_3" is in section "3" with every other template of that section. Insertion
+            // order fixes the order of the cards.
             LinkedHashMap sections = new LinkedHashMap<>(MapSizing.capacity(grouped.size()));
             for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
                 String key = (String) entry.getKey();
@@ -1288,11 +1287,15 @@ public final class AddDynamicViewGroupWidgetKt {
                     viewModel.updateFormValue(new QuestionValueinfra(questionId, "1", "1", inputType, null, null, 48, null));
                 }
             } catch (Exception e) {
-                String question_Id = question.getQuestion_Id();
-                String questionId = question_Id == null ? "" : question_Id;
-                String input_Type = question.getInput_Type();
-                String inputType = input_Type == null ? "" : input_Type;
-                new QuestionValueinfra(questionId, "1", "1", inputType, null, null, 48, null);
+                // Only a stored count that is not a number is reset; a bad maximum keeps the count.
+                QuestionValueinfra stored = (QuestionValueinfra) viewModel.getFormValues().get(question.getQuestion_Id());
+                if (stored == null || stored.getValue() == null || !stored.getValue().matches("[+-]?\\d+")) {
+                    String question_Id = question.getQuestion_Id();
+                    String questionId = question_Id == null ? "" : question_Id;
+                    String input_Type = question.getInput_Type();
+                    String inputType = input_Type == null ? "" : input_Type;
+                    viewModel.updateFormValue(new QuestionValueinfra(questionId, "1", "1", inputType, null, null, 48, null));
+                }
             }
         } else {
             String question_Id = question.getQuestion_Id();
