@@ -365,4 +365,12 @@ class FormWidgetsTest : FormTestBase() {
         ValidateField.validateFieldAndReturnJson(listener, vm)
         assertEquals(listOf("1" to "", "3" to "Gita"), successes.single().dynamicWidgetSubmissionList.map { it.sequence to it.value })
     }
+
+    /** A negative answer in a formula counts as a negative number after a minus or a times. */
+    @Test
+    fun calculatorTakesNegativeAnswers() {
+        val formula = { f: String -> ""","InputAllowedValues":"$f"""" }
+        host(q("a", "Edit", "-2"), q("b", "Edit", "3"), q("x1", "CalculateValues", extra = formula("b*a")), q("x2", "CalculateValues", extra = formula("b-a")))
+        assertEquals(listOf("-6", "5"), listOf("x1", "x2").map { vm.formValues[it]?.value })
+    }
 }

@@ -208,10 +208,10 @@ public final class CalculateValuesWidgetKt {
         for (Map.Entry entry : (Set<Map.Entry>) placeholders.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            // An empty stored value becomes "0" so the tokenizer sees a number rather than two
-            // operators next to each other.
+            // An empty stored value becomes "0", and a negative one "(0-n)", so the tokenizer sees a
+            // number rather than two operators next to each other.
             if (value.length() > 0) {
-                expression = expression.replace(key, value);
+                expression = expression.replace(key, value.startsWith("-") ? "(0" + value + ")" : value);
             } else {
                 expression = expression.replace(key, "0");
             }
