@@ -128,17 +128,16 @@ fun GetLocationCaptureWidget(
                     question.input_Type ?: ""
                 )
             )
-            // Dependents are matched by substring, so a dependent id list containing "12" also
-            // matches a question id of "1"; getQuestion_Id().toString() turns a null id into the
-            // text "null".
+            // A dependent is a question whose dependent id names this question before any "-";
+            // getQuestion_Id().toString() turns a null id into the text "null".
             val dependent =
                 viewModel.questions.filter {
                     // The comparison is case sensitive, and a dependent with no dependent id never
                     // matches.
-                    it.value?.dependentId?.contains(
+                    it.value?.dependentId?.split("-")?.get(0).equals(
                         question.question_Id.toString(),
                         ignoreCase = false
-                    ) == true
+                    )
                 }
             // Each dependent takes only one value, chosen by the first word in its name. A name
             // containing both "latitude" and "accuracy" gets the latitude.
