@@ -331,12 +331,13 @@ public final class CheckNumberWidgetKt {
                     int numericValue = Integer.parseInt(newText);
                     // Bounds are inclusive and skipped when empty; a bound that is not an integer
                     // lands in the catch and is reported as a bad number format, just like bad
-                    // input.
+                    // input. The minimum is checked only once the text is as long as the bound, so
+                    // shorter prefixes of a valid value can still be typed.
                     if (consentHolder3.value != null && ((CharSequence) consentHolder3.value).length() != 0 && numericValue > Integer.parseInt((String) consentHolder3.value)) {
                         formListenerInfra.onError("Entered value should be less than or equal to " + consentHolder3.value);
                         return Unit.INSTANCE;
                     }
-                    if (consentHolder4.value != null && ((CharSequence) consentHolder4.value).length() != 0 && numericValue < Integer.parseInt((String) consentHolder4.value)) {
+                    if (consentHolder4.value != null && ((CharSequence) consentHolder4.value).length() != 0 && newText.length() >= ((CharSequence) consentHolder4.value).length() && numericValue < Integer.parseInt((String) consentHolder4.value)) {
                         formListenerInfra.onError("Entered value should be greater than or equal to " + consentHolder4.value);
                         return Unit.INSTANCE;
                     }
@@ -399,7 +400,7 @@ public final class CheckNumberWidgetKt {
                         formListenerInfra.onError("Entered value should be less than or equal to " + consentHolder3.value);
                         return Unit.INSTANCE;
                     }
-                    if (consentHolder4.value != null && ((CharSequence) consentHolder4.value).length() != 0 && numericValue < Double.parseDouble((String) consentHolder4.value)) {
+                    if (consentHolder4.value != null && ((CharSequence) consentHolder4.value).length() != 0 && newText.length() >= ((CharSequence) consentHolder4.value).length() && numericValue < Double.parseDouble((String) consentHolder4.value)) {
                         formListenerInfra.onError("Entered value should be greater than or equal to " + consentHolder4.value);
                         return Unit.INSTANCE;
                     }
