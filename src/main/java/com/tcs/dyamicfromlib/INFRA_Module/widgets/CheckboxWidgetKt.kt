@@ -102,9 +102,9 @@ fun getCheckBoxDialogQuestion(
             it.option_Id == optionId && it.question_Id == dependentId
         }
         if (dependentQuestions.isNotEmpty()) {
-            // The child presets are written only while this question's stored value is missing or
-            // still marked first time; each write sets isFirstTime to false, so they are not
-            // reapplied on later recompositions.
+            // The child presets are written only while this question's and the target question's
+            // stored values are missing or still marked first time; each write sets isFirstTime to
+            // false, so they are not reapplied on later recompositions.
             if (viewModel.formValues[question.question_Id]?.isFirstTime != false) {
                 val childText: String = dependentQuestions[0].child_option_selection ?: ""
                 if (childText.isNotEmpty()) {
@@ -151,7 +151,7 @@ fun getCheckBoxDialogQuestion(
                                         selectedOptions.add(temdata[0].option_Value ?: "")
                                     }
                                 }
-                                if (selectedOptionIds.isNotEmpty()) {
+                                if (selectedOptionIds.isNotEmpty() && viewModel.formValues[dependentQuestionId]?.isFirstTime != false) {
                                     viewModel.updateFormValue(
                                         QuestionValueinfra(
                                             dependentQuestionId,
