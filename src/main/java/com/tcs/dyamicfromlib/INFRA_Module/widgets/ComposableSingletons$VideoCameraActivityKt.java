@@ -40,11 +40,11 @@ public final class ComposableSingletons$VideoCameraActivityKt {
                 int defaultFillType = GeneralConstants.DefaultFillType;
                 SolidColor fill = new SolidColor(Color2.Background);
                 ArrayList nodes = new ArrayList(32);
-                nodes.add(new AbsoluteLineNode(9.0f, 16.17f));
-                nodes.add(new AbsoluteMoveNode(4.83f, 12.0f));
+                nodes.add(new AbsoluteMoveNode(9.0f, 16.17f));
+                nodes.add(new AbsoluteLineNode(4.83f, 12.0f));
                 nodes.add(new RelativeLineNode(-1.42f, 1.41f));
-                nodes.add(new AbsoluteMoveNode(9.0f, 19.0f));
-                nodes.add(new AbsoluteMoveNode(21.0f, 7.0f));
+                nodes.add(new AbsoluteLineNode(9.0f, 19.0f));
+                nodes.add(new AbsoluteLineNode(21.0f, 7.0f));
                 nodes.add(new RelativeLineNode(-1.41f, -1.41f));
                 nodes.add(CloseNode.DEFAULT);
                 ImageVectorBuilder.addPath(imageVectorBuilder, nodes, fill);
