@@ -80,12 +80,10 @@ fun getDatePickerWidget(question: Questions, viewModel: DynamicFormViewModelInfr
             // the first dash only.
             val questionValue = if (question.dependentId!!.contains("-")) viewModel.formValues[question.dependentId!!.split("-")[0]] else viewModel.formValues[question.dependentId]
             val oldDate = questionValue?.value ?: ""
-            // Only a dependent of input type "Date" is checked. Any other
-            // dependent type accepts the pick as it is.
-            if ((questionValue?.inputType ?: "") == "Date") {
-                // An empty or unparsable dependent value throws
-                // ParseException, which goes to the catch at the end of
-                // the callback.
+            // Only an answered dependent of input type "Date" is checked.
+            // Any other dependent accepts the pick as it is.
+            if ((questionValue?.inputType ?: "") == "Date" && oldDate.isNotEmpty()) {
+                // An unparsable dependent value throws ParseException.
                 val dependentDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(oldDate)
                 val minCalendar = Calendar.getInstance()
                 if (dependentDate != null) {
