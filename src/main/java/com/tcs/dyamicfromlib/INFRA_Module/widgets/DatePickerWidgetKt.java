@@ -161,10 +161,10 @@ public final class DatePickerWidgetKt {
                                         inputType = questionValue != null && questionValue.getInputType() != null ? questionValue.getInputType() : "";
                                     }
 
-                                    // Only a dependent of input type "Date" is checked. Any other
-                                    // dependent type accepts the pick as it is.
-                                    if (inputType.equals("Date")) {
-                                        // An empty or unparsable dependent value throws
+                                    // Only an answered dependent of input type "Date" is checked.
+                                    // Any other dependent accepts the pick as it is.
+                                    if (inputType.equals("Date") && oldDate.length() > 0) {
+                                        // An unparsable dependent value throws
                                         // ParseException, which goes to the catch at the end of
                                         // the callback.
                                         Date dependentDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(oldDate);
