@@ -421,9 +421,8 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
 
 
                 // With no usable length limit, this branch chooses by question.inputAllowedValues
-                // for the same four types. Unlike the length-limited branch, a decimal or password
-                // edit that fails its pattern clears the stored value to "" instead of being
-                // ignored.
+                // for the same four types. Unlike the length-limited branch, a password edit that
+                // fails its pattern clears the stored value to "" instead of being ignored.
                 if (question.inputAllowedValues == "InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS") {
                     viewModel.updateFormValue(
                         QuestionValueinfra(
@@ -452,7 +451,7 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
 
 
                     }
-                    else{
+                    else if (newVal.isEmpty()){
 
                         viewModel.updateFormValue(
                             QuestionValueinfra(
