@@ -156,16 +156,16 @@ public final class EditDropdownDialogWidgetKt {
             Object enteredValueState = composer.O();
             if (enteredValueState == empty) {
                 // Seeds the text field from the part after the first "-". For "A-12" the field
-                // shows "12"; any further "-" segments, as in "A-1-2", are dropped, so only "1" is
+                // shows "12"; any further "-" stays in the text, as in "A-1-2", so "1-2" is
                 // shown.
                 QuestionValueinfra valueForSecondPart = (QuestionValueinfra) viewModel.getFormValues().get(question.getQuestion_Id());
                 String storedText;
                 String secondPart = null;
                 if (valueForSecondPart != null && (storedText = valueForSecondPart.getValue()) != null) {
                     // a stored value without a "-" separated second part leaves the text field empty
-                    List parts = rg4.K(storedText, new String[]{"-"});
-                    if (parts.size() > 1) {
-                        secondPart = (String) parts.get(1);
+                    int separator = storedText.indexOf('-');
+                    if (separator >= 0) {
+                        secondPart = storedText.substring(separator + 1);
                     }
                 }
                 enteredValueState = ag7.c(secondPart);
