@@ -329,7 +329,7 @@ fun getEditWidget(
                 }
             } else {
 
-                if (question.inputAllowedValues == "InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS")
+                if (allowedValues == "InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS")
                 {
                     viewModel.updateFormValue(QuestionValueinfra(
                         questionId = question.question_Id ?: "",
@@ -339,7 +339,7 @@ fun getEditWidget(
                         isFirstTime = false
                     ))
                 }
-                else if (question.inputAllowedValues == "InputType.TYPE_NUMBER_FLAG_DECIMAL") {
+                else if (allowedValues == "InputType.TYPE_NUMBER_FLAG_DECIMAL") {
                     // In this branch, text that is empty or fails the pattern stores an empty
                     // value, which clears the field. The length-limited branch leaves the old
                     // value instead.
@@ -366,7 +366,7 @@ fun getEditWidget(
                         )
                     }
                 }
-                else if (question.inputAllowedValues == "InputType.TYPE_CLASS_NUMBER") {
+                else if (allowedValues == "InputType.TYPE_CLASS_NUMBER") {
                     // Remove all non-numeric characters
                     val numericOnly = newVal.filter { it.isDigit() }
 
@@ -381,7 +381,7 @@ fun getEditWidget(
                     )
                 }
 
-                else if (question.inputAllowedValues == "InputType.TYPE_NUMBER_PASSWORD")
+                else if (allowedValues == "InputType.TYPE_NUMBER_PASSWORD")
                 {
                     // As with decimals here, an empty or non-digit entry clears the stored value
                     // rather than keeping the previous one.
@@ -408,7 +408,7 @@ fun getEditWidget(
                         )
                     }
                 }
-                else if (question.inputAllowedValues == "InputType.ALPHANUMERIC") {
+                else if (allowedValues == "InputType.ALPHANUMERIC") {
                     // In the unlimited branch, characters accepted by tg6.c are kept as well as
                     // letters and digits, so this filter is wider than the length-limited one.
                     val alphanumericOnly = newVal.filter { it.isLetterOrDigit() || it.isWhitespace() }
@@ -423,7 +423,7 @@ fun getEditWidget(
                         )
                     )
                 }
-                else if (question.inputAllowedValues == "InputType.ALPHABET") {
+                else if (allowedValues == "InputType.ALPHABET") {
                     val alphabetsOnly = newVal.filter { it.isLetter() || it == '.' || it == ' ' }
 
                     viewModel.updateFormValue(
