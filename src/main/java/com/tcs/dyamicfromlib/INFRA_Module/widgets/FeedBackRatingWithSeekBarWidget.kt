@@ -131,9 +131,9 @@ fun GetFeedbackRatingWithSeekBarWidget(questions: Questions, list: List<Options>
                 )
                 if (map.isNotEmpty()) {
                     // This is the pixel width of one unit of range, using integer division. With a
-                    // width of 400 px and a range of 1 to 5, each unit is 400 / 4 = 100 px. A maximum
-                    // equal to the minimum divides by zero, which throws ArithmeticException.
-                    val stepWidthPx = sliderWidth.intValue / (maxValue.floatValue - minValue.floatValue).toInt()
+                    // width of 400 px and a range of 1 to 5, each unit is 400 / 4 = 100 px. A range
+                    // below one whole unit is treated as one unit.
+                    val stepWidthPx = sliderWidth.intValue / (maxValue.floatValue - minValue.floatValue).toInt().coerceAtLeast(1)
                     val stepDp = with(density) { stepWidthPx.toDp() }
                     // Measure the option label so it can be placed above the thumb
                     var labelShift: Dp = with(density) { textMeasurer.measure(label.value, TextStyle(fontSize = 12.sp)).size.width.toDp() }
@@ -150,7 +150,7 @@ fun GetFeedbackRatingWithSeekBarWidget(questions: Questions, list: List<Options>
                     // The label is moved left by the computed distance and raised 16 units above the
                     // slider, across the full width.
                     Box(
-                        modifier = Modifier.offset(-(distance - labelShift), (-16).dp).fillMaxWidth().wrapContentWidth(Alignment.CenterHorizontally)
+                        modifier = Modifier.offset(-(distance - labelShift), (-16).dp).fillMaxWidth().wrapContentWidth(Alignment.End)
                             .background(viewModel.appColor, RoundedCornerShape(2.dp)).padding(2.dp),
                         contentAlignment = Alignment.CenterStart
                     ) {
