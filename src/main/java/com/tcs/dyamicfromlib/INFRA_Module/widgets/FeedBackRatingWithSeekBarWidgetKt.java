@@ -393,9 +393,10 @@ public final class FeedBackRatingWithSeekBarWidgetKt {
             if (!linkedHashMap.isEmpty()) {
                 composeKotlinClass.startReplaceableGroup(-1273039143);
                 // This is the pixel width of one unit of range, using integer division. With a
-                // width of 400 px and a range of 1 to 5, each unit is 400 / 4 = 100 px. A maximum
-                // equal to the minimum divides by zero, which throws ArithmeticException.
-                int stepWidthPx = GetFeedbackRatingWithSeekBarWidget$lambda$14(callbacksVar5) / ((int) (GetFeedbackRatingWithSeekBarWidget$lambda$8(callbacksVar3) - GetFeedbackRatingWithSeekBarWidget$lambda$5(callbacksVar2)));
+                // width of 400 px and a range of 1 to 5, each unit is 400 / 4 = 100 px. A range
+                // under one whole unit divides by 1 instead of 0.
+                int rangeUnits = (int) (GetFeedbackRatingWithSeekBarWidget$lambda$8(callbacksVar3) - GetFeedbackRatingWithSeekBarWidget$lambda$5(callbacksVar2));
+                int stepWidthPx = GetFeedbackRatingWithSeekBarWidget$lambda$14(callbacksVar5) / (rangeUnits != 0 ? rangeUnits : 1);
                 CompositionLocal localDensity = ValueKeys.LOCAL_DENSITY;
                 DensityConverter densityConverter = (DensityConverter) composeKotlinClass.consume(localDensity);
                 float intPxToDp = densityConverter.intPxToDp(stepWidthPx);
