@@ -73,9 +73,10 @@ fun GetFeedbackRatingWithStarWidget(question: Questions, options: List<Options>,
                 Column(
                     modifier = Modifier.clickable {
                         // Click handler: sets the rating and name states, then writes the answer to
-                        // the view model. A non-numeric option id throws here, and a null id fails
-                        // the check that follows. Either way no answer is written.
-                        selectedRating.intValue = option.option_Id!!.toInt()
+                        // the view model. An option id that is null or not a whole number is
+                        // ignored, and no answer is written.
+                        val rating = option.option_Id?.toIntOrNull() ?: return@clickable
+                        selectedRating.intValue = rating
                         selectedOptionName.value = option.option_Value ?: ""
                         // The rating is read back from state, so the stored option id is the parsed
                         // number. For example, "05" is stored as "5".
