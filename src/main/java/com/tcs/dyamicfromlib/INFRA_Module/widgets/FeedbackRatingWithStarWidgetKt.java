@@ -347,9 +347,11 @@ public final class FeedbackRatingWithStarWidgetKt {
     private static final Unit GetFeedbackRatingWithStarWidget$lambda$17$lambda$16$lambda$15$lambda$13$lambda$12(Options option, DynamicFormViewModelInfra viewModel, Questions question, Callbacks selectedRating, Callbacks selectedOptionName) {
         option.getOption_Id();
         String option_Id = option.getOption_Id();
-        // A non-numeric option id throws here, and a null id fails the check that follows. Either
-        // way no answer is written.
-        Integer selectedId = option_Id != null ? Integer.valueOf(Integer.parseInt(option_Id)) : null;
+        // A non-numeric or null option id returns early here, so no answer is written.
+        Integer selectedId = option_Id != null ? StringUtil.o(option_Id) : null;
+        if (selectedId == null) {
+            return Unit.a;
+        }
         KotlinIntrinsics.c(selectedId);
         GetFeedbackRatingWithStarWidget$lambda$3(selectedRating, selectedId);
         String option_Value = option.getOption_Value();
