@@ -83,9 +83,8 @@ fun GetFeedbackRatingWithSentimentsWidget(question: Questions, options: List<Opt
                 val color = if (option.option_Id?.toIntOrNull() == ratingState.intValue) viewModel.appColor else Color.Gray
                 Column(
                     modifier = Modifier.clickable {
-                        // A null id fails the not-null check, and a non-numeric id throws from
-                        // parseInt before any state changes.
-                        ratingState.intValue = option.option_Id!!.toInt()
+                        // A null or non-numeric id ignores the tap before any state changes.
+                        ratingState.intValue = option.option_Id?.toIntOrNull() ?: return@clickable
                         labelState.value = option.option_Value ?: ""
                         // The rating is read back from state rather than taken from the local variable, so it is
                         // the value just stored. Null question id and input type are written as "".
