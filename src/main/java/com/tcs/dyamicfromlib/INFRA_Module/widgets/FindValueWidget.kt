@@ -60,8 +60,8 @@ fun GetFindPercentageQuestion(question: Questions, viewModel: DynamicFormViewMod
                         // is stored as "12".
                         if (regexDigitsOnly.matches(it)) store(it)
                     } else if (question.inputAllowedValues == "InputType.TYPE_NUMBER_FLAG_DECIMAL") {
-                        // A decimal entry is stored whether or not it matches the pattern.
-                        store(it)
+                        // A decimal entry is stored only when it matches the pattern.
+                        if (regexDecimalOnly.matches(it)) store(it)
                     }
                 }
             } else {
