@@ -146,28 +146,30 @@ fun GetFindQuestion(question: Questions,
 
                         else -> {
 
-                            // Text types are limited only by length. Leading and trailing spaces
-                            // are trimmed before the value is stored, and both value fields get
-                            // the same text.
+                            // Text types are limited only by length. Leading spaces are trimmed
+                            // before the value is stored, and both value fields get the same
+                            // text.
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
                                     question.question_Id ?: "",
-                                    it.trim(),
-                                    it.trim(),
+                                    it.trimStart(),
+                                    it.trimStart(),
                                     question.input_Type ?: ""
                                 )
                             )
                         }
                     }
                 }
-            } else {
-                // With no limit, every input is stored and not checked against the digit rule,
-                // even for numeric types.
+            } else if ((question.inputAllowedValues != "InputType.TYPE_CLASS_NUMBER" &&
+                        question.inputAllowedValues != "InputType.TYPE_NUMBER_PASSWORD") ||
+                "[0-9]*".toRegex().matches(it)) {
+                // With no limit, input is stored without a length check, and numeric types
+                // still accept digits only.
                 viewModel.updateFormValue(
                     QuestionValueinfra(
                         question.question_Id ?: "",
-                        it.trim(),
-                        it.trim(),
+                        it.trimStart(),
+                        it.trimStart(),
                         question.input_Type ?: ""
                     )
                 )
@@ -183,10 +185,9 @@ fun GetFindQuestion(question: Questions,
             IconButton(onClick = {
                 // Hands the current value and the questions depending on this one to the listener
                 val dependentQuestions = viewModel.questions.filter {
-                    // This is a substring check on dependentId. Any question whose id text
-                    // contains this id counts, and an empty id matches every question that has a
-                    // dependentId.
-                    it.value?.dependentId?.contains(question.question_Id ?: "") == true
+                    // A question counts when the parent id part of its dependentId equals this
+                    // question's id.
+                    it.value?.dependentId?.split("-")?.get(0) == question.question_Id
                 }.map { it.value }
                 val parentId = question.dependentId?.split("-")?.get(0)
                 // The hosts read the third argument as the question id ("4", "29").
