@@ -37,6 +37,7 @@ import androidx.compose.material.icons.filled.CameraAlt
 import androidx.compose.material.icons.filled.Cameraswitch
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -117,6 +118,10 @@ fun CameraXPreview(
         // The effect is keyed on the lens value, so it runs once on first composition and again
         // after each switch.
         bindCamera()
+    }
+
+    DisposableEffect(Unit) {
+        onDispose { cameraProvider.unbindAll() }
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
