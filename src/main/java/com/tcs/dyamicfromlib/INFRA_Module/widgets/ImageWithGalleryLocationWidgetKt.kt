@@ -181,6 +181,8 @@ fun GetImageWithLocationGalleryWidget(question: Questions, viewModel: DynamicFor
                     // The loading flag is cleared here and set again, if at all, by the gallery
                     // action on the IO dispatcher.
                     isLoading.value = false
+                    photoStatus.value = ""
+                    clearAllChild(viewModel, question.question_Id ?: "")
                     appScope.launch(Dispatchers.IO) {
                         processGalleryImage(context, uri, question, listener, isLoading, bitmapState, viewModel)
                     }
