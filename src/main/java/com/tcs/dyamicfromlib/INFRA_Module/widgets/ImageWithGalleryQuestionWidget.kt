@@ -44,6 +44,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.FormListenerInfra
 import com.tcs.dyamicfromlib.INFRA_Module.view.isBase64
 import com.tcs.dyamicfromlib.INFRA_Module.view.isUrl
 import java.io.File
+import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -163,11 +164,11 @@ fun GetImageWithGalleryQuestionWidget(
                         )
                         ///To make sure the image size is less than provided max_length that mean in MB
                         val fileSize =
-                            context.contentResolver.openInputStream(it)?.available() ?: 0
+                            context.contentResolver.openInputStream(it)?.use { s -> countStreamBytes(s) } ?: 0L
                         // Integer division truncates, so the check is by whole megabytes: a 2.9 MB
                         // file gives 2 and passes a limit of 2; only a file of at least 3 MB
                         // (3,145,728 bytes) fails it.
-                        val fileSizeInMB: Int = fileSize / (1024 * 1024)
+                        val fileSizeInMB: Int = (fileSize / (1024 * 1024)).toInt()
                         withContext(Dispatchers.Main) {
                             // A missing or non-numeric maximum_Length falls back to a limit of 2
                             // MB.
@@ -368,6 +369,17 @@ private fun PreviewIcon(viewModel: DynamicFormViewModelInfra) {
         modifier = Modifier.size(40.dp),
         tint = viewModel.appColor
     )
+}
+
+private fun countStreamBytes(input: InputStream): Long {
+    var total = 0L
+    val buffer = ByteArray(8192)
+    while (true) {
+        val read = input.read(buffer)
+        if (read < 0) break
+        total += read
+    }
+    return total
 }
 
 @Composable
