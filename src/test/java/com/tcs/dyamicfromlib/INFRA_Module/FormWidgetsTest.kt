@@ -373,4 +373,14 @@ class FormWidgetsTest : FormTestBase() {
         host(q("a", "Edit", "-2"), q("b", "Edit", "3"), q("x1", "CalculateValues", extra = formula("b*a")), q("x2", "CalculateValues", extra = formula("b-a")))
         assertEquals(listOf("-6", "5"), listOf("x1", "x2").map { vm.formValues[it]?.value })
     }
+
+    /** A mobile number preset by the answer its question depends on is the number shown in the field. */
+    @Test
+    fun mobileNumberPresetByAnAnswerIsShown() {
+        hostForm("""{"QuestionsList":[${q("d", "Radio")},${q("m", "MobileNoVerify")}],"OptionsList":[${o("d", "d1", "Yes")},
+            {"Question_Id":"m","Option_Id":"m1","Option_Value":"9876543210","DependantQuestionId":"d","DependantOptionId":"d1"}]}""")
+        tap { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
+        val fields = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        assertTrue(fields.toString(), "9876543210" in fields)
+    }
 }

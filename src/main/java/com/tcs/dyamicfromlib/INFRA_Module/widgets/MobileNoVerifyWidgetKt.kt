@@ -96,7 +96,7 @@ fun GetVerifyMobileNoQuestion(
                         QuestionValueinfra(
                             questionId = question.question_Id ?: "",
                             value = item.option_Value ?: "",
-                            optionId = item.option_Id ?: "",
+                            optionId = item.option_Value ?: "",
                             inputType = question.input_Type ?: ""
                         )
                     )
