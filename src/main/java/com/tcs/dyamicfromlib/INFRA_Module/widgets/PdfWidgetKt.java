@@ -103,10 +103,15 @@ public final class PdfWidgetKt {
             boolean isNotNullOrEmpty = maximum_Value != null ? maximum_Value.length() > 0 : false;
             if (isNotNullOrEmpty) {
                 String maximum_Value2 = question.getMaximum_Value();
-                // Maximum_Value must be a decimal integer string, because it is parsed directly.
+                // Maximum_Value is read as a decimal integer string; anything that does not parse
+                // as one falls back to the default of 2.
                 // The null check only repeats the guard above, since a second read could in theory
                 // return something else.
-                maxSize.element = maximum_Value2 != null ? Integer.parseInt(maximum_Value2) : 2;
+                try {
+                    maxSize.element = maximum_Value2 != null ? Integer.parseInt(maximum_Value2.trim()) : 2;
+                } catch (NumberFormatException e) {
+                    maxSize.element = 2;
+                }
             } else {
                 maxSize.element = 2;
             }
