@@ -188,6 +188,7 @@ fun TimePickerWithScrollQuestion(
                 ) {
                     Button(
                         onClick = {
+                            var stored = true
                             if (!question.dependentId.isNullOrEmpty() &&
                                 viewModel.formValues[question.dependentId]?.inputType == "TimeWithScroll"
                             ) {
@@ -233,6 +234,7 @@ fun TimePickerWithScrollQuestion(
                                             "Minimum duration should be greater than " + question.maximum_Length +
                                                     " minutes of start time"
                                         )
+                                        stored = false
                                     } else {
                                         // The same picked text is stored as both value fields of
                                         // QuestionValueinfra.
@@ -247,6 +249,7 @@ fun TimePickerWithScrollQuestion(
                                     }
                                 } else if (selectedMillis < startMillis) {
                                     listener.onError("Invalid selected time")
+                                    stored = false
                                 } else {
                                     viewModel.updateFormValue(
                                         QuestionValueinfra(
@@ -283,8 +286,10 @@ fun TimePickerWithScrollQuestion(
                                 val selectedMillis = selectedDateTime.toEpochMillis()
                                 if (selectedMillis < minimumMillis) {
                                     listener.onError("Please select at least " + minimumValue)
+                                    stored = false
                                 } else if (selectedMillis > maximumMillis) {
                                     listener.onError("Please select up to " + maximumValue)
+                                    stored = false
                                 } else {
                                     viewModel.updateFormValue(
                                         QuestionValueinfra(
@@ -307,6 +312,7 @@ fun TimePickerWithScrollQuestion(
                                 val maximumMillis = maximumDateTime.toEpochMillis()
                                 if (selectedDateTime.toEpochMillis() > maximumMillis) {
                                     listener.onError("Invalid selected time")
+                                    stored = false
                                 } else {
                                     viewModel.updateFormValue(
                                         QuestionValueinfra(
@@ -329,6 +335,7 @@ fun TimePickerWithScrollQuestion(
                                 val minimumMillis = minimumDateTime.toEpochMillis()
                                 if (selectedDateTime.toEpochMillis() < minimumMillis) {
                                     listener.onError("Invalid selected time")
+                                    stored = false
                                 } else {
                                     viewModel.updateFormValue(
                                         QuestionValueinfra(
@@ -351,8 +358,10 @@ fun TimePickerWithScrollQuestion(
                                     )
                                 )
                             }
-                            clearAllChild(viewModel, question.question_Id ?: "")
-                            showPicker.value = false
+                            if (stored) {
+                                clearAllChild(viewModel, question.question_Id ?: "")
+                                showPicker.value = false
+                            }
                         },
                         modifier = Modifier.wrapContentHeight().fillMaxWidth()
                     ) {
