@@ -245,6 +245,8 @@ fun CameraXVideoCapture(
         mainExecutor: Executor
     ) {
         if (!isRecording) {
+            // A recording that has not yet reached Finalize still holds the recorder.
+            if (recording != null) return
             val outputFile = File(
                 context.getExternalFilesDir(Environment.DIRECTORY_MOVIES),
                 "video_${System.currentTimeMillis()}.mp4"
@@ -269,6 +271,7 @@ fun CameraXVideoCapture(
                             // and also when recording fails, so isRecording is cleared here even
                             // when no stop call was made.
                             isRecording = false
+                            recording = null
                             if (event.hasError()) {
                                 val errorCode = event.error
                                 val cause = event.cause?.message ?: "Unknown cause"
