@@ -92,8 +92,8 @@ fun VideoPlayer(
 ) {
     val context = LocalContext.current
 
-    // The factory runs once, so the player assigned here stays attached even if exoPlayer changes
-    // later; videoUrl and isFullScreen are not read by this view.
+    // The factory runs once; update hands the view the player built for a changed link.
+    // videoUrl and isFullScreen are not read by this view.
     AndroidView(modifier = modifier, factory = {
         PlayerView(context).apply {
             this.player = exoPlayer
@@ -106,7 +106,7 @@ fun VideoPlayer(
             // Controls are hidden, so playback is started only through the full-screen flow.
             useController = false
         }
-    })
+    }, update = { it.player = exoPlayer })
 }
 
 @SuppressLint("NewApi")
@@ -271,9 +271,8 @@ fun isNetworkAvailable(context: Context): Boolean {
 @Composable
 fun rememberExoPlayer(context: Context, videoUrl: String): ExoPlayer {
     // Use ExoPlayer provided by Media3
-    val exoPlayer = remember {
-        // The player is built once per composition with the URL seen first; a later videoUrl does
-        // not reach it, because remember has no key.
+    val exoPlayer = remember(videoUrl) {
+        // The player is rebuilt whenever videoUrl changes; the previous one is released below.
         ExoPlayer.Builder(context).build().apply {
             setMediaItem(MediaItem.fromUri(Uri.parse(videoUrl)))  // Set the video URL
             // prepare() starts loading the media now, but playWhenReady = false keeps it from
@@ -299,6 +298,12 @@ fun rememberExoPlayer(context: Context, videoUrl: String): ExoPlayer {
         lifeCycleOwner.lifecycle.addObserver(observer)
         onDispose {
             lifeCycleOwner.lifecycle.removeObserver(observer)
+        }
+    }
+
+    DisposableEffect(exoPlayer) {
+        onDispose {
+            exoPlayer.release()
         }
     }
 
