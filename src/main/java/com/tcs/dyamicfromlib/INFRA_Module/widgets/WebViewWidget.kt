@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -37,7 +38,7 @@ fun GetWebviewUrlQuestionWidget(question: Questions, viewModel: DynamicFormViewM
             // one writes in list order, so the last match wins.
             if (!options.option_Value.isNullOrEmpty()) {
                 // The option id goes in the third field here, while the confirm action
-                // and the write-back at the end put the value there.
+                // puts the value there.
                 viewModel.updateFormValue(QuestionValueinfra(question.question_Id ?: "", options.option_Value ?: "", options.option_Id ?: "", question.input_Type ?: ""))
             }
         }
@@ -67,7 +68,9 @@ fun GetWebviewUrlQuestionWidget(question: Questions, viewModel: DynamicFormViewM
             }
         }
         // Store the current value of this question back into the form.
-        val value = viewModel.formValues[question.question_Id]?.value ?: ""
-        viewModel.updateFormValue(QuestionValueinfra(question.question_Id ?: "", value, value, question.input_Type ?: ""))
+        SideEffect {
+            val value = viewModel.formValues[question.question_Id]?.value ?: ""
+            viewModel.updateFormValue(QuestionValueinfra(question.question_Id ?: "", value, viewModel.formValues[question.question_Id]?.optionId ?: value, question.input_Type ?: ""))
+        }
     }
 }
