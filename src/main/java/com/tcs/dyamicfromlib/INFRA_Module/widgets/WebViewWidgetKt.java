@@ -158,8 +158,8 @@ public final class WebViewWidgetKt {
                             String option_Id = options2.getOption_Id();
                             String str3 = option_Id == null ? "" : option_Id;
                             String input_Type = question.getInput_Type();
-                            // The option id goes in the third field here, while the confirm action
-                            // and the write-back at the end put the value there.
+                            // The option id goes in the third field here and in the write-back at
+                            // the end, while the confirm action puts the value there.
                             viewModel.updateFormValue(new QuestionValueinfra(str, str2, str3, input_Type == null ? "" : input_Type, null, null, 48, null));
                         }
                     }
@@ -257,7 +257,7 @@ public final class WebViewWidgetKt {
                 value = "";
             }
             QuestionValueinfra questionValueinfra3 = viewModel.getFormValues().get(question.getQuestion_Id());
-            String value2 = questionValueinfra3 != null ? questionValueinfra3.getValue() : null;
+            String value2 = questionValueinfra3 != null ? questionValueinfra3.getOptionId() : null;
             if (value2 == null) {
                 value2 = "";
             }
