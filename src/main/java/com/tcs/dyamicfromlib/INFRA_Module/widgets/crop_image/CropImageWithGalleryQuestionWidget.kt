@@ -388,6 +388,7 @@ fun GetCropImageWithGalleryQuestionWidget(
             // The cropped bitmap goes through the same steps as a camera capture. A null bitmap is
             // reported as a load failure.
             CropScreen(URLDecoder.decode(galleryUri.value, StandardCharsets.UTF_8.toString())) { bitmap ->
+                showUriDialog.value = false
                 scope.launch(Dispatchers.Main) {
                     showProgressBar.value = true
                     try {
