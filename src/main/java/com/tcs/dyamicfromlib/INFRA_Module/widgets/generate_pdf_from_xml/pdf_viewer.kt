@@ -46,7 +46,11 @@ fun PdfViewer(source: Any, modifier: Modifier = Modifier) {
         }
         return
     }
-    val pageCount = remember(pdf) { withRenderer(context, pdf) { it.pageCount } }
+    val pageCount = remember(pdf) { runCatching { withRenderer(context, pdf) { it.pageCount } }.getOrNull() }
+    if (pageCount == null) {
+        Box(modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { Text("Unable to open the PDF") }
+        return
+    }
     LazyColumn(modifier) { items(pageCount) { PdfPageImage(pdf, context, it) } }
 }
 
