@@ -100,4 +100,15 @@ class FileWidgetsTest : FormTestBase() {
         assertEquals(video, full.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(full.playWhenReady)
     }
+
+    /** ScanPDF whose size limit is a decimal (1.5 MB) composes and keeps the default limit of 2 MB for a browsed PDF. */
+    @Test
+    fun scanPdfWithDecimalLimitKeepsTheDefaultLimit() {
+        host(q("1", "ScanPDF", extra = ""","Maximum_Value":"1.5""""))
+        click("Take Photo")
+        click("Browse Document")
+        val big = Uri.fromFile(File(form.cacheDir, "big.pdf").apply { writeBytes(ByteArray(2 * 1048576 + 1)) })
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(big))
+        assertEquals(listOf("File size exceeds the limit of 2MB"), errors)
+    }
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.util.Base64
 import android.util.Log
 import android.util.Patterns
 import android.widget.Toast
@@ -105,7 +106,7 @@ fun GetScanImageCaptureQuestionWidget(
     // maximum_Value is read as a count of megabytes for the browse size check. A null or empty
     // value falls back to 2.
     if (!question.maximum_Value.isNullOrEmpty()) {
-        maxSize = question.maximum_Value?.toInt() ?: 2
+        maxSize = question.maximum_Value?.toIntOrNull() ?: 2
     } else {
         maxSize = 2
     }
@@ -499,9 +500,11 @@ fun GetScanImageCaptureQuestionWidget(
 
     if (showPdfPopup) {
         val pdfValue = viewModel.formValues[question.question_Id]?.value
-        // A web URL is shown as is; otherwise only file or content URIs are accepted
+        // A web URL is shown as is; base64 is written to a cache file; file or content URIs are accepted
         val pdfSource = if (!pdfValue.isNullOrBlank() && Patterns.WEB_URL.matcher(pdfValue).matches()) {
             pdfValue
+        } else if (!pdfValue.isNullOrBlank() && isBase64(pdfValue)) {
+            remember(pdfValue) { base64PdfToUri(context, pdfValue) }
         } else if (!pdfValue.isNullOrBlank() &&
             runCatching { Uri.parse(pdfValue) }.getOrNull()?.scheme?.let {
                 it.equals("file", ignoreCase = true) || it.equals("content", ignoreCase = true)
@@ -647,6 +650,14 @@ fun rememberDocumentScanner(
                 onError(exception)
             }
     }
+}
+
+private fun base64PdfToUri(context: Context, base64: String): Uri? {
+    return runCatching {
+        val file = File.createTempFile("scan_preview", ".pdf", context.cacheDir)
+        file.writeBytes(Base64.decode(base64, Base64.DEFAULT))
+        Uri.fromFile(file)
+    }.getOrNull()
 }
 
 fun getUriFromFilePath(filePath: String): Uri {
