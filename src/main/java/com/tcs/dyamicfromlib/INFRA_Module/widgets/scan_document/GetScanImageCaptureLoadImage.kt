@@ -32,7 +32,11 @@ suspend fun loadScanImage(
         // openInputStream returns null when the provider has nothing to open; use closes the
         // stream once decoding ends.
         context.contentResolver.openInputStream(uri)?.use { inputStream ->
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = BitmapFactory.decodeStream(inputStream) ?: run {
+                Log.e("ContentValues", "Could not decode image for URI: $uri")
+                showProgressLoading.value = false
+                return@use
+            }
             Log.d("ContentValues", "GetScanImageCaptureQuestionWidget: $uri")
             Log.d("ContentValues", "GetScanImageCaptureQuestionWidget: ${bitmap!!.asImageBitmap()}")
             viewModel.clearError()
