@@ -57,8 +57,8 @@ public final class AlertDialogBuilder implements Callback {
         if (mContext.memberDialog != null && !mContext.isFinishing()) {
             mContext.memberDialog.dismiss();
         }
-        if (response.body() != null) {
-            if (((EKycResponseFinal) response.body()).getResponseCode().equals("200")) {
+        if (response.body() != null || response.code() == 401 || response.code() == 403) {
+            if (response.body() != null && ((EKycResponseFinal) response.body()).getResponseCode().equals("200")) {
                 if (mContext.authType != null && mContext.authType.equals("OTPGenerate")) {
                     String txnID = ((EKycResponseFinal) response.body()).getResult();
                     mContext.otpDialog = new Dialog(mContext);
