@@ -183,7 +183,7 @@ public class ApiCallbackHandler<T> implements Callback<T> {
                 ProgressHelper2.dismiss();
                 // Saved requests are uploaded one at a time. Each successful response advances
                 // `selectedIndex` and triggers the next upload through `submitSavedData`.
-                if (response.body() != null) {
+                if (response.body() != null || response.code() == 403 || response.code() == 401) {
                     if (response.code() == 200) {
                         Object obj = response.body();
                         Intrinsics.checkNotNull(obj);
@@ -450,6 +450,9 @@ public class ApiCallbackHandler<T> implements Callback<T> {
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity2.startActivity(intent);
 
+                    } else {
+                        ProgressHelper2.dismiss();
+                        Toast.makeText(activity2, "Data Uploading failed", Toast.LENGTH_LONG).show();
                     }
 
                 } catch (Exception e) {
