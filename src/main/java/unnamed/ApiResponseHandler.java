@@ -451,17 +451,19 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     Intrinsics.checkNotNull(body);
                     if (Intrinsics.areEqual(body.getResponseCode(), "200")) {
                         BeneficiariesListResponse beneficiariesListResponse = (BeneficiariesListResponse) response.body();
-                        // A null member list leaves the recycler view visible but without a new
-                        // adapter.
+                        // A null member list is handled the same way as an empty one below.
                         activity.beneficiaryList = beneficiariesListResponse != null ? beneficiariesListResponse.getMembers() : null;
                         activity.getBinding().recyclerView.setVisibility(0);
                         List list = activity.beneficiaryList;
-                        // The adapter is created only for a non-empty list, so an empty result
-                        // keeps whatever adapter was set before.
+                        // The adapter is created only for a non-empty list. An empty result
+                        // clears the adapter and hides the list so no old rows remain.
                         if ((list != null ? list.size() : 0) > 0) {
                             activity.loader = new MultiViewAdapter2(activity, activity.beneficiaryList, activity);
                             activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                             activity.getBinding().recyclerView.setAdapter(activity.loader);
+                        } else {
+                            activity.getBinding().recyclerView.setAdapter(null);
+                            activity.getBinding().recyclerView.setVisibility(8);
                         }
                     } else {
                         BeneficiariesListResponse body2 = (BeneficiariesListResponse) response.body();
@@ -842,15 +844,15 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                                         activity5.binding.uidEditText.setEnabled(false);
                                         activity5.binding.uidEditText.setFocusable(false);
                                     }
-                                    if (result != null && result.getName() != null && result.getName() != "") {
+                                    if (result != null && result.getName() != null && !result.getName().isEmpty()) {
                                         activity5.binding.nameEditText.setText(result.getName());
                                         activity5.binding.nameEditText.setEnabled(false);
                                     }
-                                    if (result != null && result.getDob() != null && result.getDob() != "") {
+                                    if (result != null && result.getDob() != null && !result.getDob().isEmpty()) {
                                         activity5.binding.dobEditText.setText(result.getDob());
                                         activity5.binding.dobEditText.setEnabled(false);
                                     }
-                                    if (result != null && result.getState() != null && result.getState() != "") {
+                                    if (result != null && result.getState() != null && !result.getState().isEmpty()) {
                                         // The address is built as street, district and state
                                         // joined by commas, for example "Main St, District,
                                         // State". It is shown only when the state is present, even
@@ -859,11 +861,11 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                                         activity5.binding.addressEditText.setEnabled(false);
                                     }
                                     activity5.binding.closeButton.setText("Close");
-                                    if (result != null && result.getPMobileNumber() != null && result.getPMobileNumber() != "") {
+                                    if (result != null && result.getPMobileNumber() != null && !result.getPMobileNumber().isEmpty()) {
                                         activity5.binding.pMobileEditText.setText(result.getPMobileNumber());
                                         activity5.binding.pMobileEditText.setEnabled(false);
                                     }
-                                    if (result != null && result.getGender() != null && result.getGender() != "") {
+                                    if (result != null && result.getGender() != null && !result.getGender().isEmpty()) {
                                         activity5.binding.genderEditText.setText(result.getGender());
                                         activity5.binding.genderEditText.setEnabled(false);
                                     }
@@ -950,9 +952,10 @@ public final class ApiResponseHandler<T> implements Callback<T> {
             if (response.isSuccessful()) {
                 if (response.body() != null && ((MobileUpdateHouseHoldListResponse) response.body()).getResponseCode().equalsIgnoreCase("200")) {
                     ProgressDialogHelper.hide();
-                    // This log reads the first household, so an empty list throws here. The catch
-                    // then shows the generic message and the adapter is not updated.
-                    Log.d("umnstatus", ((MobileUpdateHouseHoldListResponse) response.body()).getHouseHolds().get(0).getStatus());
+                    // This log reads the first household only when the list has one.
+                    if (!((MobileUpdateHouseHoldListResponse) response.body()).getHouseHolds().isEmpty()) {
+                        Log.d("umnstatus", ((MobileUpdateHouseHoldListResponse) response.body()).getHouseHolds().get(0).getStatus());
+                    }
                     List<MobileUpdateHHDetails> houseHolds = ((MobileUpdateHouseHoldListResponse) response.body()).getHouseHolds();
                     activity.clusters = houseHolds;
                     MobileUpdateAdapter expandableAdapter = activity.adapter;
