@@ -108,7 +108,7 @@ public final class ApplicationRationMembersAdapter extends RecyclerView.Adapter<
         int selectedIndex = 0;
         while (relationIndex < relations.size()) {
             relationValues[relationIndex] = ((RelationDetailsEKYC) relations.get(relationIndex)).getR_value();
-            if (((ApplicationRationHouseHoldResponseDetails) members.get(i)).getRelationCode().equals(((RelationDetailsEKYC) relations.get(relationIndex)).getR_id())) {
+            if (((ApplicationRationHouseHoldResponseDetails) members.get(i)).getRelationCode() != null && ((ApplicationRationHouseHoldResponseDetails) members.get(i)).getRelationCode().equals(((RelationDetailsEKYC) relations.get(relationIndex)).getR_id())) {
                 selectedRelation = ((RelationDetailsEKYC) relations.get(relationIndex)).getR_value();
                 selectedIndex = relationIndex;
             }
