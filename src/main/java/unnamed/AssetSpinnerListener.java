@@ -159,10 +159,10 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                         arrayList2.add(obj2);
                     }
                 }
-                // The total is the number of distinct asset names, but the loop below counts
-                // Completed over every matching asset, including duplicates.
+                // The total is the number of distinct asset names, and the loop below counts
+                // Completed over the same distinct assets.
                 int size = arrayList2.size();
-                Iterator it = sortedAssets.iterator();
+                Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
                     String assetStatus = ((DepartmentsAsset) it.next()).getAssetStatus();
                     if (StringsKt.equals(assetStatus, "Completed", true)) {
@@ -178,7 +178,6 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                     throw null;
                 }
                 // When there are no assets the result is set to 0 to avoid division by zero.
-                // Duplicates can push the value above 100.
                 progressBar.setProgress(size == 0 ? 0 : i2 / size);
                 TextView textView3 = assetActivity1.progressText;
                 if (textView3 != null) {
