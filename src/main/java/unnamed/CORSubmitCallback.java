@@ -74,6 +74,7 @@ public final class CORSubmitCallback implements OnFailureListener, OnSuccessList
 
     @Override // retrofit2.Callback
     public void onFailure(Call call, Throwable th) {
+        ProgressHelper.dismiss();
         if (th instanceof SocketTimeoutException) {
             Toast.makeText(this.activity, "Time Out", 1).show();
         } else {
