@@ -87,9 +87,9 @@ public final class CallbackDispatcher implements Callback {
                 else {
                     status = null;
                 }
-                // The STATUS value is a Float, so String.valueOf yields "1.0" and this comparison
-                // with "1" never matches. onResponse compares against "1.0".
-                if (String.valueOf(status).equals("1")) {
+                // The STATUS value is a Float, so String.valueOf yields "1.0", the same value
+                // onResponse compares against.
+                if (String.valueOf(status).equals("1.0")) {
                     final AlertDialog.Builder builder = new AlertDialog.Builder(yogaQRActivity);
                     final List<Detail> details2 = yogaAttendanceSubmitResponse.getDetails();
                     if (details2 != null) {
@@ -266,6 +266,10 @@ public final class CallbackDispatcher implements Callback {
                     SessionManager.getInstance().clear();
                     final Intent addFlags2 = new Intent(householdsListActivityGeo.context, (Class) LoginActivity.class).addFlags(67108864).addFlags(268435456).addFlags(32768);
                     householdsListActivityGeo.startActivity(addFlags2);
+                }
+                else {
+                    ProgressHelper2.dismiss();
+                    Toast.makeText((Context)householdsListActivityGeo, (CharSequence)"Data Uploading failed", 1).show();
                 }
             }
             catch (Exception ex2) {
