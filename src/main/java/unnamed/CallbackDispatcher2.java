@@ -115,6 +115,9 @@ public final class CallbackDispatcher2 implements Callback {
                         intent.addFlags(268435456);
                         intent.addFlags(32768);
                         activity.startActivity(intent);
+                    } else {
+                        ProgressHelper2.hide();
+                        Toast.makeText(activity, "Data Uploading failed", 1).show();
                     }
                 }
                 catch (Exception exception) {
