@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -21,6 +22,7 @@ public class CastOption {
     /**
      * columnId has no JSON annotation, unlike the other fields.
      */
+    @PrimaryKey(autoGenerate = true)
     public int columnId;
 
     @SerializedName("subID")
