@@ -87,8 +87,8 @@ public final class CasteSurveyCallback implements Callback {
                             }
                             return;
                         }
-                        // The session check is reached only when a body exists with a non-200
-                        // code. A code of 0 is treated like 401/403: the session is cleared and
+                        // With a body and a non-200 code, the session check runs here. A code
+                        // of 0 is treated like 401/403: the session is cleared and
                         // login starts on a fresh task.
                         if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                             ToastUtils.show(casteSurveyHHQuestionnaire, casteSurveyHHQuestionnaire.getResources().getString(R.string.login_session_expired));
@@ -103,6 +103,16 @@ public final class CasteSurveyCallback implements Callback {
                         Toast.makeText(casteSurveyHHQuestionnaire, ((CasteSurvyaOTPResponse) response.body()).getMessage(), 0).show();
                         return;
                     }
+                    if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                        ToastUtils.show(casteSurveyHHQuestionnaire, casteSurveyHHQuestionnaire.getResources().getString(R.string.login_session_expired));
+                        SessionManager.getInstance().clear();
+                        Intent sessionIntent = new Intent(casteSurveyHHQuestionnaire, LoginActivity.class);
+                        sessionIntent.addFlags(67108864);
+                        sessionIntent.addFlags(268435456);
+                        sessionIntent.addFlags(32768);
+                        casteSurveyHHQuestionnaire.startActivity(sessionIntent);
+                        return;
+                    }
                     // Reached only when the body is null, so getMessage() throws and the catch
                     // below shows the exception text instead.
                     Toast.makeText(casteSurveyHHQuestionnaire, ((CasteSurvyaOTPResponse) response.body()).getMessage(), 0).show();
@@ -113,7 +123,7 @@ public final class CasteSurveyCallback implements Callback {
                 }
             default:
                 ProgressDialogHelper.dismiss();
-                // A null body is ignored without any message; the dialog has already been
+                // A null body is handled after this block; the dialog has already been
                 // dismissed above.
                 if (response.body() != null) {
                     // On success the three auth stages are evaluated in order: member, then
@@ -166,7 +176,7 @@ public final class CasteSurveyCallback implements Callback {
                     // Code 994 carries partial auth results. It applies the same stage updates as
                     // success but never completes the survey; an OTP failure message reopens the
                     // OTP dialog with the member PID data.
-                    if (((CastQuestionsSubmitResponse) response.body()).getResponseCode().equalsIgnoreCase("994")) {
+                    if ("994".equalsIgnoreCase(((CastQuestionsSubmitResponse) response.body()).getResponseCode())) {
                         if (((CastQuestionsSubmitResponse) response.body()).getResponseMessage().contains("OTP validation failed")) {
                             CasteSurveyHHQuestionnaire.showOtpDialog(this.questionnaire, this.questionnaire.memberPidXml);
                         }
@@ -219,6 +229,17 @@ public final class CasteSurveyCallback implements Callback {
                     CasteSurveyHHQuestionnaire.updateAuthViews(this.questionnaire);
                     return;
                 }
+                if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                    ToastUtils.show(this.questionnaire, this.questionnaire.getResources().getString(R.string.login_session_expired));
+                    SessionManager.getInstance().clear();
+                    Intent intent4 = new Intent(this.questionnaire, LoginActivity.class);
+                    IntentFlagsHelper.addFlags(intent4, 67108864, 268435456, 32768);
+                    this.questionnaire.startActivity(intent4);
+                    CasteSurveyHHQuestionnaire.updateAuthViews(this.questionnaire);
+                    return;
+                }
+                this.questionnaire.showAlert(this.questionnaire, this.questionnaire.getResources().getString(R.string.app_name), this.questionnaire.getResources().getString(R.string.please_retry));
+                CasteSurveyHHQuestionnaire.updateAuthViews(this.questionnaire);
                 return;
         }
     }
