@@ -44,6 +44,7 @@ public final class CitizenResidingResponseCallback implements Callback {
         } else {
             Toast.makeText(this.activity, "Please Retry", 1).show();
         }
+        ProgressDialogHelper.dismiss();
     }
 
     @Override
