@@ -151,7 +151,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // Clamped so the lookup never uses a negative index. For example, index 3
                     // gives previousIndex 2, while index 0 or -1 gives 0.
                     int previousIndex = index > 0 ? index - 1 : 0;
-                    DepartmentsAsset previousAsset = (DepartmentsAsset) assetActivity.departmentAssets.get(previousIndex);
+                    DepartmentsAsset previousAsset = (DepartmentsAsset) (index > 0 ? sortedAssets : assetActivity.departmentAssets).get(previousIndex);
                     Integer assetInfoCount = previousAsset != null ? previousAsset.getAssetInfoCount() : null;
                     // The dialog is shown only when the preceding asset has no asset info recorded
                     // and the clicked asset is not first in the sorted order. The first asset can
