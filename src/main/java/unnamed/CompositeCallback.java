@@ -329,6 +329,9 @@ public final class CompositeCallback<T> implements Callback<T> {
             intent2.addFlags(268435456);
             intent2.addFlags(32768);
             s.startActivity(intent2);
+          } else {
+            ProgressHelper2.hide();
+            Toast.makeText(s, "Data Uploading failed", Toast.LENGTH_LONG).show();
           }
         } catch (Exception x2) {
           // Any exception here, including a null body, only hides the progress indicator.
@@ -461,8 +464,8 @@ public final class CompositeCallback<T> implements Callback<T> {
         Intrinsics.checkNotNullParameter((Object) call, (String) "call");
         Intrinsics.checkNotNullParameter((Object) response, (String) "response");
         ProgressHelper2.hide();
-        // A null body ends handling with no message; the progress indicator is already hidden.
-        if (response.body() == null) {
+        // A null body on HTTP 200 ends handling with no message; the progress indicator is already hidden.
+        if (response.code() == 200 && response.body() == null) {
           break;
         }
         if (response.code() == 200) {
@@ -542,7 +545,10 @@ public final class CompositeCallback<T> implements Callback<T> {
             break;
           }
           Object body = response.body();
-          Intrinsics.checkNotNull((Object) body);
+          if (body == null) {
+            AppUtils.showSnackbar(vehicleActivity, vehicleActivity.getResources().getString(R.string.please_retry));
+            break;
+          }
           AppUtils.showSnackbar(vehicleActivity, ((VehicleOwnerAadhaarSubmitResponse) body).getResponseMessage());
           break;
         }
