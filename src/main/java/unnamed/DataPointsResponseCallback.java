@@ -46,6 +46,7 @@ public final class DataPointsResponseCallback implements Callback<GetOptionaData
     public final void onFailure(Call<GetOptionaDataRes> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
+        ProgressDialogHelper.dismiss();
         // A timeout gets its own message; every other failure shows the generic retry toast.
         if (t instanceof SocketTimeoutException) {
             Toast.makeText(this.activity, "Time Out", Toast.LENGTH_LONG).show();
