@@ -71,8 +71,8 @@ public final class DeathDetailsCallback implements Callback {
         switch(this.mode) {
             default: {
                 ProgressHelper.dismiss();
-                // With no body, handling ends after dismissing progress and nothing is shown.
-                if (response.body() == null) {
+                // With no body on a 200 status, handling ends after dismissing progress and nothing is shown.
+                if (response.body() == null && response.code() == 200) {
                     return;
                 }
                 if (response.code() == 200) {
@@ -122,7 +122,7 @@ public final class DeathDetailsCallback implements Callback {
                     }
                 }
                 else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
-                    AppUtils.showSnackbar(this.details, ((GenericSubmitResponse)response.body()).getResponseMessage());
+                    AppUtils.showSnackbar(this.details, response.body() != null ? ((GenericSubmitResponse)response.body()).getResponseMessage() : this.details.getResources().getString(R.string.please_retry));
                 }
                 else {
                     AppUtils.showSnackbar(this.details, this.details.getResources().getString(R.string.login_session_expired));
