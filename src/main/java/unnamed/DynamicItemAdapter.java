@@ -561,9 +561,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, i, 0, detailsFormBinding));
                             String value3 = ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue();
                             for (int i5 = 0; i5 < arrayList.size(); i5++) {
-                                // A null saved value makes this throw, which skips the listener
-                                // setup at the end of the method.
-                                if (value3.equalsIgnoreCase((String) arrayList.get(i5))) {
+                                // A null saved value matches no option, so the selection is
+                                // left as it is.
+                                if (value3 != null && value3.equalsIgnoreCase((String) arrayList.get(i5))) {
                                     spinner.setSelection(i5);
                                     break;
                                 }
@@ -721,8 +721,8 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Fills a caste-member question row from questions.get(i). Exceptions are swallowed silently,
-     * and the progress dialog is hidden only when the last row binds without error.
+     * Fills a caste-member question row from questions.get(i). Exceptions are logged with tag
+     * "check", and the progress dialog is hidden once the last row has been bound.
      */
     public void bindCastMemberItem(CastMemberItemViewHolder castMemberItemViewHolder, int i) {
         TextView textView = castMemberItemViewHolder.textValue;
@@ -1005,8 +1005,8 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         searchableSpinner.setOnItemSelectedListener(new SpinnerSelectionListener3(this, i, arrayList2, arrayList3, 0));
                         String value3 = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue();
                         for (int i7 = 0; i7 < arrayList2.size(); i7++) {
-                            // A null value throws here, and the exception is swallowed silently.
-                            if (value3.equalsIgnoreCase((String) arrayList2.get(i7))) {
+                            // A null value matches no option, so the selection is left as it is.
+                            if (value3 != null && value3.equalsIgnoreCase((String) arrayList2.get(i7))) {
                                 searchableSpinner.setSelection(i7);
                                 break;
                             }
@@ -1121,8 +1121,8 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     textView5.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                 }
             } else {
-                // An "NA" three-choice row raises an NPE, which the empty catch swallows. This
-                // skips the listener setup and the progress hide.
+                // An "NA" three-choice row raises an NPE, which the catch logs. This skips the
+                // listener setup.
                 if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
                     view3.setVisibility(8);
                     throw null;
@@ -1178,18 +1178,22 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             castMemberItemViewHolder.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, castMemberItemViewHolder, i, 0));
             castMemberItemViewHolder.radioGroupThree.setOnCheckedChangeListener(new RadioCheckListener(this, castMemberItemViewHolder, i, 1));
             imageView.setOnClickListener(new FieldClickListener(0));
-            // The dialog closes only once the last position binds successfully. A failure on that
-            // row leaves the dialog showing.
+            // The dialog closes once the last position binds, or in the catch below if that bind
+            // fails.
             if (getItemCount() == i + 1) {
                 ProgressDialogHelper.hide();
             }
         } catch (Exception e) {
+            Log.d("check", "" + e);
+            if (getItemCount() == i + 1) {
+                ProgressDialogHelper.hide();
+            }
         }
     }
 
     /**
      * Fills a caste household question row. Options come from selectedItems rather than an
-     * optionsList. Errors are swallowed silently.
+     * optionsList. Errors are logged with tag "check".
      */
     public void bindCasteHhItem(CasteHhItemViewHolder casteHhItemViewHolder, int i) {
         TextView textView = casteHhItemViewHolder.textValue;
@@ -1491,7 +1495,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         searchableSpinner.setOnItemSelectedListener(new SpinnerSelectionListener3(this, i, arrayList2, arrayList3, 1));
                         String value3 = ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue();
                         for (int i7 = 0; i7 < arrayList2.size(); i7++) {
-                            if (value3.equalsIgnoreCase((String) arrayList2.get(i7))) {
+                            if (value3 != null && value3.equalsIgnoreCase((String) arrayList2.get(i7))) {
                                 searchableSpinner.setSelection(i7);
                                 break;
                             }
@@ -1642,6 +1646,10 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 ProgressDialogHelper.hide();
             }
         } catch (Exception e) {
+            Log.d("check", "" + e);
+            if (getItemCount() == i + 1) {
+                ProgressDialogHelper.hide();
+            }
         }
     }
 
