@@ -48,6 +48,7 @@ public final class DynamicQuestionaireCallback implements Callback {
         } else {
             Toast.makeText(activity, "Please Retry", 1).show();
         }
+        ProgressHelper.dismiss();
     }
 
     @Override
