@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -49,7 +50,11 @@ public final class EkycOptionClickListener implements View.OnClickListener {
                         + "   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"\" posh=\"\" />\n"
                         + "   <CustOpts>\n      <Param name=\"txnId\" value=\"" + UUID.randomUUID() + "\"/>\n"
                         + "      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>");
-                activity.otpLauncher.launch(intent);
+                try {
+                    activity.otpLauncher.launch(intent);
+                } catch (ActivityNotFoundException e) {
+                    activity.showAlert(activity, activity.getResources().getString(R.string.app_name), "Face capture application is not installed on this device");
+                }
                 return;
             }
             default: {

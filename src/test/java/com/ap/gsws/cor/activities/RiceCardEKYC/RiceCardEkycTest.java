@@ -20,6 +20,7 @@ import com.ap.gsws.cor.activities.DashBoard;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -174,5 +175,15 @@ public class RiceCardEkycTest extends AppTestBase {
         ((Spinner) rows.getChildAt(0).findViewById(R.id.spinner_validateMember)).setSelection(2);
         await(() -> "Requisition REQ1001 sent to Lakshmi Gorla".equals(com.ap.gsws.cor.activities.JobScreens.message()));
         assertEquals("XXXXXXXX4564", RiceCardEndpoints.requisitions(server).get("REQ1001").get("MaskedUID").getAsString());
+    }
+
+    /** On a device without the face RD app, face eKYC says so instead of ending the app. */
+    @Test
+    public void faceEkycWithoutTheFaceAppShowsMessage() {
+        RiceCardEkycNew screen = search("2810567001");
+        await(() -> screen.binding.membersRecycler.getAdapter() != null && screen.binding.membersRecycler.getAdapter().getItemCount() == 2);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        chooseFace(screen, 0, true);
+        assertEquals("Face capture application is not installed on this device", com.ap.gsws.cor.activities.JobScreens.message());
     }
 }
