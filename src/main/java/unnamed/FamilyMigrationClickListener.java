@@ -58,9 +58,9 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
                 return;
             case 6:
                 // The number is checked three ways: it must pass the activity's validator, it must
-                // not be empty, and the separate mobileEditText must hold exactly 10 characters.
+                // not be empty, and it must hold exactly 10 characters.
                 // Any failure shows one generic snackbar.
-                if (!FamilyMigrationDetailActivity.isValidMobileNumber(familyMigrationDetailActivity, familyMigrationDetailActivity.binding.mobileNoEditText.getText().toString()) || familyMigrationDetailActivity.binding.mobileNoEditText.getText().toString().equals("") || familyMigrationDetailActivity.mobileEditText.getText().toString().length() != 10) {
+                if (!FamilyMigrationDetailActivity.isValidMobileNumber(familyMigrationDetailActivity, familyMigrationDetailActivity.binding.mobileNoEditText.getText().toString()) || familyMigrationDetailActivity.binding.mobileNoEditText.getText().toString().equals("") || familyMigrationDetailActivity.binding.mobileNoEditText.getText().toString().length() != 10) {
                     AppUtils.showSnackbar(familyMigrationDetailActivity, "Please enter valid Mobile No.");
                     return;
                 }
