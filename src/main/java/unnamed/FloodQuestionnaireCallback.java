@@ -49,6 +49,7 @@ public final class FloodQuestionnaireCallback implements Callback {
         } else {
             Toast.makeText(cyclone_Montha_Proformas, "Please Retry", 1).show();
         }
+        ProgressDialogHelper.dismiss();
     }
 
     @Override // retrofit2.Callback
