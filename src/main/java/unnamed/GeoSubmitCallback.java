@@ -60,6 +60,9 @@ public final class GeoSubmitCallback implements Callback<EKycResponseFinal> {
                 ProgressHelper2.dismiss();
                 SessionManager.getInstance().clear();
                 list.startActivity(new Intent(list, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            } else {
+                ProgressHelper2.dismiss();
+                Toast.makeText(list, "Data Uploading failed", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             ProgressHelper2.dismiss();
