@@ -47,9 +47,7 @@ public final class GrievanceCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        if (list != null) {
-            ProgressDialogHelper.dismiss();
-        }
+        ProgressDialogHelper.dismiss();
         android.app.Activity activity = list != null ? list : this.questionnaire;
         if (th instanceof SocketTimeoutException) {
             Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
