@@ -49,6 +49,7 @@ public final class HouseDamageCallback<T> implements Callback<T> {
         } else {
             Toast.makeText(context, "Please Retry", 1).show();
         }
+        ProgressDialogHelper.dismiss();
     }
 
     @Override
