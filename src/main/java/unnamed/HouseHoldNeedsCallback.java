@@ -39,10 +39,11 @@ public final class HouseHoldNeedsCallback implements Callback {
                 if (th instanceof SocketTimeoutException) {
                     AppUtils.showSnackbar(houseHoldNeedsActivity, "Time out");
                 }
-                // After an IOException the method returns at once, so only non-IO failures reach
-                // the progress-bar hide below.
+                // After an IOException the method returns at once, so the progress bar is hidden
+                // before that return as well as below.
                 if (th instanceof IOException) {
                     Toast.makeText(houseHoldNeedsActivity, houseHoldNeedsActivity.getResources().getString(R.string.no_internet), 0).show();
+                    houseHoldNeedsActivity.binding.content.progressBar.setVisibility(8);
                     return;
                 }
                 houseHoldNeedsActivity.binding.content.progressBar.setVisibility(8);
@@ -101,8 +102,12 @@ public final class HouseHoldNeedsCallback implements Callback {
                             HouseHoldNeedsActivity.showLogoutDialog(houseHoldNeedsActivity);
                         } else if (response.code() == 500) {
                             AppUtils.showSnackbar(houseHoldNeedsActivity, "Internal Server Error");
+                            houseHoldNeedsActivity.binding.content.progressBar.setVisibility(8);
+                            ProgressHelper2.dismiss();
                         } else if (response.code() == 503) {
                             AppUtils.showSnackbar(houseHoldNeedsActivity, "Server Failure,Please try again");
+                            houseHoldNeedsActivity.binding.content.progressBar.setVisibility(8);
+                            ProgressHelper2.dismiss();
                         } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
                             AppUtils.showSnackbar(houseHoldNeedsActivity, "Something went wrong, please try again later");
                             ProgressHelper2.dismiss();
