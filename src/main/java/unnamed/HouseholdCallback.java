@@ -119,8 +119,8 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                 boolean successful = response.isSuccessful();
                 HouseholdDetailActivity householdDetailActivity = this.activity;
                 // Success needs HTTP 200 and a body status of "200" in any letter case. A null
-                // body throws NullPointerException here, and any other status returns without a
-                // message.
+                // body throws NullPointerException here, and any other status hides progress and
+                // shows a generic message.
                 if (successful && response.code() == 200) {
                     if (((RelationMasterResponse) response.body()).getStatus().equalsIgnoreCase("200")) {
                         householdDetailActivity.relationList = ((RelationMasterResponse) response.body()).getResult();
@@ -134,6 +134,8 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                         ProgressHelper.hide();
                         return;
                     }
+                    ProgressHelper.hide();
+                    AppUtils.showSnackbar(householdDetailActivity, "Something went wrong, please try again later");
                     return;
                 }
                 // Codes 403, 401 and 0 are all treated as an expired session: the user is logged
@@ -310,8 +312,9 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
         switch (this.kind) {
             case 1: {
                 ProgressHelper.dismiss();
-                // An empty body exits silently after the progress dialog is dismissed.
-                if (response.body() == null) {
+                // An empty body exits silently after the progress dialog is dismissed, unless the
+                // code marks an expired session.
+                if (response.body() == null && response.code() != 403 && response.code() != 401 && response.code() != 0) {
                     return;
                 }
                 if (response.code() == 200) {
