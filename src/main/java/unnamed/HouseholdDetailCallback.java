@@ -69,11 +69,12 @@ public final class HouseholdDetailCallback implements Callback, ActivityResultCa
 
   @Override
   public void onFailure(Call call, Throwable t) {
-    // Network failures dismiss ProgressHelper2 and all others dismiss ProgressHelper.
+    // Network failures dismiss ProgressHelper2 and ProgressHelper; all others dismiss ProgressHelper.
     boolean isNetworkFailure = t instanceof IOException;
     if (isNetworkFailure) {
       Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
       ProgressHelper2.dismiss();
+      ProgressHelper.dismiss();
     } else {
       ProgressHelper.dismiss();
       AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
