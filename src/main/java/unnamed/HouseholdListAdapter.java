@@ -65,6 +65,8 @@ public final class HouseholdListAdapter
     TextView tvHouseholdId = householdViewHolder.householdId;
     TextView tvViewFamily = householdViewHolder.viewFamily;
     TextView tvName = householdViewHolder.name;
+    tvName.setTransformationMethod(null);
+    tvViewFamily.setVisibility(View.VISIBLE);
 
 
     if (!TextUtils.isEmpty(this.households.get(n)
@@ -96,9 +98,7 @@ public final class HouseholdListAdapter
         tvName.setTransformationMethod(
           new InputMaskTransformation(1));
 
-        tvViewFamily.setText(this.toTitleCase(
-          this.households.get(n)
-            .getnAME()) + "'s Bio Auth");
+        tvViewFamily.setText("Bio Auth");
       } else {
         // 8 is View.GONE. With neither a name nor a UID number there is no Bio Auth link to show.
         tvViewFamily.setVisibility(8);

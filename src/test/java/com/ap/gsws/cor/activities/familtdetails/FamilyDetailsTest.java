@@ -212,4 +212,21 @@ public class FamilyDetailsTest extends AppTestBase {
         HouseholdDetailActivity made = open(again, again.binding.content.householdsRecyclerView.getAdapter().getItemCount() - 1);
         assertEquals("Ramesh Naidu", made.nameViews[1].getText().toString());
     }
+
+    @Test
+    public void householdWithoutANameIsListedByItsAadhaar() {
+        JsonObject household = new JsonObject(); // its head's name not yet recorded
+        household.addProperty("HOUSEHOLD_ID", "HH3003");
+        household.addProperty("UID_NUM", "XXXXXXXX8642");
+        household.addProperty("ADDRESS", "Canal Road");
+        household.addProperty("CLUSTER_ID", "C1029056802");
+        FamilyDetailsEndpoints.saved(server).put("HH3003", household);
+        try {
+            HouseholdsListActivity list = households(2);
+            assertEquals("Total Households: 1", list.binding.content.countText.getText().toString());
+            assertEquals("Bio Auth", text(row(list.binding.content.householdsRecyclerView, 0), R.id.tvViewFamily));
+        } finally {
+            FamilyDetailsEndpoints.saved(server).remove("HH3003");
+        }
+    }
 }
