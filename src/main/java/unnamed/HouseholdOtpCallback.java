@@ -34,12 +34,13 @@ public final class HouseholdOtpCallback implements Callback<MobileUpdateHouseHol
     @Override
     public void onFailure(Call<MobileUpdateHouseHoldListResponse> call, Throwable t) {
         // A timeout gets its own message so the user can tell a slow network from other failures;
-        // both cases only show a toast and leave the caller to retry.
+        // both cases show a toast, close the progress dialog and leave the caller to retry.
         if (t instanceof SocketTimeoutException) {
             Toast.makeText(questionnaireActivity, "Time Out", Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(questionnaireActivity, "Please Retry", Toast.LENGTH_LONG).show();
         }
+        ProgressDialogHelper.dismiss();
     }
 
     @Override
