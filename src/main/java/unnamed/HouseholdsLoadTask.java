@@ -51,6 +51,7 @@ public final class HouseholdsLoadTask extends BaseTask2 {
                 List<HouseHoldGeoOffline> res = (List<HouseHoldGeoOffline>) DBUtil.performBlocking((CorDB_Impl) dao2.database, true, false, new OfflineQueryTask(clusterId, userName2, 7));
                 // The list stays null when nothing is stored, and onPostExecute then only hides
                 // the progress view.
+                hhgeo2.households = null;
                 if (res.size() > 0) {
                     hhgeo2.households = new ArrayList<>();
                     for (int i = 0; i < res.size(); i++) {
