@@ -63,9 +63,11 @@ public final class InfraSubmitTask extends BaseTask2 implements Runnable {
     public final void onPostExecute() {
         ArrayList quesValues = new ArrayList();
 
-        // An empty result only reports an error here. The method then goes on to send data anyway.
+        // An empty result reports an error and stops without sending data.
         if (activity.questionList.isEmpty()) {
             activity.onError("Please enter valid secretariat code.");
+            ProgressHelper2.hideProgress();
+            return;
         }
 
            for (Questions qData : (List<Questions>) questions) {
@@ -73,7 +75,7 @@ public final class InfraSubmitTask extends BaseTask2 implements Runnable {
                // Only question "28" gets a secretariat name. Every other question keeps
                // secretariatName null and is left out of quesValues, so only question 28 is sent.
                if (Intrinsics.areEqual(qData != null ? qData.getQuestion_Id() : null, "28")) {
-                   // With an empty secretariat list, the placeholder text is used as the name.
+                   // The list is not empty here (checked above), so the placeholder is not used.
                    secretariatName = !(activity.questionList.isEmpty()) ? ((SecretariatList) activity.questionList.get(0)).getSECRETARIAT_NAME().toString() : "alex";
                }
                if (secretariatName != null) {
@@ -196,7 +198,7 @@ public final class InfraSubmitTask extends BaseTask2 implements Runnable {
 
 
 
-        // Dismissed on every path that finishes normally, including the empty-list case.
+        // Dismissed on every path that finishes normally; the empty-list case dismisses above.
         ProgressHelper2.hideProgress();
     }
 
