@@ -45,6 +45,7 @@ public final class LeatherSurveyCallback implements Callback<LeatherSurveyQuesti
         } else {
             Toast.makeText(this.activity, "Please Retry", 1).show();
         }
+        ProgressDialogHelper.dismiss();
     }
 
     @Override // retrofit2.Callback
