@@ -640,6 +640,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
             case 8:
                 GrievanceQuestionnaire grievanceQuestionnaire = (GrievanceQuestionnaire) this.target;
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
+                ProgressDialogHelper.dismiss();
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(grievanceQuestionnaire, "Time Out", 1).show();
                     return;
@@ -687,6 +688,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 LeatherSurveyConfirmation leatherSurveyConfirmation = (LeatherSurveyConfirmation) this.target;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
+                ProgressDialogHelper.dismiss();
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(leatherSurveyConfirmation, "Time Out", 1).show();
                     return;
@@ -710,6 +712,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
             case 18:
                 MandatoryBioUpdateDetails mandatoryBioUpdateDetails = (MandatoryBioUpdateDetails) this.target;
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
+                ProgressDialogHelper.dismiss();
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(mandatoryBioUpdateDetails, "Time Out", 1).show();
                     return;
@@ -746,6 +749,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
             case 25:
                 NonApResidentMembersActivity nonApResidentMembersActivity = (NonApResidentMembersActivity) this.target;
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
+                ProgressDialogHelper.dismiss();
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(nonApResidentMembersActivity, "Time Out", 1).show();
                     return;
