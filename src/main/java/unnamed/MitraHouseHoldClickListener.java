@@ -72,9 +72,8 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                     AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, "Please Capture House hold image");
                     return;
                 }
-                // The progress indicator is shown before the request is built; each path below
-                // must end it, including the no-network path.
-                ProgressHelper.show(mitraHouseHoldDetailsActivity);
+                // The progress indicator is shown just before the request is sent; the no-network
+                // path never shows it.
                 MitraSubmitRequest mitraSubmitRequest = new MitraSubmitRequest();
                 mitraSubmitRequest.setHHID(mitraHouseHoldDetailsActivity.getMitraHouseHoldDetails().getHHid());
                 mitraSubmitRequest.setHouseImage(mitraHouseHoldDetailsActivity.selectedCode);
@@ -117,10 +116,12 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                 // When this check passes the request goes to the offline task and no network call
                 // is made.
                 if (DateValidator.isEnabled("1")) {
+                    ProgressHelper.show(mitraHouseHoldDetailsActivity);
                     new OfflineSyncTask(mitraHouseHoldDetailsActivity, mitraSubmitRequest, 12).execute();
                     return;
                 } else {
                     if (AppUtils.isNetworkAvailable(mitraHouseHoldDetailsActivity)) {
+                        ProgressHelper.show(mitraHouseHoldDetailsActivity);
                         ((CorApi) RestAdapter.createService("api/ManaMitra/")).submitMitraData(mitraSubmitRequest).enqueue(new ResponseCallback(mitraHouseHoldDetailsActivity, 25));
                         return;
                     }
@@ -129,9 +130,9 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i4 = MitraHouseHoldDetailsActivity.zeroValue;
-                // The button text doubles as a mode flag: Search runs a lookup, any other
-                // non-empty text acts as a reset.
-                if (!StringsKt.equals(mitraHouseHoldDetailsActivity.getBinding().searchButton.getText().toString(), "", true)) {
+                // With a code typed, the button text doubles as a mode flag: Search runs a
+                // lookup, any other text acts as a reset.
+                if (!StringsKt.equals(mitraHouseHoldDetailsActivity.getBinding().secretariatCodeInput.getText().toString(), "", true)) {
                     if (StringsKt.equals(mitraHouseHoldDetailsActivity.getBinding().searchButton.getText().toString(), "search", true)) {
                         // Searching for the user's own secretariat is refused, since migration
                         // must leave the current one.
