@@ -97,6 +97,7 @@ public class MultiCallbackHandler<T> implements Callback<T> {
                 P4SurveyActivity p4SurveyActivity = (P4SurveyActivity) this.primary;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
+                DataHelper.hideProgress();
                 if (t instanceof SocketTimeoutException) {
                     Toast.makeText(p4SurveyActivity, "Time Out", 1).show();
                     return;
@@ -236,23 +237,23 @@ public class MultiCallbackHandler<T> implements Callback<T> {
                             P4SurveyActivity.syncOfflineSubmissions(p4SurveyActivity);
                             return;
                         } else {
-                            // If the message equals "600", "401", "100" or "403", the user is
-                            // logged out. Any other message is shown and the queue moves on as
+                            // If the code equals "600", "401", "100" or "403", the user is
+                            // logged out. Otherwise the message is shown and the queue moves on as
                             // after a success, so one rejection does not stop the rest.
                             new Thread(new DispatchRunnable2(p4SurveyActivity, response, (P4QuestionarySubmissionRequest) this.secondary, 18)).start();
                             Object body2 = response.body();
                             Intrinsics.checkNotNull(body2);
-                            // These compare getResponseMessage, not the response code.
-                            if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body2).getResponseMessage(), "600")) {
+                            // These compare the response code.
+                            if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body2).getResponceCode(), "600")) {
                                 Object body3 = response.body();
                                 Intrinsics.checkNotNull(body3);
-                                if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body3).getResponseMessage(), "401")) {
+                                if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body3).getResponceCode(), "401")) {
                                     Object body4 = response.body();
                                     Intrinsics.checkNotNull(body4);
-                                    if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body4).getResponseMessage(), "100")) {
+                                    if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body4).getResponceCode(), "100")) {
                                         Object body5 = response.body();
                                         Intrinsics.checkNotNull(body5);
-                                        if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body5).getResponseMessage(), "403")) {
+                                        if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body5).getResponceCode(), "403")) {
                                             Object body6 = response.body();
                                             Intrinsics.checkNotNull(body6);
                                             SnackBarUtils.showSnackbar(p4SurveyActivity, ((P4QuestionarySubmissionResponse) body6).getResponseMessage());
@@ -291,6 +292,9 @@ public class MultiCallbackHandler<T> implements Callback<T> {
                         intent.addFlags(268435456);
                         intent.addFlags(32768);
                         p4SurveyActivity.startActivity(intent);
+                    } else {
+                        DataHelper.hideProgress();
+                        SnackBarUtils.showSnackbar(p4SurveyActivity, "Something went wrong, please try again later");
                     }
                     return;
                 } catch (Exception e) {
