@@ -558,6 +558,16 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                         intent.addFlags(268435456);
                         intent.addFlags(32768);
                         dashBoard.startActivity(intent);
+                    } else if (response.code() == 401) {
+                        NetworkUtils.showMessage(dashBoard, dashBoard.getResources().getString(R.string.session_msg1));
+                        SessionManager.getInstance().clear();
+                        Intent intent = new Intent(dashBoard, LoginActivity.class);
+                        intent.addFlags(67108864);
+                        intent.addFlags(268435456);
+                        intent.addFlags(32768);
+                        dashBoard.startActivity(intent);
+                    } else {
+                        NetworkUtils.showMessage(dashBoard, "Server Failure,Please try-again.");
                     }
                 } catch (Exception e) {
                     NetworkUtils.showMessage(dashBoard, "Something went wrong, please try again");
