@@ -174,7 +174,7 @@ class MultiPurposeHandler2<T> : Callback<T> {
                                 return
                             }
                             YogaHouseHoldListActivity.submitOfflineData(yogaActivity)
-                        } else if ((response.body() as YogaQuestionsSubmitResponse).responseMessage != "600" && (response.body() as YogaQuestionsSubmitResponse).responseMessage != "401" && (response.body() as YogaQuestionsSubmitResponse).responseMessage != "100" && (response.body() as YogaQuestionsSubmitResponse).responseMessage != "403") {
+                        } else if ((response.body() as YogaQuestionsSubmitResponse).responseCode != "600" && (response.body() as YogaQuestionsSubmitResponse).responseCode != "401" && (response.body() as YogaQuestionsSubmitResponse).responseCode != "100" && (response.body() as YogaQuestionsSubmitResponse).responseCode != "403") {
                             AppUtils.showSnackbar(yogaActivity, (response.body() as YogaQuestionsSubmitResponse).responseMessage)
                         } else {
                             ProgressHelper2.dismiss()
