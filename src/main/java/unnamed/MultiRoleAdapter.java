@@ -54,6 +54,7 @@ public final class MultiRoleAdapter implements Callback {
             default:
                 {
                     VehicleAndOwnerDetails activity = (VehicleAndOwnerDetails) this.first;
+                    LoaderDialog.hide();
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
@@ -159,6 +160,9 @@ public final class MultiRoleAdapter implements Callback {
                             intent.addFlags(268435456);
                             intent.addFlags(32768);
                             activity.startActivity(intent);
+                        } else {
+                            LoaderDialog.hide();
+                            Toast.makeText(activity, "Please Retry", 1).show();
                         }
                     } catch (Exception e) {
                         LoaderDialog.hide();
