@@ -260,6 +260,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                   actionButton.setVisibility(View.GONE);
                   updateButton.setVisibility(View.GONE);
                   holder.completeButton.setVisibility(View.VISIBLE);
+               } else {
+                  holder.completeButton.setVisibility(View.GONE);
                }
 
                // The last argument tells the shared listener which button was pressed: 0 for
