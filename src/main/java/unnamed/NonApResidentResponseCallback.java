@@ -50,6 +50,7 @@ public final class NonApResidentResponseCallback implements Callback {
         } else {
             Toast.makeText(this_apply, "Please Retry", 1).show();
         }
+        ProgressDialogHelper.hide();
     }
 
     @Override
