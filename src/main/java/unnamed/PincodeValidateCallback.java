@@ -36,6 +36,7 @@ public final class PincodeValidateCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable th) {
         AlertHelper.checkFailure(call, "call", th, "t");
+        ProgressDialogHelper.hide();
         boolean z = th instanceof SocketTimeoutException;
         MemDynamicQuestionaire memDynamicQuestionaire = this.activity;
         if (z) {
