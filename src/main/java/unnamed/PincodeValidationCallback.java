@@ -36,8 +36,9 @@ public final class PincodeValidationCallback implements Callback {
     public final void onFailure(Call call, Throwable th) {
         AlertHelper.checkFailure(call, "call", th, "t");
         DataPointsDynamicQuestionaire dataPointsDynamicQuestionaire = this.activity;
-        // A network failure only shows a long toast: "Time Out" for a socket timeout, "Please
-        // Retry" otherwise.
+        // A network failure hides progress and shows a long toast: "Time Out" for a socket
+        // timeout, "Please Retry" otherwise.
+        ProgressDialogHelper.hide();
         if (th instanceof SocketTimeoutException) {
             Toast.makeText(dataPointsDynamicQuestionaire, "Time Out", 1).show();
         } else {
