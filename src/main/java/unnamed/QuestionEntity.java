@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -96,8 +97,9 @@ public class QuestionEntity {
     private String submitData;
 
     /**
-     * Public and not annotated, so it is left to the caller to set.
+     * Primary key; Room generates it when the caller leaves it at zero.
      */
+    @PrimaryKey(autoGenerate = true)
     public int columnId;
 
     /**
