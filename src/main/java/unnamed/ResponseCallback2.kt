@@ -143,7 +143,7 @@ class ResponseCallback2<T> private constructor(
             }
         } else if ((response.body() as ShopsListResponse).responseCode == "200") {
             // The list is replaced even when empty; an empty or null list keeps the recycler
-            // visible but leaves the old adapter attached.
+            // visible but detaches the old adapter.
             activity.vendorsList =
                 (response.body() as ShopsListResponse?)?.vendorsDetailsList
             activity.binding.recyclerView.visibility = View.VISIBLE
@@ -163,6 +163,8 @@ class ResponseCallback2<T> private constructor(
                     activity.binding.searchEditText.text.clear()
                     activity.searchText = ""
                 }
+            } else {
+                activity.binding.recyclerView.adapter = null
             }
         } else if ((response.body() as ShopsListResponse).responseCode == "600" || (response.body() as ShopsListResponse).responseCode == "401" || (response.body() as ShopsListResponse).responseCode == "100") {
             NetworkUtils.showMessage(
@@ -689,6 +691,7 @@ class ResponseCallback2<T> private constructor(
         when (kind) {
             0, 22 -> {
                 val activity = target as P4SurveyActivity
+                ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
                     Toast.makeText(activity, "Time Out", 1).show()
                 } else {
@@ -938,7 +941,7 @@ class ResponseCallback2<T> private constructor(
                             // adapter as null.
                             activity.helper = VillageKhataAdapter(
                                 activity,
-                                (response.body() as VillageKhatas?)?.listKhathas?.get(0)?.listVillageKhatas,
+                                (response.body() as VillageKhatas?)?.listKhathas?.getOrNull(0)?.listVillageKhatas,
                                 activity
                             )
                             activity.binding.recyclerView.adapter =
