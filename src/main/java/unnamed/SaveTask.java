@@ -182,8 +182,8 @@ public final class SaveTask extends BaseTask2 {
                     }
                 }
                 catch (Exception ex) {
-                    // getMessage() may be null, and Log.d then throws, which is not caught here.
-                    Log.d("COR_DB", ex.getMessage());
+                    // getMessage() may be null, so it is turned into a string before logging.
+                    Log.d("COR_DB", String.valueOf(ex.getMessage()));
                 }
 
                 break;
@@ -212,7 +212,7 @@ public final class SaveTask extends BaseTask2 {
                     return;
                 }
                 catch (Exception ex3) {
-                    Log.d("COR_DB", ex3.getMessage());
+                    Log.d("COR_DB", String.valueOf(ex3.getMessage()));
                 }
                 break;
             }
