@@ -263,6 +263,17 @@ class FormWidgetsTest : FormTestBase() {
         assertEquals(listOf(DynamicWidgetQuestionValue("s", "Search", "G", "1", "AP123", "7", "")), successes.single().dynamicWidgetSubmissionList)
     }
 
+    /** Two add-more groups whose ids share digits ("1", "11") each send only their own sections' answers. */
+    @Test
+    fun groupsSendOnlyTheirOwnSections() {
+        val saved = { p: String, c: String, v: String -> """{"childQuestionId":"$c","parentQuestionId":"$p","sequence":"1","value":"$v","inputType":"Edit","optionId":""}""" }
+        host(q("1", "DynamicButton", "1"), q("a", "Edit", dep = "1-dynamic"), q("11", "DynamicButton", "1"), q("b", "Edit", dep = "11-dynamic"),
+            more = ""","dynamicWidgetSubmissionList":[${saved("1", "a", "Ravi")},${saved("11", "b", "Sita")}]""")
+        ValidateField.validateFieldAndReturnJson(listener, vm)
+        assertEquals(listOf(DynamicWidgetQuestionValue("a", "Edit", "1", "1", "Ravi", "Ravi", ""), DynamicWidgetQuestionValue("b", "Edit", "11", "1", "Sita", "Sita", "")),
+            successes.single().dynamicWidgetSubmissionList)
+    }
+
     /** The arrow time picker's OK stores "hh:mm AM|PM", which goes into the submission with the date. */
     @Test
     fun dateAndTimeAnswersReachTheSubmission() {

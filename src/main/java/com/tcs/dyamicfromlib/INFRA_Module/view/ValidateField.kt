@@ -1112,7 +1112,7 @@ class ValidateField {
             var validationSuccessful = true
 
             //Filter Questions by QuestionId
-            val getMatchedQuestionList = viewModel.dynamicButtonChildQuestions.filter { it?.value?.dependentId?.contains(questionId) == true } as MutableList<MutableState<Questions?>?>
+            val getMatchedQuestionList = viewModel.dynamicButtonChildQuestions.filter { it?.value?.dependentId?.startsWith("$questionId-dynamic") == true } as MutableList<MutableState<Questions?>?>
 
             // Checks the whole child list, not the filtered one. If other buttons have children
             // but none match, the loop runs zero times and the result is true.
