@@ -254,9 +254,9 @@ class DynamicFormForInfra {
                                                         break
                                                     }
                                                 } else {
-                                                    // Single-valued answers are tested here by string
-                                                    // containment, not by equality.
-                                                    if (value?.contains(s) == true) {
+                                                    // A single-valued answer must equal the option id
+                                                    // exactly.
+                                                    if (value == s) {
                                                         item.value?.is_Visible = "Y"
                                                         if (andIndex == addValueList.size - 1) {
                                                             break@outer
@@ -283,10 +283,10 @@ class DynamicFormForInfra {
                                         } else {
                                             val value =
                                                 questionValues[list[0]]?.optionId
-                                            if (value?.contains(list[1]) == true) {
+                                            if (value?.split(",")?.contains(list[1]) == true) {
                                                 item.value?.is_Visible = "Y"
-                                                // This is a containment test on the raw answer
-                                                // string, not a split on commas.
+                                                // An option matches only as a whole element of the
+                                                // comma-separated answer.
                                                 break
                                             } else {
                                                 item.value?.is_Visible = "N"
