@@ -1784,15 +1784,15 @@ fun clearAllChild(viewModel: DynamicFormViewModelInfra, questionId: String, b: B
             // Children are collected before removal so their form values can still be cleared
             // after the list no longer holds them.
             val toRemove = viewModel.dynamicButtonChildQuestions.filter { callback ->
-                callback.value?.dependentId != null && (callback.value as Questions).dependentId!!.contains(
+                callback.value?.dependentId != null && (callback.value as Questions).dependentId!!.startsWith(
                     question?.question_Id + "-dynamic",
                     false,
                 )
             }
-            // Matches any child whose dependentId contains "<id>-dynamic", so it also matches ids
-            // that merely start with this question's id.
+            // Matches only the children whose dependentId starts with "<id>-dynamic", as the view
+            // model groups them.
             viewModel.dynamicButtonChildQuestions?.removeIf {
-                it.value?.dependentId != null && it.value!!.dependentId!!.contains(
+                it.value?.dependentId != null && it.value!!.dependentId!!.startsWith(
                     callback.value?.question_Id + "-dynamic",
                     false,
                 )
