@@ -71,7 +71,7 @@ class DynamicFormForInfra {
                         }) { questionIndex, question ->
 
                         // Evaluate the dependency conditions that decide whether this question is shown
-                        if (question.value?.dependentId != "") {
+                        if (!question.value?.dependentId.isNullOrEmpty()) {
                                 // A dependentId that mentions "dynamic" anywhere skips every
                                 // branch below, so is_Visible keeps whatever value it already had
                                 // from the JSON or from an earlier pass.
