@@ -167,9 +167,9 @@ class DynamicFormViewModelInfra private constructor(params : String,appColor: Co
                             if (questionOption.isNotEmpty()) {
                                 // child_option_selection holds comma-separated entries shaped
                                 // "<questionId>-<optionId>|...". Only entries whose question id
-                                // equals this question add their option id; entries without "-" or
-                                // "|" are ignored. For "Q7-O3|x,Q8-O4|y" on question Q7 this adds
-                                // "O3".
+                                // equals this question add their option's value; entries without "-"
+                                // or "|" are ignored. For "Q7-O3|x,Q8-O4|y" on question Q7 this adds
+                                // the value of option "O3".
                                 if (questionOption[0].child_option_selection?.contains(",") == true) {
                                     val sp = questionOption[0].child_option_selection?.split(",")
                                         ?.toTypedArray() ?: arrayOf()
@@ -184,7 +184,7 @@ class DynamicFormViewModelInfra private constructor(params : String,appColor: Co
                                                     if (op.isNotEmpty()) {
                                                         val optionId = op[0]
                                                         if (qID == question.question_Id) {
-                                                            selectedItem.add(optionId)
+                                                            optionsList.firstOrNull { option -> option.option_Id == optionId && option.question_Id == question.question_Id }?.let { selectedItem.add(it.option_Value) }
                                                         }
                                                     }
                                                 }
@@ -204,7 +204,7 @@ class DynamicFormViewModelInfra private constructor(params : String,appColor: Co
                                             if (op.isNotEmpty()) {
                                                 val optionId = op[0]
                                                 if (qID == question.question_Id) {
-                                                    selectedItem.add(optionId)
+                                                    optionsList.firstOrNull { option -> option.option_Id == optionId && option.question_Id == question.question_Id }?.let { selectedItem.add(it.option_Value) }
                                                 }
                                             }
                                         }
@@ -212,8 +212,8 @@ class DynamicFormViewModelInfra private constructor(params : String,appColor: Co
                                 }
                             }
                         }
-                        // The stored option id holds option values resolved from the saved ids,
-                        // followed by any preselected ids from the parent, while the value keeps
+                        // The value holds option values resolved from the saved ids, followed by
+                        // those of any preselected ids from the parent, while the option id keeps
                         // the raw saved string.
                         formValues[question.question_Id] = QuestionValueinfra(
                             question.question_Id, selectedItem.joinToString(","), question.value,
@@ -290,14 +290,14 @@ class DynamicFormViewModelInfra private constructor(params : String,appColor: Co
                                 }
                             }
                             selectedItem.forEach {
-                                val opt = optionsList.filter { option -> option.option_Id == it }.toMutableList()
-                                // Option names are looked up by id across all questions, and
-                                // first() throws when no option has that id.
-                                selectedOptionNames.add(opt.first().option_Value ?: "")
+                                val opt = optionsList.filter { option -> option.option_Id == it && option.question_Id == question.question_Id }.toMutableList()
+                                // Option names are looked up among this question's options; ids
+                                // with no match are skipped.
+                                opt.firstOrNull()?.let { o -> selectedOptionNames.add(o.option_Value ?: "") }
                             }
                             formValues[question.question_Id] = QuestionValueinfra(
-                                question.question_Id, selectedItem.joinToString(","),
-                                selectedOptionNames.joinToString(","),
+                                question.question_Id, selectedOptionNames.joinToString(","),
+                                selectedItem.joinToString(","),
                                 question.input_Type
                             )
                         }
@@ -311,9 +311,9 @@ class DynamicFormViewModelInfra private constructor(params : String,appColor: Co
                     val value1 = formValues[parentQuestion.value?.question_Id]?.value ?: "0"
                     val childQuestions = questions.filter {
                         Log.i("vales", "{${it.value?.dependentId} ${it.value?.question_Id}}")
-                        // A child belongs to this dynamic button when its dependentId contains
+                        // A child belongs to this dynamic button when its dependentId starts with
                         // "<parentId>-dynamic".
-                        it.value?.dependentId?.contains("${parentQuestion.value?.question_Id}-dynamic")==true
+                        it.value?.dependentId?.startsWith("${parentQuestion.value?.question_Id}-dynamic")==true
                     }
                     // A count of zero adds no child rows. The count comes from the parent's stored
                     // answer, "0" when it has none, and is parsed with toInt, so a non-numeric
