@@ -288,11 +288,12 @@ class ValidateField {
                                             if (!minimumValue.isNullOrEmpty()) {
                                                 val value =
                                                     viewModel.formValues[questionState.value?.question_Id]?.value?.let {
-                                                        it.toDouble()
+                                                        it.toDoubleOrNull() ?: Double.NaN
                                                     } ?: 0.0
                                                 // The bound is inclusive. With a minimum of "18",
-                                                // the answer "18" passes and "17.5" fails.
-                                                val minVal = !(value < minimumValue.toDouble())
+                                                // the answer "18" passes and "17.5" fails; non-numeric
+                                                // text fails.
+                                                val minVal = !(value.isNaN() || value < minimumValue.toDouble())
 
                                                 if (minVal) {
                                                     if (!intMax.isNullOrEmpty()) {
@@ -514,9 +515,9 @@ class ValidateField {
                                                 if (!intMax.isNullOrEmpty()) {
                                                     val value =
                                                         viewModel.formValues[questionState.value?.question_Id]?.value?.let {
-                                                            it.toDouble()
+                                                            it.toDoubleOrNull() ?: Double.NaN
                                                         } ?: 0.0
-                                                    if (!(value > intMax.toDouble())) {
+                                                    if (!(value.isNaN() || value > intMax.toDouble())) {
                                                         if (questionState.value?.regex != null && questionState.value?.regex != "") {
                                                             val regexName = questionState.value?.regex ?: ""
                                                             if (regexName == "Aadhar") {
@@ -1066,12 +1067,11 @@ class ValidateField {
             }
         }
 
-        // Returns true when the button has no dynamic child questions, otherwise whether a child value was collected
+        // Returns false only after reporting the error of a failing child
         fun validateDynamicButtonChilds(questionId: String, viewModel: DynamicFormViewModelInfra,
                                         listener: FormListenerInfra): Boolean {
-            // The match uses contains, so a button id that appears inside another id also picks up
-            // that question's children. For example, "q1" matches the dependentId "dynamic_q12".
-            val dynamicWidgetChilds = viewModel.dynamicButtonChildQuestions.filter { it.value?.dependentId?.contains(questionId) == true }
+            // A child belongs to this button when its dependentId starts with "<questionId>-dynamic".
+            val dynamicWidgetChilds = viewModel.dynamicButtonChildQuestions.filter { it.value?.dependentId?.startsWith("$questionId-dynamic") == true }
             // This tests the filtered list, so a button with no children of its own passes.
             if (dynamicWidgetChilds.isEmpty()) {
                 return true
@@ -1519,10 +1519,9 @@ class ValidateField {
                         }
                     }
                 }
-                // The result is true only if some child was added to submissionDynamicWidget in a
-                // way that set the flag. A false result makes the caller stop validation, even
-                // when no error was sent.
-                return isSubmit
+                // Every failing child reports an error and returns false above, so reaching this
+                // point means each child was saved or skipped.
+                return true
             }
         }
     }
