@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 
 import unnamed.ValueHolder;
 import unnamed.StateFactory;
@@ -523,6 +524,7 @@ public final class AddDynamicViewGroupWidgetKt {
                                 if (target != null) {
                                     target.setIs_Visible("Y");
                                 }
+                                break;
                             } else {
                                 QuestionValueinfra formValue = (QuestionValueinfra) viewModel.getFormValues()
                                         .get(parts.get(0));
@@ -556,9 +558,8 @@ public final class AddDynamicViewGroupWidgetKt {
                             hasAnd = false;
                         }
                         // Example of an "&&" rule: "Q1-A&&Q2-B" needs every condition to hold. A
-                        // failing condition sets "N" and, where it breaks, skips the conditions
-                        // after it. A passing condition sets "Y", and a later failure can
-                        // overwrite that.
+                        // failing condition sets "N" and skips the conditions after it. A passing
+                        // condition sets "Y", and a later failure can overwrite that.
                         if (hasAnd) {
                             Questions splitSource = (Questions) child.getValue();
                             if (splitSource != null) {
@@ -595,6 +596,10 @@ public final class AddDynamicViewGroupWidgetKt {
                                         if (target != null) {
                                             target.setIs_Visible("N");
                                         }
+                                    }
+                                    Questions checked = (Questions) child.getValue();
+                                    if (checked != null && KotlinIntrinsics.areEqual(checked.getIs_Visible(), "N")) {
+                                        break allConditions;
                                     }
                                     continue;
                                 }
@@ -648,6 +653,11 @@ public final class AddDynamicViewGroupWidgetKt {
                                         // conditions would pass.
                                         break;
                                     }
+                                    Questions target = (Questions) child.getValue();
+                                    if (target != null) {
+                                        target.setIs_Visible("Y");
+                                    }
+                                } else if (KotlinIntrinsics.areEqual(parts.get(1), "dynamic")) {
                                     Questions target = (Questions) child.getValue();
                                     if (target != null) {
                                         target.setIs_Visible("Y");
@@ -1183,14 +1193,13 @@ public final class AddDynamicViewGroupWidgetKt {
 
     /**
      * Raises the parent's section count by one, within Maximum_Value when one is set. It then
-     * drops every generated child of the parent and regenerates sections 1..count from the
-     * template questions.
+     * drops every generated child of the parent and regenerates its existing sections, plus new
+     * ones up to the count, from the template questions.
      */
     private static final Unit addSection(DynamicFormViewModelInfra viewModel, Questions question,
             FormListenerInfra listener, Vibrator vibrator, Context context) {
         Object existing = viewModel.getFormValues().get(question.getQuestion_Id());
         String count = "0";
-        int section = 1;
         if (existing != null) {
             try {
                 QuestionValueinfra formValue = (QuestionValueinfra) viewModel.getFormValues()
@@ -1342,17 +1351,30 @@ public final class AddDynamicViewGroupWidgetKt {
             }
         }
         Collection childQuestions = viewModel.getDynamicButtonChildQuestions();
+        // The sections kept keep their numbers; new ones take the lowest numbers free, up to count.
+        TreeSet<Integer> sectionNumbers = new TreeSet<>();
+        for (Object item : childQuestions) {
+            if (isChildOfQuestion(question, (Callbacks) item)) {
+                try {
+                    sectionNumbers.add(Integer.parseInt((String) CollectionUtilsKt.last(StringUtils.split(
+                            ((Questions) ((Callbacks) item).getValue()).getQuestion_Id(), new String[]{"_"}))));
+                } catch (NumberFormatException e) {
+                }
+            }
+        }
+        for (int number = 1; sectionNumbers.size() < Integer.parseInt(count); number++) {
+            sectionNumbers.add(number);
+        }
         ChildQuestionFilter childFilter = new ChildQuestionFilter(question, 0);
         // Every existing child of this parent is removed before the rebuild. This is why sections
         // that are regenerated get fresh Questions objects.
         childQuestions.removeIf(new DynamicFilterPredicate(childFilter, 1));
         // Rebuilds the child questions of every section from the template questions
         if (Integer.parseInt(count) != 0) {
-            int sectionCount = Integer.parseInt(count);
-            if (1 <= sectionCount) {
-                // The loop runs section = 1..count, and inside it every template runs once per
-                // section. Example: 2 templates and count 3 give 6 children.
-                while (true) {
+            if (!sectionNumbers.isEmpty()) {
+                // The loop runs over the kept section numbers plus the new ones, and inside it every
+                // template runs once per section. Example: 2 templates and count 3 give 6 children.
+                for (int section : sectionNumbers) {
                     Iterator templateIterator = templates.iterator();
                     while (templateIterator.hasNext()) {
                         ValueHolder template = (Callbacks) templateIterator.next();
@@ -1497,10 +1519,6 @@ public final class AddDynamicViewGroupWidgetKt {
                                 repeatedInfoMessageTelugu, infoTemp, orientation, imageWidth, imageHeight, imageQuality,
                                 fontColor, fontStyle, null, 0, 1, null)));
                     }
-                    if (section == sectionCount) {
-                        break;
-                    }
-                    section++;
                 }
             }
         }
