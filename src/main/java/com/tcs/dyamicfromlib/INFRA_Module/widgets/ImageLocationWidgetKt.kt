@@ -249,7 +249,7 @@ fun GetImageLocationWithoutUploadWidget(
 
         // Update dependent fields
         viewModel.questions
-            .filter { it.value?.dependentId?.contains(question.question_Id.toString()) == true }
+            .filter { it.value?.dependentId?.split("-")?.get(0) == question.question_Id.toString() }
             .forEach { dependentQuestion ->
                 when {
                     dependentQuestion.value?.question_Name?.contains("latitude", true) == true -> {
