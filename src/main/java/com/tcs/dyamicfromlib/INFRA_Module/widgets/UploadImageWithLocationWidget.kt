@@ -99,7 +99,7 @@ fun GetUploadImageWithLocationQuestionWidget(
     // the fields and opening the camera a second time.
     if (location.value != null) {
         /** Auto fill Lat,Log,Accuracy **/
-        val list = viewModel.questions.filter { it.value?.dependentId?.contains(question.question_Id ?: "", false) == true }
+        val list = viewModel.questions.filter { it.value?.dependentId?.split("-")?.get(0) == (question.question_Id ?: "") }
         list.forEach {
             when {
                 // Names are tested in the order latitude, longitude, accuracy, and only the first
