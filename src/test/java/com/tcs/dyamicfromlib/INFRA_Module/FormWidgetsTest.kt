@@ -394,4 +394,14 @@ class FormWidgetsTest : FormTestBase() {
         val fields = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
         assertTrue(fields.toString(), "9876543210" in fields)
     }
+
+    /** A whole number over a two-digit minimum is typed digit by digit: its first digit is kept, not refused. */
+    @Test
+    fun checkNumberTakesAValueTypedDigitByDigit() {
+        host(q("1", "CheckNumber", extra = ""","InputAllowedValues":"InputType.TYPE_CLASS_NUMBER","Minimum_Value":"10""""))
+        type("1")
+        type("15")
+        assertEquals(emptyList<String>(), errors)
+        assertEquals(mapOf("1" to "15"), answers())
+    }
 }

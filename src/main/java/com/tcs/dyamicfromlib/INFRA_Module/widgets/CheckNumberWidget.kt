@@ -124,12 +124,13 @@ fun GetCheckNumberQuestion(question: Questions, options: List<Options>, viewMode
                         val numericValue = newText.toInt()
                         // Bounds are inclusive and skipped when empty; a bound that is not an integer
                         // lands in the catch and is reported as a bad number format, just like bad
-                        // input.
+                        // input. The minimum is checked only once the text is as long as the bound, so
+                        // shorter prefixes of a valid value can still be typed.
                         if (maximumValueAmount.isNotEmpty() && numericValue > maximumValueAmount.toInt()) {
                             listener.onError("Entered value should be less than or equal to $maximumValueAmount")
                             return@onValueChange
                         }
-                        if (minimumValueAmount.isNotEmpty() && numericValue < minimumValueAmount.toInt()) {
+                        if (minimumValueAmount.isNotEmpty() && newText.length >= minimumValueAmount.length && numericValue < minimumValueAmount.toInt()) {
                             listener.onError("Entered value should be greater than or equal to $minimumValueAmount")
                             return@onValueChange
                         }
@@ -175,7 +176,7 @@ fun GetCheckNumberQuestion(question: Questions, options: List<Options>, viewMode
                             listener.onError("Entered value should be less than or equal to $maximumValueAmount")
                             return@onValueChange
                         }
-                        if (minimumValueAmount.isNotEmpty() && numericValue < minimumValueAmount.toDouble()) {
+                        if (minimumValueAmount.isNotEmpty() && newText.length >= minimumValueAmount.length && numericValue < minimumValueAmount.toDouble()) {
                             listener.onError("Entered value should be greater than or equal to $minimumValueAmount")
                             return@onValueChange
                         }
