@@ -163,9 +163,10 @@ fun getCheckBoxDialogQuestionWithSelectAllWidget(
                                         values.add(matchedOptions[0].option_Value ?: "")
                                     }
                                 }
-                                if (ids.isNotEmpty()) {
+                                if (ids.isNotEmpty() && viewModel.formValues[childQuestionId]?.isFirstTime != false) {
                                     // The child answer takes this question's input_Type, not its
-                                    // own. It is stored with isFirstTime = false.
+                                    // own. It is stored with isFirstTime = false, and not written
+                                    // again over a child answer so marked.
                                     viewModel.updateFormValue(
                                         QuestionValueinfra(
                                             childQuestionId,
