@@ -340,9 +340,9 @@ fun getEditWidget(
                     ))
                 }
                 else if (allowedValues == "InputType.TYPE_NUMBER_FLAG_DECIMAL") {
-                    // In this branch, text that is empty or fails the pattern stores an empty
-                    // value, which clears the field. The length-limited branch leaves the old
-                    // value instead.
+                    // In this branch, empty text stores an empty value, which clears the field;
+                    // text that fails the pattern leaves the old value, as in the length-limited
+                    // branch.
                     if (newVal.isNotEmpty() && numberRegex.matches(newVal)) {
                         viewModel.updateFormValue(QuestionValueinfra(
                             questionId = question.question_Id ?: "",
@@ -353,8 +353,8 @@ fun getEditWidget(
                         ))
 
                     }
-                    else {
-                        // Pass an empty string if the input is not a valid decimal
+                    else if (newVal.isEmpty()) {
+                        // Pass an empty string when the field is emptied
                         viewModel.updateFormValue(
                             QuestionValueinfra(
                                 questionId = question.question_Id ?: "",
@@ -383,8 +383,8 @@ fun getEditWidget(
 
                 else if (allowedValues == "InputType.TYPE_NUMBER_PASSWORD")
                 {
-                    // As with decimals here, an empty or non-digit entry clears the stored value
-                    // rather than keeping the previous one.
+                    // Here an empty or non-digit entry clears the stored value rather than
+                    // keeping the previous one.
                     if (newVal.isNotEmpty() && numberRegex1.matches(newVal)) {
                         viewModel.updateFormValue(QuestionValueinfra(
                             questionId = question.question_Id ?: "",
