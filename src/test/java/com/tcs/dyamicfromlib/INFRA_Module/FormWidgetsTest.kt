@@ -404,4 +404,11 @@ class FormWidgetsTest : FormTestBase() {
         assertEquals(emptyList<String>(), errors)
         assertEquals(mapOf("1" to "15"), answers())
     }
+
+    /** A saved option-and-text answer whose text holds a dash comes back whole when the form opens. */
+    @Test
+    fun editDropdownKeepsASavedTextWithADash() {
+        host(q("1", "EditDropdown", "Door-12-3"))
+        assertEquals(mapOf("1" to "Door-12-3"), answers())
+    }
 }

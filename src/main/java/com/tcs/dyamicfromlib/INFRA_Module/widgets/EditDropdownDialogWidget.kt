@@ -55,10 +55,10 @@ fun EditDropDownQuestion(question: Questions, options: List<Options>, viewModel:
     // value. An empty stored value yields "" rather than null.
     val selectedOption = remember { mutableStateOf(viewModel.formValues[question.question_Id]?.value?.split("-")?.get(0)) }
     // Seeds the text field from the part after the first "-". For "A-12" the field
-    // shows "12"; any further "-" segments, as in "A-1-2", are dropped, so only "1" is
+    // shows "12"; any further "-" stays in the text, as in "A-1-2", so "1-2" is
     // shown.
     // a stored value without a "-" separated second part leaves the text field empty
-    val enteredValue = remember { mutableStateOf(viewModel.formValues[question.question_Id]?.value?.split("-")?.getOrNull(1)) }
+    val enteredValue = remember { mutableStateOf(viewModel.formValues[question.question_Id]?.value?.substringAfter("-", "")) }
     // Optional digits, at most one dot, then optional digits; "12.", ".5" and "" all
     // match.
     val decimalPattern = Regex("[0-9]*\\.?[0-9]*")
