@@ -488,7 +488,7 @@ public final class FeedBackRatingWithSeekBarWidgetKt {
                 }
                 // The label is moved left by the computed distance and raised 16 units above the
                 // slider, across the full width.
-                ModifierChain offsetModifier = c.p(a.g(ModifierCompanion.INSTANCE, -(f5 - labelShift), -16).then(fillMaxWidth), AuthObserver.CENTER_HORIZONTALLY, 2);
+                ModifierChain offsetModifier = c.p(a.g(ModifierCompanion.INSTANCE, -(f5 - labelShift), -16).then(fillMaxWidth), AuthObserver.END, 2);
                 long appColor_0d7_KjU = dynamicFormViewModelInfra.getAppColor_0d7_KjU();
                 float f10 = 2;
                 ModifierChain labelModifier = a.l(androidx.compose.foundation.a.a(offsetModifier, appColor_0d7_KjU, ShapeFactory.rounded(f10)), f10, f10, f10, f10);
