@@ -563,20 +563,21 @@ public final class FeedbackSentimentsWidgetKt {
     /**
      * Tap handler: it first sets the rating from the option id, then sets the label from the
      * option value. It then writes a QuestionValueinfra keyed by the full question id, holding the
-     * label as the value and the rating as the option id. The option id must be a numeric string.
-     * A null id fails the not-null check, and a non-numeric id throws from parseInt before any
-     * state changes.
+     * label as the value and the rating as the option id. A null or non-numeric option id ignores
+     * the tap before any state changes.
      */
     private static final Unit GetFeedbackRatingWithSentimentsWidget$lambda$17$lambda$16$lambda$15$lambda$13$lambda$12(Options options, DynamicFormViewModelInfra viewModel, Questions question, Callbacks ratingState, Callbacks labelState) {
         options.getOption_Id();
         String optionId = options.getOption_Id();
         Integer rating;
         if (optionId != null) {
-            rating = Integer.parseInt(optionId);
+            rating = StringUtil.parseIntOrNull(optionId);
         } else {
             rating = null;
         }
-        Intrinsics.checkNotNull(rating);
+        if (rating == null) {
+            return Unit.INSTANCE;
+        }
         GetFeedbackRatingWithSentimentsWidget$lambda$3(ratingState, rating);
         String optionValue = options.getOption_Value();
         GetFeedbackRatingWithSentimentsWidget$lambda$9(labelState, optionValue == null ? "" : optionValue);
