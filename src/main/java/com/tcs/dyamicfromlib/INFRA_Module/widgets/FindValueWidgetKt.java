@@ -237,22 +237,6 @@ public final class FindValueWidgetKt {
                         viewModel.updateFormValue(
                                 new QuestionValueinfra(question_Id3, str3, str4, input_Type3, null, null, 48, null)
                         );
-                    } else {
-                        String question_Id4 = question.getQuestion_Id();
-
-                        if (question_Id4 == null) {
-                            question_Id4 = "";
-                        }
-                        String str5 = StringUtils.trim(it).toString();
-                        String str6 = StringUtils.trim(it).toString();
-                        String input_Type4 = question.getInput_Type();
-
-                        if (input_Type4 == null) {
-                            input_Type4 = "";
-                        }
-                        viewModel.updateFormValue(
-                                new QuestionValueinfra(question_Id4, str5, str6, input_Type4, null, null, 48, null)
-                        );
                     }
                 }
             }
