@@ -371,7 +371,7 @@ private fun PreviewIcon(viewModel: DynamicFormViewModelInfra) {
     )
 }
 
-private fun countStreamBytes(input: InputStream): Long {
+internal fun countStreamBytes(input: InputStream): Long {
     var total = 0L
     val buffer = ByteArray(8192)
     while (true) {

@@ -28,7 +28,7 @@ suspend fun processGalleryImage(
         // Read the bitmap from the provided URI
         val bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
         // Get the file size in megabytes
-        val fileSizeMB = (context.contentResolver.openInputStream(uri)?.available() ?: 0) / (1024 * 1024)
+        val fileSizeMB = ((context.contentResolver.openInputStream(uri)?.use { countStreamBytes(it) } ?: 0L) / (1024 * 1024)).toInt()
 
         // Update the UI on the main thread after processing the gallery image
         withContext(Dispatchers.Main) {
