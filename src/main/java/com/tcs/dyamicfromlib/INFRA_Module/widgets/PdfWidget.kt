@@ -33,8 +33,9 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.isUrl
 fun GetPdfQuestionsWidget(question: Questions, viewModel: DynamicFormViewModelInfra, listener: FormListenerInfra) {
     val context = LocalContext.current
     // Size limit in MB; 2 when the question gives none
-    // Maximum_Value must be a decimal integer string, because it is parsed directly.
-    val maxSize = if (!question.maximum_Value.isNullOrEmpty()) question.maximum_Value!!.toInt() else 2
+    // Maximum_Value is read as a decimal integer string; anything that does not parse as one falls
+    // back to the default of 2.
+    val maxSize = if (!question.maximum_Value.isNullOrEmpty()) question.maximum_Value!!.trim().toIntOrNull() ?: 2 else 2
     // The launcher is remembered across recompositions.
     /**
      * Result callback of the document picker. A null URI means the user cancelled, and nothing
