@@ -630,13 +630,16 @@ public class HouseholdDetailActivity extends AppCompatActivity implements TextTo
                 tvHeader.setText("Select Spouse*");
 
                 List<FamilyMember> spouseList = new ArrayList<>();
+                // Female and then male members: the member being mapped may be of either gender.
+                ArrayList spouses = new ArrayList(activity.females);
+                spouses.addAll(activity.males);
 
-                if (activity.females.size() > 0) {
-                    for (int i = 0; i < activity.females.size(); i++) {
+                if (spouses.size() > 0) {
+                    for (int i = 0; i < spouses.size(); i++) {
                         FamilyMember member = new FamilyMember();
-                        if (calculateAge(((FamilyMember) activity.females.get(i)).getDob()) > 18) {
-                            member.setName(((FamilyMember) activity.females.get(i)).getName() + " (" + MaskUtils.mask(((FamilyMember) activity.females.get(i)).getMemberId()) + ")");
-                            member.setMemberId(((FamilyMember) activity.females.get(i)).getMemberId());
+                        if (calculateAge(((FamilyMember) spouses.get(i)).getDob()) > 18) {
+                            member.setName(((FamilyMember) spouses.get(i)).getName() + " (" + MaskUtils.mask(((FamilyMember) spouses.get(i)).getMemberId()) + ")");
+                            member.setMemberId(((FamilyMember) spouses.get(i)).getMemberId());
 
                             spouseList.add(member);
                         }
@@ -1265,15 +1268,15 @@ public class HouseholdDetailActivity extends AppCompatActivity implements TextTo
         if (isPendingTask) {
             if (!TextUtils.isEmpty(pendingTaskValue) && pendingTaskValue.equalsIgnoreCase("1")) {
                 etFatherDetails.setText("Dead");
-                etMotherDetails.setText(((FamilyMember) females.get(0)).getName());
+                etMotherDetails.setText(females.isEmpty() ? "" : ((FamilyMember) females.get(0)).getName());
                 radioGroup.check(R.id.radioNo);
             } else if (!TextUtils.isEmpty(pendingTaskValue) && pendingTaskValue.equalsIgnoreCase("2")) {
                 etFatherDetails.setText("Info Not available");
-                etMotherDetails.setText(((FamilyMember) females.get(0)).getName());
+                etMotherDetails.setText(females.isEmpty() ? "" : ((FamilyMember) females.get(0)).getName());
                 radioGroup.check(R.id.radioNo);
             } else if (!TextUtils.isEmpty(pendingTaskValue) && pendingTaskValue.equalsIgnoreCase("3")) {
                 etFatherDetails.setText("");
-                etMotherDetails.setText(((FamilyMember) females.get(0)).getName());
+                etMotherDetails.setText(females.isEmpty() ? "" : ((FamilyMember) females.get(0)).getName());
                 radioGroup.check(R.id.radioNo);
                 etMobileNumber.setText("");
             }
