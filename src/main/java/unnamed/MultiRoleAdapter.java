@@ -110,19 +110,19 @@ public final class MultiRoleAdapter implements Callback {
                                 new Thread(new ResponseRunnable(0, this, response, false)).start();
                                 Object body600 = response.body();
                                 Intrinsics.checkNotNull(body600);
-                                // Messages 600, 401, 100 and 403 fall through to the session
-                                // handling below; any other message is shown and the upload
-                                // carries on.
-                                if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body600).getResponseMessage(), "600")) {
+                                // Codes 600, 401, 100 and 403 fall through to the session
+                                // handling below; any other code has its message shown and the
+                                // upload carries on.
+                                if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body600).getResponceCode(), "600")) {
                                     Object body401 = response.body();
                                     Intrinsics.checkNotNull(body401);
-                                    if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body401).getResponseMessage(), "401")) {
+                                    if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body401).getResponceCode(), "401")) {
                                         Object body100 = response.body();
                                         Intrinsics.checkNotNull(body100);
-                                        if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body100).getResponseMessage(), "100")) {
+                                        if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body100).getResponceCode(), "100")) {
                                             Object body403 = response.body();
                                             Intrinsics.checkNotNull(body403);
-                                            if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body403).getResponseMessage(), "403")) {
+                                            if (!Intrinsics.areEqual(((P4QuestionarySubmissionResponse) body403).getResponceCode(), "403")) {
                                                 Object messageBody = response.body();
                                                 Intrinsics.checkNotNull(messageBody);
                                                 AlertHelper.showAlert(activity, ((P4QuestionarySubmissionResponse) messageBody).getResponseMessage());
