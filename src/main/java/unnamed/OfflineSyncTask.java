@@ -739,7 +739,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                         CitizensOutReachActivity.populateHouseholds(owner, arrayList);
                     }
                 } catch (Exception ex) {
-                    Log.d("COR_DB", ex.getMessage());
+                    Log.d("COR_DB", String.valueOf(ex.getMessage()));
                 }
                 return;
             }
