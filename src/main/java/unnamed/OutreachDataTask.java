@@ -196,7 +196,7 @@ public final class OutreachDataTask extends BaseTask2 {
                         com.ap.gsws.cor.activities.HouseholdMemberDetails.populateFormDetails(householdActivityPost, cORDynamicOutreachFormResponseHousehold);
                     }
                 } catch (Exception e) {
-                    Log.d("", e.getMessage());
+                    Log.d("", String.valueOf(e.getMessage()));
                 }
                 break;
             case 2:
