@@ -190,18 +190,22 @@ fun TimePickerWithScrollQuestion(
                         onClick = {
                             var stored = true
                             if (!question.dependentId.isNullOrEmpty() &&
+                                viewModel.formValues[question.dependentId]?.inputType == "TimeWithScroll" &&
+                                viewModel.formValues[question.dependentId]?.value.isNullOrEmpty()
+                            ) {
+                                listener.onError("Invalid selected time")
+                                stored = false
+                            } else if (!question.dependentId.isNullOrEmpty() &&
                                 viewModel.formValues[question.dependentId]?.inputType == "TimeWithScroll"
                             ) {
                                 // The selected time must lie after the dependent question's start time
                                 val durationMinutes: String =
                                     if (!question.maximum_Length.isNullOrEmpty()) question.maximum_Length!! else "0"
-                                // Falls back to "" when the dependent question has no stored
-                                // value, which the parse below cannot accept.
+                                // The dependent start time is set here; an empty one was reported above.
                                 val startValue = viewModel.formValues[question.dependentId]?.value ?: ""
                                 val formatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
                                 // The dependent question's stored value must also be in "hh:mm a"
-                                // form; an empty or missing value ("" from the fallback above)
-                                // makes parse throw instead of reporting an error.
+                                // form.
                                 val startTime = LocalTime.parse(startValue, formatter)
                                 // Parsing uses "hh:mm a" with Locale.US, so the text built by the
                                 // wheel callback must read like "09:30 AM". If no wheel change has
