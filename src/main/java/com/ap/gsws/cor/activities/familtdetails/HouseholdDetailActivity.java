@@ -601,7 +601,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
         // Each field that the scanned data supplies is filled and locked. Fields it leaves empty
         // stay editable for manual entry.
-        if (value != null && value.getDob() != null && value.getDob() != "") {
+        if (value != null && !TextUtils.isEmpty(value.getDob())) {
             dateofbirth.setText(value.getDob());
             dateofbirth.setEnabled(false);
         }
@@ -628,12 +628,12 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
 
         }
-        if (value != null && value.getName() != null && value.getName() != "") {
+        if (value != null && !TextUtils.isEmpty(value.getName())) {
             name.setText(value.getName());
             name.setEnabled(false);
         }
 
-        if (value != null && value.getGender() != null && value.getGender() != "") {
+        if (value != null && !TextUtils.isEmpty(value.getGender())) {
             activity.genderEditText.setText(value.getGender());
             activity.genderEditText.setEnabled(false);
         }
