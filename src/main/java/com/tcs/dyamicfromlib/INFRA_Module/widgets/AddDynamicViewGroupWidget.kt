@@ -433,9 +433,9 @@ private fun addSection(viewModel: DynamicFormViewModelInfra, question: Questions
         setCount("1")
     }
     vibrator.vibrate(VibrationEffect.createOneShot(200L, -1))
-    // A template is any question whose dependentId contains "<parentId>-dynamic". The
-    // test is a substring match, so "Q1-dynamic" also matches inside "Q11-dynamic".
-    val templates = viewModel.questions.filter { it.value?.dependentId?.contains(question.question_Id + "-dynamic") == true }
+    // A template is any question whose dependentId starts with "<parentId>-dynamic", as the
+    // view model groups them.
+    val templates = viewModel.questions.filter { it.value?.dependentId?.startsWith(question.question_Id + "-dynamic") == true }
     // The toast reports only whether templates exist, not whether the count went up.
     if (templates.isNotEmpty()) {
         Toast.makeText(context, "New section added", Toast.LENGTH_SHORT).show()
