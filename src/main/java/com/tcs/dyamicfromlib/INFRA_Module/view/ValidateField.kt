@@ -681,14 +681,12 @@ class ValidateField {
                     if (questionIdMap.containsKey(oldQuestionId)) return@forEach
                     // Options for an existing question that was not part of this batch keep that
                     // question's id.
-                    val newQuestionId = questionIdMap[oldQuestionId] ?: oldQuestionId
                     val updatedOption = option.copy(
-                        dependantQuestionId = option.dependantQuestionId?.let { questionIdMap[it] ?: it },
-                        question_Id = newQuestionId
+                        dependantQuestionId = option.dependantQuestionId?.let { questionIdMap[it] ?: it }
                     )
                     // These options are appended after the loop.
                     viewModel.optionsList.add(updatedOption)
-                    Log.d("ContentValues", "updateQuestions: Added option for $newQuestionId: ${Gson().toJson(updatedOption)}")
+                    Log.d("ContentValues", "updateQuestions: Added option for $oldQuestionId: ${Gson().toJson(updatedOption)}")
                 }
 
                 // Handle searchedAssesmentValue if provided
