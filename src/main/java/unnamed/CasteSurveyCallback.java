@@ -74,6 +74,19 @@ public final class CasteSurveyCallback implements Callback {
                 CasteSurveyHHQuestionnaire casteSurveyHHQuestionnaire = this.questionnaire;
                 ProgressDialogHelper.dismiss();
                 try {
+                    // The session check runs first, with or without a body. A code of 0 is
+                    // treated like 401/403: the session is cleared and login starts on a fresh
+                    // task.
+                    if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                        ToastUtils.show(casteSurveyHHQuestionnaire, casteSurveyHHQuestionnaire.getResources().getString(R.string.login_session_expired));
+                        SessionManager.getInstance().clear();
+                        Intent intent = new Intent(casteSurveyHHQuestionnaire, LoginActivity.class);
+                        intent.addFlags(67108864);
+                        intent.addFlags(268435456);
+                        intent.addFlags(32768);
+                        casteSurveyHHQuestionnaire.startActivity(intent);
+                        return;
+                    }
                     if (response.body() != null) {
                         // A "200" in the body is success regardless of the HTTP code; the OTP
                         // dialog opens only when authType is "OTPGENERATE", and a null authType
@@ -87,30 +100,7 @@ public final class CasteSurveyCallback implements Callback {
                             }
                             return;
                         }
-                        // With a body and a non-200 code, the session check runs here. A code
-                        // of 0 is treated like 401/403: the session is cleared and
-                        // login starts on a fresh task.
-                        if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-                            ToastUtils.show(casteSurveyHHQuestionnaire, casteSurveyHHQuestionnaire.getResources().getString(R.string.login_session_expired));
-                            SessionManager.getInstance().clear();
-                            Intent intent = new Intent(casteSurveyHHQuestionnaire, LoginActivity.class);
-                            intent.addFlags(67108864);
-                            intent.addFlags(268435456);
-                            intent.addFlags(32768);
-                            casteSurveyHHQuestionnaire.startActivity(intent);
-                            return;
-                        }
                         Toast.makeText(casteSurveyHHQuestionnaire, ((CasteSurvyaOTPResponse) response.body()).getMessage(), 0).show();
-                        return;
-                    }
-                    if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-                        ToastUtils.show(casteSurveyHHQuestionnaire, casteSurveyHHQuestionnaire.getResources().getString(R.string.login_session_expired));
-                        SessionManager.getInstance().clear();
-                        Intent sessionIntent = new Intent(casteSurveyHHQuestionnaire, LoginActivity.class);
-                        sessionIntent.addFlags(67108864);
-                        sessionIntent.addFlags(268435456);
-                        sessionIntent.addFlags(32768);
-                        casteSurveyHHQuestionnaire.startActivity(sessionIntent);
                         return;
                     }
                     // Reached only when the body is null, so getMessage() throws and the catch
@@ -123,6 +113,18 @@ public final class CasteSurveyCallback implements Callback {
                 }
             default:
                 ProgressDialogHelper.dismiss();
+                // On 401/403/0, with or without a body, the session expires and the auth views
+                // are reset.
+                if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                    CasteSurveyHHQuestionnaire casteSurveyHHQuestionnaire4 = this.questionnaire;
+                    ToastUtils.show(casteSurveyHHQuestionnaire4, casteSurveyHHQuestionnaire4.getResources().getString(R.string.login_session_expired));
+                    SessionManager.getInstance().clear();
+                    Intent intent3 = new Intent(this.questionnaire, LoginActivity.class);
+                    IntentFlagsHelper.addFlags(intent3, 67108864, 268435456, 32768);
+                    this.questionnaire.startActivity(intent3);
+                    CasteSurveyHHQuestionnaire.updateAuthViews(this.questionnaire);
+                    return;
+                }
                 // A null body is handled after this block; the dialog has already been
                 // dismissed above.
                 if (response.body() != null) {
@@ -212,29 +214,10 @@ public final class CasteSurveyCallback implements Callback {
                         this.questionnaire.updateAuthImages();
                         return;
                     }
-                    // Any other code on a non-null body either expires the session on 401/403/0 or
-                    // shows the server message, and both reset the auth views.
-                    if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-                        CasteSurveyHHQuestionnaire casteSurveyHHQuestionnaire4 = this.questionnaire;
-                        ToastUtils.show(casteSurveyHHQuestionnaire4, casteSurveyHHQuestionnaire4.getResources().getString(R.string.login_session_expired));
-                        SessionManager.getInstance().clear();
-                        Intent intent3 = new Intent(this.questionnaire, LoginActivity.class);
-                        IntentFlagsHelper.addFlags(intent3, 67108864, 268435456, 32768);
-                        this.questionnaire.startActivity(intent3);
-                        CasteSurveyHHQuestionnaire.updateAuthViews(this.questionnaire);
-                        return;
-                    }
+                    // Any other code on a non-null body shows the server message and resets the
+                    // auth views.
                     CasteSurveyHHQuestionnaire casteSurveyHHQuestionnaire5 = this.questionnaire;
                     casteSurveyHHQuestionnaire5.showAlert(casteSurveyHHQuestionnaire5, casteSurveyHHQuestionnaire5.getResources().getString(R.string.app_name), ((CastQuestionsSubmitResponse) response.body()).getResponseMessage());
-                    CasteSurveyHHQuestionnaire.updateAuthViews(this.questionnaire);
-                    return;
-                }
-                if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-                    ToastUtils.show(this.questionnaire, this.questionnaire.getResources().getString(R.string.login_session_expired));
-                    SessionManager.getInstance().clear();
-                    Intent intent4 = new Intent(this.questionnaire, LoginActivity.class);
-                    IntentFlagsHelper.addFlags(intent4, 67108864, 268435456, 32768);
-                    this.questionnaire.startActivity(intent4);
                     CasteSurveyHHQuestionnaire.updateAuthViews(this.questionnaire);
                     return;
                 }
