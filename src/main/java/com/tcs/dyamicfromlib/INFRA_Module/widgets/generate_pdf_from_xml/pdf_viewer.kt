@@ -27,14 +27,15 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Shows every page of a PDF given as a content/file [Uri] or a web URL (downloaded first). */
+/** Shows every page of a PDF given as its bytes, a content/file [Uri] or a web URL (downloaded first). */
 @Composable
 fun PdfViewer(source: Any, modifier: Modifier = Modifier) {
     val context = LocalContext.current
     val bytes by produceState<Result<ByteArray>?>(null, source) {
         value = withContext(Dispatchers.IO) {
             runCatching {
-                if (source is Uri) context.contentResolver.openInputStream(source)!!.use { it.readBytes() }
+                if (source is ByteArray) source
+                else if (source is Uri) context.contentResolver.openInputStream(source)!!.use { it.readBytes() }
                 else URL(source.toString()).openStream().use { it.readBytes() }
             }
         }

@@ -500,11 +500,11 @@ fun GetScanImageCaptureQuestionWidget(
 
     if (showPdfPopup) {
         val pdfValue = viewModel.formValues[question.question_Id]?.value
-        // A web URL is shown as is; base64 is written to a cache file; file or content URIs are accepted
+        // A web URL is shown as is; base64 is shown from its decoded bytes; file or content URIs are accepted
         val pdfSource = if (!pdfValue.isNullOrBlank() && Patterns.WEB_URL.matcher(pdfValue).matches()) {
             pdfValue
         } else if (!pdfValue.isNullOrBlank() && isBase64(pdfValue)) {
-            remember(pdfValue) { base64PdfToUri(context, pdfValue) }
+            remember(pdfValue) { runCatching { Base64.decode(pdfValue, Base64.DEFAULT) }.getOrNull() }
         } else if (!pdfValue.isNullOrBlank() &&
             runCatching { Uri.parse(pdfValue) }.getOrNull()?.scheme?.let {
                 it.equals("file", ignoreCase = true) || it.equals("content", ignoreCase = true)
@@ -650,14 +650,6 @@ fun rememberDocumentScanner(
                 onError(exception)
             }
     }
-}
-
-private fun base64PdfToUri(context: Context, base64: String): Uri? {
-    return runCatching {
-        val file = File.createTempFile("scan_preview", ".pdf", context.cacheDir)
-        file.writeBytes(Base64.decode(base64, Base64.DEFAULT))
-        Uri.fromFile(file)
-    }.getOrNull()
 }
 
 fun getUriFromFilePath(filePath: String): Uri {
