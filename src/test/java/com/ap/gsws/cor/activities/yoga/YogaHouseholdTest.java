@@ -59,6 +59,7 @@ public class YogaHouseholdTest extends AppTestBase {
         ((YogaMemberViewHolder) members.getYogaHouseHoldRv().findViewHolderForAdapterPosition(0)).actionButton.performClick();
         YogaQuestionDetails questions = follow(members, YogaQuestionDetails.class);
         await(() -> questions.composeView.getVisibility() == View.VISIBLE);
+        formViewModel(questions); // waits for the form's first composition, which Submit needs
         return questions;
     }
 
