@@ -42,7 +42,8 @@ public final class SecretariatBuildingStatusCallback implements Callback<ManaMit
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th, "t");
         // A timeout gets its own toast, and every other transport failure gets a generic retry
-        // prompt. No alert is shown and the progress dialog is not dismissed here.
+        // prompt. No alert is shown, and the progress dialog is dismissed here.
+        ProgressDialogHelper.dismiss();
         if (th instanceof SocketTimeoutException) {
             Toast.makeText(this.activity, "Time Out", 1).show();
         } else {
