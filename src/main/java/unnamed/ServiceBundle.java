@@ -82,7 +82,7 @@ public final class ServiceBundle implements Callback {
                 return;
             }
             ProgressDialogHelper.dismiss();
-        } else if ((response.body() != null && ((CastQuestionsSubmitResponse) response.body()).getResponseCode() != null && ((CastQuestionsSubmitResponse) response.body()).getResponseCode().equals("600")) || ((CastQuestionsSubmitResponse) response.body()).getResponseCode().equals("401") || ((CastQuestionsSubmitResponse) response.body()).getResponseCode().equals("100")) {
+        } else if (response.body() != null && ((CastQuestionsSubmitResponse) response.body()).getResponseCode() != null && (((CastQuestionsSubmitResponse) response.body()).getResponseCode().equals("600") || ((CastQuestionsSubmitResponse) response.body()).getResponseCode().equals("401") || ((CastQuestionsSubmitResponse) response.body()).getResponseCode().equals("100"))) {
             ProgressDialogHelper.dismiss();
             NetworkUtils.showToast(castSurveyActivity, ((CastQuestionsSubmitResponse) response.body()).getResponseMessage());
             SessionManager.getInstance().clear();
