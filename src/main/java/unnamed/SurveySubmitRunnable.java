@@ -8,8 +8,10 @@ public final class SurveySubmitRunnable implements Runnable{
 
     public final ApiCallbackHandler worker;
     public final int kind;
+    private final String statusMessage;
     public SurveySubmitRunnable(ApiCallbackHandler worker, int kind) {
         this.kind = kind;
+        this.statusMessage = MyWorker.statusMessage;
         this.worker = worker;
     }
 
@@ -19,10 +21,10 @@ public final class SurveySubmitRunnable implements Runnable{
         // message. The row is found by the request's column id.
         switch (kind) {
             case 0:
-                ((MyWorker) worker.targetfinal).database.getP4Dao().updateResponse("Y",  MyWorker.statusMessage, ((P4QuestionarySubmissionRequest) worker.payload).getColumn_id());
+                ((MyWorker) worker.targetfinal).database.getP4Dao().updateResponse("Y",  statusMessage, ((P4QuestionarySubmissionRequest) worker.payload).getColumn_id());
                 break;
             default:
-                ((MyWorker) worker.targetfinal).database.getP4Dao().updateResponse("S",  MyWorker.statusMessage, ((P4QuestionarySubmissionRequest) worker.payload).getColumn_id());
+                ((MyWorker) worker.targetfinal).database.getP4Dao().updateResponse("S",  statusMessage, ((P4QuestionarySubmissionRequest) worker.payload).getColumn_id());
                 break;
         }
     }
