@@ -180,6 +180,7 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                 break;
             case 16:
                 CitizenOutreachDetailsActivityNew activity2 = (CitizenOutreachDetailsActivityNew) this.target;
+                ProgressDialogHelper.hide();
                 if (k instanceof SocketTimeoutException) {
                     Toast.makeText(activity2, "Time Out", Toast.LENGTH_LONG).show();
                 } else {
@@ -189,6 +190,7 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
             
             case 17:
                 CitizensOutReachActivity activity1 = (CitizensOutReachActivity) this.target;
+                ProgressDialogHelper.hide();
                 if (k instanceof SocketTimeoutException) {
                     Toast.makeText(activity1, "Time Out", Toast.LENGTH_LONG).show();
                 } else {
