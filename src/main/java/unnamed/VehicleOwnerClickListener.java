@@ -89,9 +89,11 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
                     vehicleAndOwnerDetails.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    // This second start is not guarded, so a failure here propagates out of the
-                    // click.
-                    vehicleAndOwnerDetails.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(vehicleAndOwnerDetails.faqContent)));
+                    // If this second start also fails, the click does nothing.
+                    try {
+                        vehicleAndOwnerDetails.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(vehicleAndOwnerDetails.faqContent)));
+                    } catch (Exception e2) {
+                    }
                     return;
                 }
             // Every index other than 0 to 5 lands here and toggles the language between English
