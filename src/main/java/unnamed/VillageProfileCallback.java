@@ -48,6 +48,7 @@ public final class VillageProfileCallback implements Callback {
         } else {
             Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
         }
+        ProgressHelper.dismiss();
     }
 
     @Override
