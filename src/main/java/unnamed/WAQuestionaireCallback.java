@@ -44,6 +44,7 @@ public final class WAQuestionaireCallback implements Callback<DynamicQuestionair
             str = "Please Retry";
             Toast.makeText(questionnaire, str, Toast.LENGTH_LONG).show();
         }
+        ProgressDialogHelper.dismiss();
     }
 
     @Override
