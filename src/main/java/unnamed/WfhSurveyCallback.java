@@ -45,6 +45,7 @@ public final class WfhSurveyCallback implements Callback<WFHQuestionaryResponse>
         } else {
             Toast.makeText(wFHSurveyDetails, "Please Retry", 1).show();
         }
+        ProgressDialogHelper.dismiss();
     }
 
     @Override
