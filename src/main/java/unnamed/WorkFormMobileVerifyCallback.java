@@ -50,6 +50,7 @@ public final class WorkFormMobileVerifyCallback<T> implements Callback<T> {
         } else {
             Toast.makeText(this.activity, "Please Retry", 1).show();
         }
+        ProgressDialogHelper.hide();
     }
 
     @Override // retrofit2.Callback
