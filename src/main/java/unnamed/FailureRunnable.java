@@ -14,12 +14,14 @@ public final class FailureRunnable implements Runnable {
     public final MultiPurposeHandler2 holder;
     public final Object response;
     public final boolean flag;
+    private final String statusMessage;
 
     public FailureRunnable(int kind, MultiPurposeHandler2 holder, Object response, boolean flag) {
         this.kind = kind;
         this.holder = holder;
         this.response = response;
         this.flag = flag;
+        this.statusMessage = MyWorker.statusMessage;
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class FailureRunnable implements Runnable {
         MyWorker worker = (MyWorker) this.holder.secondary;
         FamilySubmitRequestGEO request = (FamilySubmitRequestGEO) this.holder.primary;
         DBUtil.performBlocking(worker.database.getListDao().database, false, true,
-                new SqliteStatementAction("S", "1", MyWorker.statusMessage, request.getHouseholdID(), request.getClusterId(),
+                new SqliteStatementAction("S", "1", statusMessage, request.getHouseholdID(), request.getClusterId(),
                         request.getUserName(), 3));
     }
 }
