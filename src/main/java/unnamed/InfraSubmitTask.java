@@ -38,6 +38,7 @@ public final class InfraSubmitTask extends BaseTask2 implements Runnable {
         super(activity);
         this.mode = 0;
         this.holder = null;
+        this.statusMessage = null;
         this.activity = activity;
         this.secretariatCode = secretariatCode;
         this.questions = questionsList;
@@ -205,6 +206,7 @@ public final class InfraSubmitTask extends BaseTask2 implements Runnable {
     // ----- Worker role: writes the upload result of one infrastructure submission to the local database.
     public final int mode; // worker role: 0 stores status "Y", anything else "S"
     public final MultiRoleAdapter holder;
+    private final String statusMessage;
 
     public InfraSubmitTask(MultiRoleAdapter holder, int type) {
         super(null);
@@ -213,6 +215,7 @@ public final class InfraSubmitTask extends BaseTask2 implements Runnable {
         this.questions = null;
         this.questionnaireCode = null;
         this.mode = type;
+        this.statusMessage = MyWorker.statusMessage;
         this.holder = holder;
     }
 
@@ -230,7 +233,7 @@ public final class InfraSubmitTask extends BaseTask2 implements Runnable {
 
             String status = "Y";
             String errorCode = "1";
-            String errorMsg = MyWorker.statusMessage;
+            String errorMsg = this.statusMessage;
 
             HHInfraQuestionarySubmissionRequest req =
                     (HHInfraQuestionarySubmissionRequest) h.first;
@@ -251,7 +254,7 @@ public final class InfraSubmitTask extends BaseTask2 implements Runnable {
 
             String status = "S";
             String errorCode = "1";
-            String errorMsg = MyWorker.statusMessage;
+            String errorMsg = this.statusMessage;
 
             HHInfraQuestionarySubmissionRequest req =
                     (HHInfraQuestionarySubmissionRequest) h.first;
