@@ -58,6 +58,7 @@ public final class MobileValidationCallback implements Callback {
         }
         Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(t, "t");
         MemDynamicQuestionaire activity = this.activity;
+        ProgressDialogHelper.dismiss();
         if (t instanceof SocketTimeoutException) {
             Toast.makeText(activity, "Time Out", 1).show();
         } else {
@@ -213,6 +214,7 @@ public final class MobileValidationCallback implements Callback {
 
     /** onFailure of the data-points screen (DataPointsDynamicQuestionaire). */
     private void onDataPointsFailure(Call call, Throwable th) {
+        ProgressDialogHelper.dismiss();
         if (th instanceof SocketTimeoutException) {
             Toast.makeText(this.questionnaire, "Time Out", Toast.LENGTH_LONG).show();
         } else {
