@@ -41,6 +41,7 @@ public final class P4SurveyCallback implements Callback<P4QuestionaryResponse> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         final P4SurveyActivity activity = this.activity;
+        ProgressDialogHelper.dismiss();
         // A timeout gets its own message; every other failure asks the user to retry.
         if (t instanceof SocketTimeoutException) {
             Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
