@@ -45,6 +45,7 @@ public final class StandeesResponseCallback implements Callback {
         // 1 is Toast.LENGTH_LONG.
         boolean timedOut = t instanceof SocketTimeoutException;
         ManaMitraStandees manaMitraStandees = this.activity;
+        ProgressDialogHelper.dismiss();
         if (timedOut) {
             Toast.makeText(manaMitraStandees, "Time Out", 1).show();
         } else {
