@@ -135,6 +135,7 @@ public final class VehicleDetailsCallback implements Callback {
     public void onFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "");
+        ProgressDialogHelper.dismiss();
 
         if (t instanceof SocketTimeoutException) {
             Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
