@@ -43,6 +43,7 @@ public final class WorkFormResponseCallback<T> implements Callback<T> {
         Intrinsics.checkNotNullParameter(throwable, "t");
         boolean bl = throwable instanceof SocketTimeoutException;
         WorkFormHomeNewQuestions workFormHomeNewQuestions = this.activity;
+        ProgressDialogHelper.dismiss();
         if (bl) {
             Toast.makeText(workFormHomeNewQuestions, "Time Out", 1).show();
         } else {
