@@ -39,6 +39,7 @@ public final class YogaMobileVerifyCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable thr) {
+        ProgressDialogHelper.dismiss();
         if (thr instanceof SocketTimeoutException) {
             Toast.makeText(details, "Time Out", Toast.LENGTH_LONG).show();
         } else {
