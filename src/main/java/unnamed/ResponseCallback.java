@@ -628,6 +628,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                 {
                     HHListActivity activity = (HHListActivity) this.target;
                     Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
+                    ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
@@ -639,6 +640,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                 {
                     HouseDamageDueToFloods activity = (HouseDamageDueToFloods) this.target;
                     Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
+                    ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
@@ -650,6 +652,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                 {
                     HouseHoldNeedsQuestionaries activity = (HouseHoldNeedsQuestionaries) this.target;
                     Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
+                    ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
@@ -660,6 +663,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
             case 14:
                 {
                     HouseholdMemberDetails activity = (HouseholdMemberDetails) this.target;
+                    ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
@@ -671,6 +675,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                 {
                     LeatherSurveyActivity activity = (LeatherSurveyActivity) this.target;
                     Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
+                    ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
@@ -696,6 +701,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                 {
                     MemDynamicQuestionaire activity = (MemDynamicQuestionaire) this.target;
                     Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
+                    ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
@@ -723,6 +729,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                 {
                     NonApResidentHHActivity activity = (NonApResidentHHActivity) this.target;
                     Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
+                    ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
@@ -736,6 +743,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                 {
                     NonApResidentQuestionaryActivity activity = (NonApResidentQuestionaryActivity) this.target;
                     Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
+                    ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
                         Toast.makeText(activity, "Time Out", 1).show();
                     } else {
