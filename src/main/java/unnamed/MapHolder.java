@@ -651,6 +651,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
             case 9:
                 HHMembersActivity hHMembersActivity = (HHMembersActivity) this.target;
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
+                ProgressDialogHelper.dismiss();
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(hHMembersActivity, "Time Out", 1).show();
                     return;
