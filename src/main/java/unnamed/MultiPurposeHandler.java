@@ -657,6 +657,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
         switch (this.type) {
             case 4: {
                 ActivityAssetDetails assetDetails = (ActivityAssetDetails) this.target;
+                ProgressDialogHelper.dismiss();
                 // A timeout gets its own text. Every other failure asks the user to retry.
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(assetDetails, "Time Out", Toast.LENGTH_LONG).show();
@@ -667,6 +668,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
             }
             case 6: {
                 AssetActivity activity = (AssetActivity) this.target;
+                ProgressDialogHelper.dismiss();
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
                 } else {
@@ -712,6 +714,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
             }
             case 22: {
                 Cyclone_Montha_Proformas proformas = (Cyclone_Montha_Proformas) this.target;
+                ProgressDialogHelper.dismiss();
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(proformas, "Time Out", Toast.LENGTH_LONG).show();
                 } else {
@@ -736,6 +739,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
             }
             default: {
                 DataPointsDynamicQuestionaire questionaire = (DataPointsDynamicQuestionaire) this.target;
+                ProgressDialogHelper.dismiss();
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(questionaire, "Time Out", Toast.LENGTH_LONG).show();
                 } else {
