@@ -149,6 +149,7 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                 // Retrofit request for getting candidates
                 CandidateDetails activity4 = (CandidateDetails) this.target;
                 ViewHelper.checkCallAndThrowable(any, "call", k, "t");
+                ProgressDialogHelper.hide();
                 if (k instanceof SocketTimeoutException) {
                     Toast.makeText(activity4, "Time Out", Toast.LENGTH_LONG).show();
                 } else {
