@@ -60,6 +60,7 @@ class MultiPurposeHandler2<T> : Callback<T> {
         when (kind) {
             7 -> {
                 val household: HouseholdMemberDetails = secondary as HouseholdMemberDetails
+                ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
                     Toast.makeText(household, "Time Out", 1).show()
                 } else {
@@ -74,6 +75,7 @@ class MultiPurposeHandler2<T> : Callback<T> {
             }
             else -> {
                 val yogaActivity: YogaHouseHoldListActivity = primary as YogaHouseHoldListActivity
+                ProgressHelper2.dismiss()
                 if (t is SocketTimeoutException) {
                     Toast.makeText(yogaActivity, "Time Out", 1).show()
                 } else {
