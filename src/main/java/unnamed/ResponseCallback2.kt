@@ -796,6 +796,7 @@ class ResponseCallback2<T> private constructor(
 
             23 -> {
                 val activity = target as VehicleAndOwnerDetails
+                ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
                     Toast.makeText(activity, "Time Out", 1).show()
                 } else {
@@ -806,6 +807,7 @@ class ResponseCallback2<T> private constructor(
             24 -> {
                 val activity =
                     target as WACampaignQuestionnaire
+                ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
                     Toast.makeText(activity, "Time Out", 1).show()
                 } else {
@@ -830,6 +832,7 @@ class ResponseCallback2<T> private constructor(
 
             26 -> {
                 val activity = target as WorkFormHomeNew
+                ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
                     Toast.makeText(activity, "Time Out", 1).show()
                 } else {
@@ -839,6 +842,7 @@ class ResponseCallback2<T> private constructor(
 
             else -> {
                 val activity = target as YogaMembersListActivity
+                ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
                     Toast.makeText(activity, "Time Out", 1).show()
                 } else {
