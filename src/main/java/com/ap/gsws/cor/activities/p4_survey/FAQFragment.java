@@ -26,7 +26,11 @@ public class FAQFragment extends DialogFragment {
                     try {
                         startActivity(intent);
                     } catch (Exception e) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(faq)));
+                        // If no app opens the plain link either, the tap does nothing.
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(faq)));
+                        } catch (Exception e2) {
+                        }
                     }
                 })
                 .setNegativeButton("Close", null)
