@@ -54,8 +54,12 @@ public final class P4SurveyClickListener implements View.OnClickListener {
                 try {
                     activity.startActivity(intent);
                 } catch (Exception e) {
-                    // No PDF viewer available, let any app open the link
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.pdfUrl)));
+                    // No PDF viewer available, let any app open the link; if none does, the
+                    // click does nothing.
+                    try {
+                        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.pdfUrl)));
+                    } catch (Exception e2) {
+                    }
                 }
                 return;
             }
