@@ -1,8 +1,10 @@
 package com.ap.gsws.cor.activities.p4_survey;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -21,10 +23,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -133,5 +139,17 @@ public class P4SurveyTest extends AppTestBase {
         Robolectric.buildActivity(P4SurveyActivity.class).setup();
         await(() -> stored.size() == before + 1);
         assertEquals("Offline", stored.get(before).get("AuthenticationType").getAsString());
+    }
+
+    /** The questionnaire carries no FAQ link: on a device with no app to open it, Open in the FAQ just closes it. */
+    @Test
+    public void faqWithNoAppToOpenItKeepsTheSurvey() {
+        P4SurveyActivity p4 = openCluster(false);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        p4.findViewById(R.id.faq).performClick();
+        await(() -> p4.getSupportFragmentManager().findFragmentByTag("FAQDialog") != null);
+        AlertDialog faq = (AlertDialog) ((DialogFragment) p4.getSupportFragmentManager().findFragmentByTag("FAQDialog")).getDialog();
+        faq.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !faq.isShowing());
     }
 }
