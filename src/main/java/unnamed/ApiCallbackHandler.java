@@ -68,6 +68,7 @@ public class ApiCallbackHandler<T> implements Callback<T> {
         switch (this.hash) {
             case 3: {
                 CitizenOutreachDetailsActivityNew target = (CitizenOutreachDetailsActivityNew) this.payload;
+                ProgressDialogHelper.dismiss();
                 // A timeout gets its own message, and every other failure asks the user to retry.
                 if (err instanceof SocketTimeoutException) {
                     Toast.makeText(target, "Time Out", Toast.LENGTH_LONG).show();
