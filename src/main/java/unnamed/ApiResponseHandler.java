@@ -313,6 +313,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
             case 7:
                 SecretariatBuildingStatus activity2 = (SecretariatBuildingStatus) this.target;
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
+                ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(activity2, "Time Out", 1).show();
                     return;
@@ -374,6 +375,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
             case 24:
                 VillageProfileActivity activity7 = (VillageProfileActivity) this.target;
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
+                ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(activity7, "Time Out", 1).show();
                     return;
@@ -385,6 +387,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 WFHSurveyDetails activity8 = (WFHSurveyDetails) this.target;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
+                ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(activity8, "Time Out", 1).show();
                     return;
@@ -395,6 +398,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
             case 27:
                 WorkFormHomeNew activity9 = (WorkFormHomeNew) this.target;
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
+                ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(activity9, "Time Out", 1).show();
                     return;
@@ -422,6 +426,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
             default:
                 YogaQRActivity activity11 = (YogaQRActivity) this.target;
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
+                ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
                     Toast.makeText(activity11, "Time Out", 1).show();
                     return;
