@@ -46,6 +46,7 @@ public final class AssetDetailsCallback implements Callback<HouseDamageDueToFloo
         } else {
             Toast.makeText(this.activity, "Please Retry", 1).show();
         }
+        ProgressDialogHelper.dismiss();
     }
 
     @Override // retrofit2.Callback
