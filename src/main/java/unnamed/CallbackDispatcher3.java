@@ -110,6 +110,7 @@ public final class CallbackDispatcher3 implements Callback {
                 AssetActivity activity = (AssetActivity) this.target;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
+                ProgressDialogHelper.dismiss();
                 if (t instanceof SocketTimeoutException) {
                     Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
                     return;
@@ -118,7 +119,6 @@ public final class CallbackDispatcher3 implements Callback {
                     return;
                 }
             }
-            // Unlike kinds 4 and 8, this branch also dismisses the shared progress dialog.
             case 13:
                 CORMemberDetailSubmission activity2 = (CORMemberDetailSubmission) this.target;
                 if (t instanceof SocketTimeoutException) {
