@@ -361,6 +361,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
             case 4:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "t");
+                ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
                     Toast.makeText((RiceCardHolderMembersActivity) this.target, "Time Out", 1).show();
                     break;
@@ -370,8 +371,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                 }
             case 15:
                 UserManuals userManuals = (UserManuals) this.target;
-                // Only the UserManuals kind dismisses the progress dialog on failure and skips the
-                // null checks on its arguments; the other kinds leave any dialog open.
+                // Only the UserManuals kind skips the null checks on its arguments.
                 ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
                     Toast.makeText(userManuals, "Time Out", 1).show();
@@ -383,6 +383,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
             case 17:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "t");
+                ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
                     Toast.makeText((VehicleAndOwnerDetails) this.target, "Time Out", 1).show();
                     break;
@@ -393,6 +394,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
             case 19:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "t");
+                ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
                     Toast.makeText((WAQuestionaire) this.target, "Time Out", 1).show();
                     break;
@@ -403,6 +405,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
             case 20:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "t");
+                ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
                     Toast.makeText((WFHSurveyDetails) this.target, "Time Out", 1).show();
                     break;
@@ -413,6 +416,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
             case 22:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "t");
+                ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
                     Toast.makeText((WhatsappCampignHhList) this.target, "Time Out", 1).show();
                     break;
@@ -423,6 +427,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
             case 23:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "t");
+                ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
                     Toast.makeText((WorkFormHomeNew) this.target, "Time Out", 1).show();
                     break;
@@ -433,6 +438,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
             case 24:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "t");
+                ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
                     Toast.makeText((WorkFormHomeNewQuestions) this.target, "Time Out", 1).show();
                     break;
@@ -443,6 +449,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
             case 25:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "t");
+                ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
                     Toast.makeText((YogaMembersListActivity) this.target, "Time Out", 1).show();
                     break;
@@ -455,6 +462,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "t");
+                ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
                     Toast.makeText((YogaQuestionDetails) this.target, "Time Out", 1).show();
                     break;
