@@ -217,8 +217,8 @@ public final class CompositeCallback<T> implements Callback<T> {
 
   @Override
   public void onFailure(Call call, Throwable th) {
-    // Kind 6 and the default hide the progress helper and kind 7 dismisses the dialog. Kind 9
-    // reports "failed" to the worker, and kind 10 only shows a toast.
+    // Kind 6 and the default hide the progress helper and kinds 7 and 10 dismiss the dialog. Kind 9
+    // reports "failed" to the worker.
     switch (this.kind) {
       case 6: {
         final HouseHoldNeedsActivity activity = (HouseHoldNeedsActivity) this.secondary;
@@ -249,6 +249,7 @@ public final class CompositeCallback<T> implements Callback<T> {
         PattadarDetails pattadarDetails = (PattadarDetails) this.secondary;
         Intrinsics.checkNotNullParameter((Object) call, (String) "call");
         Intrinsics.checkNotNullParameter((Object) th, (String) "t");
+        ProgressDialogHelper.dismiss();
         if (th instanceof SocketTimeoutException) {
           Toast.makeText(pattadarDetails, "Time Out", Toast.LENGTH_LONG).show();
         } else {
