@@ -53,6 +53,7 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
         } else {
             Toast.makeText(dataPointsDynamicQuestionaire, "Please Retry", 1).show();
         }
+        ProgressDialogHelper.dismiss();
     }
 
     @Override
