@@ -44,6 +44,7 @@ public final class DynamicQuestionnaireCallback implements Callback
         } else {
             Toast.makeText(questionnaire, "Please Retry", Toast.LENGTH_LONG).show();
         }
+        ProgressDialogHelper.dismiss();
     }
 
     @Override
