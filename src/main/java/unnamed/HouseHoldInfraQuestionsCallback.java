@@ -46,6 +46,7 @@ public final class HouseHoldInfraQuestionsCallback implements Callback<HHInfraQu
         } else {
             Toast.makeText(act, "Please Retry", Toast.LENGTH_LONG).show();
         }
+        ProgressDialogHelper.dismiss();
     }
 
     @Override
