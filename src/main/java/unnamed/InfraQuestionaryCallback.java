@@ -49,6 +49,7 @@ public final class InfraQuestionaryCallback implements Callback {
         } else {
             Toast.makeText(this.activity, "Please Retry", 1).show();
         }
+        ProgressDialogHelper.dismiss();
     }
 
     @Override
