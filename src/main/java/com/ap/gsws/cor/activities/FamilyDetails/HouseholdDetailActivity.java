@@ -1216,6 +1216,7 @@ public class HouseholdDetailActivity extends AppCompatActivity implements TextTo
 
                 @Override
                 public void onFailure(Call<RelationResponse> call, Throwable t) {
+                    ProgressDialogUtils.dismiss();
                     if (t instanceof SocketTimeoutException) {
                         fetchRelations();
                     }
