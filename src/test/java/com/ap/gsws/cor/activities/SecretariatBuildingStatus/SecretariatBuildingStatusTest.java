@@ -1,6 +1,7 @@
 package com.ap.gsws.cor.activities.SecretariatBuildingStatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -13,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.AppTestBase;
+import com.ap.gsws.cor.Room.CorDB;
 import com.ap.gsws.cor.activities.DashBoard;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,10 +25,13 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -97,5 +102,38 @@ public class SecretariatBuildingStatusTest extends AppTestBase {
         answer(screen, "11", "Own", "6");
         await(() -> "Session expired, please login again".equals(JobScreens.message()));
         assertEquals(0, Forms.stored(server, "secbuilding").size());
+    }
+
+    /** The questionnaire request cannot reach the server: the retry toast shows and the progress dialog is gone. */
+    @Test
+    public void failedQuestionnaireRequestTakesDownTheProgressDialog() throws Exception {
+        // From an empty database (it outlives a test in this JVM) the dashboard downloads its two
+        // masters, and each step of that hides the shared dialog: let them end before the screen opens.
+        CorDB db = CorDB.getDatabase(RuntimeEnvironment.getApplication());
+        query(() -> {
+            db.clearAllTables();
+            return null;
+        });
+        String relations = "api/Citizen/GetRelationShipList", secretariats = "api/GeoCoordinatesCapturingHH/GetSecretariatList";
+        int masters = server.requests(relations).size() + server.requests(secretariats).size();
+        DashBoard dashBoard = login();
+        await(() -> server.requests(relations).size() + server.requests(secretariats).size() == masters + 2);
+        takeLastReplies();
+        dashBoard.ll_SecBuildingStatus.performClick();
+        // Only the screen's own request goes to a loopback port where nothing listens.
+        String address = System.getProperty("gsws.server");
+        int closed;
+        try (ServerSocket free = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+            closed = free.getLocalPort();
+        }
+        System.setProperty("gsws.server", "http://127.0.0.1:" + closed + "/");
+        try {
+            follow(dashBoard, SecretariatBuildingStatus.class);
+        } finally {
+            System.setProperty("gsws.server", address);
+        }
+        Dialog progress = ShadowDialog.getLatestDialog();
+        await(() -> "Please Retry".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(progress.isShowing());
     }
 }
