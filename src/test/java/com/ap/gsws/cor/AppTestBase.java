@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.cor.Room.CorDB;
 import com.ap.gsws.cor.activities.LoginActivity;
 import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 import com.ap.gsws.cor.webservices.RestAdapter;
@@ -132,6 +133,16 @@ public abstract class AppTestBase {
     /** Runs a call on the app's database off the main thread (Room refuses queries on it). */
     protected static <T> T query(Callable<T> call) throws Exception {
         return Executors.newSingleThreadExecutor().submit(call).get();
+    }
+
+    /** The database outlives a test in this JVM: a test of the dashboard's first sync starts from an empty one. */
+    protected static CorDB emptyDatabase() throws Exception {
+        CorDB db = CorDB.getDatabase(RuntimeEnvironment.getApplication());
+        query(() -> {
+            db.clearAllTables();
+            return null;
+        });
+        return db;
     }
 
     /** Starts the activity the given one started last, as Android would. */

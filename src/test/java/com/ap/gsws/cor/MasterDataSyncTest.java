@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The dashboard's master data sync fills the local database once. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,12 +18,7 @@ public class MasterDataSyncTest extends AppTestBase {
 
     @Test
     public void loginStoresRelationsAndSecretariatsOnce() throws Exception {
-        // The database outlives a test in this JVM: start from an empty one.
-        CorDB db = CorDB.getDatabase(RuntimeEnvironment.getApplication());
-        query(() -> {
-            db.clearAllTables();
-            return null;
-        });
+        CorDB db = emptyDatabase();
         login();
         int relations = server.data("relations.json").getAsJsonArray().size();
         await(() -> {

@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableState;
 
 import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.AppTestBase;
-import com.ap.gsws.cor.Room.CorDB;
 import com.ap.gsws.cor.activities.DashBoard;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -25,7 +24,6 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -107,13 +105,9 @@ public class SecretariatBuildingStatusTest extends AppTestBase {
     /** The questionnaire request cannot reach the server: the retry toast shows and the progress dialog is gone. */
     @Test
     public void failedQuestionnaireRequestTakesDownTheProgressDialog() throws Exception {
-        // From an empty database (it outlives a test in this JVM) the dashboard downloads its two
-        // masters, and each step of that hides the shared dialog: let them end before the screen opens.
-        CorDB db = CorDB.getDatabase(RuntimeEnvironment.getApplication());
-        query(() -> {
-            db.clearAllTables();
-            return null;
-        });
+        // From an empty database the dashboard downloads its two masters, and each step of that
+        // hides the shared dialog: let them end before the screen opens.
+        emptyDatabase();
         String relations = "api/Citizen/GetRelationShipList", secretariats = "api/GeoCoordinatesCapturingHH/GetSecretariatList";
         int masters = server.requests(relations).size() + server.requests(secretariats).size();
         DashBoard dashBoard = login();
