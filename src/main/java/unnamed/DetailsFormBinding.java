@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * assigns each view after inflating the row.
  */
 public final class DetailsFormBinding extends RecyclerView.ViewHolder {
-    public TextView genderText, ageText, occupationText, labelH, labelG, labelE, labelF, mobileText, labelC, labelA,
-            labelI, labelB, labelD, nameText, relationText;
-    public EditText inputEditText;
-    public RadioGroup genderGroup, statusGroup, relationGroup;
+    public TextView headerText, componentText, labelText, secondaryLabel, imageLabel, dateLabel, dateValue, radioLabel, radioTextName, textLabel,
+            urlTextLabel, textValue, spinnerLabel, dateColumn, onlyTextView;
+    public EditText editText;
+    public RadioGroup radioGroup, multipleRadioGroup, radioGroupThree;
     public RadioButton maleButton, femaleButton, yesButton, noButton, otherButton;
-    public LinearLayout rowW, rowY, rowZ, rowT, rowU, rowX, rowV, rowA0;
+    public LinearLayout textLayout, dateLayout, imageLayout, radioLayout, radioGroupThreeLayout, editLayout, spinnerLayout, checkboxMultipleLayout;
     public ImageView photoImage;
     public Spinner spinner;
 

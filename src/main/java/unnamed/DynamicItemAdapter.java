@@ -51,12 +51,12 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
     public final BaseActivity activity;
 
     /**
-     * The int selects the host screen: 0 member details, 1 caste member questionnaire, 2 caste
+     * viewType selects the host screen: 0 member details, 1 caste member questionnaire, 2 caste
      * household questionnaire, anything else the citizen outreach screen.
      */
-    public DynamicItemAdapter(BaseActivity baseActivity, int i) {
-        this.viewType = i;
-        this.activity = baseActivity;
+    public DynamicItemAdapter(BaseActivity activity, int viewType) {
+        this.viewType = viewType;
+        this.activity = activity;
     }
 
     @Override
@@ -76,26 +76,25 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        // The local copy is never read, and the row position itself is returned as the view type.
-        int i2 = viewType;
-        return i;
+    public final int getItemViewType(int position) {
+        // The row position itself is returned as the view type.
+        return position;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder formBindingBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
-                bindMemberItem((DetailsFormBinding) formBindingBase, i);
+                bindMemberItem((DetailsFormBinding) holder, position);
                 return;
             case 1:
-                bindCastMemberItem((CastMemberItemViewHolder) formBindingBase, i);
+                bindCastMemberItem((CastMemberItemViewHolder) holder, position);
                 return;
             case 2:
-                bindCasteHhItem((CasteHhItemViewHolder) formBindingBase, i);
+                bindCasteHhItem((CasteHhItemViewHolder) holder, position);
                 return;
             default:
-                bindCitizenItem((CitizenItemViewHolder) formBindingBase, i);
+                bindCitizenItem((CitizenItemViewHolder) holder, position);
                 return;
         }
     }
@@ -110,180 +109,159 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             case 0:
                 view = DateValidator.inflate(viewGroup, R.layout.dynamic_list_item, viewGroup, false);
                 DetailsFormBinding detailsFormBinding = new DetailsFormBinding(view);
-                TextView textView = (TextView) view.findViewById(R.id.question);
-                detailsFormBinding.genderText = (TextView) view.findViewById(R.id.Header);
-                detailsFormBinding.ageText = (TextView) view.findViewById(R.id.component);
-                detailsFormBinding.occupationText = (TextView) view.findViewById(R.id.label);
-                detailsFormBinding.labelH = (TextView) view.findViewById(R.id.textLabel1);
-                detailsFormBinding.inputEditText = (EditText) view.findViewById(R.id.edit);
-                detailsFormBinding.genderGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
-                detailsFormBinding.statusGroup = (RadioGroup) view.findViewById(R.id.radiobuttonMultiple);
-                detailsFormBinding.maleButton = (RadioButton) view.findViewById(R.id.yesRadio);
-                detailsFormBinding.femaleButton = (RadioButton) view.findViewById(R.id.noRadio);
-                detailsFormBinding.rowW = (LinearLayout) view.findViewById(R.id.text_layout);
-                detailsFormBinding.rowY = (LinearLayout) view.findViewById(R.id.dateLayout);
-                detailsFormBinding.rowZ = (LinearLayout) view.findViewById(R.id.imageLayout);
-                detailsFormBinding.labelG = (TextView) view.findViewById(R.id.labelImage);
-                detailsFormBinding.photoImage = (ImageView) view.findViewById(R.id.image);
-                detailsFormBinding.labelE = (TextView) view.findViewById(R.id.datelabel);
-                detailsFormBinding.labelF = (TextView) view.findViewById(R.id.datevalue);
-                detailsFormBinding.rowT = (LinearLayout) view.findViewById(R.id.radio_layout);
-                detailsFormBinding.mobileText = (TextView) view.findViewById(R.id.label_radio);
-                LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linear);
-                detailsFormBinding.rowU = (LinearLayout) view.findViewById(R.id.radioGroupthreeId);
-                detailsFormBinding.relationGroup = (RadioGroup) view.findViewById(R.id.radioGroupthree);
-                detailsFormBinding.labelC = (TextView) view.findViewById(R.id.radioTextName);
-                detailsFormBinding.yesButton = (RadioButton) view.findViewById(R.id.yesId);
-                detailsFormBinding.noButton = (RadioButton) view.findViewById(R.id.noId);
-                detailsFormBinding.otherButton = (RadioButton) view.findViewById(R.id.naId);
-                detailsFormBinding.rowX = (LinearLayout) view.findViewById(R.id.edit_layout);
-                detailsFormBinding.labelA = (TextView) view.findViewById(R.id.textLabel);
-                detailsFormBinding.labelI = (TextView) view.findViewById(R.id.url_textLabel);
-                detailsFormBinding.labelB = (TextView) view.findViewById(R.id.text);
-                detailsFormBinding.labelD = (TextView) view.findViewById(R.id.labelSpinner);
-                detailsFormBinding.spinner = (Spinner) view.findViewById(R.id.spinner);
-                detailsFormBinding.rowV = (LinearLayout) view.findViewById(R.id.spinnerLayout);
-                detailsFormBinding.nameText = (TextView) view.findViewById(R.id.dateColumn);
-                LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.checkbox);
-                TextView textView2 = (TextView) view.findViewById(R.id.tv_checkbox);
-                detailsFormBinding.rowA0 = (LinearLayout) view.findViewById(R.id.checkboxMultiple);
-                CheckBox checkBox = (CheckBox) view.findViewById(R.id.cb);
-                detailsFormBinding.relationText = (TextView) view.findViewById(R.id.onlytv);
+                detailsFormBinding.headerText = view.findViewById(R.id.Header);
+                detailsFormBinding.componentText = view.findViewById(R.id.component);
+                detailsFormBinding.labelText = view.findViewById(R.id.label);
+                detailsFormBinding.secondaryLabel = view.findViewById(R.id.textLabel1);
+                detailsFormBinding.editText = view.findViewById(R.id.edit);
+                detailsFormBinding.radioGroup = view.findViewById(R.id.radioGroup);
+                detailsFormBinding.multipleRadioGroup = view.findViewById(R.id.radiobuttonMultiple);
+                detailsFormBinding.maleButton = view.findViewById(R.id.yesRadio);
+                detailsFormBinding.femaleButton = view.findViewById(R.id.noRadio);
+                detailsFormBinding.textLayout = view.findViewById(R.id.text_layout);
+                detailsFormBinding.dateLayout = view.findViewById(R.id.dateLayout);
+                detailsFormBinding.imageLayout = view.findViewById(R.id.imageLayout);
+                detailsFormBinding.imageLabel = view.findViewById(R.id.labelImage);
+                detailsFormBinding.photoImage = view.findViewById(R.id.image);
+                detailsFormBinding.dateLabel = view.findViewById(R.id.datelabel);
+                detailsFormBinding.dateValue = view.findViewById(R.id.datevalue);
+                detailsFormBinding.radioLayout = view.findViewById(R.id.radio_layout);
+                detailsFormBinding.radioLabel = view.findViewById(R.id.label_radio);
+                detailsFormBinding.radioGroupThreeLayout = view.findViewById(R.id.radioGroupthreeId);
+                detailsFormBinding.radioGroupThree = view.findViewById(R.id.radioGroupthree);
+                detailsFormBinding.radioTextName = view.findViewById(R.id.radioTextName);
+                detailsFormBinding.yesButton = view.findViewById(R.id.yesId);
+                detailsFormBinding.noButton = view.findViewById(R.id.noId);
+                detailsFormBinding.otherButton = view.findViewById(R.id.naId);
+                detailsFormBinding.editLayout = view.findViewById(R.id.edit_layout);
+                detailsFormBinding.textLabel = view.findViewById(R.id.textLabel);
+                detailsFormBinding.urlTextLabel = view.findViewById(R.id.url_textLabel);
+                detailsFormBinding.textValue = view.findViewById(R.id.text);
+                detailsFormBinding.spinnerLabel = view.findViewById(R.id.labelSpinner);
+                detailsFormBinding.spinner = view.findViewById(R.id.spinner);
+                detailsFormBinding.spinnerLayout = view.findViewById(R.id.spinnerLayout);
+                detailsFormBinding.dateColumn = view.findViewById(R.id.dateColumn);
+                detailsFormBinding.checkboxMultipleLayout = view.findViewById(R.id.checkboxMultiple);
+                detailsFormBinding.onlyTextView = view.findViewById(R.id.onlytv);
                 return detailsFormBinding;
             case 1:
                 // Cases 1 and 2 share caste_dynamic_item_list. Only case 1 caches verifyButton,
                 // which bindCastMemberItem uses.
                 view = DateValidator.inflate(viewGroup, R.layout.caste_dynamic_item_list, viewGroup, false);
                 CastMemberItemViewHolder castMemberItemViewHolder = new CastMemberItemViewHolder(view);
-                TextView textView3 = (TextView) view.findViewById(R.id.question);
-                castMemberItemViewHolder.headerText = (TextView) view.findViewById(R.id.Header);
-                castMemberItemViewHolder.componentText = (TextView) view.findViewById(R.id.component);
-                castMemberItemViewHolder.labelText = (TextView) view.findViewById(R.id.label);
-                castMemberItemViewHolder.secondaryLabel = (TextView) view.findViewById(R.id.textLabel1);
-                castMemberItemViewHolder.editText = (EditText) view.findViewById(R.id.edit);
-                castMemberItemViewHolder.radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
-                castMemberItemViewHolder.multipleRadioGroup = (RadioGroup) view.findViewById(R.id.radiobuttonMultiple);
-                castMemberItemViewHolder.yesRadio = (RadioButton) view.findViewById(R.id.yesRadio);
-                castMemberItemViewHolder.noRadio = (RadioButton) view.findViewById(R.id.noRadio);
-                castMemberItemViewHolder.textLayout = (LinearLayout) view.findViewById(R.id.text_layout);
-                castMemberItemViewHolder.dateLayout = (LinearLayout) view.findViewById(R.id.dateLayout);
-                castMemberItemViewHolder.imageLayout = (LinearLayout) view.findViewById(R.id.imageLayout);
-                castMemberItemViewHolder.imageLabel = (TextView) view.findViewById(R.id.labelImage);
-                castMemberItemViewHolder.imageView = (ImageView) view.findViewById(R.id.image);
-                castMemberItemViewHolder.dateLabel = (TextView) view.findViewById(R.id.datelabel);
-                castMemberItemViewHolder.dateValue = (TextView) view.findViewById(R.id.datevalue);
-                castMemberItemViewHolder.radioLayout = (LinearLayout) view.findViewById(R.id.radio_layout);
-                castMemberItemViewHolder.radioLabel = (TextView) view.findViewById(R.id.label_radio);
-                LinearLayout linearLayout3 = (LinearLayout) view.findViewById(R.id.linear);
-                castMemberItemViewHolder.radioGroupThreeLayout = (LinearLayout) view.findViewById(R.id.radioGroupthreeId);
-                castMemberItemViewHolder.radioGroupThree = (RadioGroup) view.findViewById(R.id.radioGroupthree);
-                castMemberItemViewHolder.radioTextName = (TextView) view.findViewById(R.id.radioTextName);
-                castMemberItemViewHolder.yesIdButton = (RadioButton) view.findViewById(R.id.yesId);
-                castMemberItemViewHolder.noIdButton = (RadioButton) view.findViewById(R.id.noId);
-                castMemberItemViewHolder.naIdButton = (RadioButton) view.findViewById(R.id.naId);
-                castMemberItemViewHolder.editLayout = (LinearLayout) view.findViewById(R.id.edit_layout);
-                castMemberItemViewHolder.textLabel = (TextView) view.findViewById(R.id.textLabel);
-                castMemberItemViewHolder.urlTextLabel = (TextView) view.findViewById(R.id.url_textLabel);
-                castMemberItemViewHolder.textValue = (TextView) view.findViewById(R.id.text);
-                castMemberItemViewHolder.spinnerLabel = (TextView) view.findViewById(R.id.labelSpinner);
-                // These cases cast the spinner to SearchableSpinner, while cases 0 and default
-                // cast it to a plain Spinner. The view behind R.id.spinner must be compatible with
-                // both casts.
-                castMemberItemViewHolder.spinner = (SearchableSpinner) view.findViewById(R.id.spinner);
-                castMemberItemViewHolder.spinnerLayout = (LinearLayout) view.findViewById(R.id.spinnerLayout);
-                castMemberItemViewHolder.dateColumn = (TextView) view.findViewById(R.id.dateColumn);
-                LinearLayout linearLayout4 = (LinearLayout) view.findViewById(R.id.checkbox);
-                TextView textView4 = (TextView) view.findViewById(R.id.tv_checkbox);
-                castMemberItemViewHolder.checkboxMultipleLayout = (LinearLayout) view.findViewById(R.id.checkboxMultiple);
-                CheckBox checkBox2 = (CheckBox) view.findViewById(R.id.cb);
-                castMemberItemViewHolder.onlyTextView = (TextView) view.findViewById(R.id.onlytv);
-                castMemberItemViewHolder.verifyButton = (Button) view.findViewById(R.id.verifyBtn);
+                castMemberItemViewHolder.headerText = view.findViewById(R.id.Header);
+                castMemberItemViewHolder.componentText = view.findViewById(R.id.component);
+                castMemberItemViewHolder.labelText = view.findViewById(R.id.label);
+                castMemberItemViewHolder.secondaryLabel = view.findViewById(R.id.textLabel1);
+                castMemberItemViewHolder.editText = view.findViewById(R.id.edit);
+                castMemberItemViewHolder.radioGroup = view.findViewById(R.id.radioGroup);
+                castMemberItemViewHolder.multipleRadioGroup = view.findViewById(R.id.radiobuttonMultiple);
+                castMemberItemViewHolder.yesRadio = view.findViewById(R.id.yesRadio);
+                castMemberItemViewHolder.noRadio = view.findViewById(R.id.noRadio);
+                castMemberItemViewHolder.textLayout = view.findViewById(R.id.text_layout);
+                castMemberItemViewHolder.dateLayout = view.findViewById(R.id.dateLayout);
+                castMemberItemViewHolder.imageLayout = view.findViewById(R.id.imageLayout);
+                castMemberItemViewHolder.imageLabel = view.findViewById(R.id.labelImage);
+                castMemberItemViewHolder.imageView = view.findViewById(R.id.image);
+                castMemberItemViewHolder.dateLabel = view.findViewById(R.id.datelabel);
+                castMemberItemViewHolder.dateValue = view.findViewById(R.id.datevalue);
+                castMemberItemViewHolder.radioLayout = view.findViewById(R.id.radio_layout);
+                castMemberItemViewHolder.radioLabel = view.findViewById(R.id.label_radio);
+                castMemberItemViewHolder.radioGroupThreeLayout = view.findViewById(R.id.radioGroupthreeId);
+                castMemberItemViewHolder.radioGroupThree = view.findViewById(R.id.radioGroupthree);
+                castMemberItemViewHolder.radioTextName = view.findViewById(R.id.radioTextName);
+                castMemberItemViewHolder.yesIdButton = view.findViewById(R.id.yesId);
+                castMemberItemViewHolder.noIdButton = view.findViewById(R.id.noId);
+                castMemberItemViewHolder.naIdButton = view.findViewById(R.id.naId);
+                castMemberItemViewHolder.editLayout = view.findViewById(R.id.edit_layout);
+                castMemberItemViewHolder.textLabel = view.findViewById(R.id.textLabel);
+                castMemberItemViewHolder.urlTextLabel = view.findViewById(R.id.url_textLabel);
+                castMemberItemViewHolder.textValue = view.findViewById(R.id.text);
+                castMemberItemViewHolder.spinnerLabel = view.findViewById(R.id.labelSpinner);
+                // This holder types the spinner as SearchableSpinner, while case 0 types it as a
+                // plain Spinner. The view behind R.id.spinner must be compatible with both.
+                castMemberItemViewHolder.spinner = view.findViewById(R.id.spinner);
+                castMemberItemViewHolder.spinnerLayout = view.findViewById(R.id.spinnerLayout);
+                castMemberItemViewHolder.dateColumn = view.findViewById(R.id.dateColumn);
+                castMemberItemViewHolder.checkboxMultipleLayout = view.findViewById(R.id.checkboxMultiple);
+                castMemberItemViewHolder.onlyTextView = view.findViewById(R.id.onlytv);
+                castMemberItemViewHolder.verifyButton = view.findViewById(R.id.verifyBtn);
                 return castMemberItemViewHolder;
             case 2:
                 view = DateValidator.inflate(viewGroup, R.layout.caste_dynamic_item_list, viewGroup, false);
                 CasteHhItemViewHolder casteHhItemViewHolder = new CasteHhItemViewHolder(view);
-                TextView textView5 = (TextView) view.findViewById(R.id.question);
-                casteHhItemViewHolder.headerText = (TextView) view.findViewById(R.id.Header);
-                casteHhItemViewHolder.componentText = (TextView) view.findViewById(R.id.component);
-                casteHhItemViewHolder.labelText = (TextView) view.findViewById(R.id.label);
-                casteHhItemViewHolder.secondaryLabel = (TextView) view.findViewById(R.id.textLabel1);
-                casteHhItemViewHolder.editText = (EditText) view.findViewById(R.id.edit);
-                casteHhItemViewHolder.radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
-                casteHhItemViewHolder.multipleRadioGroup = (RadioGroup) view.findViewById(R.id.radiobuttonMultiple);
-                casteHhItemViewHolder.yesRadio = (RadioButton) view.findViewById(R.id.yesRadio);
-                casteHhItemViewHolder.noRadio = (RadioButton) view.findViewById(R.id.noRadio);
-                casteHhItemViewHolder.textLayout = (LinearLayout) view.findViewById(R.id.text_layout);
-                casteHhItemViewHolder.dateLayout = (LinearLayout) view.findViewById(R.id.dateLayout);
-                casteHhItemViewHolder.imageLayout = (LinearLayout) view.findViewById(R.id.imageLayout);
-                casteHhItemViewHolder.imageLabel = (TextView) view.findViewById(R.id.labelImage);
-                casteHhItemViewHolder.imageView = (ImageView) view.findViewById(R.id.image);
-                casteHhItemViewHolder.dateLabel = (TextView) view.findViewById(R.id.datelabel);
-                casteHhItemViewHolder.dateValue = (TextView) view.findViewById(R.id.datevalue);
-                casteHhItemViewHolder.radioLayout = (LinearLayout) view.findViewById(R.id.radio_layout);
-                casteHhItemViewHolder.radioLabel = (TextView) view.findViewById(R.id.label_radio);
-                LinearLayout linearLayout5 = (LinearLayout) view.findViewById(R.id.linear);
-                casteHhItemViewHolder.radioGroupThreeLayout = (LinearLayout) view.findViewById(R.id.radioGroupthreeId);
-                casteHhItemViewHolder.radioGroupThree = (RadioGroup) view.findViewById(R.id.radioGroupthree);
-                casteHhItemViewHolder.radioTextName = (TextView) view.findViewById(R.id.radioTextName);
-                casteHhItemViewHolder.yesIdButton = (RadioButton) view.findViewById(R.id.yesId);
-                casteHhItemViewHolder.noIdButton = (RadioButton) view.findViewById(R.id.noId);
-                casteHhItemViewHolder.naIdButton = (RadioButton) view.findViewById(R.id.naId);
-                casteHhItemViewHolder.editLayout = (LinearLayout) view.findViewById(R.id.edit_layout);
-                casteHhItemViewHolder.textLabel = (TextView) view.findViewById(R.id.textLabel);
-                casteHhItemViewHolder.urlTextLabel = (TextView) view.findViewById(R.id.url_textLabel);
-                casteHhItemViewHolder.textValue = (TextView) view.findViewById(R.id.text);
-                casteHhItemViewHolder.spinnerLabel = (TextView) view.findViewById(R.id.labelSpinner);
-                casteHhItemViewHolder.spinner = (SearchableSpinner) view.findViewById(R.id.spinner);
-                casteHhItemViewHolder.spinnerLayout = (LinearLayout) view.findViewById(R.id.spinnerLayout);
-                casteHhItemViewHolder.dateColumn = (TextView) view.findViewById(R.id.dateColumn);
-                LinearLayout linearLayout6 = (LinearLayout) view.findViewById(R.id.checkbox);
-                TextView textView6 = (TextView) view.findViewById(R.id.tv_checkbox);
-                casteHhItemViewHolder.checkboxMultipleLayout = (LinearLayout) view.findViewById(R.id.checkboxMultiple);
-                CheckBox checkBox3 = (CheckBox) view.findViewById(R.id.cb);
-                casteHhItemViewHolder.onlyTextView = (TextView) view.findViewById(R.id.onlytv);
+                casteHhItemViewHolder.headerText = view.findViewById(R.id.Header);
+                casteHhItemViewHolder.componentText = view.findViewById(R.id.component);
+                casteHhItemViewHolder.labelText = view.findViewById(R.id.label);
+                casteHhItemViewHolder.secondaryLabel = view.findViewById(R.id.textLabel1);
+                casteHhItemViewHolder.editText = view.findViewById(R.id.edit);
+                casteHhItemViewHolder.radioGroup = view.findViewById(R.id.radioGroup);
+                casteHhItemViewHolder.multipleRadioGroup = view.findViewById(R.id.radiobuttonMultiple);
+                casteHhItemViewHolder.yesRadio = view.findViewById(R.id.yesRadio);
+                casteHhItemViewHolder.noRadio = view.findViewById(R.id.noRadio);
+                casteHhItemViewHolder.textLayout = view.findViewById(R.id.text_layout);
+                casteHhItemViewHolder.dateLayout = view.findViewById(R.id.dateLayout);
+                casteHhItemViewHolder.imageLayout = view.findViewById(R.id.imageLayout);
+                casteHhItemViewHolder.imageLabel = view.findViewById(R.id.labelImage);
+                casteHhItemViewHolder.imageView = view.findViewById(R.id.image);
+                casteHhItemViewHolder.dateLabel = view.findViewById(R.id.datelabel);
+                casteHhItemViewHolder.dateValue = view.findViewById(R.id.datevalue);
+                casteHhItemViewHolder.radioLayout = view.findViewById(R.id.radio_layout);
+                casteHhItemViewHolder.radioLabel = view.findViewById(R.id.label_radio);
+                casteHhItemViewHolder.radioGroupThreeLayout = view.findViewById(R.id.radioGroupthreeId);
+                casteHhItemViewHolder.radioGroupThree = view.findViewById(R.id.radioGroupthree);
+                casteHhItemViewHolder.radioTextName = view.findViewById(R.id.radioTextName);
+                casteHhItemViewHolder.yesIdButton = view.findViewById(R.id.yesId);
+                casteHhItemViewHolder.noIdButton = view.findViewById(R.id.noId);
+                casteHhItemViewHolder.naIdButton = view.findViewById(R.id.naId);
+                casteHhItemViewHolder.editLayout = view.findViewById(R.id.edit_layout);
+                casteHhItemViewHolder.textLabel = view.findViewById(R.id.textLabel);
+                casteHhItemViewHolder.urlTextLabel = view.findViewById(R.id.url_textLabel);
+                casteHhItemViewHolder.textValue = view.findViewById(R.id.text);
+                casteHhItemViewHolder.spinnerLabel = view.findViewById(R.id.labelSpinner);
+                casteHhItemViewHolder.spinner = view.findViewById(R.id.spinner);
+                casteHhItemViewHolder.spinnerLayout = view.findViewById(R.id.spinnerLayout);
+                casteHhItemViewHolder.dateColumn = view.findViewById(R.id.dateColumn);
+                casteHhItemViewHolder.checkboxMultipleLayout = view.findViewById(R.id.checkboxMultiple);
+                casteHhItemViewHolder.onlyTextView = view.findViewById(R.id.onlytv);
                 return casteHhItemViewHolder;
             default:
                 view = DateValidator.inflate(viewGroup, R.layout.dynamic_list_item, viewGroup, false);
                 CitizenItemViewHolder citizenItemViewHolder = new CitizenItemViewHolder(view);
-                TextView textView7 = (TextView) view.findViewById(R.id.question);
-                citizenItemViewHolder.headerText = (TextView) view.findViewById(R.id.Header);
-                citizenItemViewHolder.componentText = (TextView) view.findViewById(R.id.component);
-                citizenItemViewHolder.labelText = (TextView) view.findViewById(R.id.label);
-                citizenItemViewHolder.secondaryLabel = (TextView) view.findViewById(R.id.textLabel1);
-                citizenItemViewHolder.editText = (EditText) view.findViewById(R.id.edit);
-                citizenItemViewHolder.radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
-                citizenItemViewHolder.multipleRadioGroup = (RadioGroup) view.findViewById(R.id.radiobuttonMultiple);
-                citizenItemViewHolder.yesRadio = (RadioButton) view.findViewById(R.id.yesRadio);
-                citizenItemViewHolder.noRadio = (RadioButton) view.findViewById(R.id.noRadio);
-                citizenItemViewHolder.textLayout = (LinearLayout) view.findViewById(R.id.text_layout);
-                citizenItemViewHolder.dateLayout = (LinearLayout) view.findViewById(R.id.dateLayout);
-                citizenItemViewHolder.imageLayout = (LinearLayout) view.findViewById(R.id.imageLayout);
-                citizenItemViewHolder.imageLabel = (TextView) view.findViewById(R.id.labelImage);
-                citizenItemViewHolder.imageView = (ImageView) view.findViewById(R.id.image);
-                citizenItemViewHolder.dateLabel = (TextView) view.findViewById(R.id.datelabel);
-                citizenItemViewHolder.dateValue = (TextView) view.findViewById(R.id.datevalue);
-                citizenItemViewHolder.radioLayout = (LinearLayout) view.findViewById(R.id.radio_layout);
-                citizenItemViewHolder.radioLabel = (TextView) view.findViewById(R.id.label_radio);
-                LinearLayout linearLayout7 = (LinearLayout) view.findViewById(R.id.linear);
-                citizenItemViewHolder.radioGroupThreeLayout = (LinearLayout) view.findViewById(R.id.radioGroupthreeId);
-                citizenItemViewHolder.radioGroupThree = (RadioGroup) view.findViewById(R.id.radioGroupthree);
-                citizenItemViewHolder.radioTextName = (TextView) view.findViewById(R.id.radioTextName);
-                citizenItemViewHolder.yesIdButton = (RadioButton) view.findViewById(R.id.yesId);
-                citizenItemViewHolder.noIdButton = (RadioButton) view.findViewById(R.id.noId);
-                citizenItemViewHolder.naIdButton = (RadioButton) view.findViewById(R.id.naId);
-                citizenItemViewHolder.editLayout = (LinearLayout) view.findViewById(R.id.edit_layout);
-                citizenItemViewHolder.textLabel = (TextView) view.findViewById(R.id.textLabel);
-                citizenItemViewHolder.urlTextLabel = (TextView) view.findViewById(R.id.url_textLabel);
-                citizenItemViewHolder.textValue = (TextView) view.findViewById(R.id.text);
-                citizenItemViewHolder.spinnerLabel = (TextView) view.findViewById(R.id.labelSpinner);
-                citizenItemViewHolder.spinner = (SearchableSpinner) view.findViewById(R.id.spinner);
-                citizenItemViewHolder.spinnerLayout = (LinearLayout) view.findViewById(R.id.spinnerLayout);
-                citizenItemViewHolder.dateColumn = (TextView) view.findViewById(R.id.dateColumn);
-                LinearLayout linearLayout8 = (LinearLayout) view.findViewById(R.id.checkbox);
-                TextView textView8 = (TextView) view.findViewById(R.id.tv_checkbox);
-                citizenItemViewHolder.checkboxMultipleLayout = (LinearLayout) view.findViewById(R.id.checkboxMultiple);
-                CheckBox checkBox4 = (CheckBox) view.findViewById(R.id.cb);
-                citizenItemViewHolder.onlyTextView = (TextView) view.findViewById(R.id.onlytv);
+                citizenItemViewHolder.headerText = view.findViewById(R.id.Header);
+                citizenItemViewHolder.componentText = view.findViewById(R.id.component);
+                citizenItemViewHolder.labelText = view.findViewById(R.id.label);
+                citizenItemViewHolder.secondaryLabel = view.findViewById(R.id.textLabel1);
+                citizenItemViewHolder.editText = view.findViewById(R.id.edit);
+                citizenItemViewHolder.radioGroup = view.findViewById(R.id.radioGroup);
+                citizenItemViewHolder.multipleRadioGroup = view.findViewById(R.id.radiobuttonMultiple);
+                citizenItemViewHolder.yesRadio = view.findViewById(R.id.yesRadio);
+                citizenItemViewHolder.noRadio = view.findViewById(R.id.noRadio);
+                citizenItemViewHolder.textLayout = view.findViewById(R.id.text_layout);
+                citizenItemViewHolder.dateLayout = view.findViewById(R.id.dateLayout);
+                citizenItemViewHolder.imageLayout = view.findViewById(R.id.imageLayout);
+                citizenItemViewHolder.imageLabel = view.findViewById(R.id.labelImage);
+                citizenItemViewHolder.imageView = view.findViewById(R.id.image);
+                citizenItemViewHolder.dateLabel = view.findViewById(R.id.datelabel);
+                citizenItemViewHolder.dateValue = view.findViewById(R.id.datevalue);
+                citizenItemViewHolder.radioLayout = view.findViewById(R.id.radio_layout);
+                citizenItemViewHolder.radioLabel = view.findViewById(R.id.label_radio);
+                citizenItemViewHolder.radioGroupThreeLayout = view.findViewById(R.id.radioGroupthreeId);
+                citizenItemViewHolder.radioGroupThree = view.findViewById(R.id.radioGroupthree);
+                citizenItemViewHolder.radioTextName = view.findViewById(R.id.radioTextName);
+                citizenItemViewHolder.yesIdButton = view.findViewById(R.id.yesId);
+                citizenItemViewHolder.noIdButton = view.findViewById(R.id.noId);
+                citizenItemViewHolder.naIdButton = view.findViewById(R.id.naId);
+                citizenItemViewHolder.editLayout = view.findViewById(R.id.edit_layout);
+                citizenItemViewHolder.textLabel = view.findViewById(R.id.textLabel);
+                citizenItemViewHolder.urlTextLabel = view.findViewById(R.id.url_textLabel);
+                citizenItemViewHolder.textValue = view.findViewById(R.id.text);
+                citizenItemViewHolder.spinnerLabel = view.findViewById(R.id.labelSpinner);
+                citizenItemViewHolder.spinner = view.findViewById(R.id.spinner);
+                citizenItemViewHolder.spinnerLayout = view.findViewById(R.id.spinnerLayout);
+                citizenItemViewHolder.dateColumn = view.findViewById(R.id.dateColumn);
+                citizenItemViewHolder.checkboxMultipleLayout = view.findViewById(R.id.checkboxMultiple);
+                citizenItemViewHolder.onlyTextView = view.findViewById(R.id.onlytv);
                 return citizenItemViewHolder;
         }
     }
@@ -294,23 +272,23 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
      * "check", which leaves the row partly bound.
      */
     public void bindMemberItem(DetailsFormBinding detailsFormBinding, int i) {
-        View linearLayout = detailsFormBinding.rowT;
-        TextView textView = detailsFormBinding.mobileText;
-        EditText editText = detailsFormBinding.inputEditText;
-        TextView textView2 = detailsFormBinding.labelB;
-        RadioGroup radioGroup = detailsFormBinding.statusGroup;
-        LinearLayout linearLayout2 = detailsFormBinding.rowA0;
+        View linearLayout = detailsFormBinding.radioLayout;
+        TextView textView = detailsFormBinding.radioLabel;
+        EditText editText = detailsFormBinding.editText;
+        TextView textView2 = detailsFormBinding.textValue;
+        RadioGroup radioGroup = detailsFormBinding.multipleRadioGroup;
+        LinearLayout linearLayout2 = detailsFormBinding.checkboxMultipleLayout;
         ImageView imageView = detailsFormBinding.photoImage;
-        TextView textView3 = detailsFormBinding.labelG;
-        TextView textView4 = detailsFormBinding.labelF;
-        TextView textView5 = detailsFormBinding.labelE;
-        View linearLayout3 = detailsFormBinding.rowU;
-        TextView textView6 = detailsFormBinding.labelA;
-        TextView textView7 = detailsFormBinding.labelI;
-        TextView textView8 = detailsFormBinding.occupationText;
-        TextView textView9 = detailsFormBinding.labelH;
-        TextView textView10 = detailsFormBinding.genderText;
-        TextView textView11 = detailsFormBinding.relationText;
+        TextView textView3 = detailsFormBinding.imageLabel;
+        TextView textView4 = detailsFormBinding.dateValue;
+        TextView textView5 = detailsFormBinding.dateLabel;
+        View linearLayout3 = detailsFormBinding.radioGroupThreeLayout;
+        TextView textView6 = detailsFormBinding.textLabel;
+        TextView textView7 = detailsFormBinding.urlTextLabel;
+        TextView textView8 = detailsFormBinding.labelText;
+        TextView textView9 = detailsFormBinding.secondaryLabel;
+        TextView textView10 = detailsFormBinding.headerText;
+        TextView textView11 = detailsFormBinding.onlyTextView;
         CORMemberDetailSubmission cORMemberDetailSubmission = (CORMemberDetailSubmission) this.activity;
         ArrayList arrayList = new ArrayList();
         new SpannableStringBuilder();
@@ -321,10 +299,10 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("")) {
                 if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("")) {
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("") && (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("16") || ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("13"))) {
-                        textView10.setVisibility(0);
+                        textView10.setVisibility(View.VISIBLE);
                         textView10.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                     } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("") && ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("14")) {
-                        textView9.setVisibility(0);
+                        textView9.setVisibility(View.VISIBLE);
                         textView9.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                     }
                 }
@@ -333,9 +311,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 // its id is neither "38" nor "39".
                 if (!cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals("38") && !cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals("39") || cORMemberDetailSubmission.showHiddenFields) {
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
-                        textView8.setVisibility(8);
+                        textView8.setVisibility(View.GONE);
                     } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
-                        detailsFormBinding.rowX.setVisibility(0);
+                        detailsFormBinding.editLayout.setVisibility(View.VISIBLE);
                         textView8.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                         editText.setHint(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getHint());
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getMaximumLength() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getMaximumLength().equalsIgnoreCase("")) {
@@ -386,11 +364,11 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Binding a two-choice radio row dismisses the activity's progress dialog.
                     cORMemberDetailSubmission.progressDialog.dismiss();
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
                         RadioButton radioButton = detailsFormBinding.femaleButton;
                         RadioButton radioButton2 = detailsFormBinding.maleButton;
-                        linearLayout.setVisibility(0);
+                        linearLayout.setVisibility(View.VISIBLE);
                         linearLayout.setFocusable(false);
                         textView.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                         textView.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
@@ -438,7 +416,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Radio3")) {
                     cORMemberDetailSubmission.progressDialog.dismiss();
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
-                        linearLayout3.setVisibility(8);
+                        linearLayout3.setVisibility(View.GONE);
                         // throw null raises a NullPointerException, so an "NA" three-choice row
                         // ends its bind here. The catch below logs it and skips the listener
                         // setup.
@@ -447,8 +425,8 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         RadioButton radioButton3 = detailsFormBinding.otherButton;
                         RadioButton radioButton4 = detailsFormBinding.noButton;
                         RadioButton radioButton5 = detailsFormBinding.yesButton;
-                        TextView textView12 = detailsFormBinding.labelC;
-                        linearLayout3.setVisibility(0);
+                        TextView textView12 = detailsFormBinding.radioTextName;
+                        linearLayout3.setVisibility(View.VISIBLE);
                         linearLayout3.setFocusable(false);
                         textView12.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                         textView12.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
@@ -494,12 +472,12 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         // A Calendar row is shown when hidden fields are shown, or when its id is
                         // not "40".
                         if (!cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals("40") || cORMemberDetailSubmission.showHiddenFields) {
-                            detailsFormBinding.rowY.setVisibility(0);
+                            detailsFormBinding.dateLayout.setVisibility(View.VISIBLE);
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
-                                textView5.setVisibility(8);
-                                detailsFormBinding.nameText.setVisibility(8);
+                                textView5.setVisibility(View.GONE);
+                                detailsFormBinding.dateColumn.setVisibility(View.GONE);
                                 if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
-                                    detailsFormBinding.ageText.setVisibility(8);
+                                    detailsFormBinding.componentText.setVisibility(View.GONE);
                                 }
                             } else {
                                 textView5.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
@@ -512,18 +490,18 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         // A Spinner row is shown when hidden fields are shown, or when its id is
                         // neither "41" nor "42".
                         if (!cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals("41") && !cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals("42") || cORMemberDetailSubmission.showHiddenFields) {
-                            View linearLayout4 = detailsFormBinding.rowV;
-                            TextView textView13 = detailsFormBinding.labelD;
+                            View linearLayout4 = detailsFormBinding.spinnerLayout;
+                            TextView textView13 = detailsFormBinding.spinnerLabel;
                             Spinner spinner = detailsFormBinding.spinner;
-                            linearLayout4.setVisibility(0);
-                            textView13.setVisibility(0);
+                            linearLayout4.setVisibility(View.VISIBLE);
+                            textView13.setVisibility(View.VISIBLE);
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
-                                textView13.setVisibility(8);
+                                textView13.setVisibility(View.GONE);
                             } else {
                                 textView13.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                             }
                             textView13.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
-                            spinner.setVisibility(0);
+                            spinner.setVisibility(View.VISIBLE);
                             // Both maps on the activity are replaced on every spinner bind. They
                             // therefore only describe the spinner bound most recently.
                             cORMemberDetailSubmission.optionPositions = new HashMap<>();
@@ -571,9 +549,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Image")) {
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView3.setVisibility(8);
+                            textView3.setVisibility(View.GONE);
                         } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
-                            detailsFormBinding.rowZ.setVisibility(0);
+                            detailsFormBinding.imageLayout.setVisibility(View.VISIBLE);
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue().equalsIgnoreCase("")) {
                                 // The stored value is the encoded image that decodeImage turns
                                 // into a bitmap. An empty value leaves whatever image the recycled
@@ -593,7 +571,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Checkbox")) {
                         if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA") && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
-                            textView11.setVisibility(0);
+                            textView11.setVisibility(View.VISIBLE);
                             textView11.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                             textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
@@ -603,7 +581,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             } else {
                                 textView11.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                             }
-                            linearLayout2.setVisibility(0);
+                            linearLayout2.setVisibility(View.VISIBLE);
                             // Option rows are rebuilt on every bind, so a recycled row never keeps
                             // checkboxes from another question.
                             linearLayout2.removeAllViews();
@@ -632,7 +610,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Radiogroup")) {
                         if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA") && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
-                            textView11.setVisibility(0);
+                            textView11.setVisibility(View.VISIBLE);
                             textView11.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                             textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
@@ -642,7 +620,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             } else {
                                 textView11.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                             }
-                            radioGroup.setVisibility(0);
+                            radioGroup.setVisibility(View.VISIBLE);
                             radioGroup.removeAllViews();
                             for (int i7 = 0; i7 < cORMemberDetailSubmission.optionsList.size(); i7++) {
                                 if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i7)).getID())) {
@@ -659,7 +637,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             }
                         }
                     } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("URL") && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("") && ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("")) {
-                        textView7.setVisibility(0);
+                        textView7.setVisibility(View.VISIBLE);
                         SpannableString spannableString = new SpannableString(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
                         textView7.setText(spannableString);
@@ -667,11 +645,11 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                 }
             } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
-                textView6.setVisibility(8);
+                textView6.setVisibility(View.GONE);
             } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty() && ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Disabled().equalsIgnoreCase("N")) {
                 // Here "16" must match exactly, while "13" only needs to appear within the size.
                 if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("") && (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("16") || ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("13"))) {
-                    textView10.setVisibility(0);
+                    textView10.setVisibility(View.VISIBLE);
                     textView10.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("13")) {
                         SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
@@ -682,7 +660,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         textView2.setTextColor(cORMemberDetailSubmission.getResources().getColor(R.color.red));
                     }
                 } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("") && ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("14")) {
-                    textView9.setVisibility(0);
+                    textView9.setVisibility(View.VISIBLE);
                     textView9.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("14")) {
                         SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
@@ -690,7 +668,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         textView9.setText(spannableStringBuilder8);
                     }
                 } else {
-                    detailsFormBinding.rowW.setVisibility(0);
+                    detailsFormBinding.textLayout.setVisibility(View.VISIBLE);
                     // A plain labelled value. A null or non-numeric font size throws here.
                     textView6.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                     textView2.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue());
@@ -712,8 +690,8 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             // A new Calendar per bind is shared by the picker holder and the click listener, so
             // both see the same date.
             textView4.setOnClickListener(new DateFieldClickListener(this, new DatePickerHolder(this, calendar, detailsFormBinding, i, 0), calendar, i, 0));
-            detailsFormBinding.genderGroup.setOnCheckedChangeListener(new RadioGroupChangeListener(this, detailsFormBinding, i, 1));
-            detailsFormBinding.relationGroup.setOnCheckedChangeListener(new RadioGroupChangeListener(this, detailsFormBinding, i, 0));
+            detailsFormBinding.radioGroup.setOnCheckedChangeListener(new RadioGroupChangeListener(this, detailsFormBinding, i, 1));
+            detailsFormBinding.radioGroupThree.setOnCheckedChangeListener(new RadioGroupChangeListener(this, detailsFormBinding, i, 0));
             imageView.setOnClickListener(new OutreachClickListener(this, i, 0));
         } catch (Exception e) {
             Log.d("check", "" + e);
@@ -758,25 +736,25 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("")) {
                 if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("")) {
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("16") || ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("13"))) {
-                        textView10.setVisibility(0);
+                        textView10.setVisibility(View.VISIBLE);
                         textView10.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                     } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("14")) {
-                        textView9.setVisibility(0);
+                        textView9.setVisibility(View.VISIBLE);
                         textView9.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                     }
                 }
             } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("EditText")) {
                 if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                    textView6.setVisibility(8);
+                    textView6.setVisibility(View.GONE);
                 } else if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
                     EditText editText = castMemberItemViewHolder.editText;
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                     textView6.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                     editText.setHint(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getHint());
                     // The verify button is shown for question "57" unless the session user type is
                     // "1". Nothing here hides it again on a recycled view.
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getId().equalsIgnoreCase("57") && !SessionManager.getInstance().getUserType().equalsIgnoreCase("1")) {
-                        castMemberItemViewHolder.verifyButton.setVisibility(0);
+                        castMemberItemViewHolder.verifyButton.setVisibility(View.VISIBLE);
                     }
                     // The keyboard action depends on the next row: 5 (IME_ACTION_NEXT) when that
                     // row is an enabled EditText, otherwise 6 (IME_ACTION_DONE). The last row
@@ -815,10 +793,10 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     // out.
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
                         editText.setEnabled(false);
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     } else {
                         editText.setEnabled(true);
-                        view4.setVisibility(0);
+                        view4.setVisibility(View.VISIBLE);
                     }
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) {
                         editText.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue());
@@ -828,13 +806,13 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().trim().equalsIgnoreCase("TextView") || ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().contains("TextView")) {
                 if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                    textView7.setVisibility(8);
+                    textView7.setVisibility(View.GONE);
                 } else if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("16") || ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("13"))) {
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
-                            textView10.setVisibility(8);
+                            textView10.setVisibility(View.GONE);
                         } else {
-                            textView10.setVisibility(0);
+                            textView10.setVisibility(View.VISIBLE);
                         }
                         textView10.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("13")) {
@@ -845,9 +823,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("14")) {
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
-                            textView9.setVisibility(8);
+                            textView9.setVisibility(View.GONE);
                         } else {
-                            textView9.setVisibility(0);
+                            textView9.setVisibility(View.VISIBLE);
                         }
                         textView9.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("14")) {
@@ -857,11 +835,11 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else {
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
-                            castMemberItemViewHolder.textLayout.setVisibility(8);
-                            textView7.setVisibility(8);
+                            castMemberItemViewHolder.textLayout.setVisibility(View.GONE);
+                            textView7.setVisibility(View.GONE);
                         } else {
-                            castMemberItemViewHolder.textLayout.setVisibility(0);
-                            textView7.setVisibility(0);
+                            castMemberItemViewHolder.textLayout.setVisibility(View.VISIBLE);
+                            textView7.setVisibility(View.VISIBLE);
                         }
                         textView7.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                         textView.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue());
@@ -877,13 +855,13 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Radio2")) {
                 if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                    castMemberItemViewHolder.radioLabel.setVisibility(8);
+                    castMemberItemViewHolder.radioLabel.setVisibility(View.GONE);
                 } else if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
                     View view5 = castMemberItemViewHolder.radioLayout;
                     TextView textView11 = castMemberItemViewHolder.radioLabel;
                     RadioButton radioButton = castMemberItemViewHolder.noRadio;
                     RadioButton radioButton2 = castMemberItemViewHolder.yesRadio;
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                     castMemberItemViewHolder.radioLayout.setFocusable(false);
                     textView11.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                     textView11.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
@@ -948,10 +926,10 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                         TextView textView12 = castMemberItemViewHolder.spinnerLabel;
                         SearchableSpinner searchableSpinner = castMemberItemViewHolder.spinner;
-                        view.setVisibility(0);
-                        textView12.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
+                        textView12.setVisibility(View.VISIBLE);
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView12.setVisibility(8);
+                            textView12.setVisibility(View.GONE);
                         } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
                             spannableStringBuilder6.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), 17);
@@ -960,7 +938,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             textView12.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                         }
                         textView12.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
-                        searchableSpinner.setVisibility(0);
+                        searchableSpinner.setVisibility(View.VISIBLE);
                         // subIdToValue on the activity is replaced on each spinner bind, so it
                         // holds only the last spinner's options.
                         castSurveyMemberQuestionnaire.subIdToValue = new HashMap<>();
@@ -997,10 +975,10 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
                             searchableSpinner.setSelection(0);
                             searchableSpinner.setEnabled(false);
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         } else {
                             searchableSpinner.setEnabled(true);
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                         searchableSpinner.setOnItemSelectedListener(new SpinnerSelectionListener3(this, i, arrayList2, arrayList3, 0));
                         String value3 = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue();
@@ -1013,9 +991,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Image")) {
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView2.setVisibility(8);
+                            textView2.setVisibility(View.GONE);
                         } else if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
-                            castMemberItemViewHolder.imageLayout.setVisibility(0);
+                            castMemberItemViewHolder.imageLayout.setVisibility(View.VISIBLE);
                             if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) {
                                 imageView.setImageBitmap(castSurveyMemberQuestionnaire.decodeImage(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue()));
                             }
@@ -1032,7 +1010,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Checkbox")) {
                         if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA") && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
-                            textView8.setVisibility(0);
+                            textView8.setVisibility(View.VISIBLE);
                             textView8.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                             textView8.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                             if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
@@ -1042,7 +1020,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             } else {
                                 textView8.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                             }
-                            linearLayout.setVisibility(0);
+                            linearLayout.setVisibility(View.VISIBLE);
                             linearLayout.removeAllViews();
                             ArrayList arrayList5 = new ArrayList();
                             String[] split = (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue() == null || ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) ? null : ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue().split(",");
@@ -1067,7 +1045,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Radiogroup")) {
                         if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA") && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
-                            textView8.setVisibility(0);
+                            textView8.setVisibility(View.VISIBLE);
                             textView8.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                             textView8.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                             if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
@@ -1077,7 +1055,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             } else {
                                 textView8.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                             }
-                            radioGroup.setVisibility(0);
+                            radioGroup.setVisibility(View.VISIBLE);
                             radioGroup.removeAllViews();
                             for (int i9 = 0; i9 < castSurveyMemberQuestionnaire.optionsList.size(); i9++) {
                                 if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i9)).getId())) {
@@ -1091,30 +1069,30 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             }
                         }
                     } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("URL") && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("") && ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("")) {
-                        textView4.setVisibility(0);
+                        textView4.setVisibility(View.VISIBLE);
                         SpannableString spannableString = new SpannableString(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
                         textView4.setText(spannableString);
                         textView4.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                     }
                 } else {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                        textView3.setVisibility(8);
-                        castMemberItemViewHolder.dateColumn.setVisibility(8);
+                        textView3.setVisibility(View.GONE);
+                        castMemberItemViewHolder.dateColumn.setVisibility(View.GONE);
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                            castMemberItemViewHolder.componentText.setVisibility(8);
+                            castMemberItemViewHolder.componentText.setVisibility(View.GONE);
                         }
                     } else {
                         textView3.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                     }
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
                         // A disabled date row clears its value in the model as well as on screen.
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                         textView5.setText("");
                         ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).setValue("");
                     } else {
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
                     textView3.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                     textView5.setHint(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getHint());
@@ -1124,7 +1102,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 // An "NA" three-choice row raises an NPE, which the catch logs. This skips the
                 // listener setup.
                 if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     throw null;
                 }
                 if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
@@ -1132,7 +1110,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     RadioButton radioButton5 = castMemberItemViewHolder.noIdButton;
                     RadioButton radioButton6 = castMemberItemViewHolder.yesIdButton;
                     TextView textView13 = castMemberItemViewHolder.radioTextName;
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     view3.setFocusable(false);
                     textView13.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                     textView13.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
@@ -1223,19 +1201,19 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("")) {
                 if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("")) {
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("16") || ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("13"))) {
-                        textView9.setVisibility(0);
+                        textView9.setVisibility(View.VISIBLE);
                         textView9.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                     } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("14")) {
-                        textView8.setVisibility(0);
+                        textView8.setVisibility(View.VISIBLE);
                         textView8.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                     }
                 }
             } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("EditText")) {
                 if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                    textView6.setVisibility(8);
+                    textView6.setVisibility(View.GONE);
                 } else if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
                     EditText editText = casteHhItemViewHolder.editText;
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     textView6.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                     editText.setHint(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getHint());
                     int i2 = i + 1;
@@ -1269,10 +1247,10 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
                         editText.setEnabled(false);
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                     } else {
                         editText.setEnabled(true);
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                     }
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) {
                         editText.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue());
@@ -1283,13 +1261,13 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             } else if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().trim().equalsIgnoreCase("TextView") && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().contains("TextView")) {
                 if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Radio2")) {
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                        casteHhItemViewHolder.radioLabel.setVisibility(8);
+                        casteHhItemViewHolder.radioLabel.setVisibility(View.GONE);
                     } else if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
                         View view4 = casteHhItemViewHolder.radioLayout;
                         TextView textView11 = casteHhItemViewHolder.radioLabel;
                         RadioButton radioButton = casteHhItemViewHolder.noRadio;
                         RadioButton radioButton2 = casteHhItemViewHolder.yesRadio;
-                        view4.setVisibility(0);
+                        view4.setVisibility(View.VISIBLE);
                         casteHhItemViewHolder.radioLayout.setFocusable(false);
                         textView11.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                         textView11.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
@@ -1329,7 +1307,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                 } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Radio3")) {
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                         throw null;
                     }
                     if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
@@ -1337,7 +1315,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         RadioButton radioButton4 = casteHhItemViewHolder.noIdButton;
                         RadioButton radioButton5 = casteHhItemViewHolder.yesIdButton;
                         TextView textView12 = casteHhItemViewHolder.radioTextName;
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                         view2.setFocusable(false);
                         textView12.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                         textView12.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
@@ -1379,12 +1357,12 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         throw null;
                     }
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Calendar")) {
-                        casteHhItemViewHolder.dateLayout.setVisibility(0);
+                        casteHhItemViewHolder.dateLayout.setVisibility(View.VISIBLE);
                         if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView4.setVisibility(8);
-                            casteHhItemViewHolder.dateColumn.setVisibility(8);
+                            textView4.setVisibility(View.GONE);
+                            casteHhItemViewHolder.dateColumn.setVisibility(View.GONE);
                             if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                                casteHhItemViewHolder.componentText.setVisibility(8);
+                                casteHhItemViewHolder.componentText.setVisibility(View.GONE);
                             }
                         } else {
                             textView4.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
@@ -1395,10 +1373,10 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Spinner")) {
                         TextView textView13 = casteHhItemViewHolder.spinnerLabel;
                         SearchableSpinner searchableSpinner = casteHhItemViewHolder.spinner;
-                        view.setVisibility(0);
-                        textView13.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
+                        textView13.setVisibility(View.VISIBLE);
                         if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView13.setVisibility(8);
+                            textView13.setVisibility(View.GONE);
                         } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
                             spannableStringBuilder4.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), 17);
@@ -1407,7 +1385,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             textView13.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                         }
                         textView13.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
-                        searchableSpinner.setVisibility(0);
+                        searchableSpinner.setVisibility(View.VISIBLE);
                         // For question "9", the text after the first "-" in its value is passed on
                         // as the auth label. For example, "1-MALE" gives "MALE". A value without
                         // "-" throws.
@@ -1487,10 +1465,10 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             // the spinner is locked and hidden.
                             searchableSpinner.setSelection(0, true);
                             searchableSpinner.setEnabled(false);
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         } else {
                             searchableSpinner.setEnabled(true);
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                         searchableSpinner.setOnItemSelectedListener(new SpinnerSelectionListener3(this, i, arrayList2, arrayList3, 1));
                         String value3 = ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue();
@@ -1502,9 +1480,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Image")) {
                         if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView2.setVisibility(8);
+                            textView2.setVisibility(View.GONE);
                         } else if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
-                            casteHhItemViewHolder.imageLayout.setVisibility(0);
+                            casteHhItemViewHolder.imageLayout.setVisibility(View.VISIBLE);
                             if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) {
                                 imageView.setImageBitmap(casteSurveyHHQuestionnaire.decodeImage(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue()));
                             }
@@ -1521,7 +1499,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Checkbox")) {
                         if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA") && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
-                            textView10.setVisibility(0);
+                            textView10.setVisibility(View.VISIBLE);
                             textView10.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                             textView10.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                             if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
@@ -1531,7 +1509,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             } else {
                                 textView10.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                             }
-                            linearLayout.setVisibility(0);
+                            linearLayout.setVisibility(View.VISIBLE);
                             linearLayout.removeAllViews();
                             ArrayList arrayList7 = new ArrayList();
                             String[] split = (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue() == null || ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) ? null : ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue().split(",");
@@ -1554,7 +1532,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Radiogroup")) {
                         if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA") && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
-                            textView10.setVisibility(0);
+                            textView10.setVisibility(View.VISIBLE);
                             textView10.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                             textView10.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                             if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
@@ -1564,7 +1542,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             } else {
                                 textView10.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                             }
-                            radioGroup.setVisibility(0);
+                            radioGroup.setVisibility(View.VISIBLE);
                             radioGroup.removeAllViews();
                             for (int i9 = 0; i9 < casteSurveyHHQuestionnaire.selectedItems.size(); i9++) {
                                 if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i9)).getId())) {
@@ -1578,7 +1556,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             }
                         }
                     } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("URL") && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("") && ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("")) {
-                        textView5.setVisibility(0);
+                        textView5.setVisibility(View.VISIBLE);
                         SpannableString spannableString = new SpannableString(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
                         textView5.setText(spannableString);
@@ -1586,13 +1564,13 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                 }
             } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                textView7.setVisibility(8);
+                textView7.setVisibility(View.GONE);
             } else if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
                 if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("16") || ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("13"))) {
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
-                        textView9.setVisibility(8);
+                        textView9.setVisibility(View.GONE);
                     } else {
-                        textView9.setVisibility(0);
+                        textView9.setVisibility(View.VISIBLE);
                     }
                     textView9.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("13")) {
@@ -1603,9 +1581,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                 } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("14")) {
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
-                        textView8.setVisibility(8);
+                        textView8.setVisibility(View.GONE);
                     } else {
-                        textView8.setVisibility(0);
+                        textView8.setVisibility(View.VISIBLE);
                     }
                     textView8.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("14")) {
@@ -1615,11 +1593,11 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                 } else {
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
-                        casteHhItemViewHolder.textLayout.setVisibility(8);
-                        textView7.setVisibility(8);
+                        casteHhItemViewHolder.textLayout.setVisibility(View.GONE);
+                        textView7.setVisibility(View.GONE);
                     } else {
-                        casteHhItemViewHolder.textLayout.setVisibility(0);
-                        textView7.setVisibility(0);
+                        casteHhItemViewHolder.textLayout.setVisibility(View.VISIBLE);
+                        textView7.setVisibility(View.VISIBLE);
                     }
                     textView7.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                     textView.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue());
@@ -1682,18 +1660,18 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("")) {
                 if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("")) {
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("") && (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("16") || ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("13"))) {
-                        textView10.setVisibility(0);
+                        textView10.setVisibility(View.VISIBLE);
                         textView10.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                     } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("") && ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("14")) {
-                        textView2.setVisibility(0);
+                        textView2.setVisibility(View.VISIBLE);
                         textView2.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                     }
                 }
             } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("EditText")) {
                 if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
-                    textView8.setVisibility(8);
+                    textView8.setVisibility(View.GONE);
                 } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
-                    citizenItemViewHolder.editLayout.setVisibility(0);
+                    citizenItemViewHolder.editLayout.setVisibility(View.VISIBLE);
                     textView8.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                     editText.setHint(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getHint());
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getMaximumLength() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getMaximumLength().equalsIgnoreCase("")) {
@@ -1725,11 +1703,11 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Radio2")) {
                     citizenOutreachDetailsActivityNew.progressDialog.dismiss();
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
                         RadioButton radioButton = citizenItemViewHolder.noRadio;
                         RadioButton radioButton2 = citizenItemViewHolder.yesRadio;
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         view.setFocusable(false);
                         textView.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                         textView.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
@@ -1770,14 +1748,14 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Radio3")) {
                     citizenOutreachDetailsActivityNew.progressDialog.dismiss();
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                         throw null;
                     } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
                         RadioButton radioButton3 = citizenItemViewHolder.naIdButton;
                         RadioButton radioButton4 = citizenItemViewHolder.noIdButton;
                         RadioButton radioButton5 = citizenItemViewHolder.yesIdButton;
                         TextView textView20 = citizenItemViewHolder.radioTextName;
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                         view2.setFocusable(false);
                         textView20.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                         textView20.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
@@ -1819,12 +1797,12 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 } else {
                     // This screen uses "Date" as the input type, where the others use "Calendar".
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Date")) {
-                        citizenItemViewHolder.dateLayout.setVisibility(0);
+                        citizenItemViewHolder.dateLayout.setVisibility(View.VISIBLE);
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView6.setVisibility(8);
-                            citizenItemViewHolder.dateColumn.setVisibility(8);
+                            textView6.setVisibility(View.GONE);
+                            citizenItemViewHolder.dateColumn.setVisibility(View.GONE);
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
-                                citizenItemViewHolder.componentText.setVisibility(8);
+                                citizenItemViewHolder.componentText.setVisibility(View.GONE);
                             }
                         } else {
                             textView6.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
@@ -1836,10 +1814,10 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         View linearLayout5 = citizenItemViewHolder.spinnerLayout;
                         Spinner spinner2 = citizenItemViewHolder.spinner;
                         TextView textView21 = citizenItemViewHolder.spinnerLabel;
-                        linearLayout5.setVisibility(0);
-                        textView21.setVisibility(0);
+                        linearLayout5.setVisibility(View.VISIBLE);
+                        textView21.setVisibility(View.VISIBLE);
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView21.setVisibility(8);
+                            textView21.setVisibility(View.GONE);
                         } else {
                             textView21.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                         }
@@ -1851,7 +1829,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             textView21.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                         }
                         textView21.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
-                        spinner2.setVisibility(0);
+                        spinner2.setVisibility(View.VISIBLE);
                         // Question "3.4" lists options whose option id contains a comma and whose
                         // first comma part equals pendingText, after a "SELECT" placeholder.
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equalsIgnoreCase("3.4")) {
@@ -1885,9 +1863,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Image")) {
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView4.setVisibility(8);
+                            textView4.setVisibility(View.GONE);
                         } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
-                            citizenItemViewHolder.imageLayout.setVisibility(0);
+                            citizenItemViewHolder.imageLayout.setVisibility(View.VISIBLE);
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue().equalsIgnoreCase("")) {
                                 imageView.setImageBitmap(citizenOutreachDetailsActivityNew.decodeBase64Image(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue()));
                             }
@@ -1904,7 +1882,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Checkbox")) {
                         if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA") && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
-                            textView11.setVisibility(0);
+                            textView11.setVisibility(View.VISIBLE);
                             textView11.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                             textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
@@ -1914,7 +1892,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             } else {
                                 textView11.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                             }
-                            linearLayout.setVisibility(0);
+                            linearLayout.setVisibility(View.VISIBLE);
                             linearLayout.removeAllViews();
                             ArrayList arrayList5 = new ArrayList();
                             String[] split = (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue() == null || ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue().equalsIgnoreCase("")) ? null : ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue().split(",");
@@ -1937,7 +1915,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Radiogroup")) {
                         if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA") && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
-                            textView11.setVisibility(0);
+                            textView11.setVisibility(View.VISIBLE);
                             textView11.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                             textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
@@ -1947,7 +1925,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             } else {
                                 textView11.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                             }
-                            radioGroup.setVisibility(0);
+                            radioGroup.setVisibility(View.VISIBLE);
                             radioGroup.removeAllViews();
                             for (int i9 = 0; i9 < citizenOutreachDetailsActivityNew.optionsList.size(); i9++) {
                                 if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equals(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i9)).getID())) {
@@ -1961,7 +1939,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             }
                         }
                     } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("URL") && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("") && ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("")) {
-                        textView7.setVisibility(0);
+                        textView7.setVisibility(View.VISIBLE);
                         SpannableString spannableString = new SpannableString(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
                         textView7.setText(spannableString);
@@ -1970,10 +1948,10 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             } else {
                 if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
-                    textView9.setVisibility(8);
+                    textView9.setVisibility(View.GONE);
                 } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty() && ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Disabled().equalsIgnoreCase("N")) {
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("") && (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("16") || ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("13"))) {
-                        textView10.setVisibility(0);
+                        textView10.setVisibility(View.VISIBLE);
                         textView10.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("13")) {
                             SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
@@ -1982,7 +1960,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             textView3.setTextColor(citizenOutreachDetailsActivityNew.getResources().getColor(R.color.red));
                         }
                     } else {
-                        citizenItemViewHolder.textLayout.setVisibility(0);
+                        citizenItemViewHolder.textLayout.setVisibility(View.VISIBLE);
                         textView9.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                         textView3.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue());
                         textView3.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
@@ -1998,22 +1976,22 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 // A TextView row whose font size contains "13" hides its text label in every case.
                 // A null font size throws here.
                 if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("13")) {
-                    textView9.setVisibility(8);
+                    textView9.setVisibility(View.GONE);
                 }
                 List otherQuestions = citizenOutreachDetailsActivityNew.otherQuestions;
                 // With no other questions, ids "3", "3.1" and "3.2" hide the header and are made
                 // optional in the model itself.
                 if (otherQuestions == null || otherQuestions.size() == 0) {
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equalsIgnoreCase("3")) {
-                        textView10.setVisibility(8);
+                        textView10.setVisibility(View.GONE);
                         ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).setIS_Mandatory("N");
                     }
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equalsIgnoreCase("3.1")) {
-                        textView10.setVisibility(8);
+                        textView10.setVisibility(View.GONE);
                         ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).setIS_Mandatory("N");
                     }
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equalsIgnoreCase("3.2")) {
-                        textView10.setVisibility(8);
+                        textView10.setVisibility(View.GONE);
                         ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).setIS_Mandatory("N");
                     }
                 }
