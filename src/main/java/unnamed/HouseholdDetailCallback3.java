@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -41,55 +42,53 @@ public final class HouseholdDetailCallback3 implements ActivityResultCallback, O
     @Override
     public void onActivityResult(Object result)
     {
-        ActivityResult resultAux = (ActivityResult) result;
-        Intent data = resultAux.getData();
-        int resultCode = resultAux.getResultCode();
-        // -1 is Activity.RESULT_OK. Any other result, including a cancelled capture, is ignored
-        // without a message.
-        if (resultCode == -1)
+        ActivityResult activityResult = (ActivityResult) result;
+        Intent data = activityResult.getData();
+        int resultCode = activityResult.getResultCode();
+        // Any result other than RESULT_OK, including a cancelled capture, is ignored without a
+        // message.
+        if (resultCode == Activity.RESULT_OK)
         {
-            Intent data1 = data;
-            HouseholdDetailActivityGeo obj = this.activity;
             try
             {
-                if (data1 == null)
+                if (data == null)
                 {
-                    Toast.makeText(obj, "Improper exception", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Improper exception", Toast.LENGTH_SHORT).show();
                 }
                 else
                 {
                     //received PID data
-                    final String PIDDataAux = data1.getStringExtra("response");
+                    final String pidData = data.getStringExtra("response");
                     //response, to parse and read values
-                    JSONObject response = XML.toJSONObject(PIDDataAux);
+                    JSONObject response = XML.toJSONObject(pidData);
                     // A missing key or an unexpected type here throws. The catch below then
                     // reports it as a toast.
-                    JSONObject pObj = (JSONObject) response.get("PidData");
-                    JSONObject pObjData = (JSONObject) pObj.get("Resp");
-                    String errCodeAux = pObjData.get("errCode").toString();
+                    JSONObject pidDataObject = (JSONObject) response.get("PidData");
+                    JSONObject resp = (JSONObject) pidDataObject.get("Resp");
+                    String errCode = resp.get("errCode").toString();
 
                     // errCode is compared as text. Only "0" reaches submission; any other code
                     // shows errInfo followed by the code.
-                    if (!errCodeAux.equals("0")) {
-                        String errInfo = pObjData.get("errInfo").toString();
-                        new AlertDialog.Builder(obj).setCancelable(false)
+                    if (!errCode.equals("0")) {
+                        String errInfo = resp.get("errInfo").toString();
+                        new AlertDialog.Builder(activity).setCancelable(false)
                                 .setTitle(R.string.app_name)
-                                .setMessage(errInfo + "  " + errCodeAux).setNegativeButton(R.string.ok, new DialogActionListener(12)).show();
+                                .setMessage(errInfo + "  " + errCode).setNegativeButton(R.string.ok, new DialogActionListener(12)).show();
                     } else {
                         // The raw XML string, not the parsed JSON, is stored and submitted.
-                        obj.statusText = PIDDataAux;
-                        if (PIDDataAux != null) {
-                            obj.submitFamilyDetails(obj.statusText, "");
+                        activity.statusText = pidData;
+                        if (pidData != null) {
+                            activity.submitFamilyDetails(activity.statusText, "");
                         } else {
-                            obj.statusText = "";
-                            obj.showAlert(obj, obj.getResources().getString(R.string.app_name), obj.statusText + "Finger print not captured -- " + resultCode);
+                            activity.statusText = "";
+                            activity.showAlert(activity, activity.getResources().getString(R.string.app_name), activity.statusText + "Finger print not captured -- " + resultCode);
                         }
                     }
 
                 }
             }
             catch (Exception exception) {
-                Toast.makeText(obj, "Exception" + exception, Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, "Exception" + exception, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -98,19 +97,17 @@ public final class HouseholdDetailCallback3 implements ActivityResultCallback, O
     public void onFailure(Call call, Throwable throwable)
     {
         ProgressHelper2.hideProgress();
-        HouseholdDetailActivityGeo obj = this.activity;
         if (throwable instanceof SocketTimeoutException) {
-            AppUtils.showSnackbar(obj, "Time out");
+            AppUtils.showSnackbar(activity, "Time out");
         }
         if (throwable instanceof IOException) {
-            Toast.makeText(obj, obj.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onResponse(Call call, Response aResponse)
     {
-        HouseholdDetailActivityGeo obj = this.activity;
         // A failed call or any status other than 200 takes this branch. The body is only read when
         // the status is 200.
         if (!aResponse.isSuccessful() || aResponse.code() != 200)
@@ -121,53 +118,53 @@ public final class HouseholdDetailCallback3 implements ActivityResultCallback, O
                 try {
                     if (aResponse.code() == 401)
                     {
-                        HouseholdDetailActivityGeo.showSessionExpiredDialog(obj);
+                        HouseholdDetailActivityGeo.showSessionExpiredDialog(activity);
                     }
                     else if (aResponse.code() == 500)
                     {
-                        AppUtils.showSnackbar(obj, "Internal Server Error");
+                        AppUtils.showSnackbar(activity, "Internal Server Error");
                     }
                     else if (aResponse.code() == 503)
                     {
-                        AppUtils.showSnackbar(obj, "Server Failure,Please try again");
+                        AppUtils.showSnackbar(activity, "Server Failure,Please try again");
                     }
                     else if (aResponse.code() != 403 && aResponse.code() != 401 && aResponse.code() != 0)
                     {
-                        AppUtils.showSnackbar(obj, "Something went wrong, please try again later");
+                        AppUtils.showSnackbar(activity, "Something went wrong, please try again later");
                         ProgressHelper2.hideProgress();
                     }
                     else {
-                        AppUtils.showSnackbar(obj.activityContext, obj.getResources().getString(R.string.login_session_expired));
+                        AppUtils.showSnackbar(activity.activityContext, activity.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearSession();
-                        Intent intent = new Intent(obj.activityContext, LoginActivity.class);
+                        Intent intent = new Intent(activity.activityContext, LoginActivity.class);
                         // CLEAR_TOP, NEW_TASK and CLEAR_TASK start login in a fresh task, so Back
                         // cannot return to this screen after the session is cleared.
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
-                        obj.startActivity(intent);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        activity.startActivity(intent);
                     }
                 } catch (Exception e) {
                 }
             } else {
-                AppUtils.showSnackbar(obj.activityContext, obj.getResources().getString(R.string.login_session_expired));
+                AppUtils.showSnackbar(activity.activityContext, activity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearSession();
-                Intent intent = new Intent(obj.activityContext, LoginActivity.class);
-                IntentFlagsHelper.addFlags(intent, 67108864, 268435456, 32768);
-                obj.startActivity(intent);
+                Intent intent = new Intent(activity.activityContext, LoginActivity.class);
+                IntentFlagsHelper.addFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                activity.startActivity(intent);
             }
         } else if (((HouseHoldMembersGeo) aResponse.body()).getResponseCode().equals("200")) {
-            HouseholdDetailActivityGeo.populateMemberDetails(obj, (HouseHoldMembersGeo) aResponse.body());
+            HouseholdDetailActivityGeo.populateMemberDetails(activity, (HouseHoldMembersGeo) aResponse.body());
         } else if (((HouseHoldMembersGeo) aResponse.body()).getResponseCode().equals("600") || ((HouseHoldMembersGeo) aResponse.body()).getResponseCode().equals("401") || ((HouseHoldMembersGeo) aResponse.body()).getResponseCode().equals("100")) {
-            NetworkUtils.showMessage(obj, ((HouseHoldMembersGeo) aResponse.body()).getResponseMessage());
+            NetworkUtils.showMessage(activity, ((HouseHoldMembersGeo) aResponse.body()).getResponseMessage());
             SessionManager.getInstance().clearSession();
-            Intent intent = new Intent(obj, LoginActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
-            obj.startActivity(intent);
+            Intent intent = new Intent(activity, LoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activity.startActivity(intent);
         } else {
-            AppUtils.showSnackbar(obj, ((HouseHoldMembersGeo) aResponse.body()).getResponseMessage());
+            AppUtils.showSnackbar(activity, ((HouseHoldMembersGeo) aResponse.body()).getResponseMessage());
             ProgressHelper2.hideProgress();
         }
         // Runs on every path, so the progress indicator is hidden even where a branch already hid
@@ -180,8 +177,7 @@ public final class HouseholdDetailCallback3 implements ActivityResultCallback, O
     {
         // Runs once the location-settings check has succeeded.
         LocationSettingsResponse loadResult = (LocationSettingsResponse) result;
-        HouseholdDetailActivityGeo obj = this.activity;
         // Passes the stored request, the callback and the calling thread's Looper.
-        obj.fusedLocationClient.requestLocationUpdates(obj.locationRequest, obj.locationCallback, Looper.myLooper());
+        activity.fusedLocationClient.requestLocationUpdates(activity.locationRequest, activity.locationCallback, Looper.myLooper());
     }
 }
