@@ -31,34 +31,32 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
     public final int caseId;
     public final Object target;
 
-    public LogoutDialogClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public LogoutDialogClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Object obj = this.target;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.caseId) {
             case 0:
-                ActivityAssetInfo activityAssetInfo = (ActivityAssetInfo) obj;
+                ActivityAssetInfo activityAssetInfo = (ActivityAssetInfo) target;
                 int assetInfoIndex = ActivityAssetInfo.DEFAULT_INDEX;
                 // The session is cleared before LoginActivity starts, so the login screen never
                 // sees a stale session.
                 SessionManager.getInstance().clear();
-                Toast.makeText((Context) activityAssetInfo, activityAssetInfo.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(activityAssetInfo, activityAssetInfo.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(activityAssetInfo, LoginActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK with FLAG_ACTIVITY_CLEAR_TASK, so Back
-                // cannot return to the logged-out screen.
-                intent.setFlags(268468224);
+                // NEW_TASK with CLEAR_TASK, so Back cannot return to the logged-out screen.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activityAssetInfo.startActivity(intent);
                 return;
             case 1:
-                EkycAuthFragment ekycAuthFragment = (EkycAuthFragment) obj;
+                EkycAuthFragment ekycAuthFragment = (EkycAuthFragment) target;
                 dialogInterface.dismiss();
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd"));
                 // FLAG_ACTIVITY_NEW_TASK opens the store page outside this app's task.
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Starting an activity needs the fragment's host; a detached fragment throws
                 // instead of failing silently.
                 ekycAuthFragment.startActivity(intent2);
@@ -66,104 +64,104 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
             case 2:
                 // Cases 2, 3, 4, 5 and 11 and the default only redirect to login; they neither
                 // clear the session nor show a toast.
-                Context candidateDetails = (CandidateDetails) obj;
+                Context candidateDetails = (CandidateDetails) target;
                 int candidateDefault = CandidateDetails.DEFAULT_VALUE;
                 Intent intent3 = new Intent(candidateDetails, LoginActivity.class);
-                intent3.setFlags(268468224);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 candidateDetails.startActivity(intent3);
                 return;
             case 3:
-                Context grievanceList = (GrievanceList) obj;
+                Context grievanceList = (GrievanceList) target;
                 int grievancePosition = GrievanceList.DEFAULT_POSITION;
                 Intent intent4 = new Intent(grievanceList, LoginActivity.class);
-                intent4.setFlags(268468224);
+                intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 grievanceList.startActivity(intent4);
                 return;
             case 4:
-                Context hhListActivity = (HHListActivity) obj;
+                Context hhListActivity = (HHListActivity) target;
                 int hhListInitial = HHListActivity.INITIAL_VALUE;
                 Intent intent5 = new Intent(hhListActivity, LoginActivity.class);
-                intent5.setFlags(268468224);
+                intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 hhListActivity.startActivity(intent5);
                 return;
             case 5:
-                Context hhMembersActivity = (HHMembersActivity) obj;
+                Context hhMembersActivity = (HHMembersActivity) target;
                 int hhMembersInitial = HHMembersActivity.INITIAL_VALUE;
                 Intent intent6 = new Intent(hhMembersActivity, LoginActivity.class);
-                intent6.setFlags(268468224);
+                intent6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 hhMembersActivity.startActivity(intent6);
                 return;
             case 6:
-                HouseHoldsFloodsActivity houseHoldsFloodsActivity = (HouseHoldsFloodsActivity) obj;
+                HouseHoldsFloodsActivity houseHoldsFloodsActivity = (HouseHoldsFloodsActivity) target;
                 int floodsIndex = HouseHoldsFloodsActivity.DEFAULT_INDEX;
                 SessionManager.getInstance().clear();
-                Toast.makeText((Context) houseHoldsFloodsActivity, houseHoldsFloodsActivity.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(houseHoldsFloodsActivity, houseHoldsFloodsActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent7 = new Intent(houseHoldsFloodsActivity, LoginActivity.class);
-                intent7.setFlags(268468224);
+                intent7.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 houseHoldsFloodsActivity.startActivity(intent7);
                 return;
             case 7:
                 // Opens the system location settings so the user can turn location on.
                 Intent intent8 = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                ((LocationPermissionCallback) obj).activity.startActivity(intent8);
+                ((LocationPermissionCallback) target).activity.startActivity(intent8);
                 return;
             case 8:
-                MandatoryBioUpdateMembersList mandatoryBioUpdateMembersList = (MandatoryBioUpdateMembersList) obj;
+                MandatoryBioUpdateMembersList mandatoryBioUpdateMembersList = (MandatoryBioUpdateMembersList) target;
                 int bioUpdateStart = MandatoryBioUpdateMembersList.START_INDEX;
                 SessionManager.getInstance().clear();
-                Toast.makeText((Context) mandatoryBioUpdateMembersList, mandatoryBioUpdateMembersList.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(mandatoryBioUpdateMembersList, mandatoryBioUpdateMembersList.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent9 = new Intent(mandatoryBioUpdateMembersList, LoginActivity.class);
-                intent9.setFlags(268468224);
+                intent9.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 mandatoryBioUpdateMembersList.startActivity(intent9);
                 return;
             case 9:
-                NonApResidentHHActivity nonApResidentHHActivity = (NonApResidentHHActivity) obj;
+                NonApResidentHHActivity nonApResidentHHActivity = (NonApResidentHHActivity) target;
                 int nonApIndex = NonApResidentHHActivity.DEFAULT_INDEX;
                 SessionManager.getInstance().clear();
-                Toast.makeText((Context) nonApResidentHHActivity, nonApResidentHHActivity.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(nonApResidentHHActivity, nonApResidentHHActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent10 = new Intent(nonApResidentHHActivity, LoginActivity.class);
-                intent10.setFlags(268468224);
+                intent10.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 nonApResidentHHActivity.startActivity(intent10);
                 return;
             case 10:
-                PattadarPassbookDistribution pattadarPassbookDistribution = (PattadarPassbookDistribution) obj;
+                PattadarPassbookDistribution pattadarPassbookDistribution = (PattadarPassbookDistribution) target;
                 int passbookIndex = PattadarPassbookDistribution.DEFAULT_INDEX;
                 SessionManager.getInstance().clear();
-                Toast.makeText((Context) pattadarPassbookDistribution, pattadarPassbookDistribution.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(pattadarPassbookDistribution, pattadarPassbookDistribution.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent11 = new Intent(pattadarPassbookDistribution, LoginActivity.class);
-                intent11.setFlags(268468224);
+                intent11.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 pattadarPassbookDistribution.startActivity(intent11);
                 return;
             case 11:
-                Context riceCardListActivity = (RiceCardListActivity) obj;
+                Context riceCardListActivity = (RiceCardListActivity) target;
                 int riceCardIndex = RiceCardListActivity.DEFAULT_INDEX;
                 Intent intent12 = new Intent(riceCardListActivity, LoginActivity.class);
-                intent12.setFlags(268468224);
+                intent12.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 riceCardListActivity.startActivity(intent12);
                 return;
             case 12:
-                ShopsListActivity shopsListActivity = (ShopsListActivity) obj;
+                ShopsListActivity shopsListActivity = (ShopsListActivity) target;
                 int shopsDefault = ShopsListActivity.DEFAULT_VALUE;
                 SessionManager.getInstance().clear();
-                Toast.makeText((Context) shopsListActivity, shopsListActivity.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(shopsListActivity, shopsListActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent13 = new Intent(shopsListActivity, LoginActivity.class);
-                intent13.setFlags(268468224);
+                intent13.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 shopsListActivity.startActivity(intent13);
                 return;
             case 13:
-                UpdateEKYCMembersActivity updateEKYCMembersActivity = (UpdateEKYCMembersActivity) obj;
+                UpdateEKYCMembersActivity updateEKYCMembersActivity = (UpdateEKYCMembersActivity) target;
                 int ekycIndex = UpdateEKYCMembersActivity.DEFAULT_INDEX;
                 SessionManager.getInstance().clear();
-                Toast.makeText((Context) updateEKYCMembersActivity, updateEKYCMembersActivity.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(updateEKYCMembersActivity, updateEKYCMembersActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent14 = new Intent(updateEKYCMembersActivity, LoginActivity.class);
-                intent14.setFlags(268468224);
+                intent14.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 updateEKYCMembersActivity.startActivity(intent14);
                 return;
             default:
-                Context whatsappCampignHhList = (WhatsappCampignHhList) obj;
+                Context whatsappCampignHhList = (WhatsappCampignHhList) target;
                 int campaignIndex = WhatsappCampignHhList.DEFAULT_INDEX;
                 Intent intent15 = new Intent(whatsappCampignHhList, LoginActivity.class);
-                intent15.setFlags(268468224);
+                intent15.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 whatsappCampignHhList.startActivity(intent15);
                 return;
         }
