@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
@@ -15,47 +16,45 @@ class LeatherSurveyResultCallback(
 ): ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
-        val o1 = this.activity
-        val w = result
         when (callbackKind) {
             0 -> {
-                // A result code of -1 is the activity's OK result; other codes are ignored.
-                if (w.resultCode == -1) {
+                // Results other than RESULT_OK are ignored.
+                if (result.resultCode == Activity.RESULT_OK) {
                     // A missing extra becomes the text "null" through toString and is still
                     // submitted.
-                    this.activity.sendSubmission(w.data?.getStringExtra("PIDXML").toString())
+                    this.activity.sendSubmission(result.data?.getStringExtra("PIDXML").toString())
                 }
             }
             1 -> {
-                if (w.resultCode == -1) {
-                    this.activity.sendSubmission(w.data?.getStringExtra("PIDXML").toString())
+                if (result.resultCode == Activity.RESULT_OK) {
+                    this.activity.sendSubmission(result.data?.getStringExtra("PIDXML").toString())
                 }
             }
             else -> {
-                if (w.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val s: String
                     try {
-                        s = w.data?.getStringExtra("response").toString()
+                        s = result.data?.getStringExtra("response").toString()
                         val jsonObject = XML.toJSONObject(s)
-                        val a: String =
+                        val errCode: String =
                             (((jsonObject["PidData"] as JSONObject)["Resp"] as JSONObject)["errCode"]).toString()
                         // Any errCode other than "0" is a device-side failure shown to the user;
                         // the data is not submitted.
-                        if (a != "0") {
+                        if (errCode != "0") {
                             val info = (((jsonObject["PidData"] as JSONObject).get("Resp") as JSONObject).get(
                                 "errInfo"
                             ))
                                 .toString()
                             // Show the device error and stop before submitting
-                            AlertDialog.Builder(o1).setCancelable(false).setTitle(R.string.app_name)
-                                .setMessage(info + "  " + a).setNegativeButton(R.string.ok, DialogClickListener(16)).show()
+                            AlertDialog.Builder(activity).setCancelable(false).setTitle(R.string.app_name)
+                                .setMessage(info + "  " + errCode).setNegativeButton(R.string.ok, DialogClickListener(16)).show()
                             return
                         }
                     } catch (e2: Exception) {
                         Toast.makeText(
-                            o1,
+                            activity,
                             "Something went wrong.",
-                            1
+                            Toast.LENGTH_LONG
                         ).show()
                         return
                     }
@@ -63,7 +62,7 @@ class LeatherSurveyResultCallback(
                     try {
                         // Failures during submission are swallowed, so no message appears for
                         // them.
-                        o1.sendSubmission(s)
+                        activity.sendSubmission(s)
                     } catch (e: Exception) {
                     }
                 }
