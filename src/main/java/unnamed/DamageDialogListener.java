@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -87,8 +88,7 @@ public final class DamageDialogListener implements DialogInterface.OnClickListen
             case 4:
                 dialog.dismiss();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd"));
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 houseDamageDueToFloods.startActivity(intent);
                 return;
             // Actions 5 and 6 behave the same.
@@ -102,18 +102,17 @@ public final class DamageDialogListener implements DialogInterface.OnClickListen
                 return;
             case 7:
                 SessionManager.getInstance().clearSession();
-                Toast.makeText(houseDamageDueToFloods, houseDamageDueToFloods.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(houseDamageDueToFloods, houseDamageDueToFloods.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent2 = new Intent(houseDamageDueToFloods, LoginActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK with FLAG_ACTIVITY_CLEAR_TASK, so after
-                // logout Back cannot return to earlier screens.
-                intent2.setFlags(268468224);
+                // NEW_TASK with CLEAR_TASK, so after logout Back cannot return to earlier screens.
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 houseDamageDueToFloods.startActivity(intent2);
                 return;
             default:
                 dialog.dismiss();
                 new Intent(houseDamageDueToFloods.getApplicationContext(), HouseDamageDueToFloods.class);
-                // -1 is RESULT_OK, and every action below 0 or above 7 ends here.
-                houseDamageDueToFloods.setResult(-1);
+                // Every action below 0 or above 7 ends here.
+                houseDamageDueToFloods.setResult(Activity.RESULT_OK);
                 houseDamageDueToFloods.finish();
                 return;
         }

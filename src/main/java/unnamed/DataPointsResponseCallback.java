@@ -78,9 +78,9 @@ public final class DataPointsResponseCallback implements Callback<GetOptionaData
                         // These flag values are Intent.FLAG_ACTIVITY_CLEAR_TOP,
                         // FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK, so back cannot
                         // return to this screen.
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         this.activity.startActivity(intent);
                     } else {
                         NetworkUtils.showAlert(this.activity, ((GetOptionaDataRes) response.body()).getResponseMessage());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -47,7 +48,7 @@ public final class DeathDetailsCallback implements Callback {
                     AppUtils.showSnackbar(details, "Time out");
                 }
                 if (t instanceof IOException) {
-                    Toast.makeText(details, details.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(details, details.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -55,7 +56,7 @@ public final class DeathDetailsCallback implements Callback {
                 DeathMarkedDetails details = this.details;
                 // The progress indicator is dismissed on both branches.
                 if (t instanceof IOException) {
-                    Toast.makeText(details, details.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(details, details.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     ProgressHelper.dismiss();
                 } else {
                     ProgressHelper.dismiss();
@@ -98,7 +99,7 @@ public final class DeathDetailsCallback implements Callback {
                             final Intent intent = new Intent();
                             intent.putExtra("status", "");
                             // Returns RESULT_OK with an empty status extra.
-                            this.details.setResult(-1, intent);
+                            this.details.setResult(Activity.RESULT_OK, intent);
                             this.details.finish();
                         }
                     }
@@ -115,9 +116,9 @@ public final class DeathDetailsCallback implements Callback {
                         final Intent intent2 = new Intent(this.details, LoginActivity.class);
                         // CLEAR_TOP, NEW_TASK and CLEAR_TASK together start login in a fresh task
                         // with the existing back stack removed.
-                        intent2.addFlags(67108864);
-                        intent2.addFlags(268435456);
-                        intent2.addFlags(32768);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         this.details.startActivity(intent2);
                     }
                 }
@@ -128,9 +129,9 @@ public final class DeathDetailsCallback implements Callback {
                     AppUtils.showSnackbar(this.details, this.details.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clear();
                     final Intent intent3 = new Intent(this.details, LoginActivity.class);
-                    intent3.addFlags(67108864);
-                    intent3.addFlags(268435456);
-                    intent3.addFlags(32768);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     this.details.startActivity(intent3);
                 }
                 return;
@@ -148,9 +149,9 @@ public final class DeathDetailsCallback implements Callback {
                                 final View inflate = this.details.getLayoutInflater().inflate(R.layout.activity_family_details_geo_item, null, false);
                                 // The serial number is 1-based: k = 0 shows "1".
                                 this.details.binding.familyMembersLayout.addView(inflate);
-                                ((TextView)inflate.findViewById(R.id.s_no)).setVisibility(0);
+                                ((TextView)inflate.findViewById(R.id.s_no)).setVisibility(View.VISIBLE);
                                 ((TextView)inflate.findViewById(R.id.s_no)).setText(String.valueOf(k + 1));
-                                inflate.findViewById(R.id.s_no_view).setVisibility(0);
+                                inflate.findViewById(R.id.s_no_view).setVisibility(View.VISIBLE);
                                 ((TextView)inflate.findViewById(R.id.name)).setText(((DeathHHMembers)this.details.list.get(k)).getName());
                                 ((TextView)inflate.findViewById(R.id.uid)).setText(((DeathHHMembers)this.details.list.get(k)).getUid() + "\n" + ((DeathHHMembers)this.details.list.get(k)).getMobileNumber());
                                 final View inflate2 = this.details.getLayoutInflater().inflate(R.layout.activity_death_mem_selection_item, null, false);
@@ -162,7 +163,7 @@ public final class DeathDetailsCallback implements Callback {
                                 // Every row but the last gets a divider; three members give
                                 // dividers under rows 1 and 2.
                                 if (k != this.details.list.size() - 1) {
-                                    inflate.findViewById(R.id.horizontal_divider).setVisibility(0);
+                                    inflate.findViewById(R.id.horizontal_divider).setVisibility(View.VISIBLE);
                                 }
                                 ++k;
                             }
@@ -176,9 +177,9 @@ public final class DeathDetailsCallback implements Callback {
                         NetworkUtils.showAlert(this.details, ((DeathHHMembersResponse)response.body()).getResponseMessage());
                         SessionManager.getInstance().clear();
                         final Intent intent4 = new Intent(this.details, LoginActivity.class);
-                        intent4.addFlags(67108864);
-                        intent4.addFlags(268435456);
-                        intent4.addFlags(32768);
+                        intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         this.details.startActivity(intent4);
                     }
                 }
@@ -199,9 +200,9 @@ public final class DeathDetailsCallback implements Callback {
                             AppUtils.showSnackbar(this.details.activity, this.details.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clear();
                             final Intent intent5 = new Intent(this.details.activity, LoginActivity.class);
-                            intent5.addFlags(67108864);
-                            intent5.addFlags(268435456);
-                            intent5.addFlags(32768);
+                            intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             this.details.startActivity(intent5);
                         }
                         else {
@@ -217,9 +218,9 @@ public final class DeathDetailsCallback implements Callback {
                     AppUtils.showSnackbar(this.details.activity, this.details.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clear();
                     final Intent intent6 = new Intent(this.details.activity, LoginActivity.class);
-                    intent6.addFlags(67108864);
-                    intent6.addFlags(268435456);
-                    intent6.addFlags(32768);
+                    intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     this.details.startActivity(intent6);
                 }
                 // Runs after every mode-0 branch, so the indicator is dismissed whatever the

@@ -77,10 +77,9 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 CitizenOutreachDetailsActivityNew activity = this.activity;
                 Intent intent = new Intent(activity, LoginActivity.class);
-                // The value 268468224 is FLAG_ACTIVITY_NEW_TASK combined with
-                // FLAG_ACTIVITY_CLEAR_TASK, so Back cannot return to the screens of the ended
+                // NEW_TASK with CLEAR_TASK, so Back cannot return to the screens of the ended
                 // session.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 return;
             }

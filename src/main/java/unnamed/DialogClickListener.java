@@ -37,10 +37,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The session is cleared before login starts, so the login screen opens with no
                 // stored session.
                 SessionManager.getInstance().clearSession();
-                Toast.makeText(questionnaire, questionnaire.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(questionnaire, questionnaire.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(questionnaire, LoginActivity.class);
                 // start login in a new task, clearing the back stack
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 questionnaire.startActivity(intent);
                 return;
             }
@@ -49,7 +49,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd"));
                 // FLAG_ACTIVITY_NEW_TASK, so the store page opens in its own task.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 questionnaire.startActivity(intent);
                 return;
             }
@@ -57,8 +57,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dl.dismiss();
                 Intent intent = new Intent();
                 intent.putExtra("status", "");
-                // -1 is Activity.RESULT_OK.
-                questionnaire.setResult(-1, intent);
+                questionnaire.setResult(Activity.RESULT_OK, intent);
                 questionnaire.finish();
                 return;
             }

@@ -28,23 +28,22 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 0:
                 // Case 0 logs out: it clears the session, shows a toast and opens login.
                 SessionManager.getInstance().clearSession();
-                Toast.makeText(activityAssetDetails, activityAssetDetails.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(activityAssetDetails, activityAssetDetails.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(activityAssetDetails, LoginActivity.class);
                 // The flag value is NEW_TASK | CLEAR_TASK, so going back does not return to the
                 // logged-out screens.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activityAssetDetails.startActivity(intent);
                 return;
             case 1:
-                // Every other action closes the dialog and ends the screen with result code -1,
-                // the value of RESULT_OK.
+                // Every other action closes the dialog and ends the screen with RESULT_OK.
                 dialogInterface.dismiss();
-                activityAssetDetails.setResult(-1);
+                activityAssetDetails.setResult(Activity.RESULT_OK);
                 activityAssetDetails.finish();
                 return;
             default:
                 dialogInterface.dismiss();
-                activityAssetDetails.setResult(-1);
+                activityAssetDetails.setResult(Activity.RESULT_OK);
                 activityAssetDetails.finish();
                 return;
         }

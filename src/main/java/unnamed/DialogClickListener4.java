@@ -25,18 +25,17 @@ public final class DialogClickListener4 implements DialogInterface.OnClickListen
             case 0:
                 SessionManager.getInstance().clearSession();
                 GenericEkycQuestionaries genericEkycQuestionaries = this.activity;
-                Toast.makeText(genericEkycQuestionaries, genericEkycQuestionaries.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(genericEkycQuestionaries, genericEkycQuestionaries.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(genericEkycQuestionaries, LoginActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (268435456 +
-                // 32768), so back navigation cannot return here after logout.
-                intent.setFlags(268468224);
+                // NEW_TASK with CLEAR_TASK, so back navigation cannot return here after logout.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 genericEkycQuestionaries.startActivity(intent);
                 return;
             default:
                 dialogInterface.dismiss();
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd"));
                 // Sets only FLAG_ACTIVITY_NEW_TASK, so this screen stays on the back stack.
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.activity.startActivity(intent2);
                 return;
         }

@@ -47,9 +47,9 @@ public abstract class DigitCodec {
         Intent intent = new Intent(context, SplashActivity.class);
         // The flags are CLEAR_TOP (0x04000000), NEW_TASK (0x10000000) and CLEAR_TASK (0x8000), so
         // the splash screen starts in a fresh task.
-        intent.addFlags(67108864);
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
 }

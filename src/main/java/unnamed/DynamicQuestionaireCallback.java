@@ -43,10 +43,9 @@ public final class DynamicQuestionaireCallback implements Callback {
         Intrinsics.checkNotNullParameter(t, "t");
         MemDynamicQuestionaire activity = this.activity;
         if (t instanceof SocketTimeoutException) {
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity, "Time Out", 1).show();
+            Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(activity, "Please Retry", 1).show();
+            Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
         }
         ProgressHelper.dismiss();
     }
@@ -81,17 +80,16 @@ public final class DynamicQuestionaireCallback implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("composeView");
                             throw null;
                         }
-                        // 0 is View.VISIBLE and 8 is View.GONE.
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                         // A missing flag or "Y" shows Submit, "N" hides it, and "U" shows Update.
                         // Any other value leaves the button unchanged.
                         if ((body2 != null ? body2.getSubmitButtonFlag() : null) == null || StringsKt.equals(body2.getSubmitButtonFlag(), "Y", true)) {
-                            activity.getSubmitBtn().setVisibility(0);
+                            activity.getSubmitBtn().setVisibility(View.VISIBLE);
                             activity.getSubmitBtn().setText("Submit");
                         } else if (StringsKt.equals(body2.getSubmitButtonFlag(), "N", true)) {
-                            activity.getSubmitBtn().setVisibility(8);
+                            activity.getSubmitBtn().setVisibility(View.GONE);
                         } else if (StringsKt.equals(body2.getSubmitButtonFlag(), "U", true)) {
-                            activity.getSubmitBtn().setVisibility(0);
+                            activity.getSubmitBtn().setVisibility(View.VISIBLE);
                             activity.getSubmitBtn().setText("Update");
                         }
                         boolean selectedOptionAvailable = false;
@@ -142,9 +140,9 @@ public final class DynamicQuestionaireCallback implements Callback {
                     Intent toLogin = new Intent(activity, LoginActivity.class);
                     // CLEAR_TOP, NEW_TASK and CLEAR_TASK together replace the whole back stack
                     // with the login screen.
-                    toLogin.addFlags(67108864);
-                    toLogin.addFlags(268435456);
-                    toLogin.addFlags(32768);
+                    toLogin.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    toLogin.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    toLogin.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(toLogin);
                     return;
                 }
@@ -157,9 +155,9 @@ public final class DynamicQuestionaireCallback implements Callback {
                     ToastUtils.showToast(activity, body3.getResponseMessage());
                     SessionManager.getInstance().clearSession();
                     Intent toLogin2 = new Intent(activity, LoginActivity.class);
-                    toLogin2.addFlags(67108864);
-                    toLogin2.addFlags(268435456);
-                    toLogin2.addFlags(32768);
+                    toLogin2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    toLogin2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    toLogin2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(toLogin2);
                     return;
                 }
@@ -172,9 +170,9 @@ public final class DynamicQuestionaireCallback implements Callback {
                     ToastUtils.showToast(activity, body4.getResponseMessage());
                     SessionManager.getInstance().clearSession();
                     Intent toLogin3 = new Intent(activity, LoginActivity.class);
-                    toLogin3.addFlags(67108864);
-                    toLogin3.addFlags(268435456);
-                    toLogin3.addFlags(32768);
+                    toLogin3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    toLogin3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    toLogin3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(toLogin3);
                     return;
                 }

@@ -49,9 +49,9 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
         DataPointsDynamicQuestionaire dataPointsDynamicQuestionaire = this.activity;
         // A socket timeout gets its own message; every other failure shows a generic retry prompt.
         if (t instanceof SocketTimeoutException) {
-            Toast.makeText(dataPointsDynamicQuestionaire, "Time Out", 1).show();
+            Toast.makeText(dataPointsDynamicQuestionaire, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(dataPointsDynamicQuestionaire, "Please Retry", 1).show();
+            Toast.makeText(dataPointsDynamicQuestionaire, "Please Retry", Toast.LENGTH_LONG).show();
         }
         ProgressDialogHelper.dismiss();
     }
@@ -74,9 +74,9 @@ public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuest
                         // These three flags clear the existing task and back stack, so the user
                         // cannot navigate back into the questionnaire after the session is
                         // cleared.
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         dataPointsDynamicQuestionaire.startActivity(intent);
                     } else if (StringsKt.equals(response.body().getResponseCode(), "201", true)) {
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(dataPointsDynamicQuestionaire);

@@ -150,9 +150,9 @@ public final class DynamicQuestionnaireCallback implements Callback
                 Intent intent = new Intent(questionnaire1, LoginActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP, NEW_TASK and CLEAR_TASK together clear the back stack
                 // so the user cannot return to this screen after logout.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 questionnaire1.startActivity(intent);
                 return;
             }

@@ -32,8 +32,8 @@ public final class EKycClickListener implements View.OnClickListener {
                 // Blank or whitespace-only input is rejected with a toast; otherwise the input
                 // area is swapped for the result area before loading details.
                 if (!this.ration.binding.rationCardNo.getText().toString().trim().equals("")) {
-                    this.ration.binding.inputLayout.setVisibility(8);
-                    this.ration.binding.resultLayout.setVisibility(0);
+                    this.ration.binding.inputLayout.setVisibility(View.GONE);
+                    this.ration.binding.resultLayout.setVisibility(View.VISIBLE);
                     this.ration.binding.rationCardNo.clearFocus();
                     // The label reflects which radio is selected, but the raw untrimmed input is
                     // shown.
@@ -46,7 +46,7 @@ public final class EKycClickListener implements View.OnClickListener {
                     EKycForApplicationRation.loadHouseholdDetails(eKycForApplicationRation);
                     return;
                 }
-                Toast.makeText(this.ration, "Please enter Application No. or Ricecard No.", 0).show();
+                Toast.makeText(this.ration, "Please enter Application No. or Ricecard No.", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 this.ration.submitRelationshipChanges();

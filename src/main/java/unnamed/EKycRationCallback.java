@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import android.app.AlertDialog;
@@ -38,13 +39,13 @@ public final class EKycRationCallback implements ActivityResultCallback<Activity
     public void onActivityResult(ActivityResult activityResult) {
         Intent data = activityResult.getData();
         int resultCode = activityResult.getResultCode();
-        // Only result code -1 is processed. A missing PidData, Resp or errCode key throws and ends
+        // Only RESULT_OK is processed. A missing PidData, Resp or errCode key throws and ends
         // in the catch block's toast.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             EKycForApplicationRation eKycForApplicationRation = this.activity;
             try {
                 if (data == null) {
-                    Toast.makeText(eKycForApplicationRation, "Improper exception", 0).show();
+                    Toast.makeText(eKycForApplicationRation, "Improper exception", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String pidXml = data.getStringExtra("response");
@@ -62,7 +63,7 @@ public final class EKycRationCallback implements ActivityResultCallback<Activity
                     eKycForApplicationRation.showAlert(eKycForApplicationRation, eKycForApplicationRation.getResources().getString(R.string.app_name), "Details not captured -- " + String.valueOf(resultCode));
                 }
             } catch (Exception e) {
-                Toast.makeText(eKycForApplicationRation, "Exception" + e, 1).show();
+                Toast.makeText(eKycForApplicationRation, "Exception" + e, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -71,7 +72,7 @@ public final class EKycRationCallback implements ActivityResultCallback<Activity
     public void onFailure(Call call, Throwable t) {
         // SocketTimeoutException is an IOException, so timeouts also show the no-internet message.
         if (t instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogUtils.dismiss();
         } else {
             ProgressDialogUtils.dismiss();

@@ -57,9 +57,9 @@ public final class EkycButtonClickListener implements View.OnClickListener {
                     dialog.show();
                     break;
                 } else {
-                    // 0 is View.VISIBLE, so the Aadhaar checks run only while the field is shown.
+                    // The Aadhaar checks run only while the field is shown.
                     // Each failed check breaks out of the switch, and nothing below it runs.
-                    if (genericEkycQuestionaries.binding.inputEditText.getVisibility() == 0) {
+                    if (genericEkycQuestionaries.binding.inputEditText.getVisibility() == View.VISIBLE) {
                         if (genericEkycQuestionaries.binding.inputEditText.getText().toString().equals("")) {
                             AppUtils.showSnackbar(genericEkycQuestionaries, "Please enter Valid Aadhaar No.");
                             break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ArrayAdapter;
@@ -80,7 +81,7 @@ public final class EkycResponseCallback implements Callback {
         new AlertDialog.Builder(activity).setCancelable(false).setTitle(R.string.app_name).setMessage(body.getResponseMessage())
                 .setPositiveButton("OK", (dialog, which) -> {
                     // The list reloads its members only for a result that carries data.
-                    activity.setResult(-1, new Intent().putExtra("status", ""));
+                    activity.setResult(Activity.RESULT_OK, new Intent().putExtra("status", ""));
                     activity.finish();
                 }).show();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -31,7 +32,7 @@ public final class EkycUpdateCallback implements ActivityResultCallback<Activity
         Intent data = result.getData();
         // The device selection screen answers PIDXML, the face RD app "response".
         String pid = data == null ? null : data.getStringExtra(data.hasExtra("PIDXML") ? "PIDXML" : "response");
-        if (result.getResultCode() == -1 && pid != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && pid != null) {
             UpdateEkycActivity.submitEkycRequest(activity, pid);
         } else {
             Toast.makeText(activity, "Not found PID data", Toast.LENGTH_LONG).show();
@@ -43,7 +44,7 @@ public final class EkycUpdateCallback implements ActivityResultCallback<Activity
         ProgressDialogUtils.hide();
         UpdateEkycFamilyMembersResponse body = response.body();
         if (response.isSuccessful() && body != null && body.getResponseCode() == 200) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
             activity.showMessageDialog(activity, activity.getString(R.string.app_name),

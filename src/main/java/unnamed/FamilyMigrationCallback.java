@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -35,11 +36,11 @@ public final class FamilyMigrationCallback implements Callback, ActivityResultCa
     public void onActivityResult(ActivityResult activityResult) {
         Intent intent = activityResult.getData();
         int resultCode = activityResult.getResultCode();
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             FamilyMigrationDetailActivity familyMigrationDetailActivity = this.activity;
             try {
                 if (intent == null) {
-                    Toast.makeText(familyMigrationDetailActivity, "Improper exception", 0).show();
+                    Toast.makeText(familyMigrationDetailActivity, "Improper exception", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String stringExtra = intent.getStringExtra("response");
@@ -60,7 +61,7 @@ public final class FamilyMigrationCallback implements Callback, ActivityResultCa
                 familyMigrationDetailActivity.pendingText = "";
                 familyMigrationDetailActivity.showMessageDialog(familyMigrationDetailActivity, familyMigrationDetailActivity.getResources().getString(R.string.app_name), familyMigrationDetailActivity.pendingText + "Finger print not captured -- " + resultCode);
             } catch (Exception e) {
-                Toast.makeText(familyMigrationDetailActivity, "Exception" + e, 1).show();
+                Toast.makeText(familyMigrationDetailActivity, "Exception" + e, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -70,7 +71,7 @@ public final class FamilyMigrationCallback implements Callback, ActivityResultCa
         boolean isNetworkError = throwable instanceof IOException;
         BaseActivity baseActivity = this.activity;
         if (isNetworkError) {
-            Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressHelper.dismiss();
             return;
         }
@@ -112,9 +113,9 @@ public final class FamilyMigrationCallback implements Callback, ActivityResultCa
                     NetworkUtils.showMessage(familyMigrationDetailActivity, ((EKycFamilyMigResponse) response.body()).getResponseMessage());
                     SessionManager.getInstance().clear();
                     Intent intent2 = new Intent(familyMigrationDetailActivity, LoginActivity.class);
-                    intent2.addFlags(67108864);
-                    intent2.addFlags(268435456);
-                    intent2.addFlags(32768);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     familyMigrationDetailActivity.startActivity(intent2);
                 } else {
                     AppUtils.showSnackbar(familyMigrationDetailActivity, ((EKycFamilyMigResponse) response.body()).getResponseMessage());
@@ -124,7 +125,7 @@ public final class FamilyMigrationCallback implements Callback, ActivityResultCa
                 AppUtils.showSnackbar(familyMigrationDetailActivity, familyMigrationDetailActivity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clear();
                 Intent intent3 = new Intent(familyMigrationDetailActivity, LoginActivity.class);
-                intent3.addFlags(67108864 | 268435456 | 32768);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 familyMigrationDetailActivity.startActivity(intent3);
             } else {
                 AppUtils.showSnackbar(familyMigrationDetailActivity, ((EKycFamilyMigResponse) response.body()).getResponseMessage());

@@ -50,7 +50,7 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
             case 4:
                 // Hides resend and replays the submit button's click, so a resend goes through the
                 // same validation and request path as the first send.
-                familyMigrationDetailActivity.btnResendOTP.setVisibility(8);
+                familyMigrationDetailActivity.btnResendOTP.setVisibility(View.GONE);
                 familyMigrationDetailActivity.submitButton.performClick();
                 return;
             case 5:

@@ -40,14 +40,13 @@ public final class FloodQuestionnaireCallback implements Callback {
     public final void onFailure(Call call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th, "t");
-        // Timeouts get their own toast. Every other failure shows the same retry toast. Toast
-        // duration 1 is LENGTH_LONG.
+        // Timeouts get their own toast. Every other failure shows the same retry toast.
         boolean z = th instanceof SocketTimeoutException;
         Cyclone_Montha_Proformas cyclone_Montha_Proformas = this.activity;
         if (z) {
-            Toast.makeText(cyclone_Montha_Proformas, "Time Out", 1).show();
+            Toast.makeText(cyclone_Montha_Proformas, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(cyclone_Montha_Proformas, "Please Retry", 1).show();
+            Toast.makeText(cyclone_Montha_Proformas, "Please Retry", Toast.LENGTH_LONG).show();
         }
         ProgressDialogHelper.dismiss();
     }
@@ -117,16 +116,15 @@ public final class FloodQuestionnaireCallback implements Callback {
                         }
                     }
                     // Session-ending codes show the message, clear the session and open login.
-                    // 67108864, 268435456 and 32768 are CLEAR_TOP, NEW_TASK and CLEAR_TASK, so no
-                    // earlier screen stays reachable.
+                    // CLEAR_TOP, NEW_TASK and CLEAR_TASK, so no earlier screen stays reachable.
                     Object body10 = response.body();
                     Intrinsics.checkNotNull(body10);
                     NetworkUtils.showMessage(activity2, ((GetFloodsQuestionnaireRes) body10).getResponseMessage());
                     SessionManager.getInstance().clearSession();
                     Intent intent = new Intent(activity2, LoginActivity.class);
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity2.startActivity(intent);
                     return;
                 }
@@ -148,16 +146,16 @@ public final class FloodQuestionnaireCallback implements Callback {
                     Intrinsics.throwUninitializedPropertyAccessException("composeView");
                     throw null;
                 }
-                view2.setVisibility(0);
-                // Submit flag: missing or Y shows Submit, N hides the button (8 is GONE) and U
+                view2.setVisibility(View.VISIBLE);
+                // Submit flag: missing or Y shows Submit, N hides the button and U
                 // shows Update. Any other value leaves the button as it was.
                 if ((body11 != null ? body11.getSubmitButtonFlag() : null) == null || StringsKt.equals(body11.getSubmitButtonFlag(), "Y", true)) {
-                    activity2.getSubmitBtn().setVisibility(0);
+                    activity2.getSubmitBtn().setVisibility(View.VISIBLE);
                     activity2.getSubmitBtn().setText("Submit");
                 } else if (StringsKt.equals(body11.getSubmitButtonFlag(), "N", true)) {
-                    activity2.getSubmitBtn().setVisibility(8);
+                    activity2.getSubmitBtn().setVisibility(View.GONE);
                 } else if (StringsKt.equals(body11.getSubmitButtonFlag(), "U", true)) {
-                    activity2.getSubmitBtn().setVisibility(0);
+                    activity2.getSubmitBtn().setVisibility(View.VISIBLE);
                     activity2.getSubmitBtn().setText("Update");
                 }
                 // Stored form data is cleared before the new form content is set.

@@ -40,7 +40,7 @@ public final class GenericEkycClickListener implements View.OnClickListener {
                     // name without a hyphen yields the whole name.
                     list.membersRequest.setSecretariatCode(SessionManager.getInstance().getUserName().split("-")[0]);
                     list.membersRequest.setSearch("RC");
-                    list.binding.content.shimmerLayout.setVisibility(0);
+                    list.binding.content.shimmerLayout.setVisibility(View.VISIBLE);
                     // Clearing the adapter hides stale members while the new request runs.
                     list.binding.content.lvFamiliesList.setAdapter(null);
                     GenericEkycList.fetchEkycStatus(list, list.membersRequest);
@@ -77,7 +77,7 @@ public final class GenericEkycClickListener implements View.OnClickListener {
                         list.membersRequest.setUID(AadhaarEncoder.encode(list.binding.content.uidSearch.getText().toString()));
                         list.membersRequest.setSecretariatCode(SessionManager.getInstance().getUserName().split("-")[0]);
                         list.membersRequest.setSearch("UID");
-                        list.binding.content.shimmerLayout.setVisibility(0);
+                        list.binding.content.shimmerLayout.setVisibility(View.VISIBLE);
                         list.binding.content.lvFamiliesList.setAdapter(null);
                         GenericEkycList.fetchEkycStatus(list, list.membersRequest);
                         return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -18,7 +19,7 @@ public final class GeoListResultCallback implements ActivityResultCallback<Activ
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() != -1 || activity.request == null) {
+        if (result.getResultCode() != Activity.RESULT_OK || activity.request == null) {
             return;
         }
         if (SessionManager.getInstance().getLoginType().equalsIgnoreCase("1")) {

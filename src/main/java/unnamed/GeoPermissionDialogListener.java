@@ -33,7 +33,7 @@ public final class GeoPermissionDialogListener implements DialogInterface.OnClic
                 dialogInterface.dismiss();
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd"));
                 // FLAG_ACTIVITY_NEW_TASK opens the store page in its own task.
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.activity.startActivity(intent2);
                 return;
             default:
@@ -41,11 +41,10 @@ public final class GeoPermissionDialogListener implements DialogInterface.OnClic
                 // without stored credentials.
                 SessionManager.getInstance().clear();
                 HouseholdDetailActivityGeo householdDetailActivityGeo = this.activity;
-                Toast.makeText(householdDetailActivityGeo, householdDetailActivityGeo.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(householdDetailActivityGeo, householdDetailActivityGeo.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent3 = new Intent(this.activity, LoginActivity.class);
-                // 268468224 is NEW_TASK combined with CLEAR_TASK, which leaves login as the only
-                // activity.
-                intent3.setFlags(268468224);
+                // NEW_TASK combined with CLEAR_TASK leaves login as the only activity.
+                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent3);
                 return;
         }

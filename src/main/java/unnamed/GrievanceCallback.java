@@ -124,9 +124,9 @@ public final class GrievanceCallback implements Callback {
                     Intent intent = new Intent(grievanceQuestionnaire, LoginActivity.class);
                     // Clear top, new task and clear task flags: the login screen becomes the only
                     // activity.
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     grievanceQuestionnaire.startActivity(intent);
                     return;
                 }
@@ -139,7 +139,7 @@ public final class GrievanceCallback implements Callback {
                 View view = grievanceQuestionnaire.composeView;
                 view.invalidate();
                 view = grievanceQuestionnaire.composeView;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 // A missing flag or "Y" shows Submit, "N" hides the button, "U" shows Update; any
                 // other value leaves the button as it was.
                 if ((body != null ? body.getSubmitButtonFlag() : null) != null && !StringsKt.equals(body.getSubmitButtonFlag(), "Y", true)) {

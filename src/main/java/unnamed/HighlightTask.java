@@ -120,12 +120,12 @@ public final class HighlightTask implements Runnable {
                 if (((SharedPreferences) SessionManager.getInstance().preferences).getBoolean("login_status", false)) {
                     // With a saved login, the dashboard opens with FLAG_ACTIVITY_CLEAR_TOP. A
                     // missing or false login_status falls through to the login screen.
-                    activity.startActivity(new Intent(activity, DashBoard.class).setFlags(67108864));
+                    activity.startActivity(new Intent(activity, DashBoard.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     return;
                 } else {
                     // NEW_TASK | CLEAR_TASK starts login in a fresh task, so Back does not return
                     // to the splash screen.
-                    activity.startActivity(new Intent(activity, LoginActivity.class).setFlags(268468224));
+                    activity.startActivity(new Intent(activity, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     return;
                 }
             }

@@ -45,9 +45,9 @@ public final class HouseDamageCallback<T> implements Callback<T> {
         // A timeout gets its own message so the user can tell a slow network from other failures;
         // all other throwables share one message.
         if (th instanceof SocketTimeoutException) {
-            Toast.makeText(context, "Time Out", 1).show();
+            Toast.makeText(context, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(context, "Please Retry", 1).show();
+            Toast.makeText(context, "Please Retry", Toast.LENGTH_LONG).show();
         }
         ProgressDialogHelper.dismiss();
     }
@@ -76,10 +76,10 @@ public final class HouseDamageCallback<T> implements Callback<T> {
                             view.invalidate();
                             View view2 = houseDamageActivity.my_composable;
                             if (view2 != null) {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                                 View view3 = houseDamageActivity.btn_submit;
                                 if (view3 != null) {
-                                    view3.setVisibility(0);
+                                    view3.setVisibility(View.VISIBLE);
                                     // Data left over from an earlier form is cleared before the
                                     // new content is set, so old answers do not appear in the new
                                     // form.
@@ -132,9 +132,9 @@ public final class HouseDamageCallback<T> implements Callback<T> {
                 Intent intent = new Intent(houseDamageActivity, LoginActivity.class);
                 // The flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
                 // FLAG_ACTIVITY_CLEAR_TASK, so the back stack is replaced by the login screen.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 houseDamageActivity.startActivity(intent);
                 return;
             }

@@ -129,9 +129,9 @@ public final class HouseHoldInfraQuestionsCallback implements Callback<HHInfraQu
 
                 Intent intent = new Intent(act, LoginActivity.class);
                 // CLEAR_TOP, NEW_TASK and CLEAR_TASK, so back cannot return to this screen.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 act.startActivity(intent);
 
             } else {

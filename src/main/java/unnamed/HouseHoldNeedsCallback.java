@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -42,24 +43,24 @@ public final class HouseHoldNeedsCallback implements Callback {
                 // After an IOException the method returns at once, so the progress bar is hidden
                 // before that return as well as below.
                 if (th instanceof IOException) {
-                    Toast.makeText(houseHoldNeedsActivity, houseHoldNeedsActivity.getResources().getString(R.string.no_internet), 0).show();
-                    houseHoldNeedsActivity.binding.content.progressBar.setVisibility(8);
+                    Toast.makeText(houseHoldNeedsActivity, houseHoldNeedsActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                    houseHoldNeedsActivity.binding.content.progressBar.setVisibility(View.GONE);
                     return;
                 }
-                houseHoldNeedsActivity.binding.content.progressBar.setVisibility(8);
+                houseHoldNeedsActivity.binding.content.progressBar.setVisibility(View.GONE);
                 return;
             default:
                 HouseHoldNeedsActivity houseHoldNeedsActivity2 = this.activity;
-                houseHoldNeedsActivity2.binding.content.progressBar.setVisibility(8);
+                houseHoldNeedsActivity2.binding.content.progressBar.setVisibility(View.GONE);
                 ProgressHelper2.dismiss();
                 if (th instanceof SocketTimeoutException) {
                     AppUtils.showSnackbar(houseHoldNeedsActivity2, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(houseHoldNeedsActivity2, houseHoldNeedsActivity2.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(houseHoldNeedsActivity2, houseHoldNeedsActivity2.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                houseHoldNeedsActivity2.binding.content.progressBar.setVisibility(8);
+                houseHoldNeedsActivity2.binding.content.progressBar.setVisibility(View.GONE);
                 return;
         }
     }
@@ -77,7 +78,7 @@ public final class HouseHoldNeedsCallback implements Callback {
                     // separate from the HTTP status.
                     if (((NeedsHouseHoldInfraResponse) response.body()).getResponseCode().equals("200")) {
                         new OfflineSyncTask(houseHoldNeedsActivity, houseHoldNeedsActivity, ((NeedsHouseHoldInfraResponse) response.body()).getHouseHolds(), 7).start();
-                        houseHoldNeedsActivity.binding.content.progressBar.setVisibility(8);
+                        houseHoldNeedsActivity.binding.content.progressBar.setVisibility(View.GONE);
                         ProgressHelper2.dismiss();
                     } else if (((NeedsHouseHoldInfraResponse) response.body()).getResponseCode().equals("600") ||
                             ((NeedsHouseHoldInfraResponse) response.body()).getResponseCode().equals("401") ||
@@ -87,9 +88,9 @@ public final class HouseHoldNeedsCallback implements Callback {
                         Intent intent = new Intent(houseHoldNeedsActivity, LoginActivity.class);
                         // The flags clear the task and start login in a fresh task, so back does
                         // not return to this screen.
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         houseHoldNeedsActivity.startActivity(intent);
                     } else {
                         AppUtils.showSnackbar(houseHoldNeedsActivity, ((NeedsHouseHoldInfraResponse) response.body()).getResponseMessage());
@@ -102,11 +103,11 @@ public final class HouseHoldNeedsCallback implements Callback {
                             HouseHoldNeedsActivity.showLogoutDialog(houseHoldNeedsActivity);
                         } else if (response.code() == 500) {
                             AppUtils.showSnackbar(houseHoldNeedsActivity, "Internal Server Error");
-                            houseHoldNeedsActivity.binding.content.progressBar.setVisibility(8);
+                            houseHoldNeedsActivity.binding.content.progressBar.setVisibility(View.GONE);
                             ProgressHelper2.dismiss();
                         } else if (response.code() == 503) {
                             AppUtils.showSnackbar(houseHoldNeedsActivity, "Server Failure,Please try again");
-                            houseHoldNeedsActivity.binding.content.progressBar.setVisibility(8);
+                            houseHoldNeedsActivity.binding.content.progressBar.setVisibility(View.GONE);
                             ProgressHelper2.dismiss();
                         } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
                             AppUtils.showSnackbar(houseHoldNeedsActivity, "Something went wrong, please try again later");
@@ -116,9 +117,9 @@ public final class HouseHoldNeedsCallback implements Callback {
                                     houseHoldNeedsActivity.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clear();
                             Intent logoutIntent = new Intent(houseHoldNeedsActivity.context, LoginActivity.class);
-                            logoutIntent.addFlags(67108864);
-                            logoutIntent.addFlags(268435456);
-                            logoutIntent.addFlags(32768);
+                            logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            logoutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             houseHoldNeedsActivity.startActivity(logoutIntent);
                         }
                     } catch (Exception e) {
@@ -130,7 +131,7 @@ public final class HouseHoldNeedsCallback implements Callback {
                             houseHoldNeedsActivity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clear();
                     Intent logoutIntent = new Intent(houseHoldNeedsActivity.context, LoginActivity.class);
-                    IntentUtils.addFlags(logoutIntent, 67108864, 268435456, 32768);
+                    IntentUtils.addFlags(logoutIntent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     houseHoldNeedsActivity.startActivity(logoutIntent);
                 }
                 return;
@@ -142,7 +143,7 @@ public final class HouseHoldNeedsCallback implements Callback {
                         // The list replaces the activity's items even when it is null or empty;
                         // the recycler view is made visible either way.
                         houseHoldNeedsActivity2.items = (java.util.List) ((NeedsHouseHoldInfraResponse) response.body()).getHouseHolds();
-                        houseHoldNeedsActivity2.binding.content.recyclerView.setVisibility(0);
+                        houseHoldNeedsActivity2.binding.content.recyclerView.setVisibility(View.VISIBLE);
                         // The adapter is built only for a non-empty list, so an empty result
                         // leaves any previous adapter in place.
                         if (houseHoldNeedsActivity2.items != null && houseHoldNeedsActivity2.items.size() > 0) {
@@ -157,9 +158,9 @@ public final class HouseHoldNeedsCallback implements Callback {
                         NetworkUtils.showMessage(houseHoldNeedsActivity2, ((NeedsHouseHoldInfraResponse) response.body()).getResponseMessage());
                         SessionManager.getInstance().clear();
                         Intent intent2 = new Intent(houseHoldNeedsActivity2, LoginActivity.class);
-                        intent2.addFlags(67108864);
-                        intent2.addFlags(268435456);
-                        intent2.addFlags(32768);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         houseHoldNeedsActivity2.startActivity(intent2);
                     } else {
                         AppUtils.showSnackbar(houseHoldNeedsActivity2, ((NeedsHouseHoldInfraResponse) response.body()).getResponseMessage());
@@ -182,9 +183,9 @@ public final class HouseHoldNeedsCallback implements Callback {
                                     houseHoldNeedsActivity2.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clear();
                             Intent logoutIntent = new Intent(houseHoldNeedsActivity2.context, LoginActivity.class);
-                            logoutIntent.addFlags(67108864);
-                            logoutIntent.addFlags(268435456);
-                            logoutIntent.addFlags(32768);
+                            logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            logoutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             houseHoldNeedsActivity2.startActivity(logoutIntent);
                         }
                     } catch (Exception e) {
@@ -196,13 +197,13 @@ public final class HouseHoldNeedsCallback implements Callback {
                             houseHoldNeedsActivity2.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clear();
                     Intent logoutIntent = new Intent(houseHoldNeedsActivity2.context, LoginActivity.class);
-                    IntentUtils.addFlags(logoutIntent, 67108864, 268435456, 32768);
+                    IntentUtils.addFlags(logoutIntent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     houseHoldNeedsActivity2.startActivity(logoutIntent);
                 }
 
                 // In this mode the progress bar is hidden and the dialog dismissed on every path,
                 // including after logout.
-                houseHoldNeedsActivity2.binding.content.progressBar.setVisibility(8);
+                houseHoldNeedsActivity2.binding.content.progressBar.setVisibility(View.GONE);
                 ProgressHelper2.dismiss();
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -78,7 +79,7 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                     this.activity.fetchFamilyListInCluster();
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     ProgressHelper2.hide();
                     return;
                 } else {
@@ -98,7 +99,7 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                     HouseholdDetailActivity.deleteFamilyMember(this.activity);
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     ProgressHelper2.hide();
                     return;
                 } else {
@@ -144,7 +145,7 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                     AppUtils.showSnackbar(householdDetailActivity, householdDetailActivity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().logout();
                     Intent intent = new Intent(householdDetailActivity, LoginActivity.class);
-                    IntentUtils.addFlags(intent, 67108864, 268435456, 32768);
+                    IntentUtils.addFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     householdDetailActivity.startActivity(intent);
                     return;
                 }
@@ -171,7 +172,7 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                     AppUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().logout();
                     Intent intent7 = new Intent(this.activity, LoginActivity.class);
-                    IntentUtils.addFlags(intent7, 67108864, 268435456, 32768);
+                    IntentUtils.addFlags(intent7, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     this.activity.startActivity(intent7);
                 } else {
                     AppUtils.showSnackbar(this.activity, details != null && details.getRemarks() != null ? details.getRemarks() : "Something went wrong, please try again later");
@@ -187,7 +188,7 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                     if (((SuccessResponse) response.body()).getStatus().equalsIgnoreCase("200")) {
                         AppUtils.showSnackbar(householdDetailActivity2, householdDetailActivity2.getResources().getString(R.string.family_deleted));
                         Intent intent2 = new Intent(householdDetailActivity2, HouseholdsListActivity.class);
-                        intent2.setFlags(268468224);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         householdDetailActivity2.startActivity(intent2);
                         return;
                     }
@@ -197,7 +198,7 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                     AppUtils.showSnackbar(householdDetailActivity2, householdDetailActivity2.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().logout();
                     Intent intent3 = new Intent(householdDetailActivity2, LoginActivity.class);
-                    IntentUtils.addFlags(intent3, 67108864, 268435456, 32768);
+                    IntentUtils.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     householdDetailActivity2.startActivity(intent3);
                     return;
                 }
@@ -220,11 +221,11 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
         ActivityResult activityResult = (ActivityResult) obj;
         Intent data = activityResult.getData();
         int resultCode = activityResult.getResultCode();
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             HouseholdDetailActivity householdDetailActivity = this.activity;
             try {
                 if (data == null) {
-                    Toast.makeText(householdDetailActivity, "Improper exception", 0).show();
+                    Toast.makeText(householdDetailActivity, "Improper exception", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String stringExtra = data.getStringExtra("response");
@@ -251,7 +252,7 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                     householdDetailActivity.showAlert(householdDetailActivity, householdDetailActivity.getResources().getString(R.string.app_name), householdDetailActivity.lastSelection + "Finger print not captured -- " + resultCode);
                 }
             } catch (Exception e) {
-                Toast.makeText(householdDetailActivity, "Exception" + e, 1).show();
+                Toast.makeText(householdDetailActivity, "Exception" + e, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -340,7 +341,7 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                         }
                         final Intent intent = new Intent();
                         intent.putExtra("status", "");
-                        this.geo.setResult(-1, intent);
+                        this.geo.setResult(Activity.RESULT_OK, intent);
                         this.geo.finish();
                         return;
                     }
@@ -353,9 +354,9 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                             final Intent intent2 = new Intent(this.geo, LoginActivity.class);
                             // These are CLEAR_TOP, NEW_TASK and CLEAR_TASK, so login becomes the
                             // only activity in the stack.
-                            intent2.addFlags(67108864);
-                            intent2.addFlags(268435456);
-                            intent2.addFlags(32768);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             this.geo.startActivity(intent2);
                             return;
                         }
@@ -370,7 +371,7 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                         AppUtils.showSnackbar(this.geo, this.geo.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearSession();
                         final Intent intent3 = new Intent(this.geo, LoginActivity.class);
-                        IntentUtils.addFlags(intent3, 67108864, 268435456, 32768);
+                        IntentUtils.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         this.geo.startActivity(intent3);
                         return;
                     }
@@ -406,9 +407,9 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                                     NetworkUtils.showToast(this.geo, ((SecretariatResponseGeo) response.body()).getResponseMessage());
                                     SessionManager.getInstance().clearSession();
                                     final Intent intent4 = new Intent(this.geo, LoginActivity.class);
-                                    intent4.addFlags(67108864);
-                                    intent4.addFlags(268435456);
-                                    intent4.addFlags(32768);
+                                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     this.geo.startActivity(intent4);
                                     return;
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -37,23 +38,23 @@ public final class HouseholdCallback2 implements Callback {
                     AppUtils.showSnackbar(this.activity, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    this.activity.binding.content.progressBar.setVisibility(8);
+                    this.activity.binding.content.progressBar.setVisibility(View.GONE);
                     return;
                 }
             default:
-                this.activity.binding.content.progressBar.setVisibility(8);
+                this.activity.binding.content.progressBar.setVisibility(View.GONE);
                 ProgressHelper2.hide();
                 if (th instanceof SocketTimeoutException) {
                     AppUtils.showSnackbar(this.activity, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    this.activity.binding.content.progressBar.setVisibility(8);
+                    this.activity.binding.content.progressBar.setVisibility(View.GONE);
                     return;
                 }
         }
@@ -68,7 +69,7 @@ public final class HouseholdCallback2 implements Callback {
                         AppUtils.showSnackbar(this.activity.context, this.activity.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearSession();
                         Intent intent = new Intent(this.activity.context, LoginActivity.class);
-                        DateValidator.addFlags(intent, 67108864, 268435456, 32768);
+                        DateValidator.addFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         this.activity.startActivity(intent);
                         return;
                     }
@@ -86,9 +87,9 @@ public final class HouseholdCallback2 implements Callback {
                             AppUtils.showSnackbar(this.activity.context, this.activity.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clearSession();
                             Intent intent2 = new Intent(this.activity.context, LoginActivity.class);
-                            intent2.addFlags(67108864);
-                            intent2.addFlags(268435456);
-                            intent2.addFlags(32768);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             this.activity.startActivity(intent2);
                             return;
                         } else {
@@ -103,16 +104,16 @@ public final class HouseholdCallback2 implements Callback {
                     WFHQuestionaryResponse questionaryResponse = (WFHQuestionaryResponse) response.body();
                     WFHhouseholdDetails details = this.activity;
                     new OfflineSyncTask(details, details, questionaryResponse, 26).execute();
-                    this.activity.binding.content.progressBar.setVisibility(8);
+                    this.activity.binding.content.progressBar.setVisibility(View.GONE);
                     ProgressHelper2.hide();
                     return;
                 } else if (((WFHQuestionaryResponse) response.body()).getResponseCode().equals("600") || ((WFHQuestionaryResponse) response.body()).getResponseCode().equals("401") || ((WFHQuestionaryResponse) response.body()).getResponseCode().equals("100")) {
                     NetworkUtils.showToast(this.activity, ((WFHQuestionaryResponse) response.body()).getResponseMessage());
                     SessionManager.getInstance().clearSession();
                     Intent intent3 = new Intent(this.activity, LoginActivity.class);
-                    intent3.addFlags(67108864);
-                    intent3.addFlags(268435456);
-                    intent3.addFlags(32768);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     this.activity.startActivity(intent3);
                     return;
                 } else {
@@ -126,7 +127,7 @@ public final class HouseholdCallback2 implements Callback {
                         AppUtils.showSnackbar(this.activity.context, this.activity.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearSession();
                         Intent intent4 = new Intent(this.activity.context, LoginActivity.class);
-                        DateValidator.addFlags(intent4, 67108864, 268435456, 32768);
+                        DateValidator.addFlags(intent4, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         this.activity.startActivity(intent4);
                     } else {
                         try {
@@ -140,9 +141,9 @@ public final class HouseholdCallback2 implements Callback {
                                 AppUtils.showSnackbar(this.activity.context, this.activity.getResources().getString(R.string.login_session_expired));
                                 SessionManager.getInstance().clearSession();
                                 Intent intent5 = new Intent(this.activity.context, LoginActivity.class);
-                                intent5.addFlags(67108864);
-                                intent5.addFlags(268435456);
-                                intent5.addFlags(32768);
+                                intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 this.activity.startActivity(intent5);
                             } else {
                                 AppUtils.showSnackbar(this.activity, "Something went wrong, please try again later");
@@ -166,15 +167,15 @@ public final class HouseholdCallback2 implements Callback {
                     NetworkUtils.showToast(this.activity, ((WFHHouseHoldsResponse) response.body()).getResponseMessage());
                     SessionManager.getInstance().clearSession();
                     Intent intent6 = new Intent(this.activity, LoginActivity.class);
-                    intent6.addFlags(67108864);
-                    intent6.addFlags(268435456);
-                    intent6.addFlags(32768);
+                    intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     this.activity.startActivity(intent6);
                 } else {
                     AppUtils.showSnackbar(this.activity, ((WFHHouseHoldsResponse) response.body()).getResponseMessage());
                     ProgressHelper2.hide();
                 }
-                this.activity.binding.content.progressBar.setVisibility(8);
+                this.activity.binding.content.progressBar.setVisibility(View.GONE);
                 ProgressHelper2.hide();
                 return;
         }

@@ -31,11 +31,10 @@ public final class HouseholdDetailActivity8 implements DialogInterface.OnClickLi
                     // the old session.
                     SessionManager.getInstance().clear();
                     HouseholdDetailActivity activity = this.activity;
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, activity.getResources().getString(R.string.logout_msg), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(activity, LoginActivity.class);
                     // new task, clearing the back stack
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                     return;
                 }
@@ -46,7 +45,7 @@ public final class HouseholdDetailActivity8 implements DialogInterface.OnClickLi
                     Intent intent = new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd"));
                     // new task
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.activity.startActivity(intent);
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.ArrayAdapter;
@@ -34,7 +35,7 @@ public final class HouseholdDetailCallback2 implements ActivityResultCallback, C
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         Intent data = result.getData();
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             int requestCode = HouseholdDetailActivityGeo.INITIAL_STATE;
             HouseholdDetailActivityGeo activity = this.activity;
             if (data != null) {
@@ -64,7 +65,7 @@ public final class HouseholdDetailCallback2 implements ActivityResultCallback, C
             activity.fetchHouseholdMembersWithProgress();
         }
         if (th instanceof IOException) {
-            Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressHelper2.hide();
             return;
         }
@@ -106,9 +107,9 @@ public final class HouseholdDetailCallback2 implements ActivityResultCallback, C
                 NetworkUtils.showMessage(activity, ((HouseHoldMembersGeo) response.body()).getResponseMessage());
                 SessionManager.getInstance().clearSession();
                 Intent intent = new Intent(activity, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
             }
         }

@@ -54,13 +54,13 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
                     // and the mobile verification state is undone.
                     householdDetailActivityGeo.binding.secretariatCodeInput.setEnabled(true);
                     householdDetailActivityGeo.binding.searchButton.setText("Search");
-                    householdDetailActivityGeo.binding.secretariatNameText.setVisibility(8);
+                    householdDetailActivityGeo.binding.secretariatNameText.setVisibility(View.GONE);
                     householdDetailActivityGeo.binding.secretariatNameText.setText("");
                     householdDetailActivityGeo.secretariatCode = "";
                     householdDetailActivityGeo.secretariatName = "";
-                    householdDetailActivityGeo.binding.mobileVerificationLayout.setVisibility(8);
+                    householdDetailActivityGeo.binding.mobileVerificationLayout.setVisibility(View.GONE);
                     householdDetailActivityGeo.binding.migrationRadioGroup.clearCheck();
-                    householdDetailActivityGeo.binding.secretariatDetailsLayout.setVisibility(8);
+                    householdDetailActivityGeo.binding.secretariatDetailsLayout.setVisibility(View.GONE);
                     householdDetailActivityGeo.binding.verifyButton.setText("Verify");
                     householdDetailActivityGeo.binding.mobileInput.setText("");
                     householdDetailActivityGeo.binding.mobileInput.setEnabled(true);
@@ -89,7 +89,7 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
                             ((CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/")).checkMobileNumber(houseHoldMembersRequestGeo).enqueue(new HouseholdCallback(householdDetailActivityGeo, 2));
                             return;
                         }
-                        Toast.makeText(householdDetailActivityGeo, householdDetailActivityGeo.getResources().getString(R.string.no_internet), 1).show();
+                        Toast.makeText(householdDetailActivityGeo, householdDetailActivityGeo.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
                         return;
                     }
                     SnackBarUtils.showSnackbar(householdDetailActivityGeo, "Please enter valid Mobile No.");

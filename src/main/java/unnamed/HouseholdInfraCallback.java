@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -51,9 +52,9 @@ public final class HouseholdInfraCallback implements Callback {
             Intent intent = new Intent(activity1, LoginActivity.class);
             // These three flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK, so login replaces the
             // whole back stack.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity1.startActivity(intent);
           } else {
             AppUtils.showSnackbar(activity1, ((HHInfraQuestionaryResponse)response.body()).getResponseMessage());
@@ -71,9 +72,9 @@ public final class HouseholdInfraCallback implements Callback {
               AppUtils.showSnackbar(activity1.context, activity1.getResources().getString(R.string.login_session_expired));
               SessionManager.getInstance().clearSession();
               Intent intent = new Intent(activity1.context, LoginActivity.class);
-              intent.addFlags(67108864);
-              intent.addFlags(268435456);
-              intent.addFlags(32768);
+              intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+              intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+              intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
               activity1.startActivity(intent);
             } else {
               AppUtils.showSnackbar(activity1, "Something went wrong, please try again later");
@@ -84,12 +85,12 @@ public final class HouseholdInfraCallback implements Callback {
           AppUtils.showSnackbar(activity1.context, activity1.getResources().getString(R.string.login_session_expired));
           SessionManager.getInstance().clearSession();
           Intent intent = new Intent(activity1.context, LoginActivity.class);
-          IntentUtils.addFlags(intent, 67108864, 268435456, 32768);
+          IntentUtils.addFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
           activity1.startActivity(intent);
         } 
         // The progress view and dialog are hidden after every outcome of this mode, including
         // redirects to login.
-        activity1.binding.content.progressBar.setVisibility(8);
+        activity1.binding.content.progressBar.setVisibility(View.GONE);
         ProgressHelper2.dismiss();
         return;
     } 
@@ -99,7 +100,7 @@ public final class HouseholdInfraCallback implements Callback {
         // These two lists are never used.
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList1 = new ArrayList();
-        activity.binding.content.recyclerView.setVisibility(0);
+        activity.binding.content.recyclerView.setVisibility(View.VISIBLE);
         activity.items = (List) ((NeedsHouseHoldInfraResponse)response.body()).getHouseHolds();
         // The adapter is only set up when the list is non-empty; with null or empty items the
         // recycler stays visible with its old adapter.
@@ -113,9 +114,9 @@ public final class HouseholdInfraCallback implements Callback {
         NetworkUtils.showMessage(activity, ((NeedsHouseHoldInfraResponse)response.body()).getResponseMessage());
         SessionManager.getInstance().clearSession();
         Intent intent = new Intent(activity, LoginActivity.class);
-        intent.addFlags(67108864);
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
       } else {
         AppUtils.showSnackbar(activity, ((NeedsHouseHoldInfraResponse)response.body()).getResponseMessage());
@@ -133,9 +134,9 @@ public final class HouseholdInfraCallback implements Callback {
           AppUtils.showSnackbar(activity.context, activity.getResources().getString(R.string.login_session_expired));
           SessionManager.getInstance().clearSession();
           Intent intent = new Intent(activity.context, LoginActivity.class);
-          intent.addFlags(67108864);
-          intent.addFlags(268435456);
-          intent.addFlags(32768);
+          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
           activity.startActivity(intent);
         } else {
           AppUtils.showSnackbar(activity, "Something went wrong, please try again later");
@@ -146,10 +147,10 @@ public final class HouseholdInfraCallback implements Callback {
       AppUtils.showSnackbar(activity.context, activity.getResources().getString(R.string.login_session_expired));
       SessionManager.getInstance().clearSession();
       Intent intent = new Intent(activity.context, LoginActivity.class);
-      IntentUtils.addFlags(intent, 67108864, 268435456, 32768);
+      IntentUtils.addFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
       activity.startActivity(intent);
     } 
-    activity.binding.content.progressBar.setVisibility(8);
+    activity.binding.content.progressBar.setVisibility(View.GONE);
     ProgressHelper2.dismiss();
   }
 
@@ -158,7 +159,7 @@ public final class HouseholdInfraCallback implements Callback {
     switch (this.mode) {
       case 0:
         HouseHoldNeedsActivity activity1 = this.activity;
-        activity1.binding.content.progressBar.setVisibility(8);
+        activity1.binding.content.progressBar.setVisibility(View.GONE);
         ProgressHelper2.dismiss();
         // A timeout is also an IOException, so it shows both the snackbar and the no-internet
         // toast.
@@ -167,12 +168,12 @@ public final class HouseholdInfraCallback implements Callback {
         if (t instanceof IOException) {
           Toast.makeText(activity1, activity1.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
-          activity1.binding.content.progressBar.setVisibility(8);
+          activity1.binding.content.progressBar.setVisibility(View.GONE);
         } 
         return;
     } 
     HouseHoldNeedsActivity activity = this.activity;
-    activity.binding.content.progressBar.setVisibility(8);
+    activity.binding.content.progressBar.setVisibility(View.GONE);
     ProgressHelper2.dismiss();
     // As in mode 0, a timeout produces both the snackbar and the toast.
     if (t instanceof SocketTimeoutException)
@@ -180,7 +181,7 @@ public final class HouseholdInfraCallback implements Callback {
     if (t instanceof IOException) {
       Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
     } else {
-      activity.binding.content.progressBar.setVisibility(8);
+      activity.binding.content.progressBar.setVisibility(View.GONE);
     } 
   }
 }

@@ -100,8 +100,8 @@ public final class HouseholdListAdapter
 
         tvViewFamily.setText("Bio Auth");
       } else {
-        // 8 is View.GONE. With neither a name nor a UID number there is no Bio Auth link to show.
-        tvViewFamily.setVisibility(8);
+        // With neither a name nor a UID number there is no Bio Auth link to show.
+        tvViewFamily.setVisibility(View.GONE);
 
         tvName.setText(this.toTitleCase(
           "Yet to be Verified"));
@@ -111,8 +111,8 @@ public final class HouseholdListAdapter
     // This runs after the branches above, so it hides the link and the survey status on every row
     // whatever the data holds.
     if (hideVerification) {
-      tvViewFamily.setVisibility(8);
-      householdViewHolder.surveyStatusLayout.setVisibility(8);
+      tvViewFamily.setVisibility(View.GONE);
+      householdViewHolder.surveyStatusLayout.setVisibility(View.GONE);
     }
 
     /* Set Aadhaar */

@@ -29,11 +29,11 @@ public final class HouseholdMemberDialogListener implements DialogInterface.OnCl
             case 0: {
                 SessionManager.getInstance().clearSession();
                 HouseholdMemberDetails details = this.activity;
-                Toast.makeText(details, details.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(details, details.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(details, LoginActivity.class);
                 // The flags start the login screen in a new task and clear the old one, so Back
                 // cannot return to the session.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 details.startActivity(intent);
                 return;
             }
@@ -48,7 +48,7 @@ public final class HouseholdMemberDialogListener implements DialogInterface.OnCl
                 intent.putExtra("Flag", details.flag);
                 // Clears any activities above an existing CitizenOutreachDetailsActivityNew on the
                 // back stack.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 details.finish();
                 details.startActivity(intent);
                 dialogInterface.dismiss();

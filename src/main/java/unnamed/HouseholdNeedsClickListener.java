@@ -35,7 +35,7 @@ public final class HouseholdNeedsClickListener implements View.OnClickListener {
                 if (this.activity.binding.content.searchUidEdit.getText().toString().length() == 12) {
                     if (AadhaarValidator.isValid(this.activity.binding.content.searchUidEdit.getText().toString())) {
                         this.activity.listRequest = new NeedsHouseHoldinfraListRequest(null, this.activity.binding.content.searchUidEdit.getText().toString(), SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13");
-                        this.activity.binding.content.searchLayout.setVisibility(0);
+                        this.activity.binding.content.searchLayout.setVisibility(View.VISIBLE);
                         this.activity.binding.content.recyclerView.setAdapter(null);
                         HouseHoldNeedsActivity.fetchNeedsByCluster(this.activity, this.activity.listRequest);
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.ap.gsws.cor.activities.GeoCoardinates.HouseholdDetailActivityGeo;
 import com.ap.gsws.cor.activities.GeoCoardinates.models.HouseHoldMembersGeo;
 
@@ -34,16 +35,16 @@ public final class HouseholdViewUpdater implements Runnable {
 
                 // When confirmed, "yes" is checked and the number entry stays hidden.
                 if (equalsIgnoreCase) {
-                    householdDetailActivityGeo.binding.mobileVerifyLayout.setVisibility(0);
+                    householdDetailActivityGeo.binding.mobileVerifyLayout.setVisibility(View.VISIBLE);
                     householdDetailActivityGeo.binding.mobileCorrectYes.setChecked(true);
-                    householdDetailActivityGeo.binding.mobileNumberLayout.setVisibility(8);
+                    householdDetailActivityGeo.binding.mobileNumberLayout.setVisibility(View.GONE);
                     return;
                 }
                 // Otherwise "no" is checked and the stored number is shown locked, so it cannot be
                 // edited until cleared.
-                householdDetailActivityGeo.binding.mobileVerifyLayout.setVisibility(0);
+                householdDetailActivityGeo.binding.mobileVerifyLayout.setVisibility(View.VISIBLE);
                 householdDetailActivityGeo.binding.mobileCorrectNo.setChecked(true);
-                householdDetailActivityGeo.binding.mobileNumberLayout.setVisibility(0);
+                householdDetailActivityGeo.binding.mobileNumberLayout.setVisibility(View.VISIBLE);
                 householdDetailActivityGeo.binding.mobileNumberEdit.setText(houseHoldMembersGeo.getMobileNumber().toString());
                 householdDetailActivityGeo.binding.mobileNumberEdit.setEnabled(false);
                 householdDetailActivityGeo.binding.clearButton.setText("Clear");

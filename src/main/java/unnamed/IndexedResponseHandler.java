@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Base64;
@@ -29,7 +30,7 @@ public final class IndexedResponseHandler implements ActivityResultCallback<Acti
     @Override
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
-        if (result.getResultCode() != -1 || data == null) {
+        if (result.getResultCode() != Activity.RESULT_OK || data == null) {
             return;
         }
         FamilyMigrationDetailActivity activity = this.activity;

@@ -45,9 +45,9 @@ public final class InfraQuestionaryCallback implements Callback {
         // A timeout gets its own toast so the user can tell a slow network from other failures;
         // every other throwable gets a generic retry prompt.
         if (th instanceof SocketTimeoutException) {
-            Toast.makeText(this.activity, "Time Out", 1).show();
+            Toast.makeText(this.activity, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this.activity, "Please Retry", 1).show();
+            Toast.makeText(this.activity, "Please Retry", Toast.LENGTH_LONG).show();
         }
         ProgressDialogHelper.dismiss();
     }
@@ -84,7 +84,7 @@ public final class InfraQuestionaryCallback implements Callback {
                         Intrinsics.throwUninitializedPropertyAccessException("composeView");
                         throw null;
                     }
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     HHInfraQuestionaryResponse hHInfraQuestionaryResponse = infraQuestionariesActivity.questionaryResponse;
                     if (hHInfraQuestionaryResponse != null) {
                         hHInfraQuestionaryResponse.getFaq();
@@ -106,9 +106,9 @@ public final class InfraQuestionaryCallback implements Callback {
                     Intent intent = new Intent(infraQuestionariesActivity, LoginActivity.class);
                     // CLEAR_TOP, NEW_TASK and CLEAR_TASK together make login the only activity
                     // left, so back cannot return to this screen.
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     infraQuestionariesActivity.startActivity(intent);
                 } else if (StringsKt.equals(((HHInfraQuestionaryResponse) response.body()).getResponseCode(), "201", true)) {
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(infraQuestionariesActivity);

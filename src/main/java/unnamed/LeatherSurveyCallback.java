@@ -41,9 +41,9 @@ public final class LeatherSurveyCallback implements Callback<LeatherSurveyQuesti
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th, "t");
         if (th instanceof SocketTimeoutException) {
-            Toast.makeText(this.activity, "Time Out", 1).show();
+            Toast.makeText(this.activity, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this.activity, "Please Retry", 1).show();
+            Toast.makeText(this.activity, "Please Retry", Toast.LENGTH_LONG).show();
         }
         ProgressDialogHelper.dismiss();
     }
@@ -105,7 +105,7 @@ public final class LeatherSurveyCallback implements Callback<LeatherSurveyQuesti
                     Intrinsics.throwUninitializedPropertyAccessException("composeView");
                     throw null;
                 }
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 // Shared form data is cleared before new content is set, so answers from an
                 // earlier form do not carry over.
                 DynamicFormForInfra.Companion.clearData();
@@ -121,9 +121,9 @@ public final class LeatherSurveyCallback implements Callback<LeatherSurveyQuesti
                 Intent intent = new Intent(leatherSurveyActivity, LoginActivity.class);
                 // The flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK, so login starts a fresh task
                 // and the back stack is discarded.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 leatherSurveyActivity.startActivity(intent);
             } else if (String.valueOf(response.body().getResponseCode()).equalsIgnoreCase("201")) {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(leatherSurveyActivity);

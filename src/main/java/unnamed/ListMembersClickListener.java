@@ -35,7 +35,7 @@ public final class ListMembersClickListener implements View.OnClickListener
                     list.membersRequest.setVersion("9.13");
                     // The number is sent encoded by AadhaarEncoder, not as the typed text.
                     list.membersRequest.setUID(AadhaarEncoder.encode(list.binding.content.searchEditText.getText().toString()));
-                    list.binding.content.progressBar.setVisibility(0);
+                    list.binding.content.progressBar.setVisibility(View.VISIBLE);
                     // Clears the old list before the call so stale members are not shown while
                     // loading.
                     list.binding.content.recyclerView.setAdapter(null);
@@ -48,7 +48,7 @@ public final class ListMembersClickListener implements View.OnClickListener
                         ((CorApi) RestAdapter.createService("api/HouseHold/FamilyMigration/")).getFamiliesByUID(familyMigrationMembersReqeust).enqueue(new ResponseCallback(list, 3));
                     } else
                     {
-                        list.binding.content.progressBar.setVisibility(8);
+                        list.binding.content.progressBar.setVisibility(View.GONE);
                         ProgressHelper2.hide();
                         AppUtils.showSnackbar(list, list.getResources().getString(R.string.no_internet));
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import androidx.activity.result.ActivityResult;
@@ -28,7 +29,7 @@ public final class LocationActivityCallback implements OnSuccessListener<Locatio
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             onSuccess(null);
         }
     }

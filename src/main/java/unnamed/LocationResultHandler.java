@@ -138,8 +138,7 @@ public final class LocationResultHandler extends LocationCallback {
                         }
                     } catch (Exception e3) {
                         Log.i("ChildDetailsActivity", "" + e3.getMessage());
-                        // A duration of 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(childDetailsActivity, "Please check secretariat tagged location, try again.", 1).show();
+                        Toast.makeText(childDetailsActivity, "Please check secretariat tagged location, try again.", Toast.LENGTH_LONG).show();
                         childDetailsActivity.fusedLocationClient.removeLocationUpdates(childDetailsActivity.locationResultHandler).addOnCompleteListener(childDetailsActivity, new MigrationStatusObserver(15));
                         childDetailsActivity.progressDialog.dismiss();
                     }
@@ -190,7 +189,7 @@ public final class LocationResultHandler extends LocationCallback {
                         }
                     } catch (Exception e6) {
                         Log.i("HouseholdDetailActivityGeo", "" + e6.getMessage());
-                        Toast.makeText(deathMarkedDetails, "Please check secretariat tagged location, try again.", 1).show();
+                        Toast.makeText(deathMarkedDetails, "Please check secretariat tagged location, try again.", Toast.LENGTH_LONG).show();
                         // The activity's own observeLocation follows both the camera launch and
                         // the failure path.
                         deathMarkedDetails.observeLocation();
@@ -234,7 +233,7 @@ public final class LocationResultHandler extends LocationCallback {
                         }
                     } catch (Exception e9) {
                         Log.i("FamilyMigrationDetailActivity", "" + e9.getMessage());
-                        Toast.makeText(familyMigrationDetailActivity, "Please check secretariat tagged location, try again.", 1).show();
+                        Toast.makeText(familyMigrationDetailActivity, "Please check secretariat tagged location, try again.", Toast.LENGTH_LONG).show();
                         familyMigrationDetailActivity.observeMigrationStatus();
                         familyMigrationDetailActivity.progressDialog.dismiss();
                     }
@@ -379,7 +378,7 @@ public final class LocationResultHandler extends LocationCallback {
                             }
                         }
                     } catch (Exception e11) {
-                        Toast.makeText(householdDetailActivityGeo, "Please check secretariat tagged location, try again.", 1).show();
+                        Toast.makeText(householdDetailActivityGeo, "Please check secretariat tagged location, try again.", Toast.LENGTH_LONG).show();
                         // Updates are removed on failure as well, so a broken state does not keep
                         // retrying.
                         householdDetailActivityGeo.fusedLocationClient.removeLocationUpdates(householdDetailActivityGeo.locationCallback).addOnCompleteListener(householdDetailActivityGeo, new AttendanceObserver(24));
@@ -430,7 +429,7 @@ public final class LocationResultHandler extends LocationCallback {
                             }
                         }
                     } catch (Exception e13) {
-                        Toast.makeText(mitraHouseHoldDetailsActivity, "Please check secretariat tagged location, try again.", 1).show();
+                        Toast.makeText(mitraHouseHoldDetailsActivity, "Please check secretariat tagged location, try again.", Toast.LENGTH_LONG).show();
                         FusedLocationProviderClient fusedLocationClient2 = mitraHouseHoldDetailsActivity.fusedLocationClient;
                         // The same null guard is applied before removing updates on the failure
                         // path.
