@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -42,9 +43,9 @@ public final class LocationResultHandler extends LocationCallback {
 
     public final BaseActivity host;
 
-    public LocationResultHandler(BaseActivity activity, int i) {
+    public LocationResultHandler(BaseActivity activity, int type) {
         super();
-        this.type = i;
+        this.type = type;
         this.host = activity;
     }
 
@@ -77,20 +78,20 @@ public final class LocationResultHandler extends LocationCallback {
                         // example, 29.4 m rounds to 29 and passes, while 29.6 m rounds to 30 and
                         // keeps waiting.
                         int round = Math.round(location.getAccuracy());
-                        String str = "Please wait accuracy is " + String.valueOf(round) + " meters";
+                        String accuracyMessage = "Please wait accuracy is " + String.valueOf(round) + " meters";
                         childDetailsActivity.progressDialog.setCancelable(false);
-                        childDetailsActivity.progressDialog.setMessage(str);
+                        childDetailsActivity.progressDialog.setMessage(accuracyMessage);
                         childDetailsActivity.progressDialog.show();
                         // Below 30 m nothing else happens. The progress dialog stays up with the
                         // latest accuracy, and the next update from the location client runs this
                         // case again.
                         if (round < 30) {
                             childDetailsActivity.progressDialog.dismiss();
-                            boolean z = false;
+                            boolean isMock = false;
                             try {
                                 // This stays false if the check throws, so a failed mock-provider
                                 // check is treated as a real fix.
-                                z = childDetailsActivity.currentLocation.isFromMockProvider();
+                                isMock = childDetailsActivity.currentLocation.isFromMockProvider();
                             } catch (Exception e) {
                                 Log.i("ChildDetailsActivity", "" + e.getMessage());
                             }
@@ -98,7 +99,7 @@ public final class LocationResultHandler extends LocationCallback {
                             // Which submit runs depends on the screen state. A visible details
                             // layout with consent ticked wins, then either radio option, otherwise
                             // the authentication dialog.
-                            if (!z) {
+                            if (!isMock) {
 
                                 // Check if details layout is visible and consent is checked
                                 if (childDetailsActivity.binding.detailsLayout.getVisibility() == View.VISIBLE &&
@@ -158,22 +159,22 @@ public final class LocationResultHandler extends LocationCallback {
                 if (location2 != null) {
                     try {
                         int round2 = Math.round(location2.getAccuracy());
-                        String str2 = "Please wait accuracy is " + String.valueOf(round2) + " meters";
+                        String accuracyMessage = "Please wait accuracy is " + String.valueOf(round2) + " meters";
                         deathMarkedDetails.progressDialog.setCancelable(false);
-                        deathMarkedDetails.progressDialog.setMessage(str2);
+                        deathMarkedDetails.progressDialog.setMessage(accuracyMessage);
                         deathMarkedDetails.progressDialog.show();
                         // This uses the same 30 m accuracy gate as the other screens. The camera
                         // opens only on a fix that is accurate enough and not from a mock
                         // provider.
                         if (round2 < 30) {
                             deathMarkedDetails.progressDialog.dismiss();
-                            boolean z2 = false;
+                            boolean isMock = false;
                             try {
-                                z2 = deathMarkedDetails.lastLocation.isFromMockProvider();
+                                isMock = deathMarkedDetails.lastLocation.isFromMockProvider();
                             } catch (Exception e4) {
                                 Log.i("HouseholdDetailActivityGeo", "" + e4.getMessage());
                             }
-                            if (!z2) {
+                            if (!isMock) {
                                 // The camera intent is launched through the activity's registered
                                 // result launcher, so the photo comes back to that launcher's
                                 // callback.
@@ -204,19 +205,19 @@ public final class LocationResultHandler extends LocationCallback {
                 if (location3 != null) {
                     try {
                         int round3 = Math.round(location3.getAccuracy());
-                        String str3 = "Please wait accuracy is " + String.valueOf(round3) + " meters";
+                        String accuracyMessage = "Please wait accuracy is " + String.valueOf(round3) + " meters";
                         familyMigrationDetailActivity.progressDialog.setCancelable(false);
-                        familyMigrationDetailActivity.progressDialog.setMessage(str3);
+                        familyMigrationDetailActivity.progressDialog.setMessage(accuracyMessage);
                         familyMigrationDetailActivity.progressDialog.show();
                         if (round3 < 30) {
                             familyMigrationDetailActivity.progressDialog.dismiss();
-                            boolean z3 = false;
+                            boolean isMock = false;
                             try {
-                                z3 = familyMigrationDetailActivity.currentLocation.isFromMockProvider();
+                                isMock = familyMigrationDetailActivity.currentLocation.isFromMockProvider();
                             } catch (Exception e7) {
                                 Log.i("FamilyMigrationDetailActivity", "" + e7.getMessage());
                             }
-                            if (!z3) {
+                            if (!isMock) {
                                 Intent intent2 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                 // As in the other camera cases, this launches only after the
                                 // accuracy and mock checks pass.
@@ -256,30 +257,25 @@ public final class LocationResultHandler extends LocationCallback {
                 // layout.
                 if (!householdDetailActivity.isVerified) {
                     final Dialog dialog4 = new Dialog(householdDetailActivity);
-                    // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before
-                    // setContentView.
-                    dialog4.requestWindowFeature(1);
+                    // FEATURE_NO_TITLE must be requested before setContentView.
+                    dialog4.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog4.setCancelable(true);
                     dialog4.setContentView(R.layout.new_attendance_dialog);
-                    TextView textView = (TextView) dialog4.findViewById(R.id.tvTitle);
-                    ImageView imageView = (ImageView) dialog4.findViewById(R.id.tvIn);
-                    ImageView imageView2 = (ImageView) dialog4.findViewById(R.id.tvOut);
-                    ImageView imageView3 = (ImageView) dialog4.findViewById(R.id.tvface);
-                    final LinearLayout linearLayout = (LinearLayout) dialog4.findViewById(R.id.llauth);
-                    final LinearLayout linearLayout2 = (LinearLayout) dialog4.findViewById(R.id.llekyc);
-                    final ImageView imageView4 = (ImageView) dialog4.findViewById(R.id.tvBIOEKYC);
-                    final ImageView imageView5 = (ImageView) dialog4.findViewById(R.id.tvIRISEKYC);
-                    final ImageView imageView6 = (ImageView) dialog4.findViewById(R.id.tvFACEEKYC);
-                    ImageView imageView7 = (ImageView) dialog4.findViewById(R.id.tvOTPEKYC);
-                    ImageView imageView8 = (ImageView) dialog4.findViewById(R.id.textSP);
+                    final LinearLayout linearLayout = dialog4.findViewById(R.id.llauth);
+                    final LinearLayout linearLayout2 = dialog4.findViewById(R.id.llekyc);
+                    final ImageView imageView4 = dialog4.findViewById(R.id.tvBIOEKYC);
+                    final ImageView imageView5 = dialog4.findViewById(R.id.tvIRISEKYC);
+                    final ImageView imageView6 = dialog4.findViewById(R.id.tvFACEEKYC);
+                    ImageView imageView7 = dialog4.findViewById(R.id.tvOTPEKYC);
+                    ImageView imageView8 = dialog4.findViewById(R.id.textSP);
                     ((TextView) dialog4.findViewById(R.id.auth_title)).setText("E-KYC");
                     // The panel width is 90% of the physical screen width. For example, 1080 px
                     // gives 972 px.
-                    int i = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d);
+                    int panelWidth = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d);
                     ViewGroup.LayoutParams layoutParams = linearLayout2.getLayoutParams();
                     ViewGroup.LayoutParams layoutParams2 = linearLayout.getLayoutParams();
-                    layoutParams.width = i;
-                    layoutParams2.width = i;
+                    layoutParams.width = panelWidth;
+                    layoutParams2.width = panelWidth;
                     linearLayout2.setLayoutParams(layoutParams);
                     linearLayout.setLayoutParams(layoutParams2);
                     // Only the e-KYC panel is shown in this variant, and the auth panel is hidden.
@@ -290,12 +286,12 @@ public final class LocationResultHandler extends LocationCallback {
                     textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(imageView8, 16));
                     // A one-element array lets the click listener keep a mutable speaking flag
                     // that the lambda-style listener can change.
-                    boolean[] zArr = {false};
-                    imageView8.setOnClickListener(new SpeechClickListener(zArr, imageView8, textToSpeech, 12));
+                    boolean[] isSpeaking = {false};
+                    imageView8.setOnClickListener(new SpeechClickListener(isSpeaking, imageView8, textToSpeech, 12));
                     // TextToSpeech holds an engine connection, so it is shut down when the dialog
                     // is dismissed rather than left to leak.
                     dialog4.setOnDismissListener(new SpeechDismissListener(textToSpeech, 12));
-                    final CheckBox checkBox = (CheckBox) dialog4.findViewById(R.id.chk_iris_consent);
+                    final CheckBox checkBox = dialog4.findViewById(R.id.chk_iris_consent);
                     // The last argument selects the e-KYC method the listener handles. Values 0 to
                     // 3 are used in this branch and 4 to 7 in the verified branch.
                     imageView4.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, checkBox, dialog4, 0));
@@ -310,27 +306,26 @@ public final class LocationResultHandler extends LocationCallback {
                     }
                 } else {
                     final Dialog dialog5 = new Dialog(householdDetailActivity);
-                    dialog5.requestWindowFeature(1);
+                    dialog5.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog5.setCancelable(true);
                     dialog5.setContentView(R.layout.new_attendance_dialog);
-                    final LinearLayout linearLayout3 = (LinearLayout) dialog5.findViewById(R.id.llauth);
-                    TextView textView2 = (TextView) dialog5.findViewById(R.id.tvTitle);
-                    ImageView imageView9 = (ImageView) dialog5.findViewById(R.id.tvIn);
-                    ImageView imageView10 = (ImageView) dialog5.findViewById(R.id.tvOut);
-                    ImageView imageView11 = (ImageView) dialog5.findViewById(R.id.tvface);
-                    ImageView imageView12 = (ImageView) dialog5.findViewById(R.id.tvotp);
-                    ImageView imageView13 = (ImageView) dialog5.findViewById(R.id.textSP);
+                    final LinearLayout linearLayout3 = dialog5.findViewById(R.id.llauth);
+                    ImageView imageView9 = dialog5.findViewById(R.id.tvIn);
+                    ImageView imageView10 = dialog5.findViewById(R.id.tvOut);
+                    ImageView imageView11 = dialog5.findViewById(R.id.tvface);
+                    ImageView imageView12 = dialog5.findViewById(R.id.tvotp);
+                    ImageView imageView13 = dialog5.findViewById(R.id.textSP);
                     ((TextView) dialog5.findViewById(R.id.auth_title)).setText("Authentication");
-                    int i2 = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d);
+                    int panelWidth = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d);
                     ViewGroup.LayoutParams layoutParams3 = linearLayout3.getLayoutParams();
-                    layoutParams3.width = i2;
+                    layoutParams3.width = panelWidth;
                     linearLayout3.setLayoutParams(layoutParams3);
                     final TextToSpeech textToSpeech2 = new TextToSpeech(householdDetailActivity, householdDetailActivity);
                     textToSpeech2.setOnUtteranceProgressListener(new SpeechProgressListener(imageView13, 17));
-                    boolean[] zArr2 = {false};
-                    imageView13.setOnClickListener(new SpeechClickListener(zArr2, imageView13, textToSpeech2, 13));
+                    boolean[] isSpeaking = {false};
+                    imageView13.setOnClickListener(new SpeechClickListener(isSpeaking, imageView13, textToSpeech2, 13));
                     dialog5.setOnDismissListener(new SpeechDismissListener(textToSpeech2, 13));
-                    final CheckBox checkBox2 = (CheckBox) dialog5.findViewById(R.id.chk_iris_consent);
+                    final CheckBox checkBox2 = dialog5.findViewById(R.id.chk_iris_consent);
                     imageView9.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, checkBox2, dialog5, 4));
                     imageView10.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, checkBox2, dialog5, 5));
                     imageView11.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, checkBox2, dialog5, 6));
@@ -351,20 +346,20 @@ public final class LocationResultHandler extends LocationCallback {
                 if (location4 != null) {
                     try {
                         int round4 = Math.round(location4.getAccuracy());
-                        String str4 = "Please wait accuracy is " + String.valueOf(round4) + " meters";
+                        String accuracyMessage = "Please wait accuracy is " + String.valueOf(round4) + " meters";
                         householdDetailActivityGeo.progressDialog.setCancelable(false);
-                        householdDetailActivityGeo.progressDialog.setMessage(str4);
+                        householdDetailActivityGeo.progressDialog.setMessage(accuracyMessage);
                         householdDetailActivityGeo.progressDialog.show();
                         if (round4 < 30) {
                             householdDetailActivityGeo.progressDialog.dismiss();
-                            boolean z4 = false;
+                            boolean isMock = false;
                             try {
                                 // Exceptions here are swallowed silently, leaving the location
                                 // treated as not mocked.
-                                z4 = householdDetailActivityGeo.lastLocation.isFromMockProvider();
+                                isMock = householdDetailActivityGeo.lastLocation.isFromMockProvider();
                             } catch (Exception e10) {
                             }
-                            if (!z4) {
+                            if (!isMock) {
                                 Intent intent3 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                 householdDetailActivityGeo.cameraLauncher.launch(intent3);
                                 // Updates are removed only after the camera launch. Until then,
@@ -395,23 +390,23 @@ public final class LocationResultHandler extends LocationCallback {
                         int round5 = Math.round(location5.getAccuracy());
                         // Plain concatenation gives the same text as String.valueOf used in the
                         // other cases.
-                        String str5 = "Please wait accuracy is " + round5 + " meters";
+                        String accuracyMessage = "Please wait accuracy is " + round5 + " meters";
                         Dialog dialog7 = mitraHouseHoldDetailsActivity.progressDialog;
                         dialog7.setCancelable(false);
                         ProgressDialog progressDialog = mitraHouseHoldDetailsActivity.progressDialog;
-                        progressDialog.setMessage(str5);
+                        progressDialog.setMessage(accuracyMessage);
                         Dialog dialog8 = mitraHouseHoldDetailsActivity.progressDialog;
                         dialog8.show();
                         if (round5 < 30) {
                             Dialog dialog9 = mitraHouseHoldDetailsActivity.progressDialog;
                             dialog9.dismiss();
-                            boolean z5 = false;
+                            boolean isMock = false;
                             try {
                                 Location mitraLocation = mitraHouseHoldDetailsActivity.currentLocation;
-                                z5 = mitraLocation.isFromMockProvider();
+                                isMock = mitraLocation.isFromMockProvider();
                             } catch (Exception e12) {
                             }
-                            if (!z5) {
+                            if (!isMock) {
                                 Intent intent4 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                 mitraHouseHoldDetailsActivity.resultLauncher.launch(intent4);
                                 FusedLocationProviderClient fusedLocationClient = mitraHouseHoldDetailsActivity.fusedLocationClient;
@@ -451,25 +446,22 @@ public final class LocationResultHandler extends LocationCallback {
                 UpdateEkycActivity updateEkycActivity = (UpdateEkycActivity) this.host;
                 updateEkycActivity.lastLocation = result.getLastLocation();
                 final Dialog dialog12 = new Dialog(updateEkycActivity);
-                dialog12.requestWindowFeature(1);
+                dialog12.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog12.setCancelable(true);
                 dialog12.setContentView(R.layout.new_attendance_dialog);
-                TextView textView3 = (TextView) dialog12.findViewById(R.id.tvTitle);
-                ImageView imageView14 = (ImageView) dialog12.findViewById(R.id.tvIn);
-                ImageView imageView15 = (ImageView) dialog12.findViewById(R.id.tvOut);
-                final LinearLayout linearLayout4 = (LinearLayout) dialog12.findViewById(R.id.llauth);
-                final LinearLayout linearLayout5 = (LinearLayout) dialog12.findViewById(R.id.llekyc);
-                final ImageView imageView16 = (ImageView) dialog12.findViewById(R.id.tvBIOEKYC);
-                final ImageView imageView17 = (ImageView) dialog12.findViewById(R.id.tvIRISEKYC);
-                final ImageView imageView18 = (ImageView) dialog12.findViewById(R.id.tvFACEEKYC);
-                final ImageView imageView19 = (ImageView) dialog12.findViewById(R.id.tvOTPEKYC);
-                ImageView imageView20 = (ImageView) dialog12.findViewById(R.id.textSP);
+                final LinearLayout linearLayout4 = dialog12.findViewById(R.id.llauth);
+                final LinearLayout linearLayout5 = dialog12.findViewById(R.id.llekyc);
+                final ImageView imageView16 = dialog12.findViewById(R.id.tvBIOEKYC);
+                final ImageView imageView17 = dialog12.findViewById(R.id.tvIRISEKYC);
+                final ImageView imageView18 = dialog12.findViewById(R.id.tvFACEEKYC);
+                final ImageView imageView19 = dialog12.findViewById(R.id.tvOTPEKYC);
+                ImageView imageView20 = dialog12.findViewById(R.id.textSP);
                 ((TextView) dialog12.findViewById(R.id.auth_title)).setText("E-KYC");
-                int i3 = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d);
+                int panelWidth = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d);
                 ViewGroup.LayoutParams layoutParams4 = linearLayout5.getLayoutParams();
                 ViewGroup.LayoutParams layoutParams5 = linearLayout4.getLayoutParams();
-                layoutParams4.width = i3;
-                layoutParams5.width = i3;
+                layoutParams4.width = panelWidth;
+                layoutParams5.width = panelWidth;
                 linearLayout5.setLayoutParams(layoutParams4);
                 linearLayout4.setLayoutParams(layoutParams5);
                 linearLayout5.setVisibility(View.VISIBLE);
@@ -479,10 +471,10 @@ public final class LocationResultHandler extends LocationCallback {
                 imageView19.setVisibility(View.VISIBLE);
                 final TextToSpeech textToSpeech3 = new TextToSpeech(updateEkycActivity, updateEkycActivity);
                 textToSpeech3.setOnUtteranceProgressListener(new SpeechProgressListener(imageView20, 27));
-                boolean[] zArr3 = {false};
-                imageView20.setOnClickListener(new SpeechClickListener(zArr3, imageView20, textToSpeech3, 18));
+                boolean[] isSpeaking = {false};
+                imageView20.setOnClickListener(new SpeechClickListener(isSpeaking, imageView20, textToSpeech3, 18));
                 dialog12.setOnDismissListener(new SpeechDismissListener(textToSpeech3, 18));
-                final CheckBox checkBox3 = (CheckBox) dialog12.findViewById(R.id.chk_iris_consent);
+                final CheckBox checkBox3 = dialog12.findViewById(R.id.chk_iris_consent);
                 // The method codes here differ from the household screen. Biometric is 3, iris is
                 // 0, face is 1 and OTP is 2.
                 imageView16.setOnClickListener(new EkycClickListener3(updateEkycActivity, checkBox3, dialog12, 3));
@@ -507,23 +499,23 @@ public final class LocationResultHandler extends LocationCallback {
                 if (location6 != null) {
                     try {
                         int round6 = Math.round(location6.getAccuracy());
-                        String str6 = "Please wait accuracy is " + round6 + " meters";
+                        String accuracyMessage = "Please wait accuracy is " + round6 + " meters";
                         Dialog dialog13 = yogaQRActivity.progressDialog;
                         dialog13.setCancelable(false);
                         ProgressDialog progressDialog2 = yogaQRActivity.progressDialog;
-                        progressDialog2.setMessage(str6);
+                        progressDialog2.setMessage(accuracyMessage);
                         Dialog dialog14 = yogaQRActivity.progressDialog;
                         dialog14.show();
                         if (round6 < 30) {
                             Dialog dialog15 = yogaQRActivity.progressDialog;
                             dialog15.dismiss();
-                            boolean z6 = false;
+                            boolean isMock = false;
                             try {
                                 Location yogaLocation = yogaQRActivity.location;
-                                z6 = yogaLocation.isFromMockProvider();
+                                isMock = yogaLocation.isFromMockProvider();
                             } catch (Exception e14) {
                             }
-                            if (!z6) {
+                            if (!isMock) {
                                 // Attendance is submitted only for a fix under 30 m that is not
                                 // from a mock provider. Updates are then stopped so it submits
                                 // once.
