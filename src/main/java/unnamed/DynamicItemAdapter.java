@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.os.Handler;
+import android.graphics.Color;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.util.Log;
@@ -324,18 +327,16 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                         editText.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputAllowedValues().contains("NUMBER")) {
-                            // 2 is InputType.TYPE_CLASS_NUMBER. 4096 is the flag
-                            // InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, set without a text class.
-                            editText.setInputType(2);
+                            // TYPE_TEXT_FLAG_CAP_CHARACTERS is set without a text class.
+                            editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                         } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputAllowedValues().contains("TEXT")) {
-                            editText.setInputType(4096);
+                            editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                         }
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
-                            // -65536 is 0xFFFF0000, opaque red. Only the trailing "*" is coloured;
-                            // 17 is SPAN_EXCLUSIVE_EXCLUSIVE. For example, "Age" becomes "Age*"
-                            // with a span covering 3 to 4.
-                            spannableStringBuilder.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), 17);
+                            // Only the trailing "*" is coloured red. For example, "Age" becomes
+                            // "Age*" with a span covering 3 to 4.
+                            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             textView8.setText(spannableStringBuilder);
                         } else {
                             textView8.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
@@ -374,7 +375,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         textView.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
-                            spannableStringBuilder2.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder2.length() - 1, spannableStringBuilder2.length(), 17);
+                            spannableStringBuilder2.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder2.length() - 1, spannableStringBuilder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             textView.setText(spannableStringBuilder2);
                         } else {
                             textView.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
@@ -432,7 +433,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         textView12.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
-                            spannableStringBuilder3.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder3.length() - 1, spannableStringBuilder3.length(), 17);
+                            spannableStringBuilder3.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder3.length() - 1, spannableStringBuilder3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             textView12.setText(spannableStringBuilder3);
                         } else {
                             textView12.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
@@ -560,7 +561,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             }
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
-                                spannableStringBuilder4.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), 17);
+                                spannableStringBuilder4.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 textView3.setText(spannableStringBuilder4);
                             } else {
                                 textView3.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
@@ -576,7 +577,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
-                                spannableStringBuilder5.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), 17);
+                                spannableStringBuilder5.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 textView11.setText(spannableStringBuilder5);
                             } else {
                                 textView11.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
@@ -615,7 +616,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
-                                spannableStringBuilder6.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), 17);
+                                spannableStringBuilder6.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 textView11.setText(spannableStringBuilder6);
                             } else {
                                 textView11.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
@@ -655,7 +656,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                         // Unlike the mandatory marker, this span stops one character short of the
                         // end, so the last character of the name keeps its default colour.
-                        spannableStringBuilder7.setSpan(new ForegroundColorSpan(-65536), 0, spannableStringBuilder7.length() - 1, 17);
+                        spannableStringBuilder7.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableStringBuilder7.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         textView10.setText(spannableStringBuilder7);
                         textView2.setTextColor(cORMemberDetailSubmission.getResources().getColor(R.color.red));
                     }
@@ -664,7 +665,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     textView9.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("14")) {
                         SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
-                        spannableStringBuilder8.setSpan(new ForegroundColorSpan(cORMemberDetailSubmission.getResources().getColor(R.color.primaryDarkColor)), 0, spannableStringBuilder8.length(), 17);
+                        spannableStringBuilder8.setSpan(new ForegroundColorSpan(cORMemberDetailSubmission.getResources().getColor(R.color.primaryDarkColor)), 0, spannableStringBuilder8.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         textView9.setText(spannableStringBuilder8);
                     }
                 } else {
@@ -675,7 +676,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     textView2.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                         SpannableStringBuilder spannableStringBuilder9 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
-                        spannableStringBuilder9.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder9.length() - 1, spannableStringBuilder9.length(), 17);
+                        spannableStringBuilder9.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder9.length() - 1, spannableStringBuilder9.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         textView6.setText(spannableStringBuilder9);
                     } else {
                         textView6.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
@@ -774,17 +775,17 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                     editText.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputAllowedValues().contains("NUMBER")) {
-                        editText.setInputType(2);
+                        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                     } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputAllowedValues().contains("ALPHABET")) {
                         // This replaces the length filter set above, so an ALPHABET field has no
                         // maximum length.
                         editText.setFilters(new InputFilter[]{new LetterOrSpaceFilter(0)});
                     } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputAllowedValues().contains("TEXT")) {
-                        editText.setInputType(4096);
+                        editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                     }
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
-                        spannableStringBuilder.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), 17);
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         textView6.setText(spannableStringBuilder);
                     } else {
                         textView6.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
@@ -817,7 +818,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         textView10.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("13")) {
                             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
-                            spannableStringBuilder2.setSpan(new ForegroundColorSpan(-65536), 0, spannableStringBuilder2.length() - 1, 17);
+                            spannableStringBuilder2.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableStringBuilder2.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             textView10.setText(spannableStringBuilder2);
                             textView.setTextColor(castSurveyMemberQuestionnaire.getResources().getColor(R.color.red));
                         }
@@ -830,7 +831,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         textView9.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("14")) {
                             SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
-                            spannableStringBuilder3.setSpan(new ForegroundColorSpan(castSurveyMemberQuestionnaire.getResources().getColor(R.color.primaryDarkColor)), 0, spannableStringBuilder3.length(), 17);
+                            spannableStringBuilder3.setSpan(new ForegroundColorSpan(castSurveyMemberQuestionnaire.getResources().getColor(R.color.primaryDarkColor)), 0, spannableStringBuilder3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             textView9.setText(spannableStringBuilder3);
                         }
                     } else {
@@ -846,7 +847,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         textView.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
-                            spannableStringBuilder4.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), 17);
+                            spannableStringBuilder4.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             textView7.setText(spannableStringBuilder4);
                         } else {
                             textView7.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
@@ -867,7 +868,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     textView11.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                         SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
-                        spannableStringBuilder5.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), 17);
+                        spannableStringBuilder5.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         textView11.setText(spannableStringBuilder5);
                     } else {
                         textView11.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
@@ -932,7 +933,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             textView12.setVisibility(View.GONE);
                         } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
-                            spannableStringBuilder6.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), 17);
+                            spannableStringBuilder6.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             textView12.setText(spannableStringBuilder6);
                         } else {
                             textView12.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
@@ -999,7 +1000,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             }
                             if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
-                                spannableStringBuilder7.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder7.length() - 1, spannableStringBuilder7.length(), 17);
+                                spannableStringBuilder7.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder7.length() - 1, spannableStringBuilder7.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 textView2.setText(spannableStringBuilder7);
                             } else {
                                 textView2.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
@@ -1015,7 +1016,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             textView8.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                             if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
-                                spannableStringBuilder8.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder8.length() - 1, spannableStringBuilder8.length(), 17);
+                                spannableStringBuilder8.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder8.length() - 1, spannableStringBuilder8.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 textView8.setText(spannableStringBuilder8);
                             } else {
                                 textView8.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
@@ -1050,7 +1051,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             textView8.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                             if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder9 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
-                                spannableStringBuilder9.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder9.length() - 1, spannableStringBuilder9.length(), 17);
+                                spannableStringBuilder9.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder9.length() - 1, spannableStringBuilder9.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 textView8.setText(spannableStringBuilder9);
                             } else {
                                 textView8.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
@@ -1116,7 +1117,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     textView13.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                         SpannableStringBuilder spannableStringBuilder10 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
-                        spannableStringBuilder10.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder10.length() - 1, spannableStringBuilder10.length(), 17);
+                        spannableStringBuilder10.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder10.length() - 1, spannableStringBuilder10.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         textView13.setText(spannableStringBuilder10);
                     } else {
                         textView13.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
@@ -1231,16 +1232,16 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                     editText.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputAllowedValues().contains("NUMBER")) {
-                        editText.setInputType(2);
+                        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                     } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputAllowedValues().contains("ALPHABET")) {
                         // This replaces the length filter, so maximum length no longer applies.
                         editText.setFilters(new InputFilter[]{new LetterOrSpaceFilter(1)});
                     } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputAllowedValues().contains("TEXT")) {
-                        editText.setInputType(4096);
+                        editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                     }
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
-                        spannableStringBuilder.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), 17);
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         textView6.setText(spannableStringBuilder);
                     } else {
                         textView6.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
@@ -1273,7 +1274,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         textView11.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                         if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
-                            spannableStringBuilder2.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder2.length() - 1, spannableStringBuilder2.length(), 17);
+                            spannableStringBuilder2.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder2.length() - 1, spannableStringBuilder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             textView11.setText(spannableStringBuilder2);
                         } else {
                             textView11.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
@@ -1321,7 +1322,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         textView12.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                         if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
-                            spannableStringBuilder3.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder3.length() - 1, spannableStringBuilder3.length(), 17);
+                            spannableStringBuilder3.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder3.length() - 1, spannableStringBuilder3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             textView12.setText(spannableStringBuilder3);
                         } else {
                             textView12.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
@@ -1379,7 +1380,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             textView13.setVisibility(View.GONE);
                         } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
-                            spannableStringBuilder4.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), 17);
+                            spannableStringBuilder4.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             textView13.setText(spannableStringBuilder4);
                         } else {
                             textView13.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
@@ -1488,7 +1489,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             }
                             if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
-                                spannableStringBuilder5.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), 17);
+                                spannableStringBuilder5.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 textView2.setText(spannableStringBuilder5);
                             } else {
                                 textView2.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
@@ -1504,7 +1505,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             textView10.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                             if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
-                                spannableStringBuilder6.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), 17);
+                                spannableStringBuilder6.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 textView10.setText(spannableStringBuilder6);
                             } else {
                                 textView10.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
@@ -1537,7 +1538,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             textView10.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                             if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
-                                spannableStringBuilder7.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder7.length() - 1, spannableStringBuilder7.length(), 17);
+                                spannableStringBuilder7.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder7.length() - 1, spannableStringBuilder7.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 textView10.setText(spannableStringBuilder7);
                             } else {
                                 textView10.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
@@ -1575,7 +1576,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     textView9.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("13")) {
                         SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
-                        spannableStringBuilder8.setSpan(new ForegroundColorSpan(-65536), 0, spannableStringBuilder8.length() - 1, 17);
+                        spannableStringBuilder8.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableStringBuilder8.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         textView9.setText(spannableStringBuilder8);
                         textView.setTextColor(casteSurveyHHQuestionnaire.getResources().getColor(R.color.red));
                     }
@@ -1588,7 +1589,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     textView8.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("14")) {
                         SpannableStringBuilder spannableStringBuilder9 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
-                        spannableStringBuilder9.setSpan(new ForegroundColorSpan(casteSurveyHHQuestionnaire.getResources().getColor(R.color.primaryDarkColor)), 0, spannableStringBuilder9.length(), 17);
+                        spannableStringBuilder9.setSpan(new ForegroundColorSpan(casteSurveyHHQuestionnaire.getResources().getColor(R.color.primaryDarkColor)), 0, spannableStringBuilder9.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         textView8.setText(spannableStringBuilder9);
                     }
                 } else {
@@ -1604,7 +1605,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     textView.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                         SpannableStringBuilder spannableStringBuilder10 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
-                        spannableStringBuilder10.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder10.length() - 1, spannableStringBuilder10.length(), 17);
+                        spannableStringBuilder10.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder10.length() - 1, spannableStringBuilder10.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         textView7.setText(spannableStringBuilder10);
                     } else {
                         textView7.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
@@ -1679,15 +1680,15 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                     editText.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputAllowedValues().contains("NUMBER")) {
-                        editText.setInputType(2);
+                        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                     } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputAllowedValues().contains("TEXT")) {
-                        // The citizen screen uses 1 (TYPE_CLASS_TEXT), while the other screens use
-                        // 4096.
-                        editText.setInputType(1);
+                        // The citizen screen uses TYPE_CLASS_TEXT, while the other screens use
+                        // TYPE_TEXT_FLAG_CAP_CHARACTERS.
+                        editText.setInputType(InputType.TYPE_CLASS_TEXT);
                     }
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
-                        spannableStringBuilder.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), 17);
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         textView8.setText(spannableStringBuilder);
                     } else {
                         textView8.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
@@ -1713,7 +1714,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         textView.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
-                            spannableStringBuilder2.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder2.length() - 1, spannableStringBuilder2.length(), 17);
+                            spannableStringBuilder2.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder2.length() - 1, spannableStringBuilder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             textView.setText(spannableStringBuilder2);
                         } else {
                             textView.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
@@ -1761,7 +1762,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         textView20.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
-                            spannableStringBuilder3.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder3.length() - 1, spannableStringBuilder3.length(), 17);
+                            spannableStringBuilder3.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder3.length() - 1, spannableStringBuilder3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             textView20.setText(spannableStringBuilder3);
                         } else {
                             textView20.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
@@ -1823,7 +1824,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
-                            spannableStringBuilder4.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), 17);
+                            spannableStringBuilder4.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             textView21.setText(spannableStringBuilder4);
                         } else {
                             textView21.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
@@ -1871,7 +1872,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             }
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
-                                spannableStringBuilder5.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), 17);
+                                spannableStringBuilder5.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 textView4.setText(spannableStringBuilder5);
                             } else {
                                 textView4.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
@@ -1887,7 +1888,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
-                                spannableStringBuilder6.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), 17);
+                                spannableStringBuilder6.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 textView11.setText(spannableStringBuilder6);
                             } else {
                                 textView11.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
@@ -1920,7 +1921,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
-                                spannableStringBuilder7.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder7.length() - 1, spannableStringBuilder7.length(), 17);
+                                spannableStringBuilder7.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder7.length() - 1, spannableStringBuilder7.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 textView11.setText(spannableStringBuilder7);
                             } else {
                                 textView11.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
@@ -1955,7 +1956,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         textView10.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("13")) {
                             SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
-                            spannableStringBuilder8.setSpan(new ForegroundColorSpan(-65536), 0, spannableStringBuilder8.length() - 1, 17);
+                            spannableStringBuilder8.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableStringBuilder8.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             textView10.setText(spannableStringBuilder8);
                             textView3.setTextColor(citizenOutreachDetailsActivityNew.getResources().getColor(R.color.red));
                         }
@@ -1966,7 +1967,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         textView3.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder9 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
-                            spannableStringBuilder9.setSpan(new ForegroundColorSpan(-65536), spannableStringBuilder9.length() - 1, spannableStringBuilder9.length(), 17);
+                            spannableStringBuilder9.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder9.length() - 1, spannableStringBuilder9.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             textView9.setText(spannableStringBuilder9);
                         } else {
                             textView9.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
