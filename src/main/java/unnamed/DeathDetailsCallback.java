@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Window;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -82,15 +83,14 @@ public final class DeathDetailsCallback implements Callback {
                         AppUtils.showSnackbar(this.details, ((GenericSubmitResponse)response.body()).getResponseMessage());
                         if (this.details.authenticationType.equalsIgnoreCase("OTPGenerate")) {
                             // OTP flow opens a cancelable OTP dialog instead of finishing; the
-                            // result string goes to the submit button's listener. Feature 1 is
-                            // FEATURE_NO_TITLE.
+                            // result string goes to the submit button's listener.
                             final String result = ((GenericSubmitResponse)response.body()).getResult();
-                            (this.details.dialog = new Dialog(this.details)).requestWindowFeature(1);
+                            (this.details.dialog = new Dialog(this.details)).requestWindowFeature(Window.FEATURE_NO_TITLE);
                             this.details.dialog.setCancelable(true);
                             this.details.dialog.setContentView(R.layout.otp_auth);
-                            this.details.editText = (EditText)this.details.dialog.findViewById(R.id.et_OTP);
-                            this.details.button = (Button)this.details.dialog.findViewById(R.id.btn_submit);
-                            this.details.actionButton = (Button)this.details.dialog.findViewById(R.id.btn_cancel);
+                            this.details.editText = this.details.dialog.findViewById(R.id.et_OTP);
+                            this.details.button = this.details.dialog.findViewById(R.id.btn_submit);
+                            this.details.actionButton = this.details.dialog.findViewById(R.id.btn_cancel);
                             this.details.button.setOnClickListener(new ClickDispatcher(this.details, result, 8));
                             this.details.actionButton.setOnClickListener(new DeathMarkedClickListener(this.details, 1));
                             this.details.dialog.show();

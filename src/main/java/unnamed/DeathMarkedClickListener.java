@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Window;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.res.Resources;
@@ -26,8 +27,8 @@ public final class DeathMarkedClickListener implements View.OnClickListener {
     public final int kind;
     public final DeathMarkedDetails activity;
 
-    public DeathMarkedClickListener(DeathMarkedDetails deathMarkedDetails, int i) {
-        this.kind = i;
+    public DeathMarkedClickListener(DeathMarkedDetails deathMarkedDetails, int kind) {
+        this.kind = kind;
         this.activity = deathMarkedDetails;
     }
 
@@ -123,7 +124,7 @@ public final class DeathMarkedClickListener implements View.OnClickListener {
                 // A blocked form shows its messages but never opens the authentication dialog.
                 if (!blocked) {
                     final Dialog dialog = new Dialog(deathMarkedDetails);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setCancelable(true);
                     dialog.setContentView(R.layout.new_attendance_dialog);
 

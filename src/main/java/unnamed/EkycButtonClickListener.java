@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Window;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
@@ -50,7 +51,7 @@ public final class EkycButtonClickListener implements View.OnClickListener {
                     Dialog dialog = new Dialog(genericEkycQuestionaries, R.style.Theme_Dialog);
                     dialog.getWindow().setLayout(-1, -1);
                     // requestWindowFeature has to come before setContentView, or Android throws.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setCancelable(false);
                     dialog.setContentView(R.layout.consent_dialog);
                     ((Button) dialog.findViewById(R.id.consentButton)).setOnClickListener(new ClickDispatcher(genericEkycQuestionaries, dialog, 12));

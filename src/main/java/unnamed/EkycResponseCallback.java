@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Window;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -69,10 +70,10 @@ public final class EkycResponseCallback implements Callback {
         }
         if (activity.authMode.equalsIgnoreCase("OTPGenerate")) {
             activity.otpDialog = new Dialog(activity);
-            activity.otpDialog.requestWindowFeature(1);
+            activity.otpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             activity.otpDialog.setCancelable(true);
             activity.otpDialog.setContentView(R.layout.otp_auth);
-            activity.otpEditText = (EditText) activity.otpDialog.findViewById(R.id.et_OTP);
+            activity.otpEditText = activity.otpDialog.findViewById(R.id.et_OTP);
             // The OTP is sent with the transaction id the server returned.
             ((Button) activity.otpDialog.findViewById(R.id.btn_submit)).setOnClickListener(new ClickDispatcher(activity, body.getResult(), 11));
             activity.otpDialog.show();

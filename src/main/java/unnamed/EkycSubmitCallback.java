@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Window;
 import android.app.Dialog;
 import android.widget.Button;
 import android.widget.EditText;
@@ -45,10 +46,10 @@ public final class EkycSubmitCallback implements Callback<RicecardSubmitResponse
         }
         if (activity.authType.equalsIgnoreCase("EKYCOTPGENERATE")) {
             activity.dialog = new Dialog(activity);
-            activity.dialog.requestWindowFeature(1);
+            activity.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             activity.dialog.setCancelable(true);
             activity.dialog.setContentView(R.layout.otp_auth);
-            activity.otpInput = (EditText) activity.dialog.findViewById(R.id.et_OTP);
+            activity.otpInput = activity.dialog.findViewById(R.id.et_OTP);
             ((Button) activity.dialog.findViewById(R.id.btn_submit)).setOnClickListener(new ClickDispatcher(activity, body.getMessage(), 9));
             activity.dialog.show();
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Window;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -93,12 +94,12 @@ public final class FamilyMigrationCallback implements Callback, ActivityResultCa
                     if (familyMigrationDetailActivity.authenticationType.equalsIgnoreCase("OTPGenerate")) {
                         String result = ((EKycFamilyMigResponse) response.body()).getResult();
                         familyMigrationDetailActivity.otpDialog = new Dialog(familyMigrationDetailActivity);
-                        familyMigrationDetailActivity.otpDialog.requestWindowFeature(1);
+                        familyMigrationDetailActivity.otpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         familyMigrationDetailActivity.otpDialog.setCancelable(true);
                         familyMigrationDetailActivity.otpDialog.setContentView(R.layout.otp_auth);
-                        familyMigrationDetailActivity.otpEditText = (EditText) familyMigrationDetailActivity.otpDialog.findViewById(R.id.et_OTP);
-                        familyMigrationDetailActivity.submitButton = (Button) familyMigrationDetailActivity.otpDialog.findViewById(R.id.btn_submit);
-                        familyMigrationDetailActivity.cancelButton = (Button) familyMigrationDetailActivity.otpDialog.findViewById(R.id.btn_cancel);
+                        familyMigrationDetailActivity.otpEditText = familyMigrationDetailActivity.otpDialog.findViewById(R.id.et_OTP);
+                        familyMigrationDetailActivity.submitButton = familyMigrationDetailActivity.otpDialog.findViewById(R.id.btn_submit);
+                        familyMigrationDetailActivity.cancelButton = familyMigrationDetailActivity.otpDialog.findViewById(R.id.btn_cancel);
                         familyMigrationDetailActivity.submitButton.setOnClickListener(new ClickDispatcher(familyMigrationDetailActivity, result, 10));
                         familyMigrationDetailActivity.cancelButton.setOnClickListener(new FamilyMigrationClickListener(familyMigrationDetailActivity, 2));
                         familyMigrationDetailActivity.otpDialog.show();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Window;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -52,8 +53,8 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
 
     public final HouseholdDetailActivityGeo geo;
 
-    public HouseholdCallback(HouseholdDetailActivity householdDetailActivity, int i) {
-        this.kind = i;
+    public HouseholdCallback(HouseholdDetailActivity householdDetailActivity, int kind) {
+        this.kind = kind;
         this.activity = householdDetailActivity;
         this.geo = null;
     }
@@ -328,12 +329,12 @@ public final class HouseholdCallback implements Callback, ActivityResultCallback
                         // finishes with RESULT_OK (-1) and an empty status.
                         if (this.geo.authenticationType.equalsIgnoreCase("OTPGenerate")) {
                             final String result = ((EKycResponseFinal)response.body()).getResult();
-                            (this.geo.dialog = new Dialog(this.geo)).requestWindowFeature(1);
+                            (this.geo.dialog = new Dialog(this.geo)).requestWindowFeature(Window.FEATURE_NO_TITLE);
                             this.geo.dialog.setCancelable(true);
                             this.geo.dialog.setContentView(R.layout.otp_auth);
-                            this.geo.otpEditText = (EditText)this.geo.dialog.findViewById(R.id.et_OTP);
-                            this.geo.submitButton = (Button)this.geo.dialog.findViewById(R.id.btn_submit);
-                            this.geo.cancelButton = (Button)this.geo.dialog.findViewById(R.id.btn_cancel);
+                            this.geo.otpEditText = this.geo.dialog.findViewById(R.id.et_OTP);
+                            this.geo.submitButton = this.geo.dialog.findViewById(R.id.btn_submit);
+                            this.geo.cancelButton = this.geo.dialog.findViewById(R.id.btn_cancel);
                             this.geo.submitButton.setOnClickListener(new ClickDispatcher(this.geo, result, 15));
                             this.geo.cancelButton.setOnClickListener(new HouseholdDetailClickListener(this.geo, 4));
                             this.geo.dialog.show();

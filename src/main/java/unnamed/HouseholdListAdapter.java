@@ -160,28 +160,25 @@ public final class HouseholdListAdapter
       HouseholdViewHolder(view);
 
     householdViewHolder.householdId =
-      (TextView) view.findViewById(
+      view.findViewById(
         R.id.tvHouseholdId);
 
     householdViewHolder.name =
-      (TextView) view.findViewById(R.id.tvName);
+      view.findViewById(R.id.tvName);
 
     householdViewHolder.aadhaar =
-      (TextView) view.findViewById(R.id.tvAadhaar);
+      view.findViewById(R.id.tvAadhaar);
 
     householdViewHolder.address =
-      (TextView) view.findViewById(
+      view.findViewById(
         R.id.tvAddress);
 
     householdViewHolder.viewFamily =
-      (TextView) view.findViewById(
+      view.findViewById(
         R.id.tvViewFamily);
 
-    TextView tvSurveyStatus = (TextView) view.findViewById(
-      R.id.tvSurveyStatus);
-
     householdViewHolder.surveyStatusLayout =
-      (LinearLayout) view.findViewById(
+      view.findViewById(
         R.id.ll_survey_status);
 
     return householdViewHolder;

@@ -30,8 +30,8 @@ public final class HouseholdVerifyRadioListener implements RadioGroup.OnCheckedC
             case 0: {
                 final HouseholdDetailActivityGeo activity2 = this.activity;
                 // The radio buttons are looked up again on each change and stored on the activity.
-                activity2.yesRadio = (RadioButton) radioGroup.findViewById(R.id.yesRadio);
-                activity2.noRadio = (RadioButton) radioGroup.findViewById(R.id.noRadio);
+                activity2.yesRadio = radioGroup.findViewById(R.id.yesRadio);
+                activity2.noRadio = radioGroup.findViewById(R.id.noRadio);
 
 
                 // "Yes" hides the search and verify sections and shows the consent checkbox with
