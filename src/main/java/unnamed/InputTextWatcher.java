@@ -44,7 +44,7 @@ public final class InputTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch (this.mode) {
             case 0:
                 return;
@@ -52,23 +52,23 @@ public final class InputTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.mode) {
             case 0:
                 DynamicItemAdapter dynamicItemAdapter = (DynamicItemAdapter) this.owner;
-                int i4 = this.lineCount;
+                int position = this.lineCount;
                 CastMemberItemViewHolder castMemberItemViewHolder = (CastMemberItemViewHolder) this.target;
                 Button button = castMemberItemViewHolder.verifyButton;
                 CastSurveyMemberQuestionnaire castSurveyMemberQuestionnaire = (CastSurveyMemberQuestionnaire) dynamicItemAdapter.activity;
                 // Empty input stores "" so the question never keeps a stale value.
                 if (charSequence.length() > 0) {
-                    ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i4)).setValue(charSequence.toString());
+                    ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(position)).setValue(charSequence.toString());
                 } else {
-                    ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i4)).setValue("");
+                    ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(position)).setValue("");
                 }
                 // Question "57" needs verification unless the user flag is "1"; any edit makes the
                 // Verify button usable again.
-                if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i4)).getId().equalsIgnoreCase("57") && !SessionManager.getInstance().getLoginType().equalsIgnoreCase("1")) {
+                if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(position)).getId().equalsIgnoreCase("57") && !SessionManager.getInstance().getLoginType().equalsIgnoreCase("1")) {
                     castSurveyMemberQuestionnaire.riceCardNo = charSequence.toString();
                     castMemberItemViewHolder.verifyButton.setText("Verify");
                     button.setEnabled(true);
@@ -86,10 +86,10 @@ public final class InputTextWatcher implements TextWatcher {
         }
     }
 
-    public InputTextWatcher(DynamicItemAdapter dynamicItemAdapter, int i, CastMemberItemViewHolder castMemberItemViewHolder) {
+    public InputTextWatcher(DynamicItemAdapter dynamicItemAdapter, int position, CastMemberItemViewHolder castMemberItemViewHolder) {
         this.mode = 0;
         this.owner = dynamicItemAdapter;
-        this.lineCount = i;
+        this.lineCount = position;
         this.target = castMemberItemViewHolder;
     }
 }
