@@ -22,8 +22,8 @@ public final class DamageDialogListener implements DialogInterface.OnClickListen
     public final int action;
     public final HouseDamageDueToFloods activity;
 
-    public DamageDialogListener(HouseDamageDueToFloods houseDamageDueToFloods, int i) {
-        this.action = i;
+    public DamageDialogListener(HouseDamageDueToFloods houseDamageDueToFloods, int action) {
+        this.action = action;
         this.activity = houseDamageDueToFloods;
     }
     @Override

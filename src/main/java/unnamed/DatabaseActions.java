@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 public final class DatabaseActions implements Function1 {
     public final int variant;
 
-    public DatabaseActions(int i) {
-        this.variant = i;
+    public DatabaseActions(int variant) {
+        this.variant = variant;
     }
 
     @Override // unnamed.Function1

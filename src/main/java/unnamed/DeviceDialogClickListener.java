@@ -11,13 +11,13 @@ public final class DeviceDialogClickListener implements DialogInterface.OnClickL
     public final int mode;
     public final Activity activity;
 
-    public DeviceDialogClickListener(Activity deviceSelectionActivity, int i) {
-        this.mode = i;
+    public DeviceDialogClickListener(Activity deviceSelectionActivity, int mode) {
+        this.mode = mode;
         this.activity = deviceSelectionActivity;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Both modes do the same thing: dismiss, then finish.
         switch (this.mode) {
             case 0:

@@ -16,8 +16,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int choice;
     public final Activity questionnaire;
 
-    public DialogClickListener(Activity houseHoldNeedsQuestionaries, int i) {
-        this.choice = i;
+    public DialogClickListener(Activity houseHoldNeedsQuestionaries, int choice) {
+        this.choice = choice;
         this.questionnaire = houseHoldNeedsQuestionaries;
     }
 

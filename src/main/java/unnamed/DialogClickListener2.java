@@ -15,8 +15,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     public final int action;
     public final Activity activity;
 
-    public DialogClickListener2(Activity activityAssetDetails, int i) {
-        this.action = i;
+    public DialogClickListener2(Activity activityAssetDetails, int action) {
+        this.action = action;
         this.activity = activityAssetDetails;
     }
 

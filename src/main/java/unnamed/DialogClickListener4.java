@@ -13,13 +13,13 @@ public final class DialogClickListener4 implements DialogInterface.OnClickListen
     public final int action;
     public final GenericEkycQuestionaries activity;
 
-    public DialogClickListener4(GenericEkycQuestionaries genericEkycQuestionaries, int i) {
-        this.action = i;
+    public DialogClickListener4(GenericEkycQuestionaries genericEkycQuestionaries, int action) {
+        this.action = action;
         this.activity = genericEkycQuestionaries;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Action 0 logs out. Any other value dismisses the dialog and opens a store listing.
         switch (this.action) {
             case 0:

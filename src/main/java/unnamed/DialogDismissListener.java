@@ -16,12 +16,12 @@ import com.ap.gsws.cor.activities.survey.activites.MemDynamicQuestionaire;
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
   public final int kind;
 
-  public DialogDismissListener(int i) {
-    this.kind = i;
+  public DialogDismissListener(int kind) {
+    this.kind = kind;
   }
 
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i) {
+  public final void onClick(DialogInterface dialogInterface, int which) {
     switch (this.kind) {
       case 0:
         // The static read has no effect on the result; only the dismiss call matters.

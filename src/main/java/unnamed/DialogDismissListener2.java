@@ -13,8 +13,8 @@ public final class DialogDismissListener2 implements View.OnClickListener {
     public final int kind;
     public final Dialog dialog;
 
-    public DialogDismissListener2(Dialog dialog, int i) {
-        this.kind = i;
+    public DialogDismissListener2(Dialog dialog, int kind) {
+        this.kind = kind;
         this.dialog = dialog;
     }
 

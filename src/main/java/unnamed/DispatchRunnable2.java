@@ -25,8 +25,8 @@ public final class DispatchRunnable2 implements java.lang.Runnable {
     public final Object second;
     public final Object third;
 
-    public DispatchRunnable2(Object first, Object second, Object third, int i) {
-        this.kind = i;
+    public DispatchRunnable2(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;

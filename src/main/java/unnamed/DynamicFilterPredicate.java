@@ -13,9 +13,9 @@ public final class DynamicFilterPredicate implements Predicate {
     public final int kind;
     public final Object captured;
 
-    public DynamicFilterPredicate(Object obj, int kind) {
+    public DynamicFilterPredicate(Object captured, int kind) {
         this.kind = kind;
-        this.captured = obj;
+        this.captured = captured;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class DynamicFormInvoker implements Function2 {
     public final Ref.ObjectRef state;
     public final VehicleAndOwnerDetails details;
 
-    public DynamicFormInvoker(Ref.ObjectRef consentHolder, VehicleAndOwnerDetails vehicleAndOwnerDetails, int i) {
-        this.index = i;
+    public DynamicFormInvoker(Ref.ObjectRef consentHolder, VehicleAndOwnerDetails vehicleAndOwnerDetails, int index) {
+        this.index = index;
         this.state = consentHolder;
         this.details = vehicleAndOwnerDetails;
     }

@@ -14,8 +14,8 @@ public final class EKycClickListener implements View.OnClickListener {
     public final int kind;
     public final EKycForApplicationRation ration;
 
-    public EKycClickListener(EKycForApplicationRation eKycForApplicationRation, int i) {
-        this.kind = i;
+    public EKycClickListener(EKycForApplicationRation eKycForApplicationRation, int kind) {
+        this.kind = kind;
         this.ration = eKycForApplicationRation;
     }
 

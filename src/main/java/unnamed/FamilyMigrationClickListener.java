@@ -22,8 +22,8 @@ public final class FamilyMigrationClickListener implements View.OnClickListener 
     public final int action;
     public final FamilyMigrationDetailActivity activity;
 
-    public FamilyMigrationClickListener(FamilyMigrationDetailActivity familyMigrationDetailActivity, int i) {
-        this.action = i;
+    public FamilyMigrationClickListener(FamilyMigrationDetailActivity familyMigrationDetailActivity, int action) {
+        this.action = action;
         this.activity = familyMigrationDetailActivity;
     }
 

@@ -17,13 +17,13 @@ public final class GeoPermissionDialogListener implements DialogInterface.OnClic
     public final int kind;
     public final HouseholdDetailActivityGeo activity;
 
-    public GeoPermissionDialogListener(HouseholdDetailActivityGeo householdDetailActivityGeo, int i) {
-        this.kind = i;
+    public GeoPermissionDialogListener(HouseholdDetailActivityGeo householdDetailActivityGeo, int kind) {
+        this.kind = kind;
         this.activity = householdDetailActivityGeo;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");

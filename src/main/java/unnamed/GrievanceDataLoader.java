@@ -32,12 +32,12 @@ public final class GrievanceDataLoader extends BaseTask2 {
     public final String searchKey;
     public final String searchValue;
 
-    public GrievanceDataLoader(GrievanceQuestionnaire grievanceQuestionnaire, String str, String str2, String str3) {
+    public GrievanceDataLoader(GrievanceQuestionnaire grievanceQuestionnaire, String levelCode, String searchKey, String searchValue) {
         super(grievanceQuestionnaire);
         this.activity = grievanceQuestionnaire;
-        this.levelCode = str;
-        this.searchKey = str2;
-        this.searchValue = str3;
+        this.levelCode = levelCode;
+        this.searchKey = searchKey;
+        this.searchValue = searchValue;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class HouseHoldNeedsCallback implements Callback {
     public final int mode;
     public final HouseHoldNeedsActivity activity;
 
-    public HouseHoldNeedsCallback(HouseHoldNeedsActivity houseHoldNeedsActivity, int i) {
-        this.mode = i;
+    public HouseHoldNeedsCallback(HouseHoldNeedsActivity houseHoldNeedsActivity, int mode) {
+        this.mode = mode;
         this.activity = houseHoldNeedsActivity;
     }
 

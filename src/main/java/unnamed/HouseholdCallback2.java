@@ -24,8 +24,8 @@ public final class HouseholdCallback2 implements Callback {
     public final int kind;
     public final WFHhouseholdDetails activity;
 
-    public HouseholdCallback2(WFHhouseholdDetails details, int i) {
-        this.kind = i;
+    public HouseholdCallback2(WFHhouseholdDetails details, int kind) {
+        this.kind = kind;
         this.activity = details;
     }
 

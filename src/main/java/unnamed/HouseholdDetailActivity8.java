@@ -17,13 +17,13 @@ public final class HouseholdDetailActivity8 implements DialogInterface.OnClickLi
     public final int id;
     public final HouseholdDetailActivity activity;
 
-    public HouseholdDetailActivity8(HouseholdDetailActivity householdDetailActivity, int i) {
-        this.id = i;
+    public HouseholdDetailActivity8(HouseholdDetailActivity householdDetailActivity, int id) {
+        this.id = id;
         this.activity = householdDetailActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.id) {
             case 0:
                 {

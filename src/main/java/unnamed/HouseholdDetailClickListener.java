@@ -24,8 +24,8 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
     public final int action;
     public final HouseholdDetailActivityGeo activity;
 
-    public HouseholdDetailClickListener(HouseholdDetailActivityGeo householdDetailActivityGeo, int i) {
-        this.action = i;
+    public HouseholdDetailClickListener(HouseholdDetailActivityGeo householdDetailActivityGeo, int action) {
+        this.action = action;
         this.activity = householdDetailActivityGeo;
     }
 

@@ -18,13 +18,13 @@ public final class HouseholdMemberDialogListener implements DialogInterface.OnCl
     public final int action;
     public final HouseholdMemberDetails activity;
 
-    public HouseholdMemberDialogListener(HouseholdMemberDetails householdMemberDetails, int i) {
+    public HouseholdMemberDialogListener(HouseholdMemberDetails householdMemberDetails, int action) {
         this.activity = householdMemberDetails;
-        this.action = i;
+        this.action = action;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             case 0: {
                 SessionManager.getInstance().clearSession();

@@ -12,8 +12,8 @@ public final class HouseholdViewUpdater implements Runnable {
     public final HouseholdDetailActivityGeo activity;
     public final HouseHoldMembersGeo member;
 
-    public HouseholdViewUpdater(HouseholdDetailActivityGeo householdDetailActivityGeo, HouseHoldMembersGeo houseHoldMembersGeo, int i) {
-        this.mode = i;
+    public HouseholdViewUpdater(HouseholdDetailActivityGeo householdDetailActivityGeo, HouseHoldMembersGeo houseHoldMembersGeo, int mode) {
+        this.mode = mode;
         this.activity = householdDetailActivityGeo;
         this.member = houseHoldMembersGeo;
     }

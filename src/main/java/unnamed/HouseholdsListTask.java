@@ -19,9 +19,9 @@ public final class HouseholdsListTask extends BaseTask2 {
     public final HouseholdsListActivityGeo geo;
     public final List items;
 
-    public HouseholdsListTask(HouseholdsListActivityGeo geo, Activity activity, List<HouseHoldGeoOffline> list, int i) {
+    public HouseholdsListTask(HouseholdsListActivityGeo geo, Activity activity, List<HouseHoldGeoOffline> list, int mode) {
         super(activity);
-        this.mode = i;
+        this.mode = mode;
         this.geo = geo;
         this.items = list;
     }

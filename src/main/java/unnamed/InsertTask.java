@@ -14,8 +14,8 @@ public final class InsertTask implements Function1 {
     public final List items;
     public final P4DaoHolder owner;
 
-    public InsertTask(P4DaoHolder p4DaoHolder, List list, int i) {
-        this.variant = i;
+    public InsertTask(P4DaoHolder p4DaoHolder, List list, int variant) {
+        this.variant = variant;
         this.owner = p4DaoHolder;
         this.items = list;
     }

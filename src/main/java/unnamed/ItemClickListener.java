@@ -37,10 +37,10 @@ public final class ItemClickListener implements View.OnClickListener {
     /**
      * The adapter must match kind, or the cast in onClick fails with ClassCastException.
      */
-    public ItemClickListener(RecyclerView.Adapter recyclerViewAdapter, int i, int i2) {
-        this.kind = i2;
+    public ItemClickListener(RecyclerView.Adapter recyclerViewAdapter, int position, int kind) {
+        this.kind = kind;
         this.holder = recyclerViewAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class ItemClickListener2 implements View.OnClickListener {
     public final RecyclerView.Adapter owner;
     public final int position;
 
-    public ItemClickListener2(RecyclerView.Adapter recyclerViewAdapter, int i, int i2) {
-        this.kind = i2;
+    public ItemClickListener2(RecyclerView.Adapter recyclerViewAdapter, int position, int kind) {
+        this.kind = kind;
         this.owner = recyclerViewAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
