@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.core.content.ContextCompat;
 import com.google.common.util.concurrent.ListenableFuture;
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -31,6 +33,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -52,20 +55,18 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         int kind = this.kind;
-        Object obj2 = this.target;
+        Object target = this.target;
         switch (kind) {
             case 3:
-                MandatoryBioUpdateMembersList mandatoryBioUpdateMembersList = (MandatoryBioUpdateMembersList) obj2;
-                ActivityResult activityResult = (ActivityResult) obj;
-                int i = MandatoryBioUpdateMembersList.START_INDEX;
+                MandatoryBioUpdateMembersList mandatoryBioUpdateMembersList = (MandatoryBioUpdateMembersList) target;
+                ActivityResult activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(activityResult, "it");
-                // A result code of -1 is Activity.RESULT_OK; any other result leaves the screen
-                // unchanged.
-                if (activityResult.getResultCode() == -1) {
+                // Any result other than RESULT_OK leaves the screen unchanged.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     mandatoryBioUpdateMembersList.getBinding().filterEditText.getText().clear();
-                    mandatoryBioUpdateMembersList.getBinding().filterEditText.setVisibility(0);
+                    mandatoryBioUpdateMembersList.getBinding().filterEditText.setVisibility(View.VISIBLE);
                     MBUMembersListRequest mBUMembersListRequest = new MBUMembersListRequest(mandatoryBioUpdateMembersList.selectedValue, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), "9.13", "");
                     // The adapter is cleared before fetching so old rows are not shown while the
                     // new list loads.
@@ -75,11 +76,10 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
                 }
                 return;
             case 7:
-                MitraHouseHoldListActivity mitraHouseHoldListActivity = (MitraHouseHoldListActivity) obj2;
-                ActivityResult activityResult2 = (ActivityResult) obj;
-                int i2 = MitraHouseHoldListActivity.zeroValue;
+                MitraHouseHoldListActivity mitraHouseHoldListActivity = (MitraHouseHoldListActivity) target;
+                ActivityResult activityResult2 = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(activityResult2, "it");
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     // When the flag is on, data comes from a background task behind a progress
                     // dialog instead of a direct request.
                     if (IntentFlagsHelper.isEnabled("1")) {
@@ -93,30 +93,28 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
                 }
                 return;
             case 8:
-                NonApResidentHHActivity nonApResidentHHActivity = (NonApResidentHHActivity) obj2;
-                ActivityResult activityResult3 = (ActivityResult) obj;
-                int i3 = NonApResidentHHActivity.DEFAULT_INDEX;
+                NonApResidentHHActivity nonApResidentHHActivity = (NonApResidentHHActivity) target;
+                ActivityResult activityResult3 = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(activityResult3, "it");
-                if (activityResult3.getResultCode() == -1) {
+                if (activityResult3.getResultCode() == Activity.RESULT_OK) {
                     // The search text is encoded before it goes into the request.
                     nonApResidentHHActivity.fetchHouseHoldList(new NonApResidentHouseHoldListRequest(nonApResidentHHActivity.statusText, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13", AadhaarEncoder.encode(nonApResidentHHActivity.getBinding().aadhaarInput.getText().toString())));
                     return;
                 }
                 return;
             case 9:
-                PattadarPassbookDistribution pattadarPassbookDistribution = (PattadarPassbookDistribution) obj2;
-                ActivityResult activityResult4 = (ActivityResult) obj;
-                int i4 = PattadarPassbookDistribution.DEFAULT_INDEX;
+                PattadarPassbookDistribution pattadarPassbookDistribution = (PattadarPassbookDistribution) target;
+                ActivityResult activityResult4 = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(activityResult4, "it");
-                if (activityResult4.getResultCode() == -1) {
+                if (activityResult4.getResultCode() == Activity.RESULT_OK) {
                     pattadarPassbookDistribution.fetchVillageKhatas(new PattadaKathasListRequest(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getSessionId(), pattadarPassbookDistribution.pendingText, "9.13"));
                     return;
                 }
                 return;
             case 12:
-                QrScannerFragment qrScannerFragment = (QrScannerFragment) obj2;
+                QrScannerFragment qrScannerFragment = (QrScannerFragment) target;
                 // The value is a permission grant; the camera starts only when it is true.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) result).booleanValue()) {
                     ListenableFuture cameraProvider = ProcessCameraProvider.getInstance(qrScannerFragment.requireContext());
                     qrScannerFragment.cameraProviderFuture = cameraProvider;
                     if (cameraProvider == null) {
@@ -130,11 +128,10 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
                 }
                 return;
             case 14:
-                ShopsListActivity shopsListActivity = (ShopsListActivity) obj2;
-                ActivityResult activityResult5 = (ActivityResult) obj;
-                int i5 = ShopsListActivity.DEFAULT_VALUE;
+                ShopsListActivity shopsListActivity = (ShopsListActivity) target;
+                ActivityResult activityResult5 = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(activityResult5, "it");
-                if (activityResult5.getResultCode() == -1) {
+                if (activityResult5.getResultCode() == Activity.RESULT_OK) {
                     shopsListActivity.getBinding().searchEditText.getText().clear();
                     // The stored search text is reset along with the field so the reload fetches
                     // the full list.
@@ -144,21 +141,19 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
                 }
                 return;
             case 18:
-                UpdateEKYCMembersActivity updateEKYCMembersActivity = (UpdateEKYCMembersActivity) obj2;
-                ActivityResult activityResult6 = (ActivityResult) obj;
-                int i6 = UpdateEKYCMembersActivity.DEFAULT_INDEX;
+                UpdateEKYCMembersActivity updateEKYCMembersActivity = (UpdateEKYCMembersActivity) target;
+                ActivityResult activityResult6 = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(activityResult6, "it");
-                if (activityResult6.getResultCode() == -1) {
+                if (activityResult6.getResultCode() == Activity.RESULT_OK) {
                     updateEKYCMembersActivity.submitEkycUpdate(new UpdateEKYCMembersRequest(updateEKYCMembersActivity.selectedType, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13"));
                     return;
                 }
                 return;
             case 23:
-                VehicleAndOwnerShip vehicleAndOwnerShip = (VehicleAndOwnerShip) obj2;
-                ActivityResult activityResult7 = (ActivityResult) obj;
-                int i7 = VehicleAndOwnerShip.INITIAL_INDEX;
+                VehicleAndOwnerShip vehicleAndOwnerShip = (VehicleAndOwnerShip) target;
+                ActivityResult activityResult7 = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(activityResult7, "it");
-                if (activityResult7.getResultCode() == -1) {
+                if (activityResult7.getResultCode() == Activity.RESULT_OK) {
                     // The background sync is used only when the flag is on and the search is
                     // View_All, compared without case.
                     if (IntentFlagsHelper.isEnabled("1") && StringsKt.equals(vehicleAndOwnerShip.searchText, "View_All", true)) {
@@ -178,11 +173,10 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
                 }
                 return;
             default:
-                WorkFormHomeNew workFormHomeNew = (WorkFormHomeNew) obj2;
-                ActivityResult activityResult8 = (ActivityResult) obj;
-                int i8 = WorkFormHomeNew.DEFAULT_VALUE;
+                WorkFormHomeNew workFormHomeNew = (WorkFormHomeNew) target;
+                ActivityResult activityResult8 = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(activityResult8, "it");
-                if (activityResult8.getResultCode() == -1) {
+                if (activityResult8.getResultCode() == Activity.RESULT_OK) {
                     workFormHomeNew.fetchMemberDetails(new WorkFromHomeMemberListORSearchByUID(workFormHomeNew.memberMobile, SessionManager.getInstance().getUserId(), AadhaarEncoder.encode(workFormHomeNew.getBinding().searchEditText.getText().toString()), SessionManager.getInstance().getSessionId(), "9.13", workFormHomeNew.clusterWiseType, "WFH_New"));
                     return;
                 }
@@ -191,31 +185,31 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         int kind = this.kind;
-        Object obj2 = this.target;
+        Object target = this.target;
         switch (kind) {
             case 2:
-                LoginActivity loginActivity = (LoginActivity) obj2;
-                AppUpdateInfo updateStatus = (AppUpdateInfo) obj;
-                int i = LoginActivity.INITIAL_CODE;
-                // An availability of 2 starts the update flow only when an immediate update is
-                // allowed (a pending intent is present); 3 starts it with no such check.
-                if (updateStatus.updateAvailability() == 2) {
+                LoginActivity loginActivity = (LoginActivity) target;
+                AppUpdateInfo updateStatus = (AppUpdateInfo) result;
+                // UPDATE_AVAILABLE starts the update flow only when an immediate update is allowed
+                // (a pending intent is present); DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS starts it
+                // with no such check.
+                if (updateStatus.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     AppUpdateOptions options = AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE);
                     if (updateStatus.isUpdateTypeAllowed(options)) {
                         loginActivity.startUpdateFlow(updateStatus);
                         return;
                     }
                 }
-                if (updateStatus.updateAvailability() == 3) {
+                if (updateStatus.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     loginActivity.startUpdateFlow(updateStatus);
                     return;
                 }
                 return;
             case 6:
-                MitraHouseHoldDetailsActivity mitraHouseHoldDetailsActivity = (MitraHouseHoldDetailsActivity) obj2;
-                LocationSettingsResponse loadResult = (LocationSettingsResponse) obj;
+                MitraHouseHoldDetailsActivity mitraHouseHoldDetailsActivity = (MitraHouseHoldDetailsActivity) target;
+                LocationSettingsResponse loadResult = (LocationSettingsResponse) result;
                 FusedLocationProviderClient fusedLocationClient = mitraHouseHoldDetailsActivity.fusedLocationClient;
                 // Location updates are requested only if the client exists; callbacks arrive on
                 // the calling thread's looper.
@@ -228,7 +222,7 @@ public final class TaskDispatcher2<R> implements OnSuccessListener, ActivityResu
                 }
                 return;
             default:
-                ((MultiCaseAction) obj2).invoke(obj);
+                ((MultiCaseAction) target).invoke(result);
                 return;
         }
     }
