@@ -20,26 +20,26 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
     public final int position;
     public final int mode;
 
-    public RadioGroupChangeListener(DynamicItemAdapter caseSurveyHoovAdapter, RecyclerView.ViewHolder fragmentListingSurveyBinding, int i, int i2) {
-        this.mode = i2;
-        this.host = caseSurveyHoovAdapter;
-        this.holder = fragmentListingSurveyBinding;
-        this.position = i;
+    public RadioGroupChangeListener(DynamicItemAdapter host, RecyclerView.ViewHolder holder, int position, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.holder = holder;
+        this.position = position;
     }
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        String str;
+        String answer;
         // Each mode casts holder and host to a different type, so mode must match the binding and
         // adapter the listener was built with, or the casts throw.
         switch (mode) {
             case 0:
-                DetailsFormBinding cWsOwnerDetailFormLayoutBinding = (DetailsFormBinding) holder;
+                DetailsFormBinding relationBinding = (DetailsFormBinding) holder;
                 CORMemberDetailSubmission coRMemberDetailSubmission = (CORMemberDetailSubmission) ((DynamicItemAdapter) host).activity;
                 // Yes on item "9" or "16" makes item "10" or "17" required and enabled. No and NA
                 // make that item optional, disable it and clear its value.
                 if (R.id.yesId == checkedId) {
-                    str = cWsOwnerDetailFormLayoutBinding.yesButton.getText().toString();
+                    answer = relationBinding.yesButton.getText().toString();
                     // Ids are matched ignoring case. Every matching item is updated, and
                     // notifyDataSetChanged runs once per match.
                     if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(this.position)).getId().equalsIgnoreCase("9")) {
@@ -60,7 +60,7 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                         }
                     }
                 } else if (R.id.noId == checkedId) {
-                    str = cWsOwnerDetailFormLayoutBinding.noButton.getText().toString();
+                    answer = relationBinding.noButton.getText().toString();
                     if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(this.position)).getId().equalsIgnoreCase("9")) {
                         for (int i4 = 0; i4 < coRMemberDetailSubmission.moduleDetails.size(); i4++) {
                             if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i4)).getId().equalsIgnoreCase("10")) {
@@ -81,7 +81,7 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                         }
                     }
                 } else if (R.id.naId == checkedId) {
-                    str = cWsOwnerDetailFormLayoutBinding.otherButton.getText().toString();
+                    answer = relationBinding.otherButton.getText().toString();
                     if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(this.position)).getId().equalsIgnoreCase("9")) {
                         for (int i6 = 0; i6 < coRMemberDetailSubmission.moduleDetails.size(); i6++) {
                             if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i6)).getId().equalsIgnoreCase("10")) {
@@ -102,17 +102,17 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                         }
                     }
                 } else {
-                    str = "";
+                    answer = "";
                 }
-                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(this.position)).setValue(str);
+                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(this.position)).setValue(answer);
                 return;
             case 1:
-                DetailsFormBinding cWsApplicantDetailFormLayoutBinding = (DetailsFormBinding) holder;
+                DetailsFormBinding genderBinding = (DetailsFormBinding) holder;
                 CORMemberDetailSubmission coRMemberDetailSubmission2 = (CORMemberDetailSubmission) ((DynamicItemAdapter) host).activity;
                 // In this form the "yes" and "no" radios read their labels from maleButton and
                 // femaleButton.
                 if (R.id.yesRadio == checkedId) {
-                    str = cWsApplicantDetailFormLayoutBinding.maleButton.getText().toString();
+                    answer = genderBinding.maleButton.getText().toString();
                     // Ids "10", "12.1" and "25" are checked one after another, not as
                     // alternatives, so one item could fire more than one rule.
                     if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(this.position)).getId().equalsIgnoreCase("10")) {
@@ -149,7 +149,7 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                         coRMemberDetailSubmission2.question25State = 1;
                     }
                 } else if (R.id.noRadio == checkedId) {
-                    str = cWsApplicantDetailFormLayoutBinding.femaleButton.getText().toString();
+                    answer = genderBinding.femaleButton.getText().toString();
                     if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(this.position)).getId().equalsIgnoreCase("10")) {
                         for (int i11 = 0; i11 < coRMemberDetailSubmission2.moduleDetails.size(); i11++) {
                             if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i11)).getId().equalsIgnoreCase("11")) {
@@ -182,17 +182,17 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                         coRMemberDetailSubmission2.question25State = 0;
                     }
                 } else {
-                    str = "";
+                    answer = "";
                 }
-                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(this.position)).setValue(str);
+                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(this.position)).setValue(answer);
                 return;
             default:
-                CasteHhItemViewHolder caseSurveyHoovHhItemBinding = (CasteHhItemViewHolder) this.holder;
+                CasteHhItemViewHolder itemHolder = (CasteHhItemViewHolder) this.holder;
                 CasteSurveyHHQuestionnaire casteSurveyHHQuestionnaire = (CasteSurveyHHQuestionnaire) ((DynamicItemAdapter) this.host).activity;
                 // This form has no dependent items; it only stores the chosen button's text, or ""
                 // when nothing matches.
-                str = (checkedId == R.id.yesId) ? caseSurveyHoovHhItemBinding.yesIdButton.getText().toString() : checkedId == R.id.noId ? caseSurveyHoovHhItemBinding.noIdButton.getText().toString() : checkedId == R.id.naId ? caseSurveyHoovHhItemBinding.naIdButton.getText().toString() : "";
-                ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(this.position)).setValue(str);
+                answer = (checkedId == R.id.yesId) ? itemHolder.yesIdButton.getText().toString() : checkedId == R.id.noId ? itemHolder.noIdButton.getText().toString() : checkedId == R.id.naId ? itemHolder.naIdButton.getText().toString() : "";
+                ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(this.position)).setValue(answer);
                 return;
         }
     }
