@@ -55,8 +55,8 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
                     ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(index)).setValue((String) values.get(position));
                     ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(index)).setValueId((String) valueIds.get(position));
                     // The id is trimmed here only; the later id checks compare it untrimmed.
-                    final String trim = ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(index)).getId().trim();
-                    switch (trim) {
+                    final String questionId = ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(index)).getId().trim();
+                    switch (questionId) {
                         case "30": {
                             casteSurveyHHQuestionnaire.secId = ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(index)).getValueId();
                             casteSurveyHHQuestionnaire.binding.secondTitle.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(index)).getValue());
@@ -107,7 +107,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
                             else {
                                 // With no network the user only sees a toast; the selection stays
                                 // saved but the panchayats are not loaded.
-                                Toast.makeText(casteSurveyHHQuestionnaire, casteSurveyHHQuestionnaire.getResources().getString(R.string.no_internet), 1).show();
+                                Toast.makeText(casteSurveyHHQuestionnaire, casteSurveyHHQuestionnaire.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
                             }
                         }
                     }
@@ -215,15 +215,14 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
                 if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(index)).getValue().equals(values.get(position))) {
                     ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(index)).setValue((String) values.get(position));
                     ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(index)).setValueId((String) valueIds.get(position));
-                    final String trim = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(index)).getId().trim();
-                    if (trim.equals("31")) {
+                    final String questionId = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(index)).getId().trim();
+                    if (questionId.equals("31")) {
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(index)).getValueId().equalsIgnoreCase("1")) {
                             castSurveyMemberQuestionnaire.question49ValueId = "";
                         }
                         else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(index)).getValueId().equalsIgnoreCase("2")) {
                             // Choosing "2" for question 31 marks the member as ready and submits
                             // at once, skipping member authentication.
-                            final int defaultIndex = CastSurveyMemberQuestionnaire.DEFAULT_MODE;
                             castSurveyMemberQuestionnaire.authenticationType = "MEMBER";
                             castSurveyMemberQuestionnaire.proceedFlag = "Y";
                             castSurveyMemberQuestionnaire.authStatus = "failure";
@@ -332,6 +331,5 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
     
     @Override
     public final void onNothingSelected(final AdapterView<?> adapterView) {
-        final int mode = this.mode;
     }
 }
