@@ -79,9 +79,9 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
      */
     public final Object target;
 
-    public SpinnerItemSelectedHandler(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public SpinnerItemSelectedHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     private final void ignoredSelectionHook01(AdapterView<?> adapterView) {
@@ -145,8 +145,8 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
-        // Position i indexes the list that fed this spinner's entries, so that list and the
+    public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
+        // The position indexes the list that fed this spinner's entries, so that list and the
         // adapter have to stay the same length. In most cases the first entry is a placeholder
         // with code "00". Selecting it hides the list views or skips the load rather than sending
         // a request.
@@ -155,12 +155,12 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 ChildrensDetailsList childrensDetailsList = (ChildrensDetailsList) this.target;
                 // The cluster is stored both on the screen and in SessionManager before the "00"
                 // check, so the placeholder also gets written to the session.
-                childrensDetailsList.selectedCluster = childrensDetailsList.codes.get(i);
+                childrensDetailsList.selectedCluster = childrensDetailsList.codes.get(position);
                 SessionManager.getInstance().setClusterId(childrensDetailsList.selectedCluster);
                 // "00" is compared after trimming and without regard to case. Any other code
                 // builds a fresh request and reloads the list.
                 if (!childrensDetailsList.selectedCluster.trim().equalsIgnoreCase("00")) {
-                    childrensDetailsList.binding.content.recyclerView.setVisibility(0);
+                    childrensDetailsList.binding.content.recyclerView.setVisibility(View.VISIBLE);
                     childrensDetailsList.request = new ChildDetailsRequest();
                     childrensDetailsList.request.setClusterId(childrensDetailsList.selectedCluster);
                     childrensDetailsList.request.setSessionId(SessionManager.getInstance().getSessionId());
@@ -170,43 +170,43 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                     // The village is encoded before it is sent as the mother id. The mandal is
                     // passed through unchanged as the children id.
                     childrensDetailsList.request.setMotherId(DigitCodec.encodeDigits(childrensDetailsList.selectedVillage));
-                    childrensDetailsList.binding.content.searchLayout.setVisibility(0);
+                    childrensDetailsList.binding.content.searchLayout.setVisibility(View.VISIBLE);
                     // Clearing the adapter before fetching stops rows from the previous cluster
                     // showing while the new data loads.
                     childrensDetailsList.binding.content.recyclerView.setAdapter(null);
-                    childrensDetailsList.binding.content.headerLayout.setVisibility(0);
-                    childrensDetailsList.binding.content.noDataText.setVisibility(8);
+                    childrensDetailsList.binding.content.headerLayout.setVisibility(View.VISIBLE);
+                    childrensDetailsList.binding.content.noDataText.setVisibility(View.GONE);
                     ChildrensDetailsList.fetchChildDetails(childrensDetailsList, childrensDetailsList.request);
                     return;
                 }
-                childrensDetailsList.binding.content.recyclerView.setVisibility(8);
-                childrensDetailsList.binding.content.searchLayout.setVisibility(8);
+                childrensDetailsList.binding.content.recyclerView.setVisibility(View.GONE);
+                childrensDetailsList.binding.content.searchLayout.setVisibility(View.GONE);
                 return;
             case 1:
                 DeathMarkedHHList deathMarkedHHList = (DeathMarkedHHList) this.target;
                 deathMarkedHHList.binding.content.searchEditText.getText().clear();
                 // The search box is cleared first so the new selection is not combined with old
                 // search text. The selected label, not a code, becomes the filter text.
-                String selectedItem = (String) deathMarkedHHList.secretariatCodes.get(i);
+                String selectedItem = (String) deathMarkedHHList.secretariatCodes.get(position);
                 deathMarkedHHList.searchText = selectedItem;
                 // "--Select--" is the placeholder entry here. Any other label filters the full
                 // item list into hhList and rebuilds the adapter.
                 if (!selectedItem.trim().equalsIgnoreCase("--Select--")) {
                     deathMarkedHHList.hhList = (List) deathMarkedHHList.items.stream().filter(new DynamicFilterPredicate(this, 4)).collect(Collectors.toList());
-                    deathMarkedHHList.binding.content.recyclerView.setVisibility(0);
+                    deathMarkedHHList.binding.content.recyclerView.setVisibility(View.VISIBLE);
                     deathMarkedHHList.adapter = new DeathHouseholdAdapter(deathMarkedHHList, deathMarkedHHList.hhList, deathMarkedHHList.hostActivity);
                     deathMarkedHHList.binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(deathMarkedHHList, 1, false));
                     deathMarkedHHList.binding.content.recyclerView.setAdapter(deathMarkedHHList.adapter);
                     return;
                 }
-                deathMarkedHHList.binding.content.recyclerView.setVisibility(8);
-                deathMarkedHHList.binding.content.headerLayout.setVisibility(8);
+                deathMarkedHHList.binding.content.recyclerView.setVisibility(View.GONE);
+                deathMarkedHHList.binding.content.headerLayout.setVisibility(View.GONE);
                 return;
             case 2:
                 FamilyMigrationDetailActivity familyMigrationDetailActivity = (FamilyMigrationDetailActivity) this.target;
                 // Position 0 is the placeholder, so it leaves clusterId empty.
-                if (i > 0) {
-                    familyMigrationDetailActivity.clusterId = familyMigrationDetailActivity.clusterCodes.get(i);
+                if (position > 0) {
+                    familyMigrationDetailActivity.clusterId = familyMigrationDetailActivity.clusterCodes.get(position);
                     return;
                 } else {
                     familyMigrationDetailActivity.clusterId = "";
@@ -215,12 +215,12 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
             case 3:
                 GenericEkycQuestionaries genericEkycQuestionaries = (GenericEkycQuestionaries) this.target;
                 // Only service code "1015" reads remarks. That list has no placeholder row, so
-                // spinner position i maps to remarks index i - 1. For example, position 3 reads
+                // spinner position p maps to remarks index p - 1. For example, position 3 reads
                 // remarks.get(2).
                 if (genericEkycQuestionaries.schemeId.equalsIgnoreCase("1015")) {
-                    if (i > 0) {
-                        genericEkycQuestionaries.otherRemarks = genericEkycQuestionaries.remarksList.get(i - 1).getRemarkID();
-                        genericEkycQuestionaries.authFlag = genericEkycQuestionaries.remarksList.get(i - 1).getAuthenticationFlag();
+                    if (position > 0) {
+                        genericEkycQuestionaries.otherRemarks = genericEkycQuestionaries.remarksList.get(position - 1).getRemarkID();
+                        genericEkycQuestionaries.authFlag = genericEkycQuestionaries.remarksList.get(position - 1).getAuthenticationFlag();
                         return;
                     } else {
                         genericEkycQuestionaries.otherRemarks = "";
@@ -230,18 +230,18 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 }
                 // For other service codes the option is read but not kept. This still throws if
                 // options is shorter than the spinner's entries.
-                String option = genericEkycQuestionaries.codes.get(i);
+                String option = genericEkycQuestionaries.codes.get(position);
                 return;
             case 4:
                 HHListActivity hHListActivity = (HHListActivity) this.target;
                 hHListActivity.getBinding().searchBar.searchEditText.setText("");
-                String hhClusterId = (String) hHListActivity.spinnerIds.get(i);
+                String hhClusterId = (String) hHListActivity.spinnerIds.get(position);
                 hHListActivity.selectedCluster = hhClusterId;
                 SessionManager.getInstance().setClusterId(hHListActivity.selectedCluster);
                 if (!StringsKt.equals(hHListActivity.selectedCluster, "00", true)) {
-                    hHListActivity.getBinding().searchBar.searchLayout.setVisibility(0);
-                    hHListActivity.getBinding().searchBar.filterLayout.setVisibility(8);
-                    hHListActivity.getBinding().recyclerView.setVisibility(0);
+                    hHListActivity.getBinding().searchBar.searchLayout.setVisibility(View.VISIBLE);
+                    hHListActivity.getBinding().searchBar.filterLayout.setVisibility(View.GONE);
+                    hHListActivity.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     hHListActivity.getBinding().searchBar.searchEditText.setText("");
                     MultiViewAdapter2 casteHouseHoldAdapter = hHListActivity.getCasteHouseHoldAdapter();
                     List households = hHListActivity.households;
@@ -256,17 +256,17 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
             case 5:
                 HouseHoldNeedsActivity houseHoldNeedsActivity = (HouseHoldNeedsActivity) this.target;
                 houseHoldNeedsActivity.binding.content.searchEditText.getText().clear();
-                houseHoldNeedsActivity.searchKey = (String) houseHoldNeedsActivity.clusterCodes.get(i);
+                houseHoldNeedsActivity.searchKey = (String) houseHoldNeedsActivity.clusterCodes.get(position);
                 SessionManager.getInstance().setClusterId(houseHoldNeedsActivity.searchKey);
                 if (!houseHoldNeedsActivity.searchKey.trim().equalsIgnoreCase("00")) {
-                    houseHoldNeedsActivity.binding.content.recyclerView.setVisibility(0);
+                    houseHoldNeedsActivity.binding.content.recyclerView.setVisibility(View.VISIBLE);
                     houseHoldNeedsActivity.listRequest = new NeedsHouseHoldinfraListRequest(houseHoldNeedsActivity.searchKey, null, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13");
-                    houseHoldNeedsActivity.binding.content.searchLayout.setVisibility(0);
+                    houseHoldNeedsActivity.binding.content.searchLayout.setVisibility(View.VISIBLE);
                     houseHoldNeedsActivity.binding.content.recyclerView.setAdapter(null);
                     // Offline status "1" (as the screen's onCreate reads it) loads the households
                     // stored on the device behind a progress dialog; otherwise they are fetched.
                     if (SessionManager.getInstance().getUserType().equalsIgnoreCase("1")) {
-                        houseHoldNeedsActivity.binding.content.searchLayout.setVisibility(0);
+                        houseHoldNeedsActivity.binding.content.searchLayout.setVisibility(View.VISIBLE);
                         ProgressDialogHelper.show(houseHoldNeedsActivity);
                         new HouseholdNeedsTask(houseHoldNeedsActivity, houseHoldNeedsActivity, 1).execute();
                         return;
@@ -275,12 +275,12 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                         return;
                     }
                 }
-                houseHoldNeedsActivity.binding.content.recyclerView.setVisibility(8);
-                houseHoldNeedsActivity.binding.content.searchLayout.setVisibility(8);
+                houseHoldNeedsActivity.binding.content.recyclerView.setVisibility(View.GONE);
+                houseHoldNeedsActivity.binding.content.searchLayout.setVisibility(View.GONE);
                 return;
             case 6:
                 HouseHoldsFloodsActivity houseHoldsFloodsActivity = (HouseHoldsFloodsActivity) this.target;
-                String floodsClusterId = houseHoldsFloodsActivity.clusterIds.get(i);
+                String floodsClusterId = houseHoldsFloodsActivity.clusterIds.get(position);
                 houseHoldsFloodsActivity.selectedCluster = floodsClusterId;
                 // No request is sent for "00", but the previous clusterId has already been
                 // overwritten at this point.
@@ -291,12 +291,12 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
             case 7:
                 HouseholdsListActivity householdsListActivity = (HouseholdsListActivity) this.target;
                 householdsListActivity.binding.content.searchEditText.getText().clear();
-                householdsListActivity.selectedValue = householdsListActivity.selectionCodes.get(i);
+                householdsListActivity.selectedValue = householdsListActivity.selectionCodes.get(position);
                 SessionManager.getInstance().setClusterId(householdsListActivity.selectedValue);
                 if (!householdsListActivity.selectedValue.trim().equalsIgnoreCase("00")) {
-                    householdsListActivity.binding.content.searchLayout.setVisibility(0);
-                    householdsListActivity.binding.content.searchEditText.setVisibility(0);
-                    householdsListActivity.binding.content.countText.setVisibility(0);
+                    householdsListActivity.binding.content.searchLayout.setVisibility(View.VISIBLE);
+                    householdsListActivity.binding.content.searchEditText.setVisibility(View.VISIBLE);
+                    householdsListActivity.binding.content.countText.setVisibility(View.VISIBLE);
                     // The member request is built only while a network is available. Otherwise an
                     // alert shows the no_internet message and nothing is loaded.
                     if (NetworkUtils.isConnected(householdsListActivity)) {
@@ -305,7 +305,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                         householdsListActivity.memListRequest.setClusterId(householdsListActivity.selectedValue);
                         householdsListActivity.memListRequest.setSessionId(SessionManager.getInstance().getSessionId());
                         householdsListActivity.memListRequest.setVersion("9.13");
-                        householdsListActivity.binding.content.recyclerView.setVisibility(0);
+                        householdsListActivity.binding.content.recyclerView.setVisibility(View.VISIBLE);
                         HouseholdsListActivity.fetchHouseholds(householdsListActivity, householdsListActivity.memListRequest);
                         return;
                     }
@@ -316,18 +316,18 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                     dialogBuilder.show();
                     return;
                 }
-                householdsListActivity.binding.content.searchLayout.setVisibility(8);
-                householdsListActivity.binding.content.recyclerView.setVisibility(8);
-                householdsListActivity.binding.content.searchEditText.setVisibility(8);
-                householdsListActivity.binding.content.countText.setVisibility(8);
+                householdsListActivity.binding.content.searchLayout.setVisibility(View.GONE);
+                householdsListActivity.binding.content.recyclerView.setVisibility(View.GONE);
+                householdsListActivity.binding.content.searchEditText.setVisibility(View.GONE);
+                householdsListActivity.binding.content.countText.setVisibility(View.GONE);
                 return;
             case 8:
                 HouseholdsListActivityGeo householdsListActivityGeo = (HouseholdsListActivityGeo) this.target;
                 householdsListActivityGeo.binding.content.searchEditText.getText().clear();
-                householdsListActivityGeo.selectedCluster = householdsListActivityGeo.clusterCodes.get(i);
+                householdsListActivityGeo.selectedCluster = householdsListActivityGeo.clusterCodes.get(position);
                 SessionManager.getInstance().setClusterId(householdsListActivityGeo.selectedCluster);
                 if (!householdsListActivityGeo.selectedCluster.trim().equalsIgnoreCase("00")) {
-                    householdsListActivityGeo.binding.content.recyclerView.setVisibility(0);
+                    householdsListActivityGeo.binding.content.recyclerView.setVisibility(View.VISIBLE);
                     // This is the GeoCoardinates FamiliesMemberRequest, which is a different class
                     // from the familtdetails one imported at the top. The user id goes into
                     // setUserName here.
@@ -336,10 +336,10 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                     householdsListActivityGeo.request.setSessionId(SessionManager.getInstance().getSessionId());
                     householdsListActivityGeo.request.setUserName(SessionManager.getInstance().getUserId());
                     householdsListActivityGeo.request.setVersion("9.13");
-                    householdsListActivityGeo.binding.content.searchLayout.setVisibility(0);
+                    householdsListActivityGeo.binding.content.searchLayout.setVisibility(View.VISIBLE);
                     householdsListActivityGeo.binding.content.recyclerView.setAdapter(null);
                     if (SessionManager.getInstance().getMode().equalsIgnoreCase("1")) {
-                        householdsListActivityGeo.binding.content.searchLayout.setVisibility(0);
+                        householdsListActivityGeo.binding.content.searchLayout.setVisibility(View.VISIBLE);
                         ProgressDialogHelper.show(householdsListActivityGeo);
                         new HouseholdsLoadTask(householdsListActivityGeo, householdsListActivityGeo, 2).execute();
                         return;
@@ -348,17 +348,17 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                         return;
                     }
                 }
-                householdsListActivityGeo.binding.content.recyclerView.setVisibility(8);
-                householdsListActivityGeo.binding.content.searchLayout.setVisibility(8);
+                householdsListActivityGeo.binding.content.recyclerView.setVisibility(View.GONE);
+                householdsListActivityGeo.binding.content.searchLayout.setVisibility(View.GONE);
                 return;
             case 10:
                 MandatoryBioUpdateMembersList mandatoryBioUpdateMembersList = (MandatoryBioUpdateMembersList) this.target;
-                String bioClusterId = mandatoryBioUpdateMembersList.clusterCodes.get(i);
+                String bioClusterId = mandatoryBioUpdateMembersList.clusterCodes.get(position);
                 mandatoryBioUpdateMembersList.selectedValue = bioClusterId;
                 SessionManager.getInstance().setClusterId(mandatoryBioUpdateMembersList.selectedValue);
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) mandatoryBioUpdateMembersList.selectedValue).toString(), "00", true)) {
                     mandatoryBioUpdateMembersList.getBinding().filterEditText.getText().clear();
-                    mandatoryBioUpdateMembersList.getBinding().filterEditText.setVisibility(0);
+                    mandatoryBioUpdateMembersList.getBinding().filterEditText.setVisibility(View.VISIBLE);
                     // The last argument is sent as an empty string.
                     MBUMembersListRequest mBUMembersListRequest = new MBUMembersListRequest(mandatoryBioUpdateMembersList.selectedValue, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13", "");
                     mandatoryBioUpdateMembersList.getBinding().recyclerView.setAdapter(null);
@@ -367,7 +367,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 }
                 mandatoryBioUpdateMembersList.getBinding().recyclerView.setAdapter(null);
                 mandatoryBioUpdateMembersList.getBinding().filterEditText.getText().clear();
-                mandatoryBioUpdateMembersList.getBinding().filterEditText.setVisibility(8);
+                mandatoryBioUpdateMembersList.getBinding().filterEditText.setVisibility(View.GONE);
                 return;
             case 11:
                 // The member this spinner belongs to is rebuilt from the JSON stored in the
@@ -375,7 +375,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 // getTag().toString() throws.
                 ApplicationRationHouseHoldResponseDetails applicationRationHouseHoldResponseDetails = (ApplicationRationHouseHoldResponseDetails) new Gson().fromJson(adapterView.getTag().toString(), ApplicationRationHouseHoldResponseDetails.class);
                 ApplicationRationMembersAdapter relationAdapter = (ApplicationRationMembersAdapter) this.target;
-                applicationRationHouseHoldResponseDetails.setRelationCode(((RelationDetailsEKYC) relationAdapter.relationDetails.get(i)).getR_id());
+                applicationRationHouseHoldResponseDetails.setRelationCode(((RelationDetailsEKYC) relationAdapter.relationDetails.get(position)).getR_id());
                 EKycForApplicationRation eKycForApplicationRation = relationAdapter.ekycActivity;
                 HashMap hashMap = eKycForApplicationRation.codeMap;
                 // Keys are maskedUID + "_" + name, so each member keeps only its most recent
@@ -408,15 +408,15 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 // The changes panel is shown only while at least one member has a changed
                 // relation.
                 if (eKycForApplicationRation.relationChanges.size() > 0) {
-                    eKycForApplicationRation.binding.relationLayout.setVisibility(0);
+                    eKycForApplicationRation.binding.relationLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    eKycForApplicationRation.binding.relationLayout.setVisibility(8);
+                    eKycForApplicationRation.binding.relationLayout.setVisibility(View.GONE);
                     return;
                 }
             case 12:
                 MitraHouseHoldListActivity mitraHouseHoldListActivity = (MitraHouseHoldListActivity) this.target;
-                String mitraClusterId = mitraHouseHoldListActivity.clusterCodes.get(i);
+                String mitraClusterId = mitraHouseHoldListActivity.clusterCodes.get(position);
                 mitraHouseHoldListActivity.searchQuery = mitraClusterId;
                 SessionManager.getInstance().setClusterId(mitraHouseHoldListActivity.searchQuery);
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) mitraHouseHoldListActivity.searchQuery).toString(), "00", true)) {
@@ -425,18 +425,18 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                     if (SessionManager.getInstance().getOfflineMode().equalsIgnoreCase("1")) {
                         ProgressDialogHelper.show(mitraHouseHoldListActivity);
                         new MitraDownloadTask(mitraHouseHoldListActivity, 2).execute();
-                        mitraHouseHoldListActivity.getSearchHH().setVisibility(0);
+                        mitraHouseHoldListActivity.getSearchHH().setVisibility(View.VISIBLE);
                         return;
                     } else {
                         mitraHouseHoldListActivity.fetchHouseholds(new MitraHouseHoldListRequest(mitraHouseHoldListActivity.searchQuery, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13"));
                         return;
                     }
                 }
-                mitraHouseHoldListActivity.getMitraHHRV().setVisibility(8);
+                mitraHouseHoldListActivity.getMitraHHRV().setVisibility(View.GONE);
                 return;
             case 13:
                 NonApResidentHHActivity nonApResidentHHActivity = (NonApResidentHHActivity) this.target;
-                String nonApClusterId = nonApResidentHHActivity.clusterIds.get(i);
+                String nonApClusterId = nonApResidentHHActivity.clusterIds.get(position);
                 nonApResidentHHActivity.statusText = nonApClusterId;
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) nonApResidentHHActivity.statusText).toString(), "00", true)) {
                     // The text from the input field is encoded with AadhaarCodecUtil and sent as
@@ -446,19 +446,19 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 return;
             case 14:
                 NonApResidentMembersActivity nonApResidentMembersActivity = (NonApResidentMembersActivity) this.target;
-                String memberClusterId = nonApResidentMembersActivity.spinnerIds.get(i);
+                String memberClusterId = nonApResidentMembersActivity.spinnerIds.get(position);
                 nonApResidentMembersActivity.selectedClusterId = memberClusterId;
                 // The proceed button is visible only while a real cluster is selected.
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) nonApResidentMembersActivity.selectedClusterId).toString(), "00", true)) {
-                    nonApResidentMembersActivity.getBinding().proceedLayout.setVisibility(0);
+                    nonApResidentMembersActivity.getBinding().proceedLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    nonApResidentMembersActivity.getBinding().proceedLayout.setVisibility(8);
+                    nonApResidentMembersActivity.getBinding().proceedLayout.setVisibility(View.GONE);
                     return;
                 }
             case 15:
                 P4SurveyActivity p4SurveyActivity = (P4SurveyActivity) this.target;
-                String surveyClusterId = p4SurveyActivity.clusterCodes.get(i);
+                String surveyClusterId = p4SurveyActivity.clusterCodes.get(position);
                 p4SurveyActivity.clusterId = surveyClusterId;
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) p4SurveyActivity.clusterId).toString(), "00", true)) {
                     if (SessionManager.getInstance().getOfflineMode().equalsIgnoreCase("1")) {
@@ -475,32 +475,32 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 pattadarPassbookDistribution.getBinding().searchEditText.getText().clear();
                 // This spinner selects a village code, not a cluster, and that code is what goes
                 // into the khata request.
-                String villageCode = (String) pattadarPassbookDistribution.villageCodes.get(i);
+                String villageCode = (String) pattadarPassbookDistribution.villageCodes.get(position);
                 pattadarPassbookDistribution.pendingText = villageCode;
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) pattadarPassbookDistribution.pendingText).toString(), "00", true)) {
                     pattadarPassbookDistribution.fetchVillageKhatas(new PattadaKathasListRequest(SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), pattadarPassbookDistribution.pendingText, "9.13"));
                     return;
                 } else {
-                    pattadarPassbookDistribution.getBinding().khataListHeader.setVisibility(8);
-                    pattadarPassbookDistribution.getBinding().khataRecyclerView.setVisibility(8);
+                    pattadarPassbookDistribution.getBinding().khataListHeader.setVisibility(View.GONE);
+                    pattadarPassbookDistribution.getBinding().khataRecyclerView.setVisibility(View.GONE);
                     return;
                 }
             case 17:
                 RiceCardHolderMembersActivity riceCardHolderMembersActivity = (RiceCardHolderMembersActivity) this.target;
                 // Only the record id is stored; nothing is loaded here.
-                String recordId = riceCardHolderMembersActivity.selectedItems.get(i);
+                String recordId = riceCardHolderMembersActivity.selectedItems.get(position);
                 riceCardHolderMembersActivity.recordId = recordId;
                 return;
             case 18:
                 RiceCardListActivity riceCardListActivity = (RiceCardListActivity) this.target;
                 riceCardListActivity.getBinding().searchEditText.setText("");
-                String riceCardClusterId = (String) riceCardListActivity.clusterCodes.get(i);
+                String riceCardClusterId = (String) riceCardListActivity.clusterCodes.get(position);
                 riceCardListActivity.pendingText = riceCardClusterId;
                 SessionManager.getInstance().setClusterId(riceCardListActivity.pendingText);
                 if (!StringsKt.equals(riceCardListActivity.pendingText, "00", true)) {
-                    riceCardListActivity.getBinding().searchLayout.setVisibility(0);
-                    riceCardListActivity.getBinding().filterLayout.uidLayout.setVisibility(8);
-                    riceCardListActivity.getBinding().recyclerView.setVisibility(0);
+                    riceCardListActivity.getBinding().searchLayout.setVisibility(View.VISIBLE);
+                    riceCardListActivity.getBinding().filterLayout.uidLayout.setVisibility(View.GONE);
+                    riceCardListActivity.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     riceCardListActivity.getBinding().searchEditText.setText("");
                     // The adapter is reset to the current dispatcher items before the cluster
                     // fetch.
@@ -512,7 +512,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
             case 19:
                 UpdateMobileNumberList updateMobileNumberList = (UpdateMobileNumberList) this.target;
                 updateMobileNumberList.binding.searchField.getText().clear();
-                String mobileClusterId = updateMobileNumberList.clusterCodes.get(i);
+                String mobileClusterId = updateMobileNumberList.clusterCodes.get(position);
                 updateMobileNumberList.selectedClusterId = mobileClusterId;
                 if (!mobileClusterId.trim().equalsIgnoreCase("00")) {
                     MobileUpdateHouseHoldList mobileUpdateHouseHoldList = new MobileUpdateHouseHoldList();
@@ -524,7 +524,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                         // After the outer isConnected check this inner test always sees a
                         // connection, unless connectivity drops between the two calls.
                         if (!NetworkUtils.isConnected(updateMobileNumberList)) {
-                            Toast.makeText(updateMobileNumberList, updateMobileNumberList.getResources().getString(R.string.no_internet), 1).show();
+                            Toast.makeText(updateMobileNumberList, updateMobileNumberList.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
                             return;
                         }
                         LoadingDialog.show(updateMobileNumberList);
@@ -541,7 +541,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 return;
             case 20:
                 VehicleAndOwnerDetails vehicleAndOwnerDetails = (VehicleAndOwnerDetails) this.target;
-                String vehicleClusterId = vehicleAndOwnerDetails.clusterIdList.get(i);
+                String vehicleClusterId = vehicleAndOwnerDetails.clusterIdList.get(position);
                 vehicleAndOwnerDetails.clusterId = vehicleClusterId;
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) vehicleAndOwnerDetails.clusterId).toString(), "00", true)) {
                     if (SessionManager.getInstance().getOfflineMode().equalsIgnoreCase("1")) {
@@ -555,7 +555,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                         ((CorApi) RestAdapter.createService("api/P4SAMAGRA/")).getP4Questionnaire(p4QuestionaryRequest).enqueue(new VehicleDetailsCallback(vehicleAndOwnerDetails));
                         return;
                     } else {
-                        Toast.makeText(vehicleAndOwnerDetails, vehicleAndOwnerDetails.getResources().getString(R.string.no_internet), 1).show();
+                        Toast.makeText(vehicleAndOwnerDetails, vehicleAndOwnerDetails.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
@@ -563,19 +563,19 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
             case 21:
                 WFHhouseholdDetails wFHhouseholdDetails = (WFHhouseholdDetails) this.target;
                 wFHhouseholdDetails.binding.content.searchEditText.getText().clear();
-                wFHhouseholdDetails.searchText = wFHhouseholdDetails.clusterCodes.get(i);
+                wFHhouseholdDetails.searchText = wFHhouseholdDetails.clusterCodes.get(position);
                 SessionManager.getInstance().setClusterId(wFHhouseholdDetails.searchText);
                 if (!wFHhouseholdDetails.searchText.trim().equalsIgnoreCase("00")) {
-                    wFHhouseholdDetails.binding.content.recyclerView.setVisibility(0);
+                    wFHhouseholdDetails.binding.content.recyclerView.setVisibility(View.VISIBLE);
                     wFHhouseholdDetails.request = new WFHMemberRequest();
                     wFHhouseholdDetails.request.setClusterId(wFHhouseholdDetails.searchText);
                     wFHhouseholdDetails.request.setSessionId(SessionManager.getInstance().getSessionId());
                     wFHhouseholdDetails.request.setUserID(SessionManager.getInstance().getUserId());
                     wFHhouseholdDetails.request.setVersion("9.13");
-                    wFHhouseholdDetails.binding.content.searchLayout.setVisibility(0);
+                    wFHhouseholdDetails.binding.content.searchLayout.setVisibility(View.VISIBLE);
                     wFHhouseholdDetails.binding.content.recyclerView.setAdapter(null);
                     if (SessionManager.getInstance().getMode().equalsIgnoreCase("1")) {
-                        wFHhouseholdDetails.binding.content.searchLayout.setVisibility(0);
+                        wFHhouseholdDetails.binding.content.searchLayout.setVisibility(View.VISIBLE);
                         ProgressDialogHelper.show(wFHhouseholdDetails);
                         new MemberLoader(wFHhouseholdDetails, wFHhouseholdDetails, 1).load();
                         return;
@@ -584,12 +584,12 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                         return;
                     }
                 }
-                wFHhouseholdDetails.binding.content.recyclerView.setVisibility(8);
-                wFHhouseholdDetails.binding.content.searchLayout.setVisibility(8);
+                wFHhouseholdDetails.binding.content.recyclerView.setVisibility(View.GONE);
+                wFHhouseholdDetails.binding.content.searchLayout.setVisibility(View.GONE);
                 return;
             case 22:
                 YogaHouseHoldListActivity yogaHouseHoldListActivity = (YogaHouseHoldListActivity) this.target;
-                String yogaClusterId = yogaHouseHoldListActivity.clusterIds.get(i);
+                String yogaClusterId = yogaHouseHoldListActivity.clusterIds.get(position);
                 yogaHouseHoldListActivity.searchQuery = yogaClusterId;
                 SessionManager.getInstance().setClusterId(yogaHouseHoldListActivity.searchQuery);
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) yogaHouseHoldListActivity.searchQuery).toString(), "00", true)) {
@@ -601,19 +601,19 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                         return;
                     }
                 }
-                yogaHouseHoldListActivity.getYogaHHRV().setVisibility(8);
+                yogaHouseHoldListActivity.getYogaHHRV().setVisibility(View.GONE);
                 return;
             case 23:
                 // Mana Mitra details, district: the secretariat is searched within the chosen
                 // district, so its section shows once a district is picked.
                 MitraHouseHoldDetailsActivity districtScreen = (MitraHouseHoldDetailsActivity) this.target;
-                districtScreen.getBinding().secretariatLayout.setVisibility(i > 0 ? View.VISIBLE : View.GONE);
+                districtScreen.getBinding().secretariatLayout.setVisibility(position > 0 ? View.VISIBLE : View.GONE);
                 return;
             case 24:
                 // Mana Mitra details, migrated: "Yes - Within AP" asks for the new district (then
                 // the secretariat), "Not Migrated" for the house image.
                 MitraHouseHoldDetailsActivity migratedScreen = (MitraHouseHoldDetailsActivity) this.target;
-                Object migrated = adapterView.getItemAtPosition(i);
+                Object migrated = adapterView.getItemAtPosition(position);
                 boolean withinAp = "Yes - Within AP".equals(migrated);
                 migratedScreen.getBinding().districtLayout.setVisibility(withinAp ? View.VISIBLE : View.GONE);
                 migratedScreen.getBinding().secretariatLayout.setVisibility(withinAp && migratedScreen.getBinding().districtSpinner.getSelectedItemPosition() > 0 ? View.VISIBLE : View.GONE);
@@ -621,17 +621,17 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                 return;
             default:
                 YogaMembersListActivity yogaMembersListActivity = (YogaMembersListActivity) this.target;
-                String memberId = yogaMembersListActivity.memberIds.get(i);
+                String memberId = yogaMembersListActivity.memberIds.get(position);
                 yogaMembersListActivity.selectedMemberId = memberId;
                 // The family authentication view is shown only for a real member id, not for the
                 // "00" entry.
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) memberId).toString(), "00", true)) {
                     View familyAuthentication = yogaMembersListActivity.familyAuthenticationButton;
-                    familyAuthentication.setVisibility(0);
+                    familyAuthentication.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     View familyAuthentication = yogaMembersListActivity.familyAuthenticationButton;
-                    familyAuthentication.setVisibility(8);
+                    familyAuthentication.setVisibility(View.GONE);
                     return;
                 }
         }
