@@ -145,12 +145,12 @@ public final class VehicleDaoHolder implements ScopeFactory, FilterSource, Image
     }
 
     @Override
-    public final boolean test(Object obj) {
-        if (obj instanceof StateHolder) {
-            ((StateHolder) obj).getState().recycled = true;
+    public final boolean test(Object item) {
+        if (item instanceof StateHolder) {
+            ((StateHolder) item).getState().recycled = true;
         }
-        ((PoolResetter) this.second).reset(obj);
-        return ((ObjectPool) this.third).release(obj);
+        ((PoolResetter) this.second).reset(item);
+        return ((ObjectPool) this.third).release(item);
     }
 
     @Override
@@ -203,15 +203,15 @@ public final class VehicleDaoHolder implements ScopeFactory, FilterSource, Image
 
     @Override
     public final Bitmap decodeBitmap(BitmapFactory.Options options) {
-        boolean z;
+        boolean wantsHardware;
         FileDescriptor fileDescriptor = ((com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.third).rewindAndGet().getFileDescriptor();
         if (Build.VERSION.SDK_INT == 34) {
             if (Build.VERSION.SDK_INT == 34) {
-                z = options.inPreferredConfig == Bitmap.Config.HARDWARE;
+                wantsHardware = options.inPreferredConfig == Bitmap.Config.HARDWARE;
             } else {
-                z = false;
+                wantsHardware = false;
             }
-            if (z && ((Boolean) VideocamIcons.holder.get()).booleanValue() && HardwareBitmaps.canUse(this)) {
+            if (wantsHardware && ((Boolean) VideocamIcons.holder.get()).booleanValue() && HardwareBitmaps.canUse(this)) {
                 Bitmap.Config config = options.inPreferredConfig;
                 Bitmap.Config config2 = Bitmap.Config.HARDWARE;
                 ArgChecks.require("", config == config2);
@@ -337,8 +337,8 @@ public final class VehicleDaoHolder implements ScopeFactory, FilterSource, Image
         ((TextLayout) this.third).params.layoutDirection = layoutDirection;
     }
 
-    public final void setDuration(long j) {
-        ((TextLayout) this.third).params.duration = j;
+    public final void setDuration(long duration) {
+        ((TextLayout) this.third).params.duration = duration;
     }
 
     /**
@@ -357,22 +357,21 @@ public final class VehicleDaoHolder implements ScopeFactory, FilterSource, Image
                 sb.append((String) this.first);
                 sb.append('{');
                 MultiCallbackHandler multiCallbackHandler = (MultiCallbackHandler) ((MultiCallbackHandler) this.second).secondary;
-                String str = "";
+                String separator = "";
                 while (multiCallbackHandler != null) {
-                    Object obj = multiCallbackHandler.primary;
-                    sb.append(str);
-                    String str2 = ", ";
-                    if (obj != null && obj.getClass().isArray()) {
+                    Object value = multiCallbackHandler.primary;
+                    sb.append(separator);
+                    if (value != null && value.getClass().isArray()) {
                         // Wrapping the value in a one-element array lets deepToString handle any
                         // array type. Trimming one character from each end then drops the outer
                         // brackets.
-                        String deepToString = Arrays.deepToString(new Object[]{obj});
+                        String deepToString = Arrays.deepToString(new Object[]{value});
                         sb.append((CharSequence) deepToString, 1, deepToString.length() - 1);
                     } else {
-                        sb.append(obj);
+                        sb.append(value);
                     }
                     multiCallbackHandler = (MultiCallbackHandler) multiCallbackHandler.secondary;
-                    str = str2;
+                    separator = ", ";
                 }
                 sb.append('}');
                 return sb.toString();
