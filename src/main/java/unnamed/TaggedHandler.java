@@ -45,26 +45,26 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
     public final int kind;
     public Object target;
     
-    public TaggedHandler(Object obj, int kind) {
+    public TaggedHandler(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
     
-    private void handleSecretariatResponse(Call any, Response any1) {
+    private void handleSecretariatResponse(Call call, Response response) {
         DashBoard activity = (DashBoard) target;
         
         // The secretariat list is synced only when both the HTTP status and the body code are 200,
         // and the list is non-empty.
-        if (any1.isSuccessful() && any1.code() == 200) {
-            if (((SecretariatResponseGeo) any1.body()).getResponseCode().equals("200")) {
-                if (((SecretariatResponseGeo) any1.body()).getSecretariatList().size() > 0) {
-                    List<SecretariatList> list = ((SecretariatResponseGeo) any1.body()).getSecretariatList();
+        if (response.isSuccessful() && response.code() == 200) {
+            if (((SecretariatResponseGeo) response.body()).getResponseCode().equals("200")) {
+                if (((SecretariatResponseGeo) response.body()).getSecretariatList().size() > 0) {
+                    List<SecretariatList> list = ((SecretariatResponseGeo) response.body()).getSecretariatList();
                     // An empty list is silently ignored, and the progress indicator is cleared at
                     // the end of the method.
                     new OfflineSyncTask(activity, activity, list, 5).start();
                 }
-            } else if (((SecretariatResponseGeo) any1.body()).getResponseCode().equals("600") || ((SecretariatResponseGeo) any1.body()).getResponseCode().equals("401") || ((SecretariatResponseGeo) any1.body()).getResponseCode().equals("100")) {
-                NetworkUtils.showAlert(activity, ((SecretariatResponseGeo) any1.body()).getResponseMessage());
+            } else if (((SecretariatResponseGeo) response.body()).getResponseCode().equals("600") || ((SecretariatResponseGeo) response.body()).getResponseCode().equals("401") || ((SecretariatResponseGeo) response.body()).getResponseCode().equals("100")) {
+                NetworkUtils.showAlert(activity, ((SecretariatResponseGeo) response.body()).getResponseMessage());
                 SessionManager.getInstance().clear();
                 Intent intent = new Intent(activity, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -72,13 +72,13 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
             } else {
-                AppUtils.showSnackbar(activity, ((SecretariatResponseGeo) any1.body()).getResponseMessage());
+                AppUtils.showSnackbar(activity, ((SecretariatResponseGeo) response.body()).getResponseMessage());
                 ProgressHelper2.hide();
             }
         } else {
             // Session expiry covers 403, 401 and 0. It clears the session and restarts at login on
             // a fresh task.
-            if (any1.code() == 403 || any1.code() == 401 || any1.code() == 0) {
+            if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                 AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clear();
                 Intent intent = new Intent(activity, LoginActivity.class);
@@ -86,17 +86,17 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                 activity.startActivity(intent);
             } else {
                 try {
-                    if (any1.code() == 401) {
+                    if (response.code() == 401) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
                         builder.setCancelable(false);
                         builder.setMessage(activity.getResources().getString(R.string.session_msg1));
                         builder.setNegativeButton("Logout", new ConfirmDialogListener(activity, 9));
                         builder.create().show();
-                    } else if (any1.code() == 500) {
+                    } else if (response.code() == 500) {
                         AppUtils.showSnackbar(activity, "Internal Server Error");
-                    } else if (any1.code() == 503) {
+                    } else if (response.code() == 503) {
                         AppUtils.showSnackbar(activity, "Server Failure,Please try again");
-                    } else if (any1.code() == 403 || any1.code() == 401 || any1.code() == 0) {
+                    } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                         AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clear();
                         Intent intent = new Intent(activity, LoginActivity.class);
@@ -140,7 +140,7 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
     // Retrofit callbacks
     
     @Override
-    public void onFailure(Call any, Throwable k) {
+    public void onFailure(Call call, Throwable t) {
         // kind decides which screen target is: 12 candidates, 15 out-of-state residents, 16
         // outreach form, 17 households and 24 secretariats. Any other kind is treated as the
         // death-marked list.
@@ -148,9 +148,9 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
             case 12:
                 // Retrofit request for getting candidates
                 CandidateDetails activity4 = (CandidateDetails) this.target;
-                ViewHelper.checkCallAndThrowable(any, "call", k, "t");
+                ViewHelper.checkCallAndThrowable(call, "call", t, "t");
                 ProgressDialogHelper.hide();
-                if (k instanceof SocketTimeoutException) {
+                if (t instanceof SocketTimeoutException) {
                     Toast.makeText(activity4, "Time Out", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(activity4, "Please Retry", Toast.LENGTH_LONG).show();
@@ -159,8 +159,8 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
             case 15:
                 // Retrofit request for submitting the details of residents
                 CitiensResidingOutSideStateOrCountry activity3 = (CitiensResidingOutSideStateOrCountry) this.target;
-                ViewHelper.checkCallAndThrowable(any, "call", k, "t");
-                if (k instanceof SocketTimeoutException) {
+                ViewHelper.checkCallAndThrowable(call, "call", t, "t");
+                if (t instanceof SocketTimeoutException) {
                     Toast.makeText(activity3, "Time Out", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(activity3, "Please Retry", Toast.LENGTH_LONG).show();
@@ -172,17 +172,17 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                 ProgressHelper2.hide();
                 // SocketTimeoutException is an IOException, so a timeout shows both the snackbar
                 // and the no-internet toast.
-                if (k instanceof SocketTimeoutException) {
+                if (t instanceof SocketTimeoutException) {
                     AppUtils.showSnackbar(dashBoard, "Time out");
                 }
-                if (k instanceof IOException) {
+                if (t instanceof IOException) {
                     Toast.makeText(dashBoard, dashBoard.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 16:
                 CitizenOutreachDetailsActivityNew activity2 = (CitizenOutreachDetailsActivityNew) this.target;
                 ProgressDialogHelper.hide();
-                if (k instanceof SocketTimeoutException) {
+                if (t instanceof SocketTimeoutException) {
                     Toast.makeText(activity2, "Time Out", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(activity2, "Please Retry", Toast.LENGTH_LONG).show();
@@ -192,7 +192,7 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
             case 17:
                 CitizensOutReachActivity activity1 = (CitizensOutReachActivity) this.target;
                 ProgressDialogHelper.hide();
-                if (k instanceof SocketTimeoutException) {
+                if (t instanceof SocketTimeoutException) {
                     Toast.makeText(activity1, "Time Out", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(activity1, "Please Retry", Toast.LENGTH_LONG).show();
@@ -205,11 +205,11 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                 // stays on after a failure.
                 activity.binding.content.progressBar.setVisibility(View.GONE);
                 ProgressHelper2.hide();
-                if (k instanceof SocketTimeoutException) {
+                if (t instanceof SocketTimeoutException) {
                     AppUtils.showSnackbar(activity, "Time out");
                 }
                 
-                if (k instanceof IOException) {
+                if (t instanceof IOException) {
                     Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
                     activity.binding.content.progressBar.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
     }
     
     @Override
-    public void onResponse(Call any, Response any1) {
+    public void onResponse(Call call, Response response) {
         // This is the generic message shown when building the error alert itself throws.
         final String RESPONSE_ERROR = "error";
         switch (this.kind) {
@@ -228,16 +228,16 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
             // message.
             case 12:
                 CandidateDetails candidateActivity = (CandidateDetails) target;
-                ViewHelper.checkCallAndResponse(any, "call", any1, "response");
+                ViewHelper.checkCallAndResponse(call, "call", response, "response");
                 try {
-                    if (any1.isSuccessful()) {
-                        if (any1.body() != null) {
-                            Object body = any1.body();
+                    if (response.isSuccessful()) {
+                        if (response.body() != null) {
+                            Object body = response.body();
                             Intrinsics.checkNotNull(body);
                             String responseCode = ((CandidateListResponse) body).getResponseCode();
                             Intrinsics.checkNotNull(responseCode);
                             if (responseCode.equalsIgnoreCase("200")) {
-                                Object listBody = any1.body();
+                                Object listBody = response.body();
                                 Intrinsics.checkNotNull(listBody);
                                 List<CadidateList> cadidateList = ((CandidateListResponse) listBody).getCadidateList();
                                 Block itemListener = new Block(14);
@@ -264,45 +264,45 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding3.recyclerView.setVisibility(0);
+                                binding3.recyclerView.setVisibility(View.VISIBLE);
                                 // break inside the try leaves the whole switch, so the later
                                 // response-code checks run only when the body is missing or the
                                 // code isn't 200.
                                 break;
                             }
                         }
-                        Object codeBody = any1.body();
+                        Object codeBody = response.body();
                         Intrinsics.checkNotNull(codeBody);
-                        CandidateListResponse canli = (CandidateListResponse) codeBody;
+                        CandidateListResponse candidateResponse = (CandidateListResponse) codeBody;
                         // A body code of 600, 401 or 100 skips the alerts below and shows the
                         // session-expired screen.
-                        if (!Intrinsics.areEqual(canli.getResponseCode(), "600")
-                                && !Intrinsics.areEqual(canli.getResponseCode(), "401")
-                                && !Intrinsics.areEqual(canli.getResponseCode(), "100")) {
-                            if (StringsKt.equals(canli.getResponseCode(), "201", true)) {
+                        if (!Intrinsics.areEqual(candidateResponse.getResponseCode(), "600")
+                                && !Intrinsics.areEqual(candidateResponse.getResponseCode(), "401")
+                                && !Intrinsics.areEqual(candidateResponse.getResponseCode(), "100")) {
+                            if (StringsKt.equals(candidateResponse.getResponseCode(), "201", true)) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(candidateActivity);
                                 builder.setTitle(R.string.app_name);
-                                Object as99 = any1.body();
-                                Intrinsics.checkNotNull(as99);
-                                String status = ((CandidateListResponse) as99).getResponseMessage();
+                                Object messageBody = response.body();
+                                Intrinsics.checkNotNull(messageBody);
+                                String status = ((CandidateListResponse) messageBody).getResponseMessage();
                                 builder.setMessage(status);
                                 builder.setNegativeButton("Cancel", new DialogDismissListener3(11));
                                 builder.setNeutralButton("Download", new DialogDismissListener3(12));
                                 builder.show();
                                 break;
                             }
-                            NetworkUtils.showAlert(candidateActivity, canli.getResponseMessage());
+                            NetworkUtils.showAlert(candidateActivity, candidateResponse.getResponseMessage());
                             ProgressDialogHelper.hide();
                             break;
                         }
                         CandidateDetails.showLogoutDialog(candidateActivity);
                     } else {
                         try {
-                            if (any1.code() == 401) {
+                            if (response.code() == 401) {
                                 CandidateDetails.showLogoutDialog(candidateActivity);
-                            } else if (any1.code() == 500) {
+                            } else if (response.code() == 500) {
                                 NetworkUtils.showAlert(candidateActivity, "Internal Server Error");
-                            } else if (any1.code() == 503) {
+                            } else if (response.code() == 503) {
                                 NetworkUtils.showAlert(candidateActivity, "Server Failure,Please try again");
                             } else {
                                 NetworkUtils.showAlert(candidateActivity, "Server Failure,Please try-again.");
@@ -319,31 +319,31 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                 break;
             case 15:
                 CitiensResidingOutSideStateOrCountry residentActivity = (CitiensResidingOutSideStateOrCountry) target;
-                ViewHelper.checkCallAndResponse(any, "call", any1, "response");
+                ViewHelper.checkCallAndResponse(call, "call", response, "response");
                 try {
-                    if (any1.isSuccessful()) {
-                        if (any1.body() != null) {
-                            Object as99 = any1.body();
-                            Intrinsics.checkNotNull(as99);
-                            CitizenResdingSubmissionResponse citire = (CitizenResdingSubmissionResponse) as99;
-                            String msg = citire.getResponseCode();
+                    if (response.isSuccessful()) {
+                        if (response.body() != null) {
+                            Object codeBody = response.body();
+                            Intrinsics.checkNotNull(codeBody);
+                            CitizenResdingSubmissionResponse submission = (CitizenResdingSubmissionResponse) codeBody;
+                            String responseCode = submission.getResponseCode();
                             // Only code 200, compared ignoring case, counts as a successful
                             // submission. The OK button then hands control to the listener.
-                            if (StringsKt.equals(msg, "200", true)) {
+                            if (StringsKt.equals(responseCode, "200", true)) {
                                 AlertDialog.Builder builder2 = (new AlertDialog.Builder(residentActivity)).setCancelable(false).setTitle(residentActivity.getResources().getString(R.string.app_name));
-                                Object as992 = any1.body();
-                                Intrinsics.checkNotNull(as992);
-                                CitizenResdingSubmissionResponse citire2 = (CitizenResdingSubmissionResponse) as992;
-                                String response2 = citire2.getResponseMessage();
-                                builder2.setMessage(response2).setPositiveButton("OK", new SubmitDoneListener(residentActivity, 1)).show();
+                                Object messageBody = response.body();
+                                Intrinsics.checkNotNull(messageBody);
+                                CitizenResdingSubmissionResponse messageSubmission = (CitizenResdingSubmissionResponse) messageBody;
+                                String message = messageSubmission.getResponseMessage();
+                                builder2.setMessage(message).setPositiveButton("OK", new SubmitDoneListener(residentActivity, 1)).show();
                                 break;
                             }
                         }
                         // 600 and 401 both end up in a plain alert below, the same as any other
                         // code. They differ only in whether the dialog is hidden first.
-                        boolean sessionCode = any1.body() != null && Intrinsics.areEqual(((CitizenResdingSubmissionResponse) any1.body()).getResponseCode(), "600");
+                        boolean sessionCode = response.body() != null && Intrinsics.areEqual(((CitizenResdingSubmissionResponse) response.body()).getResponseCode(), "600");
                         if (!sessionCode) {
-                            Object b = any1.body();
+                            Object b = response.body();
                             Intrinsics.checkNotNull(b);
                             if (!Intrinsics.areEqual(((CitizenResdingSubmissionResponse) b).getResponseCode(), "401")) {
                                 NetworkUtils.showAlert(residentActivity, ((CitizenResdingSubmissionResponse) b).getResponseMessage());
@@ -352,16 +352,16 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                             }
                         }
                         ProgressDialogHelper.hide();
-                        Object messageBody = any1.body();
+                        Object messageBody = response.body();
                         Intrinsics.checkNotNull(messageBody);
                         NetworkUtils.showAlert(residentActivity, ((CitizenResdingSubmissionResponse) messageBody).getResponseMessage());
                     } else {
                         try {
-                            if (any1.code() == 401) {
+                            if (response.code() == 401) {
                                 CitiensResidingOutSideStateOrCountry.Companion.showLogoutDialog(residentActivity);
-                            } else if (any1.code() == 500) {
+                            } else if (response.code() == 500) {
                                 NetworkUtils.showAlert(residentActivity, "Internal Server Error");
-                            } else if (any1.code() == 503) {
+                            } else if (response.code() == 503) {
                                 NetworkUtils.showAlert(residentActivity, "Server Failure,Please try again");
                             } else {
                                 NetworkUtils.showAlert(residentActivity, "Server Failure,Please try-again.");
@@ -386,40 +386,40 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                 // dismissed.
                 ProgressDialogHelper.hide();
                 try {
-                    if (any1.isSuccessful()) {
+                    if (response.isSuccessful()) {
                         // A null body with a successful status skips this branch, and reading the
                         // code in the next condition throws into the outer catch.
-                        if (any1.body() != null && ((CORDynamicOutreachFormResponse) any1.body()).getResponseCode().equals("200")) {
-                            CitizenOutreachDetailsActivityNew.applyFormResponse(activity2, (CORDynamicOutreachFormResponse) any1.body());
-                        } else if (((CORDynamicOutreachFormResponse) any1.body()).getResponseCode().equalsIgnoreCase("201")) {
+                        if (response.body() != null && ((CORDynamicOutreachFormResponse) response.body()).getResponseCode().equals("200")) {
+                            CitizenOutreachDetailsActivityNew.applyFormResponse(activity2, (CORDynamicOutreachFormResponse) response.body());
+                        } else if (((CORDynamicOutreachFormResponse) response.body()).getResponseCode().equalsIgnoreCase("201")) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity2);
                             builder.setTitle(R.string.app_name);
-                            String status = ((CORDynamicOutreachFormResponse) any1.body()).getStatus();
+                            String status = ((CORDynamicOutreachFormResponse) response.body()).getStatus();
                             String back = "Cancel";
                             builder.setMessage(status);
                             builder.setNegativeButton(back, new DialogClickListener(10));
                             // The download action gets this handler and the response, so it can
                             // act on the same reply.
-                            builder.setNeutralButton("Download", new CorDialogClickListener(3, this, any1));
+                            builder.setNeutralButton("Download", new CorDialogClickListener(3, this, response));
                             builder.show();
-                        } else if (((CORDynamicOutreachFormResponse) any1.body()).getResponseCode().equals("600") || ((CORDynamicOutreachFormResponse) any1.body()).getResponseCode().equals("401") || ((CORDynamicOutreachFormResponse) any1.body()).getResponseCode().equals("100")) {
-                            NetworkUtils.showAlert(activity2, ((CORDynamicOutreachFormResponse) any1.body()).getStatus());
+                        } else if (((CORDynamicOutreachFormResponse) response.body()).getResponseCode().equals("600") || ((CORDynamicOutreachFormResponse) response.body()).getResponseCode().equals("401") || ((CORDynamicOutreachFormResponse) response.body()).getResponseCode().equals("100")) {
+                            NetworkUtils.showAlert(activity2, ((CORDynamicOutreachFormResponse) response.body()).getStatus());
                             SessionManager.getInstance().clear();
                             Intent intent = new Intent(activity2, LoginActivity.class);
                             // These values are Intent.FLAG_ACTIVITY_CLEAR_TOP,
                             // FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK. Together they
                             // start login on a fresh task with the old screens removed.
-                            intent.addFlags(67108864);
-                            intent.addFlags(268435456);
-                            intent.addFlags(32768);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity2.startActivity(intent);
                         } else {
-                            NetworkUtils.showAlert(activity2, "" + ((CORDynamicOutreachFormResponse) any1.body()).getStatus());
+                            NetworkUtils.showAlert(activity2, "" + ((CORDynamicOutreachFormResponse) response.body()).getStatus());
                             ProgressDialogHelper.hide();
                         }
                     } else {
                         try {
-                            if (any1.code() == 401) {
+                            if (response.code() == 401) {
                                 // A non-cancelable dialog means the user must choose Logout to get
                                 // out.
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity2, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
@@ -427,9 +427,9 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                                 builder.setMessage(activity2.getResources().getString(R.string.session_msg1));
                                 builder.setNegativeButton("Logout", new DialogClickHandler2(activity2, 3));
                                 builder.create().show();
-                            } else if (any1.code() == 500) {
+                            } else if (response.code() == 500) {
                                 NetworkUtils.showAlert(activity2, "Internal Server Error");
-                            } else if (any1.code() == 503) {
+                            } else if (response.code() == 503) {
                                 NetworkUtils.showAlert(activity2, "Server Failure,Please try again");
                             } else {
                                 NetworkUtils.showAlert(activity2, "Server Failure,Please try-again.");
@@ -448,35 +448,35 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                 CitizensOutReachActivity activity3 = (CitizensOutReachActivity) target;
                 ProgressDialogHelper.hide();
                 try {
-                    if (any1.isSuccessful()) {
-                        if (any1.body() != null && ((HouseHoldsResponse) any1.body()).getResponseCode().equalsIgnoreCase("200")) {
+                    if (response.isSuccessful()) {
+                        if (response.body() != null && ((HouseHoldsResponse) response.body()).getResponseCode().equalsIgnoreCase("200")) {
                             // In ONLINE mode the households are shown directly. Any other mode
                             // hands them to the sync task to be stored first.
                             if (SessionManager.getInstance().getMode().equals("ONLINE")) {
-                                CitizensOutReachActivity.populateHouseholds(activity3, ((HouseHoldsResponse) any1.body()).getHouseHoldLists());
+                                CitizensOutReachActivity.populateHouseholds(activity3, ((HouseHoldsResponse) response.body()).getHouseHoldLists());
                             } else {
-                                new OfflineSyncTask(activity3, activity3, ((HouseHoldsResponse) any1.body()).getHouseHoldLists(), 4).start();
+                                new OfflineSyncTask(activity3, activity3, ((HouseHoldsResponse) response.body()).getHouseHoldLists(), 4).start();
                             }
-                        } else if (((HouseHoldsResponse) any1.body()).getResponseCode().equals("600") || ((HouseHoldsResponse) any1.body()).getResponseCode().equals("401") || ((HouseHoldsResponse) any1.body()).getResponseCode().equals("100")) {
-                            NetworkUtils.showAlert(activity3, ((HouseHoldsResponse) any1.body()).getStatus());
+                        } else if (((HouseHoldsResponse) response.body()).getResponseCode().equals("600") || ((HouseHoldsResponse) response.body()).getResponseCode().equals("401") || ((HouseHoldsResponse) response.body()).getResponseCode().equals("100")) {
+                            NetworkUtils.showAlert(activity3, ((HouseHoldsResponse) response.body()).getStatus());
                             SessionManager.getInstance().clear();
                             Intent intent = new Intent(activity3, LoginActivity.class);
-                            intent.addFlags(67108864);
-                            intent.addFlags(268435456);
-                            intent.addFlags(32768);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity3.startActivity(intent);
                             
                         } else {
-                            if (((HouseHoldsResponse) any1.body()).getResponseCode().equalsIgnoreCase("201")) {
+                            if (((HouseHoldsResponse) response.body()).getResponseCode().equalsIgnoreCase("201")) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity3);
                                 builder.setTitle(R.string.app_name);
-                                String status = ((HouseHoldsResponse) any1.body()).getStatus();
+                                String status = ((HouseHoldsResponse) response.body()).getStatus();
                                 builder.setMessage(status);
                                 builder.setNegativeButton("Cancel", new DialogClickListener(12));
-                                builder.setNeutralButton("Download", new CorDialogClickListener(4, this, any1));
+                                builder.setNeutralButton("Download", new CorDialogClickListener(4, this, response));
                                 builder.show();
                             } else {
-                                NetworkUtils.showAlert(activity3, ((HouseHoldsResponse) any1.body()).getStatus());
+                                NetworkUtils.showAlert(activity3, ((HouseHoldsResponse) response.body()).getStatus());
                                 ProgressDialogHelper.hide();
                                 // A failed lookup hides any list still showing from an earlier
                                 // request.
@@ -487,16 +487,16 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                         }
                     } else {
                         try {
-                            if (any1.code() == 401) {
+                            if (response.code() == 401) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity3,
                                         android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
                                 builder.setCancelable(false);
                                 builder.setMessage(activity3.getResources().getString(R.string.session_msg1));
                                 builder.setNegativeButton("Logout", new ConfirmDialogListener(activity3, 8));
                                 builder.create().show();
-                            } else if (any1.code() == 500) {
+                            } else if (response.code() == 500) {
                                 NetworkUtils.showAlert(activity3, "Internal Server Error");
-                            } else if (any1.code() == 503) {
+                            } else if (response.code() == 503) {
                                 NetworkUtils.showAlert(activity3, "Server Failure,Please try again");
                             } else {
                                 NetworkUtils.showAlert(activity3, "Server Failure,Please try-again.");
@@ -515,32 +515,31 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                 break;
             
             case 24:
-                handleSecretariatResponse(any, any1);
+                handleSecretariatResponse(call, response);
                 break;
             default:
-                Response until1 = any1;
                 DeathMarkedHHList activity = (DeathMarkedHHList) target;
                 // Both the HTTP status and the code in the body must be 200 for the list to load.
-                if (until1.isSuccessful() && until1.code() == 200) {
-                    if (((DeathHHDetailsResponse) until1.body()).getResponseCode().equals("200")) {
+                if (response.isSuccessful() && response.code() == 200) {
+                    if (((DeathHHDetailsResponse) response.body()).getResponseCode().equals("200")) {
                         // Both lists are replaced for every response, so nothing from an earlier
                         // request stays in them.
                         activity.filteredList = new ArrayList();
                         activity.items = new ArrayList<>();
-                        activity.items = ((DeathHHDetailsResponse) until1.body()).getDeathHHDetails();
+                        activity.items = ((DeathHHDetailsResponse) response.body()).getDeathHHDetails();
                         activity.binding.content.listLayout.setVisibility(View.VISIBLE);
                         if (activity.items != null && activity.items.size() > 0) {
                             activity.secretariatCodes = new ArrayList<>();
                             // The placeholder always sits at index 0, so real secretariat codes
                             // start at index 1.
                             activity.secretariatCodes.add("--Select--");
-                            for (int i = 0; i < ((DeathHHDetailsResponse) until1.body()).getDeathHHDetails().size(); i++) {
+                            for (int i = 0; i < ((DeathHHDetailsResponse) response.body()).getDeathHHDetails().size(); i++) {
                                 // Adds each code only the first time it appears, keeping the order
                                 // of first appearance. For example, A, B, A gives --Select--, A,
                                 // B.
-                                if (activity.secretariatCodes.indexOf(((DeathHHDetails) ((DeathHHDetailsResponse) until1.body())
+                                if (activity.secretariatCodes.indexOf(((DeathHHDetails) ((DeathHHDetailsResponse) response.body())
                                         .getDeathHHDetails().get(i)).getSecretariatCode()) < 0) {
-                                    activity.secretariatCodes.add(((DeathHHDetails) ((DeathHHDetailsResponse) until1.body())
+                                    activity.secretariatCodes.add(((DeathHHDetails) ((DeathHHDetailsResponse) response.body())
                                             .getDeathHHDetails().get(i)).getSecretariatCode());
                                 }
                             }
@@ -558,21 +557,21 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                                 }
                             }
                         }
-                    } else if (((DeathHHDetailsResponse) until1.body()).getResponseCode().equals("600")
-                            || ((DeathHHDetailsResponse) until1.body()).getResponseCode().equals("401")
-                            || ((DeathHHDetailsResponse) until1.body()).getResponseCode().equals("100")) {
-                        NetworkUtils.showAlert(activity, ((DeathHHDetailsResponse) until1.body()).getResponseMessage());
+                    } else if (((DeathHHDetailsResponse) response.body()).getResponseCode().equals("600")
+                            || ((DeathHHDetailsResponse) response.body()).getResponseCode().equals("401")
+                            || ((DeathHHDetailsResponse) response.body()).getResponseCode().equals("100")) {
+                        NetworkUtils.showAlert(activity, ((DeathHHDetailsResponse) response.body()).getResponseMessage());
                         SessionManager.getInstance().clear();
                         Intent intent = new Intent(activity, LoginActivity.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                     } else {
-                        AppUtils.showSnackbar(activity, ((DeathHHDetailsResponse) until1.body()).getResponseMessage());
+                        AppUtils.showSnackbar(activity, ((DeathHHDetailsResponse) response.body()).getResponseMessage());
                         ProgressHelper2.hide();
                     }
-                } else if (until1.code() == 403 || until1.code() == 401 || until1.code() == 0) {
+                } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                     AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clear();
                     Intent intent = new Intent(activity, LoginActivity.class);
@@ -580,23 +579,23 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                     activity.startActivity(intent);
                 } else {
                     try {
-                        if (until1.code() == 401) {
+                        if (response.code() == 401) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity,
                                     android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
                             builder.setCancelable(false).setMessage(activity.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new ConfirmDialogListener(activity, 12));
                             AlertDialog alertDialog = builder.create();
                             alertDialog.show();
-                        } else if (until1.code() == 500) {
+                        } else if (response.code() == 500) {
                             AppUtils.showSnackbar(activity, "Internal Server Error");
-                        } else if (until1.code() == 503) {
+                        } else if (response.code() == 503) {
                             AppUtils.showSnackbar(activity, "Server Failure,Please try again");
-                        } else if (until1.code() == 403 || until1.code() == 401 || until1.code() == 0) {
+                        } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                             AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clear();
                             Intent intent = new Intent(activity, LoginActivity.class);
-                            intent.addFlags(67108864);
-                            intent.addFlags(268435456);
-                            intent.addFlags(32768);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(intent);
                         } else {
                             AppUtils.showSnackbar(activity, "Something went wrong, please try again later");
