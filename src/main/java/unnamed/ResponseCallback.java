@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -182,7 +184,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
             if (Intrinsics.areEqual(((MBUMembersListResponse) body).getResponseCode(), "200")) {
                 MBUMembersListResponse membersResponse = (MBUMembersListResponse) response.body();
                 activity.members = membersResponse != null ? membersResponse.getMBUMemberList() : null;
-                activity.getBinding().recyclerView.setVisibility(0);
+                activity.getBinding().recyclerView.setVisibility(View.VISIBLE);
                 List members = activity.members;
                 // A null list counts as size 0, so no adapter is set and the list stays visible
                 // but empty.
@@ -217,12 +219,10 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                 NetworkUtils.showToast(activity, ((MBUMembersListResponse) body).getResponseMessage());
                 SessionManager.getInstance().clearSession();
                 Intent intent = new Intent(activity, LoginActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, 268435456 FLAG_ACTIVITY_NEW_TASK and 32768
-                // FLAG_ACTIVITY_CLEAR_TASK, so Login starts in a fresh task and the back stack is
-                // dropped.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                // Login starts in a fresh task and the back stack is dropped.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
             }
         } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
@@ -240,9 +240,9 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                     AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
                     Intent intent = new Intent(activity, LoginActivity.class);
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                 }
             } catch (Exception e) {}
@@ -250,7 +250,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
             AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearSession();
             Intent intent = new Intent(activity, LoginActivity.class);
-            DateValidator.setFlags(intent, 67108864, 268435456, 32768);
+            DateValidator.setFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
         }
         // Runs on every path that falls through, so the progress indicator is hidden even after
@@ -312,9 +312,9 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                 }
                 SessionManager.getInstance().clearSession();
                 Intent intent = new Intent(activity, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 return;
             }
@@ -363,9 +363,8 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                         body = response.body();
                         Intrinsics.checkNotNull(body);
                         AppUtils.showSnackbar(activity, ((MitraSubmitResponse) body).getResponseMessage());
-                        // -1 is RESULT_OK; the caller gets an empty Intent as the result of a
-                        // successful submit.
-                        activity.setResult(-1, new Intent());
+                        // The caller gets an empty Intent as the result of a successful submit.
+                        activity.setResult(Activity.RESULT_OK, new Intent());
                         activity.finish();
                         return;
                     }
@@ -391,9 +390,9 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                     NetworkUtils.showToast(activity, ((MitraSubmitResponse) body).getResponseMessage());
                     SessionManager.getInstance().clearSession();
                     Intent intent = new Intent(activity, LoginActivity.class);
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                     return;
                 }
@@ -409,7 +408,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                 AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearSession();
                 Intent intent = new Intent(activity, LoginActivity.class);
-                DateValidator.setFlags(intent, 67108864, 268435456, 32768);
+                DateValidator.setFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
             }
         }
@@ -467,7 +466,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                         int completedCount = CollectionsKt.toList(completed).size();
                         // The filter row is only revealed while the filter switch is off.
                         if (!activity.getBinding().filterSwitch.isChecked()) {
-                            activity.getBinding().filterLayout.setVisibility(0);
+                            activity.getBinding().filterLayout.setVisibility(View.VISIBLE);
                         }
                         activity.getBinding().pendingCountText.setText("Pending : " + pendingCount);
                         activity.getBinding().completedCountText.setText("Completed : " + completedCount);
@@ -552,9 +551,9 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                     ActivityResult activityResult = (ActivityResult) result;
                     GenericEkycQuestionaries questionaries = (GenericEkycQuestionaries) this.target;
                     Intent data = activityResult.getData();
-                    // Only RESULT_OK (-1) is handled; a cancelled capture is ignored. OK with no
+                    // Only RESULT_OK is handled; a cancelled capture is ignored. OK with no
                     // data closes the screen.
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         if (data != null) {
                             // PIDXML must be present and non-null; otherwise the user gets a "Not
                             // found PID data" alert instead of finishing.
@@ -586,11 +585,11 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                                 SessionManager.getInstance().getSessionToken(),
                                 SessionManager.getInstance().getUserId(), "9.13");
                         activity.binding.content.recyclerView.setAdapter(null);
-                        activity.binding.content.progressBar.setVisibility(0);
+                        activity.binding.content.progressBar.setVisibility(View.VISIBLE);
                         // User type "1" fetches through a background task; other users choose by
                         // whether the empty view is showing (0 is VISIBLE).
                         if (SessionManager.getInstance().getUserType().equalsIgnoreCase("1")) {
-                            activity.binding.content.progressBar.setVisibility(0);
+                            activity.binding.content.progressBar.setVisibility(View.VISIBLE);
                             ProgressHelper2.show(activity);
                             new HouseholdNeedsTask(activity, activity, 1).execute();
                         } else if (activity.binding.content.emptyView.getVisibility() == 0) {
@@ -610,7 +609,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
             case 3:
                 {
                     FamilyMigrationMembersList activity = (FamilyMigrationMembersList) this.target;
-                    activity.binding.content.progressBar.setVisibility(8);
+                    activity.binding.content.progressBar.setVisibility(View.GONE);
                     ProgressHelper2.hide();
                     // Not exclusive with the check below: SocketTimeoutException is an
                     // IOException, so a timeout shows both the snackbar and the no-internet toast.
@@ -618,9 +617,9 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                         AppUtils.showSnackbar(activity, "Time out");
                     }
                     if (e instanceof IOException) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     } else {
-                        activity.binding.content.progressBar.setVisibility(8);
+                        activity.binding.content.progressBar.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -630,9 +629,9 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                     Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
                     ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
-                        Toast.makeText(activity, "Time Out", 1).show();
+                        Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(activity, "Please Retry", 1).show();
+                        Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
                     }
                     return;
                 }
@@ -642,9 +641,9 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                     Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
                     ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
-                        Toast.makeText(activity, "Time Out", 1).show();
+                        Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(activity, "Please Retry", 1).show();
+                        Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
                     }
                     return;
                 }
@@ -654,9 +653,9 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                     Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
                     ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
-                        Toast.makeText(activity, "Time Out", 1).show();
+                        Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(activity, "Please Retry", 1).show();
+                        Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
                     }
                     return;
                 }
@@ -665,9 +664,9 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                     HouseholdMemberDetails activity = (HouseholdMemberDetails) this.target;
                     ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
-                        Toast.makeText(activity, "Time Out", 1).show();
+                        Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(activity, "Please Retry", 1).show();
+                        Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
                     }
                     return;
                 }
@@ -677,9 +676,9 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                     Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
                     ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
-                        Toast.makeText(activity, "Time Out", 1).show();
+                        Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(activity, "Please Retry", 1).show();
+                        Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
                     }
                     return;
                 }
@@ -693,7 +692,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                         AppUtils.showSnackbar(activity, "Time out");
                     }
                     if (e instanceof IOException) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -703,9 +702,9 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                     Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
                     ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
-                        Toast.makeText(activity, "Time Out", 1).show();
+                        Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(activity, "Please Retry", 1).show();
+                        Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
                     }
                     return;
                 }
@@ -717,7 +716,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                     // Any IOException, timeouts included, shows no-internet; every other failure
                     // shows the please-retry snackbar. Both paths hide the progress indicator.
                     if (e instanceof IOException) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         ProgressHelper.hide();
                     } else {
                         ProgressHelper.hide();
@@ -731,9 +730,9 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                     Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
                     ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
-                        Toast.makeText(activity, "Time Out", 1).show();
+                        Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(activity, "Please Retry", 1).show();
+                        Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
                     }
                     return;
                 }
@@ -745,9 +744,9 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                     Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(e, "t");
                     ProgressDialogHelper.hide();
                     if (e instanceof SocketTimeoutException) {
-                        Toast.makeText(activity, "Time Out", 1).show();
+                        Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(activity, "Please Retry", 1).show();
+                        Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
                     }
                     return;
                 }
@@ -787,7 +786,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                                 }
                             }
                             (list.members = new ArrayList<>()).add(geo);
-                            list.binding.content.recyclerView.setVisibility(0);
+                            list.binding.content.recyclerView.setVisibility(View.VISIBLE);
                             ArrayList members = list.members;
                             if (members != null && members.size() > 0) {
                                 list.membersAdapter = new MultiViewAdapter2(list, list.members, list.activityRef);
@@ -803,15 +802,14 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                             NetworkUtils.showToast(list, ((FamilyMigrationFamiliesResponse) response.body()).getResponseMessage());
                             SessionManager.getInstance().clearSession();
                             Intent intent = new Intent(list, LoginActivity.class);
-                            intent.addFlags(67108864);
-                            intent.addFlags(268435456);
-                            intent.addFlags(32768);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             list.startActivity(intent);
                         }
                     } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
                         try {
                             if (response.code() == 401) {
-                                int none = FamilyMigrationMembersList.NONE;
                                 AlertDialog.Builder builder = new AlertDialog.Builder(list,
                                         android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
                                 builder.setCancelable(false)
@@ -829,9 +827,9 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                                 AppUtils.showSnackbar(list.selfRef, list.getResources().getString(R.string.login_session_expired));
                                 SessionManager.getInstance().clearSession();
                                 Intent intent = new Intent(list.selfRef, LoginActivity.class);
-                                intent.addFlags(67108864);
-                                intent.addFlags(268435456);
-                                intent.addFlags(32768);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 list.startActivity(intent);
                             }
                         } catch (Exception e) {}
@@ -839,10 +837,10 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                         AppUtils.showSnackbar(list.selfRef, list.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearSession();
                         Intent intent = new Intent(list.selfRef, LoginActivity.class);
-                        DateValidator.setFlags(intent, 67108864, 268435456, 32768);
+                        DateValidator.setFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         list.startActivity(intent);
                     }
-                    list.binding.content.progressBar.setVisibility(8);
+                    list.binding.content.progressBar.setVisibility(View.GONE);
                     ProgressHelper2.hide();
                     return;
                 }
@@ -866,7 +864,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                                             codeResponse = (HHListResponse) response.body();
                                             NetworkUtils.showToast(activity, codeResponse != null ? codeResponse.getResponseMessage() : null);
                                             if (activity.getBinding().emptyView.getVisibility() == 0) {
-                                                activity.getBinding().emptyView.setVisibility(8);
+                                                activity.getBinding().emptyView.setVisibility(View.GONE);
                                             }
                                             return;
                                         }
@@ -876,9 +874,9 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                                 NetworkUtils.showToast(activity, codeResponse != null ? codeResponse.getResponseMessage() : null);
                                 SessionManager.getInstance().clearSession();
                                 Intent intent = new Intent(activity, LoginActivity.class);
-                                // 335577088 is NEW_TASK | CLEAR_TASK | CLEAR_TOP in a single call,
-                                // the same effect as the three addFlags calls used elsewhere.
-                                intent.setFlags(335577088);
+                                // One setFlags call with all three flags has the same effect as the
+                                // three addFlags calls used elsewhere.
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 activity.startActivity(intent);
                             }
                         } else {
@@ -1099,15 +1097,14 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                                 NetworkUtils.showToast(details, ((CORDynamicOutreachFormResponse) response.body()).getStatus());
                                 SessionManager.getInstance().clearSession();
                                 Intent intent = new Intent(details, LoginActivity.class);
-                                intent.addFlags(67108864);
-                                intent.addFlags(268435456);
-                                intent.addFlags(32768);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 details.startActivity(intent);
                             }
                         } else {
                             try {
                                 if (response.code() == 401) {
-                                    int index = HouseholdMemberDetails.DEFAULT_INDEX;
                                     AlertDialog.Builder dialog = new AlertDialog.Builder(details, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
                                     dialog.setCancelable(false);
                                     dialog.setMessage(details.getResources().getString(R.string.session_msg1));
