@@ -684,8 +684,7 @@ class ResponseCallback2<T> private constructor(
     }
 
     /**
-     * Network failures, picked by the same kinds as onResponse. Duration 1 is LENGTH_LONG, 0 is
-     * LENGTH_SHORT.
+     * Network failures, picked by the same kinds as onResponse.
      */
     override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
@@ -693,9 +692,9 @@ class ResponseCallback2<T> private constructor(
                 val activity = target as P4SurveyActivity
                 ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
-                    Toast.makeText(activity, "Time Out", 1).show()
+                    Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show()
                 } else {
-                    Toast.makeText(activity, "Please Retry", 1).show()
+                    Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show()
                 }
             }
 
@@ -704,9 +703,9 @@ class ResponseCallback2<T> private constructor(
                     target as PattadarPassbookDistribution
                 ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
-                    Toast.makeText(activity, "Time Out", 1).show()
+                    Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show()
                 } else {
-                    Toast.makeText(activity, "Please Retry", 1).show()
+                    Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show()
                 }
             }
 
@@ -752,9 +751,9 @@ class ResponseCallback2<T> private constructor(
                     target as RiceCardHolderMembersActivity
                 ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
-                    Toast.makeText(activity, "Time Out", 1).show()
+                    Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show()
                 } else {
-                    Toast.makeText(activity, "Please Retry", 1).show()
+                    Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show()
                 }
             }
 
@@ -762,9 +761,9 @@ class ResponseCallback2<T> private constructor(
                 val activity = target as RiceCardListActivity
                 ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
-                    Toast.makeText(activity, "Time Out", 1).show()
+                    Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show()
                 } else {
-                    Toast.makeText(activity, "Please Retry", 1).show()
+                    Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show()
                 }
             }
 
@@ -788,9 +787,9 @@ class ResponseCallback2<T> private constructor(
                     target as UpdateMobileNumberMemList
                 ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
-                    Toast.makeText(activity, "Time Out", 1).show()
+                    Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show()
                 } else {
-                    Toast.makeText(activity, "Please Retry", 1).show()
+                    Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show()
                 }
             }
 
@@ -798,9 +797,9 @@ class ResponseCallback2<T> private constructor(
                 val activity = target as VehicleAndOwnerDetails
                 ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
-                    Toast.makeText(activity, "Time Out", 1).show()
+                    Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show()
                 } else {
-                    Toast.makeText(activity, "Please Retry", 1).show()
+                    Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show()
                 }
             }
 
@@ -809,9 +808,9 @@ class ResponseCallback2<T> private constructor(
                     target as WACampaignQuestionnaire
                 ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
-                    Toast.makeText(activity, "Time Out", 1).show()
+                    Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show()
                 } else {
-                    Toast.makeText(activity, "Please Retry", 1).show()
+                    Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show()
                 }
             }
 
@@ -834,9 +833,9 @@ class ResponseCallback2<T> private constructor(
                 val activity = target as WorkFormHomeNew
                 ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
-                    Toast.makeText(activity, "Time Out", 1).show()
+                    Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show()
                 } else {
-                    Toast.makeText(activity, "Please Retry", 1).show()
+                    Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show()
                 }
             }
 
@@ -844,9 +843,9 @@ class ResponseCallback2<T> private constructor(
                 val activity = target as YogaMembersListActivity
                 ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
-                    Toast.makeText(activity, "Time Out", 1).show()
+                    Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show()
                 } else {
-                    Toast.makeText(activity, "Please Retry", 1).show()
+                    Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show()
                 }
             }
         }
