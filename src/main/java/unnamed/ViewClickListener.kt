@@ -36,81 +36,81 @@ class ViewClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                val dialog = target as Activity
-                dialog.finish()
+                val activity = target as Activity
+                activity.finish()
             }
             2 -> {
-                val dialog = target as DashBoardKotlin
-                dialog.showLogoutDialog()
+                val activity = target as DashBoardKotlin
+                activity.showLogoutDialog()
             }
             4 -> {
-                val dialog = target as GrievanceList
-                dialog.finish()
+                val activity = target as GrievanceList
+                activity.finish()
             }
             5 -> {
-                val dialog = target as HouseDamageDueToFloods
+                val activity = target as HouseDamageDueToFloods
                 // Location updates start only when both fine and coarse permission are granted.
                 // Otherwise both are requested together under the activity's own request code.
                 if (ContextCompat.checkSelfPermission(
-                        dialog,
+                        activity,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ) == android.content.pm.PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(
-                        dialog,
+                        activity,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) == android.content.pm.PackageManager.PERMISSION_GRANTED
                 ) {
-                    dialog.observeLocationUpdates()
+                    activity.observeLocationUpdates()
                 } else {
                     ActivityCompat.requestPermissions(
-                        dialog,
+                        activity,
                         arrayOf(
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ),
-                        dialog.MY_LOCATION_PERMISSION_CODE
+                        activity.MY_LOCATION_PERMISSION_CODE
                     )
                 }
             }
             6 -> {
-                val dialog = target as HouseHoldsFloodsActivity
-                dialog.showLogoutDialog()
+                val activity = target as HouseHoldsFloodsActivity
+                activity.showLogoutDialog()
             }
             8 -> {
-                val dialog = target as NonApResidentMembersActivity
+                val activity = target as NonApResidentMembersActivity
                 // custom dialog
-                val dialog_auth = Dialog(dialog)
-                dialog_auth.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                dialog_auth.setCancelable(true)
-                dialog_auth.setContentView(R.layout.new_attendance_dialog)
+                val authDialog = Dialog(activity)
+                authDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                authDialog.setCancelable(true)
+                authDialog.setContentView(R.layout.new_attendance_dialog)
 
-                val llauth = dialog_auth.findViewById<View>(R.id.llauth) as LinearLayout
-                val tvTitle = dialog_auth.findViewById<View>(R.id.tvTitle) as TextView
-                val tvIn = dialog_auth.findViewById<View>(R.id.tvIn) as ImageView
-                val tvOut = dialog_auth.findViewById<View>(R.id.tvOut) as ImageView
-                val tvOTP = dialog_auth.findViewById<View>(R.id.tvotp) as ImageView
+                val llauth: LinearLayout = authDialog.findViewById(R.id.llauth)
+                val tvTitle: TextView = authDialog.findViewById(R.id.tvTitle)
+                val tvIn: ImageView = authDialog.findViewById(R.id.tvIn)
+                val tvOut: ImageView = authDialog.findViewById(R.id.tvOut)
+                val tvOTP: ImageView = authDialog.findViewById(R.id.tvotp)
                 tvTitle.setText("Capture User Authentication")
 
-                val chk_dialog = dialog_auth.findViewById<View>(R.id.chk_iris_consent) as CheckBox
-                val fingerprint = dialog_auth.findViewById<View>(R.id.tvface) as ImageView
+                val consentCheckBox: CheckBox = authDialog.findViewById(R.id.chk_iris_consent)
+                val fingerprint: ImageView = authDialog.findViewById(R.id.tvface)
                 // Four options share the row: tvIn, tvOut, tvface and tvotp, which is made visible
                 // here.
                 llauth.setWeightSum(4f)
                 tvOTP.setVisibility(View.VISIBLE)
 
-                val ivSpeaker = dialog_auth.findViewById<View>(R.id.textSP) as ImageView
-                val tvTitles = dialog_auth.findViewById<View>(R.id.auth_title) as TextView
+                val ivSpeaker: ImageView = authDialog.findViewById(R.id.textSP)
+                val tvTitles: TextView = authDialog.findViewById(R.id.auth_title)
                 tvTitles.setText("Authentication")
 
                 // The row takes 90% of the screen width. For example, 1080 px gives 972 px.
-                val width = (dialog.resources.displayMetrics.widthPixels * 0.90).toInt()
+                val width = (activity.resources.displayMetrics.widthPixels * 0.90).toInt()
                 val params = llauth.getLayoutParams() as LinearLayout.LayoutParams
                 params.width = width
                 llauth.setLayoutParams(params)
                 ivSpeaker.setImageResource(R.drawable.speaker_icon)
                 // The activity serves as both the context and the init listener, so it must
                 // implement TextToSpeech.OnInitListener.
-                val tts = TextToSpeech(dialog, dialog)
+                val tts = TextToSpeech(activity, activity)
                 tts.setOnUtteranceProgressListener(SpeechProgressListener(ivSpeaker, 22))
                 ivSpeaker.setOnClickListener(
                     SpeechClickListener(
@@ -121,7 +121,7 @@ class ViewClickListener(
                     )
                 )
                 // The speaker button and the dismiss listener share this same tts instance.
-                dialog_auth.setOnDismissListener(
+                authDialog.setOnDismissListener(
                     SpeechDismissListener(
                         tts,
                         3
@@ -131,68 +131,68 @@ class ViewClickListener(
                 // the dialog are shared by all four.
                 tvIn.setOnClickListener(
                     AuthOptionClickListener4(
-                        chk_dialog,
-                        dialog,
-                        dialog_auth,
+                        consentCheckBox,
+                        activity,
+                        authDialog,
                         0
                     )
                 )
                 tvOut.setOnClickListener(
                     AuthOptionClickListener4(
-                        chk_dialog,
-                        dialog,
-                        dialog_auth,
+                        consentCheckBox,
+                        activity,
+                        authDialog,
                         1
                     )
                 )
                 fingerprint.setOnClickListener(
                     AuthOptionClickListener4(
-                        chk_dialog,
-                        dialog,
-                        dialog_auth,
+                        consentCheckBox,
+                        activity,
+                        authDialog,
                         2
                     )
                 )
                 tvOTP.setOnClickListener(
                     AuthOptionClickListener4(
-                        chk_dialog,
-                        dialog,
-                        dialog_auth,
+                        consentCheckBox,
+                        activity,
+                        authDialog,
                         3
                     )
                 )
-                dialog_auth.show()
+                authDialog.show()
             }
             10 -> {
-                val dialog = target as PattadarPassbookDistribution
-                var dialog1 = Dialog(dialog)
-                dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                val activity = target as PattadarPassbookDistribution
+                var logoutDialog = Dialog(activity)
+                logoutDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 // Cancel is disabled, so only the Yes or No button closes this logout dialog.
-                dialog1.setCancelable(false)
-                dialog1.setContentView(R.layout.logout_dialog)
-                val txtTitle = dialog1.findViewById<View>(R.id.txt_dia) as TextView
-                val yes = dialog1.findViewById<View>(R.id.btn_yes) as Button
+                logoutDialog.setCancelable(false)
+                logoutDialog.setContentView(R.layout.logout_dialog)
+                val txtTitle: TextView = logoutDialog.findViewById(R.id.txt_dia)
+                val yes: Button = logoutDialog.findViewById(R.id.btn_yes)
                 yes.setText("Logout")
-                txtTitle.setText(dialog.getResources().getString(R.string.logout_msg1))
-                val no = dialog1.findViewById<View>(R.id.btn_no) as Button
+                txtTitle.setText(activity.getResources().getString(R.string.logout_msg1))
+                val no: Button = logoutDialog.findViewById(R.id.btn_no)
                 no.setOnClickListener(
                     DialogDismissListener2(
-                        dialog1,
+                        logoutDialog,
                         4
                     )
                 )
                 yes.setOnClickListener(
                     ClickDispatcher2(
                         26,
-                        dialog1,
-                        dialog
+                        logoutDialog,
+                        activity
                     )
                 )
-                dialog1.show()
+                logoutDialog.show()
             }
             else -> {
-                val dialog = target as WhatsappCampignHhList
-                dialog.finish()
+                val activity = target as WhatsappCampignHhList
+                activity.finish()
             }
         }
     }
