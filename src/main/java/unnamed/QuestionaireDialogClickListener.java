@@ -16,22 +16,21 @@ public final class QuestionaireDialogClickListener implements DialogInterface.On
     public final int action;
     public final MemDynamicQuestionaire questionnaire;
 
-    public QuestionaireDialogClickListener(MemDynamicQuestionaire memDynamicQuestionaire, int i) {
-        this.action = i;
-        this.questionnaire = memDynamicQuestionaire;
+    public QuestionaireDialogClickListener(MemDynamicQuestionaire questionnaire, int action) {
+        this.action = action;
+        this.questionnaire = questionnaire;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int action = this.action;
         Context context = this.questionnaire;
         switch (action) {
             case 0:
-                int code = MemDynamicQuestionaire.logoutCode;
                 Intent intent = new Intent(context, LoginActivity.class);
                 // The flags combine clear-task and new-task, so login starts a fresh task with no
                 // screens behind it.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
                 return;
             default:
@@ -40,7 +39,7 @@ public final class QuestionaireDialogClickListener implements DialogInterface.On
                 Intent intent2 = new Intent(context, HHMembersActivity.class);
                 // These flags combine new-task and clear-top, bringing an existing members screen
                 // to the front.
-                intent2.setFlags(335544320);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent2);
                 return;
         }

@@ -28,7 +28,6 @@ public final class SecretariatDialogListener implements DialogInterface.OnClickL
             return;
         }
 
-        int count = SecretariatBuildingStatus.ZERO_CODE;
 
         // Clear session
         SessionManager manager = SessionManager.getInstance();
@@ -44,7 +43,7 @@ public final class SecretariatDialogListener implements DialogInterface.OnClickL
 
         // Redirect to login screen
         Intent intent = new Intent(act, LoginActivity.class);
-        intent.setFlags(268468224); // NEW_TASK | CLEAR_TASK
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         act.startActivity(intent);
     }
 }

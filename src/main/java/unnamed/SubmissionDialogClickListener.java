@@ -79,9 +79,8 @@ public final class SubmissionDialogClickListener implements DialogInterface.OnCl
                 default:
                     dialog.dismiss();
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd"));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the store listing opens in its own
-                    // task.
-                    intent2.setFlags(268435456);
+                    // The store listing opens in its own task.
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     submission.startActivity(intent2);
                     break;
             }

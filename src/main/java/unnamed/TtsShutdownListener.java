@@ -12,9 +12,9 @@ public final class TtsShutdownListener implements DialogInterface.OnDismissListe
     public final int mode;
     public final EkycAuthFragment owner;
 
-    public TtsShutdownListener(EkycAuthFragment ekycAuthFragment, int i) {
-        this.mode = i;
-        this.owner = ekycAuthFragment;
+    public TtsShutdownListener(EkycAuthFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener

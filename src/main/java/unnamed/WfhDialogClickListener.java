@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,25 +23,23 @@ public final class WfhDialogClickListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         WFHSurveyDetails wFHSurveyDetails = this.details;
         switch (this.kind) {
             case 0:
-                int logoutMode = WFHSurveyDetails.DEFAULT_MODE;
                 SessionManager.getInstance().clearSession();
-                Toast.makeText(wFHSurveyDetails, wFHSurveyDetails.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(wFHSurveyDetails, wFHSurveyDetails.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(wFHSurveyDetails, LoginActivity.class);
                 // Clears the task and starts a new one so back cannot return to the logged-out
                 // screen.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 wFHSurveyDetails.startActivity(intent);
                 return;
             case 1:
-                int installMode = WFHSurveyDetails.DEFAULT_MODE;
                 dialogInterface.dismiss();
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd"));
                 // New-task flag lets the store page open outside this activity's task.
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 wFHSurveyDetails.startActivity(intent2);
                 return;
             default:
@@ -48,7 +47,7 @@ public final class WfhDialogClickListener implements DialogInterface.OnClickList
                 // Any other kind returns RESULT_OK with an empty status and closes the screen.
                 Intent intent3 = new Intent();
                 intent3.putExtra("status", "");
-                wFHSurveyDetails.setResult(-1, intent3);
+                wFHSurveyDetails.setResult(Activity.RESULT_OK, intent3);
                 wFHSurveyDetails.finish();
                 return;
         }

@@ -23,20 +23,19 @@ public final class WorkFormDialogClickListener implements DialogInterface.OnClic
     public final WorkFormHomeNew activity;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         switch (action) {
             case 0:
-                int unused = WorkFormHomeNew.DEFAULT_VALUE;
                 Intent intent = new Intent(activity, LoginActivity.class);
                 // Intent flags clear the task and start a new one, so back does not return here.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 return;
             default:
                 dialogInterface.dismiss();
                 Intent intent2 = new Intent(activity, DashBoard.class);
                 // Intent flags clear the activities above the target and run it in a new task.
-                intent2.setFlags(335544320);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent2);
                 return;
 

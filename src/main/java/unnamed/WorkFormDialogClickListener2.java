@@ -24,16 +24,14 @@ public final class WorkFormDialogClickListener2 implements DialogInterface.OnCli
         switch (kind) {
             case 0: {
                 // Kind 0 only finishes the screen.
-                final int defaultIndex = WorkFormHomeNewQuestions.DEFAULT_INDEX;
                 activity.finish();
                 return;
             }
             case 1: {
-                final int defaultIndex = WorkFormHomeNewQuestions.DEFAULT_INDEX;
                 final Intent intent = new Intent(activity, LoginActivity.class);
                 // The flags are NEW_TASK and CLEAR_TASK, so login becomes the only activity and
                 // Back cannot return to the form.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 return;
             }
@@ -47,7 +45,7 @@ public final class WorkFormDialogClickListener2 implements DialogInterface.OnCli
                 final Intent intent2 = new Intent(activity, WorkFormHomeNew.class);
                 // The flags are CLEAR_TOP and SINGLE_TOP, so an existing home screen is reused and
                 // the screens above it are removed.
-                intent2.setFlags(335544320);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent2);
                 return;
             }

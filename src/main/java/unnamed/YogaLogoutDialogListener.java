@@ -12,18 +12,18 @@ import com.ap.gsws.cor.activities.yoga.YogaHouseHoldListActivity;
  * Dialog listener where code 0 starts a sync behind a progress dialog and any other code logs out.
  */
 public final class YogaLogoutDialogListener implements DialogInterface.OnClickListener {
-    public final int which;
+    public final int action;
     public final YogaHouseHoldListActivity activity;
 
-    public YogaLogoutDialogListener(YogaHouseHoldListActivity yogaHouseHoldListActivity, int i) {
-        this.which = i;
-        this.activity = yogaHouseHoldListActivity;
+    public YogaLogoutDialogListener(YogaHouseHoldListActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         YogaHouseHoldListActivity yogaHouseHoldListActivity = this.activity;
-        switch (this.which) {
+        switch (this.action) {
             case 0:
                 ProgressHelper2.show(yogaHouseHoldListActivity);
                 new DataLoadTask(yogaHouseHoldListActivity, 1).start();
@@ -31,11 +31,10 @@ public final class YogaLogoutDialogListener implements DialogInterface.OnClickLi
             default: {
                 // Clears the stored state before going back to login.
                 SessionManager.getInstance().clear();
-                Toast.makeText(yogaHouseHoldListActivity, yogaHouseHoldListActivity.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(yogaHouseHoldListActivity, yogaHouseHoldListActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(yogaHouseHoldListActivity, LoginActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK together with FLAG_ACTIVITY_CLEAR_TASK, so
-                // the back stack is emptied.
-                intent.setFlags(268468224);
+                // The back stack is emptied.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 yogaHouseHoldListActivity.startActivity(intent);
                 return;
             }
