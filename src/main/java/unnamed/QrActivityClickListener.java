@@ -25,8 +25,8 @@ public final class QrActivityClickListener implements View.OnClickListener {
     public final int mode;
     public final YogaQRActivity activity;
 
-    public QrActivityClickListener(YogaQRActivity activity, int i) {
-        this.mode = i;
+    public QrActivityClickListener(YogaQRActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -35,12 +35,10 @@ public final class QrActivityClickListener implements View.OnClickListener {
         YogaQRActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int i = YogaQRActivity.DEFAULT_INDEX;
                 activity.finish();
                 return;
             }
             case 1: {
-                int i = YogaQRActivity.DEFAULT_INDEX;
                 // The input is trimmed first, so a value of only spaces counts as empty.
                 String registrationNumber = StringsKt.trim((CharSequence) activity.getBinding().registrationNumberInput.getText().toString()).toString();
                 if (registrationNumber == null || registrationNumber.length() == 0 || StringsKt.trim((CharSequence) activity.getBinding().registrationNumberInput.getText().toString()).toString().equals("")) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -21,7 +22,6 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
     }
 
     private final void onRelationChecked(NonApResidentMembersActivity activity, RadioGroup group, int checkedId) {
-        int defaultIndex = NonApResidentMembersActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(group, "group");
         // clearCheck on a group calls back with no checked id, so the ids must be greater than
         // zero to skip those resets.
@@ -52,40 +52,39 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
             // A case-insensitive "yes" answer skips the age and gender steps and shows proceed;
             // any other answer asks for age.
             if (StringsKt.equals(value, "yes", true)) {
-                activity.getBinding().ageLayout.setVisibility(8);
-                activity.getBinding().ageRadioGroup.setVisibility(8);
+                activity.getBinding().ageLayout.setVisibility(View.GONE);
+                activity.getBinding().ageRadioGroup.setVisibility(View.GONE);
                 // Clearing the later groups and their stored values keeps no stale answers from an
                 // earlier path.
                 activity.getBinding().ageRadioGroup.clearCheck();
-                activity.getBinding().genderLayout.setVisibility(8);
-                activity.getBinding().genderRadioGroup.setVisibility(8);
+                activity.getBinding().genderLayout.setVisibility(View.GONE);
+                activity.getBinding().genderRadioGroup.setVisibility(View.GONE);
                 activity.getBinding().genderRadioGroup.clearCheck();
                 activity.memberAge = "";
                 activity.memberGender = "";
-                activity.getBinding().proceedLayout.setVisibility(0);
-                activity.getBinding().detailsLayout.setVisibility(8);
-                activity.getBinding().clusterLayout.setVisibility(8);
+                activity.getBinding().proceedLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().detailsLayout.setVisibility(View.GONE);
+                activity.getBinding().clusterLayout.setVisibility(View.GONE);
                 return;
             }
-            activity.getBinding().ageLayout.setVisibility(0);
-            activity.getBinding().ageRadioGroup.setVisibility(0);
+            activity.getBinding().ageLayout.setVisibility(View.VISIBLE);
+            activity.getBinding().ageRadioGroup.setVisibility(View.VISIBLE);
             activity.getBinding().ageRadioGroup.clearCheck();
-            activity.getBinding().genderLayout.setVisibility(8);
-            activity.getBinding().genderRadioGroup.setVisibility(8);
+            activity.getBinding().genderLayout.setVisibility(View.GONE);
+            activity.getBinding().genderRadioGroup.setVisibility(View.GONE);
             activity.getBinding().genderRadioGroup.clearCheck();
             activity.memberAge = "";
             activity.memberGender = "";
-            activity.getBinding().detailsLayout.setVisibility(8);
-            activity.getBinding().proceedLayout.setVisibility(8);
+            activity.getBinding().detailsLayout.setVisibility(View.GONE);
+            activity.getBinding().proceedLayout.setVisibility(View.GONE);
             // Spinner position 0 is paired with the cluster id "00" as the unselected state.
             activity.getBinding().clusterSpinner.setSelection(0);
             activity.selectedClusterId = "00";
-            activity.getBinding().clusterLayout.setVisibility(8);
+            activity.getBinding().clusterLayout.setVisibility(View.GONE);
         }
     }
 
     private final void onAgeChecked(NonApResidentMembersActivity activity, RadioGroup group, int checkedId) {
-        int defaultIndex = NonApResidentMembersActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(group, "group");
         if (activity.getBinding().ageRadioGroup.getCheckedRadioButtonId() > 0) {
             String text = ((RadioButton) activity.findViewById(checkedId)).getText().toString();
@@ -111,29 +110,28 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
             activity.memberAge = value;
             // A "yes" age answer skips gender and shows proceed.
             if (StringsKt.equals(value, "yes", true)) {
-                activity.getBinding().genderLayout.setVisibility(8);
-                activity.getBinding().genderRadioGroup.setVisibility(8);
+                activity.getBinding().genderLayout.setVisibility(View.GONE);
+                activity.getBinding().genderRadioGroup.setVisibility(View.GONE);
                 activity.getBinding().genderRadioGroup.clearCheck();
                 activity.memberGender = "";
-                activity.getBinding().detailsLayout.setVisibility(8);
-                activity.getBinding().proceedLayout.setVisibility(0);
-                activity.getBinding().clusterLayout.setVisibility(8);
+                activity.getBinding().detailsLayout.setVisibility(View.GONE);
+                activity.getBinding().proceedLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().clusterLayout.setVisibility(View.GONE);
                 return;
             }
-            activity.getBinding().genderLayout.setVisibility(0);
-            activity.getBinding().genderRadioGroup.setVisibility(0);
+            activity.getBinding().genderLayout.setVisibility(View.VISIBLE);
+            activity.getBinding().genderRadioGroup.setVisibility(View.VISIBLE);
             activity.getBinding().genderRadioGroup.clearCheck();
             activity.memberGender = "";
-            activity.getBinding().detailsLayout.setVisibility(8);
-            activity.getBinding().proceedLayout.setVisibility(8);
+            activity.getBinding().detailsLayout.setVisibility(View.GONE);
+            activity.getBinding().proceedLayout.setVisibility(View.GONE);
             activity.getBinding().clusterSpinner.setSelection(0);
             activity.selectedClusterId = "00";
-            activity.getBinding().clusterLayout.setVisibility(8);
+            activity.getBinding().clusterLayout.setVisibility(View.GONE);
         }
     }
 
     private final void onGenderChecked(NonApResidentMembersActivity activity, RadioGroup group, int checkedId) {
-        int defaultIndex = NonApResidentMembersActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(group, "group");
         if (activity.getBinding().genderRadioGroup.getCheckedRadioButtonId() > 0) {
             String text = ((RadioButton) activity.findViewById(checkedId)).getText().toString();
@@ -160,22 +158,21 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
             // A "yes" gender answer shows the cluster picker with the selection reset; any other
             // answer hides it and proceed.
             if (StringsKt.equals(value, "yes", true)) {
-                activity.getBinding().clusterLayout.setVisibility(0);
-                activity.getBinding().proceedLayout.setVisibility(8);
+                activity.getBinding().clusterLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().proceedLayout.setVisibility(View.GONE);
                 activity.getBinding().clusterSpinner.setSelection(0);
                 activity.selectedClusterId = "00";
                 return;
             }
-            activity.getBinding().detailsLayout.setVisibility(8);
-            activity.getBinding().proceedLayout.setVisibility(8);
+            activity.getBinding().detailsLayout.setVisibility(View.GONE);
+            activity.getBinding().proceedLayout.setVisibility(View.GONE);
             activity.getBinding().clusterSpinner.setSelection(0);
             activity.selectedClusterId = "00";
-            activity.getBinding().clusterLayout.setVisibility(8);
+            activity.getBinding().clusterLayout.setVisibility(View.GONE);
         }
     }
 
     private final void onNameChecked(NonApResidentMembersActivity activity, RadioGroup group, int checkedId) {
-        int defaultIndex = NonApResidentMembersActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(group, "group");
         if (activity.getBinding().nameRadioGroup.getCheckedRadioButtonId() > 0) {
             String text = ((RadioButton) activity.findViewById(checkedId)).getText().toString();
@@ -200,8 +197,8 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
             // Picking a name only reveals the relation step; later steps are reset by their own
             // handlers.
             activity.memberName = text.subSequence(start, end + 1).toString();
-            activity.getBinding().relationLayout.setVisibility(0);
-            activity.getBinding().relationRadioGroup.setVisibility(0);
+            activity.getBinding().relationLayout.setVisibility(View.VISIBLE);
+            activity.getBinding().relationRadioGroup.setVisibility(View.VISIBLE);
         }
     }
 

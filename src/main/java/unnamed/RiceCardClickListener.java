@@ -13,23 +13,20 @@ public final class RiceCardClickListener implements View.OnClickListener {
     public final int mode;
     public final RiceCardListActivity activity;
 
-    public RiceCardClickListener(RiceCardListActivity activity, int i) {
-        this.mode = i;
+    public RiceCardClickListener(RiceCardListActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
         RiceCardListActivity riceCardListActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0: {
-                int defaultIndex = RiceCardListActivity.DEFAULT_INDEX;
                 riceCardListActivity.finish();
                 return;
             }
             case 1: {
-                int defaultIndex = RiceCardListActivity.DEFAULT_INDEX;
                 // The typed text is encoded with DigitCodec before it is stored and the fetch
                 // starts.
                 String encode = DigitCodec.encodeDigits(riceCardListActivity.getBinding().filterLayout.searchInput.getText().toString());
@@ -41,7 +38,6 @@ public final class RiceCardClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultIndex = RiceCardListActivity.DEFAULT_INDEX;
                 String encode2 = DigitCodec.encodeDigits(riceCardListActivity.getBinding().filterLayout.riceCardInput.getText().toString());
                 Intrinsics.checkNotNullExpressionValue(encode2, "AadhaarEncode(...)");
                 riceCardListActivity.pendingSelection = encode2;

@@ -22,23 +22,20 @@ public final class SecretariatStatusClickListener implements View.OnClickListene
     public final int action;
     public final SecretariatBuildingStatus status;
 
-    public SecretariatStatusClickListener(SecretariatBuildingStatus secretariatBuildingStatus, int i) {
-        this.action = i;
-        this.status = secretariatBuildingStatus;
+    public SecretariatStatusClickListener(SecretariatBuildingStatus status, int action) {
+        this.action = action;
+        this.status = status;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
         SecretariatBuildingStatus secretariatBuildingStatus = this.status;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = SecretariatBuildingStatus.ZERO_CODE;
                 // Action 0 closes the screen without validating or saving anything.
                 secretariatBuildingStatus.finish();
                 return;
             default:
-                int i3 = SecretariatBuildingStatus.ZERO_CODE;
                 // Any action other than 0 validates the dynamic form and builds its JSON from the
                 // screen's view model.
                 MyViewModelFactoryInfra myViewModelFactoryInfra = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);

@@ -23,7 +23,6 @@ public final class ShopsClickListener implements View.OnClickListener {
         ShopsListActivity shopsListActivity = this.activity;
         switch (i) {
             case 0:
-                int defaultValue = ShopsListActivity.DEFAULT_VALUE;
                 shopsListActivity.finish();
                 return;
             default:

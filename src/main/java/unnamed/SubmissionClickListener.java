@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -10,29 +11,28 @@ import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.CORMemberDetailSubmission;
 
 public final class SubmissionClickListener implements View.OnClickListener {
-    public final int switching_field;
+    public final int action;
     public final CORMemberDetailSubmission submission;
 
-    public SubmissionClickListener(CORMemberDetailSubmission corMemberDetailSubmission, int i) {
-        this.switching_field = i;
-        this.submission = corMemberDetailSubmission;
+    public SubmissionClickListener(CORMemberDetailSubmission submission, int action) {
+        this.action = action;
+        this.submission = submission;
     }
 
     @Override
     public final void onClick(View view) {
-        int action = this.switching_field;
+        int action = this.action;
         CORMemberDetailSubmission submission = this.submission;
         switch (action) {
             case 0:
                 {
-                    int requestCode = CORMemberDetailSubmission.REQUEST_CODE;
                     Dialog dialog = new Dialog(submission);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setCancelable(false);
                     dialog.setContentView(R.layout.logout_dialog);
                     ((TextView) dialog.findViewById(R.id.txt_dia))
                             .setText(submission.getResources().getString(R.string.logout_msg1));
-                    Button yesButton = (Button) dialog.findViewById(R.id.btn_yes);
+                    Button yesButton = dialog.findViewById(R.id.btn_yes);
                     yesButton.setText("Logout");
                     ((Button) dialog.findViewById(R.id.btn_no)).setOnClickListener(new DismissOnClickListener(dialog, 0));
                     yesButton.setOnClickListener(new ClickDispatcher(submission, dialog, 1));

@@ -25,19 +25,17 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
     public final int action;
     public final VehicleAndOwnerDetails activity;
 
-    public VehicleOwnerClickListener(VehicleAndOwnerDetails vehicleAndOwnerDetails, int i) {
-        this.action = i;
-        this.activity = vehicleAndOwnerDetails;
+    public VehicleOwnerClickListener(VehicleAndOwnerDetails activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         VehicleAndOwnerDetails vehicleAndOwnerDetails = this.activity;
         // The action index selects which control of the screen was clicked.
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = VehicleAndOwnerDetails.DEFAULT_INDEX;
                 // The store and creation extras come from the activity, so the view model is
                 // scoped to this screen and outlives configuration changes.
                 ViewModelProvider provider = new ViewModelProvider(vehicleAndOwnerDetails.getViewModelStore(), new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null), vehicleAndOwnerDetails.getDefaultViewModelCreationExtras());
@@ -55,7 +53,6 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
                 ValidateField.Companion.validateFieldAndReturnJson(vehicleAndOwnerDetails, vehicleAndOwnerDetails.dynamicFormViewModel);
                 return;
             case 1:
-                int i3 = VehicleAndOwnerDetails.DEFAULT_INDEX;
                 AlertDialog.Builder builder = new AlertDialog.Builder(vehicleAndOwnerDetails);
                 builder.setTitle("HH Geo Location");
                 builder.setMessage("Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded");
@@ -66,25 +63,21 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
                 return;
             // Actions 2 and 3 behave the same: both only close the OTP dialog.
             case 2:
-                int i4 = VehicleAndOwnerDetails.DEFAULT_INDEX;
                 vehicleAndOwnerDetails.getOtpAuthDialog().dismiss();
                 return;
             case 3:
-                int i5 = VehicleAndOwnerDetails.DEFAULT_INDEX;
                 vehicleAndOwnerDetails.getOtpAuthDialog().dismiss();
                 return;
             case 4:
-                int i6 = VehicleAndOwnerDetails.DEFAULT_INDEX;
                 vehicleAndOwnerDetails.finish();
                 return;
             case 5:
-                int i7 = VehicleAndOwnerDetails.DEFAULT_INDEX;
                 // The first attempt asks for a PDF viewer; if starting it throws, for example when
                 // no app handles that type, a plain view intent on the same URI is tried instead.
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(Uri.parse(vehicleAndOwnerDetails.faqContent), "application/pdf");
                 // This value is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 try {
                     vehicleAndOwnerDetails.startActivity(intent);
                     return;
@@ -99,7 +92,6 @@ public final class VehicleOwnerClickListener implements View.OnClickListener {
             // Every index other than 0 to 5 lands here and toggles the language between English
             // and Telugu.
             default:
-                int i8 = VehicleAndOwnerDetails.DEFAULT_INDEX;
                 if (vehicleAndOwnerDetails.getToggleLanguageButton().isChecked()) {
                     vehicleAndOwnerDetails.getToggleLanguageButton().setButtonDrawable(vehicleAndOwnerDetails.getDrawable(R.drawable.lang_english));
                     vehicleAndOwnerDetails.language = "English";

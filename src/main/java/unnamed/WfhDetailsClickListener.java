@@ -10,9 +10,9 @@ public final class WfhDetailsClickListener implements View.OnClickListener {
     public final int mode;
     public final WFHhouseholdDetails activity;
 
-    public WfhDetailsClickListener(WFHhouseholdDetails wFHhouseholdDetails, int i) {
-        this.mode = i;
-        this.activity = wFHhouseholdDetails;
+    public WfhDetailsClickListener(WFHhouseholdDetails activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -50,7 +50,7 @@ public final class WfhDetailsClickListener implements View.OnClickListener {
                     wfhhouseholdDetails1.request.setVersion("9.13");
                     // The loading panel is shown and the list adapter is cleared before sending,
                     // so old results stay hidden until the reply arrives.
-                    wfhhouseholdDetails1.binding.content.progressBar.setVisibility(0);
+                    wfhhouseholdDetails1.binding.content.progressBar.setVisibility(View.VISIBLE);
                     wfhhouseholdDetails1.binding.content.recyclerView.setAdapter(null);
                     WFHhouseholdDetails.fetchHouseholds(wfhhouseholdDetails1, wfhhouseholdDetails1.request);
                 } else {

@@ -21,14 +21,14 @@ public final class WorkFormClickListener implements View.OnClickListener {
 
     public final WorkFormHomeNewQuestions questions;
 
-    public WorkFormClickListener(WorkFormHomeNew workFormHomeNew, int i) {
-        this.action = i;
-        this.screen = workFormHomeNew;
+    public WorkFormClickListener(WorkFormHomeNew screen, int action) {
+        this.action = action;
+        this.screen = screen;
         this.questions = null;
     }
 
-    public WorkFormClickListener(WorkFormHomeNewQuestions questions, int i) {
-        this.action = i;
+    public WorkFormClickListener(WorkFormHomeNewQuestions questions, int action) {
+        this.action = action;
         this.screen = null;
         this.questions = questions;
     }
@@ -39,31 +39,27 @@ public final class WorkFormClickListener implements View.OnClickListener {
             onQuestionsClick(this.questions);
             return;
         }
-        int i = this.action;
         WorkFormHomeNew workFormHomeNew = this.screen;
-        switch (i) {
+        switch (this.action) {
             case 0: {
-                int requestCode = WorkFormHomeNew.DEFAULT_VALUE;
                 workFormHomeNew.finish();
                 return;
             }
             case 1: {
-                int requestCode = WorkFormHomeNew.DEFAULT_VALUE;
                 workFormHomeNew.startActivity(new Intent(workFormHomeNew, CandidateDetails.class));
                 return;
             }
             default: {
-                int requestCode = WorkFormHomeNew.DEFAULT_VALUE;
                 CharSequence text = workFormHomeNew.getBinding().aadhaarInput.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Requires non-empty input that also passes the Aadhaar check before any network
                 // fetch.
                 if (text.length() != 0 && AadhaarValidator.isValid(workFormHomeNew.getBinding().aadhaarInput.getText().toString())) {
-                    String str = workFormHomeNew.memberMobile;
-                    String loginId = SessionManager.getInstance().getSessionId();
+                    String mobile = workFormHomeNew.memberMobile;
+                    String sessionId = SessionManager.getInstance().getSessionId();
                     // The Aadhaar number is encoded before it leaves the screen; the remaining
                     // strings are fixed request fields.
-                    workFormHomeNew.fetchMemberDetails(new WorkFromHomeMemberListORSearchByUID(str, loginId, AadhaarEncoder.encode(workFormHomeNew.getBinding().aadhaarInput.getText().toString()), SessionManager.getInstance().getUserId(), "9.13", workFormHomeNew.clusterWiseType, "WFH_New"));
+                    workFormHomeNew.fetchMemberDetails(new WorkFromHomeMemberListORSearchByUID(mobile, sessionId, AadhaarEncoder.encode(workFormHomeNew.getBinding().aadhaarInput.getText().toString()), SessionManager.getInstance().getUserId(), "9.13", workFormHomeNew.clusterWiseType, "WFH_New"));
                     return;
                 }
                 // Invalid input: clear the list and tell the user.

@@ -10,22 +10,19 @@ public final class YogaListClickListener implements View.OnClickListener {
     public final int action;
     public final YogaHouseHoldListActivity activity;
 
-    public YogaListClickListener(YogaHouseHoldListActivity yogaHouseHoldListActivity, int i) {
-        this.action = i;
-        this.activity = yogaHouseHoldListActivity;
+    public YogaListClickListener(YogaHouseHoldListActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         YogaHouseHoldListActivity activity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = YogaHouseHoldListActivity.defaultPosition;
                 activity.finish();
                 return;
             case 1:
-                int i3 = YogaHouseHoldListActivity.defaultPosition;
                 if (activity.getSearchHH().getText().length() == 12) {
                     if (AadhaarValidator.isValid(activity.getSearchHH().getText().toString())) {
                         activity.fetchHouseHoldList(null, activity.getSearchHH().getText().toString());
@@ -39,7 +36,6 @@ public final class YogaListClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i4 = YogaHouseHoldListActivity.defaultPosition;
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                 String string = activity.getString(R.string.village_assets);
                 dialogBuilder.setTitle(string);
