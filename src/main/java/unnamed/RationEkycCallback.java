@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import com.ap.gsws.cor.R;
@@ -28,8 +30,7 @@ public final class RationEkycCallback implements ActivityResultCallback<Activity
     @Override
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
-        // -1 is the "result OK" code
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             EKycForApplicationRation activity = this.activity;
             if (data != null) {
                 // A missing or null PIDXML extra shows an error dialog instead of submitting. A
@@ -59,7 +60,7 @@ public final class RationEkycCallback implements ActivityResultCallback<Activity
         }
         EKycForApplicationRation eKycActivity = activity;
         if (th instanceof IOException) {
-            Toast.makeText(eKycActivity, eKycActivity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(eKycActivity, eKycActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogUtils.dismiss();
             return;
         }
@@ -76,7 +77,7 @@ public final class RationEkycCallback implements ActivityResultCallback<Activity
         if (response.body() != null) {
             if (response.body().getResponseCode().equals("200")) {
                 NetworkUtils.showToast(activity, response.body().getStatus());
-                activity.binding.submitButton.setVisibility(8);
+                activity.binding.submitButton.setVisibility(View.GONE);
                 EKycForApplicationRation.loadHouseholdDetails(activity);
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,8 +33,8 @@ public final class RiceCardVerificationHandler implements ActivityResultCallback
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
         int resultCode = result.getResultCode();
-        // -1 is Activity.RESULT_OK; a cancelled or failed capture is ignored silently.
-        if (resultCode != -1) {
+        // A cancelled or failed capture is ignored silently.
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
@@ -56,7 +57,7 @@ public final class SchemeFetchCallback implements Callback, ActivityResultCallba
             genericEkycList.membersRequest.setSecretariatCode(SessionManager.getInstance().getUserId().split("-")[0]);
             // Visibility 0 is View.VISIBLE; the list adapter is cleared so old members do not show
             // while the request is in flight.
-            genericEkycList.binding.content.shimmerLayout.setVisibility(0);
+            genericEkycList.binding.content.shimmerLayout.setVisibility(View.VISIBLE);
             genericEkycList.binding.content.lvFamiliesList.setAdapter(null);
             // A visible members layout selects the members fetch; otherwise only the eKYC status
             // is fetched, with the same request.
@@ -71,7 +72,7 @@ public final class SchemeFetchCallback implements Callback, ActivityResultCallba
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable th) {
         GenericEkycList genericEkycList = this.ekycList;
-        genericEkycList.binding.content.shimmerLayout.setVisibility(8);
+        genericEkycList.binding.content.shimmerLayout.setVisibility(View.GONE);
         ProgressHelper2.dismiss();
         // A socket timeout is also an IOException, so it shows both the timeout snackbar and the
         // no-internet toast.
@@ -79,9 +80,9 @@ public final class SchemeFetchCallback implements Callback, ActivityResultCallba
             AppUtils.showSnackbar(genericEkycList, "Time out");
         }
         if (th instanceof IOException) {
-            Toast.makeText(genericEkycList, genericEkycList.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(genericEkycList, genericEkycList.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
-            genericEkycList.binding.content.shimmerLayout.setVisibility(8);
+            genericEkycList.binding.content.shimmerLayout.setVisibility(View.GONE);
         }
     }
 
@@ -107,9 +108,9 @@ public final class SchemeFetchCallback implements Callback, ActivityResultCallba
                 NetworkUtils.showMessage(genericEkycList, ((GenericGetSchemeResponse) response.body()).getResponseMessage());
                 SessionManager.getInstance().clearSession();
                 Intent intent = new Intent(genericEkycList, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 genericEkycList.startActivity(intent);
             } else {
                 AppUtils.showSnackbar(genericEkycList, ((GenericGetSchemeResponse) response.body()).getResponseMessage());
@@ -119,7 +120,7 @@ public final class SchemeFetchCallback implements Callback, ActivityResultCallba
             AppUtils.showSnackbar(genericEkycList.activity, genericEkycList.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearSession();
             Intent intent2 = new Intent(genericEkycList.activity, LoginActivity.class);
-            intent2.addFlags(67108864 | 268435456 | 32768);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             genericEkycList.startActivity(intent2);
         } else {
             try {
@@ -134,9 +135,9 @@ public final class SchemeFetchCallback implements Callback, ActivityResultCallba
                     AppUtils.showSnackbar(genericEkycList.activity, genericEkycList.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
                     Intent intent3 = new Intent(genericEkycList.activity, LoginActivity.class);
-                    intent3.addFlags(67108864);
-                    intent3.addFlags(268435456);
-                    intent3.addFlags(32768);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     genericEkycList.startActivity(intent3);
                 } else {
                     AppUtils.showSnackbar(genericEkycList, "Something went wrong, please try again later");
@@ -147,7 +148,7 @@ public final class SchemeFetchCallback implements Callback, ActivityResultCallba
         }
         // Runs on every response path, so the progress bar and dialog are always dismissed when a
         // response arrives.
-        genericEkycList.binding.content.shimmerLayout.setVisibility(8);
+        genericEkycList.binding.content.shimmerLayout.setVisibility(View.GONE);
         ProgressHelper2.dismiss();
     }
 }

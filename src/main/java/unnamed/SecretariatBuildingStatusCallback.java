@@ -45,9 +45,9 @@ public final class SecretariatBuildingStatusCallback implements Callback<ManaMit
         // prompt. No alert is shown, and the progress dialog is dismissed here.
         ProgressDialogHelper.dismiss();
         if (th instanceof SocketTimeoutException) {
-            Toast.makeText(this.activity, "Time Out", 1).show();
+            Toast.makeText(this.activity, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this.activity, "Please Retry", 1).show();
+            Toast.makeText(this.activity, "Please Retry", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -76,9 +76,9 @@ public final class SecretariatBuildingStatusCallback implements Callback<ManaMit
                         Intent intent = new Intent(secretariatBuildingStatus, LoginActivity.class);
                         // The flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK, so the login screen
                         // replaces the whole back stack and Back cannot return here.
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         secretariatBuildingStatus.startActivity(intent);
                         return;
                     }
@@ -119,7 +119,7 @@ public final class SecretariatBuildingStatusCallback implements Callback<ManaMit
                     Intrinsics.throwUninitializedPropertyAccessException("composeView");
                     throw null;
                 }
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 // Clears the form library's shared data before new content is set, so the previous
                 // form's answers do not carry into the new one.
                 DynamicFormForInfra.Companion.clearData();
@@ -134,7 +134,7 @@ public final class SecretariatBuildingStatusCallback implements Callback<ManaMit
                 if (StringsKt.equals(secretariatBuildingStatus.statusMessage, "Y", true)) {
                     View view3 = secretariatBuildingStatus.submitBtn;
                     if (view3 != null) {
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
@@ -143,7 +143,7 @@ public final class SecretariatBuildingStatusCallback implements Callback<ManaMit
                 }
                 View view4 = secretariatBuildingStatus.submitBtn;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
                     throw null;

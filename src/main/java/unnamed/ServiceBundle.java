@@ -69,7 +69,7 @@ public final class ServiceBundle implements Callback {
                             return;
                         }
                         ProgressDialogHelper.dismiss();
-                        Toast.makeText(castSurveyActivity, "Saved Data Uploaded Successfully", 1).show();
+                        Toast.makeText(castSurveyActivity, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
                         new CastSurveyTask(castSurveyActivity, 0).execute(new Void[0]);
                         return;
                     } catch (Exception e) {
@@ -89,9 +89,9 @@ public final class ServiceBundle implements Callback {
             Intent intent = new Intent(castSurveyActivity, LoginActivity.class);
             // These are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
             // FLAG_ACTIVITY_CLEAR_TASK, so login replaces the whole back stack.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             castSurveyActivity.startActivity(intent);
         }
     }

@@ -41,15 +41,14 @@ public final class StandeesResponseCallback implements Callback {
     public final void onFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        // A socket timeout gets its own toast, and every other failure asks for a retry. Duration
-        // 1 is Toast.LENGTH_LONG.
+        // A socket timeout gets its own toast, and every other failure asks for a retry.
         boolean timedOut = t instanceof SocketTimeoutException;
         ManaMitraStandees manaMitraStandees = this.activity;
         ProgressDialogHelper.dismiss();
         if (timedOut) {
-            Toast.makeText(manaMitraStandees, "Time Out", 1).show();
+            Toast.makeText(manaMitraStandees, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(manaMitraStandees, "Please Retry", 1).show();
+            Toast.makeText(manaMitraStandees, "Please Retry", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -99,7 +98,7 @@ public final class StandeesResponseCallback implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("composeView");
                             throw null;
                         }
-                        shownView.setVisibility(0);
+                        shownView.setVisibility(View.VISIBLE);
                         // Earlier dynamic form data is cleared before the new content is set.
                         DynamicFormForInfra.Companion.clearData();
                         ComposeView composeView = manaMitraStandees2.composeView;
@@ -117,7 +116,7 @@ public final class StandeesResponseCallback implements Callback {
                                 Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
                                 throw null;
                             }
-                            visibleBtn.setVisibility(0);
+                            visibleBtn.setVisibility(View.VISIBLE);
                             return;
                         }
                         View hiddenBtn = manaMitraStandees2.submitBtn;
@@ -125,7 +124,7 @@ public final class StandeesResponseCallback implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
                             throw null;
                         }
-                        hiddenBtn.setVisibility(8);
+                        hiddenBtn.setVisibility(View.GONE);
                         return;
                     }
                 }
@@ -176,9 +175,9 @@ public final class StandeesResponseCallback implements Callback {
                 Intent intent = new Intent(manaMitraStandees2, (Class<?>) LoginActivity.class);
                 // CLEAR_TOP, NEW_TASK and CLEAR_TASK together leave login as the only activity in
                 // a fresh task.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 manaMitraStandees2.startActivity(intent);
                 return;
             }

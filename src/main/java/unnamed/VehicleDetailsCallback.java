@@ -51,9 +51,9 @@ public final class VehicleDetailsCallback implements Callback {
                         NetworkUtils.showMessage(activity, ((P4QuestionaryResponse) response.body()).getResponseMessage());
                         SessionManager.getInstance().clear();
                         Intent intent = new Intent(activity, LoginActivity.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                     } else if (StringsKt.equals(((P4QuestionaryResponse) response.body()).getResponseCode(), "201", true)) {
                         AlertDialog.Builder dialog = new AlertDialog.Builder(activity);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -80,7 +81,7 @@ public final class VillageProfileCallback implements Callback {
                     if (composeView3 == null) {
                         throw new IllegalArgumentException("composeView");
                     }
-                    composeView3.setVisibility(0);
+                    composeView3.setVisibility(View.VISIBLE);
                     // Clears any earlier form state before new content is set.
                     DynamicFormForInfra.Companion.clearData();
                     ComposeView composeView4 = activity.composeView;
@@ -120,9 +121,9 @@ public final class VillageProfileCallback implements Callback {
                         // clear-task flags so the back stack is dropped.
                         SessionManager.getInstance().clear();
                         final Intent intent = new Intent(activity, LoginActivity.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                     }
                 }

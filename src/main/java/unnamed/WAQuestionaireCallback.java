@@ -34,15 +34,12 @@ public final class WAQuestionaireCallback implements Callback<DynamicQuestionair
 
     @Override
     public void onFailure(Call<DynamicQuestionaireRes> call, Throwable t) {
-        String str;
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         if (t instanceof SocketTimeoutException) {
-            str = "Time Out";
-            Toast.makeText(questionnaire, str, Toast.LENGTH_LONG).show();
+            Toast.makeText(questionnaire, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            str = "Please Retry";
-            Toast.makeText(questionnaire, str, Toast.LENGTH_LONG).show();
+            Toast.makeText(questionnaire, "Please Retry", Toast.LENGTH_LONG).show();
         }
         ProgressDialogHelper.dismiss();
     }
@@ -114,9 +111,9 @@ public final class WAQuestionaireCallback implements Callback<DynamicQuestionair
                     Intent intent = new Intent(questionnaire, LoginActivity.class);
                     // CLEAR_TOP, NEW_TASK and CLEAR_TASK together drop every activity above login
                     // from the back stack.
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     questionnaire.startActivity(intent);
                     return;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import com.ap.gsws.cor.R;
@@ -46,9 +47,9 @@ public final class WFHHouseholdCallback implements Callback {
                             AppUtils.showSnackbar(this.activity.context, this.activity.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clear();
                             Intent intent2 = new Intent(this.activity.context, LoginActivity.class);
-                            intent2.addFlags(67108864);
-                            intent2.addFlags(268435456);
-                            intent2.addFlags(32768);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             this.activity.startActivity(intent2);
                         }
                     } catch (Exception e) {
@@ -57,12 +58,12 @@ public final class WFHHouseholdCallback implements Callback {
                     AppUtils.showSnackbar(this.activity.context, this.activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clear();
                     Intent intent3 = new Intent(this.activity.context, LoginActivity.class);
-                    DateValidator.addFlags(intent3, 67108864, 268435456, 32768);
+                    DateValidator.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     this.activity.startActivity(intent3);
                 }
             } else if (((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("200")) {
                 this.activity.members = ((WFHHouseHoldsResponse) response.body()).getMembersList();
-                this.activity.binding.content.recyclerView.setVisibility(0);
+                this.activity.binding.content.recyclerView.setVisibility(View.VISIBLE);
                 List<WFHHouseHolds> list = this.activity.members;
                 if (list == null || list.size() <= 0) {
                     hasMembers = false;
@@ -76,15 +77,15 @@ public final class WFHHouseholdCallback implements Callback {
                 NetworkUtils.showAlert(this.activity, ((WFHHouseHoldsResponse) response.body()).getResponseMessage());
                 SessionManager.getInstance().clear();
                 Intent intent4 = new Intent(this.activity, LoginActivity.class);
-                intent4.addFlags(67108864);
-                intent4.addFlags(268435456);
-                intent4.addFlags(32768);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent4);
             } else {
                 AppUtils.showSnackbar(this.activity, ((WFHHouseHoldsResponse) response.body()).getResponseMessage());
                 ProgressHelper2.dismiss();
             }
-            this.activity.binding.content.progressBar.setVisibility(8);
+            this.activity.binding.content.progressBar.setVisibility(View.GONE);
             ProgressHelper2.dismiss();
         } else if (!response.isSuccessful() || response.code() != 200) {
             if (!(response.code() == 403 || response.code() == 401 || response.code() == 0)) {
@@ -102,9 +103,9 @@ public final class WFHHouseholdCallback implements Callback {
                         AppUtils.showSnackbar(this.activity.context, this.activity.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clear();
                         Intent intent3 = new Intent(this.activity.context, LoginActivity.class);
-                        intent3.addFlags(67108864);
-                        intent3.addFlags(268435456);
-                        intent3.addFlags(32768);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         this.activity.startActivity(intent3);
                     }
                 } catch (Exception e2) {
@@ -113,20 +114,20 @@ public final class WFHHouseholdCallback implements Callback {
                 AppUtils.showSnackbar(this.activity.context, this.activity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clear();
                 Intent intent2 = new Intent(this.activity.context, LoginActivity.class);
-                DateValidator.addFlags(intent2, 67108864, 268435456, 32768);
+                DateValidator.addFlags(intent2, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent2);
             }
         } else if (((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("200")) {
             new OfflineSyncTask(this.activity, this.activity, ((WFHHouseHoldsResponse) response.body()).getMembersList(), 25).execute();
-            this.activity.binding.content.progressBar.setVisibility(8);
+            this.activity.binding.content.progressBar.setVisibility(View.GONE);
             ProgressHelper2.dismiss();
         } else if (((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("600") || ((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("401") || ((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("100")) {
             NetworkUtils.showAlert(this.activity, ((WFHHouseHoldsResponse) response.body()).getResponseMessage());
             SessionManager.getInstance().clear();
             Intent intent = new Intent(this.activity, LoginActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             this.activity.startActivity(intent);
         } else {
             AppUtils.showSnackbar(this.activity, ((WFHHouseHoldsResponse) response.body()).getResponseMessage());
@@ -137,15 +138,15 @@ public final class WFHHouseholdCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable throwable) {
         if (this.callbackType != 0) {
-            this.activity.binding.content.progressBar.setVisibility(8);
+            this.activity.binding.content.progressBar.setVisibility(View.GONE);
             ProgressHelper2.dismiss();
             if (throwable instanceof SocketTimeoutException) {
                 AppUtils.showSnackbar(this.activity, "Time out");
             }
             if (throwable instanceof IOException) {
-                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             } else {
-                this.activity.binding.content.progressBar.setVisibility(8);
+                this.activity.binding.content.progressBar.setVisibility(View.GONE);
             }
         } else {
             ProgressHelper2.dismiss();
@@ -153,9 +154,9 @@ public final class WFHHouseholdCallback implements Callback {
                 AppUtils.showSnackbar(this.activity, "Time out");
             }
             if (throwable instanceof IOException) {
-                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             } else {
-                this.activity.binding.content.progressBar.setVisibility(8);
+                this.activity.binding.content.progressBar.setVisibility(View.GONE);
             }
         }
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.ap.gsws.cor.R;
@@ -41,9 +42,9 @@ public final class WfhSurveyCallback implements Callback<WFHQuestionaryResponse>
         boolean z = th instanceof SocketTimeoutException;
         WFHSurveyDetails wFHSurveyDetails = this.activity;
         if (z) {
-            Toast.makeText(wFHSurveyDetails, "Time Out", 1).show();
+            Toast.makeText(wFHSurveyDetails, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(wFHSurveyDetails, "Please Retry", 1).show();
+            Toast.makeText(wFHSurveyDetails, "Please Retry", Toast.LENGTH_LONG).show();
         }
         ProgressDialogHelper.dismiss();
     }
@@ -71,7 +72,7 @@ public final class WfhSurveyCallback implements Callback<WFHQuestionaryResponse>
                         Ref.ObjectRef jsonHolder = new Ref.ObjectRef();
                         jsonHolder.element = converter.toJson(wFHSurveyDetails.questionaryResponse);
                         wFHSurveyDetails.getComposeView().invalidate();
-                        wFHSurveyDetails.getComposeView().setVisibility(0);
+                        wFHSurveyDetails.getComposeView().setVisibility(View.VISIBLE);
                         WFHQuestionaryResponse currentResponse = wFHSurveyDetails.questionaryResponse;
                         if (currentResponse != null) {
                             currentResponse.getFaq();
@@ -123,9 +124,9 @@ public final class WfhSurveyCallback implements Callback<WFHQuestionaryResponse>
                 NetworkUtils.showAlert(wFHSurveyDetails, ((WFHQuestionaryResponse) logoutBody).getResponseMessage());
                 SessionManager.getInstance().clear();
                 Intent intent = new Intent(wFHSurveyDetails, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 wFHSurveyDetails.startActivity(intent);
                 return;
             }

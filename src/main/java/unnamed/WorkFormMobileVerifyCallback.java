@@ -44,11 +44,11 @@ public final class WorkFormMobileVerifyCallback<T> implements Callback<T> {
     public final void onFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(t, "t");
         // A socket timeout gets its own message, and every other transport failure asks the user
-        // to retry. A duration of 1 is Toast.LENGTH_LONG.
+        // to retry.
         if (t instanceof SocketTimeoutException) {
-            Toast.makeText(this.activity, "Time Out", 1).show();
+            Toast.makeText(this.activity, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this.activity, "Please Retry", 1).show();
+            Toast.makeText(this.activity, "Please Retry", Toast.LENGTH_LONG).show();
         }
         ProgressDialogHelper.hide();
     }
@@ -103,20 +103,19 @@ public final class WorkFormMobileVerifyCallback<T> implements Callback<T> {
                                         questionsActivity.questionAdapter.start();
                                     }
                                 }
-                                // A missing view reference throws here. In the calls below,
-                                // visibility 0 is VISIBLE and 8 is GONE.
+                                // A missing view reference throws here.
                                 View otpView = questionsActivity.otpLayout;
                                 if (otpView == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("otpPanel");
                                     throw null;
                                 }
-                                otpView.setVisibility(0);
+                                otpView.setVisibility(View.VISIBLE);
                                 View mobileNumberView = questionsActivity.mobileNumberLayout;
                                 if (mobileNumberView == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("ll_mnopanel");
                                     throw null;
                                 }
-                                mobileNumberView.setVisibility(8);
+                                mobileNumberView.setVisibility(View.GONE);
                                 Object otpBody = response.body();
                                 Intrinsics.checkNotNull(otpBody);
                                 NetworkUtils.showMessage(questionsActivity, ((SubmitResponse) otpBody).getResponseMessage());
@@ -194,9 +193,9 @@ public final class WorkFormMobileVerifyCallback<T> implements Callback<T> {
                 Intent intent = new Intent(questionsActivity, (Class<?>) LoginActivity.class);
                 // CLEAR_TOP, NEW_TASK and CLEAR_TASK together empty the back stack, so Back cannot
                 // return to this form.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 questionsActivity.startActivity(intent);
                 return;
             }

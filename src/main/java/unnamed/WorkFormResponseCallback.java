@@ -45,9 +45,9 @@ public final class WorkFormResponseCallback<T> implements Callback<T> {
         WorkFormHomeNewQuestions workFormHomeNewQuestions = this.activity;
         ProgressDialogHelper.dismiss();
         if (bl) {
-            Toast.makeText(workFormHomeNewQuestions, "Time Out", 1).show();
+            Toast.makeText(workFormHomeNewQuestions, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(workFormHomeNewQuestions, "Please Retry", 1).show();
+            Toast.makeText(workFormHomeNewQuestions, "Please Retry", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -86,19 +86,19 @@ public final class WorkFormResponseCallback<T> implements Callback<T> {
                             Intrinsics.throwUninitializedPropertyAccessException("composeView");
                             throw null;
                         }
-                        shownView.setVisibility(0);
+                        shownView.setVisibility(View.VISIBLE);
                         // A null flag or "Y" shows Submit; "N" hides the button; "U" shows Update;
                         // any other value leaves the button as it was.
                         if ((questionaireRes != null ? questionaireRes.getSubmitButtonFlag() : null) != null
                                 && !StringsKt.equals(questionaireRes.getSubmitButtonFlag(), "Y", true)) {
                             if (StringsKt.equals(questionaireRes.getSubmitButtonFlag(), "N", true)) {
-                                workFormHomeNewQuestions.getSubmitBtn().setVisibility(8);
+                                workFormHomeNewQuestions.getSubmitBtn().setVisibility(View.GONE);
                             } else if (StringsKt.equals(questionaireRes.getSubmitButtonFlag(), "U", true)) {
-                                workFormHomeNewQuestions.getSubmitBtn().setVisibility(0);
+                                workFormHomeNewQuestions.getSubmitBtn().setVisibility(View.VISIBLE);
                                 workFormHomeNewQuestions.getSubmitBtn().setText("Update");
                             }
                         } else {
-                            workFormHomeNewQuestions.getSubmitBtn().setVisibility(0);
+                            workFormHomeNewQuestions.getSubmitBtn().setVisibility(View.VISIBLE);
                             workFormHomeNewQuestions.getSubmitBtn().setText("Submit");
                         }
                         // Earlier form data is cleared before new content is set so answers from a
@@ -157,9 +157,9 @@ public final class WorkFormResponseCallback<T> implements Callback<T> {
                 Intent intent = new Intent(workFormHomeNewQuestions, LoginActivity.class);
                 // CLEAR_TOP, NEW_TASK and CLEAR_TASK together drop the whole back stack so the
                 // user cannot return to the form after logout.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 workFormHomeNewQuestions.startActivity(intent);
                 return;
             }
