@@ -49,9 +49,9 @@ public final class SaveTask extends BaseTask2 {
      * Modes 1, 2 and any other value: owner is the activity cast back in run() and onComplete(),
      * so it must match the mode, while host is what the base task is bound to.
      */
-    public SaveTask(BaseActivity owner, BaseActivity host, Object object, String title, String str, int n) {
+    public SaveTask(BaseActivity owner, BaseActivity host, Object object, String title, String str, int mode) {
         super(host);
-        this.mode = n;
+        this.mode = mode;
         this.context = owner;
         this.primary = object;
         this.secondary = title;
@@ -189,16 +189,16 @@ public final class SaveTask extends BaseTask2 {
                 break;
             }
             case 2: {
-                final String str = (String) this.secondary;
-                final String s = (String) this.primary;
+                final String casteFlag = (String) this.secondary;
+                final String householdId = (String) this.primary;
                 final CitizensOutReachActivity citizensOutReachActivity = (CitizensOutReachActivity) this.context;
                 // "N" means neither lookup found a stored status, so the caller's own value
                 // (tertiary) is used instead.
                 if (!citizensOutReachActivity.statusFlag.equals("N")) {
-                    citizensOutReachActivity.openDetailsByFlag(s, citizensOutReachActivity.statusFlag, str);
+                    citizensOutReachActivity.openDetailsByFlag(householdId, citizensOutReachActivity.statusFlag, casteFlag);
                     return;
                 }
-                citizensOutReachActivity.openDetailsByFlag(s, (String) this.tertiary, str);
+                citizensOutReachActivity.openDetailsByFlag(householdId, (String) this.tertiary, casteFlag);
                 break;
             }
             default: {

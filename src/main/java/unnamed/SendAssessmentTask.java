@@ -50,23 +50,22 @@ public final class SendAssessmentTask extends BaseTask2 {
     @Override
     public final void onPostExecute() {
         List<Questions> arrayList = new ArrayList<>();
-        VehicleAndOwnerDetails infraGemsMappingActivity = this.details;
+        VehicleAndOwnerDetails activity = this.details;
         // An empty list only reports an error; execution continues, and question "28" then gets an
         // empty name.
-        if (infraGemsMappingActivity.offlineList.isEmpty()) {
-            infraGemsMappingActivity.onError("Please enter valid secretariat code.");
+        if (activity.offlineList.isEmpty()) {
+            activity.onError("Please enter valid secretariat code.");
         }
         for (Questions questions : this.questions) {
             String secretariatName = null;
-            String str = "";
             // Only question id "28" gets a non-null secretariatName; every other question keeps
             // null, fails the check below and is left out of the rebuilt list.
             if (Intrinsics.areEqual(questions == null ? null : questions.getQuestion_Id(), "28")) {
-                List<SecretariatList> list = infraGemsMappingActivity.offlineList;
+                List<SecretariatList> list = activity.offlineList;
                 if (!list.isEmpty()) {
                     secretariatName = list.get(0).getSECRETARIAT_NAME().toString();
                 } else {
-                    secretariatName = str;
+                    secretariatName = "";
                 }
             }
             if (secretariatName != null) {
@@ -74,82 +73,82 @@ public final class SendAssessmentTask extends BaseTask2 {
                 if (question_Name == null) {
                     // Each null field becomes an empty string so the rebuilt Questions object
                     // never holds null in these fields.
-                    question_Name = str;
+                    question_Name = "";
                 }
                 String question_Id = questions == null ? null : questions.getQuestion_Id();
                 if (question_Id == null) {
-                    question_Id = str;
+                    question_Id = "";
                 }
                 String input_Values = questions == null ? null : questions.getInput_Values();
                 if (input_Values == null) {
-                    input_Values = str;
+                    input_Values = "";
                 }
                 String inputAllowedValues = questions == null ? null : questions.getInputAllowedValues();
                 if (inputAllowedValues == null) {
-                    inputAllowedValues = str;
+                    inputAllowedValues = "";
                 }
                 String dependentId = questions == null ? null : questions.getDependentId();
                 if (dependentId == null) {
-                    dependentId = str;
+                    dependentId = "";
                 }
                 String maximum_Value = questions == null ? null : questions.getMaximum_Value();
                 if (maximum_Value == null) {
-                    maximum_Value = str;
+                    maximum_Value = "";
                 }
                 String minimum_Value = questions == null ? null : questions.getMinimum_Value();
                 if (minimum_Value == null) {
-                    minimum_Value = str;
+                    minimum_Value = "";
                 }
                 String maximum_Length = questions == null ? null : questions.getMaximum_Length();
                 if (maximum_Length == null) {
-                    maximum_Length = str;
+                    maximum_Length = "";
                 }
                 String fontSize = questions == null ? null : questions.getFontSize();
                 if (fontSize == null) {
-                    fontSize = str;
+                    fontSize = "";
                 }
                 String hint = questions == null ? null : questions.getHint();
                 if (hint == null) {
-                    hint = str;
+                    hint = "";
                 }
                 String is_Mandatory = questions == null ? null : questions.getIS_Mandatory();
                 if (is_Mandatory == null) {
-                    is_Mandatory = str;
+                    is_Mandatory = "";
                 }
                 String is_Visible = questions == null ? null : questions.getIs_Visible();
                 if (is_Visible == null) {
-                    is_Visible = str;
+                    is_Visible = "";
                 }
                 String is_Disabled = questions == null ? null : questions.getIS_Disabled();
                 if (is_Disabled == null) {
-                    is_Disabled = str;
+                    is_Disabled = "";
                 }
                 String enable = questions == null ? null : questions.getENABLE();
                 if (enable == null) {
-                    enable = str;
+                    enable = "";
                 }
                 String regex = questions == null ? null : questions.getRegex();
                 if (regex == null) {
-                    regex = str;
+                    regex = "";
                 }
                 String answer = questions == null ? null : questions.getAnswer();
                 if (answer == null) {
-                    answer = str;
+                    answer = "";
                 }
                 String input_Type = questions == null ? null : questions.getInput_Type();
                 if (input_Type == null) {
-                    input_Type = str;
+                    input_Type = "";
                 }
                 String minimum_Length = questions == null ? null : questions.getMinimum_Length();
                 if (minimum_Length == null) {
-                    minimum_Length = str;
+                    minimum_Length = "";
                 }
                 String dependentOn = questions == null ? null : questions.getDependentOn();
                 if (dependentOn == null) {
-                    dependentOn = str;
+                    dependentOn = "";
                 }
                 // A blank name is stored as a single space, so for example "  " is sent as " ".
-                if (Intrinsics.areEqual(StringsKt.trim((CharSequence) secretariatName).toString(), str)) {
+                if (Intrinsics.areEqual(StringsKt.trim((CharSequence) secretariatName).toString(), "")) {
                     secretariatName = " ";
                 }
                 // The -4096000 and 1 values are passed to the constructor as they are; the nulls
@@ -160,8 +159,8 @@ public final class SendAssessmentTask extends BaseTask2 {
         // The view model is resolved from the activity's own store, so it lives as long as the
         // activity and is shared with it.
         MyViewModelFactoryInfra infraGemsMappingActivity1 = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
-        ViewModelStore viewModelStore = infraGemsMappingActivity.getViewModelStore();
-        CreationExtras defaultViewModelCreationExtras = infraGemsMappingActivity.getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
         ViewModelProvider m = new ViewModelProvider(viewModelStore, infraGemsMappingActivity1, defaultViewModelCreationExtras);
@@ -175,7 +174,7 @@ public final class SendAssessmentTask extends BaseTask2 {
         DynamicFormViewModelInfra viewModel = (DynamicFormViewModelInfra) m.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
 
-        ValidateField.Companion.sendAssesmentResponseData("4", this.responseData ,arrayList, viewModel, secretariatCode, infraGemsMappingActivity);
+        ValidateField.Companion.sendAssesmentResponseData("4", this.responseData ,arrayList, viewModel, secretariatCode, activity);
         // The progress indicator is hidden once the data has been handed to
         // sendAssesmentResponseData.
         ProgressHelper2.hide();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.room.util.DBUtil;
 
 import com.ap.gsws.cor.Room.CorDB;
@@ -22,11 +23,11 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
     public final YogaHouseHoldListActivity activity;
     public final YogaHouseHoldListResponse response;
 
-    public YogaHouseholdSyncTask(YogaHouseHoldListActivity yogaHouseHoldListActivity, YogaHouseHoldListResponse yogaHouseHoldListResponse, int i) {
+    public YogaHouseholdSyncTask(YogaHouseHoldListActivity yogaHouseHoldListActivity, YogaHouseHoldListResponse response, int mode) {
         super(yogaHouseHoldListActivity);
-        this.mode = i;
+        this.mode = mode;
         this.activity = yogaHouseHoldListActivity;
-        this.response = yogaHouseHoldListResponse;
+        this.response = response;
     }
 
     @Override // unnamed.BaseTask2
@@ -46,7 +47,7 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
                 try {
                     ProgressHelper2.dismiss();
                     AppUtils.showMessage(yogaHouseHoldListActivity, "Offline Data Downloaded");
-                    yogaHouseHoldListActivity.getL1_cluster().setVisibility(0);
+                    yogaHouseHoldListActivity.getL1_cluster().setVisibility(View.VISIBLE);
                     // A reload runs only when the search query is neither empty nor "00".
                     // searchQuery must not be null.
                     if (!yogaHouseHoldListActivity.searchQuery.equals("") && !yogaHouseHoldListActivity.searchQuery.equals("00")) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import android.util.Log;
+import android.view.View;
 
 import androidx.room.util.DBUtil;
 
@@ -81,7 +82,7 @@ public final class YogaQuestionDetailsTask extends BaseTask2 {
             Ref.ObjectRef holder = new Ref.ObjectRef();
             holder.element = converter.toJson(activity.houseHoldListResponse);
             activity.composeView.invalidate();
-            activity.composeView.setVisibility(0);
+            activity.composeView.setVisibility(View.VISIBLE);
             // Data the dynamic form held from before is cleared before the new content is set.
             DynamicFormForInfra.Companion.clearData();
             YogaFormContent content = new YogaFormContent(holder, activity, 2);
