@@ -39,8 +39,7 @@ public final class QrScannerFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.fragment_q_r_scanner, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_q_r_scanner, container, false);
     }
 
     @Override
@@ -48,9 +47,9 @@ public final class QrScannerFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // The layout must contain a view with id previewView, and it must be a PreviewView, or the
         // cast fails.
-        View findViewById = view.findViewById(R.id.previewView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.previewView = (PreviewView) findViewById;
+        View preview = view.findViewById(R.id.previewView);
+        Intrinsics.checkNotNullExpressionValue(preview, "findViewById(...)");
+        this.previewView = (PreviewView) preview;
         // Asked on every view creation, so recreating the view asks again.
         this.cameraPermissionLauncher.launch("android.permission.CAMERA");
     }

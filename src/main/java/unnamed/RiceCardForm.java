@@ -15,8 +15,8 @@ public class RiceCardForm {
 
     public RiceCardForm() {}
 
-    public final void setRiceCardNo(String str) {
-        this.riceCardNo = str;
+    public final void setRiceCardNo(String riceCardNo) {
+        this.riceCardNo = riceCardNo;
     }
 
     public final void setDefaultVersion() {
@@ -24,8 +24,8 @@ public class RiceCardForm {
         this.version = "9.13";
     }
 
-    public final void setVolunteerId(String str) {
-        this.volunteerId = str;
+    public final void setVolunteerId(String volunteerId) {
+        this.volunteerId = volunteerId;
     }
 
     /**
