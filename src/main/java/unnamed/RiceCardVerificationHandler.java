@@ -50,8 +50,8 @@ public final class RiceCardVerificationHandler implements ActivityResultCallback
             //Convert XML to JSONObject
             JSONObject xmlJSONObj = XML.toJSONObject(response);
             //Read the PidData response node
-            JSONObject obj = (JSONObject) xmlJSONObj.get("PidData");
-            JSONObject resp = (JSONObject) obj.get("Resp");
+            JSONObject pidData = (JSONObject) xmlJSONObj.get("PidData");
+            JSONObject resp = (JSONObject) pidData.get("Resp");
             Object errCode = resp.get("errCode");
             // Any errCode other than "0" is a device-side failure; its errInfo and code are shown
             // and nothing is submitted.
@@ -99,14 +99,14 @@ public final class RiceCardVerificationHandler implements ActivityResultCallback
             // A null list and an empty list are both treated as no members.
             if (((CastSurveyRicecardVerification) response.body()).getRice_card_mem_details() != null && ((CastSurveyRicecardVerification) response.body()).getRice_card_mem_details().size() > 0) {
                 List<CastSurveyRicecardVerificationMembers> rice_card_mem_details = ((CastSurveyRicecardVerification) response.body()).getRice_card_mem_details();
-                RiceCardEkycNew rcen = this.activity;
-                RiceCardEkycNew host = rcen.activity;
+                RiceCardEkycNew activity = this.activity;
+                RiceCardEkycNew host = activity.activity;
                 MultiViewAdapter2 adapter = new MultiViewAdapter2();
                 adapter.host = host;
                 adapter.updateList(rice_card_mem_details);
                 // Show the members in a vertical list
-                rcen.binding.membersRecycler.setLayoutManager(new LinearLayoutManager(rcen, 1, false));
-                rcen.binding.membersRecycler.setAdapter(adapter);
+                activity.binding.membersRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+                activity.binding.membersRecycler.setAdapter(adapter);
             } else {
                 NetworkUtils.showMessage(this.activity, "No Members found");
             }

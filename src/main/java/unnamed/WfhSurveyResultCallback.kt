@@ -39,16 +39,16 @@ class WfhSurveyResultCallback(
                     val response: String
                     try {
                         response = result.data?.getStringExtra("response").toString()
-                        val obj =
+                        val json =
                             XML.toJSONObject(response)
                         val errCode =
-                            ((obj["PidData"] as JSONObject)["Resp"] as JSONObject)["errCode"]
+                            ((json["PidData"] as JSONObject)["Resp"] as JSONObject)["errCode"]
                                 .toString()
                         // Any errCode other than "0" ends here. A dialog shows errInfo followed by
                         // the code, and the survey is not submitted.
                         if (errCode != "0") {
                             val errInfo =
-                                ((obj["PidData"] as JSONObject)["Resp"] as JSONObject)["errInfo"]
+                                ((json["PidData"] as JSONObject)["Resp"] as JSONObject)["errInfo"]
                                     .toString()
 
                             val builder = AlertDialog.Builder(owner)
