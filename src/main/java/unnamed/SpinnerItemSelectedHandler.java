@@ -195,7 +195,7 @@ public final class SpinnerItemSelectedHandler implements AdapterView.OnItemSelec
                     deathMarkedHHList.hhList = (List) deathMarkedHHList.items.stream().filter(new DynamicFilterPredicate(this, 4)).collect(Collectors.toList());
                     deathMarkedHHList.binding.content.recyclerView.setVisibility(View.VISIBLE);
                     deathMarkedHHList.adapter = new DeathHouseholdAdapter(deathMarkedHHList, deathMarkedHHList.hhList, deathMarkedHHList.hostActivity);
-                    deathMarkedHHList.binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(deathMarkedHHList, 1, false));
+                    deathMarkedHHList.binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(deathMarkedHHList, LinearLayoutManager.VERTICAL, false));
                     deathMarkedHHList.binding.content.recyclerView.setAdapter(deathMarkedHHList.adapter);
                     return;
                 }

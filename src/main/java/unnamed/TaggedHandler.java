@@ -247,7 +247,7 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding.recyclerView.setLayoutManager(new LinearLayoutManager(candidateActivity, 1, false));
+                                binding.recyclerView.setLayoutManager(new LinearLayoutManager(candidateActivity, LinearLayoutManager.VERTICAL, false));
                                 ActivityCandidateDetailsBinding binding2 = candidateActivity.binding;
                                 if (binding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
