@@ -31,10 +31,10 @@ public final class ReasonSpinnerListener implements AdapterView.OnItemSelectedLi
       WorkFormHomeNew activity = this.activity;
       // Uses the same position in pendingList, reasons and choices; choices is read at position -
       // 1, which assumes entry 0 of the other lists is a placeholder with no matching choice.
-      Object obj = activity.pendingList.get(position);
-      Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+      Object surveyField = activity.pendingList.get(position);
+      Intrinsics.checkNotNullExpressionValue(surveyField, "get(...)");
 
-      activity.surveyField = (String)obj;
+      activity.surveyField = (String)surveyField;
 
       // The "00" survey field is treated as no selection and leaves all fields unchanged.
       if (!StringsKt.equals(activity.surveyField, "00", true)) {

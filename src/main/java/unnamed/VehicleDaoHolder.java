@@ -345,8 +345,8 @@ public final class VehicleDaoHolder implements ScopeFactory, FilterSource, Image
      * Blocks the calling thread until the query finishes, run as a non-read-only operation inside
      * a transaction.
      */
-    public final void runQuery(String str, String str2, String str3) {
-        DBUtil.performBlocking((CorDB_Impl) this.first, false, true, new SqliteQueryTask(11, str, str2, str3));
+    public final void runQuery(String submitStatus, String userId, String registrationNo) {
+        DBUtil.performBlocking((CorDB_Impl) this.first, false, true, new SqliteQueryTask(11, submitStatus, userId, registrationNo));
     }
 
     @Override

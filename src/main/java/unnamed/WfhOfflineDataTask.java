@@ -53,12 +53,12 @@ public final class WfhOfflineDataTask extends BaseTask2 {
             lDao = corDB2.getProviderHolder();
         }
         Intrinsics.checkNotNull(lDao);
-        String v2 = SessionManager.getInstance().getUserId();
-        String str = wFHSurveyDetails.getClusterId();
-        String str2 = wFHSurveyDetails.getHouseHoldId();
+        String userId = SessionManager.getInstance().getUserId();
+        String clusterId = wFHSurveyDetails.getClusterId();
+        String houseHoldId = wFHSurveyDetails.getHouseHoldId();
         // Options are scoped by cluster, household and user, so they line up with the questions
         // loaded above.
-        List list2 = (List) DBUtil.performBlocking((CorDB_Impl) lDao.database, true, false, new SqliteQueryTask(12, str, str2, v2));
+        List list2 = (List) DBUtil.performBlocking((CorDB_Impl) lDao.database, true, false, new SqliteQueryTask(12, clusterId, houseHoldId, userId));
         Intrinsics.checkNotNull(list2);
         wFHSurveyDetails.tempOptionsOffline = list2;
     }

@@ -39,9 +39,9 @@ public final class WfhSurveyCallback implements Callback<WFHQuestionaryResponse>
     public final void onFailure(Call call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th, "t");
-        boolean z = th instanceof SocketTimeoutException;
+        boolean timedOut = th instanceof SocketTimeoutException;
         WFHSurveyDetails wFHSurveyDetails = this.activity;
-        if (z) {
+        if (timedOut) {
             Toast.makeText(wFHSurveyDetails, "Time Out", Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(wFHSurveyDetails, "Please Retry", Toast.LENGTH_LONG).show();
