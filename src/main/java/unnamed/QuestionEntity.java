@@ -131,108 +131,108 @@ public class QuestionEntity {
      */
     public String localStatus;
 
-    public final void setAddress(String str) {
-        this.address = str;
+    public final void setAddress(String address) {
+        this.address = address;
     }
 
-    public final void setAge(String str) {
-        this.age = str;
+    public final void setAge(String age) {
+        this.age = age;
     }
 
-    public final void setDependentId(String str) {
-        this.dependentId = str;
+    public final void setDependentId(String dependentId) {
+        this.dependentId = dependentId;
     }
 
-    public final void setFontSize(String str) {
-        this.fontSize = str;
+    public final void setFontSize(String fontSize) {
+        this.fontSize = fontSize;
     }
 
-    public final void setGender(String str) {
-        this.gender = str;
+    public final void setGender(String gender) {
+        this.gender = gender;
     }
 
-    public final void setHint(String str) {
-        this.hint = str;
+    public final void setHint(String hint) {
+        this.hint = hint;
     }
 
-    public final void setHouseHoldId(String str) {
-        this.houseHoldId = str;
+    public final void setHouseHoldId(String houseHoldId) {
+        this.houseHoldId = houseHoldId;
     }
 
-    public final void setHouseHoldName(String str) {
-        this.houseHoldName = str;
+    public final void setHouseHoldName(String houseHoldName) {
+        this.houseHoldName = houseHoldName;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setInputAllowedValues(String str) {
-        this.inputAllowedValues = str;
+    public final void setInputAllowedValues(String inputAllowedValues) {
+        this.inputAllowedValues = inputAllowedValues;
     }
 
-    public final void setInputType(String str) {
-        this.inputType = str;
+    public final void setInputType(String inputType) {
+        this.inputType = inputType;
     }
 
-    public final void setIsDisabled(String str) {
-        this.isDisabled = str;
+    public final void setIsDisabled(String isDisabled) {
+        this.isDisabled = isDisabled;
     }
 
-    public final void setIsMandatory(String str) {
-        this.isMandatory = str;
+    public final void setIsMandatory(String isMandatory) {
+        this.isMandatory = isMandatory;
     }
 
-    public final void setMaximumLength(String str) {
-        this.maximumLength = str;
+    public final void setMaximumLength(String maximumLength) {
+        this.maximumLength = maximumLength;
     }
 
-    public final void setMaximumValue(String str) {
-        this.maximumValue = str;
+    public final void setMaximumValue(String maximumValue) {
+        this.maximumValue = maximumValue;
     }
 
-    public final void setMemberId(String str) {
-        this.memberId = str;
+    public final void setMemberId(String memberId) {
+        this.memberId = memberId;
     }
 
-    public final void setMemberName(String str) {
-        this.memberName = str;
+    public final void setMemberName(String memberName) {
+        this.memberName = memberName;
     }
 
-    public final void setMinimumValue(String str) {
-        this.minimumValue = str;
+    public final void setMinimumValue(String minimumValue) {
+        this.minimumValue = minimumValue;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setOptionId(String str) {
-        this.optionId = str;
+    public final void setOptionId(String optionId) {
+        this.optionId = optionId;
     }
 
-    public final void setOrderId(String str) {
-        this.orderId = str;
+    public final void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
-    public final void setRejectedBy(String str) {
-        this.rejectedBy = str;
+    public final void setRejectedBy(String rejectedBy) {
+        this.rejectedBy = rejectedBy;
     }
 
-    public final void setRemarks(String str) {
-        this.remarks = str;
+    public final void setRemarks(String remarks) {
+        this.remarks = remarks;
     }
 
-    public final void setStatus(String str) {
-        this.status = str;
+    public final void setStatus(String status) {
+        this.status = status;
     }
 
-    public final void setSubmitData(String str) {
-        this.submitData = str;
+    public final void setSubmitData(String submitData) {
+        this.submitData = submitData;
     }
 
-    public final void setValue(String str) {
-        this.value = str;
+    public final void setValue(String value) {
+        this.value = value;
     }
 
     public final String getAddress() {
