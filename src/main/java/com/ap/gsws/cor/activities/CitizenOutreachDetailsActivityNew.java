@@ -2,10 +2,12 @@ package com.ap.gsws.cor.activities;
 
 import androidx.databinding.DataBindingUtil;
 import com.google.gson.Gson;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -118,19 +120,19 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
      * yes/no "other questions" rows. The image-capture flag is also stored in session preferences
      * under "ImageSent" in encoded form.
      */
-    public static void applyFormResponse(CitizenOutreachDetailsActivityNew instance, CORDynamicOutreachFormResponse formResponse2) {
-        if (formResponse2 != null) {
-            formResponse2.setResponseCode(formResponse2.getResponseCode());
-            formResponse2.setStatus(formResponse2.getStatus());
-            formResponse2.setURL(formResponse2.getURL());
-            formResponse2.setImageCaptureFlag(formResponse2.getImageCaptureFlag());
-            ((SharedPreferences.Editor) SessionManager.getInstance().editor).putString("ImageSent", RestAdapter.encrypt(formResponse2.getImageCaptureFlag())).commit();
-            formResponse2.setHouseholdMemberDetailsList(formResponse2.getHouseholdMemberDetailsList());
-            formResponse2.setOutreachModuleDetailsList(formResponse2.getOutreachModuleDetailsList());
-            formResponse2.setOptionsDetailsList(formResponse2.getOptionsDetailsList());
-            formResponse2.setOtherQuestionsDetailsList(formResponse2.getOtherQuestionsDetailsList());
+    public static void applyFormResponse(CitizenOutreachDetailsActivityNew instance, CORDynamicOutreachFormResponse response) {
+        if (response != null) {
+            response.setResponseCode(response.getResponseCode());
+            response.setStatus(response.getStatus());
+            response.setURL(response.getURL());
+            response.setImageCaptureFlag(response.getImageCaptureFlag());
+            ((SharedPreferences.Editor) SessionManager.getInstance().editor).putString("ImageSent", RestAdapter.encrypt(response.getImageCaptureFlag())).commit();
+            response.setHouseholdMemberDetailsList(response.getHouseholdMemberDetailsList());
+            response.setOutreachModuleDetailsList(response.getOutreachModuleDetailsList());
+            response.setOptionsDetailsList(response.getOptionsDetailsList());
+            response.setOtherQuestionsDetailsList(response.getOtherQuestionsDetailsList());
         }
-        instance.householdMembers = formResponse2.getHouseholdMemberDetailsList();
+        instance.householdMembers = response.getHouseholdMemberDetailsList();
         if (instance.householdMembers != null) {
             for (int i = 0; i < instance.householdMembers.size(); i++) {
                 HouseholdMemberDetails householdMemberDetail = new HouseholdMemberDetails();
@@ -145,35 +147,35 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
                 householdMemberDetail.setFourthYearAmount(householdMemberDetail.getFourthYearAmount());
             }
         }
-        instance.outreachModules = formResponse2.getOutreachModuleDetailsList();
+        instance.outreachModules = response.getOutreachModuleDetailsList();
         if (instance.outreachModules != null) {
-            for (int i2 = 0; i2 < instance.outreachModules.size(); i2++) {
+            for (int moduleIndex = 0; moduleIndex < instance.outreachModules.size(); moduleIndex++) {
                 OutreachModuleDetails outreachModuleDetail = new OutreachModuleDetails();
-                outreachModuleDetail.setId(((OutreachModuleDetails) instance.outreachModules.get(i2)).getId());
-                outreachModuleDetail.setName(((OutreachModuleDetails) instance.outreachModules.get(i2)).getName());
-                outreachModuleDetail.setNametelugu(((OutreachModuleDetails) instance.outreachModules.get(i2)).getNametelugu());
-                outreachModuleDetail.setInputAllowedValues(((OutreachModuleDetails) instance.outreachModules.get(i2)).getInputAllowedValues());
-                outreachModuleDetail.setInputType(((OutreachModuleDetails) instance.outreachModules.get(i2)).getInputType());
-                outreachModuleDetail.setMaximumLength(((OutreachModuleDetails) instance.outreachModules.get(i2)).getMaximumLength());
-                outreachModuleDetail.setMaximumValue(((OutreachModuleDetails) instance.outreachModules.get(i2)).getMaximumValue());
-                outreachModuleDetail.setMinimumValue(((OutreachModuleDetails) instance.outreachModules.get(i2)).getMinimumValue());
-                outreachModuleDetail.setHint(((OutreachModuleDetails) instance.outreachModules.get(i2)).getHint());
-                outreachModuleDetail.setValue(((OutreachModuleDetails) instance.outreachModules.get(i2)).getValue());
-                outreachModuleDetail.setFontSize(((OutreachModuleDetails) instance.outreachModules.get(i2)).getFontSize());
-                outreachModuleDetail.setOrder(((OutreachModuleDetails) instance.outreachModules.get(i2)).getOrder());
-                outreachModuleDetail.setIS_Mandatory(((OutreachModuleDetails) instance.outreachModules.get(i2)).getIS_Mandatory());
-                outreachModuleDetail.setIS_Disabled(((OutreachModuleDetails) instance.outreachModules.get(i2)).getIS_Disabled());
-                outreachModuleDetail.setRADIO_TYPE(((OutreachModuleDetails) instance.outreachModules.get(i2)).getRADIO_TYPE());
+                outreachModuleDetail.setId(((OutreachModuleDetails) instance.outreachModules.get(moduleIndex)).getId());
+                outreachModuleDetail.setName(((OutreachModuleDetails) instance.outreachModules.get(moduleIndex)).getName());
+                outreachModuleDetail.setNametelugu(((OutreachModuleDetails) instance.outreachModules.get(moduleIndex)).getNametelugu());
+                outreachModuleDetail.setInputAllowedValues(((OutreachModuleDetails) instance.outreachModules.get(moduleIndex)).getInputAllowedValues());
+                outreachModuleDetail.setInputType(((OutreachModuleDetails) instance.outreachModules.get(moduleIndex)).getInputType());
+                outreachModuleDetail.setMaximumLength(((OutreachModuleDetails) instance.outreachModules.get(moduleIndex)).getMaximumLength());
+                outreachModuleDetail.setMaximumValue(((OutreachModuleDetails) instance.outreachModules.get(moduleIndex)).getMaximumValue());
+                outreachModuleDetail.setMinimumValue(((OutreachModuleDetails) instance.outreachModules.get(moduleIndex)).getMinimumValue());
+                outreachModuleDetail.setHint(((OutreachModuleDetails) instance.outreachModules.get(moduleIndex)).getHint());
+                outreachModuleDetail.setValue(((OutreachModuleDetails) instance.outreachModules.get(moduleIndex)).getValue());
+                outreachModuleDetail.setFontSize(((OutreachModuleDetails) instance.outreachModules.get(moduleIndex)).getFontSize());
+                outreachModuleDetail.setOrder(((OutreachModuleDetails) instance.outreachModules.get(moduleIndex)).getOrder());
+                outreachModuleDetail.setIS_Mandatory(((OutreachModuleDetails) instance.outreachModules.get(moduleIndex)).getIS_Mandatory());
+                outreachModuleDetail.setIS_Disabled(((OutreachModuleDetails) instance.outreachModules.get(moduleIndex)).getIS_Disabled());
+                outreachModuleDetail.setRADIO_TYPE(((OutreachModuleDetails) instance.outreachModules.get(moduleIndex)).getRADIO_TYPE());
             }
         }
-        instance.optionsList = formResponse2.getOptionsDetailsList();
+        instance.optionsList = response.getOptionsDetailsList();
         if (instance.optionsList != null) {
-            for (int i3 = 0; i3 < instance.optionsList.size(); i3++) {
+            for (int optionIndex = 0; optionIndex < instance.optionsList.size(); optionIndex++) {
                 OptionsDetails optionsDetail = new OptionsDetails();
-                optionsDetail.setID(((OptionsDetails) instance.optionsList.get(i3)).getID());
-                optionsDetail.setOptionID(((OptionsDetails) instance.optionsList.get(i3)).getOptionID());
-                optionsDetail.setOptionName(((OptionsDetails) instance.optionsList.get(i3)).getOptionName());
-                optionsDetail.setOptionNameTelugu(((OptionsDetails) instance.optionsList.get(i3)).getOptionNameTelugu());
+                optionsDetail.setID(((OptionsDetails) instance.optionsList.get(optionIndex)).getID());
+                optionsDetail.setOptionID(((OptionsDetails) instance.optionsList.get(optionIndex)).getOptionID());
+                optionsDetail.setOptionName(((OptionsDetails) instance.optionsList.get(optionIndex)).getOptionName());
+                optionsDetail.setOptionNameTelugu(((OptionsDetails) instance.optionsList.get(optionIndex)).getOptionNameTelugu());
             }
         }
         // The adapter is only created when there is at least one module, so the recycler stays
@@ -183,29 +185,29 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
             ViewHelper.applyLinearLayout(1, instance.binding.recyclerView);
             instance.binding.recyclerView.setAdapter(instance.recyclerAdapter);
         }
-        instance.otherQuestions = formResponse2.getOtherQuestionsDetailsList();
+        instance.otherQuestions = response.getOtherQuestionsDetailsList();
         if (instance.otherQuestions != null && instance.otherQuestions.size() > 0) {
             instance.binding.otherQuestionsLayout.setVisibility(View.VISIBLE);
             // The header row is added once, before the question rows, so it always sits at the top
             // of the container.
             View headerView = instance.getLayoutInflater().inflate(R.layout.row_header, (ViewGroup) null, false);
             instance.binding.otherQuestionsContainer.addView(headerView);
-            for (int i4 = 0; i4 < instance.otherQuestions.size(); i4++) {
+            for (int questionIndex = 0; questionIndex < instance.otherQuestions.size(); questionIndex++) {
                 View rowView = instance.getLayoutInflater().inflate(R.layout.row_list, (ViewGroup) null, false);
-                TextView typeTxt = (TextView) rowView.findViewById(R.id.typeTxt);
-                TextView nameTxt = (TextView) rowView.findViewById(R.id.nameTxt);
-                TextView detailsTxt = (TextView) rowView.findViewById(R.id.detailsTxt);
-                RadioButton radioOption1 = (RadioButton) rowView.findViewById(R.id.option1Txt);
-                RadioButton radioOption2 = (RadioButton) rowView.findViewById(R.id.option2Txt);
-                RadioGroup radioGroup = (RadioGroup) rowView.findViewById(R.id.optionGroup);
+                TextView typeTxt = rowView.findViewById(R.id.typeTxt);
+                TextView nameTxt = rowView.findViewById(R.id.nameTxt);
+                TextView detailsTxt = rowView.findViewById(R.id.detailsTxt);
+                RadioButton radioOption1 = rowView.findViewById(R.id.option1Txt);
+                RadioButton radioOption2 = rowView.findViewById(R.id.option2Txt);
+                RadioGroup radioGroup = rowView.findViewById(R.id.optionGroup);
                 // The row index is stored as the tag so the shared checked-change listener can
                 // tell which question was answered.
-                radioGroup.setTag(Integer.valueOf(i4));
-                typeTxt.setText(((OtherQuestionsDetails) instance.otherQuestions.get(i4)).getType());
-                detailsTxt.setText(((OtherQuestionsDetails) instance.otherQuestions.get(i4)).getDetails());
-                radioOption1.setText(((OtherQuestionsDetails) instance.otherQuestions.get(i4)).getOption1());
-                radioOption2.setText(((OtherQuestionsDetails) instance.otherQuestions.get(i4)).getOption2());
-                nameTxt.setText(((OtherQuestionsDetails) instance.otherQuestions.get(i4)).getName());
+                radioGroup.setTag(Integer.valueOf(questionIndex));
+                typeTxt.setText(((OtherQuestionsDetails) instance.otherQuestions.get(questionIndex)).getType());
+                detailsTxt.setText(((OtherQuestionsDetails) instance.otherQuestions.get(questionIndex)).getDetails());
+                radioOption1.setText(((OtherQuestionsDetails) instance.otherQuestions.get(questionIndex)).getOption1());
+                radioOption2.setText(((OtherQuestionsDetails) instance.otherQuestions.get(questionIndex)).getOption2());
+                nameTxt.setText(((OtherQuestionsDetails) instance.otherQuestions.get(questionIndex)).getName());
                 radioGroup.setOnCheckedChangeListener(new OptionCheckedListener(instance, 1));
                 instance.binding.otherQuestionsContainer.addView(rowView);
             }
@@ -232,9 +234,9 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
     /**
      * Returns a new bitmap turned by the given degrees. The filter flag smooths the result.
      */
-    public static Bitmap rotateBitmap(Bitmap bitmap, float f) {
+    public static Bitmap rotateBitmap(Bitmap bitmap, float degrees) {
         Matrix matrix = new Matrix();
-        matrix.postRotate(f);
+        matrix.postRotate(degrees);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
@@ -338,9 +340,8 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
             imageUri = uri;
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra("output", uri);
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the camera app reach the
-            // content URI.
-            intent.addFlags(1);
+            // The read grant lets the camera app reach the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // Request code 50 is the camera branch in onActivityResult, which reads the photo back
             // from imageFile.
             startActivityForResult(intent, 50);
@@ -393,14 +394,14 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        Bitmap decodeFile;
+        Bitmap photo;
         super.onActivityResult(requestCode, resultCode, intent);
         try {
-            Calendar instance = Calendar.getInstance();
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyy HH:mm:ss", Locale.US);
-            String format = simpleDateFormat.format(instance.getTime());
-            // -1 is Activity.RESULT_OK. Cancelled or failed results do nothing.
-            if (resultCode == -1) {
+            Calendar now = Calendar.getInstance();
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyy HH:mm:ss", Locale.US);
+            String timestamp = dateFormat.format(now.getTime());
+            // Cancelled or failed results do nothing.
+            if (resultCode == Activity.RESULT_OK) {
                 // Request 1001 returns PID XML. The form is only submitted when that extra is
                 // present and non-null.
                 if (requestCode == 1001) {
@@ -416,82 +417,77 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
                         alertDialogBuilder.show();
                         return;
                     }
-                    String stringExtra = intent.getStringExtra("PIDXML");
                     submitForm();
                     return;
                 } else if (requestCode == 50) {
                     if (imageFile.exists()) {
-                        Bitmap decodeFile2 = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
-                        // EXIF orientation 3, 6 and 8 mean the picture is stored turned 180, 90
-                        // and 270 degrees. Any other value leaves it as decoded.
-                        int attributeInt = new ExifInterface(imageFile.getAbsolutePath()).getAttributeInt("Orientation", 0);
-                        if (attributeInt != 3) {
-                            if (attributeInt != 6) {
-                                if (attributeInt == 8) {
-                                    decodeFile = rotateBitmap(decodeFile2, 270.0f);
+                        Bitmap decoded = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
+                        // Any orientation other than turned 180, 90 or 270 degrees leaves the
+                        // picture as decoded.
+                        int orientation = new ExifInterface(imageFile.getAbsolutePath()).getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
+                        if (orientation != ExifInterface.ORIENTATION_ROTATE_180) {
+                            if (orientation != ExifInterface.ORIENTATION_ROTATE_90) {
+                                if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
+                                    photo = rotateBitmap(decoded, 270.0f);
                                 } else {
-                                    decodeFile = decodeFile2;
+                                    photo = decoded;
                                 }
                             } else {
-                                decodeFile = rotateBitmap(decodeFile2, 90.0f);
+                                photo = rotateBitmap(decoded, 90.0f);
                             }
                         } else {
-                            decodeFile = rotateBitmap(decodeFile2, 180.0f);
+                            photo = rotateBitmap(decoded, 180.0f);
                         }
                     } else {
-                        decodeFile = null;
+                        photo = null;
                     }
                 } else if (requestCode == 100) {
                     Uri data = intent.getData();
-                    Cursor query = getContentResolver().query(data, (String[]) null, (String) null, (String[]) null, (String) null);
-                    query.moveToFirst();
-                    String string = query.getString(query.getColumnIndex("_data"));
-                    File file = new File(string);
-                    format = simpleDateFormat.format(new Date(file.lastModified()));
-                    decodeFile = BitmapFactory.decodeFile(string);
+                    Cursor cursor = getContentResolver().query(data, (String[]) null, (String) null, (String[]) null, (String) null);
+                    cursor.moveToFirst();
+                    String path = cursor.getString(cursor.getColumnIndex("_data"));
+                    File file = new File(path);
+                    timestamp = dateFormat.format(new Date(file.lastModified()));
+                    photo = BitmapFactory.decodeFile(path);
                 } else {
-                    decodeFile = null;
+                    photo = null;
                 }
-                int width = decodeFile.getWidth();
-                int height = decodeFile.getHeight();
+                int width = photo.getWidth();
+                int height = photo.getHeight();
                 Matrix matrix = new Matrix();
                 // Scales to exactly 640×480 regardless of aspect ratio. For example, 4000×3000 is
                 // scaled by 0.16 on both axes, while 3000×4000 is scaled by about 0.213 and 0.12.
                 matrix.postScale(((float) 640) / ((float) width), ((float) 480) / ((float) height));
-                Bitmap createBitmap = Bitmap.createBitmap(decodeFile, 0, 0, width, height, matrix, false);
+                Bitmap scaled = Bitmap.createBitmap(photo, 0, 0, width, height, matrix, false);
                 // After scaling, width is always 640 and height 480. The stamp and save therefore
                 // run for every decoded image.
-                if (createBitmap.getWidth() > createBitmap.getHeight()) {
-                    Canvas canvas = new Canvas(createBitmap);
-                    canvas.drawBitmap(createBitmap, 0.0f, 0.0f, (Paint) null);
-                    Paint paint = new Paint(2);
+                if (scaled.getWidth() > scaled.getHeight()) {
+                    Canvas canvas = new Canvas(scaled);
+                    canvas.drawBitmap(scaled, 0.0f, 0.0f, (Paint) null);
+                    Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
                     paint.getTypeface();
-                    paint.setTypeface(Typeface.create("Arial", 0));
+                    paint.setTypeface(Typeface.create("Arial", Typeface.NORMAL));
                     paint.setARGB(255, 255, 255, 255);
                     Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
-                    String str = format;
                     // A white bar is painted near the bottom edge, behind where the timestamp is
                     // drawn.
-                    canvas.drawRect((float) createBitmap.getWidth(), 440.0f + 35.0f, paint.measureText(str) + 340.0f, 440.0f + 15.0f, paint);
-                    Paint paint2 = new Paint(2);
-                    paint2.setARGB(255, 255, 0, 0);
-                    paint2.setTextAlign(Paint.Align.CENTER);
-                    paint2.setTextSize(15.0f);
+                    canvas.drawRect((float) scaled.getWidth(), 440.0f + 35.0f, paint.measureText(timestamp) + 340.0f, 440.0f + 15.0f, paint);
+                    Paint textPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
+                    textPaint.setARGB(255, 255, 0, 0);
+                    textPaint.setTextAlign(Paint.Align.CENTER);
+                    textPaint.setTextSize(15.0f);
                     // The timestamp is drawn in red, centred 90 px from the right edge and 8 px
                     // above the bottom edge.
-                    canvas.drawText(str, (float) (createBitmap.getWidth() - 90), (float) (createBitmap.getHeight() - 8), paint2);
-                    paint2.setTextSize(15.0f);
-                    canvas.translate(createBitmap.getHeight() / 100.5f - 2.0f, (float) createBitmap.getHeight());
+                    canvas.drawText(timestamp, (float) (scaled.getWidth() - 90), (float) (scaled.getHeight() - 8), textPaint);
+                    textPaint.setTextSize(15.0f);
+                    canvas.translate(scaled.getHeight() / 100.5f - 2.0f, (float) scaled.getHeight());
                     canvas.rotate(-90.0f);
-                    Bitmap bitmap = new BitmapDrawable(getResources(), createBitmap).getBitmap();
+                    Bitmap bitmap = new BitmapDrawable(getResources(), scaled).getBitmap();
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    // JPEG at quality 70. Base64 flag 0 is DEFAULT, which inserts line breaks in
-                    // the output.
+                    // JPEG at quality 70. Base64.DEFAULT inserts line breaks in the output.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    ArrayList arrayList = new ArrayList();
-                    arrayList.add(Base64.encodeToString(byteArray, 0));
-                    ((OutreachModuleDetails) outreachModules.get(selectedIndex)).setValue(Base64.encodeToString(byteArray, 0));
+                    ((OutreachModuleDetails) outreachModules.get(selectedIndex)).setValue(Base64.encodeToString(byteArray, Base64.DEFAULT));
                     recyclerAdapter.notifyDataSetChanged();
                 }
             }
@@ -528,17 +524,14 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
             arrayList.add(locationRequest);
         }
         locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).build();
-        String stringExtra = getIntent().getStringExtra("Caste_Flag");
-        String stringExtra2 = getIntent().getStringExtra("Flag");
 
-        TextView textView = (TextView) findViewById(R.id.userNameTxt);
+        TextView textView = findViewById(R.id.userNameTxt);
         textView.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
-        String stringExtra3 = getIntent().getStringExtra("HouseHoldId");
-        householdId = stringExtra3;
-        binding.householdIdTxt.setText(stringExtra3);
+        householdId = getIntent().getStringExtra("HouseHoldId");
+        binding.householdIdTxt.setText(householdId);
         // A failure while starting the load shows the busy message instead of closing the screen.
         try {
             loadOutreachForm();
@@ -553,13 +546,12 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == cameraPermissionCode) {
-            // 0 is PackageManager.PERMISSION_GRANTED. An empty result array means the request was
-            // interrupted and is ignored.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            // An empty result array means the request was interrupted and is ignored.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 capturePhoto();
             }
         } else if (requestCode == locationPermissionCode) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Once permission is granted, the device location settings are checked before
                 // updates start. The same listener type handles both success and failure.
                 Task<LocationSettingsResponse> task = locationClient.checkLocationSettings(locationSettingsRequest);
@@ -573,24 +565,23 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", "com.ap.gsws.cor", (String) null));
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
     }
 
-    public final void showMessageDialog(String str) {
-        new AlertDialog.Builder(this).setCancelable(false).setTitle(getResources().getString(R.string.app_name)).setMessage(str).setNegativeButton("OK", new DismissDialogListener()).show();
+    public final void showMessageDialog(String message) {
+        new AlertDialog.Builder(this).setCancelable(false).setTitle(getResources().getString(R.string.app_name)).setMessage(message).setNegativeButton("OK", new DismissDialogListener()).show();
     }
 
     /**
      * Decodes a Base64 image answer. It returns null on malformed input, and BitmapFactory also
      * returns null for bytes that are not an image.
      */
-    public final Bitmap decodeBase64Image(String str) {
+    public final Bitmap decodeBase64Image(String encoded) {
         try {
-            byte[] decode = Base64.decode(str, 0);
-            return BitmapFactory.decodeByteArray(decode, 0, decode.length);
+            byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (Exception e) {
             e.getMessage();
             return null;
