@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -92,7 +94,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
     public LocationHelper locationHelper = null;
     public Location currentLocation;
     public FusedLocationProviderClient migrationViewModel;
-    public SettingsClient locationViewModel;
+    public SettingsClient locationSettingsClient;
     public LocationRequest locationRequest = new LocationRequest();
     public LocationSettingsRequest locationSettingsRequest;
     public LocationResultHandler locationCallback;
@@ -128,11 +130,11 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
      */
     public final void showAppList(final ArrayList listApps) {
         this.appListDialog = new Dialog(this, R.style.Theme_Dialog);
-        this.appListDialog.getWindow().setLayout(-1, -1);
-        this.appListDialog.requestWindowFeature(1);
+        this.appListDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        this.appListDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.appListDialog.setCancelable(false);
         this.appListDialog.setContentView(R.layout.spoofing_app_list);
-        RecyclerView recyclerView = (RecyclerView) this.appListDialog.findViewById(R.id.recyclerListView);
+        RecyclerView recyclerView = this.appListDialog.findViewById(R.id.recyclerListView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new MultiViewAdapter(this, listApps, this.self));
         this.appListDialog.findViewById(R.id.ok_button).setOnClickListener(new FamilyMigrationClickListener(this, 0));
@@ -154,7 +156,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
             ((CorApi) RestAdapter.createService("api/HouseHold/MobileNumber/")).getUpdateSubmitOTP(mobileUpdateHouseHoldList).enqueue(new CallbackDispatcher2(5, familyMigrationDetailActivity, mobileUpdateHouseHoldList, false));
             return;
         }
-        Toast.makeText(familyMigrationDetailActivity, familyMigrationDetailActivity.getResources().getString(R.string.no_internet), 1).show();
+        Toast.makeText(familyMigrationDetailActivity, familyMigrationDetailActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -162,8 +164,8 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
      * repeated-digit numbers; e.g. "9876543210" passes, "5876543210" and "9999999999" fail. Longer
      * strings are not rejected, and a null argument throws.
      */
-    public static boolean isValidMobileNumber(FamilyMigrationDetailActivity familyMigrationDetailActivity, String VALUE123) {
-        if (VALUE123.length() < 10 || VALUE123.startsWith("1") || VALUE123.startsWith("0") || VALUE123.startsWith("2") || VALUE123.startsWith("3") || VALUE123.startsWith("4") || VALUE123.startsWith("5") || VALUE123.equalsIgnoreCase("1111111111") || VALUE123.equalsIgnoreCase("2222222222") || VALUE123.equalsIgnoreCase("3333333333") || VALUE123.equalsIgnoreCase("4444444444") || VALUE123.equalsIgnoreCase("5555555555") || VALUE123.equalsIgnoreCase("6666666666") || VALUE123.equalsIgnoreCase("7777777777") || VALUE123.equalsIgnoreCase("8888888888") || VALUE123.equalsIgnoreCase("9999999999") || VALUE123.equalsIgnoreCase("0000000000")) {
+    public static boolean isValidMobileNumber(FamilyMigrationDetailActivity familyMigrationDetailActivity, String number) {
+        if (number.length() < 10 || number.startsWith("1") || number.startsWith("0") || number.startsWith("2") || number.startsWith("3") || number.startsWith("4") || number.startsWith("5") || number.equalsIgnoreCase("1111111111") || number.equalsIgnoreCase("2222222222") || number.equalsIgnoreCase("3333333333") || number.equalsIgnoreCase("4444444444") || number.equalsIgnoreCase("5555555555") || number.equalsIgnoreCase("6666666666") || number.equalsIgnoreCase("7777777777") || number.equalsIgnoreCase("8888888888") || number.equalsIgnoreCase("9999999999") || number.equalsIgnoreCase("0000000000")) {
             return false;
         }
         return true;
@@ -195,22 +197,22 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
             // The OTP dialog is built once here and reused; its views are kept in fields so the
             // click listeners can read and toggle them later.
             otpDialog = new Dialog(selfRef);
-            otpDialog.requestWindowFeature(1);
+            otpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             otpDialog.setCancelable(true);
             otpDialog.setContentView(R.layout.mobile_change_otp_auth);
-            TextView heading = (TextView) otpDialog.findViewById(R.id.tvTitle);
+            TextView heading = otpDialog.findViewById(R.id.tvTitle);
 
-            otpEditText = (EditText) otpDialog.findViewById(R.id.et_OTP);
-            mobileEditText = (EditText) otpDialog.findViewById(R.id.et_Mno);
+            otpEditText = otpDialog.findViewById(R.id.et_OTP);
+            mobileEditText = otpDialog.findViewById(R.id.et_Mno);
             otpLayout = otpDialog.findViewById(R.id.ll_otp);
             mobileLayout = otpDialog.findViewById(R.id.ll_mnopanel);
             otpTimerText = otpDialog.findViewById(R.id.otp_timer_text);
             btnResendOTP = otpDialog.findViewById(R.id.btn_resend_otp);
 
-            Button closeButton = (Button) otpDialog.findViewById(R.id.btn_close);
-            ImageView closeOtpDialog = (ImageView) otpDialog.findViewById(R.id.iv_left);
-            verifyButton = (Button) otpDialog.findViewById(R.id.btn_verify);
-            submitButton = (Button) otpDialog.findViewById(R.id.btn_submit);
+            Button closeButton = otpDialog.findViewById(R.id.btn_close);
+            ImageView closeOtpDialog = otpDialog.findViewById(R.id.iv_left);
+            verifyButton = otpDialog.findViewById(R.id.btn_verify);
+            submitButton = otpDialog.findViewById(R.id.btn_submit);
 
             heading.setText("Family Migration");
             // Copies the mobile number typed on the main form at creation time only; later edits
@@ -322,7 +324,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
             binding.otpButton.setOnClickListener(new FamilyMigrationClickListener(this, 10));
 
             migrationViewModel = LocationServices.getFusedLocationProviderClient(this);
-            locationViewModel = LocationServices.getSettingsClient(this);
+            locationSettingsClient = LocationServices.getSettingsClient(this);
 
             locationCallback = new LocationResultHandler(this, 4);
 
@@ -387,9 +389,9 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
                 == PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
-            final Task data = locationViewModel.checkLocationSettings(locationSettingsRequest);
-            data.addOnSuccessListener(this, new ResponseCallback(this, 2));
-            data.addOnFailureListener(this, new AttendanceObserver(21));
+            final Task settingsTask = locationSettingsClient.checkLocationSettings(locationSettingsRequest);
+            settingsTask.addOnSuccessListener(this, new ResponseCallback(this, 2));
+            settingsTask.addOnFailureListener(this, new AttendanceObserver(21));
         } else {
             String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION};
@@ -493,10 +495,10 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
     /**
      * Shows the title, then the message; a single "Ok" button dismisses the dialog.
      */
-    public final void showMessageDialog(Context context, String str, String str2) {
+    public final void showMessageDialog(Context context, String title, String message) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
-        dialogBuilder.setTitle(str);
-        dialogBuilder.setMessage(str2);
+        dialogBuilder.setTitle(title);
+        dialogBuilder.setMessage(message);
 
         dialogBuilder.setNegativeButton("Ok", new DismissClickListener(27));
         dialogBuilder.show();
