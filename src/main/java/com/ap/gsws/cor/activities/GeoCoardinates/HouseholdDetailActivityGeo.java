@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -261,12 +262,10 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
             status = getIntent().getStringExtra("Status");
         }
         if (getIntent().hasExtra("SecMigrationOptionAvailable")) {
-            String secMessage = getIntent().getStringExtra("SecMigrationOptionAvailable");
-            secMigrationOptionAvailable = secMessage;
+            secMigrationOptionAvailable = getIntent().getStringExtra("SecMigrationOptionAvailable");
         }
         if (getIntent().hasExtra("SecMigrationOptionMessage")) {
-            String secMessage = getIntent().getStringExtra("SecMigrationOptionMessage");
-            secMigrationOptionMessage = secMessage;
+            secMigrationOptionMessage = getIntent().getStringExtra("SecMigrationOptionMessage");
         }
         // "T" marks a single-member household and hides the member details layout. Any other
         // non-empty value shows the migration layout.
@@ -497,10 +496,10 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
         }
     }
 
-    public final void showAlert(Context context, String titlestr, String msgstr) {
+    public final void showAlert(Context context, String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setTitle(titlestr);
-        builder.setMessage(msgstr);
+        builder.setTitle(title);
+        builder.setMessage(message);
         builder.setNegativeButton("Ok", new DialogButtonListener(14));
         builder.show();
     }
@@ -522,8 +521,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
     public final void showSpoofingApps(ArrayList installedAppsList) {
         spoofingAppsDialog = new Dialog(this, R.style.Theme_Dialog);
         spoofingAppsDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        // Feature 1 is Window.FEATURE_NO_TITLE.
-        spoofingAppsDialog.requestWindowFeature(1);
+        spoofingAppsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog cannot be cancelled by back or an outside touch. It can be dismissed only
         // through the ok button's listener.
         spoofingAppsDialog.setCancelable(false);
@@ -760,12 +758,12 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
             intent.putExtra("request", faceIntentXml);
             faceCaptureLauncher.launch(intent);
         } catch (Exception ex) {
-            AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(this);
-            alertDialogBuilder2.setTitle(R.string.app_name);
-            alertDialogBuilder2.setMessage("Face RD app not installed, Please install to continue");
-            alertDialogBuilder2.setNegativeButton("Cancel", new DialogButtonListener(16));
-            alertDialogBuilder2.setNeutralButton("Install", new GeoPermissionDialogListener(this, 1));
-            alertDialogBuilder2.show();
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+            alertDialogBuilder.setTitle(R.string.app_name);
+            alertDialogBuilder.setMessage("Face RD app not installed, Please install to continue");
+            alertDialogBuilder.setNegativeButton("Cancel", new DialogButtonListener(16));
+            alertDialogBuilder.setNeutralButton("Install", new GeoPermissionDialogListener(this, 1));
+            alertDialogBuilder.show();
         }
     }
 
@@ -776,16 +774,15 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
      */
     public static void startAuthentication(HouseholdDetailActivityGeo householdDetailActivityGeo) {
         int stage = householdDetailActivityGeo.authenticationStage;
-        int i2;
         if (stage == 0) {
             // first pick the member who authenticates
             householdDetailActivityGeo.membersByName = new HashMap<>();
             if (householdDetailActivityGeo.members.size() > 0) {
                 householdDetailActivityGeo.membersAdapter = new ArrayAdapter<>(householdDetailActivityGeo, android.R.layout.select_dialog_singlechoice);
 
-                for (i2 = 0; i2 < householdDetailActivityGeo.members.size(); i2++) {
-                    householdDetailActivityGeo.membersAdapter.add(householdDetailActivityGeo.members.get(i2).getName());
-                    householdDetailActivityGeo.membersByName.put(householdDetailActivityGeo.members.get(i2).getName(), householdDetailActivityGeo.members.get(i2));
+                for (int i = 0; i < householdDetailActivityGeo.members.size(); i++) {
+                    householdDetailActivityGeo.membersAdapter.add(householdDetailActivityGeo.members.get(i).getName());
+                    householdDetailActivityGeo.membersByName.put(householdDetailActivityGeo.members.get(i).getName(), householdDetailActivityGeo.members.get(i));
                 }
                 final ArrayAdapter arrayAdapter = householdDetailActivityGeo.membersAdapter;
                 AlertDialog.Builder builder = new AlertDialog.Builder(householdDetailActivityGeo);
@@ -818,21 +815,21 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
                 return;
             }
 
-            Dialog dialog2 = new Dialog(householdDetailActivityGeo);
-            dialog2.requestWindowFeature(1);
-            dialog2.setCancelable(true);
-            dialog2.setContentView(R.layout.new_attendance_dialog);
-            LinearLayout llout = dialog2.findViewById(R.id.llauth);
-            TextView tvTitle = dialog2.findViewById(R.id.tvTitle);
-            ImageView tvIn = dialog2.findViewById(R.id.tvIn);
-            ImageView tvOut = dialog2.findViewById(R.id.tvOut);
-            ImageView tvface = dialog2.findViewById(R.id.tvface);
-            ImageView tvotp = dialog2.findViewById(R.id.tvotp);
+            Dialog dialog = new Dialog(householdDetailActivityGeo);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setCancelable(true);
+            dialog.setContentView(R.layout.new_attendance_dialog);
+            LinearLayout llout = dialog.findViewById(R.id.llauth);
+            TextView tvTitle = dialog.findViewById(R.id.tvTitle);
+            ImageView tvIn = dialog.findViewById(R.id.tvIn);
+            ImageView tvOut = dialog.findViewById(R.id.tvOut);
+            ImageView tvface = dialog.findViewById(R.id.tvface);
+            ImageView tvotp = dialog.findViewById(R.id.tvotp);
             llout.setWeightSum(3.0f);
             tvotp.setVisibility(View.GONE);
 
-            ImageView textSP = dialog2.findViewById(R.id.textSP);
-            TextView dialogTV = dialog2.findViewById(R.id.auth_title);
+            ImageView textSP = dialog.findViewById(R.id.textSP);
+            TextView dialogTV = dialog.findViewById(R.id.auth_title);
             dialogTV.setText("Authentication");
 
             DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
@@ -851,16 +848,16 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
             final boolean[] isSpeaking = {false};
             textSP.setOnClickListener(new SpeechClickListener(isSpeaking, textSP, tts, 15));
 
-            dialog2.setOnDismissListener(new TtsShutdownDismissListener(tts, 15));
-            CheckBox consent = dialog2.findViewById(R.id.chk_iris_consent);
+            dialog.setOnDismissListener(new TtsShutdownDismissListener(tts, 15));
+            CheckBox consent = dialog.findViewById(R.id.chk_iris_consent);
 
             tvTitle.setText("User authentication");
-            tvIn.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, consent, dialog2, 4));
-            tvOut.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, consent, dialog2, 5));
-            tvface.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, consent, dialog2, 6));
+            tvIn.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, consent, dialog, 4));
+            tvOut.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, consent, dialog, 5));
+            tvface.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, consent, dialog, 6));
 
             if (!householdDetailActivityGeo.isFinishing()) {
-                dialog2.show();
+                dialog.show();
             }
         }
     }
