@@ -192,11 +192,11 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
                 dropdownList.add(remarksList.get(i).getRemarkName());
                 codes.add(remarksList.get(i).getRemarkID());
 
-                String mobileNumber = remarksList.get(i).getRemarkName();
-                String countryCode = remarksList.get(i).getRemarkID();
+                String remarkName = remarksList.get(i).getRemarkName();
+                String remarkId = remarksList.get(i).getRemarkID();
                 // remarksMap is keyed by remark name and holds the remark ID. If two remarks share
                 // a name, the later ID wins.
-                remarksMap.put(mobileNumber, countryCode);
+                remarksMap.put(remarkName, remarkId);
 
             }
         }
@@ -245,15 +245,12 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
      * and the dialog to ConsentClickListener4 with its own index, 0 to 3. Its TextToSpeech
      * instance is shut down when the dialog is dismissed.
      */
-    public static void proceed(GenericEkycQuestionaries generalWorkerList) {
-        Dialog dialog = new Dialog(generalWorkerList);
+    public static void proceed(GenericEkycQuestionaries activity) {
+        Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.new_attendance_dialog_geo);
         TextView tvTitle = dialog.findViewById(R.id.tvTitle);
-        ImageView tvAuth = dialog.findViewById(R.id.tvIn);
-        ImageView tvLogin = dialog.findViewById(R.id.tvOut);
-        ImageView faceLogin = dialog.findViewById(R.id.tvface);
         LinearLayout layoutauth = dialog.findViewById(R.id.llauth);
         LinearLayout layoutekyc = dialog.findViewById(R.id.llekyc);
         ImageView bioekyc = dialog.findViewById(R.id.tvBIOEKYC);
@@ -267,7 +264,7 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
         tvauth.setText("E-KYC");
         // This title is replaced unconditionally a few lines below, so the text that shows is
         // "Capture citizen EKYC".
-        if (generalWorkerList.authFlag.equalsIgnoreCase("EMPLOYEE")) {
+        if (activity.authFlag.equalsIgnoreCase("EMPLOYEE")) {
             tvTitle.setText("Capture citizen authentication");
         } else {
             tvTitle.setText("Capture employee authentication");
@@ -277,11 +274,11 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
         // px wide display.
         int width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.90);
 
-        ViewGroup.LayoutParams offlineParams = layoutekyc.getLayoutParams();
-        offlineParams.width = width;
-        layoutekyc.setLayoutParams(offlineParams);
+        ViewGroup.LayoutParams params = layoutekyc.getLayoutParams();
+        params.width = width;
+        layoutekyc.setLayoutParams(params);
 
-        TextToSpeech textToSpeech = new TextToSpeech(generalWorkerList, generalWorkerList);
+        TextToSpeech textToSpeech = new TextToSpeech(activity, activity);
 
         textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(textSP, 12));
 
@@ -293,17 +290,17 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
 
         tvTitle.setText("Capture citizen EKYC");
 
-        bioekyc.setOnClickListener(new ConsentClickListener4(generalWorkerList, cb, dialog, 0));
+        bioekyc.setOnClickListener(new ConsentClickListener4(activity, cb, dialog, 0));
 
-        irisekyc.setOnClickListener(new ConsentClickListener4(generalWorkerList, cb, dialog, 1));
+        irisekyc.setOnClickListener(new ConsentClickListener4(activity, cb, dialog, 1));
 
-        faceekyc.setOnClickListener(new ConsentClickListener4(generalWorkerList, cb, dialog, 2));
+        faceekyc.setOnClickListener(new ConsentClickListener4(activity, cb, dialog, 2));
 
-        otpekyc.setOnClickListener(new ConsentClickListener4(generalWorkerList, cb, dialog, 3));
+        otpekyc.setOnClickListener(new ConsentClickListener4(activity, cb, dialog, 3));
 
         // The dialog is not shown once the activity is finishing, which avoids showing a window on
         // a closing activity.
-        if (!generalWorkerList.isFinishing()) {
+        if (!activity.isFinishing()) {
             dialog.show();
         }
     }
@@ -312,24 +309,24 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
      * Shows the authentication dialog with three options, indexes 4 to 6; the OTP option is
      * hidden, so the weight sum is set to 3 to share the row among the remaining icons.
      */
-    public static void proceedDirectly(GenericEkycQuestionaries generalWorkerList) {
-        Dialog dialog = new Dialog(generalWorkerList);
+    public static void proceedDirectly(GenericEkycQuestionaries activity) {
+        Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.new_attendance_dialog);
         TextView tvTitle = dialog.findViewById(R.id.tvTitle);
-        ImageView tvAuth = dialog.findViewById(R.id.tvIn);
-        ImageView tvLogin = dialog.findViewById(R.id.tvOut);
-        ImageView faceLogin = dialog.findViewById(R.id.tvface);
-        ImageView otpLogin = dialog.findViewById(R.id.tvotp);
+        ImageView fingerprint = dialog.findViewById(R.id.tvIn);
+        ImageView iris = dialog.findViewById(R.id.tvOut);
+        ImageView face = dialog.findViewById(R.id.tvface);
+        ImageView otp = dialog.findViewById(R.id.tvotp);
         LinearLayout layoutauth = dialog.findViewById(R.id.llauth);
-        otpLogin.setVisibility(View.GONE);
+        otp.setVisibility(View.GONE);
         layoutauth.setWeightSum(3);
         ImageView textSP = dialog.findViewById(R.id.textSP);
         TextView tvauth = dialog.findViewById(R.id.auth_title);
         tvauth.setText("Authentication");
         // Overwritten below by "Capture User Authentication".
-        if (generalWorkerList.authFlag.equalsIgnoreCase("EMPLOYEE")) {
+        if (activity.authFlag.equalsIgnoreCase("EMPLOYEE")) {
             tvTitle.setText("Capture citizen authentication");
         } else {
             tvTitle.setText("Capture employee authentication");
@@ -337,11 +334,11 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
 
         int width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.90);
 
-        ViewGroup.LayoutParams offlineParams = layoutauth.getLayoutParams();
-        offlineParams.width = width;
-        layoutauth.setLayoutParams(offlineParams);
+        ViewGroup.LayoutParams params = layoutauth.getLayoutParams();
+        params.width = width;
+        layoutauth.setLayoutParams(params);
 
-        TextToSpeech textToSpeech = new TextToSpeech(generalWorkerList, generalWorkerList);
+        TextToSpeech textToSpeech = new TextToSpeech(activity, activity);
 
         textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(textSP, 13));
 
@@ -353,13 +350,13 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
 
         tvTitle.setText("Capture User Authentication");
 
-        tvAuth.setOnClickListener(new ConsentClickListener4(generalWorkerList, cb, dialog, 4));
+        fingerprint.setOnClickListener(new ConsentClickListener4(activity, cb, dialog, 4));
 
-        tvLogin.setOnClickListener(new ConsentClickListener4(generalWorkerList, cb, dialog, 5));
+        iris.setOnClickListener(new ConsentClickListener4(activity, cb, dialog, 5));
 
-        faceLogin.setOnClickListener(new ConsentClickListener4(generalWorkerList, cb, dialog, 6));
+        face.setOnClickListener(new ConsentClickListener4(activity, cb, dialog, 6));
 
-        if (!generalWorkerList.isFinishing()) {
+        if (!activity.isFinishing()) {
             dialog.show();
         }
     }
