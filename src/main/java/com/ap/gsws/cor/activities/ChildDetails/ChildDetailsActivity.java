@@ -151,7 +151,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
         // The whole screen is set up only when DeviceCheck.isSecure holds. Otherwise no views,
         // listeners or location clients are created, and every field keeps its declared default.
         if (AadhaarEncoder.isValid) {
-            toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+            toolbar = findViewById(R.id.my_toolbar);
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -169,14 +169,14 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
             context = this;
-            int code = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+            int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
             int locationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
 
             ArrayList<String> permissions = new ArrayList<>();
 
             // Only permissions not yet granted are requested. If both are already granted the
             // array would be empty, so no request is made.
-            if (code != PackageManager.PERMISSION_GRANTED) {
+            if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.CAMERA);
             }
             if (locationPermission != PackageManager.PERMISSION_GRANTED) {
@@ -480,10 +480,10 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
         dialog.setContentView(R.layout.new_attendance_dialog);
         LinearLayout llauth = dialog.findViewById(R.id.llauth);
         TextView title = dialog.findViewById(R.id.tvTitle);
-        ImageView iris = dialog.findViewById(R.id.tvIn);
-        ImageView otp = dialog.findViewById(R.id.tvOut);
+        ImageView fingerprint = dialog.findViewById(R.id.tvIn);
+        ImageView iris = dialog.findViewById(R.id.tvOut);
         ImageView face = dialog.findViewById(R.id.tvface);
-        ImageView bioeket = dialog.findViewById(R.id.tvotp);
+        ImageView otp = dialog.findViewById(R.id.tvotp);
         ImageView textSpeach = dialog.findViewById(R.id.textSP);
 
         TextView authTitle = dialog.findViewById(R.id.auth_title);
@@ -514,13 +514,13 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
         });
 
         CheckBox chkIrisConsent = dialog.findViewById(R.id.chk_iris_consent);
-        iris.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 4));
+        fingerprint.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 4));
 
-        otp.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 5));
+        iris.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 5));
 
         face.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 6));
 
-        bioeket.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 7));
+        otp.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 7));
 
         // This avoids showing a dialog on an activity that is already finishing, where adding its
         // window would fail.
@@ -553,9 +553,6 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.new_attendance_dialog_geo);
         TextView title = dialog.findViewById(R.id.tvTitle);
-        ImageView iris = dialog.findViewById(R.id.tvIn);
-        ImageView otp = dialog.findViewById(R.id.tvOut);
-        ImageView face = dialog.findViewById(R.id.tvface);
         LinearLayout llauth = dialog.findViewById(R.id.llauth);
         LinearLayout llekyc = dialog.findViewById(R.id.llekyc);
 
@@ -653,9 +650,9 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
      */
     public final void checkLocationPermission() {
         int locationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        int locationPermission2 = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int coarseLocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
 
-        if (locationPermission == PackageManager.PERMISSION_GRANTED && locationPermission2 == PackageManager.PERMISSION_GRANTED) {
+        if (locationPermission == PackageManager.PERMISSION_GRANTED && coarseLocationPermission == PackageManager.PERMISSION_GRANTED) {
             Task task = settingsClient.checkLocationSettings(mLocationSettingsRequest);
             task.addOnSuccessListener(this, new ChildDetailsResultHandler(this));
             task.addOnFailureListener(this, new ErrorCallback(15));
