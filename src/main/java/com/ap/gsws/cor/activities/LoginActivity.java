@@ -150,8 +150,8 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
         tvotp = dialog.findViewById(R.id.tvotp);
         tvTitle.setText("Please authenticate to login");
         ImageView progressSpeech = dialog.findViewById(R.id.textSP);
-        TextView tvTitle1 = dialog.findViewById(R.id.auth_title);
-        tvTitle1.setText("Authentication");
+        TextView authTitle = dialog.findViewById(R.id.auth_title);
+        authTitle.setText("Authentication");
         // The dialog row takes 90% of the full display width; for example, 1080 px gives 972 px,
         // cast down to a whole pixel.
         int width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9);
@@ -211,31 +211,26 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
             sessionToken = userId;
             showAuthDialog(activityRef);
         });
-        String permissions = Manifest.permission.ACCESS_FINE_LOCATION;
-        int hasLocationPermission = ContextCompat.checkSelfPermission(this, permissions);
-        String permissions1 = Manifest.permission.ACCESS_COARSE_LOCATION;
-        int hasLocationPermission1 = ContextCompat.checkSelfPermission(this, permissions1);
-        String permissions2 = Manifest.permission.CAMERA;
-        int hasCameraPermission = ContextCompat.checkSelfPermission(this, permissions2);
-        String permissions3 = Manifest.permission.READ_PHONE_STATE;
-        int hasCallPermission = ContextCompat.checkSelfPermission(this, permissions3);
+        int hasLocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int hasCoarseLocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int hasCameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+        int hasPhoneStatePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);
 
-        String permissions4 = Manifest.permission.POST_NOTIFICATIONS;
-        int postnotifications = ContextCompat.checkSelfPermission(this, permissions4);
+        int postnotifications = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
         List<String> permission = new ArrayList<>();
         if (hasLocationPermission != PackageManager.PERMISSION_GRANTED) {
             permission.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
-        if (hasLocationPermission1 != PackageManager.PERMISSION_GRANTED) {
+        if (hasCoarseLocationPermission != PackageManager.PERMISSION_GRANTED) {
             permission.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         }
-        if (hasLocationPermission1 != PackageManager.PERMISSION_GRANTED) {
+        if (hasCoarseLocationPermission != PackageManager.PERMISSION_GRANTED) {
             permission.add(Manifest.permission.CALL_PHONE);
         }
         if (hasCameraPermission != PackageManager.PERMISSION_GRANTED) {
             permission.add(Manifest.permission.CAMERA);
         }
-        if (hasCallPermission != PackageManager.PERMISSION_GRANTED) {
+        if (hasPhoneStatePermission != PackageManager.PERMISSION_GRANTED) {
             permission.add(Manifest.permission.READ_PHONE_STATE);
         }
 
@@ -371,13 +366,11 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
 
 
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
-        String permissions5 = Manifest.permission.ACCESS_FINE_LOCATION;
-        int permissionCheckLocation = ContextCompat.checkSelfPermission(this, permissions5);
-        String permissions6 = Manifest.permission.ACCESS_COARSE_LOCATION;
-        int permissionCheckLocation1 = ContextCompat.checkSelfPermission(this, permissions6);
+        int permissionCheckLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionCheckCoarseLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
         // Location updates start only when at least one location permission is already granted and
         // the network provider is enabled. A minimum time and distance of 0 deliver every fix.
-        if (permissionCheckLocation == PackageManager.PERMISSION_GRANTED || permissionCheckLocation1 == PackageManager.PERMISSION_GRANTED) {
+        if (permissionCheckLocation == PackageManager.PERMISSION_GRANTED || permissionCheckCoarseLocation == PackageManager.PERMISSION_GRANTED) {
 
             if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 locationListener = new LoginLocationListener(this);
@@ -510,8 +503,8 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
                         // Code 1006 returns an XML reply. An errCode of "0" means success; any
                         // other value shows errInfo together with the code.
                         JSONObject xmlJSONObj = XML.toJSONObject(response);
-                        Object errCode = ((JSONObject) xmlJSONObj.get("PidData")).get("Resp");
-                        String errorCode = ((JSONObject) errCode).get("errCode").toString();
+                        Object resp = ((JSONObject) xmlJSONObj.get("PidData")).get("Resp");
+                        String errorCode = ((JSONObject) resp).get("errCode").toString();
                         if (!errorCode.equals("0")) {
                             String errorMessage = ((JSONObject) ((JSONObject) xmlJSONObj.get("PidData")).get("Resp")).get("errInfo").toString();
                             new AlertDialog.Builder(this).setCancelable(false).setTitle(R.string.app_name).
@@ -543,11 +536,10 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
                 }
                 break;
             case 124:
-                // 0 is RESULT_CANCELED and -1 is RESULT_OK. Any other code counts as a failure and
-                // starts a fresh update check.
-                if (resultCode == 0) {
+                // Any other code counts as a failure and starts a fresh update check.
+                if (resultCode == Activity.RESULT_CANCELED) {
                     Toast.makeText(getApplicationContext(), "Update canceled by user!", Toast.LENGTH_LONG).show();
-                } else if (resultCode == -1) {
+                } else if (resultCode == Activity.RESULT_OK) {
                     Toast.makeText(getApplicationContext(), "Update success!", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(getApplicationContext(), "Update Failed!", Toast.LENGTH_LONG).show();
@@ -559,7 +551,7 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
     }
 
     @Override
-    public final void onInit(int i) {
+    public final void onInit(int status) {
 
     }
 
