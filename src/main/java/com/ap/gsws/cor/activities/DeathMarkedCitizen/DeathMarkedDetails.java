@@ -94,7 +94,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
     public DeathMarkedDetails activity;
     public List list;
     public FusedLocationProviderClient locationViewModel;
-    public SettingsClient locationDataHelper;
+    public SettingsClient locationSettingsClient;
     public LocationSettingsRequest locationSettingsRequest;
     public LocationResultHandler locationSource;
 
@@ -107,7 +107,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // The location settings are checked against locationSettingsRequest, which onCreate
             // builds, so this must not run before onCreate has finished.
-            Task locationTask = locationDataHelper.checkLocationSettings(locationSettingsRequest);
+            Task locationTask = locationSettingsClient.checkLocationSettings(locationSettingsRequest);
             locationTask.addOnSuccessListener(this, new LocationActivityCallback(this));
             locationTask.addOnFailureListener(this, new AttendanceObserver(18));
         } else {
@@ -182,17 +182,17 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
         houseTypes.add("RCC House");
         houseTypes.add("Flat in Apartment");
         houseTypes.add("Duplex House");
-        ArrayAdapter adapter1 = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, houseTypes);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.houseTypeSpinner.setAdapter(adapter1);
+        ArrayAdapter houseTypeAdapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, houseTypes);
+        houseTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.houseTypeSpinner.setAdapter(houseTypeAdapter);
         // Same placeholder rule as houseTypes; the ownership value is sent as an empty string
         // while "--Select--" is selected.
         houseOwnerships.add("--Select--");
         houseOwnerships.add("Own");
         houseOwnerships.add("Rented");
-        ArrayAdapter adapter2 = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, houseOwnerships);
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.houseOwnershipSpinner.setAdapter(adapter2);
+        ArrayAdapter ownershipAdapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, houseOwnerships);
+        ownershipAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.houseOwnershipSpinner.setAdapter(ownershipAdapter);
         binding.imageButton.setOnClickListener(new DeathMarkedClickListener(this, 2));
         binding.submitButton.setOnClickListener(new DeathMarkedClickListener(this, 3));
         binding.radioGroup.setOnCheckedChangeListener(new CheckChangeListener(this, 2));
@@ -216,7 +216,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
             SnackBarUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
         }
         locationViewModel = LocationServices.getFusedLocationProviderClient(this);
-        locationDataHelper = LocationServices.getSettingsClient(this);
+        locationSettingsClient = LocationServices.getSettingsClient(this);
         locationSource = new LocationResultHandler(this, 3);
         locationRequest = new LocationRequest();
         // Asks for location updates about every 10000 ms (10 s), while the call below allows them
@@ -320,7 +320,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
             if (grantResults.length > 0) {
                 for (int i = 0; i < permissions.length; i++) {
                     if (permissions[i].equals(Manifest.permission.CAMERA)) {
-                        if (grantResults[i] == 0) {
+                        if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
 
                         }
                     }
