@@ -216,10 +216,10 @@ public final class HouseHoldNeedsQuestionaries extends BaseActivity implements F
         dialog.setContentView(R.layout.new_attendance_dialog);
         ((TextView) dialog.findViewById(R.id.tvTitle)).setText(houseHold != null ? houseHold.getHOF_NAME() : "");
         CheckBox consent = dialog.findViewById(R.id.chk_iris_consent);
-        ((ImageView) dialog.findViewById(R.id.tvOut)).setOnClickListener(new ConsentAuthClickListener(consent, this, dialog, 0));
-        ((ImageView) dialog.findViewById(R.id.tvIn)).setOnClickListener(new ConsentAuthClickListener(consent, this, dialog, 1));
-        ((ImageView) dialog.findViewById(R.id.tvface)).setOnClickListener(new ConsentAuthClickListener(consent, this, dialog, 2));
-        ((ImageView) dialog.findViewById(R.id.tvotp)).setOnClickListener(new ConsentAuthClickListener(consent, this, dialog, 3));
+        dialog.findViewById(R.id.tvOut).setOnClickListener(new ConsentAuthClickListener(consent, this, dialog, 0));
+        dialog.findViewById(R.id.tvIn).setOnClickListener(new ConsentAuthClickListener(consent, this, dialog, 1));
+        dialog.findViewById(R.id.tvface).setOnClickListener(new ConsentAuthClickListener(consent, this, dialog, 2));
+        dialog.findViewById(R.id.tvotp).setOnClickListener(new ConsentAuthClickListener(consent, this, dialog, 3));
         dialog.show();
     }
 
@@ -260,8 +260,8 @@ public final class HouseHoldNeedsQuestionaries extends BaseActivity implements F
         activity.otpAuthDialog.setContentView(R.layout.otp_auth);
         activity.otpEditText = activity.otpAuthDialog.findViewById(R.id.et_OTP);
         activity.otpAuthDialog.findViewById(R.id.ll_mnopanel).setVisibility(View.GONE);
-        ((Button) activity.otpAuthDialog.findViewById(R.id.btn_submit)).setOnClickListener(new ClickDispatcher2(14, activity, result));
-        ((Button) activity.otpAuthDialog.findViewById(R.id.btn_cancel)).setOnClickListener(view -> activity.otpAuthDialog.dismiss());
+        activity.otpAuthDialog.findViewById(R.id.btn_submit).setOnClickListener(new ClickDispatcher2(14, activity, result));
+        activity.otpAuthDialog.findViewById(R.id.btn_cancel).setOnClickListener(view -> activity.otpAuthDialog.dismiss());
         activity.otpAuthDialog.show();
     }
 
@@ -319,8 +319,8 @@ public final class HouseHoldNeedsQuestionaries extends BaseActivity implements F
             activity.btnResendOTP.setVisibility(View.GONE);
             activity.sendMobileOtp(activity.mobileRequest(mobileNo), questionId);
         });
-        ((Button) activity.otpAuthDialog.findViewById(R.id.btn_close)).setOnClickListener(view -> activity.otpAuthDialog.dismiss());
-        ((Button) activity.otpAuthDialog.findViewById(R.id.btn_submit)).setOnClickListener(view -> {
+        activity.otpAuthDialog.findViewById(R.id.btn_close).setOnClickListener(view -> activity.otpAuthDialog.dismiss());
+        activity.otpAuthDialog.findViewById(R.id.btn_submit).setOnClickListener(view -> {
             if (activity.otpEditText.getText().length() == 0) {
                 activity.otpEditText.setError("Please enter OTP");
                 return;

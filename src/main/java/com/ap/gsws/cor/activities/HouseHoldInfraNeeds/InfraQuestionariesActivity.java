@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
-import android.view.View;
 import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -57,7 +56,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.appcompat.app.ActionBar;
 
 /**
  * Questionnaire screen for other assets: loads the questions, gathers the answers from the dynamic
@@ -100,13 +98,10 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
         activity.getOtpAuthDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         activity.getOtpAuthDialog().setCancelable(true);
         activity.getOtpAuthDialog().setContentView(R.layout.otp_auth);
-        View otpView = activity.getOtpAuthDialog().findViewById(R.id.et_OTP);
-        activity.otpEditText = (EditText) otpView;
-        View authSubmitView = activity.getOtpAuthDialog().findViewById(R.id.btn_submit);
-        activity.submitAuthButton = (Button) authSubmitView;
-        Button cancelButton = (Button) activity.getOtpAuthDialog().findViewById(R.id.btn_cancel);
-        Button authSubmitButton = activity.submitAuthButton;
-        authSubmitButton.setOnClickListener(new ClickDispatcher2(17, activity, otp));
+        activity.otpEditText = activity.getOtpAuthDialog().findViewById(R.id.et_OTP);
+        activity.submitAuthButton = activity.getOtpAuthDialog().findViewById(R.id.btn_submit);
+        Button cancelButton = activity.getOtpAuthDialog().findViewById(R.id.btn_cancel);
+        activity.submitAuthButton.setOnClickListener(new ClickDispatcher2(17, activity, otp));
         cancelButton.setOnClickListener(new InfraQuestionariesClickListener(activity, 1));
         activity.getOtpAuthDialog().show();
     }
@@ -137,11 +132,9 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
             // otpEditText is set only by showOtpDialog, so this branch needs that dialog to have
             // been shown first.
             if (this.pendingAction != null && this.pendingAction.equals("OTPValidate")) {
-                EditText editText = this.otpEditText;
-                answerString = editText.getText().toString();
+                answerString = this.otpEditText.getText().toString();
             }
             String userId = SessionManager.getInstance().getUserId();
-            String userDesignation = SessionManager.getInstance().getDesignation();
             String pendingAction = this.pendingAction;
             // answers begins as CollectionsKt.emptyList() and is cast to List when the request is built, so
             // it must be a List by that point; onSuccess sets it to a list of submission details.
@@ -171,17 +164,12 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
         // A blank dialog is created here so getOtpAuthDialog never returns null before
         // showOtpDialog runs.
         this.otpAuthDialog = new Dialog(this);
-        View submitView = findViewById(R.id.submit_btn);
-        this.submitButton = (Button) submitView;
-        View composeRoot = findViewById(R.id.my_composable);
-        this.composeView = (ComposeView) composeRoot;
-        View toolbarView = findViewById(R.id.toolbar);
-        Toolbar surveyToolbar = (Toolbar) toolbarView;
-        this.toolbar = surveyToolbar;
-        surveyToolbar.setTitle("OTHER ASSETS");
+        this.submitButton = findViewById(R.id.submit_btn);
+        this.composeView = findViewById(R.id.my_composable);
+        this.toolbar = findViewById(R.id.toolbar);
+        this.toolbar.setTitle("OTHER ASSETS");
 
-        View toggleView = findViewById(R.id.languageToggleButton);
-        this.languageToggle = (ToggleButton) toggleView;
+        this.languageToggle = findViewById(R.id.languageToggleButton);
         database = CorDB.getDatabase(this);
 
         this.clusterNames.add("--Select--");
@@ -190,12 +178,9 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
         getLanguageToggle().setChecked(true);
         setSupportActionBar(this.toolbar);
         if (getSupportActionBar() != null) {
-            ActionBar supportActionBar = getSupportActionBar();
-            supportActionBar.setDisplayHomeAsUpEnabled(true);
-            ActionBar navigationActionBar = getSupportActionBar();
-            navigationActionBar.setDisplayShowHomeEnabled(true);
-            ActionBar titleActionBar = getSupportActionBar();
-            titleActionBar.setDisplayShowTitleEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         this.toolbar.setNavigationOnClickListener(new InfraQuestionariesClickListener(this, 0));
         TextView userNameView = findViewById(R.id.userNameTxt);
@@ -213,13 +198,11 @@ public final class InfraQuestionariesActivity extends BaseActivity implements Fo
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
-        Button button = this.submitButton;
-        button.setOnClickListener(new InfraQuestionariesClickListener(this, 3));
+        this.submitButton.setOnClickListener(new InfraQuestionariesClickListener(this, 3));
         // The question list is fetched only when the screen opens; offline, only a toast appears
         // and the form stays empty.
         if (NetworkUtils.isNetworkAvailable(this)) {
             String userId = SessionManager.getInstance().getUserId();
-            String userDesignation = SessionManager.getInstance().getDesignation();
             String assessmentId = this.assessmentId;
             String questionnaireCode = this.questionnaireCode;
             String captchaValue = "";
