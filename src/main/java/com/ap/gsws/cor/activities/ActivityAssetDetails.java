@@ -166,8 +166,8 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
 
    @Override
    public final void onBackPressed() {
-      // -1 is RESULT_OK, so the caller's result handler runs even when the user just goes back.
-      this.setResult(-1);
+      // The caller's result handler runs even when the user just goes back.
+      this.setResult(RESULT_OK);
       this.finish();
    }
 
@@ -180,9 +180,9 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       this.setContentView(R.layout.activity_asset_details);
-      this.submitBtn = (Button) this.findViewById(R.id.submit_btn);
-      this.composeView = (ComposeView) this.findViewById(R.id.my_composable);
-      this.toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+      this.submitBtn = this.findViewById(R.id.submit_btn);
+      this.composeView = this.findViewById(R.id.my_composable);
+      this.toolbar = this.findViewById(R.id.toolbar);
       this.toolbar.setTitle(this.getResources().getString(R.string.village_assets));
       this.database = CorDB.getDatabase(this);
       this.setSupportActionBar(this.toolbar);
@@ -228,7 +228,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
          ProgressHelper.show(this);
          ((CorApi) RestAdapter.createService("api/AssetCapture/")).getQuestionsList(request).enqueue(new AssetDetailsCallback(this));
       } else {
-         Toast.makeText(this, this.getResources().getString(R.string.no_internet), 1).show();
+         Toast.makeText(this, this.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
       }
    }
 
@@ -327,7 +327,7 @@ public final class ActivityAssetDetails extends BaseActivity implements FormList
          ProgressHelper.show(this);
          ((CorApi) RestAdapter.createService("api/AssetCapture/")).submitAssetQuestionary(request).enqueue(new MultiPurposeHandler(this, 4));
       } else {
-         Toast.makeText(this, this.getResources().getString(R.string.no_internet), 1).show();
+         Toast.makeText(this, this.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
       }
    }
 }

@@ -126,7 +126,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
             ((CorApi) RestAdapter.createService("api/AssetCapture/")).getDepartmentAndAssetsListOffline(request).enqueue(new CallbackDispatcher3(activity, 8));
             return;
         }
-        Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 1).show();
+        Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
     }
 
     public static final void showLogoutDialog(AssetActivity activity, String message) {
@@ -295,7 +295,6 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
         departmentSpinner = findViewById(R.id.department_sp);
         asset_sp = findViewById(R.id.asset_sp);
         proceedButton = findViewById(R.id.proceed_btn);
-        LinearLayout layoutPanchayat = findViewById(R.id.ll_panchayat);
         panchayatSpinner = findViewById(R.id.panchayat_sp);
         questionTitle = findViewById(R.id.question_title);
         toolbar = findViewById(R.id.toolbar);
@@ -347,8 +346,7 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
         getDepartmentSpinner().setOnItemSelectedListener(new AssetSpinnerListener(this, 1));
 
         // Initialize activity result launcher
-        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AssetResultHandler(this, 2));
-        activityResultLauncher = launcher;
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AssetResultHandler(this, 2));
 
         // Refresh button listener
         refreshButton.setOnClickListener(new AssetClickListener(this, 3));
