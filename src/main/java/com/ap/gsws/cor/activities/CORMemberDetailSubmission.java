@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.location.Location;
 import android.os.Bundle;
 import android.util.Base64;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -186,7 +187,7 @@ public class CORMemberDetailSubmission extends BaseActivity {
     /** Authentication choices: fingerprint, iris and face e-KYC, and OTP. */
     public final void showAuthOptions() {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.new_attendance_dialog);
         ((TextView) dialog.findViewById(R.id.auth_title)).setText("Authentication");
         CheckBox consent = dialog.findViewById(R.id.chk_iris_consent);
@@ -275,7 +276,7 @@ public class CORMemberDetailSubmission extends BaseActivity {
 
     public static void showOtpDialog(CORMemberDetailSubmission activity, String reference) {
         activity.otpDialog = new Dialog(activity);
-        activity.otpDialog.requestWindowFeature(1);
+        activity.otpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         activity.otpDialog.setContentView(R.layout.otp_auth);
         activity.otpEditText = activity.otpDialog.findViewById(R.id.et_OTP);
         activity.otpDialog.findViewById(R.id.btn_submit).setOnClickListener(new ClickDispatcher(activity, reference, 0));

@@ -108,40 +108,40 @@ public class DashBoard extends BaseActivity {
             modules = new EnableModulesInfo();
         }
         // Citizen outreach has no flag of its own: every user has it.
-        join(ll_cluster_search, cluster_search, "Y", CitizensOutReachActivity.class);
-        join(ll_cast_survey, cast_survey, modules.getCaste_Survey(), CastSurveyActivity.class);
-        join(ll_dataPoints, datapoints, modules.getDataPoint(), HHListActivity.class);
-        join(ll_riceCradDistribution, riceCardDistribution, modules.getRiceCardDistribution(), RiceCardListActivity.class);
-        join(ll_waAwareness, whatsappAwareness, modules.getWhatsApp_Awareness(), WAQuestionaire.class);
-        join(ll_residing_outside, nonAPResident, modules.getNon_AP_Resident(), CitiensResidingOutSideStateOrCountry.class);
-        join(llWACampaign, WACampaign, modules.getWhatsappCampign(), WhatsappCampignHhList.class);
-        join(l1_Family_Details, null, modules.getFamily_Details(), HouseholdsListActivity.class);
-        join(l1_Geo_Location_update, null, modules.getGeoLocation(), HouseholdsListActivityGeo.class);
-        join(ll_asset_capture, null, modules.getVillage_Asset_Information(), AssetActivity.class);
-        join(l1_Generic_ekyc, null, modules.getGeneric_EKYC(), GenericEkycList.class);
-        join(l1_FamilyMigration, null, modules.getFamilyMigration(), FamilyMigrationMembersList.class);
-        join(l1_ChildDetails, null, modules.getChildDetails(), ChildrensDetailsList.class);
-        join(l1_deathMarked, null, modules.getDeathMarkedCitizen(), DeathMarkedHHList.class);
-        join(ll_update_mobile_number, null, modules.getUpdate_Mobile_Number(), UpdateMobileNumberList.class);
-        join(l1_Update_EKYC_new, null, modules.getGeneral_EKYC(), UpdateEKYCMembersActivity.class);
-        join(l1_Ricecard_EKYC_new, null, modules.getNew_Rice_Card_EKYC(), RiceCardEkycNew.class);
-        join(l1_Ricecard_EKYC, null, modules.getOld_Rice_Card_EKYC(), EKycForApplicationRation.class);
-        join(l1_pattadar_card_distribution, null, modules.getPattadar_PassBook(), PattadarPassbookDistribution.class);
-        join(ll_p4_survey, null, modules.getP4Survey(), P4SurveyActivity.class);
-        join(ll_leather_survey, null, modules.getLeather_Artisian(), LeatherSurveyConfirmation.class);
-        join(ll_wfh_survey, null, modules.getWFHSurvey(), WFHhouseholdDetails.class);
-        join(ll_wfh_new, null, modules.getWorkFormHomeNew(), WorkFormHomeNew.class);
-        join(ll_village_profile, null, modules.getVillage_Profile(), VillageProfileActivity.class);
-        join(ll_hh_need, null, modules.getHouseHoldNeeds(), HouseHoldNeedsActivity.class);
-        join(ll_infraNeeds, null, modules.getVillage_Community_Assets(), InfraQuestionariesActivity.class);
-        join(ll_vehicle_owner, null, modules.getAadhar_Seeding_Vahana(), VehicleAndOwnerShip.class);
-        join(ll_mana_mitra_standees, null, modules.getManaMitraStandees(), ManaMitraStandees.class);
-        join(ll_mana_mitra_campaign, null, modules.getMana_Mitra_Campaign(), MitraHouseHoldListActivity.class);
-        join(ll_MBU, null, modules.getMBU(), MandatoryBioUpdateMembersList.class);
-        join(ll_YOGA, null, modules.getYogaModule(), YogaHouseHoldListActivity.class);
-        join(ll_yoga_attendance, null, modules.getYogaAttendance(), YogaQRActivity.class);
-        join(ll_SecBuildingStatus, null, modules.getSecretariatBuildingStatus(), SecretariatBuildingStatus.class);
-        join(ll_payment_acknowledge, null, modules.getPaymentAcknowledgement(), PaymentAcknowledgeActivity.class);
+        setUpModule(ll_cluster_search, cluster_search, "Y", CitizensOutReachActivity.class);
+        setUpModule(ll_cast_survey, cast_survey, modules.getCaste_Survey(), CastSurveyActivity.class);
+        setUpModule(ll_dataPoints, datapoints, modules.getDataPoint(), HHListActivity.class);
+        setUpModule(ll_riceCradDistribution, riceCardDistribution, modules.getRiceCardDistribution(), RiceCardListActivity.class);
+        setUpModule(ll_waAwareness, whatsappAwareness, modules.getWhatsApp_Awareness(), WAQuestionaire.class);
+        setUpModule(ll_residing_outside, nonAPResident, modules.getNon_AP_Resident(), CitiensResidingOutSideStateOrCountry.class);
+        setUpModule(llWACampaign, WACampaign, modules.getWhatsappCampign(), WhatsappCampignHhList.class);
+        setUpModule(l1_Family_Details, null, modules.getFamily_Details(), HouseholdsListActivity.class);
+        setUpModule(l1_Geo_Location_update, null, modules.getGeoLocation(), HouseholdsListActivityGeo.class);
+        setUpModule(ll_asset_capture, null, modules.getVillage_Asset_Information(), AssetActivity.class);
+        setUpModule(l1_Generic_ekyc, null, modules.getGeneric_EKYC(), GenericEkycList.class);
+        setUpModule(l1_FamilyMigration, null, modules.getFamilyMigration(), FamilyMigrationMembersList.class);
+        setUpModule(l1_ChildDetails, null, modules.getChildDetails(), ChildrensDetailsList.class);
+        setUpModule(l1_deathMarked, null, modules.getDeathMarkedCitizen(), DeathMarkedHHList.class);
+        setUpModule(ll_update_mobile_number, null, modules.getUpdate_Mobile_Number(), UpdateMobileNumberList.class);
+        setUpModule(l1_Update_EKYC_new, null, modules.getGeneral_EKYC(), UpdateEKYCMembersActivity.class);
+        setUpModule(l1_Ricecard_EKYC_new, null, modules.getNew_Rice_Card_EKYC(), RiceCardEkycNew.class);
+        setUpModule(l1_Ricecard_EKYC, null, modules.getOld_Rice_Card_EKYC(), EKycForApplicationRation.class);
+        setUpModule(l1_pattadar_card_distribution, null, modules.getPattadar_PassBook(), PattadarPassbookDistribution.class);
+        setUpModule(ll_p4_survey, null, modules.getP4Survey(), P4SurveyActivity.class);
+        setUpModule(ll_leather_survey, null, modules.getLeather_Artisian(), LeatherSurveyConfirmation.class);
+        setUpModule(ll_wfh_survey, null, modules.getWFHSurvey(), WFHhouseholdDetails.class);
+        setUpModule(ll_wfh_new, null, modules.getWorkFormHomeNew(), WorkFormHomeNew.class);
+        setUpModule(ll_village_profile, null, modules.getVillage_Profile(), VillageProfileActivity.class);
+        setUpModule(ll_hh_need, null, modules.getHouseHoldNeeds(), HouseHoldNeedsActivity.class);
+        setUpModule(ll_infraNeeds, null, modules.getVillage_Community_Assets(), InfraQuestionariesActivity.class);
+        setUpModule(ll_vehicle_owner, null, modules.getAadhar_Seeding_Vahana(), VehicleAndOwnerShip.class);
+        setUpModule(ll_mana_mitra_standees, null, modules.getManaMitraStandees(), ManaMitraStandees.class);
+        setUpModule(ll_mana_mitra_campaign, null, modules.getMana_Mitra_Campaign(), MitraHouseHoldListActivity.class);
+        setUpModule(ll_MBU, null, modules.getMBU(), MandatoryBioUpdateMembersList.class);
+        setUpModule(ll_YOGA, null, modules.getYogaModule(), YogaHouseHoldListActivity.class);
+        setUpModule(ll_yoga_attendance, null, modules.getYogaAttendance(), YogaQRActivity.class);
+        setUpModule(ll_SecBuildingStatus, null, modules.getSecretariatBuildingStatus(), SecretariatBuildingStatus.class);
+        setUpModule(ll_payment_acknowledge, null, modules.getPaymentAcknowledgement(), PaymentAcknowledgeActivity.class);
 
         // Master data for the offline screens: relations when no survey is stored yet, secretariats
         // when no request waits to be sent.
@@ -153,7 +153,7 @@ public class DashBoard extends BaseActivity {
      * Shows a module's row (and its card) only when its flag is "Y", and opens the module's first
      * screen when the row is tapped.
      */
-    private void join(LinearLayout row, CardView card, String flag, Class<?> screen) {
+    private void setUpModule(LinearLayout row, CardView card, String flag, Class<?> screen) {
         int visibility = "Y".equalsIgnoreCase(flag) ? View.VISIBLE : View.GONE;
         row.setVisibility(visibility);
         if (card != null) {
@@ -199,8 +199,8 @@ public class DashBoard extends BaseActivity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.logout_dialog);
         ((TextView) dialog.findViewById(R.id.txt_dia)).setText(getResources().getString(R.string.logout_msg1));
-        ((Button) dialog.findViewById(R.id.btn_no)).setOnClickListener(v -> dialog.dismiss());
-        ((Button) dialog.findViewById(R.id.btn_yes)).setOnClickListener(new ClickDispatcher(this, dialog, 7));
+        dialog.findViewById(R.id.btn_no).setOnClickListener(v -> dialog.dismiss());
+        dialog.findViewById(R.id.btn_yes).setOnClickListener(new ClickDispatcher(this, dialog, 7));
         dialog.show();
     }
 
