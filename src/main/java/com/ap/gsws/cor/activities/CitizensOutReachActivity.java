@@ -78,8 +78,7 @@ public class CitizensOutReachActivity extends BaseActivity implements AdapterVie
             TextView userNameTxt = findViewById(R.id.userNameTxt);
             userNameTxt.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
             TextView versionTxt = findViewById(R.id.versionTxt);
-            String text = "Version@9.13";
-            versionTxt.setText(text);
+            versionTxt.setText("Version@9.13");
 
             if (clusterList != null) {
                 try {
@@ -175,12 +174,10 @@ public class CitizensOutReachActivity extends BaseActivity implements AdapterVie
 
             activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
-            ArrayList<?> filteredList = activity.filteredHouseholds;
-
             CitizenHouseholdAdapter adapter = new CitizenHouseholdAdapter();
             adapter.items = householdList;
             adapter.context = activity;
-            adapter.filteredItems = filteredList;
+            adapter.filteredItems = activity.filteredHouseholds;
             adapter.host = activity.self;
             activity.householdAdapter = adapter;
             activity.binding.recyclerView.setAdapter(activity.householdAdapter);

@@ -77,8 +77,7 @@ public class HouseholdMemberDetails extends BaseActivity {
         TextView userNameTxt = findViewById(R.id.userNameTxt);
         userNameTxt.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
         TextView versionTxt = findViewById(R.id.versionTxt);
-        String text = "Version@9.13";
-        versionTxt.setText(text);
+        versionTxt.setText("Version@9.13");
 
         if (AadhaarEncoder.isValid) {
             this.toolbar = findViewById(R.id.toolbar);
@@ -189,7 +188,7 @@ public class HouseholdMemberDetails extends BaseActivity {
     }
 
     public static void showErrorDialog(HouseholdMemberDetails activity, String message) {
-        AlertDialog dialog = new AlertDialog.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setCancelable(false)
                 .setTitle(activity.getResources().getString(R.string.app_name))
                 .setMessage(message)
@@ -243,18 +242,18 @@ public class HouseholdMemberDetails extends BaseActivity {
             boolean allowButton = false;
             // A member without module details fails this check unless its EKYC_STATUS equals
             // "updated", ignoring case. A null status would throw.
-            boolean localCond = true;
+            boolean allMembersReady = true;
             for (int i = 0; i < houseHoldMemberDetailsList.size(); i++) {
                 if (houseHoldMemberDetailsList.get(i).getOutreachModuleDetailsList() == null) {
                     if (!houseHoldMemberDetailsList.get(i).getEKYC_STATUS().equalsIgnoreCase("updated")) {
-                        localCond = false;
+                        allMembersReady = false;
                     }
                 }
             }
             // A radio group reports -1 when nothing is checked, so the button stays as it is until
             // an option is chosen.
             if(binding.radioGroup.getCheckedRadioButtonId() != -1) {
-                allowButton = localCond;
+                allowButton = allMembersReady;
             }
             // This only ever enables the button. It never disables it again, even when the
             // conditions later fail.

@@ -81,9 +81,9 @@ public class DeathMarkedHHList extends BaseActivity implements DeathHouseholdCli
         toolbar.setNavigationOnClickListener(new ActionClickListener2(this, 5));
         ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
-        ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, secretariatCodes);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.content.secretariatSpinner.setAdapter(adapter);
+        ArrayAdapter secretariatAdapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, secretariatCodes);
+        secretariatAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.content.secretariatSpinner.setAdapter(secretariatAdapter);
         binding.content.secretariatSpinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this, 1));
         // hhList is still null here; the data is filled in later by the fetch callback.
         this.adapter = new DeathHouseholdAdapter(this, hhList, hostActivity);

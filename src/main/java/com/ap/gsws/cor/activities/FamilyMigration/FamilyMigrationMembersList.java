@@ -80,7 +80,7 @@ public class FamilyMigrationMembersList extends BaseActivity implements Navigati
             // members is still null here; the adapter starts with no list, and results must be
             // supplied later before any rows can show.
             membersAdapter = new MultiViewAdapter2(this, members, activityRef);
-            binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             binding.content.recyclerView.setAdapter(membersAdapter);
 
             selfRef = this;

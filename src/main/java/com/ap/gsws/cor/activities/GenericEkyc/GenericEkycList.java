@@ -212,20 +212,20 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
                     i++;
                 }
             }
-            ArrayAdapter corAdapter1 = new ArrayAdapter(GenericEkycList.this, R.layout.support_simple_spinner_dropdown_item, clusterNames);
-            corAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            binding.content.clusterSp.setAdapter(corAdapter1);
+            ArrayAdapter clusterAdapter = new ArrayAdapter(GenericEkycList.this, R.layout.support_simple_spinner_dropdown_item, clusterNames);
+            clusterAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            binding.content.clusterSp.setAdapter(clusterAdapter);
 
             binding.content.clusterSp.setOnItemSelectedListener(new SpinnerSelectionListener(this,0));
 
-            ArrayAdapter corAdapter2 = new ArrayAdapter(GenericEkycList.this, R.layout.support_simple_spinner_dropdown_item, secretariatNames);
-            corAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            binding.content.selectScheme.setAdapter(corAdapter2);
+            ArrayAdapter schemeAdapter = new ArrayAdapter(GenericEkycList.this, R.layout.support_simple_spinner_dropdown_item, secretariatNames);
+            schemeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            binding.content.selectScheme.setAdapter(schemeAdapter);
             binding.content.selectScheme.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
 
             // members is still null here; the adapter gets its data later.
             membersAdapter = new GenericMembersAdapter(GenericEkycList.this, members, currentActivity);
-            binding.content.lvFamiliesList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            binding.content.lvFamiliesList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             binding.content.lvFamiliesList.setAdapter(membersAdapter);
             activity = GenericEkycList.this;
 
