@@ -87,7 +87,7 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
         otpAuthDialog = Dialog(this)
         submitBtn=findViewById(R.id.submit_btn)
         composeView = findViewById(R.id.my_composable)
-        toolbar=findViewById(R.id.toolbar) as Toolbar
+        toolbar=findViewById(R.id.toolbar)
         toolbar.setTitle(resources.getString(R.string.leather_survey))
 
         uidSearch=findViewById(R.id.et_uid_search)
@@ -187,13 +187,13 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
         if (ToastUtils.isNetworkAvailable(this)) {
             // The OTP is only sent when the request is an OTP validation
             val otp = if (requestType.equals("OTPValidate")) et_Auth_OTP.text.toString() else ""
-            val requestList: LeatherSueveySubmissionRequest =
+            val request: LeatherSueveySubmissionRequest =
                 LeatherSueveySubmissionRequest(requestType, "", "", requestStatus,
                     SessionManager.getInstance().getSessionId(),submissionDetails as List<LeatherSubmissionDetail>, uidEncoded, SessionManager.getInstance().getUserName(), "9.13",otp)
             // The progress indicator stays up until ResponseCallback handles the reply.
             ProgressHelper.showProgress(this)
             val call =
-                (RestAdapter.createService("api/LeatherArtisan/") as CorApi).submitLeatherSurveyData(requestList)
+                (RestAdapter.createService("api/LeatherArtisan/") as CorApi).submitLeatherSurveyData(request)
             call.enqueue(ResponseCallback(
                 this,
                 18
@@ -213,8 +213,8 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
      * form instance the activity shares.
      */
     override fun onError(errorString: String) {
-        val f = MyViewModelFactoryInfra("", Color(0xFF8B8000))
-        val vm: DynamicFormViewModelInfra = ViewModelProvider(this, f)[DynamicFormViewModelInfra::class.java]
+        val factory = MyViewModelFactoryInfra("", Color(0xFF8B8000))
+        val vm: DynamicFormViewModelInfra = ViewModelProvider(this, factory)[DynamicFormViewModelInfra::class.java]
         vm.updateErrorMessage(errorString)
         val builder: AlertDialog.Builder = AlertDialog.Builder(this)
         builder.setCancelable(false)
@@ -243,12 +243,12 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
         // Set up the dialog window
         val llauth = dialog.findViewById(R.id.llauth) as LinearLayout
         var tvTitle = dialog.findViewById(R.id.tvTitle) as TextView
-        val tvIn: ImageView = dialog.findViewById(R.id.tvIn) as ImageView
-        val tvOut: ImageView = dialog.findViewById(R.id.tvOut) as ImageView
-        val tvotp: ImageView = dialog.findViewById(R.id.tvotp) as ImageView
+        val tvIn: ImageView = dialog.findViewById(R.id.tvIn)
+        val tvOut: ImageView = dialog.findViewById(R.id.tvOut)
+        val tvotp: ImageView = dialog.findViewById(R.id.tvotp)
         tvTitle.setText("Capture User Authentication")
-        var chk_iris_consent: CheckBox = dialog.findViewById(R.id.chk_iris_consent) as CheckBox
-        var tvface: ImageView = dialog.findViewById(R.id.tvface) as ImageView
+        var chk_iris_consent: CheckBox = dialog.findViewById(R.id.chk_iris_consent)
+        var tvface: ImageView = dialog.findViewById(R.id.tvface)
         // Four auth options share the row, matching the four ConsentClickListener buttons set up
         // below.
         llauth.weightSum = 4.0f
@@ -272,10 +272,10 @@ class LeatherSurveyActivity : BaseActivity(), FormListenerInfra,TextToSpeech.OnI
         // The same engine is stopped through the dismiss listener when the dialog closes.
         textToSpeech.setOnUtteranceProgressListener(progressListeners)
 
-        val mapHolder2 = booleanArrayOf(false)
+        val isSpeaking = booleanArrayOf(false)
 
         // Set click listener for the speech button
-        textSP.setOnClickListener(SpeechClickListener(mapHolder2, textSP, textToSpeech, 2))
+        textSP.setOnClickListener(SpeechClickListener(isSpeaking, textSP, textToSpeech, 2))
 
         // Set dismiss listener for the dialog
         dialog.setOnDismissListener(SpeechDismissListener(textToSpeech, 2))

@@ -56,7 +56,6 @@ public final class LeatherSurveyConfirmation extends BaseActivity {
         cbYes=findViewById(R.id.cbYes);
         cbNo=findViewById(R.id.cbNo);
         cbYesTex=findViewById(R.id.cbYesTex);
-        RadioButton cbNoTex = findViewById(R.id.cbNoTex);
         leatherPanel=findViewById(R.id.LeatherPanel);
         proceedBtn=findViewById(R.id.proceed_btn);
         submitBtn=findViewById(R.id.submit_btn);
@@ -69,13 +68,13 @@ public final class LeatherSurveyConfirmation extends BaseActivity {
         // Keep this label and the request version below in step; they are separate literals.
         versionTxt.setText("Version@9.13");
         setSupportActionBar(toolbar);
-        ActionBar n = getSupportActionBar();
-        if (n != null) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
             // Called only when the activity supplies an action bar, since setSupportActionBar can
             // leave none.
-            n.setDisplayHomeAsUpEnabled(true);
-            n.setDisplayShowHomeEnabled(true);
-            n.setDisplayShowTitleEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(true);
         }
         // Codes 0, 1 and 2 pick the navigation, proceed and submit actions inside the shared
         // listener; changing a code changes which action runs.
