@@ -87,16 +87,16 @@ class ActivityAssetInfo : BaseActivity(), AssetItemListener {
 
         // Keep only the assets of the selected panchayat, village type, department and asset
         val list = arrayListOf<RegisteredDepartmentsAsset>()
-        for (al in registeredDepartmentsAsset) {
+        for (asset in registeredDepartmentsAsset) {
 
             // All four fields must match, ignoring case; a null entry makes the first check false,
             // so the later !! is never reached for it.
-            if (al?.panchayatId.equals(panchayatId, ignoreCase = true) &&
-                al?.villlageType.equals(villageType, ignoreCase = true) &&
-                al?.departmentID.equals(departmentId, ignoreCase = true) &&
-                al?.assetID.equals(assetId, ignoreCase = true)
+            if (asset?.panchayatId.equals(panchayatId, ignoreCase = true) &&
+                asset?.villlageType.equals(villageType, ignoreCase = true) &&
+                asset?.departmentID.equals(departmentId, ignoreCase = true) &&
+                asset?.assetID.equals(assetId, ignoreCase = true)
             ) {
-                list.add(al!!)
+                list.add(asset!!)
             }
         }
         // Copied to an immutable list so later reads do not depend on the working list.
@@ -108,9 +108,9 @@ class ActivityAssetInfo : BaseActivity(), AssetItemListener {
             recyclerView.layoutManager = LinearLayoutManager(this)
             recyclerView.adapter = multiViewAdapter2
         }
-        (findViewById<View>(R.id.userNameTxt) as TextView).text =
+        findViewById<TextView>(R.id.userNameTxt).text =
             (SessionManager.getInstance().name + "\n" + SessionManager.getInstance().userRole)
-        (findViewById<View>(R.id.versionTxt) as TextView).text = "Version@9.13"
+        findViewById<TextView>(R.id.versionTxt).text = "Version@9.13"
         addButton.setOnClickListener { openAssetDetails(villageType, departmentId, assetId, panchayatId, "") }
         activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
@@ -127,15 +127,15 @@ class ActivityAssetInfo : BaseActivity(), AssetItemListener {
         DepartmentId: String?,
         assetId: String?,
         PanchayatId: String?,
-        transactionType: String?
+        transactionId: String?
     ) {
-        val i = Intent(this@ActivityAssetInfo, ActivityAssetDetails::class.java)
-        i.putExtra("villageType", villageType)
-        i.putExtra("DepartmentID", DepartmentId)
-        i.putExtra("AssetID", assetId)
-        i.putExtra("PanchayatID", PanchayatId)
-        i.putExtra("TransactionID", transactionType)
-        activityResultLauncher.launch(i)
+        val detailsIntent = Intent(this@ActivityAssetInfo, ActivityAssetDetails::class.java)
+        detailsIntent.putExtra("villageType", villageType)
+        detailsIntent.putExtra("DepartmentID", DepartmentId)
+        detailsIntent.putExtra("AssetID", assetId)
+        detailsIntent.putExtra("PanchayatID", PanchayatId)
+        detailsIntent.putExtra("TransactionID", transactionId)
+        activityResultLauncher.launch(detailsIntent)
     }
 
     /**
