@@ -27,20 +27,20 @@ class DashBoardKotlin: BaseActivity(), DashboardActions {
         // The layout is set here and again by DataBindingUtil below; the second call replaces the
         // first view hierarchy, and only that one is bound.
         setContentView(R.layout.activity_dash_board_kotlin)
-        val appDatabase = CorDB.getDatabase(this)
+        CorDB.getDatabase(this)
         this.binding = DataBindingUtil.setContentView(
             this@DashBoardKotlin, R.layout.activity_dash_board_kotlin
         )
-        var dModuleList: List<EmployeesModules> = emptyList()
+        var availableModules: List<EmployeesModules> = emptyList()
         // Only modules whose packageName resolves to a class are listed, so modules that are not
         // present never appear on the dashboard.
-        for (em in SessionManager.getInstance().enableModulesList as List<EmployeesModules>) {
-            Log.i("modulesList", em.moduleName.toString())
+        for (module in SessionManager.getInstance().enableModulesList as List<EmployeesModules>) {
+            Log.i("modulesList", module.moduleName.toString())
             var cls: Class<Any>? = null
             try {
                 // A null packageName makes Class.forName throw NullPointerException, which is not
                 // caught here.
-                cls = Class.forName(em.packageName) as Class<Any>
+                cls = Class.forName(module.packageName) as Class<Any>
 
             } catch (e: ClassNotFoundException) {
                 // modules whose class is not present are left out
@@ -48,13 +48,13 @@ class DashBoardKotlin: BaseActivity(), DashboardActions {
 
             if (cls != null) {
                 // Builds a new list on each add, keeping the source order.
-                dModuleList = dModuleList + em
+                availableModules = availableModules + module
 
             }
         }
         // A one-column grid, so modules are shown one per row.
         binding.modulesRecyclerView.setLayoutManager(GridLayoutManager(this, 1))
-        val multiViewAdapter = MultiViewAdapter(this, dModuleList, this)
+        val multiViewAdapter = MultiViewAdapter(this, availableModules, this)
         binding.modulesRecyclerView.setAdapter(multiViewAdapter)
         binding.logoutButton.setOnClickListener { showLogoutDialog() }
     }
