@@ -313,7 +313,7 @@ public class CustomShimmer
         } while (startYOffset < canvas.getHeight());
 
         // Fill the opaque mask area with white, leaving the cut-out shapes transparent
-        canvas.drawColor(-1, PorterDuff.Mode.SRC_IN);
+        canvas.drawColor(Color.WHITE, PorterDuff.Mode.SRC_IN);
     }
 
     @Override
