@@ -128,21 +128,21 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
         // non-null here, because its cluster id is read before the null check further down.
         if (schemeId.equalsIgnoreCase("1015")) {
             if (SnackBarUtils.isNetworkAvailable(this)) {
-                GenericGetSchemeReqeust reqeust = new GenericGetSchemeReqeust();
-                reqeust.setUserID(SessionManager.getInstance().getUserName());
-                reqeust.setClusterId(member.getClusterId());
-                reqeust.setSchemeID(schemeId);
-                reqeust.setSessionId(SessionManager.getInstance().getSessionId());
-                reqeust.setUserName(SessionManager.getInstance().getUserName());
-                reqeust.setVersion("9.13");
+                GenericGetSchemeReqeust schemeRequest = new GenericGetSchemeReqeust();
+                schemeRequest.setUserID(SessionManager.getInstance().getUserName());
+                schemeRequest.setClusterId(member.getClusterId());
+                schemeRequest.setSchemeID(schemeId);
+                schemeRequest.setSessionId(SessionManager.getInstance().getSessionId());
+                schemeRequest.setUserName(SessionManager.getInstance().getUserName());
+                schemeRequest.setVersion("9.13");
                 // the secretariat code is the part of the user name before the first dash
                 String arr[];
                 // With no dash in the user name, arr[0] is the whole name.
                 arr = SessionManager.getInstance().getUserName().split("-");
-                reqeust.setSecretariatCode(arr[0]);
+                schemeRequest.setSecretariatCode(arr[0]);
 
                 DataHelper.showProgress(activity);
-                ((CorApi) RestAdapter.createService("api/GenericEKYC/")).getGenericEKYCSchemesList(reqeust).enqueue(new EkycResponseCallback(this, 0));
+                ((CorApi) RestAdapter.createService("api/GenericEKYC/")).getGenericEKYCSchemesList(schemeRequest).enqueue(new EkycResponseCallback(this, 0));
 
             } else {
                 // No request was started on this path; hiding the progress only clears one that
@@ -362,12 +362,12 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
     }
 
     /**
-     * Builds and sends the eKYC submit request for the current member. Pid and OTP are used as
-     * given, except that OTP validation swaps them. Needs member to be set: every scheme reads its
+     * Builds and sends the eKYC submit request for the current member. pidData and otpPidData are
+     * used as given, except that OTP validation swaps them. Needs member to be set: every scheme reads its
      * member ID, status, mobile and bank from it. With no network only a snackbar is shown and
      * nothing is sent.
      */
-    public static void submitCapture(GenericEkycQuestionaries activity, String Pid, String OTP) {
+    public static void submitCapture(GenericEkycQuestionaries activity, String pidData, String otpPidData) {
         if (SnackBarUtils.isNetworkAvailable(activity.activity)) {
             ProgressHelper.showProgress(activity);
             // When the input field is shown, its sanitized text replaces the encodedUid set in
@@ -375,95 +375,95 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
             if (activity.binding.inputEditText.getVisibility() == View.VISIBLE) {
                 activity.encodedUid = AadhaarCodecUtil.encode(activity.binding.inputEditText.getText().toString());
             }
-            GenericEkycRequest GenericEkycRequest = new GenericEkycRequest();
-            GenericEkycRequest.setUserID(SessionManager.getInstance().getUserName());
+            GenericEkycRequest request = new GenericEkycRequest();
+            request.setUserID(SessionManager.getInstance().getUserName());
 
             // For scheme "1001" the UID comes from encodedUid, which the visible input field may
             // have just replaced; every other scheme takes it straight from member.
             if (activity.schemeId.equalsIgnoreCase("1001")) {
-                GenericEkycRequest.setUid(activity.encodedUid);
+                request.setUid(activity.encodedUid);
             } else {
-                GenericEkycRequest.setUid(activity.member.getEncodedUID());
+                request.setUid(activity.member.getEncodedUID());
             }
-            GenericEkycRequest.setMemberID(activity.member.getMemberID());
-            GenericEkycRequest.setSchemeID(activity.schemeId);
-            GenericEkycRequest.setClusterId(SessionManager.getInstance().getClusterId());
-            GenericEkycRequest.setAuthenticationType(activity.authMode);
-            GenericEkycRequest.setEKYCPath("");
+            request.setMemberID(activity.member.getMemberID());
+            request.setSchemeID(activity.schemeId);
+            request.setClusterId(SessionManager.getInstance().getClusterId());
+            request.setAuthenticationType(activity.authMode);
+            request.setEKYCPath("");
 
             // Only the status "pending" (any case) maps to "N"; every other status, including an
             // empty one, is sent as "Y".
             if (activity.member.getEKYCstatus().equalsIgnoreCase("pending")) {
-                GenericEkycRequest.setEKYCStatus("N");
+                request.setEKYCStatus("N");
             } else {
-                GenericEkycRequest.setEKYCStatus("Y");
+                request.setEKYCStatus("Y");
             }
 
-            GenericEkycRequest.setPIDDATA(Pid);
-            GenericEkycRequest.setOTP("");
-            GenericEkycRequest.setSessionId(SessionManager.getInstance().getSessionId());
-            GenericEkycRequest.setUserName(SessionManager.getInstance().getUserName());
+            request.setPIDDATA(pidData);
+            request.setOTP("");
+            request.setSessionId(SessionManager.getInstance().getSessionId());
+            request.setUserName(SessionManager.getInstance().getUserName());
             if (activity.schemeId.equalsIgnoreCase("1015")) {
                 // Scheme "1015" sends the free-text otherRemarks instead of a code from the
                 // spinner.
-                GenericEkycRequest.setRemarks(activity.otherRemarks);
+                request.setRemarks(activity.otherRemarks);
             } else {
                 // The remark code is looked up by the selected spinner text through remarksMap;
                 // the "--Select--" entry is never put in the map, so with no real choice made the
                 // remark is null.
-                GenericEkycRequest.setRemarks(activity.remarksMap.get(activity.binding.secretariatSpinner.getSelectedItem()));
+                request.setRemarks(activity.remarksMap.get(activity.binding.secretariatSpinner.getSelectedItem()));
             }
 
-            GenericEkycRequest.setUserName(SessionManager.getInstance().getUserName());
-            GenericEkycRequest.setMobileNo(activity.member.getMobileNo());
-            GenericEkycRequest.setVersion("9.13");
-            GenericEkycRequest.setAuthFlag(activity.authFlag);
-            GenericEkycRequest.setConsent(activity.binding.acceptCheckBox.isChecked() ? "Y" : "N");
-            GenericEkycRequest.setBankName(activity.member.getBankName());
+            request.setUserName(SessionManager.getInstance().getUserName());
+            request.setMobileNo(activity.member.getMobileNo());
+            request.setVersion("9.13");
+            request.setAuthFlag(activity.authFlag);
+            request.setConsent(activity.binding.acceptCheckBox.isChecked() ? "Y" : "N");
+            request.setBankName(activity.member.getBankName());
             // for OTP validation the first argument carries the OTP and the second the PID data
             if (activity.authMode.equalsIgnoreCase("OTPValidate")) {
-                GenericEkycRequest.setPIDDATA(OTP);
-                GenericEkycRequest.setOTP(Pid);
+                request.setPIDDATA(otpPidData);
+                request.setOTP(pidData);
             }
             // Each alive field is "Yes", "No" or "NA" from its radio buttons, checked in this
             // order, and an empty string when none of them is checked.
             if (activity.binding.radioEight.isChecked()) {
-                GenericEkycRequest.setChildAlive("Yes");
+                request.setChildAlive("Yes");
             } else if (activity.binding.radioOne.isChecked()) {
-                GenericEkycRequest.setChildAlive("No");
+                request.setChildAlive("No");
             } else {
-                GenericEkycRequest.setChildAlive("");
+                request.setChildAlive("");
             }
             if (activity.binding.radioEleven.isChecked()) {
-                GenericEkycRequest.setMotherAlive("Yes");
+                request.setMotherAlive("Yes");
             } else if (activity.binding.radioFour.isChecked()) {
-                GenericEkycRequest.setMotherAlive("No");
+                request.setMotherAlive("No");
             } else if (activity.binding.radioSeven.isChecked()) {
-                GenericEkycRequest.setMotherAlive("NA");
+                request.setMotherAlive("NA");
             } else {
-                GenericEkycRequest.setMotherAlive("");
+                request.setMotherAlive("");
             }
             if (activity.binding.radioNine.isChecked()) {
-                GenericEkycRequest.setFatherAlive("Yes");
+                request.setFatherAlive("Yes");
             } else if (activity.binding.radioTwo.isChecked()) {
-                GenericEkycRequest.setFatherAlive("No");
+                request.setFatherAlive("No");
             } else if (activity.binding.radioFive.isChecked()) {
-                GenericEkycRequest.setFatherAlive("NA");
+                request.setFatherAlive("NA");
             } else {
-                GenericEkycRequest.setFatherAlive("");
+                request.setFatherAlive("");
             }
             if (activity.binding.radioTen.isChecked()) {
-                GenericEkycRequest.setGuardianAlive("Yes");
+                request.setGuardianAlive("Yes");
             } else if (activity.binding.radioThree.isChecked()) {
-                GenericEkycRequest.setGuardianAlive("No");
+                request.setGuardianAlive("No");
             } else if (activity.binding.radioSix.isChecked()) {
-                GenericEkycRequest.setGuardianAlive("NA");
+                request.setGuardianAlive("NA");
             } else {
-                GenericEkycRequest.setGuardianAlive("");
+                request.setGuardianAlive("");
             }
-            GenericEkycRequest.setEnrollmentID(activity.member.getEnrollmentID());
+            request.setEnrollmentID(activity.member.getEnrollmentID());
 
-            ((CorApi) RestAdapter.createService("api/GenericEKYC/")).getProgramsEKYCSubmit(GenericEkycRequest).enqueue(new EkycResponseCallback(activity, 1));
+            ((CorApi) RestAdapter.createService("api/GenericEKYC/")).getProgramsEKYCSubmit(request).enqueue(new EkycResponseCallback(activity, 1));
 
         } else {
             SnackBarUtils.showSnackbar(activity, activity.getResources().getString(R.string.no_internet));
@@ -480,24 +480,24 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
             Intent intent = new Intent();
             intent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
             // A fresh random UUID is used as the transaction id for every capture.
-            String txtnid = String.valueOf(UUID.randomUUID());
-            String pidoption = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
+            String transactionId = String.valueOf(UUID.randomUUID());
+            String pidOptions = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
                     "<PidOptions ver=\"1.0\" env=\"P\">\n" +
                     "   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"";
             // the wadh value is only sent for eKYC captures
             if (authMode.contains("EKYC")) {
                 // The wadh value goes in only when authMode contains "EKYC", so plain
                 // authentication captures send an empty wadh attribute.
-                pidoption = pidoption + "HzHcM1lgshaAElEgZPz8LrzBeugY9KQ/NMuunxOxtSE=";
+                pidOptions = pidOptions + "HzHcM1lgshaAElEgZPz8LrzBeugY9KQ/NMuunxOxtSE=";
             }
-            pidoption = pidoption + "\" posh=\"\" />\n" +
+            pidOptions = pidOptions + "\" posh=\"\" />\n" +
                     "   <CustOpts>\n" +
-                    "      <Param name=\"txnId\" value=\"" + txtnid + "\"/>\n" +
+                    "      <Param name=\"txnId\" value=\"" + transactionId + "\"/>\n" +
                     "      <Param name=\"purpose\" value=\"auth\"/>\n" +
                     "      <Param name=\"language\" value=\"en\"/>\n" +
                     "   </CustOpts>\n" +
                     "</PidOptions>";
-            intent.putExtra("request", pidoption);
+            intent.putExtra("request", pidOptions);
             faceCaptureLauncher.launch(intent);
         } catch (Exception e) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
