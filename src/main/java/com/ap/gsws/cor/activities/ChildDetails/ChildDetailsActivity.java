@@ -335,9 +335,9 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             // IndexOutOfBoundsException here. Two identical district names would collapse into one
             // map key, and the later code would win.
             for (int i = 0; i < districts.size(); i++) {
-                String ds = districts.get(i);
-                String dc = districtCodes.get(i);
-                codeMap.put(ds, dc);
+                String districtName = districts.get(i);
+                String districtCode = districtCodes.get(i);
+                codeMap.put(districtName, districtCode);
             }
 
             ArrayAdapter<String> adapterDistricts = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, districts);

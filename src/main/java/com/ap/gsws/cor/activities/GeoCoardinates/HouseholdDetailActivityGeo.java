@@ -238,17 +238,17 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
         houseTypes.add("RCC House");
         houseTypes.add("Flat in Apartment");
         houseTypes.add("Duplex House");
-        ArrayAdapter<String> aaTypOfHouse = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, houseTypes);
-        aaTypOfHouse.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.houseTypeSpinner.setAdapter(aaTypOfHouse);
+        ArrayAdapter<String> houseTypeAdapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, houseTypes);
+        houseTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.houseTypeSpinner.setAdapter(houseTypeAdapter);
 
 
         houseOwnership.add("--Select--");
         houseOwnership.add("Own");
         houseOwnership.add("Rented");
-        ArrayAdapter<String> aaOfHouse = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, houseOwnership);
-        aaOfHouse.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.houseSpinner.setAdapter(aaOfHouse);
+        ArrayAdapter<String> ownershipAdapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, houseOwnership);
+        ownershipAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.houseSpinner.setAdapter(ownershipAdapter);
 
         // An empty "hh_id" extra keeps hhId as "", which is then sent in every request.
         if (getIntent().hasExtra("hh_id") && !TextUtils.isEmpty(getIntent().getStringExtra("hh_id"))) {
@@ -325,9 +325,9 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
         migrationOptions.add("Not Migrated");
         migrationOptions.add("Yes - Within AP");
         migrationOptions.add("Yes - Outside AP");
-        ArrayAdapter<String> ArrMigrations = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, migrationOptions);
-        ArrMigrations.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.migratedSpinner.setAdapter(ArrMigrations);
+        ArrayAdapter<String> migrationAdapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, migrationOptions);
+        migrationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.migratedSpinner.setAdapter(migrationAdapter);
 
         districtNames.add("--Select--");
         districtNames.add("ALLURI SITHARAMA RAJU");
@@ -394,9 +394,9 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
             districtCodeMap.put(districtName, districtCode);
         }
 
-        ArrayAdapter<String> ArrDistricts = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, districtNames);
-        ArrDistricts.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.districtSpinner.setAdapter(ArrDistricts);
+        ArrayAdapter<String> districtAdapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, districtNames);
+        districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.districtSpinner.setAdapter(districtAdapter);
 
         binding.districtSpinner.setOnItemSelectedListener(new HouseholdSelectionListener(this, 0));
         binding.searchButton.setOnClickListener(new HouseholdDetailClickListener(this, 0));
@@ -872,8 +872,8 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
      */
     public static void populateMemberDetails(HouseholdDetailActivityGeo householdDetailActivityGeo, HouseHoldMembersGeo result) {
 
-        ArrayList<String> arrTypeofHouse = householdDetailActivityGeo.houseTypes;
-        ArrayList<String> arrDistrict = householdDetailActivityGeo.districtCodes;
+        ArrayList<String> houseTypes = householdDetailActivityGeo.houseTypes;
+        ArrayList<String> districtCodes = householdDetailActivityGeo.districtCodes;
 
         if (result.getRevertBack() != null) {
             if (!result.getRevertBack().equalsIgnoreCase("")) {
@@ -908,8 +908,8 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
             // This matches against districtCodes and then selects the same index in the district
             // spinner, which only works while districtCodes stays in step with the districtNames
             // adapter.
-            for (int i = 0; i < arrDistrict.size(); i++) {
-                if (result.getMigratedDistrict().equalsIgnoreCase(arrDistrict.get(i))) {
+            for (int i = 0; i < districtCodes.size(); i++) {
+                if (result.getMigratedDistrict().equalsIgnoreCase(districtCodes.get(i))) {
                     // The spinner selection is posted 200 ms later rather than set here, so it
                     // runs after this method returns.
                     new Handler().postDelayed(new SpinnerSelectionRunnable(householdDetailActivityGeo, i, 0), 200L);
@@ -925,8 +925,8 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
             }
         }
         if (result.getTypeofHouse() != null && !result.getTypeofHouse().equalsIgnoreCase("")) {
-            for (int i = 0; i < arrTypeofHouse.size(); i++) {
-                if (result.getTypeofHouse().equalsIgnoreCase(arrTypeofHouse.get(i))) {
+            for (int i = 0; i < houseTypes.size(); i++) {
+                if (result.getTypeofHouse().equalsIgnoreCase(houseTypes.get(i))) {
                     new Handler().postDelayed(new SpinnerSelectionRunnable(householdDetailActivityGeo, i, 1), 200L);
                 }
             }
