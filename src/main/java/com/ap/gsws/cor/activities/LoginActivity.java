@@ -216,7 +216,7 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
         int hasCameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         int hasPhoneStatePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);
 
-        int postnotifications = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
+        int hasNotificationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
         List<String> permission = new ArrayList<>();
         if (hasLocationPermission != PackageManager.PERMISSION_GRANTED) {
             permission.add(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -236,7 +236,7 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
 
         int currentapiVersion = Build.VERSION.SDK_INT;
         Log.i("permission", "post notification out " + currentapiVersion);
-        if (postnotifications != PackageManager.PERMISSION_GRANTED) {
+        if (hasNotificationPermission != PackageManager.PERMISSION_GRANTED) {
             Log.i("permission", "post notification " + currentapiVersion);
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions never
             // ask for it.
