@@ -468,7 +468,6 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
                     paint.getTypeface();
                     paint.setTypeface(Typeface.create("Arial", Typeface.NORMAL));
                     paint.setARGB(255, 255, 255, 255);
-                    Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
                     // A white bar is painted near the bottom edge, behind where the timestamp is
                     // drawn.
                     canvas.drawRect((float) scaled.getWidth(), 440.0f + 35.0f, paint.measureText(timestamp) + 340.0f, 440.0f + 15.0f, paint);
