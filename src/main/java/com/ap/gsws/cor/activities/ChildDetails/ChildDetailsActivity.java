@@ -243,9 +243,9 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
             binding.rgChildStatus.setOnCheckedChangeListener(new ChildDetailsRadioListener(this, 5));
             binding.rgChildUidAvailable.setOnCheckedChangeListener(new ChildDetailsRadioListener(this, 6));
             binding.rgBirthCertificate.setOnCheckedChangeListener(new ChildDetailsRadioListener(this, 7));
-            ArrayAdapter<String> dataAdapterVisitTypes = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, optionsList);
-            dataAdapterVisitTypes.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            binding.spSelectedOptions.setAdapter(dataAdapterVisitTypes);
+            ArrayAdapter<String> optionsAdapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, optionsList);
+            optionsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            binding.spSelectedOptions.setAdapter(optionsAdapter);
             binding.spSelectedOptions.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

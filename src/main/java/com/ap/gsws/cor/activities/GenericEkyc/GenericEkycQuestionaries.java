@@ -282,8 +282,8 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
 
         textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(textSP, 12));
 
-        boolean[] flag = {false};
-        textSP.setOnClickListener(new SpeechClickListener(flag, textSP, textToSpeech, 10));
+        boolean[] isSpeaking = {false};
+        textSP.setOnClickListener(new SpeechClickListener(isSpeaking, textSP, textToSpeech, 10));
         dialog.setOnDismissListener(new TtsShutdownDismissListener(textToSpeech, 10));
 
         CheckBox cb = dialog.findViewById(R.id.chk_iris_consent);
@@ -342,8 +342,8 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
 
         textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(textSP, 13));
 
-        boolean[] flag = {false};
-        textSP.setOnClickListener(new SpeechClickListener(flag, textSP, textToSpeech, 11));
+        boolean[] isSpeaking = {false};
+        textSP.setOnClickListener(new SpeechClickListener(isSpeaking, textSP, textToSpeech, 11));
         dialog.setOnDismissListener(new TtsShutdownDismissListener(textToSpeech, 11));
 
         CheckBox cb = dialog.findViewById(R.id.chk_iris_consent);
