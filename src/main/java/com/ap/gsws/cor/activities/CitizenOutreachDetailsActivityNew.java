@@ -499,7 +499,7 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (ActivityCitizenOutreachDetailsNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_citizen_outreach_details_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_citizen_outreach_details_new);
         // When the codec is not ready the screen stops here, so no dialogs, location clients or
         // click listeners are set up.
         if (!AadhaarCodecUtil.isReady) {

@@ -189,7 +189,7 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NetworkUtils.setLanguage(this, RestAdapter.decrypt(((SharedPreferences) SessionManager.getInstance().preferences).getString("APP_LANGUAGE", "")));
-        binding = (ActivityLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
 
         Context context = getApplicationContext();
         updateManager = AppUpdateManagerFactory.create(context);

@@ -147,7 +147,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        binding = (BindingBase) DataBindingUtil.setContentView(this, R.layout.activity_children_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_children_details);
         // The whole screen is set up only when DeviceCheck.isSecure holds. Otherwise no views,
         // listeners or location clients are created, and every field keeps its declared default.
         if (AadhaarEncoder.isValid) {

@@ -162,7 +162,7 @@ public class GenericEkycList extends BaseActivity implements GenericMemberClickL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityGenericEkycBinding) DataBindingUtil.setContentView(GenericEkycList.this, R.layout.activity_generic_ekyc);
+        binding = DataBindingUtil.setContentView(GenericEkycList.this, R.layout.activity_generic_ekyc);
 
         currentActivity = this;
         binding.toolbar.setTitle("OTHER DEPARTMENT EKYC");

@@ -203,7 +203,7 @@ public class HouseholdDetailActivityGeo extends BaseActivity implements TextToSp
         super.onCreate(savedInstanceState);
         // The security check runs before any field is set up, so when it fails the activity is
         // left with only the bound layout and no listeners or adapters.
-        binding = (ActivityFamilyDetailsGeoBinding) DataBindingUtil.setContentView(this, R.layout.activity_family_details_geo);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_family_details_geo);
         if (!AadhaarCodecUtil.enabled) {
             AadhaarCodecUtil.handleNotReady(this);
             return;

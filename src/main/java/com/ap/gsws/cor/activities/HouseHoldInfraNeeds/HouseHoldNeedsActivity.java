@@ -170,7 +170,7 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityHhNeedsBinding) DataBindingUtil.setContentView(this, R.layout.activity_hh_needs);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_hh_needs);
         activity = this;
         // When this flag is off, the error screen replaces the layout and no listener or adapter
         // below is set up.
