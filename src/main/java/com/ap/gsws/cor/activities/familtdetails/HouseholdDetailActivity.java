@@ -10,12 +10,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Paint;
 import android.location.Location;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -149,9 +152,9 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
     public ArrayAdapter spinnerAdapter = null;
 
     public LocationHelper locationHelper = null;
-    public SettingsClient locationProviderField;
+    public SettingsClient settingsClient;
     public FusedLocationProviderClient fusedLocationClientField;
-    public LocationSettingsRequest locationSettingsRequestField;
+    public LocationSettingsRequest locationSettingsRequest;
     public LocationRequest locationRequest = new LocationRequest();
     public LocationResultHandler locationCallbackField;
     public Location currentLocation;
@@ -182,16 +185,16 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
         try {
 
-            activity.selectionDialog = new Dialog((Context) activity.activityContext);
-            activity.selectionDialog.requestWindowFeature(1);
+            activity.selectionDialog = new Dialog(activity.activityContext);
+            activity.selectionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             activity.selectionDialog.setContentView(R.layout.dialog_with_list);
-            TextView tvHeader = (TextView) activity.selectionDialog.findViewById(R.id.tv_selecion_header);
-            EditText search = (EditText) activity.selectionDialog.findViewById(R.id.et_search);
+            TextView tvHeader = activity.selectionDialog.findViewById(R.id.tv_selecion_header);
+            EditText search = activity.selectionDialog.findViewById(R.id.et_search);
             activity.selectionDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-            // Soft input mode 3 keeps the keyboard hidden while the list dialog is open.
-            activity.activityContext.getWindow().setSoftInputMode(3);
+            // The keyboard stays hidden while the list dialog is open.
+            activity.activityContext.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             search.setVisibility(View.GONE);
-            activity.selectionList = (ListView) activity.selectionDialog.findViewById(R.id.list_selection);
+            activity.selectionList = activity.selectionDialog.findViewById(R.id.list_selection);
             // Type 1 lists the relationship names from relationList, which stays empty until the
             // relation master has been loaded. Type 2 lists the fixed genders.
             if (type == 1) {
@@ -200,7 +203,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                 for (int i = 0; i < activity.relationList.size(); i++) {
                     relationListItem.add(((Result) activity.relationList.get(i)).getRELATIONSHIP());
                 }
-                ArrayAdapter mAdapter = new ArrayAdapter((Context) activity.activityContext, R.layout.dialog_with_list_item, R.id.tv_list_adapetr, relationListItem);
+                ArrayAdapter mAdapter = new ArrayAdapter(activity.activityContext, R.layout.dialog_with_list_item, R.id.tv_list_adapetr, relationListItem);
                 activity.selectionList.setAdapter(mAdapter);
                 activity.selectionList.setOnItemClickListener(new HouseholdDetailItemClickListener(activity, 0));
             } else if (type == 2) {
@@ -209,7 +212,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                 genderListItem.add("Male");
                 genderListItem.add("Female");
                 genderListItem.add("Transgender");
-                ArrayAdapter mGenderAdapter = new ArrayAdapter((Context) activity.activityContext, R.layout.dialog_with_list_item, R.id.tv_list_adapetr, genderListItem);
+                ArrayAdapter mGenderAdapter = new ArrayAdapter(activity.activityContext, R.layout.dialog_with_list_item, R.id.tv_list_adapetr, genderListItem);
                 activity.selectionList.setAdapter(mGenderAdapter);
                 activity.selectionList.setOnItemClickListener(new HouseholdDetailItemClickListener(activity, 1));
             }
@@ -260,19 +263,19 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
         try {
 
-            activity.selectionDialog = new Dialog((Context) activity.activityContext);
-            activity.selectionDialog.requestWindowFeature(1);
+            activity.selectionDialog = new Dialog(activity.activityContext);
+            activity.selectionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             activity.selectionDialog.setContentView(R.layout.dialog_with_list);
             activity.selectionDialog.setCancelable(true);
-            TextView tvHeader = (TextView) activity.selectionDialog.findViewById(R.id.tv_selecion_header);
-            EditText search = (EditText) activity.selectionDialog.findViewById(R.id.et_search);
+            TextView tvHeader = activity.selectionDialog.findViewById(R.id.tv_selecion_header);
+            EditText search = activity.selectionDialog.findViewById(R.id.et_search);
             activity.selectionDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-            activity.activityContext.getWindow().setSoftInputMode(3);
+            activity.activityContext.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             search.setVisibility(View.GONE);
-            activity.selectionList = (ListView) activity.selectionDialog.findViewById(R.id.list_selection);
+            activity.selectionList = activity.selectionDialog.findViewById(R.id.list_selection);
             if (spinnerId == 7) {
                 tvHeader.setText("Select Father*");
-                ArrayList list = new ArrayList();
+                ArrayList fatherOptions = new ArrayList();
                 if (activity.maleMembers.size() > 0) {
                     for (int i = 0; i < activity.maleMembers.size(); i++) {
                         ResultFamilyDetails member = new ResultFamilyDetails();
@@ -285,7 +288,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                             member.setCITIZEN_NAME(((ResultFamilyDetails) activity.maleMembers.get(i)).getCITIZEN_NAME() + " (" + MaskUtils.maskUid(((ResultFamilyDetails) activity.maleMembers.get(i)).getUID_NUM()) + ")");
                             member.setUID_NUM(((ResultFamilyDetails) activity.maleMembers.get(i)).getUID_NUM());
 
-                            list.add(member);
+                            fatherOptions.add(member);
                         }
 
                     }
@@ -294,24 +297,24 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                 for (int j = 0; j < activity.deadOrInfoOptions.size(); j++) {
                     ResultFamilyDetails item = new ResultFamilyDetails();
                     item.setCITIZEN_NAME((String) activity.deadOrInfoOptions.get(j));
-                    list.add(item);
+                    fatherOptions.add(item);
                 }
                 FamilyMemberAdapter mFamilyMemberAdapter = new FamilyMemberAdapter(activity);
-                mFamilyMemberAdapter.setItems(list);
+                mFamilyMemberAdapter.setItems(fatherOptions);
                 activity.selectionList.setAdapter(mFamilyMemberAdapter);
                 activity.selectionList.setOnItemClickListener(new HouseholdDetailItemClickListener(activity, 2));
             } else if (spinnerId == 6) {
                 tvHeader.setText("Select Mother*");
 
-                ArrayList list1 = new ArrayList();
+                ArrayList motherOptions = new ArrayList();
                 if (activity.femaleMembers.size() > 0) {
                     for (int i = 0; i < activity.femaleMembers.size(); i++) {
-                        ResultFamilyDetails member1 = new ResultFamilyDetails();
+                        ResultFamilyDetails member = new ResultFamilyDetails();
                         if (calculateAge(((ResultFamilyDetails) activity.femaleMembers.get(i)).getDOB_DT()) > 18) {
-                            member1.setCITIZEN_NAME(((ResultFamilyDetails) activity.femaleMembers.get(i)).getCITIZEN_NAME() + " (" + MaskUtils.maskUid(((ResultFamilyDetails) activity.femaleMembers.get(i)).getUID_NUM()) + ")");
-                            member1.setUID_NUM(((ResultFamilyDetails) activity.femaleMembers.get(i)).getUID_NUM());
+                            member.setCITIZEN_NAME(((ResultFamilyDetails) activity.femaleMembers.get(i)).getCITIZEN_NAME() + " (" + MaskUtils.maskUid(((ResultFamilyDetails) activity.femaleMembers.get(i)).getUID_NUM()) + ")");
+                            member.setUID_NUM(((ResultFamilyDetails) activity.femaleMembers.get(i)).getUID_NUM());
 
-                            list1.add(member1);
+                            motherOptions.add(member);
                         }
                     }
                 }
@@ -320,17 +323,17 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                 for (int j = 0; j < activity.deadOrInfoOptions.size(); j++) {
                     ResultFamilyDetails item = new ResultFamilyDetails();
                     item.setCITIZEN_NAME((String) activity.deadOrInfoOptions.get(j));
-                    list1.add(item);
+                    motherOptions.add(item);
                 }
                 FamilyMemberAdapter mFamilyMemberAdapter = new FamilyMemberAdapter(activity);
-                mFamilyMemberAdapter.setItems(list1);
+                mFamilyMemberAdapter.setItems(motherOptions);
                 activity.selectionList.setAdapter(mFamilyMemberAdapter);
                 activity.selectionList.setOnItemClickListener(new HouseholdDetailItemClickListener(activity, 3));
             } else if (spinnerId == 5) {
                 // The spouse list is built from the female and then the male members, since the
                 // member being mapped may be of either gender.
                 tvHeader.setText("Select Spouse*");
-                ArrayList list2 = new ArrayList();
+                ArrayList spouseOptions = new ArrayList();
                 ArrayList spouseMembers = new ArrayList(activity.femaleMembers);
                 spouseMembers.addAll(activity.maleMembers);
                 if (spouseMembers.size() > 0) {
@@ -340,7 +343,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                             member.setCITIZEN_NAME(((ResultFamilyDetails) spouseMembers.get(i)).getCITIZEN_NAME() + " (" + MaskUtils.maskUid(((ResultFamilyDetails) spouseMembers.get(i)).getUID_NUM()) + ")");
                             member.setUID_NUM(((ResultFamilyDetails) spouseMembers.get(i)).getUID_NUM());
 
-                            list2.add(member);
+                            spouseOptions.add(member);
                         }
                     }
                 }
@@ -348,10 +351,10 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                 for (int j = 0; j < activity.deadOrInfoOptions.size(); j++) {
                     ResultFamilyDetails item = new ResultFamilyDetails();
                     item.setCITIZEN_NAME((String) activity.deadOrInfoOptions.get(j));
-                    list2.add(item);
+                    spouseOptions.add(item);
                 }
                 FamilyMemberAdapter mFamilyMemberAdapter = new FamilyMemberAdapter(activity);
-                mFamilyMemberAdapter.setItems(list2);
+                mFamilyMemberAdapter.setItems(spouseOptions);
                 activity.selectionList.setAdapter(mFamilyMemberAdapter);
                 // Listener modes 2, 3 and 4 tell the shared click listener whether the pick fills
                 // father, mother or spouse.
@@ -369,7 +372,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
     public static void fetchPersonDetails(HouseholdDetailActivity activity, String uid) {
 
-        if (AppUtils.isNetworkAvailable((Context) activity.activityContext)) {
+        if (AppUtils.isNetworkAvailable(activity.activityContext)) {
             ProgressHelper.show(activity);
             PersonDetailsRequestNew request = new PersonDetailsRequestNew();
             request.setUid(uid);
@@ -386,8 +389,8 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
     }
 
     public static void showHofDeleteDialog(HouseholdDetailActivity activity) {
-        Dialog dialog = new Dialog((Context) activity.activityContext);
-        dialog.requestWindowFeature(1);
+        Dialog dialog = new Dialog(activity.activityContext);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.delete_family_member);
         ListView listView = dialog.findViewById(R.id.listview);
@@ -438,8 +441,8 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
         adapter.inflater = LayoutInflater.from(activity);
         activity.houseHoldAdapter = adapter;
         closeIcon.setOnClickListener(new DialogCloseListener(dialog, 6));
-        // Choice mode 1 is single choice, so only one member can be picked as head.
-        listView.setChoiceMode(1);
+        // Single choice, so only one member can be picked as head.
+        listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         listView.setAdapter(activity.houseHoldAdapter);
         deleteButton.setOnClickListener(new HofSelectionListener(activity, dialog, 0));
         dialog.show();
@@ -447,7 +450,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
     public static void submitEKyc(HouseholdDetailActivity activity, int familyStatus, int index, String scanStatus) {
 
-        if (AppUtils.isNetworkAvailable((Context) activity.activityContext)) {
+        if (AppUtils.isNetworkAvailable(activity.activityContext)) {
             ProgressHelper.show(activity);
 
             EKycRequest request = new EKycRequest();
@@ -483,7 +486,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
     public static void submitFamily(int familyUidStatus, HouseholdDetailActivity activity, String scanStatus) {
 
-        if (AppUtils.isNetworkAvailable((Context) activity.activityContext)) {
+        if (AppUtils.isNetworkAvailable(activity.activityContext)) {
             ProgressHelper.show(activity);
 
             FamilySubmitRequest request = new FamilySubmitRequest();
@@ -553,44 +556,42 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             Toast.makeText(activity, "" + e, Toast.LENGTH_SHORT).show();
         }
 
-        activity.addPersonEkycDialog = new Dialog((Context) activity.activityContext);
-        activity.addPersonEkycDialog.requestWindowFeature(1);
+        activity.addPersonEkycDialog = new Dialog(activity.activityContext);
+        activity.addPersonEkycDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         activity.addPersonEkycDialog.setCancelable(false);
         activity.addPersonEkycDialog.setContentView(R.layout.add_person_ekyc_dialog);
-        EditText name = (EditText) activity.addPersonEkycDialog.findViewById(R.id.tv_name);
-        EditText tname = (EditText) activity.addPersonEkycDialog.findViewById(R.id.tv_tname);
-        EditText tcname = (EditText) activity.addPersonEkycDialog.findViewById(R.id.tv_tcname);
-        EditText tsname = (EditText) activity.addPersonEkycDialog.findViewById(R.id.tv_tsname);
-        ImageView close = (ImageView) activity.addPersonEkycDialog.findViewById(R.id.imv_close);
+        EditText name = activity.addPersonEkycDialog.findViewById(R.id.tv_name);
+        EditText tname = activity.addPersonEkycDialog.findViewById(R.id.tv_tname);
+        EditText tcname = activity.addPersonEkycDialog.findViewById(R.id.tv_tcname);
+        EditText tsname = activity.addPersonEkycDialog.findViewById(R.id.tv_tsname);
+        ImageView close = activity.addPersonEkycDialog.findViewById(R.id.imv_close);
 
-        EditText dateofbirth = (EditText) activity.addPersonEkycDialog.findViewById(R.id.etDOB);
-        activity.genderEditText = (EditText) activity.addPersonEkycDialog.findViewById(R.id.etGender);
-        EditText et_address = (EditText) activity.addPersonEkycDialog.findViewById(R.id.tv_address);
+        EditText dateofbirth = activity.addPersonEkycDialog.findViewById(R.id.etDOB);
+        activity.genderEditText = activity.addPersonEkycDialog.findViewById(R.id.etGender);
+        EditText et_address = activity.addPersonEkycDialog.findViewById(R.id.tv_address);
 
-        EditText et_mobile = (EditText) activity.addPersonEkycDialog.findViewById(R.id.tv_mobile);
-        Spinner individual_grid = (Spinner) activity.addPersonEkycDialog.findViewById(R.id.spinner);
-        activity.relationEditText = (EditText) activity.addPersonEkycDialog.findViewById(R.id.etRelation);
-        activity.personDetailsLayout = (LinearLayout) activity.addPersonEkycDialog.findViewById(R.id.ll_person_details);
-        activity.consentLayout = (LinearLayout) activity.addPersonEkycDialog.findViewById(R.id.ll_add_member_consent);
-        activity.aadhaarEditText = (TextInputEditText) activity.addPersonEkycDialog.findViewById(R.id.etAadhaar);
-        activity.personDetailsButton = (Button) activity.addPersonEkycDialog.findViewById(R.id.btnPersonDetails);
-        activity.addPersonDetailsButton = (Button) activity.addPersonEkycDialog.findViewById(R.id.btnAddPersonDetailsHof);
-        activity.consentCheckBox = (CheckBox) activity.addPersonEkycDialog.findViewById(R.id.chk_add_mmeber_family_concent);
-        activity.spouseLayout = (LinearLayout) activity.addPersonEkycDialog.findViewById(R.id.ll_spouse);
-        activity.spouseAgeLayout = (LinearLayout) activity.addPersonEkycDialog.findViewById(R.id.ll_spouse_age);
-        activity.fatherDetails = (EditText) activity.addPersonEkycDialog.findViewById(R.id.etFatherDetails);
-        activity.motherDetails = (EditText) activity.addPersonEkycDialog.findViewById(R.id.etMotherDetails);
-        activity.spouseDetails = (EditText) activity.addPersonEkycDialog.findViewById(R.id.etSpouseDetails);
-        activity.mobileNumber = (EditText) activity.addPersonEkycDialog.findViewById(R.id.etMobileNumber);
-        activity.spouseNotMemberCheck = (CheckBox) activity.addPersonEkycDialog.findViewById(R.id.ckh_spouse_not_family_member);
-        activity.motherNotMemberCheck = (CheckBox) activity.addPersonEkycDialog.findViewById(R.id.ckh_mother_not_family_member);
-        activity.fatherNotMemberCheck = (CheckBox) activity.addPersonEkycDialog.findViewById(R.id.ckh_father_not_family_member);
-        TextView tv_title = (TextView) activity.addPersonEkycDialog.findViewById(R.id.tv_title);
+        EditText et_mobile = activity.addPersonEkycDialog.findViewById(R.id.tv_mobile);
+        activity.relationEditText = activity.addPersonEkycDialog.findViewById(R.id.etRelation);
+        activity.personDetailsLayout = activity.addPersonEkycDialog.findViewById(R.id.ll_person_details);
+        activity.consentLayout = activity.addPersonEkycDialog.findViewById(R.id.ll_add_member_consent);
+        activity.aadhaarEditText = activity.addPersonEkycDialog.findViewById(R.id.etAadhaar);
+        activity.personDetailsButton = activity.addPersonEkycDialog.findViewById(R.id.btnPersonDetails);
+        activity.addPersonDetailsButton = activity.addPersonEkycDialog.findViewById(R.id.btnAddPersonDetailsHof);
+        activity.consentCheckBox = activity.addPersonEkycDialog.findViewById(R.id.chk_add_mmeber_family_concent);
+        activity.spouseLayout = activity.addPersonEkycDialog.findViewById(R.id.ll_spouse);
+        activity.spouseAgeLayout = activity.addPersonEkycDialog.findViewById(R.id.ll_spouse_age);
+        activity.fatherDetails = activity.addPersonEkycDialog.findViewById(R.id.etFatherDetails);
+        activity.motherDetails = activity.addPersonEkycDialog.findViewById(R.id.etMotherDetails);
+        activity.spouseDetails = activity.addPersonEkycDialog.findViewById(R.id.etSpouseDetails);
+        activity.mobileNumber = activity.addPersonEkycDialog.findViewById(R.id.etMobileNumber);
+        activity.spouseNotMemberCheck = activity.addPersonEkycDialog.findViewById(R.id.ckh_spouse_not_family_member);
+        activity.motherNotMemberCheck = activity.addPersonEkycDialog.findViewById(R.id.ckh_mother_not_family_member);
+        activity.fatherNotMemberCheck = activity.addPersonEkycDialog.findViewById(R.id.ckh_father_not_family_member);
         // Before the eKYC the dialog asks for the Aadhaar, the consent and "Continue"; with the
         // person the eKYC returned (value) it shows the person details and the add button.
         activity.consentLayout.setVisibility(View.VISIBLE);
 
-        RadioGroup group = (RadioGroup) activity.addPersonEkycDialog.findViewById(R.id.radioGroup);
+        RadioGroup group = activity.addPersonEkycDialog.findViewById(R.id.radioGroup);
         if (value != null) {
             activity.personDetailsLayout.setVisibility(View.VISIBLE);
             activity.consentLayout.setVisibility(View.GONE);
@@ -681,7 +682,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
     public static void deleteFamilyMember(HouseholdDetailActivity activity) {
 
 
-        if (AppUtils.isNetworkAvailable((Context) activity.activityContext)) {
+        if (AppUtils.isNetworkAvailable(activity.activityContext)) {
             ProgressHelper.show(activity);
 
             DeleteFamilyRequest request = new DeleteFamilyRequest();
@@ -702,7 +703,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
     public static void showOtpDialog(HouseholdDetailActivity activity, String familyStatus) {
         activity.otpDialog = new Dialog(activity);
-        activity.otpDialog.requestWindowFeature(1);
+        activity.otpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         activity.otpDialog.setCancelable(true);
         activity.otpDialog.setContentView(R.layout.otp_auth);
         activity.otpEditText = activity.otpDialog.findViewById(R.id.et_OTP);
@@ -716,27 +717,27 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
     public static int calculateAge(String dobStr) {
         if (!TextUtils.isEmpty(dobStr)) {
             String[] split = dobStr.split(" ")[0].split("-");
-            int i = Integer.parseInt(split[0]);
-            int i2 = Integer.parseInt(split[1]);
-            int i3 = Integer.parseInt(split[2]);
+            int day = Integer.parseInt(split[0]);
+            int month = Integer.parseInt(split[1]);
+            int year = Integer.parseInt(split[2]);
             Calendar instance = Calendar.getInstance();
-            int i4 = instance.get(1);
+            int currentYear = instance.get(Calendar.YEAR);
             // Starts from the difference in calendar years and subtracts one if this year's
             // birthday has not come yet. For example, "15-08-2000 10:00" checked on 10-08-2024
             // gives 2024 - 2000 = 24, and since the month matches and 15 is after 10, the result
             // is 23.
-            int i5 = i4 - i3;
+            int age = currentYear - year;
             // Calendar months are zero-based, so one is added to compare with the one-based month
             // in the date string.
-            int i6 = instance.get(2) + 1;
-            int i7 = instance.get(5);
-            if (i2 > i6) {
-                return i5 - 1;
+            int currentMonth = instance.get(Calendar.MONTH) + 1;
+            int currentDay = instance.get(Calendar.DAY_OF_MONTH);
+            if (month > currentMonth) {
+                return age - 1;
             }
-            if (i2 == i6 && i > i7) {
-                return i5 - 1;
+            if (month == currentMonth && day > currentDay) {
+                return age - 1;
             }
-            return i5;
+            return age;
         }
         // An empty or null date counts as age 0, which the head-of-family list below accepts
         // alongside adults.
@@ -776,12 +777,12 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             activity.binding.llNoItems.setVisibility(View.GONE);
             for (int i = 0; i < familyMembers.size(); i++) {
                 View inflate = activity.getLayoutInflater().inflate(R.layout.family_table_item, null);
-                activity.ageViews[i] = (TextView) inflate.findViewById(R.id.tv_age);
-                activity.genderViews[i] = (TextView) inflate.findViewById(R.id.tv_gender);
-                activity.nameViews[i] = (TextView) inflate.findViewById(R.id.tv_name);
-                activity.treeImages[i] = (ImageView) inflate.findViewById(R.id.imv_family_tree);
-                activity.livingCheckBoxes[i] = (CheckBox) inflate.findViewById(R.id.chk_living_with_family);
-                activity.livingSpinners[i] = (Spinner) inflate.findViewById(R.id.spinner_family);
+                activity.ageViews[i] = inflate.findViewById(R.id.tv_age);
+                activity.genderViews[i] = inflate.findViewById(R.id.tv_gender);
+                activity.nameViews[i] = inflate.findViewById(R.id.tv_name);
+                activity.treeImages[i] = inflate.findViewById(R.id.imv_family_tree);
+                activity.livingCheckBoxes[i] = inflate.findViewById(R.id.chk_living_with_family);
+                activity.livingSpinners[i] = inflate.findViewById(R.id.spinner_family);
                 String[] spinnerItems = activity.getResources().getStringArray(R.array.spinnerItems);
                 ActivityHelper spinnerItemsAdapter = new ActivityHelper(activity, 0, spinnerItems);
                 spinnerItemsAdapter.context = activity;
@@ -797,7 +798,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                     if (((ResultFamilyDetails) familyMembers.get(i)).isFamilyMemberRemoved()) {
                         activity.nameViews[i].setTextColor(activity.getResources().getColor(R.color.red));
                         // Strike through the names of removed members.
-                        activity.nameViews[i].setPaintFlags(activity.nameViews[i].getPaintFlags() | 16);
+                        activity.nameViews[i].setPaintFlags(activity.nameViews[i].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                     }
 
@@ -917,7 +918,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
     public final void fetchFamilyMember(String uid) {
 
-        if (AppUtils.isNetworkAvailable((Context) this.activityContext)) {
+        if (AppUtils.isNetworkAvailable(this.activityContext)) {
             ProgressHelper.show(this);
             FamiliesMemberRequest request = new FamiliesMemberRequest();
             request.setUid(uid);
@@ -935,7 +936,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
     public final void fetchFamilyListInCluster() {
 
-        if (AppUtils.isNetworkAvailable((Context) this.activityContext)) {
+        if (AppUtils.isNetworkAvailable(this.activityContext)) {
             ProgressHelper.show(this);
             FamiliesMemberRequest request = new FamiliesMemberRequest();
             request.setClusterId(SessionManager.getInstance().getClusterId());
@@ -968,21 +969,21 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                 }
             }
         }
-        Dialog selectionDialog = new Dialog((Context) this.activityContext);
-        selectionDialog.requestWindowFeature(1);
+        Dialog selectionDialog = new Dialog(this.activityContext);
+        selectionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         selectionDialog.setCancelable(true);
         selectionDialog.setContentView(R.layout.family_members_mapping);
 
-        this.spouseLayout = (LinearLayout) selectionDialog.findViewById(R.id.ll_spouse);
-        LinearLayout spouseAgeLayout = (LinearLayout) selectionDialog.findViewById(R.id.ll_spouse_age);
-        this.fatherDetails = (EditText) selectionDialog.findViewById(R.id.etFatherDetails);
-        this.motherDetails = (EditText) selectionDialog.findViewById(R.id.etMotherDetails);
-        this.spouseDetails = (EditText) selectionDialog.findViewById(R.id.etSpouseDetails);
-        this.mobileNumber = (EditText) selectionDialog.findViewById(R.id.etMobileNumber);
-        TextView tv_title = (TextView) selectionDialog.findViewById(R.id.tv_title);
+        this.spouseLayout = selectionDialog.findViewById(R.id.ll_spouse);
+        LinearLayout spouseAgeLayout = selectionDialog.findViewById(R.id.ll_spouse_age);
+        this.fatherDetails = selectionDialog.findViewById(R.id.etFatherDetails);
+        this.motherDetails = selectionDialog.findViewById(R.id.etMotherDetails);
+        this.spouseDetails = selectionDialog.findViewById(R.id.etSpouseDetails);
+        this.mobileNumber = selectionDialog.findViewById(R.id.etMobileNumber);
+        TextView tv_title = selectionDialog.findViewById(R.id.tv_title);
         tv_title.setText(this.getResources().getString(R.string.family_details) + "' " + member.getCITIZEN_NAME() + " '");
-        RadioGroup group = (RadioGroup) selectionDialog.findViewById(R.id.radioGroup);
-        Button btnsubmit = (Button) selectionDialog.findViewById(R.id.btnPersonDetails);
+        RadioGroup group = selectionDialog.findViewById(R.id.radioGroup);
+        Button btnsubmit = selectionDialog.findViewById(R.id.btnPersonDetails);
         if (this.isPendingTask) {
             // The pending values 1, 2 and 3 prefill the father as "Dead", "Info Not available" or
             // blank. The first remaining female member is used as the mother, and the mother is
@@ -1053,7 +1054,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             return;
         }
 
-        Task<LocationSettingsResponse> result = locationProviderField.checkLocationSettings(locationSettingsRequestField);
+        Task<LocationSettingsResponse> result = settingsClient.checkLocationSettings(locationSettingsRequest);
 
         result.addOnSuccessListener(this, new HouseholdDetailCallback(this));
         result.addOnFailureListener(this, new LocationSettingsListener(this));
@@ -1072,10 +1073,10 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityFamilyDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_family_details);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_family_details);
         // When the encoder flag is off, no setup happens and the activity is closed instead.
         if (AadhaarEncoder.enabled) {
-            this.setSupportActionBar(this.toolbar = (Toolbar) this.findViewById(R.id.my_toolbar));
+            this.setSupportActionBar(this.toolbar = this.findViewById(R.id.my_toolbar));
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             this.getSupportActionBar().setDisplayShowTitleEnabled(false);
             this.getSupportActionBar().setHomeButtonEnabled(true);
@@ -1161,7 +1162,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             this.spouseStatusOptions.add("widow");
 
             this.fusedLocationClientField = LocationServices.getFusedLocationProviderClient(this);
-            this.locationProviderField = LocationServices.getSettingsClient(this);
+            this.settingsClient = LocationServices.getSettingsClient(this);
             this.locationCallbackField = new LocationResultHandler(this, 6);
             this.locationRequest = new LocationRequest();
             // Asks for updates every 10 seconds, with the fastest interval at 5 seconds.
@@ -1172,7 +1173,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             if (this.locationRequest != null) {
                 list.add(this.locationRequest);
             }
-            this.locationSettingsRequestField = new LocationSettingsRequest.Builder().addAllLocationRequests(list).build();
+            this.locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(list).build();
             return;
         }
         AadhaarEncoder.handleNotReady(this);
