@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -154,8 +155,8 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
          throw null;
       }
 
-      // 0 is View.VISIBLE; the submit button is shown as soon as the screen opens.
-      submit.setVisibility(0);
+      // The submit button is shown as soon as the screen opens.
+      submit.setVisibility(View.VISIBLE);
       this.database = CorDB.getDatabase(this);
       Toolbar supportToolbar = this.toolbar;
       if (supportToolbar == null) {
@@ -226,28 +227,27 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
    public final void showConsentDialog() {
       // The dialog sits in a holder so the OK handler, created before show(), can reach and
       // dismiss it.
-      Ref.ObjectRef sr = new Ref.ObjectRef();
+      Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
       Dialog dialog = new Dialog(this);
-      sr.element = dialog;
-      // Feature 1 is Window.FEATURE_NO_TITLE.
-      dialog.requestWindowFeature(1);
-      ((Dialog) sr.element).setCancelable(true);
-      ((Dialog) sr.element).setContentView(R.layout.consent_layout);
-      View tv_vehicle_number = (TextView) ((Dialog) sr.element).findViewById(R.id.tv_vehicle_no);
+      dialogHolder.element = dialog;
+      dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+      ((Dialog) dialogHolder.element).setCancelable(true);
+      ((Dialog) dialogHolder.element).setContentView(R.layout.consent_layout);
+      View tv_vehicle_number = ((Dialog) dialogHolder.element).findViewById(R.id.tv_vehicle_no);
       // Holds the first consent checkbox for the OK button handler
       Ref.ObjectRef holder = new Ref.ObjectRef();
-      holder.element = ((Dialog) sr.element).findViewById(R.id.checkbox_consent_1);
-      View consent2Checkbox = (CheckBox) ((Dialog) sr.element).findViewById(R.id.checkbox_consent_2);
-      View btn_ok = (Button) ((Dialog) sr.element).findViewById(R.id.btn_ok);
+      holder.element = ((Dialog) dialogHolder.element).findViewById(R.id.checkbox_consent_1);
+      View consent2Checkbox = ((Dialog) dialogHolder.element).findViewById(R.id.checkbox_consent_2);
+      View btn_ok = ((Dialog) dialogHolder.element).findViewById(R.id.btn_ok);
       ((CheckBox) holder.element).setText(this.consentText);
-      // 8 is View.GONE; the vehicle number text and the second checkbox are hidden so only the
-      // single declaration remains.
-      tv_vehicle_number.setVisibility(8);
-      consent2Checkbox.setVisibility(8);
+      // The vehicle number text and the second checkbox are hidden so only the single declaration
+      // remains.
+      tv_vehicle_number.setVisibility(View.GONE);
+      consent2Checkbox.setVisibility(View.GONE);
       // Handler kind 12 receives the checkbox, the activity and the dialog holder together, so it
       // can read the tick state and close the dialog.
-      btn_ok.setOnClickListener(new OtpClickListener(holder, this, sr, 12));
-      ((Dialog) sr.element).show();
+      btn_ok.setOnClickListener(new OtpClickListener(holder, this, dialogHolder, 12));
+      ((Dialog) dialogHolder.element).show();
    }
 
    @Override
@@ -491,7 +491,7 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
    }
 
    /**
-    * The dialog can't be dismissed with Back (k = false), so the only way out is the "Logout"
+    * The dialog can't be dismissed with Back, so the only way out is the "Logout"
     * button.
     */
    public static final void showLogoutDialog(YogaQuestionDetails details, String message) {
@@ -521,45 +521,44 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
     * Each call builds a new non-cancelable OTP dialog and stores its views in fields, so later
     * timer and verify handlers act on the most recent dialog.
     */
-   public static final void showOtpDialog(YogaQuestionDetails this$0, String questionId, String infraType, YogaMobileNumberVerifyRequest request) {
-      this$0.otpAuthDialog = new Dialog(this$0);
-      this$0.getOtpAuthDialog().requestWindowFeature(1);
-      this$0.getOtpAuthDialog().setCancelable(false);
-      this$0.getOtpAuthDialog().setContentView(R.layout.mobile_change_otp_auth);
-      View otpView = this$0.getOtpAuthDialog().findViewById(R.id.et_OTP);
+   public static final void showOtpDialog(YogaQuestionDetails activity, String questionId, String infraType, YogaMobileNumberVerifyRequest request) {
+      activity.otpAuthDialog = new Dialog(activity);
+      activity.getOtpAuthDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+      activity.getOtpAuthDialog().setCancelable(false);
+      activity.getOtpAuthDialog().setContentView(R.layout.mobile_change_otp_auth);
+      View otpView = activity.getOtpAuthDialog().findViewById(R.id.et_OTP);
       Intrinsics.checkNotNullExpressionValue(otpView, "findViewById(...)");
-      this$0.otpEditText = (EditText) otpView;
-      View mobileView = this$0.getOtpAuthDialog().findViewById(R.id.et_Mno);
+      activity.otpEditText = (EditText) otpView;
+      View mobileView = activity.getOtpAuthDialog().findViewById(R.id.et_Mno);
       Intrinsics.checkNotNullExpressionValue(mobileView, "findViewById(...)");
       // The mobile number field is only looked up here and is not used further in this method.
       EditText et_mno = (EditText) mobileView;
-      View otpLayoutView = this$0.getOtpAuthDialog().findViewById(R.id.ll_otp);
+      View otpLayoutView = activity.getOtpAuthDialog().findViewById(R.id.ll_otp);
       Intrinsics.checkNotNullExpressionValue(otpLayoutView, "findViewById(...)");
-      this$0.otpLayout = (LinearLayout) otpLayoutView;
-      View mobilePanelView = this$0.getOtpAuthDialog().findViewById(R.id.ll_mnopanel);
+      activity.otpLayout = (LinearLayout) otpLayoutView;
+      View mobilePanelView = activity.getOtpAuthDialog().findViewById(R.id.ll_mnopanel);
       Intrinsics.checkNotNullExpressionValue(mobilePanelView, "findViewById(...)");
-      this$0.mobilePanel = (LinearLayout) mobilePanelView;
-      View timerView = this$0.getOtpAuthDialog().findViewById(R.id.otp_timer_text);
+      activity.mobilePanel = (LinearLayout) mobilePanelView;
+      View timerView = activity.getOtpAuthDialog().findViewById(R.id.otp_timer_text);
       Intrinsics.checkNotNullExpressionValue(timerView, "findViewById(...)");
-      this$0.otpTimerText = (TextView) timerView;
-      View resendView = this$0.getOtpAuthDialog().findViewById(R.id.btn_resend_otp);
+      activity.otpTimerText = (TextView) timerView;
+      View resendView = activity.getOtpAuthDialog().findViewById(R.id.btn_resend_otp);
       Intrinsics.checkNotNullExpressionValue(resendView, "findViewById(...)");
-      this$0.resendOtpButton = (Button) resendView;
-      View closeView = this$0.getOtpAuthDialog().findViewById(R.id.btn_close);
+      activity.resendOtpButton = (Button) resendView;
+      View closeView = activity.getOtpAuthDialog().findViewById(R.id.btn_close);
       Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(...)");
       // The close button is wired below, but the back icon gets no listener here.
-      View closeButton = (Button) closeView;
-      View backView = this$0.getOtpAuthDialog().findViewById(R.id.iv_left);
+      View backView = activity.getOtpAuthDialog().findViewById(R.id.iv_left);
       Intrinsics.checkNotNullExpressionValue(backView, "findViewById(...)");
       ImageView backIcon = (ImageView) backView;
-      ((TextView) this$0.getOtpAuthDialog().findViewById(R.id.tvTitle)).setText("Verify Mobile Number");
-      View verifyView = this$0.getOtpAuthDialog().findViewById(R.id.btn_verify);
+      ((TextView) activity.getOtpAuthDialog().findViewById(R.id.tvTitle)).setText("Verify Mobile Number");
+      View verifyView = activity.getOtpAuthDialog().findViewById(R.id.btn_verify);
       Intrinsics.checkNotNullExpressionValue(verifyView, "findViewById(...)");
-      this$0.verifyMobileButton = (Button) verifyView;
-      View submitOtpView = this$0.getOtpAuthDialog().findViewById(R.id.btn_submit);
+      activity.verifyMobileButton = (Button) verifyView;
+      View submitOtpView = activity.getOtpAuthDialog().findViewById(R.id.btn_submit);
       Intrinsics.checkNotNullExpressionValue(submitOtpView, "findViewById(...)");
       Button submitOtp = (Button) submitOtpView;
-      View resendButton = this$0.resendOtpButton;
+      View resendButton = activity.resendOtpButton;
       if (resendButton == null) {
          Intrinsics.throwUninitializedPropertyAccessException("btnResendOTP");
          throw null;
@@ -567,9 +566,9 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
 
       // Resend reuses the original request and question id, so it sends the same consent flag and
       // ids again.
-      resendButton.setOnClickListener(new OtpClickListener(this$0, request, questionId, 13));
-      closeButton.setOnClickListener(new SimpleClickListener(this$0, 2));
-      View verifyButton = this$0.verifyMobileButton;
+      resendButton.setOnClickListener(new OtpClickListener(activity, request, questionId, 13));
+      closeView.setOnClickListener(new SimpleClickListener(activity, 2));
+      View verifyButton = activity.verifyMobileButton;
       if (verifyButton == null) {
          Intrinsics.throwUninitializedPropertyAccessException("verify_mno");
          throw null;
@@ -577,7 +576,7 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
 
       // Verify is handed infraType and the question id to identify which answer is being
       // confirmed.
-      verifyButton.setOnClickListener(new OtpClickListener(this$0, infraType, questionId, 14));
-      this$0.getOtpAuthDialog().show();
+      verifyButton.setOnClickListener(new OtpClickListener(activity, infraType, questionId, 14));
+      activity.getOtpAuthDialog().show();
    }
 }
