@@ -87,8 +87,8 @@ public class CastSurveyActivity extends BaseActivity implements ListSource {
       text.append(activity.binding.totalCount.getHint());
       text.append(list.size());
       activity.binding.totalCount.setText(text.toString());
-      CasteHouseholdAdapter state = activity.adapter = new CasteHouseholdAdapter(activity, list, activity);
-      activity.binding.recyclerView.setAdapter(state);
+      CasteHouseholdAdapter adapter = activity.adapter = new CasteHouseholdAdapter(activity, list, activity);
+      activity.binding.recyclerView.setAdapter(adapter);
       text = new StringBuilder();
       text.append(activity.binding.statusCountFirst.getHint());
       // The four status counts each filter the full list again, so they need not add up to the
@@ -138,7 +138,7 @@ public class CastSurveyActivity extends BaseActivity implements ListSource {
   public final void onCreate(Bundle savedInstanceState) {
 
     super.onCreate(savedInstanceState);
-    binding = (ActivityCastSurveyBinding) DataBindingUtil.setContentView(this, R.layout.activity_cast_survey);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_cast_survey);
 
     // When the check fails the screen is not set up at all and handleInvalid takes over.
     if (AadhaarCodecUtil.isValid) {

@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.AlertDialog;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
@@ -90,12 +91,12 @@ public class CastSurveyDetails extends BaseActivity {
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is the result code for success; all other result codes are ignored, so the resultCode ==
-    // 0 branch below is never reached.
-    if (resultCode == -1) {
+    // Only RESULT_OK is handled; all other result codes are ignored, so the RESULT_CANCELED branch
+    // below is never reached.
+    if (resultCode == Activity.RESULT_OK) {
       try {
         if (requestCode == 1254) {
-          if (resultCode == -1) {
+          if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
               // A PID XML extra is read but its value is dropped; only its absence produces a
               // visible message.
@@ -110,10 +111,10 @@ public class CastSurveyDetails extends BaseActivity {
                 builder.show();
               }
             }
-          } else if (resultCode == 0) {
+          } else if (resultCode == Activity.RESULT_CANCELED) {
             Toast.makeText(this, " Failure ", Toast.LENGTH_LONG).show();
           }
-        } else if (requestCode == 5 && resultCode == -1) {
+        } else if (requestCode == 5 && resultCode == Activity.RESULT_OK) {
           try {
             if (data == null) {
               Toast.makeText(this, "Improper data", Toast.LENGTH_SHORT).show();
@@ -161,9 +162,9 @@ public class CastSurveyDetails extends BaseActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ActivityCastSurveyDetailsBinding detailsBinding = binding = (ActivityCastSurveyDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_cast_survey_details);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_cast_survey_details);
     if (AadhaarCodecUtil.isValid) {
-      setSupportActionBar(detailsBinding.toolbar);
+      setSupportActionBar(binding.toolbar);
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       getSupportActionBar().setDisplayShowHomeEnabled(true);
       getSupportActionBar().setDisplayShowTitleEnabled(true);
@@ -187,7 +188,7 @@ public class CastSurveyDetails extends BaseActivity {
           binding.statusButton.setText("Pending");
         }
       }
-      binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       memberRequest = new CastHouseHoldMemberRequest();
       memberRequest.setHouseHoldId(houseHold.getHouseHoldId());
       memberRequest.setSessionId(SessionManager.getInstance().getSessionId());

@@ -138,7 +138,7 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCastSurveyMemberQuestionnaireBinding) DataBindingUtil.setContentView(CastSurveyMemberQuestionnaire.this, R.layout.activity_cast_survey_member_questionnaire);
+        binding = DataBindingUtil.setContentView(CastSurveyMemberQuestionnaire.this, R.layout.activity_cast_survey_member_questionnaire);
 
         // Returning here leaves the toolbar, recycler setup and every button listener unset, so
         // the screen is inert.
@@ -453,9 +453,9 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
         activity.otpDialog.setCancelable(true);
         activity.otpDialog.setContentView(com.ap.gsws.cor.R.layout.otp_auth);
 
-        Button closeDialog = (Button) activity.otpDialog.findViewById(com.ap.gsws.cor.R.id.btn_close);
-        TextView timerText = (TextView) activity.otpDialog.findViewById(com.ap.gsws.cor.R.id.otp_timer_text);
-        Button resendOtp = (Button) activity.otpDialog.findViewById(com.ap.gsws.cor.R.id.btn_resend_otp);
+        Button closeDialog = activity.otpDialog.findViewById(com.ap.gsws.cor.R.id.btn_close);
+        TextView timerText = activity.otpDialog.findViewById(com.ap.gsws.cor.R.id.otp_timer_text);
+        Button resendOtp = activity.otpDialog.findViewById(com.ap.gsws.cor.R.id.btn_resend_otp);
 
         resendOtp.setOnClickListener(new MemberQuestionnaireClickListener(activity,2));
         closeDialog.setOnClickListener(new MemberQuestionnaireClickListener(activity,3));
@@ -463,8 +463,8 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
         OtpCountDownTimer timer = new OtpCountDownTimer(timerText, resendOtp, 0);
         timer.start();
 
-        activity.otpEditText = (EditText) activity.otpDialog.findViewById(com.ap.gsws.cor.R.id.et_OTP);
-        Button submitOtp = (Button) activity.otpDialog.findViewById(com.ap.gsws.cor.R.id.btn_submit);
+        activity.otpEditText = activity.otpDialog.findViewById(com.ap.gsws.cor.R.id.et_OTP);
+        Button submitOtp = activity.otpDialog.findViewById(com.ap.gsws.cor.R.id.btn_submit);
         submitOtp.setOnClickListener(new ClickDispatcher(activity, authenticationType, 2));
         activity.otpDialog.show();
     }
@@ -734,7 +734,7 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
 
         // The speech engine's init callback is this activity's onInit. The engine is shut down by
         // the dismiss listener, so each dialog owns its own instance.
-        TextToSpeech mtextTospeech = new TextToSpeech(activity, (TextToSpeech.OnInitListener) activity);
+        TextToSpeech mtextTospeech = new TextToSpeech(activity, activity);
         mtextTospeech.setOnUtteranceProgressListener(new SpeechProgressListener(imageView, 4));
         // A one-element array lets the click listener flip the play state that this method holds.
         final boolean[] mPlaySpeech = {false};
@@ -797,14 +797,14 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
     }
 
     /**
-     * Base64 flag 0 is the default alphabet. This returns null when the text is not valid Base64
-     * or the bytes are not a decodable image.
+     * Decodes with the default Base64 alphabet. This returns null when the text is not valid
+     * Base64 or the bytes are not a decodable image.
      */
     public final Bitmap decodeImage(String data) {
         Bitmap bitmap = null;
         try {
-            byte[] b = Base64.decode(data, 0);
-            bitmap = BitmapFactory.decodeByteArray(b, 0, b.length);
+            byte[] bytes = Base64.decode(data, Base64.DEFAULT);
+            bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (Exception e) {
             e.getMessage();
         }

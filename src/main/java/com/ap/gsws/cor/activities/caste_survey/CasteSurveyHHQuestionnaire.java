@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Base64;
 import android.view.View;
+import android.view.Window;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -165,7 +166,7 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFamiliesBinding) DataBindingUtil.setContentView(this, R.layout.activity_caste_survey_hh_questionnaire);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_caste_survey_hh_questionnaire);
 
         if (AadhaarCodecUtil.enabled) {
             setSupportActionBar(binding.toolbar);
@@ -341,11 +342,11 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
         task.execute();
     }
 
-    public static void showSessionExpired(CasteSurveyHHQuestionnaire naadLandingQuestionsActivity) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(naadLandingQuestionsActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+    public static void showSessionExpired(CasteSurveyHHQuestionnaire activity) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
         builder.setCancelable(false);
-        builder.setMessage(naadLandingQuestionsActivity.getResources().getString(R.string.session_msg1));
-        builder.setNegativeButton("Logout", new DialogClickHandler(naadLandingQuestionsActivity, 0));
+        builder.setMessage(activity.getResources().getString(R.string.session_msg1));
+        builder.setNegativeButton("Logout", new DialogClickHandler(activity, 0));
         builder.create().show();
     }
 
@@ -355,7 +356,7 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
 
     public static void showCaptureDialog(final CasteSurveyHHQuestionnaire casteSurvey, String auth_name) {
         Dialog captureDialog = new Dialog(casteSurvey);
-        captureDialog.requestWindowFeature(1);
+        captureDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         captureDialog.setCancelable(true);
         captureDialog.setContentView(R.layout.new_attendance_dialog_cast);
         LinearLayout llauth = captureDialog.findViewById(R.id.llauth);
@@ -418,7 +419,7 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity implements TextToSp
 
     public static void showOtpDialog(final CasteSurveyHHQuestionnaire casteSurveyHHQuestionnaire, String value) {
         casteSurveyHHQuestionnaire.otpDialog = new Dialog(casteSurveyHHQuestionnaire);
-        casteSurveyHHQuestionnaire.otpDialog.requestWindowFeature(1);
+        casteSurveyHHQuestionnaire.otpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         casteSurveyHHQuestionnaire.otpDialog.setCancelable(false);
         casteSurveyHHQuestionnaire.otpDialog.setContentView(R.layout.otp_auth);
         Button buttonCancel = casteSurveyHHQuestionnaire.otpDialog.findViewById(R.id.btn_cancel);
