@@ -88,24 +88,24 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_village_profile);
         CorDB.getDatabase(this);
-        View findViewById = findViewById(R.id.submit_btn);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        submitBtn = (Button) findViewById;
-        View findViewById2 = findViewById(R.id.my_composable);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        composeView = (ComposeView) findViewById2;
-        View findViewById3 = findViewById(R.id.toolbar);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        toolbar = (Toolbar) findViewById3;
+        View submitView = findViewById(R.id.submit_btn);
+        Intrinsics.checkNotNullExpressionValue(submitView, "findViewById(...)");
+        submitBtn = (Button) submitView;
+        View composeContainer = findViewById(R.id.my_composable);
+        Intrinsics.checkNotNullExpressionValue(composeContainer, "findViewById(...)");
+        composeView = (ComposeView) composeContainer;
+        View toolbarView = findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
+        toolbar = (Toolbar) toolbarView;
         toolbar.setTitle(getResources().getString(R.string.village_profile));
-        Toolbar toolbar2 = toolbar;
+        Toolbar supportToolbar = toolbar;
         // The field was assigned just above, so this guard cannot fire here; it mirrors the
         // lateinit access check.
-        if (toolbar2 == null) {
+        if (supportToolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
-        setSupportActionBar(toolbar2);
+        setSupportActionBar(supportToolbar);
         // The bar is enabled for up navigation and then hidden, so the toolbar's own navigation
         // listener below handles back.
         if (getSupportActionBar() != null) {
@@ -121,40 +121,40 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
         }
         ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
-        Toolbar toolbar3 = toolbar;
-        if (toolbar3 == null) {
+        Toolbar navigationToolbar = toolbar;
+        if (navigationToolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         // Listener variant 0 is for toolbar navigation and variant 1 for the submit button; the
         // index picks the action inside ScreenClickListener.
-        toolbar3.setNavigationOnClickListener(new ScreenClickListener(this, 0));
+        navigationToolbar.setNavigationOnClickListener(new ScreenClickListener(this, 0));
 
-        Button button = submitBtn;
+        Button submitButton = submitBtn;
 
-        if (button == null) {
+        if (submitButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
             throw null;
         }
-        button.setOnClickListener(new ScreenClickListener(this, 1));
+        submitButton.setOnClickListener(new ScreenClickListener(this, 1));
 
         // The key must match the one in onError so both lookups return the same view model
         // instance from this activity's store.
         if (villageProfileResponse != null) {
-            MyViewModelFactoryInfra myViewModelFactoryInfra = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
+            MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
             ViewModelStore viewModelStore = getViewModelStore();
             CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullParameter(viewModelStore, "store");
             Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-            ViewModelProvider provider = new ViewModelProvider(viewModelStore, myViewModelFactoryInfra, defaultViewModelCreationExtras);
-            KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
-            String canonicalName = orCreateKotlinClass.getQualifiedName();
+            ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+            KClass kClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+            String canonicalName = kClass.getQualifiedName();
             // ViewModelProvider keys need a canonical name, and local or anonymous classes have
             // none.
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
-            DynamicFormViewModelInfra myViewModel = (DynamicFormViewModelInfra) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), orCreateKotlinClass);
+            DynamicFormViewModelInfra myViewModel = (DynamicFormViewModelInfra) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
             ValidateField.Companion.sendLanguageFlag(language, myViewModel);
         }
         // Fetching happens on every onCreate, including after a configuration change.
@@ -183,18 +183,18 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
 
         // Builds the same factory and default key as onCreate, so an existing view model is reused
         // rather than a second one being made.
-        MyViewModelFactoryInfra myViewModelFactoryInfra = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
+        MyViewModelFactoryInfra factory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-        ViewModelProvider provider = new ViewModelProvider(viewModelStore, myViewModelFactoryInfra, defaultViewModelCreationExtras);
-        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
-        String canonicalName = orCreateKotlinClass.getQualifiedName();
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+        KClass kClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+        String canonicalName = kClass.getQualifiedName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        DynamicFormViewModelInfra myViewModel = (DynamicFormViewModelInfra) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), orCreateKotlinClass);
+        DynamicFormViewModelInfra myViewModel = (DynamicFormViewModelInfra) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
 
         myViewModel.updateErrorMessage(errorString);
 
@@ -290,9 +290,8 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
             String accessToken = SessionManager.getInstance().getAccessToken();
             String userId = SessionManager.getInstance().getUserId();
 
-            String profileId = this.profileId;
             VillageProfileRequest profileRequest =
-                    new VillageProfileRequest(profileId, accessToken, userId, "9.13");
+                    new VillageProfileRequest(this.profileId, accessToken, userId, "9.13");
             ProgressDialogHelper.showProgress(this);
             ((CorApi) RestAdapter.createService("api/VillageProfile/")).getVillageProfileData(profileRequest).enqueue(new VillageProfileCallback(this));
         } else {
@@ -306,10 +305,10 @@ public final class VillageProfileActivity extends BaseActivity implements FormLi
      * The dialog cannot be cancelled and offers only a Logout button, so the user has to log out
      * to leave it.
      */
-    public static final void showLogoutDialog(VillageProfileActivity baseActivity, String str) {
+    public static final void showLogoutDialog(VillageProfileActivity baseActivity, String message) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(baseActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
         dialogBuilder.setCancelable(false);
-        dialogBuilder.setMessage(str);
+        dialogBuilder.setMessage(message);
         dialogBuilder.setNegativeButton("Logout", new LogoutClickListener(baseActivity, 0));
         dialogBuilder.create().show();
     }
