@@ -57,7 +57,7 @@ public final class NonApResidentHHActivity extends BaseActivity implements NonAp
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SearchBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_non_ap_resident_hhactivity);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_non_ap_resident_hhactivity);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.non_resident));
         setSupportActionBar(toolbar);

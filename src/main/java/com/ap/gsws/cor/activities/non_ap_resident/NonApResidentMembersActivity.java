@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -79,7 +80,7 @@ public final class NonApResidentMembersActivity extends BaseActivity implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityNonApResidentMembersBinding) DataBindingUtil.setContentView(this, R.layout.activity_non_ap_resident_members);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_non_ap_resident_members);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.non_resident));
         setSupportActionBar(toolbar);
@@ -161,7 +162,7 @@ public final class NonApResidentMembersActivity extends BaseActivity implements 
     /** Asks for the OTP the server has sent; its Submit button validates it (ClickDispatcher2 case 21). */
     public static void showOtpDialog(NonApResidentMembersActivity activity, String reference) {
         activity.otpAuthDialog = new Dialog(activity);
-        activity.otpAuthDialog.requestWindowFeature(1);
+        activity.otpAuthDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         activity.otpAuthDialog.setCancelable(true);
         activity.otpAuthDialog.setContentView(R.layout.otp_auth);
         activity.otpEditText = activity.otpAuthDialog.findViewById(R.id.et_OTP);

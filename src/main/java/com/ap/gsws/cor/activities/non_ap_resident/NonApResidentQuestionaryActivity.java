@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -82,17 +83,16 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
      */
     public static final void showOtpDialog(NonApResidentQuestionaryActivity activity, String actionType) {
         activity.otpAuthDialog = new Dialog(activity);
-        // Feature id 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView,
-        // or the framework throws.
-        activity.getOtpAuthDialog().requestWindowFeature(1);
+        // The no-title feature has to be requested before setContentView, or the framework throws.
+        activity.getOtpAuthDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         activity.getOtpAuthDialog().setCancelable(true);
         activity.getOtpAuthDialog().setContentView(R.layout.otp_auth);
-        View findViewById = activity.getOtpAuthDialog().findViewById(R.id.et_OTP);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        activity.otpEditText = (EditText) findViewById;
-        View findViewById2 = activity.getOtpAuthDialog().findViewById(R.id.btn_submit);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        ((Button) findViewById2).setOnClickListener(new ClickListener(activity, actionType));
+        View otpView = activity.getOtpAuthDialog().findViewById(R.id.et_OTP);
+        Intrinsics.checkNotNullExpressionValue(otpView, "findViewById(...)");
+        activity.otpEditText = (EditText) otpView;
+        View submitView = activity.getOtpAuthDialog().findViewById(R.id.btn_submit);
+        Intrinsics.checkNotNullExpressionValue(submitView, "findViewById(...)");
+        ((Button) submitView).setOnClickListener(new ClickListener(activity, actionType));
         activity.getOtpAuthDialog().show();
     }
 
@@ -112,35 +112,35 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_non_ap_resident_questionary);
-        View findViewById = findViewById(R.id.submit_btn);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.submitBtn = (Button) findViewById;
-        View findViewById2 = findViewById(R.id.my_composable);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.composeView = (ComposeView) findViewById2;
-        View findViewById3 = findViewById(R.id.toolbar);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        ((Toolbar) findViewById3).setTitle(getResources().getString(R.string.non_resident));
+        View submitView = findViewById(R.id.submit_btn);
+        Intrinsics.checkNotNullExpressionValue(submitView, "findViewById(...)");
+        this.submitBtn = (Button) submitView;
+        View composeContainer = findViewById(R.id.my_composable);
+        Intrinsics.checkNotNullExpressionValue(composeContainer, "findViewById(...)");
+        this.composeView = (ComposeView) composeContainer;
+        View toolbarView = findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
+        ((Toolbar) toolbarView).setTitle(getResources().getString(R.string.non_resident));
         // Missing extras leave hhId and clusterId as empty strings, and the question request is
         // still sent with those blanks.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            String string = extras.getString("HH_ID", "");
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            this.hhId = string;
-            String string2 = extras.getString("Cluster_ID", "");
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            this.clusterId = string2;
+            String householdId = extras.getString("HH_ID", "");
+            Intrinsics.checkNotNullExpressionValue(householdId, "getString(...)");
+            this.hhId = householdId;
+            String clusterIdExtra = extras.getString("Cluster_ID", "");
+            Intrinsics.checkNotNullExpressionValue(clusterIdExtra, "getString(...)");
+            this.clusterId = clusterIdExtra;
         }
-        TextView textView = (TextView) findViewById(R.id.userNameTxt);
-        textView.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getDesignation());
+        TextView userNameText = findViewById(R.id.userNameTxt);
+        userNameText.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getDesignation());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
         // submitBtn was assigned just above, so this null check cannot fail in practice. The throw
         // after the block only satisfies the non-null contract.
-        View view = this.submitBtn;
-        if (view != null) {
-            view.setOnClickListener(new ClickListener(this));
-            ((TextView) view).setText("Submit");
+        View submitButton = this.submitBtn;
+        if (submitButton != null) {
+            submitButton.setOnClickListener(new ClickListener(this));
+            ((TextView) submitButton).setText("Submit");
             // With no network the user only gets a toast. The questions are not fetched again
             // later, and the Submit button stays wired.
             if (NetworkUtils.isNetworkAvailable(this)) {
@@ -169,11 +169,11 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
      */
     public final void submitData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            String str = this.pendingAction;
+            String pendingAction = this.pendingAction;
             // When the pending action is OTP validation, the OTP field must already exist, which
             // means showOtpDialog has run; otherwise this throws. The text it reads is discarded
             // and not put into the request.
-            if (str != null && str.equals("OTPValidate")) {
+            if (pendingAction != null && pendingAction.equals("OTPValidate")) {
                 EditText editText = this.otpEditText;
                 if (editText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("et_Auth_OTP");
