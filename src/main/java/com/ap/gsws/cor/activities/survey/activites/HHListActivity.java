@@ -78,18 +78,18 @@ public final class HHListActivity extends BaseActivity {
     }
 
     public final MultiViewAdapter2 getCasteHouseHoldAdapter() {
-        MultiViewAdapter2 multiViewAdapter2 = this.casteHouseHoldAdapter;
-        if (multiViewAdapter2 != null) {
-            return multiViewAdapter2;
+        MultiViewAdapter2 adapter = this.casteHouseHoldAdapter;
+        if (adapter != null) {
+            return adapter;
         }
         Intrinsics.throwUninitializedPropertyAccessException("casteHouseHoldAdapter");
         throw null;
     }
 
     public final HHListBinding getBinding() {
-        HHListBinding hHListBinding = this.binding;
-        if (hHListBinding != null) {
-            return hHListBinding;
+        HHListBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -109,13 +109,12 @@ public final class HHListActivity extends BaseActivity {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_hhlist);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         this.binding = (HHListBinding) contentView;
-        View viewFindViewById = findViewById(R.id.toolbar);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        this.toolbar = (Toolbar) viewFindViewById;
-        String string = getResources().getString(R.string.DataPoints);
+        View toolbarView = findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
+        this.toolbar = (Toolbar) toolbarView;
         // Written straight to the field right after it is assigned. The null checks that follow
         // can never fire.
-        this.toolbar.setTitle(string);
+        this.toolbar.setTitle(getResources().getString(R.string.DataPoints));
         Toolbar toolbar = this.toolbar;
         if (toolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
@@ -135,12 +134,12 @@ public final class HHListActivity extends BaseActivity {
             Intrinsics.checkNotNull(aBar3);
             aBar3.show();
         }
-        TextView textView = (TextView) findViewById(R.id.userNameTxt);
+        TextView textView = findViewById(R.id.userNameTxt);
         textView.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getDesignation());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
-        Toolbar toolbar2 = this.toolbar;
-        if (toolbar2 != null) {
-            toolbar2.setNavigationOnClickListener(new ToolbarClickListener(this, 0));
+        Toolbar navigationToolbar = this.toolbar;
+        if (navigationToolbar != null) {
+            navigationToolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 0));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
@@ -149,11 +148,11 @@ public final class HHListActivity extends BaseActivity {
         // The adapter starts with the shared empty list, and loadHouseHolds later swaps in real
         // data.
         this.casteHouseHoldAdapter = new MultiViewAdapter2(this.emptyState, dispatchFunction2, (byte) 0);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         RecyclerView recyclerView = getBinding().recyclerView;
-        MultiViewAdapter2 multiViewAdapter2 = this.casteHouseHoldAdapter;
-        if (multiViewAdapter2 != null) {
-            recyclerView.setAdapter(multiViewAdapter2);
+        MultiViewAdapter2 adapter = this.casteHouseHoldAdapter;
+        if (adapter != null) {
+            recyclerView.setAdapter(adapter);
             getBinding().searchLayout.uidEditText.setTransformationMethod(new InputMaskTransformation(0));
             // Cluster search is checked before the change listener is attached, so this default
             // choice does not fire the listener.

@@ -49,9 +49,9 @@ public final class HHMembersActivity extends BaseActivity {
     public String statusText="";
 
     public final HHMembersBinding getBinding() {
-        HHMembersBinding hHMembersBinding = this.binding;
-        if (hHMembersBinding != null) {
-            return hHMembersBinding;
+        HHMembersBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -59,12 +59,11 @@ public final class HHMembersActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back always reopens the household list after the default back handling. 335544320 is
-        // 0x14000000, which is FLAG_ACTIVITY_NEW_TASK together with FLAG_ACTIVITY_CLEAR_TOP.
+        // Back always reopens the household list after the default back handling.
         super.onBackPressed();
-        Intent startActivity = new Intent(this, HHListActivity.class);
-        startActivity.setFlags(335544320);
-        startActivity(startActivity);
+        Intent intent = new Intent(this, HHListActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
     }
 
     @Override
@@ -96,11 +95,10 @@ public final class HHMembersActivity extends BaseActivity {
                 }
             }
         }
-        View viewFindViewById = findViewById(R.id.toolbar);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        this.toolbar = (Toolbar) viewFindViewById;
-        String string = getResources().getString(R.string.DataPoints);
-        this.toolbar.setTitle(string);
+        View toolbarView = findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
+        this.toolbar = (Toolbar) toolbarView;
+        this.toolbar.setTitle(getResources().getString(R.string.DataPoints));
         Toolbar toolbar = this.toolbar;
         if (toolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
@@ -118,20 +116,20 @@ public final class HHMembersActivity extends BaseActivity {
             Intrinsics.checkNotNull(aBar3);
             aBar3.show();
         }
-        TextView textView = (TextView) findViewById(R.id.userNameTxt);
+        TextView textView = findViewById(R.id.userNameTxt);
         textView.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getDesignation());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");
-        Toolbar toolbar2 = this.toolbar;
-        if (toolbar2 != null) {
-            toolbar2.setNavigationOnClickListener(new MembersClickListener(this, INITIAL_VALUE));
+        Toolbar navigationToolbar = this.toolbar;
+        if (navigationToolbar != null) {
+            navigationToolbar.setNavigationOnClickListener(new MembersClickListener(this, INITIAL_VALUE));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
-        HouseHoldItems houseHoldItems7 = this.houseHold;
+        HouseHoldItems household = this.houseHold;
         // "Pending" is matched ignoring case. Both branches set the label to "EDIT"; only
         // non-pending households also get the primary-colour tint.
-        if (StringsKt.equals(houseHoldItems7 != null ? houseHoldItems7.getHouseHouldSurveyStatus() : null, "Pending", true)) {
+        if (StringsKt.equals(household != null ? household.getHouseHouldSurveyStatus() : null, "Pending", true)) {
             getBinding().actionButton.setText("EDIT");
         } else {
             getBinding().actionButton.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.primaryColor));
@@ -139,11 +137,11 @@ public final class HHMembersActivity extends BaseActivity {
         }
         DispatchFunction2 dispatchFunction2 = new DispatchFunction2(this, 21);
         this.hhMembersAdapter = new MultiViewAdapter2(this.emptyState, dispatchFunction2, (char) 0);
-        getBinding().membersRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().membersRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         RecyclerView recyclerView = getBinding().membersRecycler;
-        MultiViewAdapter2 multiViewAdapter2 = this.hhMembersAdapter;
-        if (multiViewAdapter2 != null) {
-            recyclerView.setAdapter(multiViewAdapter2);
+        MultiViewAdapter2 adapter = this.hhMembersAdapter;
+        if (adapter != null) {
+            recyclerView.setAdapter(adapter);
             // The members request starts only after the adapter is attached, so its result always
             // has a list to fill.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRequestCoroutine(this, null, 4));
