@@ -99,7 +99,7 @@ public final class Cyclone_Montha_Proformas extends BaseActivity implements Form
 
 
     @Override
-    public void onConfirmStatus(String nextQId, QuestionValueinfra questionValueBean) {
+    public void onConfirmStatus(String questionId, QuestionValueinfra value) {
 
     }
 
@@ -108,7 +108,7 @@ public final class Cyclone_Montha_Proformas extends BaseActivity implements Form
         // Builds a view model through ViewModelProvider with this activity as owner, so it reaches
         // the instance already kept for this activity.
         final MyViewModelFactoryInfra myViewModelFactory = new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null);
-        DynamicFormViewModelInfra formViewModel = (DynamicFormViewModelInfra) new ViewModelProvider(this, myViewModelFactory).get(DynamicFormViewModelInfra.class);
+        DynamicFormViewModelInfra formViewModel = new ViewModelProvider(this, myViewModelFactory).get(DynamicFormViewModelInfra.class);
         formViewModel.updateErrorMessage(errorString);
         // Not cancelable and the OK button does nothing beyond closing, so the user stays on the
         // form.
@@ -116,7 +116,7 @@ public final class Cyclone_Montha_Proformas extends BaseActivity implements Form
                 .setCancelable(false)
                 .setTitle(getResources().getString(R.string.app_name))
                 .setMessage(errorString)
-                .setPositiveButton("OK", (dialog2, which) -> {
+                .setPositiveButton("OK", (dialog, which) -> {
 
                 })
                 .show();
@@ -155,32 +155,32 @@ public final class Cyclone_Montha_Proformas extends BaseActivity implements Form
 
 
     @Override
-    public void onQRBarCodeConfirmStatus(String s, QuestionValueinfra questionValueBeans) {
+    public void onQRBarCodeConfirmStatus(String questionId, QuestionValueinfra value) {
 
     }
 
     @Override
-    public void onImageSelected(String imagePath, String path, String requestKey) {
+    public void onImageSelected(String base64String, String questionId, String requestKey) {
 
     }
 
     @Override
-    public void onMobileNumberConfirmStatus(String s, QuestionValueinfra questionValueBeans) {
+    public void onMobileNumberConfirmStatus(String questionId, QuestionValueinfra value) {
 
     }
 
     @Override
-    public void onPdfSelected(Uri uri, String s) {
+    public void onPdfSelected(Uri uri, String questionId) {
 
     }
 
     @Override
-    public void onSearch(String s, String s1, String s2) {
+    public void onSearch(String schoolId, String questionId, String infraType) {
 
     }
 
     @Override
-    public void onFind(String s, List data, String s1, String s2) {
+    public void onFind(String assessmentId, List questionList, String questionId, String dependentParentQuestionID) {
 
     }
 

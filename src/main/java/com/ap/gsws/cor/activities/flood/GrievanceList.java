@@ -75,8 +75,8 @@ public final class GrievanceList extends BaseActivity {
             actionBar.setDisplayShowHomeEnabled(true);
         }
 
-        ((TextView) this.findViewById(R.id.userNameTxt)).setText((CharSequence) (SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getLoginId()));
-        ((TextView) this.findViewById(R.id.versionTxt)).setText((CharSequence) ("Version@9.13"));
+        ((TextView) this.findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getLoginId());
+        ((TextView) this.findViewById(R.id.versionTxt)).setText("Version@9.13");
         currentToolbar = this.toolbar;
         if (currentToolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
@@ -88,9 +88,7 @@ public final class GrievanceList extends BaseActivity {
         // activity is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRequestCoroutine(this, null, 2));
         ItemCallback itemCallback = new ItemCallback(this, 19);
-        List items = this.emptyList;
-        this.grievanceAdapter = new GrievanceAdapter(items, itemCallback);
-        // 1 is RecyclerView's VERTICAL orientation.
+        this.grievanceAdapter = new GrievanceAdapter(this.emptyList, itemCallback);
         this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.getBinding().recyclerView.setAdapter(this.grievanceAdapter);
     }

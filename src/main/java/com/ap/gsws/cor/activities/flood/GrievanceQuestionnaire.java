@@ -164,22 +164,22 @@ public final class GrievanceQuestionnaire extends BaseActivity implements com.tc
                 parts = CollectionsKt.listOf(username.toString());
             } else {
                 parts = new ArrayList<>(10);
-                int i = 0;
+                int start = 0;
                 do {
-                    parts.add(username.subSequence(i, matcher.start()).toString());
-                    i = matcher.end();
+                    parts.add(username.subSequence(start, matcher.start()).toString());
+                    start = matcher.end();
                 } while (matcher.find());
-                // The text after the last separator is added even when it is empty; the trim loop
-                // below drops it.
-                parts.add(username.subSequence(i, username.length()).toString());
+                // The text after the last separator is added even when iterator is empty; the trim loop
+                // below drops iterator.
+                parts.add(username.subSequence(start, username.length()).toString());
             }
             Collection<String> trimmedParts = Collections.emptyList();
-            // Walks back from the end to the last non-empty part and keeps everything up to it. If
+            // Walks back from the end to the last non-empty part and keeps everything up to iterator. If
             // every part is empty, trimmedParts stays an empty list.
-            ListIterator<String> it = parts.listIterator(parts.size());
-            while (it.hasPrevious()) {
-                if (it.previous().length() != 0) {
-                    trimmedParts = CollectionsKt.take(parts, it.nextIndex() + 1);
+            ListIterator<String> iterator = parts.listIterator(parts.size());
+            while (iterator.hasPrevious()) {
+                if (iterator.previous().length() != 0) {
+                    trimmedParts = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                     break;
                 }
             }
@@ -190,7 +190,7 @@ public final class GrievanceQuestionnaire extends BaseActivity implements com.tc
             if (grievanceItem == null || (grievanceId = grievanceItem.getId()) == null) {
                 grievanceId = "";
             }
-            SubmitGrievancequesReq grievanceQuestions =
+            SubmitGrievancequesReq submitRequest =
                     new SubmitGrievancequesReq(
                     SessionManager.getInstance().getSessionId(),
                     SessionManager.getInstance().getUserName(),
@@ -204,7 +204,7 @@ public final class GrievanceQuestionnaire extends BaseActivity implements com.tc
             ProgressDialogHelper.show(this);
             CorApi api = (CorApi) RestAdapter.createService("api/MonthaCyclone/");
             // The server result is handled asynchronously in MapHolder.
-            api.submitWaGrievance(grievanceQuestions).enqueue(new MapHolder(this, 8));
+            api.submitWaGrievance(submitRequest).enqueue(new MapHolder(this, 8));
 
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
@@ -217,13 +217,13 @@ public final class GrievanceQuestionnaire extends BaseActivity implements com.tc
         // form shares rather than a new one.
         viewModel = new ViewModelProvider(this.getViewModelStore(), new MyViewModelFactoryInfra("", ColorKt.Color(4287332352L), null, 4, null), this.getDefaultViewModelCreationExtras()).get(DynamicFormViewModelInfra.class);
         viewModel.updateErrorMessage(errorString);
-        AlertDialog.Builder alertDialog1 = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Not cancelable, so the user has to press OK to close the error.
-        alertDialog1.setCancelable(false);
-        alertDialog1.setTitle(getResources().getString(R.string.app_name));
-        alertDialog1.setMessage(errorString);
-        alertDialog1.setPositiveButton("OK", new DialogDismissListener3(24));
-        alertDialog1.show();
+        builder.setCancelable(false);
+        builder.setTitle(getResources().getString(R.string.app_name));
+        builder.setMessage(errorString);
+        builder.setPositiveButton("OK", new DialogDismissListener3(24));
+        builder.show();
     }
 
     @Override
@@ -268,6 +268,6 @@ public final class GrievanceQuestionnaire extends BaseActivity implements com.tc
     }
 
     public Button getSubmitBtn() {
-        return (Button)submitBtn;
+        return submitBtn;
     }
 }
