@@ -220,9 +220,9 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
             if (StringsKt.contains(upperInputType, "IMAGE", false)) {
                 // Image bytes are collected separately; the answer itself keeps only the question id.
                 try {
-                    // Flag 0 is Base64.DEFAULT. A value that fails to decode is skipped quietly,
-                    // and the answer entry is still added with an empty value.
-                    byte[] decoded = Base64.decode(questionValue.getValue(), 0);
+                    // A value that fails to decode is skipped quietly, and the answer entry is still
+                    // added with an empty value.
+                    byte[] decoded = Base64.decode(questionValue.getValue(), Base64.DEFAULT);
                     ArrayList images = imageList;
                     String questionId = questionValue.getQuestionId();
                     Intrinsics.checkNotNull(decoded);
@@ -245,7 +245,7 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
 
         this.submissionData = mappedList;
         Iterable list = submissionData.getDynamicWidgetSubmissionList();
-        ArrayList mappedTwoList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList mappedWidgetValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (DynamicWidgetQuestionValue widgetValue : (Iterable<DynamicWidgetQuestionValue>) list) {
             String upperInputType = widgetValue.getInputType().toUpperCase(Locale.ROOT);
@@ -254,7 +254,7 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
             DynamicWidgetQuestionValue mappedValue;
             if (StringsKt.contains(upperInputType, "IMAGE", false)) {
                 try {
-                    byte[] imageBytes = Base64.decode(widgetValue.getValue(), 0);
+                    byte[] imageBytes = Base64.decode(widgetValue.getValue(), Base64.DEFAULT);
                     ArrayList images = imageList;
                     // Widget images are named "dynamic~parent~child~sequence"; for example parent
                     // 5, child 2 and sequence 1 give "dynamic~5~2~1".
@@ -285,15 +285,15 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
                 mappedValue = new DynamicWidgetQuestionValue(childQuestionId, inputType, parentQuestionId, sequence, questionValue, optionId, data);
             }
 
-            mappedTwoList.add(mappedValue);
+            mappedWidgetValues.add(mappedValue);
         }
 
-        this.dynamicSubmissionList = mappedTwoList;
+        this.dynamicSubmissionList = mappedWidgetValues;
 
         // Image answers are always kept; other answers need both a non-blank value and option id.
         ArrayList filteredList = new ArrayList();
         // A null entry is treated as not an image, so its value is null and it is dropped.
-        for (Object item : mappedTwoList) {
+        for (Object item : mappedWidgetValues) {
             DynamicWidgetQuestionValue param = (DynamicWidgetQuestionValue) item;
             boolean isImageInputType = false;
             if (param != null) {
@@ -344,12 +344,12 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
     }
 
     public final Button getSubmitButton() {
-        Button getter = submitBtn;
-        if (getter == null) {
+        Button button = submitBtn;
+        if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
             throw null;
         }
-        return getter;
+        return button;
     }
 
     /**
@@ -377,17 +377,17 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
             RequestBody.create(requestJson, jsonType);
 
             List images = new ArrayList();
-            for (QuestionImageByteArray obj : (ArrayList<QuestionImageByteArray>) this.imageList) {
+            for (QuestionImageByteArray image : (ArrayList<QuestionImageByteArray>) this.imageList) {
                 RequestBody imageBody = RequestBody.create(
                         MediaType.get("*/*"),
-                        obj.getImageByteArray()
+                        image.getImageByteArray()
                 );
 
                 // Each part's field name is the question id or the widget image name, and the file
                 // name adds ".jpg".
                 images.add(MultipartBody.Part.createFormData(
-                        String.valueOf(obj.getQuestionId()),
-                        obj.getQuestionId() + ".jpg",
+                        String.valueOf(image.getQuestionId()),
+                        image.getQuestionId() + ".jpg",
                         imageBody
                 ));
             }

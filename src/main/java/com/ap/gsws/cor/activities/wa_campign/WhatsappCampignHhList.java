@@ -38,7 +38,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  */
 public final class WhatsappCampignHhList extends BaseActivity {
     public WhatsappCampignHhListBinding binding;
-    public final List dispatcher = CollectionsKt.emptyList();
+    public final List emptyState = CollectionsKt.emptyList();
     public MultiViewAdapter2 houseHoldAdapter;
     public static final int DEFAULT_INDEX = 0;
     
@@ -85,8 +85,7 @@ public final class WhatsappCampignHhList extends BaseActivity {
         // The adapter is built before the coroutine is launched, so bindHouseHolds always finds
         // houseHoldAdapter set once results arrive.
         ItemListener listener = new ItemListener(this, 0);
-        List dispatcher = this.dispatcher;
-        this.houseHoldAdapter = new MultiViewAdapter2(dispatcher, listener);
+        this.houseHoldAdapter = new MultiViewAdapter2(this.emptyState, listener);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().recyclerView;
         MultiViewAdapter2 adapter = this.houseHoldAdapter;
@@ -121,9 +120,9 @@ public final class WhatsappCampignHhList extends BaseActivity {
             // "Completed : 1".
             int pendingCount = pending.size();
             ArrayList completed = new ArrayList<>();
-            Iterator iterator1 = items.iterator();
-            while (iterator1.hasNext()) {
-                Object item = iterator1.next();
+            Iterator completedIterator = items.iterator();
+            while (completedIterator.hasNext()) {
+                Object item = completedIterator.next();
                 if (StringsKt.equals(((WAHouseHoldItems) item).getStatus(), "COMPLETED", true)) {
                     completed.add(item);
                 }
