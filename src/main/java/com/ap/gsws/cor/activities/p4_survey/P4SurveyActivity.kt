@@ -233,11 +233,11 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 val stringData = intent?.getStringArrayListExtra("stringData")
                 // A RESULT_OK reply without a "stringData" extra throws here, and an empty list
                 // throws on the index below.
-                val result1 = stringData!!.toList()
+                val values = stringData!!.toList()
                 // The result list holds the id first, then the values, and its last element
                 // doubles as the question id; the cast to a Questions list is unchecked,
                 // so a reader of those elements as Questions fails at runtime, not here.
-                onFind(result1[0], result1.subList(1, result1.size) as List<Questions>,result1[result1.size - 1] ,"")
+                onFind(values[0], values.subList(1, values.size) as List<Questions>,values[values.size - 1] ,"")
 
             }
         }
@@ -250,12 +250,12 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 val intent = result.data
                 val stringData = intent?.getStringArrayListExtra("stringData")
                 val values = stringData!!.toList()
-                val s=values[0]
-                val result1=values.subList(1, values.size)
-                // The question id is taken from values at result1.lastIndex, which is one before
+                val firstValue=values[0]
+                val otherValues=values.subList(1, values.size)
+                // The question id is taken from values at otherValues.lastIndex, which is one before
                 // the last element of values, so this launcher does not pass the same element as
                 // the first launcher.
-                onFind(s,result1 as List<Questions> ,values[result1.lastIndex] ,"")
+                onFind(firstValue,otherValues as List<Questions> ,values[otherValues.lastIndex] ,"")
             }
         }
 
@@ -267,11 +267,11 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
 
                 val stringData = intent?.getStringArrayListExtra("stringData")
                 val values = stringData!!.toList()
-                val s=values[0]
-                val result1=values.subList(1, values.size)
+                val firstValue=values[0]
+                val otherValues=values.subList(1, values.size)
                 // Only the element before the last of values reaches onSearch, and onSearch has an
                 // empty body.
-                onSearch(s,result1[result1.lastIndex],"")
+                onSearch(firstValue,otherValues[otherValues.lastIndex],"")
             }
         }
 
@@ -281,8 +281,8 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
         submitBtn.setOnClickListener {
             actionType="OTPGenerate"
 
-            val temp=DataHelper.isOffline("1")
-            if (temp){
+            val isOffline=DataHelper.isOffline("1")
+            if (isOffline){
                 actionType="Offline"
             }
             viewModel = ViewModelProvider(viewModelStore, MyViewModelFactoryInfra("", Color(0xFF8B8000)), defaultViewModelCreationExtras)[DynamicFormViewModelInfra::class]
@@ -298,7 +298,6 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 // Reusing the activity's own intent restarts with the same extras;
                 // overridePendingTransition(0, 0) on both sides suppresses the exit and enter
                 // animations.
-                val intent = intent
                 overridePendingTransition(0, 0)
                 startActivity(intent)
             }

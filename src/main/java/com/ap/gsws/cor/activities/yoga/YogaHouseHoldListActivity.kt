@@ -194,8 +194,8 @@ class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
                     // must be in range for offlineSubmissions, otherwise get throws and the catch
                     // below only prints the stack trace, leaving the progress indicator shown.
                     if ((activity.offlineSubmissions?.size ?: 0) > 0) {
-                        val json = Gson()
-                        val submitRequest: YogaQuestionsSubmitRequest = json.fromJson(
+                        val gson = Gson()
+                        val submitRequest: YogaQuestionsSubmitRequest = gson.fromJson(
                             activity.offlineSubmissions?.get(activity.selectedOfflinePosition)?.submitRequest,
                             YogaQuestionsSubmitRequest::class.java
                         )
@@ -294,26 +294,26 @@ class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
 
         // Fills the cluster name and id lists from the session's cluster details
         val clusterCount = SessionManager.getInstance().getClusterDetails().size
-        var clsCount = 0
+        var clusterIndex = 0
         // The loop counter comes back from Formatter.addId, so the loop ends only when that call
-        // moves clsCount forward.
-        while (clsCount < clusterCount) {
-            clsCount = Formatter.addId(
+        // moves clusterIndex forward.
+        while (clusterIndex < clusterCount) {
+            clusterIndex = Formatter.addId(
                 Formatter.addName(
-                    Formatter.clusterOf(clsCount) as CORClusterDetails,
+                    Formatter.clusterOf(clusterIndex) as CORClusterDetails,
                     clusterNames,
-                    clsCount
+                    clusterIndex
                 ) as CORClusterDetails,
                 clusterIds,
-                clsCount,
+                clusterIndex,
                 1
             )
         }
 
-        val phcAdapter =
+        val clusterAdapter =
             ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item, clusterNames)
-        phcAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        cluster_sp.adapter = phcAdapter
+        clusterAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        cluster_sp.adapter = clusterAdapter
         cluster_sp.onItemSelectedListener = SpinnerItemSelectedHandler(this, 22)
 
         searchMode.setOnCheckedChangeListener( CheckedChangeDispatcher(this,9))

@@ -40,7 +40,6 @@ import unnamed.StatusBinder
 import unnamed.ToastUtils
 import unnamed.ViewHelper
 import unnamed.YogaMembersHolder
-import unnamed.YogaOptionsListToken
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
 
@@ -155,8 +154,6 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
                 intent.getStringExtra("YogaMembers"),
                 listType
             )
-            val listType2: Type = object : TypeToken<List<YogaHouseHold?>>() {}.type
-            val listType3: Type = YogaOptionsListToken().type
             clusterId = intent.getStringExtra("ClusterId")
 
         }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
@@ -157,13 +158,12 @@ public final class YogaQRActivity extends BaseActivity implements SpoofingInterf
         // to leave it.
         Window window = (spoofingDialog = new Dialog(this, R.style.Theme_Dialog)).getWindow();
         if (window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         Dialog dialog = spoofingDialog;
         Intrinsics.checkNotNull(dialog);
-        // 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView or the dialog
-        // throws.
-        dialog.requestWindowFeature(1);
+        // The no-title feature has to be requested before setContentView or the dialog throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Dialog dialog1 = spoofingDialog;
         Intrinsics.checkNotNull(dialog1);
         dialog1.setCancelable(false);
@@ -210,6 +210,6 @@ public final class YogaQRActivity extends BaseActivity implements SpoofingInterf
                     SessionManager.getInstance().getUserId(), getBinding().remarksText.getText().toString(), null, null, null)).enqueue(new ApiResponseHandler(this, 29));
             return;
         }
-        Toast.makeText(this, getResources().getString(R.string.no_internet), 1).show();
+        Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
     }
 }
