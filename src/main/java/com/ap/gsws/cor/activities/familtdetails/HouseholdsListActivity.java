@@ -66,7 +66,7 @@ public class HouseholdsListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFamiliesListBinding) DataBindingUtil.setContentView(this, R.layout.activity_families_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_families_list);
         // When this flag is false none of the views or listeners below are set up.
         if (AadhaarEncoder.initialized) {
             toolbar = findViewById(R.id.toolbar);
@@ -78,8 +78,8 @@ public class HouseholdsListActivity extends BaseActivity {
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
             toolbar.setNavigationOnClickListener(new HouseholdsListClickListener(this, 0));
-            TextView headerTitleTxt = findViewById(R.id.userNameTxt);
-            headerTitleTxt.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
+            TextView userNameTxt = findViewById(R.id.userNameTxt);
+            userNameTxt.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
             TextView versionTxt = findViewById(R.id.versionTxt);
             versionTxt.setText("Version@9.13");
             // Position 0 is a placeholder with code "00", so spinner position i maps to cluster

@@ -38,23 +38,23 @@ public class CustomShimmer extends View implements ValueAnimator.AnimatorUpdateL
    public CustomShimmer(Context context, AttributeSet attrs) {
       super(context, attrs);
       DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-      // Unit 1 is dip and unit 2 is sp, so lineHeight follows the user's font scale while the rest
-      // follow density only.
-      this.horizontalPadding = TypedValue.applyDimension(1, 16.0F, displayMetrics);
-      this.verticalPadding = TypedValue.applyDimension(1, 16.0F, displayMetrics);
-      this.lineHeight = TypedValue.applyDimension(2, 15.0F, displayMetrics);
-      this.blockSize = TypedValue.applyDimension(1, 40.0F, displayMetrics);
-      this.cornerRadius = TypedValue.applyDimension(1, 2.0F, displayMetrics);
+      // lineHeight is in sp, so it follows the user's font scale while the rest follow density
+      // only.
+      this.horizontalPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0F, displayMetrics);
+      this.verticalPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0F, displayMetrics);
+      this.lineHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15.0F, displayMetrics);
+      this.blockSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0F, displayMetrics);
+      this.cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0F, displayMetrics);
       this.bitmapPaint = new Paint();
       this.gradientPaint = new Paint();
       this.gradientPaint.setAntiAlias(true);
       this.gradientColors = new int[]{BASE_COLOR, HIGHLIGHT_COLOR, BASE_COLOR};
       // The value runs from -1 to 2 view widths, so the band, one width wide, starts fully off the
-      // left edge and ends fully off the right; repeat count -1 loops it forever.
+      // left edge and ends fully off the right, and it loops forever.
       this.animator = ValueAnimator.ofFloat(-1.0F, 2.0F);
       this.animator.setDuration(1500L);
       this.animator.setInterpolator(new LinearInterpolator());
-      this.animator.setRepeatCount(-1);
+      this.animator.setRepeatCount(ValueAnimator.INFINITE);
       this.animator.addUpdateListener(this);
    }
 
