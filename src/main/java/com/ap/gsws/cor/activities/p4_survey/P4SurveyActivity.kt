@@ -346,8 +346,8 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 actionType = "OTPValidate"
                 // Offline mode wins over the OTP path: the entered OTP is not sent, and the value
                 // "1" is submitted instead of the caller's value.
-                val temp=DataHelper.isOffline("1")
-                if (temp){
+                val isOffline=DataHelper.isOffline("1")
+                if (isOffline){
                     actionType="Offline"
                     submitSurvey("1")
                     otpAuthDialog.dismiss()
@@ -469,17 +469,17 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
          if (NetworkUtils.isConnected(this)) {
             val sessionId = SessionManager.getInstance().getSessionId()
              val userName = SessionManager.getInstance().getUserName()
-            val otp_ref_Id:String
+            val otp:String
             // et_Auth_OTP is lateinit and only set when an OTP dialog was shown, so reaching this
             // branch with actionType "OTPValidate" and no dialog shown would throw.
             if (actionType=="OTPValidate")
-                otp_ref_Id=et_Auth_OTP.text.toString()
+                otp=et_Auth_OTP.text.toString()
              else
-                otp_ref_Id=""
+                otp=""
              val p4SubmitRequest = P4QuestionarySubmissionRequest(
                  actionType,
                  value,
-                 otp_ref_Id,
+                 otp,
                  clusterId,
                  answers as List<P4SubmissionDetail>,
                  sessionId,
@@ -576,10 +576,10 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             P4SubmissionDetail(it.inputType,it.optionId,it.questionId,it.value)
         }
 
-        val temp=DataHelper.isOffline("1")
+        val isOffline=DataHelper.isOffline("1")
         // Offline mode stores the request locally with empty value and OTP fields instead of
         // asking for authentication.
-        if (temp){
+        if (isOffline){
             val sessionID = SessionManager.getInstance().getSessionId()
             val userID = SessionManager.getInstance().getUserName()
             val p4SubmitRequest = P4QuestionarySubmissionRequest(actionType, "", "", clusterId, answers as List<P4SubmissionDetail>, sessionID, userID, "9.13", householdId, memberId, "", "")
@@ -589,7 +589,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setCancelable(true)
             dialog.setContentView(R.layout.new_attendance_dialog)
-            val cancelButton: LinearLayout = dialog.findViewById(R.id.llauth)
+            val authPanel: LinearLayout = dialog.findViewById(R.id.llauth)
             val tvTitle: TextView = dialog.findViewById(R.id.tvTitle)
             val tvIn: ImageView = dialog.findViewById(R.id.tvIn)
             val tvOut: ImageView = dialog.findViewById(R.id.tvOut)
@@ -597,17 +597,17 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
             tvTitle.text = "Capture User Authentication"
             val checkBox: CheckBox = dialog.findViewById(R.id.chk_iris_consent)
             val tvFace: ImageView = dialog.findViewById(R.id.tvface)
-            cancelButton.weightSum = 4.0f
+            authPanel.weightSum = 4.0f
             tvotp.visibility = View.VISIBLE
             val ttsIcon: ImageView = dialog.findViewById(R.id.textSP)
-            val id_alertDialog_title: TextView = dialog.findViewById(R.id.auth_title)
-            id_alertDialog_title.text = "Authentication"
+            val authTitle: TextView = dialog.findViewById(R.id.auth_title)
+            authTitle.text = "Authentication"
             val displayMetrics = resources.displayMetrics
             // The panel is sized to 90% of the screen width, e.g. 1080 px gives 972 px.
             val width = (displayMetrics.widthPixels * 0.9).toInt()
-            val layoutParams = cancelButton.layoutParams as LinearLayout.LayoutParams
+            val layoutParams = authPanel.layoutParams as LinearLayout.LayoutParams
             layoutParams.width = width
-            cancelButton.layoutParams = layoutParams
+            authPanel.layoutParams = layoutParams
             ttsIcon.setImageResource(R.drawable.speaker_icon)
 
             // Setup TextToSpeech
