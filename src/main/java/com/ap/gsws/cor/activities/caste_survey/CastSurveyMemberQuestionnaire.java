@@ -723,14 +723,14 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
         }
 
         ImageView imageView = dialog.findViewById(com.ap.gsws.cor.R.id.textSP);
-        TextView mTextView2 = dialog.findViewById(com.ap.gsws.cor.R.id.auth_title);
-        mTextView2.setText("Authentication");
+        TextView authTitle = dialog.findViewById(com.ap.gsws.cor.R.id.auth_title);
+        authTitle.setText("Authentication");
 
         // The row is sized to 90% of the device screen width. For example, 1080 px gives 972 px.
         int screenWidth = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.90);
-        ViewGroup.LayoutParams layoutParams1 = mLinearLayout.getLayoutParams();
-        layoutParams1.width = screenWidth;
-        mLinearLayout.setLayoutParams(layoutParams1);
+        ViewGroup.LayoutParams layoutParams = mLinearLayout.getLayoutParams();
+        layoutParams.width = screenWidth;
+        mLinearLayout.setLayoutParams(layoutParams);
 
         // The speech engine's init callback is this activity's onInit. The engine is shut down by
         // the dismiss listener, so each dialog owns its own instance.

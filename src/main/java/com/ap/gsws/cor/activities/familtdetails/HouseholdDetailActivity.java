@@ -776,19 +776,19 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             activity.binding.llMain.setVisibility(View.VISIBLE);
             activity.binding.llNoItems.setVisibility(View.GONE);
             for (int i = 0; i < familyMembers.size(); i++) {
-                View inflate = activity.getLayoutInflater().inflate(R.layout.family_table_item, null);
-                activity.ageViews[i] = inflate.findViewById(R.id.tv_age);
-                activity.genderViews[i] = inflate.findViewById(R.id.tv_gender);
-                activity.nameViews[i] = inflate.findViewById(R.id.tv_name);
-                activity.treeImages[i] = inflate.findViewById(R.id.imv_family_tree);
-                activity.livingCheckBoxes[i] = inflate.findViewById(R.id.chk_living_with_family);
-                activity.livingSpinners[i] = inflate.findViewById(R.id.spinner_family);
+                View rowView = activity.getLayoutInflater().inflate(R.layout.family_table_item, null);
+                activity.ageViews[i] = rowView.findViewById(R.id.tv_age);
+                activity.genderViews[i] = rowView.findViewById(R.id.tv_gender);
+                activity.nameViews[i] = rowView.findViewById(R.id.tv_name);
+                activity.treeImages[i] = rowView.findViewById(R.id.imv_family_tree);
+                activity.livingCheckBoxes[i] = rowView.findViewById(R.id.chk_living_with_family);
+                activity.livingSpinners[i] = rowView.findViewById(R.id.spinner_family);
                 String[] spinnerItems = activity.getResources().getStringArray(R.array.spinnerItems);
                 ActivityHelper spinnerItemsAdapter = new ActivityHelper(activity, 0, spinnerItems);
                 spinnerItemsAdapter.context = activity;
                 spinnerItemsAdapter.items = spinnerItems;
                 activity.livingSpinners[i].setAdapter(spinnerItemsAdapter);
-                ((TextView) inflate.findViewById(R.id.mem_sno)).setText("" + (i + 1));
+                ((TextView) rowView.findViewById(R.id.mem_sno)).setText("" + (i + 1));
                 if (((ResultFamilyDetails) familyMembers.get(i)).getCITIZEN_NAME() != null && ((ResultFamilyDetails) familyMembers.get(i)).getCITIZEN_NAME() != "") {
                     activity.nameViews[i].setText(((ResultFamilyDetails) familyMembers.get(i)).getCITIZEN_NAME());
 
@@ -851,7 +851,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
                 activity.treeImages[i].setOnClickListener(new TreeImageClickListener(activity, familyMembers, i));
                 activity.livingSpinners[i].setOnItemSelectedListener(new SpinnerSelectionListener2(activity, i, 2, familyMembers));
-                activity.binding.llMembersDetails.addView(inflate);
+                activity.binding.llMembersDetails.addView(rowView);
             }
 
             // For a pending task, the mapping dialog opens for the first member as soon as the
@@ -869,9 +869,9 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
 
 
             for (int i = 0; i < list.size(); i++) {
-                View inflate = this.getLayoutInflater().inflate(R.layout.preview_item, null);
-                tvTitle[i] = inflate.findViewById(R.id.tv_preview_title);
-                tvValue[i] = inflate.findViewById(R.id.tv_preview_values);
+                View rowView = this.getLayoutInflater().inflate(R.layout.preview_item, null);
+                tvTitle[i] = rowView.findViewById(R.id.tv_preview_title);
+                tvValue[i] = rowView.findViewById(R.id.tv_preview_values);
 
                 if (i == 0) {
                     if (previewType == 1) {
@@ -908,7 +908,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                 }
 
 
-                layout.addView(inflate);
+                layout.addView(rowView);
 
             }
 

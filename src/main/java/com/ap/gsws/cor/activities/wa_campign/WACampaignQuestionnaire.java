@@ -124,13 +124,13 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
-            ActionBar supportActionBar2 = getSupportActionBar();
-            if (supportActionBar2 != null) {
-                supportActionBar2.show();
+            supportActionBar = getSupportActionBar();
+            if (supportActionBar != null) {
+                supportActionBar.show();
             }
-            ActionBar supportActionBar3 = getSupportActionBar();
-            if (supportActionBar3 != null) {
-                supportActionBar3.hide();
+            supportActionBar = getSupportActionBar();
+            if (supportActionBar != null) {
+                supportActionBar.hide();
             }
         }
 

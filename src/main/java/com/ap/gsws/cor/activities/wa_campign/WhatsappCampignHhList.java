@@ -73,12 +73,12 @@ public final class WhatsappCampignHhList extends BaseActivity {
             ActionBar appBar = getAppBar();
             Intrinsics.checkNotNull(appBar);
             appBar.setDisplayHomeAsUpEnabled(true);
-            ActionBar appBar1 = getAppBar();
-            Intrinsics.checkNotNull(appBar1);
-            appBar1.setDisplayShowHomeEnabled(true);
-            ActionBar appBar2 = getAppBar();
-            Intrinsics.checkNotNull(appBar2);
-            appBar2.setDisplayShowTitleEnabled(true);
+            appBar = getAppBar();
+            Intrinsics.checkNotNull(appBar);
+            appBar.setDisplayShowHomeEnabled(true);
+            appBar = getAppBar();
+            Intrinsics.checkNotNull(appBar);
+            appBar.setDisplayShowTitleEnabled(true);
         }
         ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserId());
         ((TextView) findViewById(R.id.versionTxt)).setText("Version@9.13");

@@ -112,12 +112,12 @@ public final class YogaQRActivity extends BaseActivity implements SpoofingInterf
             ActionBar appBar = getAppBar();
             Intrinsics.checkNotNull(appBar);
             appBar.setDisplayHomeAsUpEnabled(true);
-            ActionBar appBar1 = getAppBar();
-            Intrinsics.checkNotNull(appBar1);
-            appBar1.setDisplayShowHomeEnabled(true);
-            ActionBar appBar2 = getAppBar();
-            Intrinsics.checkNotNull(appBar2);
-            appBar2.setDisplayShowTitleEnabled(true);
+            appBar = getAppBar();
+            Intrinsics.checkNotNull(appBar);
+            appBar.setDisplayShowHomeEnabled(true);
+            appBar = getAppBar();
+            Intrinsics.checkNotNull(appBar);
+            appBar.setDisplayShowTitleEnabled(true);
         }
         getBinding().toolbar.setNavigationOnClickListener(new QrActivityClickListener(this, 0));
         ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getUserName() + "\n" + SessionManager.getInstance().getUserId());

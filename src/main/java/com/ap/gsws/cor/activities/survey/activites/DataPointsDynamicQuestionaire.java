@@ -482,10 +482,10 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
         if (getSupportActionBar() != null) {
             ActionBar actionBar = getSupportActionBar();
             actionBar.setDisplayHomeAsUpEnabled(true);
-            ActionBar actionBar1 = getSupportActionBar();
-            actionBar1.setDisplayShowHomeEnabled(true);
-            ActionBar actionBar2 = getSupportActionBar();
-            actionBar2.setDisplayShowTitleEnabled(true);
+            actionBar = getSupportActionBar();
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar = getSupportActionBar();
+            actionBar.setDisplayShowTitleEnabled(true);
         }
         ((TextView) findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n"
                 + SessionManager.getInstance().getUserId());
@@ -630,8 +630,8 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
         // The listener is reassigned on every submit so that the auth callbacks reach this
         // activity.
         fragment.dialogListener = this;
-        String string = getResources().getString(R.string.app_name);
-        fragment.showAuthDialog(this, new DialogOptions(2, string, true));
+        String appName = getResources().getString(R.string.app_name);
+        fragment.showAuthDialog(this, new DialogOptions(2, appName, true));
     }
 
     private static boolean anyGranted(int[] grantResults) {

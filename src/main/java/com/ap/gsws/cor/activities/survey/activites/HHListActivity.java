@@ -122,17 +122,17 @@ public final class HHListActivity extends BaseActivity {
         }
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            ActionBar aBar = getSupportActionBar();
-            Intrinsics.checkNotNull(aBar);
-            aBar.setDisplayHomeAsUpEnabled(true);
+            ActionBar actionBar = getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             // Hiding and then showing the action bar leaves it visible. Only the net effect of
             // that pair matters.
-            ActionBar aBar2 = getSupportActionBar();
-            Intrinsics.checkNotNull(aBar2);
-            aBar2.hide();
-            ActionBar aBar3 = getSupportActionBar();
-            Intrinsics.checkNotNull(aBar3);
-            aBar3.show();
+            actionBar = getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar);
+            actionBar.hide();
+            actionBar = getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar);
+            actionBar.show();
         }
         TextView textView = findViewById(R.id.userNameTxt);
         textView.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getDesignation());

@@ -106,15 +106,15 @@ public final class HHMembersActivity extends BaseActivity {
         }
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            ActionBar aBar = getSupportActionBar();
-            Intrinsics.checkNotNull(aBar);
-            aBar.setDisplayHomeAsUpEnabled(true);
-            ActionBar aBar2 = getSupportActionBar();
-            Intrinsics.checkNotNull(aBar2);
-            aBar2.hide();
-            ActionBar aBar3 = getSupportActionBar();
-            Intrinsics.checkNotNull(aBar3);
-            aBar3.show();
+            ActionBar actionBar = getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar = getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar);
+            actionBar.hide();
+            actionBar = getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar);
+            actionBar.show();
         }
         TextView textView = findViewById(R.id.userNameTxt);
         textView.setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getDesignation());
