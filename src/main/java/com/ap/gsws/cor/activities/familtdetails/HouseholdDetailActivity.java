@@ -381,8 +381,8 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             request.setUser_Id(SessionManager.getInstance().getUserId());
             request.setSessionId(SessionManager.getInstance().getSessionId());
             request.setVersion("9.13");
-            CorApi GswsCorApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-            GswsCorApi.checkHHUID(request).enqueue(new HouseholdDetailCallback(activity));
+            CorApi api = (CorApi) RestAdapter.createService("api/HouseHold/");
+            api.checkHHUID(request).enqueue(new HouseholdDetailCallback(activity));
             return;
         }
         AlertHelper.showMessage(activity, R.string.no_internet, activity);
@@ -477,8 +477,8 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             if (activity.authType != null && activity.authType.equals("OTPValidate")) {
                 request.setOtp(activity.otpEditText.getText().toString());
             }
-            CorApi GswsCorApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-            GswsCorApi.verifyEkyc(request).enqueue(new EKycResultCallback(activity, familyStatus, index));
+            CorApi api = (CorApi) RestAdapter.createService("api/HouseHold/");
+            api.verifyEkyc(request).enqueue(new EKycResultCallback(activity, familyStatus, index));
             return;
         }
         AlertHelper.showMessage(activity, R.string.no_internet, activity);
@@ -523,8 +523,8 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             if (activity.authType != null && activity.authType.equals("OTPValidate")) {
                 request.setOtp(activity.otpEditText.getText().toString());
             }
-            CorApi GswsCorApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-            GswsCorApi.CreateNewHH(request).enqueue(new AlertDialogBuilder(activity, familyUidStatus, 5));
+            CorApi api = (CorApi) RestAdapter.createService("api/HouseHold/");
+            api.CreateNewHH(request).enqueue(new AlertDialogBuilder(activity, familyUidStatus, 5));
             return;
         }
         AlertHelper.showMessage(activity, R.string.no_internet, activity);
@@ -694,8 +694,8 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                     .getNEW_HH_ID())) {
                 request.setUid_num(activity.familyDetailInfo.getNEW_HH_ID());
             }
-            CorApi GswsCorApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-            GswsCorApi.DeleteFamily(request).enqueue(new HouseholdCallback(activity, 2));
+            CorApi api = (CorApi) RestAdapter.createService("api/HouseHold/");
+            api.DeleteFamily(request).enqueue(new HouseholdCallback(activity, 2));
             return;
         }
         AlertHelper.showMessage(activity, R.string.no_internet, activity);
@@ -754,8 +754,8 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             request.setUser_Id(SessionManager.getInstance().getUserId());
             request.setSessionId(SessionManager.getInstance().getSessionId());
             request.setVersion("9.13");
-            CorApi GswsCorApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-            GswsCorApi.getFamilyMemberDetails(request).enqueue(new EKycCallback(activity, 2));
+            CorApi api = (CorApi) RestAdapter.createService("api/HouseHold/");
+            api.getFamilyMemberDetails(request).enqueue(new EKycCallback(activity, 2));
             return;
         }
         AlertHelper.showMessage(activity, R.string.no_internet, activity);
@@ -926,8 +926,8 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             request.setSessionId(SessionManager.getInstance().getSessionId());
             request.setVersion("9.13");
             request.setUserId(SessionManager.getInstance().getLoginId());
-            CorApi GswsCorApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-            GswsCorApi.fetchcitizenInfo(request).enqueue(new HouseholdCallback(this, 7));
+            CorApi api = (CorApi) RestAdapter.createService("api/HouseHold/");
+            api.fetchcitizenInfo(request).enqueue(new HouseholdCallback(this, 7));
             return;
         }
         AlertHelper.showMessage(this, R.string.no_internet, this);
@@ -942,8 +942,8 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             request.setClusterId(SessionManager.getInstance().getClusterId());
             request.setSessionId(SessionManager.getInstance().getSessionId());
             request.setVersion("9.13");
-            CorApi GswsCorApi = (CorApi) RestAdapter.createService("api/HouseHold/");
-            GswsCorApi.getRelationShipMaster(request).enqueue(new HouseholdCallback(this, 0));
+            CorApi api = (CorApi) RestAdapter.createService("api/HouseHold/");
+            api.getRelationShipMaster(request).enqueue(new HouseholdCallback(this, 0));
             return;
         }
         AlertHelper.showMessage(this, R.string.no_internet, this);
@@ -1133,14 +1133,14 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
             this.newHouseholdFlag = this.getIntent().getExtras().getString("NewHouseholdFlag");
 
             int cameraPermissions = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
-            ArrayList permission_list = new ArrayList();
+            ArrayList missingPermissions = new ArrayList();
             if (cameraPermissions != PackageManager.PERMISSION_GRANTED) {
-                permission_list.add("android.permission.CAMERA");
+                missingPermissions.add("android.permission.CAMERA");
             }
-            if (!permission_list.isEmpty()) {
+            if (!missingPermissions.isEmpty()) {
                 // Request code 1243 is the camera request. Its result is only read, and a denial
                 // does not stop anything.
-                this.requestPermissions((String[]) permission_list.toArray(new String[permission_list.size()]), 1243);
+                this.requestPermissions((String[]) missingPermissions.toArray(new String[missingPermissions.size()]), 1243);
             }
             this.fetchFamilyMember(selectedFamilyUid);
 
