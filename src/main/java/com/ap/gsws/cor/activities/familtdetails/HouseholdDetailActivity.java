@@ -980,8 +980,8 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
         this.motherDetails = selectionDialog.findViewById(R.id.etMotherDetails);
         this.spouseDetails = selectionDialog.findViewById(R.id.etSpouseDetails);
         this.mobileNumber = selectionDialog.findViewById(R.id.etMobileNumber);
-        TextView tv_title = selectionDialog.findViewById(R.id.tv_title);
-        tv_title.setText(this.getResources().getString(R.string.family_details) + "' " + member.getCITIZEN_NAME() + " '");
+        TextView titleText = selectionDialog.findViewById(R.id.tv_title);
+        titleText.setText(this.getResources().getString(R.string.family_details) + "' " + member.getCITIZEN_NAME() + " '");
         RadioGroup group = selectionDialog.findViewById(R.id.radioGroup);
         Button btnsubmit = selectionDialog.findViewById(R.id.btnPersonDetails);
         if (this.isPendingTask) {
@@ -1213,11 +1213,11 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
     }
 
     public final void showAlert(final Context context, String title, String originalMessage) {
-        AlertDialog.Builder dgb = new AlertDialog.Builder(context);
-        dgb.setTitle(title);
-        dgb.setMessage(originalMessage);
-        dgb.setNegativeButton("Ok", new OkButtonListener(8));
-        dgb.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(originalMessage);
+        builder.setNegativeButton("Ok", new OkButtonListener(8));
+        builder.show();
     }
 
 

@@ -170,14 +170,14 @@ class YogaMembersListActivity : BaseActivity(), YogaMembersHolder, DialogListene
         var statusAll = "Completed"
         // Pending wins over everything else: one pending member makes the household "In Progress"
         // even if others are completed.
-        if (members!!.any { x -> x?.status.equals("Pending", true) }) {
+        if (members!!.any { member -> member?.status.equals("Pending", true) }) {
             statusAll = "In Progress"
-        } else if (members!!.any { x ->
-                x?.status.equals("Completed", true)
+        } else if (members!!.any { member ->
+                member?.status.equals("Completed", true)
             }) {
             statusAll = "Completed"
-        } else if (members!!.isNotEmpty() && members!!.any { x ->
-                !x?.status.equals("INPROGRESS", true)
+        } else if (members!!.isNotEmpty() && members!!.any { member ->
+                !member?.status.equals("INPROGRESS", true)
             }) {
             statusAll = "In Progress"
         }

@@ -167,7 +167,7 @@ public class CustomShimmer extends View implements ValueAnimator.AnimatorUpdateL
       } while (y < canvas.getHeight());
 
       // SRC_IN keeps the alpha of the stacked tiles and turns every kept pixel white.
-      canvas.drawColor(-1, PorterDuff.Mode.SRC_IN);
+      canvas.drawColor(Color.WHITE, PorterDuff.Mode.SRC_IN);
    }
 
    // Runs the animation only while the view is visible
