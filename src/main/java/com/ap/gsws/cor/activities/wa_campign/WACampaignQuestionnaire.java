@@ -105,13 +105,13 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
         super.onCreate(bundle);
         setContentView(R.layout.activity_wacampaign_questionnaire);
 
-        Button wASubmitBtn = findViewById(R.id.WA_submit_btn);
-        Intrinsics.checkNotNullExpressionValue(wASubmitBtn, "findViewById(...)");
-        this.submitBtn = wASubmitBtn;
+        Button submitButton = findViewById(R.id.WA_submit_btn);
+        Intrinsics.checkNotNullExpressionValue(submitButton, "findViewById(...)");
+        this.submitBtn = submitButton;
 
-        View waMyComposable = findViewById(R.id.wa_my_composable);
-        Intrinsics.checkNotNullExpressionValue(waMyComposable, "findViewById(...)");
-        this.composeView = (ComposeView) waMyComposable;
+        View composeContainer = findViewById(R.id.wa_my_composable);
+        Intrinsics.checkNotNullExpressionValue(composeContainer, "findViewById(...)");
+        this.composeView = (ComposeView) composeContainer;
 
         View toolbarView = findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");

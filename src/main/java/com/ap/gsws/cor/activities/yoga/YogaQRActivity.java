@@ -172,9 +172,9 @@ public final class YogaQRActivity extends BaseActivity implements SpoofingInterf
         dialog2.setContentView(R.layout.spoofing_app_list);
         Dialog dialog3 = spoofingDialog;
         Intrinsics.checkNotNull(dialog3);
-        View view = dialog3.findViewById(R.id.recyclerListView);
-        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        RecyclerView recyclerView = (RecyclerView) view;
+        View listView = dialog3.findViewById(R.id.recyclerListView);
+        Intrinsics.checkNotNullExpressionValue(listView, "findViewById(...)");
+        RecyclerView recyclerView = (RecyclerView) listView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new MultiViewAdapter(this, dataList, this));
         Dialog dialog4 = spoofingDialog;
