@@ -117,7 +117,7 @@ class DynamicFormForInfra {
         @JvmName("DynamicFormForInfraa_sW7UJKQ")
         fun DynamicFormForInfraa(
             jsonString: String,
-            maxWidth: Color,
+            appColor: Color,
             language: String? = "English", // Optional language parameter
             listener: FormListenerInfra
         ) {
@@ -127,7 +127,7 @@ class DynamicFormForInfra {
             Companion.context = context
 
                 // Set up the ViewModelProvider with custom factory
-                val viewModel: DynamicFormViewModelInfra = viewModel(factory = MyViewModelFactoryInfra(jsonString, maxWidth, language ?: "English"))
+                val viewModel: DynamicFormViewModelInfra = viewModel(factory = MyViewModelFactoryInfra(jsonString, appColor, language ?: "English"))
 
                 val questions = viewModel.questions
 
@@ -187,16 +187,16 @@ class DynamicFormForInfra {
                                 // OR over alternatives: the first alternative that makes the
                                 // question visible ends the outer loop with "Y". If none does, the
                                 // value left by the last one evaluated stays.
-                                outer@ for (ideid in ids) {
-                                    if (ideid.contains("-")) {
+                                outer@ for (condition in ids) {
+                                    if (condition.contains("-")) {
                                         // Index 0 is the controlling question id and index 1 the
                                         // option rule. Only these two parts are read.
-                                        val list = ideid.split("-")
+                                        val list = condition.split("-")
                                         // "Q1-2|3" means the answer to Q1 may be option 2 or
                                         // option 3.
                                         if (list[1].contains("|")) {
-                                            val orValueLIst = list[1].split("|")
-                                            for (s in orValueLIst) {
+                                            val orValueList = list[1].split("|")
+                                            for (optionId in orValueList) {
                                                 val value =
                                                     questionValues[list[0]]?.optionId
                                                 // A multi-select answer is stored as comma-separated
@@ -204,16 +204,16 @@ class DynamicFormForInfra {
                                                 // only as a whole element, so "2" matches "2,5" but
                                                 // not "12,5".
                                                 if (value?.contains(",") == true) {
-                                                    val someList = value.split(",")
-                                                    if (someList.contains(s)) {
+                                                    val selectedIds = value.split(",")
+                                                    if (selectedIds.contains(optionId)) {
                                                         item.value?.is_Visible = "Y"
                                                         break@outer
                                                     } else {
                                                         item.value?.is_Visible = "N"
                                                     }
                                                 } else if (value?.contains(",") == true) {
-                                                    val someList = value.split(",")
-                                                    if (someList.contains(s)) {
+                                                    val selectedIds = value.split(",")
+                                                    if (selectedIds.contains(optionId)) {
                                                         item.value?.is_Visible = "Y"
                                                         break@outer
                                                     } else {
@@ -222,7 +222,7 @@ class DynamicFormForInfra {
                                                 } else {
                                                     // A single-valued answer must equal the option id
                                                     // exactly.
-                                                    if (value == s) {
+                                                    if (value == optionId) {
                                                         item.value?.is_Visible = "Y"
                                                         break@outer
                                                     } else {
@@ -235,18 +235,18 @@ class DynamicFormForInfra {
                                         } else if (list[1].contains("&")) {
                                             // "Q1-2&3" needs every listed option to be present in
                                             // Q1's answer.
-                                            val addValueList = list[1].split("&")
-                                            for ((andIndex, s) in addValueList.withIndex()) {
+                                            val andValueList = list[1].split("&")
+                                            for ((andIndex, optionId) in andValueList.withIndex()) {
                                                 val value =
                                                     questionValues[list[0]]?.optionId
                                                 if (value?.contains(",") == true) {
-                                                    val someList = value.split(",")
-                                                    if (someList.contains(s)) {
+                                                    val selectedIds = value.split(",")
+                                                    if (selectedIds.contains(optionId)) {
                                                         item.value?.is_Visible = "Y"
                                                         // Only when the last part also matches does the
                                                         // whole OR stop with "Y". A failing part leaves "N"
                                                         // and moves on to the next alternative.
-                                                        if (andIndex == addValueList.size - 1) {
+                                                        if (andIndex == andValueList.size - 1) {
                                                             break@outer
                                                         }
                                                     } else {
@@ -256,9 +256,9 @@ class DynamicFormForInfra {
                                                 } else {
                                                     // A single-valued answer must equal the option id
                                                     // exactly.
-                                                    if (value == s) {
+                                                    if (value == optionId) {
                                                         item.value?.is_Visible = "Y"
-                                                        if (andIndex == addValueList.size - 1) {
+                                                        if (andIndex == andValueList.size - 1) {
                                                             break@outer
                                                         }
                                                     } else {
@@ -306,27 +306,27 @@ class DynamicFormForInfra {
                                 // is tested in turn, and a failure normally stops with "N".
                                 val ids = dependentId.split("&&")
 
-                                outer@ for (ideid in ids) {
-                                    if (ideid.contains("-")) {
-                                        val list = ideid.split("-")
+                                outer@ for (condition in ids) {
+                                    if (condition.contains("-")) {
+                                        val list = condition.split("-")
                                         // Inside an AND, "Q1-2|3" is met when either option is
                                         // chosen. The inner break only ends this option loop, and
                                         // the outer loop goes on to the next condition.
                                         if (list[1].contains("|")) {
                                             val orValueList = list[1].split("|")
-                                            for (s in orValueList) {
+                                            for (optionId in orValueList) {
                                                 val value =
                                                     questionValues[list[0]]?.optionId
                                                 if (value?.contains(",") == true) {
-                                                    val someList = value.split(",")
-                                                    if (someList.contains(s)) {
+                                                    val selectedIds = value.split(",")
+                                                    if (selectedIds.contains(optionId)) {
                                                         item.value?.is_Visible = "Y"
                                                         break
                                                     } else {
                                                         item.value?.is_Visible = "N"
                                                     }
                                                 } else {
-                                                    if (value == s) {
+                                                    if (value == optionId) {
                                                         item.value?.is_Visible = "Y"
                                                         break
                                                     } else {
@@ -338,17 +338,17 @@ class DynamicFormForInfra {
                                                 break@outer
                                             }
                                         } else if (list[1].contains("&")) {
-                                            val addValueList = list[1].split("&")
+                                            val andValueList = list[1].split("&")
                                             // Every listed option must be present. A missing one
                                             // sets "N" and ends the whole AND through break@outer.
-                                            for ((andIndex, s) in addValueList.withIndex()) {
+                                            for ((andIndex, optionId) in andValueList.withIndex()) {
                                                 val value =
                                                     questionValues[list[0]]?.optionId
                                                 if (value?.contains(",") == true) {
-                                                    val someList = value.split(",")
-                                                    if (someList.contains(s)) {
+                                                    val selectedIds = value.split(",")
+                                                    if (selectedIds.contains(optionId)) {
                                                         item.value?.is_Visible = "Y"
-                                                        if (andIndex == addValueList.size - 1) {
+                                                        if (andIndex == andValueList.size - 1) {
                                                             // After the last part matches, only the inner loop
                                                             // ends, so the remaining AND conditions are still
                                                             // checked.
@@ -359,9 +359,9 @@ class DynamicFormForInfra {
                                                         break@outer
                                                     }
                                                 } else {
-                                                    if (value == s) {
+                                                    if (value == optionId) {
                                                         item.value?.is_Visible = "Y"
-                                                        if (andIndex == addValueList.size - 1) {
+                                                        if (andIndex == andValueList.size - 1) {
                                                             break
                                                         }
                                                     } else {
@@ -387,8 +387,8 @@ class DynamicFormForInfra {
                                             // Multi-select answers are matched as whole elements,
                                             // and single answers by equality.
                                             if (value?.contains(",") == true) {
-                                                val some = value.split(",")
-                                                if (some.contains(list[1])) {
+                                                val selectedIds = value.split(",")
+                                                if (selectedIds.contains(list[1])) {
                                                     item.value?.is_Visible = "Y"
                                                 } else {
                                                     item.value?.is_Visible = "N"
@@ -417,19 +417,19 @@ class DynamicFormForInfra {
                                 val list = dependentId.split("-")
                                 if (list[1].contains("|")) {
                                     val orValueList = list[1].split("|")
-                                    for (s in orValueList) {
+                                    for (optionId in orValueList) {
                                         val value =
                                             questionValues[list[0]]?.optionId
                                         if (value?.contains(",") == true) {
-                                            val someList = value.split(",")
-                                            if (someList.contains(s)) {
+                                            val selectedIds = value.split(",")
+                                            if (selectedIds.contains(optionId)) {
                                                 item.value?.is_Visible = "Y"
                                                 break
                                             } else {
                                                 item.value?.is_Visible = "N"
                                             }
                                         } else {
-                                            if (value == s) {
+                                            if (value == optionId) {
                                                 item.value?.is_Visible = "Y"
                                                 break
                                             } else {
@@ -438,22 +438,22 @@ class DynamicFormForInfra {
                                         }
                                     }
                                 } else if (list[1].contains("&")) {
-                                    val addValueList = list[1].split("&")
+                                    val andValueList = list[1].split("&")
                                     // Every part must match, so the loop stops with "N" at the
                                     // first listed option that is missing.
-                                    for (s in addValueList) {
+                                    for (optionId in andValueList) {
                                         val value =
                                             questionValues[list[0]]?.optionId
                                         if (value?.contains(",") == true) {
-                                            val someList = value.split(",")
-                                            if (someList.contains(s)) {
+                                            val selectedIds = value.split(",")
+                                            if (selectedIds.contains(optionId)) {
                                                 item.value?.is_Visible = "Y"
                                             } else {
                                                 item.value?.is_Visible = "N"
                                                 break
                                             }
                                         } else {
-                                            if (value == s) {
+                                            if (value == optionId) {
                                                 item.value?.is_Visible = "Y"
                                             } else {
                                                 item.value?.is_Visible = "N"
@@ -477,8 +477,8 @@ class DynamicFormForInfra {
                                     val value =
                                         questionValues[list[0]]?.optionId
                                     if (value?.contains(",") == true) {
-                                        val someList = value.split(",")
-                                        if (someList.contains(list[1])) {
+                                        val selectedIds = value.split(",")
+                                        if (selectedIds.contains(list[1])) {
                                             item.value?.is_Visible = "Y"
                                         } else {
                                             item.value?.is_Visible = "N"
@@ -1708,13 +1708,12 @@ fun bitmapToByteArray(bitmap: Bitmap): ByteArray {
     return stream.toByteArray()
 }
 
-fun clearAllChild(viewModel: DynamicFormViewModelInfra, questionId: String, b: Boolean? = false) {
+fun clearAllChild(viewModel: DynamicFormViewModelInfra, questionId: String, reenable: Boolean? = false) {
     // A question is a child when its dependentId names questionId, either alone, before a "-",
     // or in one of several "||"-separated entries (there only in the "id-..." form)
     val filteredList = viewModel.questions.run {
-        filter { callback ->
-            val q = callback.value as? Questions
-            val dependentId = q?.dependentId
+        filter { candidate ->
+            val dependentId = candidate.value?.dependentId
 
             when {
                 // With "||", only entries holding a "-" can match; a bare id between separators
@@ -1746,11 +1745,11 @@ fun clearAllChild(viewModel: DynamicFormViewModelInfra, questionId: String, b: B
     }
 
     // Reset each child question, then its own children
-    filteredList.forEachIndexed { index, callback ->
-        val question = callback.value as? Questions
+    filteredList.forEachIndexed { index, child ->
+        val question = child.value
         // Search options for the child are dropped entirely before its value is reset.
         if(question?.input_Type == "Search"){
-            viewModel.optionsList.removeIf { it.question_Id == (callback.value?.question_Id ?: "") }
+            viewModel.optionsList.removeIf { it.question_Id == (child.value?.question_Id ?: "") }
         }
         if (question?.input_Type == "Edit") {
             viewModel.optionsList.filter { it.question_Id == (question?.question_Id ?: "") }
@@ -1783,8 +1782,8 @@ fun clearAllChild(viewModel: DynamicFormViewModelInfra, questionId: String, b: B
         if (question?.input_Type == "DynamicButton") {
             // Children are collected before removal so their form values can still be cleared
             // after the list no longer holds them.
-            val toRemove = viewModel.dynamicButtonChildQuestions.filter { callback ->
-                callback.value?.dependentId != null && (callback.value as Questions).dependentId!!.startsWith(
+            val toRemove = viewModel.dynamicButtonChildQuestions.filter { buttonChild ->
+                buttonChild.value?.dependentId != null && (buttonChild.value as Questions).dependentId!!.startsWith(
                     question?.question_Id + "-dynamic",
                     false,
                 )
@@ -1793,7 +1792,7 @@ fun clearAllChild(viewModel: DynamicFormViewModelInfra, questionId: String, b: B
             // model groups them.
             viewModel.dynamicButtonChildQuestions?.removeIf {
                 it.value?.dependentId != null && it.value!!.dependentId!!.startsWith(
-                    callback.value?.question_Id + "-dynamic",
+                    child.value?.question_Id + "-dynamic",
                     false,
                 )
             }
@@ -1811,12 +1810,12 @@ fun clearAllChild(viewModel: DynamicFormViewModelInfra, questionId: String, b: B
         if (question?.input_Type == "Image") {
             // The parent is looked up by questionId; when the parent is a checkbox
             // (case-insensitive), Image children keep their value.
-            val someOtherQuestion = viewModel.questions.filter { callback ->
-                (callback?.value as? Questions)?.question_Id == questionId
-            }.firstOrNull()?.value as? Questions
-            if ((someOtherQuestion?.input_Type ?: "").lowercase(Locale.getDefault()) != "checkbox") {
+            val parentQuestion = viewModel.questions.filter { candidate ->
+                candidate.value?.question_Id == questionId
+            }.firstOrNull()?.value
+            if ((parentQuestion?.input_Type ?: "").lowercase(Locale.getDefault()) != "checkbox") {
                 val valueData =
-                    (viewModel.formValues[question?.question_Id] as? QuestionValueinfra)?.value ?: ""
+                    viewModel.formValues[question?.question_Id]?.value ?: ""
                 // A value that isIsUrl accepts is kept, so only locally captured images are
                 // cleared.
                 if (!isUrl(valueData)) {
@@ -1845,9 +1844,9 @@ fun clearAllChild(viewModel: DynamicFormViewModelInfra, questionId: String, b: B
                 )
             )
 
-            // When b is true, a cleared child is re-enabled; indexOfFirst returns -1 if the id is
-            // absent, so the question must be present in viewModel.questions.
-            if (b == true) {
+            // When reenable is true, a cleared child is re-enabled; indexOfFirst returns -1 if the
+            // id is absent, so the question must be present in viewModel.questions.
+            if (reenable == true) {
                 val index =
                     viewModel.questions.indexOfFirst { it?.value?.question_Id == question?.question_Id }
                 viewModel.questions[index]?.value?.IS_Disabled = "N"
@@ -1869,18 +1868,18 @@ fun compareAndValidateValue(
 ): Boolean {
     // An empty or missing answer is treated as not entered. The list scrolls to the item, a
     // generic error is reported and false is returned.
-    if ((viewModel.formValues[(question.value as Questions?)?.question_Id] as QuestionValueinfra?)?.value.orEmpty()
+    if (viewModel.formValues[question.value?.question_Id]?.value.orEmpty()
             .isNotEmpty()
     ) {
-        val dependentId = (question.value as Questions?)?.dependentId
+        val dependentId = question.value?.dependentId
         // A missing or non-numeric dependent answer counts as 0, so the comparison still runs
         // against zero.
         val dependentVal: Number =
-            (viewModel.formValues[dependentId] as QuestionValueinfra?)?.value.orEmpty().toDoubleOrNull() ?: 0
+            viewModel.formValues[dependentId]?.value.orEmpty().toDoubleOrNull() ?: 0
         // A null or empty input_Values gives "". That value reaches the else branch of the
         // comparison, which returns false without scrolling or reporting an error.
-        val expression = if ((question.value as Questions?)?.input_Values != null && (question.value as Questions?)?.input_Values?.isNotEmpty() == true) {
-            (question.value as Questions?)?.input_Values ?: ">"
+        val expression = if (question.value?.input_Values != null && question.value?.input_Values?.isNotEmpty() == true) {
+            question.value?.input_Values ?: ">"
         } else {
             ""
         }
@@ -1889,7 +1888,7 @@ fun compareAndValidateValue(
 
         // A non-numeric answer counts as 0.0. For "=" both sides are cut to Long before comparing,
         // so 5.9 and 5.2 both become 5 and count as equal.
-        val userInput = (viewModel.formValues[(question.value as Questions?)?.question_Id] as QuestionValueinfra?)?.value.orEmpty().toDoubleOrNull() ?: 0.0
+        val userInput = viewModel.formValues[question.value?.question_Id]?.value.orEmpty().toDoubleOrNull() ?: 0.0
 
         // Evaluate comparison; an unknown operator fails without a message
         val isValid = when (expression) {
@@ -1912,7 +1911,7 @@ fun compareAndValidateValue(
                 else -> "equal to"
             }
             listener.onError(
-                " Question ${(question.value as Questions?)?.question_Id} should be $relation" + " question $dependentId"
+                " Question ${question.value?.question_Id} should be $relation" + " question $dependentId"
             )
             return false
         }
@@ -1932,13 +1931,13 @@ fun deleteQuestionBunch(viewModel: DynamicFormViewModelInfra, batchId: String?) 
     // The ids are collected before removeAll runs, because the questions cannot be found by
     // batchId once they are removed.
     val questionIds = viewModel.questions
-        .filter { (it.value as Questions?)?.batchId == batchId }
-        .mapNotNull { (it.value as Questions?)?.question_Id }
+        .filter { it.value?.batchId == batchId }
+        .mapNotNull { it.value?.question_Id }
     if (questionIds.isEmpty()) {
         Log.d(TAG, "deleteQuestionBunch: No questions found with batchId=$batchId")
         return
     }
-    viewModel.questions.removeAll { (it.value as Questions?)?.batchId == batchId }
+    viewModel.questions.removeAll { it.value?.batchId == batchId }
     Log.d(TAG, "deleteQuestionBunch: Removed questions: $questionIds")
     for (questionId in questionIds) {
         viewModel.optionsList.removeAll { it.question_Id == questionId }
@@ -1957,25 +1956,25 @@ fun findAndValidatePercentage(
     listener: FormListenerInfra,
     itemPosition: Int
 ): Boolean {
-    if ((viewModel.formValues[(question.value as Questions?)?.question_Id] as QuestionValueinfra?)?.value.orEmpty()
+    if (viewModel.formValues[question.value?.question_Id]?.value.orEmpty()
             .isNotEmpty()
     ) {
-        val dependentId = (question.value as Questions?)?.dependentId
+        val dependentId = question.value?.dependentId
         // The dependent answer is parsed as a decimal, so "250.5" is kept as 250.5. A missing or
         // non-numeric answer counts as 0.
         val dependentVal =
-            (viewModel.formValues[dependentId] as QuestionValueinfra?)?.value.orEmpty().toDoubleOrNull() ?: 0.0
+            viewModel.formValues[dependentId]?.value.orEmpty().toDoubleOrNull() ?: 0.0
         // For minimum_Value "20" and a dependent answer of 250, the threshold is 20 / 100 * 250 =
         // 50, and the answer must be at least 50.
         val expression: Double =
-            if ((question.value as Questions?)?.minimum_Value?.isNotEmpty() == true && (question.value as Questions?)?.minimum_Value?.length!! > 0) {
-                (question.value as Questions?)?.minimum_Value?.toDouble() ?: 0.0
+            if (question.value?.minimum_Value?.isNotEmpty() == true && question.value?.minimum_Value?.length!! > 0) {
+                question.value?.minimum_Value?.toDouble() ?: 0.0
             } else {
                 0.0
             }
         // This value is never null, since expression is a non-null Double.
         val percentage = expression?.div(100)?.times(dependentVal)
-        val userInput = (viewModel.formValues[(question.value as Questions?)?.question_Id] as QuestionValueinfra?)?.value.orEmpty().toDoubleOrNull() ?: 0.0
+        val userInput = viewModel.formValues[question.value?.question_Id]?.value.orEmpty().toDoubleOrNull() ?: 0.0
 
         // Evaluate comparison
        if(userInput>= percentage!!) {
@@ -1985,8 +1984,8 @@ fun findAndValidatePercentage(
 
         viewModel.scrollToItemInList(itemPosition)
         listener.onError(
-            " Question ${(question.value as Questions?)?.question_Id} should be equal or greater than question ${
-                (question.value as Questions?)?.minimum_Value
+            " Question ${question.value?.question_Id} should be equal or greater than question ${
+                question.value?.minimum_Value
             }" + " % of $dependentId"
         )
         return false
