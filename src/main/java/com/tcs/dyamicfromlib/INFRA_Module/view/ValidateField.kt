@@ -55,7 +55,7 @@ class ValidateField {
                     // stored and the question is mandatory. The fallback is an entry with empty
                     // strings for the two middle fields.
                     pair.value?.input_Type.equals("Text") -> {
-                        getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra? ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
+                        getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
                     }
                     // A missing map entry is checked before the per-type branches. A null value
                     // for DynamicButton, Search, Edit and other types therefore lands here rather
@@ -105,7 +105,7 @@ class ValidateField {
                             // entries. The exception is when dependentId contains "dynamic", in
                             // which case nothing is added.
                             if (pair.value?.dependentId == null || !(pair.value?.dependentId?.let { dependentId -> dependentId.contains("dynamic") } == true ))
-                                getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra? ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
+                                getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
                         }
                     }
                     pair.value?.input_Type.equals("DynamicButton") -> {
@@ -120,7 +120,7 @@ class ValidateField {
                             if(!result){
                                 return
                             }
-                            getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra? ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
+                            getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
                         }else{
                             // Here mandatory means exactly "Y". This is stricter than the "not N"
                             // rule used in the other branches.
@@ -135,7 +135,7 @@ class ValidateField {
                     // Entries that depend on a dynamic value are neither validated nor submitted here
                     pair.value?.dependentId?.let { dependentId -> dependentId.contains("dynamic") } == true -> {
                     }
-                    (viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value?.trim().isNullOrEmpty() -> {
+                    viewModel.formValues[pair.value?.question_Id]?.value?.trim().isNullOrEmpty() -> {
                         // This branch catches stored entries whose value is null, empty or
                         // whitespace-only. Because it comes before the per-type branches, blank
                         // ConsentCheckbox, Search and Edit values are judged here.
@@ -169,14 +169,14 @@ class ValidateField {
                             // This is the same optional-question rule as line 63. A blank value is
                             // still submitted unless dependentId contains "dynamic".
                             if (pair.value?.dependentId == null || !(pair.value?.dependentId?.let { dependentId -> dependentId.contains("dynamic") } == true ))
-                                getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra? ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
+                                getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
                         }
                     }
                     pair.value?.input_Type.equals("ConsentCheckbox") -> {
                         // Any non-empty value counts as consent. Blank values were already caught
                         // above, so this check acts as a backstop.
-                        if (((viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value ?: "").isNotEmpty()) {
-                            getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra? ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
+                        if ((viewModel.formValues[pair.value?.question_Id]?.value ?: "").isNotEmpty()) {
+                            getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
 
                         }else {
                             viewModel.scrollToItemInList(index)
@@ -191,7 +191,7 @@ class ValidateField {
                         if (isValid == false) {
                             return
                         } else {
-                            getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra? ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
+                            getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
                         }
 
                     }
@@ -200,7 +200,7 @@ class ValidateField {
                         if (isValid == false) {
                             return
                         } else {
-                            getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra? ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
+                            getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
                         }
 
                     }
@@ -213,8 +213,8 @@ class ValidateField {
                             ||pair.value?.input_Type.equals("ImageWithLocationGallery")){
                             // Upload-type questions accept only a value that passes isUrl. A local
                             // path or empty value fails, and the message tells the user to upload.
-                            if(((viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value ?: "").let { isUrl(it) }) {
-                                getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra? ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
+                            if((viewModel.formValues[pair.value?.question_Id]?.value ?: "").let { isUrl(it) }) {
+                                getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
                             } else {
                                 viewModel.scrollToItemInList(index)
                                 listener.onError("Please select and upload the file")
@@ -228,19 +228,19 @@ class ValidateField {
                                 // A missing value counts as length 0, so any positive minimum
                                 // rejects it. For example, a minimum of "4" rejects "123" and
                                 // accepts "1234".
-                                !(((viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value?.length ?: 0) < mLen.toInt())
+                                !((viewModel.formValues[pair.value?.question_Id]?.value?.length ?: 0) < mLen.toInt())
                             }else true
                             if(isLenLegitimate) {
                                     if (pair.value?.regex != null && pair.value?.regex != "") {
                                         // The literal regex "Aadhar" is a keyword that switches to
                                         // AadharValidator, not a pattern to compile.
                                         val isRegexLegitimate = if (pair.value?.regex ?: "" == "Aadhar")
-                                            AadharValidator.isValid(((viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value ?: ""))
+                                            AadharValidator.isValid((viewModel.formValues[pair.value?.question_Id]?.value ?: ""))
                                         else {
                                             val pattern =
                                                 Pattern.compile(pair.value?.regex ?: "")
                                             val matcher = pattern.matcher(
-                                                ((viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value ?: "")
+                                                (viewModel.formValues[pair.value?.question_Id]?.value ?: "")
                                             )
                                             // find matches anywhere in the text, not the whole
                                             // string. A pattern without ^ and $ accepts input that
@@ -250,7 +250,7 @@ class ValidateField {
                                         }
                                         if (isRegexLegitimate) {
                                             getSubmissionList().add(
-                                                viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?
+                                                viewModel.formValues[pair.value?.question_Id]
                                                         ?: QuestionValueinfra(
                                                             pair.value?.question_Id ?: "",
                                                             "",
@@ -269,7 +269,7 @@ class ValidateField {
                                     }
                                     else{
                                         getSubmissionList().add(
-                                            viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?
+                                            viewModel.formValues[pair.value?.question_Id]
                                                     ?: QuestionValueinfra(
                                                         pair.value?.question_Id ?: "",
                                                         "",
@@ -286,12 +286,12 @@ class ValidateField {
                         }
                     }
                     pair.value?.input_Type.equals("Search") ->{
-                        if((viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value?.isEmpty() == true ){
+                        if(viewModel.formValues[pair.value?.question_Id]?.value?.isEmpty() == true ){
                             viewModel.scrollToItemInList(index)
                             listener.onError("Please enter value and click on search icon")
                             return
                         }else{
-                            getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra? ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
+                            getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
                         }
                     }
                     pair.value?.input_Type.equals("Edit") ||
@@ -305,7 +305,7 @@ class ValidateField {
                         for (option in viewModel.optionsList.filter { it.question_Id == pair.value?.question_Id }) {
                             if(option.dependantQuestionId?.isNotEmpty() == true)
                             {
-                                if ((viewModel.formValues[option.dependantQuestionId] as QuestionValueinfra?)?.optionId == option.dependantOptionId) {
+                                if (viewModel.formValues[option.dependantQuestionId]?.optionId == option.dependantOptionId) {
                                     if(!option.minimumValue.isNullOrEmpty())
                                         mIn = option.minimumValue
                                     if(!option.maximumValue.isNullOrEmpty())
@@ -316,7 +316,7 @@ class ValidateField {
                         // The length check runs before the numeric range check. A value that is
                         // too short reports the generic message at line 429.
                         val isLenLegitimate = if (mLen != null && mLen.length > 0 ){
-                            !(((viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value?.length ?: 0) < mLen.toInt())
+                            !((viewModel.formValues[pair.value?.question_Id]?.value?.length ?: 0) < mLen.toInt())
                         }else true
                         if(isLenLegitimate) {
                             if (mIn != null && mIn.length > 0) {
@@ -324,13 +324,13 @@ class ValidateField {
                                 // and non-numeric text fails the minimum check with an error
                                 // message. For example, with min "10", an input
                                 // of "9.5" fails and "10" passes.
-                                val inputnumber = (viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value?.let { it.toDoubleOrNull() ?: Double.NaN } ?: 0.0
+                                val inputnumber = viewModel.formValues[pair.value?.question_Id]?.value?.let { it.toDoubleOrNull() ?: Double.NaN } ?: 0.0
                                 if (inputnumber.isNaN() || inputnumber < mIn.toDouble()) {
                                     viewModel.scrollToItemInList(index)
                                     listener.onError("Value should be greater than or equals to $mIn")
                                     return
                                 } else if (mAx != null && mAx.length > 0) {
-                                    val inputnumberr = (viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value?.toDouble() ?: 0.0
+                                    val inputnumberr = viewModel.formValues[pair.value?.question_Id]?.value?.toDouble() ?: 0.0
                                     if (inputnumberr > mAx.toDouble()) {
                                         viewModel.scrollToItemInList(index)
                                         listener.onError("Value should be less than or equals to $mAx")
@@ -340,18 +340,18 @@ class ValidateField {
                                         // same Aadhar keyword and find semantics as above.
                                         if (pair.value?.regex != null && pair.value?.regex != "") {
                                             val isRegexLegitimate = if (pair.value?.regex ?: "" == "Aadhar")
-                                                AadharValidator.isValid(((viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value ?: ""))
+                                                AadharValidator.isValid((viewModel.formValues[pair.value?.question_Id]?.value ?: ""))
                                             else {
                                                 val pattern =
                                                     Pattern.compile(pair.value?.regex ?: "")
                                                 val matcher = pattern.matcher(
-                                                    ((viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value ?: "")
+                                                    (viewModel.formValues[pair.value?.question_Id]?.value ?: "")
                                                 )
                                                 matcher.find()
                                             }
                                             if (isRegexLegitimate) {
                                                 getSubmissionList().add(
-                                                    viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?
+                                                    viewModel.formValues[pair.value?.question_Id]
                                                             ?: QuestionValueinfra(
                                                                 pair.value?.question_Id ?: "",
                                                                 "",
@@ -369,7 +369,7 @@ class ValidateField {
                                             }
                                         } else {
                                             getSubmissionList().add(
-                                                viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?
+                                                viewModel.formValues[pair.value?.question_Id]
                                                         ?: QuestionValueinfra(
                                                             pair.value?.question_Id ?: "",
                                                             "",
@@ -382,18 +382,18 @@ class ValidateField {
                                 } else {
                                     if (pair.value?.regex != null && pair.value?.regex != "") {
                                         val isRegexLegitimate = if (pair.value?.regex ?: "" == "Aadhar")
-                                            AadharValidator.isValid(((viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value ?: ""))
+                                            AadharValidator.isValid((viewModel.formValues[pair.value?.question_Id]?.value ?: ""))
                                         else {
                                             val pattern =
                                                 Pattern.compile(pair.value?.regex ?: "")
                                             val matcher = pattern.matcher(
-                                                ((viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value ?: "")
+                                                (viewModel.formValues[pair.value?.question_Id]?.value ?: "")
                                             )
                                             matcher.find()
                                         }
                                         if (isRegexLegitimate) {
                                             getSubmissionList().add(
-                                                viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?
+                                                viewModel.formValues[pair.value?.question_Id]
                                                         ?: QuestionValueinfra(
                                                             pair.value?.question_Id ?: "",
                                                             "",
@@ -411,7 +411,7 @@ class ValidateField {
                                         }
                                     } else {
                                         getSubmissionList().add(
-                                            viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?
+                                            viewModel.formValues[pair.value?.question_Id]
                                                     ?: QuestionValueinfra(
                                                         pair.value?.question_Id ?: "",
                                                         "",
@@ -424,7 +424,7 @@ class ValidateField {
                             } else if (mAx != null && mAx.length > 0) {
                                 // Only a maximum is set here, so a missing value (0.0) passes
                                 // whenever the max is 0 or greater; non-numeric text fails.
-                                val inputnumber = (viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value?.let { it.toDoubleOrNull() ?: Double.NaN } ?: 0.0
+                                val inputnumber = viewModel.formValues[pair.value?.question_Id]?.value?.let { it.toDoubleOrNull() ?: Double.NaN } ?: 0.0
                                 if (inputnumber.isNaN() || inputnumber > mAx.toDouble()) {
                                     viewModel.scrollToItemInList(index)
                                     listener.onError( "Value should be less than or equals to $mAx ")
@@ -432,18 +432,18 @@ class ValidateField {
                                 } else {
                                     if (pair.value?.regex != null && pair.value?.regex != "") {
                                         val isRegexLegitimate = if (pair.value?.regex ?: "" == "Aadhar")
-                                            AadharValidator.isValid(((viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value ?: ""))
+                                            AadharValidator.isValid((viewModel.formValues[pair.value?.question_Id]?.value ?: ""))
                                         else {
                                             val pattern =
                                                 Pattern.compile(pair.value?.regex ?: "")
                                             val matcher = pattern.matcher(
-                                                ((viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value ?: "")
+                                                (viewModel.formValues[pair.value?.question_Id]?.value ?: "")
                                             )
                                             matcher.find()
                                         }
                                         if (isRegexLegitimate) {
                                             getSubmissionList().add(
-                                                viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?
+                                                viewModel.formValues[pair.value?.question_Id]
                                                         ?: QuestionValueinfra(
                                                             pair.value?.question_Id ?: "",
                                                             "",
@@ -461,7 +461,7 @@ class ValidateField {
                                         }
                                     } else {
                                         getSubmissionList().add(
-                                            viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?
+                                            viewModel.formValues[pair.value?.question_Id]
                                                     ?: QuestionValueinfra(
                                                         pair.value?.question_Id ?: "",
                                                         "",
@@ -476,17 +476,17 @@ class ValidateField {
                                 // regex apply.
                                 if (pair.value?.regex != null && pair.value?.regex != "") {
                                     val isRegexLegitimate = if (pair.value?.regex ?: "" == "Aadhar")
-                                        AadharValidator.isValid(((viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value ?: ""))
+                                        AadharValidator.isValid((viewModel.formValues[pair.value?.question_Id]?.value ?: ""))
                                     else {
                                         val pattern = Pattern.compile(pair.value?.regex ?: "")
                                         val matcher = pattern.matcher(
-                                            ((viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?)?.value ?: "")
+                                            (viewModel.formValues[pair.value?.question_Id]?.value ?: "")
                                         )
                                         matcher.find()
                                     }
                                     if (isRegexLegitimate) {
                                         getSubmissionList().add(
-                                            viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra? ?: QuestionValueinfra(
+                                            viewModel.formValues[pair.value?.question_Id] ?: QuestionValueinfra(
                                                 pair.value?.question_Id ?: "",
                                                 "",
                                                 "",
@@ -503,7 +503,7 @@ class ValidateField {
                                     }
                                 } else {
                                     getSubmissionList().add(
-                                        viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra?
+                                        viewModel.formValues[pair.value?.question_Id]
                                                 ?: QuestionValueinfra(
                                                     pair.value?.question_Id ?: "",
                                                     "",
@@ -522,7 +522,7 @@ class ValidateField {
                     else -> {
                         // Any other input type is submitted as is, with no checks. A missing value
                         // becomes an empty placeholder entry.
-                        getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] as QuestionValueinfra? ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
+                        getSubmissionList().add(viewModel.formValues[pair.value?.question_Id] ?: QuestionValueinfra(pair.value?.question_Id?:"","","",pair.value?.input_Type?:""))
                     }
                 }
                 // Success is reported only from inside the loop, when the last index is reached
@@ -598,8 +598,8 @@ class ValidateField {
                     // When no disabled flag is given, a question that already carries a non-blank
                     // value is disabled ("Y") and an empty one stays editable ("N").
                     val disableFlags = if(question.IS_Disabled.isNullOrEmpty()){
-                        val va = question.value?.let { it.trim() }
-                         if (va.isNullOrEmpty()) "N" else "Y"
+                        val trimmedValue = question.value?.let { it.trim() }
+                         if (trimmedValue.isNullOrEmpty()) "N" else "Y"
                     }else{
                         question.IS_Disabled
                     }
@@ -1116,7 +1116,7 @@ class ValidateField {
             // but none match, the loop runs zero times and the result is true.
             if(viewModel.dynamicButtonChildQuestions.isNotEmpty()){
                 //DynamicButton Child Questions
-                var isError = false
+                var anyChildSaved = false
                 for (childQuestion in getMatchedQuestionList) {
 
                     //Questions Field Validate
@@ -1170,7 +1170,7 @@ class ValidateField {
                                     )
                                 )
                                 // Marks that at least one child was saved.
-                                isError = true
+                                anyChildSaved = true
                             }
                         } else {
 
@@ -1727,7 +1727,7 @@ class ValidateField {
 
                             // Reached after any branch that saved into submissionDynamicWidget
                             // without returning or continuing.
-                            isError = true
+                            anyChildSaved = true
                         }
 
                     }else{
@@ -1768,7 +1768,7 @@ class ValidateField {
                                     viewModel.formValues[childQuestion?.value?.question_Id]?.data ?: ""
                                 )
                             )
-                            isError = true
+                            anyChildSaved = true
                         }
                     }
                 }
