@@ -591,7 +591,7 @@ class DynamicFormViewModelInfra(params: String, appColor: Color, formLanguage: S
         }
         // Always runs, even for an empty payload, so the lists hold language-specific copies from
         // the start.
-        updateLanguage(this.language.value as String)
+        updateLanguage(this.language.value)
     }
 
     /**
@@ -660,13 +660,13 @@ class DynamicFormViewModelInfra(params: String, appColor: Color, formLanguage: S
             // Each question is copied for the chosen language and wrapped in a new state. Existing
             // holders are replaced, not updated, so callers holding the old MutableState objects
             // stop seeing changes.
-            questions.add(mutableStateOf(item.value?.copyNewObject(this.language.value as String)))
+            questions.add(mutableStateOf(item.value?.copyNewObject(this.language.value)))
         }
 
         // Options are rebuilt the same way, so option lookups after this call use the
         // language-specific copies.
         for(item in optionsListTemp){
-            optionsList.add(item.copyNewObject(this.language.value as String))
+            optionsList.add(item.copyNewObject(this.language.value))
         }
 
 

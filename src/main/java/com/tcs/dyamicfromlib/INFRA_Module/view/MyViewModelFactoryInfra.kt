@@ -11,12 +11,12 @@ class MyViewModelFactoryInfra(private val param: String, private val color: Colo
     constructor(param: String, color: Color) : this(param, color, "English")
 
     /**
-     * For Java callers, which pass the colour as its packed value: when bit 4 of i is set, str2
-     * is ignored and the language becomes "English", e.g. i = 4 with str2 = null still gives a
-     * valid factory.
+     * For Java callers, which pass the colour as its packed value: when bit 4 of defaultsMask is
+     * set, language is ignored and becomes "English", e.g. defaultsMask = 4 with language = null
+     * still gives a valid factory.
      */
-    constructor(str: String, j: Long, str2: String?, i: Int, marker: DefaultConstructorMarker?) :
-        this(str, Color(j.toULong()), if ((i and 4) != 0) "English" else str2!!)
+    constructor(param: String, packedColor: Long, language: String?, defaultsMask: Int, marker: DefaultConstructorMarker?) :
+        this(param, Color(packedColor.toULong()), if ((defaultsMask and 4) != 0) "English" else language!!)
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only a requested class that DynamicFormViewModelInfra can be assigned to is served; any
