@@ -55,8 +55,8 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
     for (questionAnswerModel in filterDependantQuestionsList) {
         if (questionAnswerModel.dependantQuestionId !== null && questionAnswerModel.dependantQuestionId.length > 0) {
             // The disabled flag is taken only when the other question's optionId matches the
-            // option's dependantOptionId, compared through rg4.q. The option must also carry its
-            // own IS_Disabled and option_Value text.
+            // option's dependantOptionId, compared with equals(ignoreCase = false). The option
+            // must also carry its own IS_Disabled and option_Value text.
             if (viewModel.formValues
                     .get(questionAnswerModel.dependantQuestionId) != null && viewModel.formValues
                     .get(
@@ -233,7 +233,7 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                             // ALPHANUMERIC keeps only letters and digits as Kotlin defines them,
                             // which includes non-Latin scripts. Spaces and punctuation are
                             // dropped.
-                            var double_str = buildString {
+                            var filteredText = buildString {
                                 for (element in newVal) {
                                     if (element.isLetterOrDigit()) {
                                         append(element)
@@ -244,17 +244,17 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
                                     question.question_Id ?: "",
-                                    (double_str).trim()
+                                    (filteredText).trim()
                                         .toString(),
-                                    (double_str).trim()
+                                    (filteredText).trim()
                                         .toString(),
                                     question.input_Type ?: ""
                                 )
                             )
                         } else if (inputType == "InputType.ALPHABET") {
                             // ALPHABET keeps letters, '.' and ' ' only, so "A. B1" becomes "A. B".
-                            // This value is stored without passing through rg4.S.
-                            var double_str = buildString {
+                            // This value is stored without passing through trim.
+                            var filteredText = buildString {
                                 for (element in newVal) {
                                     if (element.isLetter() || element.equals('.') || element.equals(
                                             ' '
@@ -268,8 +268,8 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
                                     question.question_Id ?: "",
-                                    double_str,
-                                    double_str,
+                                    filteredText,
+                                    filteredText,
                                     question.input_Type ?: ""
                                 )
                             )
@@ -328,7 +328,7 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
 
                     }
                     else if (inputType == "InputType.ALPHANUMERIC") {
-                        var double_str = buildString {
+                        var filteredText = buildString {
                             for (element in newVal) {
                                 if (element.isLetterOrDigit()) {
                                     append(element)
@@ -339,16 +339,16 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                         viewModel.updateFormValue(
                             QuestionValueinfra(
                                 question.question_Id ?: "",
-                                (double_str).trim()
+                                (filteredText).trim()
                                     .toString(),
-                                (double_str).trim()
+                                (filteredText).trim()
                                     .toString(),
                                 question.input_Type ?: ""
                             )
                         )
                     }
                     else if (inputType == "InputType.ALPHABET") {
-                        var double_str = buildString {
+                        var filteredText = buildString {
                             for (element in newVal) {
                                 if (element.isLetter() || element.equals('.') || element.equals(
                                         ' '
@@ -362,8 +362,8 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                         viewModel.updateFormValue(
                             QuestionValueinfra(
                                 question.question_Id ?: "",
-                                double_str,
-                                double_str,
+                                filteredText,
+                                filteredText,
                                 question.input_Type ?: ""
                             )
                         )
@@ -372,7 +372,7 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                         // Here a number field strips non-digits instead of rejecting the edit, so
                         // "1a2" is stored as "12". In the length-limited branch the same input
                         // would be discarded.
-                        var double_str = buildString {
+                        var filteredText = buildString {
                             for (element in newVal) {
                                 if (element.isDigit()) {
                                     append(element)
@@ -383,9 +383,9 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                             QuestionValueinfra(
                                 question.question_Id ?: "",
                                 (
-                                    double_str).trim().toString(),
+                                    filteredText).trim().toString(),
                                 (
-                                    double_str).trim().toString(),
+                                    filteredText).trim().toString(),
                                 question.input_Type ?: ""
                             )
                         )
@@ -464,7 +464,7 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                     }
 
                 } else if (question.inputAllowedValues == "InputType.TYPE_CLASS_NUMBER") {
-                    var double_str = buildString {
+                    var filteredText = buildString {
                         for (element in newVal) {
                             if (element.isDigit()) {
                                 append(element)
@@ -475,9 +475,9 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                         QuestionValueinfra(
                             question.question_Id ?: "",
                             (
-                                double_str).trim().toString(),
+                                filteredText).trim().toString(),
                             (
-                                double_str).trim().toString(),
+                                filteredText).trim().toString(),
                             question.input_Type ?: ""
                         )
                     )
@@ -507,7 +507,7 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                     }
                 }
                 else if (inputType == "InputType.ALPHANUMERIC") {
-                    var double_str = buildString {
+                    var filteredText = buildString {
                         for (element in newVal) {
                             if (element.isLetterOrDigit()) {
                                 append(element)
@@ -518,16 +518,16 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                     viewModel.updateFormValue(
                         QuestionValueinfra(
                             question.question_Id ?: "",
-                            (double_str).trim()
+                            (filteredText).trim()
                                 .toString(),
-                            (double_str).trim()
+                            (filteredText).trim()
                                 .toString(),
                             question.input_Type ?: ""
                         )
                     )
                 }
                 else if (inputType == "InputType.ALPHABET") {
-                    var double_str = buildString {
+                    var filteredText = buildString {
                         for (element in newVal) {
                             if (element.isLetter() || element.equals('.') || element.equals(
                                     ' '
@@ -541,8 +541,8 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                     viewModel.updateFormValue(
                         QuestionValueinfra(
                             question.question_Id ?: "",
-                            double_str,
-                            double_str,
+                            filteredText,
+                            filteredText,
                             question.input_Type ?: ""
                         )
                     )
@@ -573,7 +573,7 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
                 // This default hint is used when the question's hint is null or empty.
                 hintText =  "Enter details"
             }
-            Text(text = hintText,fontSize = question.fontSize?.let { da -> TextUnit(da.toFloat(), TextUnitType.Sp) } ?: 14.sp)
+            Text(text = hintText,fontSize = question.fontSize?.let { size -> TextUnit(size.toFloat(), TextUnitType.Sp) } ?: 14.sp)
         },
         visualTransformation = when{
             // The "Aadhar" mask is checked first, so it takes priority over the password mask when
@@ -617,13 +617,11 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
     val rule = MessageFormat("{0,spellout,currency}", Locale("en", "IN"))
     // The value is passed inside an array because MessageFormat argument {0} takes the first
     // element.
-    val str1: String = rule.format(arrayOf(getAmountValue))
-
-    var amountInWords = str1.toString()
+    var amountInWords: String = rule.format(arrayOf(getAmountValue))
 
     // Capitalise the first letter of the spelled-out amount
     if (amountInWords.isNotEmpty()) {
-        val s = buildString {
+        val capitalised = buildString {
             append(
                 if (amountInWords[0].isLowerCase()) amountInWords[0].uppercase(Locale.ROOT)
                     .run {
@@ -644,7 +642,7 @@ fun GetEditAmountTextQuestionWidget(question: Questions, options: List<Options>,
             append(amountInWords.substring(1))
         }
 
-        amountInWords =  s
+        amountInWords =  capitalised
     }
 
     Text(

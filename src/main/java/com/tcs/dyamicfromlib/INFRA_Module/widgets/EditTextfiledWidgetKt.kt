@@ -409,7 +409,7 @@ fun getEditWidget(
                     }
                 }
                 else if (allowedValues == "InputType.ALPHANUMERIC") {
-                    // In the unlimited branch, characters accepted by tg6.c are kept as well as
+                    // In the unlimited branch, characters accepted by isWhitespace are kept as well as
                     // letters and digits, so this filter is wider than the length-limited one.
                     val alphanumericOnly = newVal.filter { it.isLetterOrDigit() || it.isWhitespace() }
 

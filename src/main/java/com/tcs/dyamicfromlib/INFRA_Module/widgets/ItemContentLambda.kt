@@ -52,7 +52,7 @@ class ItemContentLambda(
                     val selectionState = CheckboxSelectionState(it, !isEnabled, false)
                     selectedItems[option1.option_Id ?: ""] = selectionState
 
-                    val optionsToCheck = allOptions.filter { it1 -> it1.question_Id == question.question_Id }
+                    val optionsToCheck = allOptions.filter { option -> option.question_Id == question.question_Id }
 
                     // Select-all stays checked only while every tracked option of this question is checked
                     for (item in optionsToCheck) {
