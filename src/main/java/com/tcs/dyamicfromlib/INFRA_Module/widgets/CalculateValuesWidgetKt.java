@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 
 public final class CalculateValuesWidgetKt {
     public static String matchTextLambda(MatchResult match) {
-        return infixToPostfix$lambda$3(match);
+        return matchedText(match);
     }
 
     public static final double evaluateExpression(String expression) {
@@ -87,20 +87,20 @@ public final class CalculateValuesWidgetKt {
         return top != null ? top.doubleValue() : 0.0d;
     }
 
-    public static final String formatDouble(double d) {
+    public static final String formatDouble(double value) {
         // Whole numbers print without a decimal part, e.g. 4.0 becomes "4". The int cast saturates
         // outside the int range. NaN fails this test and falls through.
-        if (d % 1.0d == 0.0d) {
-            return String.valueOf((int) d);
+        if (value % 1.0d == 0.0d) {
+            return String.valueOf((int) value);
         }
         try {
             // Rounds to two places and then reparses, so trailing zeros are dropped: 2.50 becomes
             // "2.5". The format uses the default locale, so a comma decimal separator makes the
             // parse fail and the raw value is returned.
-            String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+            String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
             return String.valueOf(Double.parseDouble(format));
         } catch (Exception unused) {
-            return String.valueOf(d);
+            return String.valueOf(value);
         }
     }
 
@@ -111,7 +111,7 @@ public final class CalculateValuesWidgetKt {
         Map precedence = MapsKt.mapOf(new Pair[]{new Pair('+', 1), new Pair('-', 1), new Pair('*', 2), new Pair('/', 2), new Pair('(', 0), new Pair(')', 0)});
         // Tokens are numbers with an optional fraction, words, or single operator or parenthesis
         // characters. Anything else, such as spaces, is skipped.
-        for (String token : (List<String>) SequencesKt.toList(SequencesKt.map(new Regex("(\\d+(\\.\\d+)?|\\w+|[+*/()-])").findAll(expression, 0), CalculateValuesWidgetKt::infixToPostfix$lambda$3))) {
+        for (String token : (List<String>) SequencesKt.toList(SequencesKt.map(new Regex("(\\d+(\\.\\d+)?|\\w+|[+*/()-])").findAll(expression, 0), CalculateValuesWidgetKt::matchedText))) {
             if (StringsKt.toDoubleOrNull(token) != null) {
                 output.add(token);
             } else if (Pattern.compile("\\w+").matcher(token).matches()) {
@@ -153,7 +153,7 @@ public final class CalculateValuesWidgetKt {
         return output;
     }
 
-    private static final String infixToPostfix$lambda$3(MatchResult it) {
+    private static final String matchedText(MatchResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
         String group = it.getValue();
         Intrinsics.checkNotNullExpressionValue(group, "group(...)");
@@ -194,8 +194,6 @@ public final class CalculateValuesWidgetKt {
                 value = "0.0";
             }
             placeholders.put(placeholder, value);
-            Intrinsics.checkNotNullParameter(expression, "<this>");
-            Intrinsics.checkNotNullParameter(placeholder, "newValue");
             // Replaces only the first occurrence of the id still left in the expression. Because
             // earlier ids are already turned into placeholders, a repeated id is matched again at
             // its next occurrence. For "a+a" this gives "@TEMP0@+@TEMP1@".
