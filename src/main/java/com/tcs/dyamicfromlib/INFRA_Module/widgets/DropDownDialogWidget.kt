@@ -85,8 +85,7 @@ fun getDropdownWidget(
 
     // The value is stored under the full question id, while the option lookup uses searchId. A
     // missing entry gives an empty display value.
-    val valueinfra = viewModel.formValues[question.question_Id] as QuestionValueinfra?
-    val value = valueinfra?.value ?: ""
+    val value = viewModel.formValues[question.question_Id]?.value ?: ""
     val hint = question.hint
     // A null or empty hint falls back to "Select". The dialog title uses "Select an option"
     // instead.
@@ -239,7 +238,7 @@ fun getDropdownWidget(
                         )
                     }
 
-                    val list2 = ArrayList<Options>()
+                    val shownOptions = ArrayList<Options>()
                     // An empty search text matches every option of this question, because
                     // contains("") is true. Options with a null option_Value never match and are
                     // never shown.
@@ -254,12 +253,12 @@ fun getDropdownWidget(
                         // yet, a null optionId matches only a null dependantOptionId.
                         if (!dependantQuestionId.isNullOrEmpty()) {
                             val dependantValue =
-                                viewModel.formValues[item.dependantQuestionId] as QuestionValueinfra?
+                                viewModel.formValues[item.dependantQuestionId]
                             if (dependantValue?.optionId == item.dependantOptionId) {
-                                list2.add(item)
+                                shownOptions.add(item)
                             }
                         } else
-                            list2.add(item)
+                            shownOptions.add(item)
                     }
 
                     // Hide options that are already selected, leaving a placeholder when none remain
@@ -269,15 +268,15 @@ fun getDropdownWidget(
                         // options 3 and 7. With no value, splitting "" yields one empty id, which
                         // removes only options whose option_Id is "".
                         val selectedIds =
-                            (viewModel.formValues[question.question_Id] as QuestionValueinfra?)?.optionId ?: ""
+                            viewModel.formValues[question.question_Id]?.optionId ?: ""
                         selectedIds.split(",").forEach { id ->
-                            list2.removeIf { it.option_Id == id }
+                            shownOptions.removeIf { it.option_Id == id }
                         }
                         // Removing the chosen ids can empty the list. In that case a single
                         // "NA"/"Not Applicable" entry tied to searchId is offered instead, so this
                         // branch never reaches "No Data found".
-                        if (list2.isEmpty()) {
-                            list2.add(
+                        if (shownOptions.isEmpty()) {
+                            shownOptions.add(
                                 Options(
                                     "NA", "", "", "", "", "", "", "", "", "NA", "Not Applicable",
                                     null, null, searchId, "", "", ""
@@ -288,7 +287,7 @@ fun getDropdownWidget(
 
                     // This message is reached only when maximum_Length is null or "", or when the
                     // search and dependant filters left nothing before the removal step.
-                    if (list2.isEmpty()) {
+                    if (shownOptions.isEmpty()) {
                         Text(
                             text = "No Data found",
                             modifier = Modifier
@@ -307,7 +306,7 @@ fun getDropdownWidget(
                                     .padding(start = 10.dp, top = 5.dp),
                                 state = listState
                             ) {
-                                items(list2) { item ->
+                                items(shownOptions) { item ->
                                     Row(
                                         modifier = Modifier
                                             .fillMaxWidth()
@@ -356,7 +355,7 @@ fun getDropdownWidget(
                             }
                             // The scroll bar is drawn only above 10 entries. The dialog height is
                             // capped at 250.dp, and each row has 20.dp of bottom padding.
-                            if (list2.size > 10) {
+                            if (shownOptions.size > 10) {
                                 ScrollBar(listState, color = viewModel.appColor)
                             }
                         }
