@@ -105,12 +105,12 @@ fun GetFeedbackRatingWithSeekBarWidget(questions: Questions, list: List<Options>
             Box(modifier = Modifier.weight(1.0f, true)) {
                 Slider(
                     value = sliderValue.floatValue,
-                    onValueChange = { f ->
+                    onValueChange = { newValue ->
                         // The slider value is stored before the option lookup, so the lookup uses the new rounded
                         // value. When options exist, the saved answer text is the option label, which may be empty if
                         // no option id matches. Otherwise the text is the rounded number. In both cases the option id
                         // is the rounded number as text.
-                        sliderValue.floatValue = f
+                        sliderValue.floatValue = newValue
                         val rounded = sliderValue.floatValue.roundToInt().toString()
                         label.value = map[rounded]?.option_Value ?: ""
                         viewModel.updateFormValue(QuestionValueinfra(questions.question_Id ?: "", if (map.size > 0) label.value else rounded, rounded, questions.input_Type ?: ""))

@@ -164,7 +164,7 @@ fun GetImageWithGalleryQuestionWidget(
                         )
                         ///To make sure the image size is less than provided max_length that mean in MB
                         val fileSize =
-                            context.contentResolver.openInputStream(it)?.use { s -> countStreamBytes(s) } ?: 0L
+                            context.contentResolver.openInputStream(it)?.use { stream -> countStreamBytes(stream) } ?: 0L
                         // Integer division truncates, so the check is by whole megabytes: a 2.9 MB
                         // file gives 2 and passes a limit of 2; only a file of at least 3 MB
                         // (3,145,728 bytes) fails it.

@@ -120,7 +120,7 @@ fun GetVerifyMobileNoQuestion(
 
     CustomOutlinedTextField(
         value = text,
-        onValueChange = { q->onMobileNoInputChanged(viewModel,maxLength,question, reg, q) },
+        onValueChange = { input->onMobileNoInputChanged(viewModel,maxLength,question, reg, input) },
 
         enabled = enable,
         keyboardOptions = keyboardOptions,
@@ -191,36 +191,35 @@ private fun onMobileNoInputChanged(
     maxLength: String,
     questions: Questions,
     reg: Regex,
-    it: String
+    input: String
 ) {
     viewModel.clearError()
-    val maxLen = maxLength
     // A length limit applies only when maximum_Length is set to something other than "NA"; toInt()
     // throws if it holds any other non-numeric text. Input longer than the limit is dropped, so
     // the field keeps its previous value.
-    if (maxLen.isNotEmpty() && maxLen != "NA") {
-        if (it.length <= maxLen.toInt()) {
+    if (maxLength.isNotEmpty() && maxLength != "NA") {
+        if (input.length <= maxLength.toInt()) {
             // Only the number and number-password types are digit-filtered; a non-digit keystroke
             // there is ignored rather than stored. Every other type stores the trimmed text as is.
             if (questions.inputAllowedValues == "InputType.TYPE_CLASS_NUMBER") {
-                if (reg.matches(it)) {
+                if (reg.matches(input)) {
                     viewModel.updateFormValue(
                         QuestionValueinfra(
                             questionId = questions.question_Id ?: "",
                             value = "",
-                            optionId = it.trim(),
+                            optionId = input.trim(),
                             inputType = questions.input_Type ?: ""
                         )
                     )
                 }
             } else {
                 if (questions.inputAllowedValues == "InputType.TYPE_NUMBER_PASSWORD") {
-                    if (reg.matches(it)) {
+                    if (reg.matches(input)) {
                         viewModel.updateFormValue(
                             QuestionValueinfra(
                                 questionId = questions.question_Id ?: "",
                                 value = "",
-                                optionId = it.trim(),
+                                optionId = input.trim(),
                                 inputType = questions.input_Type ?: ""
                             )
                         )
@@ -230,7 +229,7 @@ private fun onMobileNoInputChanged(
                         QuestionValueinfra(
                             questionId = questions.question_Id ?: "",
                             value = "",
-                            optionId = it.trim(),
+                            optionId = input.trim(),
                             inputType = questions.input_Type ?: ""
                         )
                     )
@@ -243,7 +242,7 @@ private fun onMobileNoInputChanged(
             QuestionValueinfra(
                 questionId = questions.question_Id ?: "",
                 value = "",
-                optionId = it.trim(),
+                optionId = input.trim(),
                 inputType = questions.input_Type ?: ""
             )
         )
