@@ -37,19 +37,19 @@ public class AadhaarSearchResponse {
         return URL;
     }
 
-    public void setHouseholdIDList(List<HouseholdID> list) {
-        this.householdIDList = list;
+    public void setHouseholdIDList(List<HouseholdID> householdIDList) {
+        this.householdIDList = householdIDList;
     }
 
-    public void setResponseCode(String str) {
-        this.ResponseCode = str;
+    public void setResponseCode(String ResponseCode) {
+        this.ResponseCode = ResponseCode;
     }
 
-    public void setStatus(String str) {
-        this.Status = str;
+    public void setStatus(String Status) {
+        this.Status = Status;
     }
 
-    public void setURL(String str) {
-        this.URL = str;
+    public void setURL(String URL) {
+        this.URL = URL;
     }
 }

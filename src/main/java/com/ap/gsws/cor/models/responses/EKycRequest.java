@@ -64,31 +64,31 @@ public class EKycRequest {
         return Version;
     }
 
-    public void setAUTHENTICATION_TYPE(String str) {
-        this.AUTHENTICATION_TYPE = str;
+    public void setAUTHENTICATION_TYPE(String AUTHENTICATION_TYPE) {
+        this.AUTHENTICATION_TYPE = AUTHENTICATION_TYPE;
     }
 
-    public void setPID_DATA(String str) {
-        this.PID_DATA = str;
+    public void setPID_DATA(String PID_DATA) {
+        this.PID_DATA = PID_DATA;
     }
 
-    public void setP_LATITUDE(String str) {
-        this.P_LATITUDE = str;
+    public void setP_LATITUDE(String P_LATITUDE) {
+        this.P_LATITUDE = P_LATITUDE;
     }
 
-    public void setP_LONGITUDE(String str) {
-        this.P_LONGITUDE = str;
+    public void setP_LONGITUDE(String P_LONGITUDE) {
+        this.P_LONGITUDE = P_LONGITUDE;
     }
 
-    public void setP_UID(String str) {
-        this.P_UID = str;
+    public void setP_UID(String P_UID) {
+        this.P_UID = P_UID;
     }
 
-    public void setP_USER_ID(String str) {
-        this.P_USER_ID = str;
+    public void setP_USER_ID(String P_USER_ID) {
+        this.P_USER_ID = P_USER_ID;
     }
 
-    public void setVersion(String str) {
-        this.Version = str;
+    public void setVersion(String Version) {
+        this.Version = Version;
     }
 }

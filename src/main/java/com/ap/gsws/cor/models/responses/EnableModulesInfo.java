@@ -267,147 +267,147 @@ public class EnableModulesInfo {
         return this.yogaModule;
     }
 
-    public void setAadhar_Seeding_Vahana(String str) {
-        this.Aadhar_Seeding_Vahana = str;
+    public void setAadhar_Seeding_Vahana(String Aadhar_Seeding_Vahana) {
+        this.Aadhar_Seeding_Vahana = Aadhar_Seeding_Vahana;
     }
 
-    public void setCaste_Survey(String str) {
-        this.Caste_Survey = str;
+    public void setCaste_Survey(String Caste_Survey) {
+        this.Caste_Survey = Caste_Survey;
     }
 
-    public void setChildDetails(String str) {
-        this.ChildDetails = str;
+    public void setChildDetails(String ChildDetails) {
+        this.ChildDetails = ChildDetails;
     }
 
-    public void setCyclone_Grievance(String str) {
-        this.Cyclone_Grievance = str;
+    public void setCyclone_Grievance(String Cyclone_Grievance) {
+        this.Cyclone_Grievance = Cyclone_Grievance;
     }
 
-    public void setDataPoint(String str) {
-        this.dataPoint = str;
+    public void setDataPoint(String dataPoint) {
+        this.dataPoint = dataPoint;
     }
 
-    public void setDeathMarkedCitizen(String str) {
-        this.DeathMarkedCitizen = str;
+    public void setDeathMarkedCitizen(String DeathMarkedCitizen) {
+        this.DeathMarkedCitizen = DeathMarkedCitizen;
     }
 
-    public void setFamilyMigration(String str) {
-        this.FamilyMigration = str;
+    public void setFamilyMigration(String FamilyMigration) {
+        this.FamilyMigration = FamilyMigration;
     }
 
-    public void setFamily_Details(String str) {
-        this.Family_Details = str;
+    public void setFamily_Details(String Family_Details) {
+        this.Family_Details = Family_Details;
     }
 
-    public void setFloodsProforma(String str) {
-        this.FloodsProforma = str;
+    public void setFloodsProforma(String FloodsProforma) {
+        this.FloodsProforma = FloodsProforma;
     }
 
-    public void setGeneral_EKYC(String str) {
-        this.General_EKYC = str;
+    public void setGeneral_EKYC(String General_EKYC) {
+        this.General_EKYC = General_EKYC;
     }
 
-    public void setGeneric_EKYC(String str) {
-        this.Generic_EKYC = str;
+    public void setGeneric_EKYC(String Generic_EKYC) {
+        this.Generic_EKYC = Generic_EKYC;
     }
 
-    public void setGeoLocation(String str) {
-        this.GeoLocation = str;
+    public void setGeoLocation(String GeoLocation) {
+        this.GeoLocation = GeoLocation;
     }
 
-    public void setHouseHoldNeeds(String str) {
-        this.HouseHoldNeeds = str;
+    public void setHouseHoldNeeds(String HouseHoldNeeds) {
+        this.HouseHoldNeeds = HouseHoldNeeds;
     }
 
-    public void setLeather_Artisian(String str) {
-        this.Leather_Artisian = str;
+    public void setLeather_Artisian(String Leather_Artisian) {
+        this.Leather_Artisian = Leather_Artisian;
     }
 
-    public void setLiquorShop(String str) {
-        this.LiquorShop = str;
+    public void setLiquorShop(String LiquorShop) {
+        this.LiquorShop = LiquorShop;
     }
 
-    public void setMBU(String str) {
-        this.MBU = str;
+    public void setMBU(String MBU) {
+        this.MBU = MBU;
     }
 
-    public void setManaMitraStandees(String str) {
-        this.ManaMitraStandees = str;
+    public void setManaMitraStandees(String ManaMitraStandees) {
+        this.ManaMitraStandees = ManaMitraStandees;
     }
 
-    public void setMana_Mitra_Campaign(String str) {
-        this.Mana_Mitra_Campaign = str;
+    public void setMana_Mitra_Campaign(String Mana_Mitra_Campaign) {
+        this.Mana_Mitra_Campaign = Mana_Mitra_Campaign;
     }
 
-    public void setNew_Rice_Card_EKYC(String str) {
-        this.New_Rice_Card_EKYC = str;
+    public void setNew_Rice_Card_EKYC(String New_Rice_Card_EKYC) {
+        this.New_Rice_Card_EKYC = New_Rice_Card_EKYC;
     }
 
-    public void setNon_AP_Resident(String str) {
-        this.Non_AP_Resident = str;
+    public void setNon_AP_Resident(String Non_AP_Resident) {
+        this.Non_AP_Resident = Non_AP_Resident;
     }
 
-    public void setOld_Rice_Card_EKYC(String str) {
-        this.Old_Rice_Card_EKYC = str;
+    public void setOld_Rice_Card_EKYC(String Old_Rice_Card_EKYC) {
+        this.Old_Rice_Card_EKYC = Old_Rice_Card_EKYC;
     }
 
-    public void setP4Survey(String str) {
-        this.p4Survey = str;
+    public void setP4Survey(String p4Survey) {
+        this.p4Survey = p4Survey;
     }
 
-    public void setPattadar_PassBook(String str) {
-        this.Pattadar_PassBook = str;
+    public void setPattadar_PassBook(String Pattadar_PassBook) {
+        this.Pattadar_PassBook = Pattadar_PassBook;
     }
 
-    public void setPaymentAcknowledgement(String str) {
-        this.paymentAcknowledgement = str;
+    public void setPaymentAcknowledgement(String paymentAcknowledgement) {
+        this.paymentAcknowledgement = paymentAcknowledgement;
     }
 
-    public void setRiceCardDistribution(String str) {
-        this.riceCardDistribution = str;
+    public void setRiceCardDistribution(String riceCardDistribution) {
+        this.riceCardDistribution = riceCardDistribution;
     }
 
-    public void setSecretariatBuildingStatus(String str) {
-        this.secretariatBuildingStatus = str;
+    public void setSecretariatBuildingStatus(String secretariatBuildingStatus) {
+        this.secretariatBuildingStatus = secretariatBuildingStatus;
     }
 
-    public void setUpdate_Mobile_Number(String str) {
-        this.Update_Mobile_Number = str;
+    public void setUpdate_Mobile_Number(String Update_Mobile_Number) {
+        this.Update_Mobile_Number = Update_Mobile_Number;
     }
 
-    public void setVillage_Asset_Information(String str) {
-        this.Village_Asset_Information = str;
+    public void setVillage_Asset_Information(String Village_Asset_Information) {
+        this.Village_Asset_Information = Village_Asset_Information;
     }
 
-    public void setVillage_Community_Assets(String str) {
-        this.Village_Community_Assets = str;
+    public void setVillage_Community_Assets(String Village_Community_Assets) {
+        this.Village_Community_Assets = Village_Community_Assets;
     }
 
-    public void setVillage_Profile(String str) {
-        this.Village_Profile = str;
+    public void setVillage_Profile(String Village_Profile) {
+        this.Village_Profile = Village_Profile;
     }
 
-    public void setWFHSurvey(String str) {
-        this.WFHSurvey = str;
+    public void setWFHSurvey(String WFHSurvey) {
+        this.WFHSurvey = WFHSurvey;
     }
 
-    public void setWhatsApp_Awareness(String str) {
-        this.whatsApp_Awareness = str;
+    public void setWhatsApp_Awareness(String whatsApp_Awareness) {
+        this.whatsApp_Awareness = whatsApp_Awareness;
     }
 
-    public void setWhatsappCampign(String str) {
-        this.whatsappCampign = str;
+    public void setWhatsappCampign(String whatsappCampign) {
+        this.whatsappCampign = whatsappCampign;
     }
 
-    public void setWorkFormHomeNew(String str) {
-        this.workFormHomeNew = str;
+    public void setWorkFormHomeNew(String workFormHomeNew) {
+        this.workFormHomeNew = workFormHomeNew;
     }
 
-    public void setYogaAttendance(String str) {
-        this.yogaAttendance = str;
+    public void setYogaAttendance(String yogaAttendance) {
+        this.yogaAttendance = yogaAttendance;
     }
 
-    public void setYogaModule(String str) {
-        this.yogaModule = str;
+    public void setYogaModule(String yogaModule) {
+        this.yogaModule = yogaModule;
     }
 }

@@ -14,7 +14,7 @@ public class FamilyHouseHold {
         return this.HOUSEHOLD_ID;
     }
 
-    public void setHOUSEHOLD_ID(String str) {
-        this.HOUSEHOLD_ID = str;
+    public void setHOUSEHOLD_ID(String HOUSEHOLD_ID) {
+        this.HOUSEHOLD_ID = HOUSEHOLD_ID;
     }
 }

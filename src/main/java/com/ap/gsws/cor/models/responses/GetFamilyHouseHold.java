@@ -24,11 +24,11 @@ public class GetFamilyHouseHold {
         return this.status;
     }
 
-    public void setResult(List<FamilyHouseHold> list) {
-        this.resultFamily = list;
+    public void setResult(List<FamilyHouseHold> resultFamily) {
+        this.resultFamily = resultFamily;
     }
 
-    public void setStatus(Integer num) {
-        this.status = num;
+    public void setStatus(Integer status) {
+        this.status = status;
     }
 }

@@ -36,19 +36,19 @@ public class CastClusterRequest {
         return version;
     }
 
-    public void setSecretariatId(String str) {
-        this.secretariatId = str;
+    public void setSecretariatId(String secretariatId) {
+        this.secretariatId = secretariatId;
     }
 
-    public void setSessionId(String str) {
-        this.sessionId = str;
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
-    public void setUserName(String str) {
-        this.userName = str;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
-    public void setVersion(String str) {
-        this.version = str;
+    public void setVersion(String version) {
+        this.version = version;
     }
 }

@@ -48,27 +48,27 @@ public class CastHouseHoldMemberRequest {
         return version;
     }
 
-    public void setClusterId(String str) {
-        this.clusterId = str;
+    public void setClusterId(String clusterId) {
+        this.clusterId = clusterId;
     }
 
-    public void setHouseHoldId(String str) {
-        this.houseHoldId = str;
+    public void setHouseHoldId(String houseHoldId) {
+        this.houseHoldId = houseHoldId;
     }
 
-    public void setModule(String str) {
-        this.module = str;
+    public void setModule(String module) {
+        this.module = module;
     }
 
-    public void setSessionId(String str) {
-        this.sessionId = str;
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
-    public void setUserName(String str) {
-        this.userName = str;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
-    public void setVersion(String str) {
-        this.version = str;
+    public void setVersion(String version) {
+        this.version = version;
     }
 }

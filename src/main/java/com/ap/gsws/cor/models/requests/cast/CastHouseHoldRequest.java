@@ -53,31 +53,31 @@ public class CastHouseHoldRequest {
         return version;
     }
 
-    public void setClusterId(String str) {
-        this.clusterId = str;
+    public void setClusterId(String clusterId) {
+        this.clusterId = clusterId;
     }
 
-    public void setMandalId(String str) {
-        this.mandalId = str;
+    public void setMandalId(String mandalId) {
+        this.mandalId = mandalId;
     }
 
-    public void setModule(String str) {
-        this.module = str;
+    public void setModule(String module) {
+        this.module = module;
     }
 
-    public void setSecretariatId(String str) {
-        this.secretariatId = str;
+    public void setSecretariatId(String secretariatId) {
+        this.secretariatId = secretariatId;
     }
 
-    public void setSessionId(String str) {
-        this.sessionId = str;
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
-    public void setUserName(String str) {
-        this.userName = str;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
-    public void setVersion(String str) {
-        this.version = str;
+    public void setVersion(String version) {
+        this.version = version;
     }
 }

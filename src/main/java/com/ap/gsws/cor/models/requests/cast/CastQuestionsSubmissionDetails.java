@@ -41,16 +41,16 @@ public class CastQuestionsSubmissionDetails {
         return this.Value;
     }
 
-    public void setID(String str) {
-        this.ID = str;
+    public void setID(String ID) {
+        this.ID = ID;
     }
 
-    public void setMemberId(String str) {
-        this.memberId = str;
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
     }
 
-    public void setValue(String str) {
-        this.Value = str;
+    public void setValue(String Value) {
+        this.Value = Value;
     }
 
     /**

@@ -106,62 +106,62 @@ public class CastQuestionsSubmitRequest {
         return this.version;
     }
 
-    public void setAuthenticationType(String str) {
-        this.authenticationType = str;
+    public void setAuthenticationType(String authenticationType) {
+        this.authenticationType = authenticationType;
     }
 
-    public void setClusterId(String str) {
-        this.clusterId = str;
+    public void setClusterId(String clusterId) {
+        this.clusterId = clusterId;
     }
 
-    public void setHouseHoldId(String str) {
-        this.houseHoldId = str;
+    public void setHouseHoldId(String houseHoldId) {
+        this.houseHoldId = houseHoldId;
     }
 
-    public void setMemberId(String str) {
-        this.memberId = str;
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
     }
 
-    public void setModule(String str) {
-        this.module = str;
+    public void setModule(String module) {
+        this.module = module;
     }
 
-    public void setPIDXML(String str) {
-        this.PIDXML = str;
+    public void setPIDXML(String PIDXML) {
+        this.PIDXML = PIDXML;
     }
 
-    public void setRegionCastSubCaste(String str) {
-        this.regionCastSubCaste = str;
+    public void setRegionCastSubCaste(String regionCastSubCaste) {
+        this.regionCastSubCaste = regionCastSubCaste;
     }
 
-    public void setReligion(String str) {
-        this.religion = str;
+    public void setReligion(String religion) {
+        this.religion = religion;
     }
 
-    public void setRemarks(String str) {
-        this.remarks = str;
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
     }
 
-    public void setSessionId(String str) {
-        this.sessionId = str;
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
     /**
      * Stores the caller's list reference directly, without making a copy.
      */
-    public void setSubmissionDetails(List<CastQuestionsSubmissionDetails> list) {
-        this.submissionDetails = list;
+    public void setSubmissionDetails(List<CastQuestionsSubmissionDetails> submissionDetails) {
+        this.submissionDetails = submissionDetails;
     }
 
-    public void setUserName(String str) {
-        this.userName = str;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
-    public void setVerification(String str) {
-        this.verification = str;
+    public void setVerification(String verification) {
+        this.verification = verification;
     }
 
-    public void setVersion(String str) {
-        this.version = str;
+    public void setVersion(String version) {
+        this.version = version;
     }
 }

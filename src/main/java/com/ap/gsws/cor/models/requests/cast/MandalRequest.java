@@ -32,19 +32,19 @@ public class MandalRequest {
         return version;
     }
 
-    public void setDistrictCode(String str) {
-        this.districtCode = str;
+    public void setDistrictCode(String districtCode) {
+        this.districtCode = districtCode;
     }
 
-    public void setSessionId(String str) {
-        this.sessionId = str;
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
-    public void setUserName(String str) {
-        this.userName = str;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
-    public void setVersion(String str) {
-        this.version = str;
+    public void setVersion(String version) {
+        this.version = version;
     }
 }

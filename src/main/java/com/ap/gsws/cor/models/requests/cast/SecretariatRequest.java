@@ -32,19 +32,19 @@ public class SecretariatRequest {
         return version;
     }
 
-    public void setMandalId(String str) {
-        this.mandalId = str;
+    public void setMandalId(String mandalId) {
+        this.mandalId = mandalId;
     }
 
-    public void setSessionId(String str) {
-        this.sessionId = str;
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
-    public void setUserName(String str) {
-        this.userName = str;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
-    public void setVersion(String str) {
-        this.version = str;
+    public void setVersion(String version) {
+        this.version = version;
     }
 }
