@@ -34,7 +34,7 @@ data class Options (
 		// Option_Value gets the Telugu text only when language is exactly "Telugu", otherwise the
 		// saved text; a null choice becomes "". Option_Value_Temp and Option_Value_Telugu are
 		// passed on unchanged.
-		var newobject= Options(
+		return Options(
 			componentID,
 			dependantOptionId,
 			dependantQuestionId,
@@ -53,6 +53,5 @@ data class Options (
 			IS_Disabled,
 			child_option_selection,
 			input_Values)
-		return newobject
 	}
 }

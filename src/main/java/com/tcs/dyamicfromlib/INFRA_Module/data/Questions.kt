@@ -47,11 +47,11 @@ data class Questions(
         // Telugu, so switching it back reads from this field. Without it, the Telugu text would
         // stick.
         if (question_Name_Temp == null) question_Name_Temp = question_Name
-        val Q_Name:String? = if (language == "Telugu") question_Name_Telugu else question_Name_Temp
+        val questionName:String? = if (language == "Telugu") question_Name_Telugu else question_Name_Temp
         // info_Temp keeps the original Info_Message in the same way, so a later switch back away
         // from Telugu can restore it.
         if (info_Temp == null) info_Temp = info_Message
-        val I_Name:String? = if (language == "Telugu") info_Message_Telugu else info_Temp
+        val infoMessage:String? = if (language == "Telugu") info_Message_Telugu else info_Temp
 
         // Temp and Telugu fields are carried over so the copy can be switched again. A null chosen
         // name becomes "", but a null info message stays null.
@@ -70,7 +70,7 @@ data class Questions(
             maximum_Value = maximum_Value,
             minimum_Value = minimum_Value,
             question_Id = question_Id,
-            question_Name = Q_Name?:"",
+            question_Name = questionName?:"",
             question_Name_Temp = question_Name_Temp,
             question_Name_Telugu = question_Name_Telugu,
             value = value,
@@ -79,7 +79,7 @@ data class Questions(
             ENABLE = ENABLE,
             regex = regex,
             is_Info = is_Info,
-            info_Message = I_Name,
+            info_Message = infoMessage,
             info_Message_Telugu = info_Message_Telugu,
             info_Temp = info_Temp,
             orientation = orientation,
