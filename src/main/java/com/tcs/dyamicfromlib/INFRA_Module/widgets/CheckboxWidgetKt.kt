@@ -62,17 +62,16 @@ fun getCheckBoxDialogQuestion(
     listener: FormListenerInfra,
     modifier: Modifier
 ) {
-    var questionIdTemp = ""
     // Question ids of the form "prefix_id" are matched against option question ids by the part
     // after the first "_"; an id without "_" is used whole.
-    questionIdTemp = if (question.question_Id?.contains("_") == true) {
+    val optionsQuestionId = if (question.question_Id?.contains("_") == true) {
         question.question_Id?.split("_")?.get(1) ?: ""
     } else {
         question.question_Id ?: ""
     }
-    val tempHashMap = options.filter { it.question_Id == questionIdTemp }
-    val optionsDataTemp = tempHashMap.filterTo(ArrayList()) { options ->
-        options.dependantQuestionId.isNullOrEmpty() || viewModel.formValues[options.dependantQuestionId]?.optionId == options.dependantOptionId
+    val questionOptions = options.filter { it.question_Id == optionsQuestionId }
+    val shownOptions = questionOptions.filterTo(ArrayList()) { option ->
+        option.dependantQuestionId.isNullOrEmpty() || viewModel.formValues[option.dependantQuestionId]?.optionId == option.dependantOptionId
     }
 
     // The form value stored under the question's maximum length key lists option ids to hide
@@ -81,12 +80,12 @@ fun getCheckBoxDialogQuestion(
         // The stored value is a comma list; an empty value yields one empty id, which removes only
         // options whose id is an empty string.
         excludedIds.split(",").forEach { excludedId ->
-            optionsDataTemp.removeIf(remember(excludedId) { { option: Options -> option.option_Id == excludedId } })
+            shownOptions.removeIf(remember(excludedId) { { option: Options -> option.option_Id == excludedId } })
         }
     }
 
     // The stored selection is a comma list of option ids; duplicates collapse in the set.
-    val tempSetData: Set<String> = viewModel.formValues[question.question_Id]?.optionId?.split(",")?.toSet() ?: emptySet()
+    val storedOptionIds: Set<String> = viewModel.formValues[question.question_Id]?.optionId?.split(",")?.toSet() ?: emptySet()
     var selectedOptionsTxt = ""
 
     if (!question.dependentId.isNullOrEmpty()) {
@@ -171,15 +170,15 @@ fun getCheckBoxDialogQuestion(
     }
 
     // Only the first matching option of each stored id is shown
-    tempSetData.forEach { selectedId ->
-        val tempOptionValues = optionsDataTemp.filter { op -> op.option_Id == selectedId }.toList().map { it.option_Value }
-        if (tempOptionValues.isNotEmpty()) {
+    storedOptionIds.forEach { selectedId ->
+        val selectedValues = shownOptions.filter { op -> op.option_Id == selectedId }.toList().map { it.option_Value }
+        if (selectedValues.isNotEmpty()) {
             // Display text joins the values of the stored ids that are still available, separated
             // by commas; ids filtered out above are not shown.
             selectedOptionsTxt = if (selectedOptionsTxt.isNotEmpty()) {
-                "$selectedOptionsTxt,${tempOptionValues[0]}"
+                "$selectedOptionsTxt,${selectedValues[0]}"
             } else {
-                tempOptionValues[0] ?: ""
+                selectedValues[0] ?: ""
             }
         }
     }
@@ -214,15 +213,15 @@ fun getCheckBoxDialogQuestion(
     )
 
     if (showDialog) {
-        MultiSelectDialog(question, listener, viewModel, optionsDataTemp, tempSetData, { showDialog = false }) { selected ->
+        MultiSelectDialog(question, listener, viewModel, shownOptions, storedOptionIds, { showDialog = false }) { selected ->
             showDialog = false
             var selectedValues = ""
             var selectedIds = ""
             // Selected ids are rebuilt from the filtered options of this question, so ids with no
             // matching option are dropped from both the id list and the value list.
             selected.forEach { selectedId ->
-                val matchingOptions = optionsDataTemp.filter {
-                    it.option_Id.equals(selectedId, ignoreCase = false) && it.question_Id == questionIdTemp
+                val matchingOptions = shownOptions.filter {
+                    it.option_Id.equals(selectedId, ignoreCase = false) && it.question_Id == optionsQuestionId
                 }.toList()
                 if (matchingOptions.isNotEmpty()) {
                     selectedIds = if (selectedIds.isNotEmpty()) {

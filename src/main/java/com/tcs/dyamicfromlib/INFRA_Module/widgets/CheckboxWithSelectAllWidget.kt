@@ -60,17 +60,16 @@ fun getCheckBoxDialogQuestionWithSelectAllWidget(
     listener: FormListenerInfra,
     modifier: Modifier
 ) {
-    var numInput = ""
     // A question_Id containing "_" keeps only the part after the first underscore, so "12_34"
     // matches options whose question_Id is "34", and "a_b_c" keeps "b". Without an underscore the
     // whole id is used.
-    numInput = if (question.question_Id?.contains("_") == true) {
+    val optionsQuestionId = if (question.question_Id?.contains("_") == true) {
         question.question_Id?.split("_")?.get(1) ?: ""
     } else {
         question.question_Id ?: ""
     }
 
-    val questionOptions = options.filter { it.question_Id == numInput }
+    val questionOptions = options.filter { it.question_Id == optionsQuestionId }
 
     // Options that depend on another question are shown only when that question has the matching answer
     val filteredOptions = ArrayList<Options>()
@@ -96,7 +95,7 @@ fun getCheckBoxDialogQuestionWithSelectAllWidget(
         }
     }
 
-    // Read with the full question_Id, not numInput. toSet keeps the stored order, which sets the
+    // Read with the full question_Id, not optionsQuestionId. toSet keeps the stored order, which sets the
     // order of the names in the field text below.
     val selectedOptions =
         viewModel.formValues[question.question_Id]?.optionId?.split(",")?.toSet() ?: emptySet()
@@ -144,7 +143,7 @@ fun getCheckBoxDialogQuestionWithSelectAllWidget(
                                 for (childOptionId in childOptionIds) {
                                     ids.add(childOptionId)
                                     // Child question ids with "_" are matched on the part after
-                                    // the underscore, the same rule as numInput.
+                                    // the underscore, the same rule as optionsQuestionId.
                                     val matchedOptions = if (childQuestionId.contains("_")) {
                                         viewModel.optionsList.filter {
                                             it.option_Id == childOptionId &&
@@ -263,7 +262,7 @@ fun getCheckBoxDialogQuestionWithSelectAllWidget(
                     // dropped, and selectedIds and selectedValues always grow together, so their
                     // positions line up.
                     val matchedOptions = filteredOptions.filter {
-                        it.option_Id.equals(optionId, false) && it.question_Id == numInput
+                        it.option_Id.equals(optionId, false) && it.question_Id == optionsQuestionId
                     }.toList()
                     if (matchedOptions.isNotEmpty()) {
                         if (selectedIds.isNotEmpty()) {
@@ -592,7 +591,7 @@ fun MultiSelectDialogWithSelectAll(
                     )
                 }
 
-                // Uses the same underscore rule as numInput, so the options match those listed in
+                // Uses the same underscore rule as optionsQuestionId, so the options match those listed in
                 // the field.
                 val optionQuestionId = if (question.question_Id?.contains("_") == true) {
                     question.question_Id?.split("_")?.get(1) ?: ""
