@@ -31,9 +31,9 @@ fun getEditWidget(
 {
     // Matches digits with at most one dot, including "", "12.", ".5" and "1.2". "1.2.3" and "-1"
     // fail.
-    val numberRegex = Regex("[0-9]*\\.?[0-9]*")
+    val decimalRegex = Regex("[0-9]*\\.?[0-9]*")
     // Digits only. The empty string also matches, so clearing the field passes.
-    val numberRegex1 = Regex("[0-9]*")
+    val digitsRegex = Regex("[0-9]*")
     var maxLength = question.maximum_Length ?: ""
     var IS_Disabled = question.IS_Disabled ?: ""
     var value = question.value ?: ""
@@ -104,9 +104,6 @@ fun getEditWidget(
         else -> KeyboardOptions.Default // Default
     }
 
-    val appColor1 = viewModel.appColor
-    val appColor2 = viewModel.appColor
-    val appColor3 = viewModel.appColor
     val formValue = viewModel.formValues[question.question_Id]
 
     // Use the stored form value if available, otherwise fall back to the initial value
@@ -148,7 +145,7 @@ fun getEditWidget(
                     else if (allowedValues == "InputType.TYPE_NUMBER_FLAG_DECIMAL") {
                         // Text that fails the pattern is not stored, so the field keeps its
                         // previous value.
-                        if (numberRegex.matches(newVal)) {
+                        if (decimalRegex.matches(newVal)) {
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
                                     questionId = question.question_Id ?: "",
@@ -177,7 +174,7 @@ fun getEditWidget(
                         return@CustomOutlinedTextField
                     }
                     else if (allowedValues == "InputType.TYPE_NUMBER_PASSWORD") {
-                        if (numberRegex1.matches(newVal)) {
+                        if (digitsRegex.matches(newVal)) {
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
                                     questionId = question.question_Id ?: "",
@@ -247,7 +244,7 @@ fun getEditWidget(
                         ))
                     }
                     else if (question.inputAllowedValues == "InputType.TYPE_NUMBER_FLAG_DECIMAL") {
-                        if (newVal.isNotEmpty() && numberRegex.matches(newVal)) {
+                        if (newVal.isNotEmpty() && decimalRegex.matches(newVal)) {
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
                                 questionId = question.question_Id ?: "",
@@ -305,7 +302,7 @@ fun getEditWidget(
 
                     else if (question.inputAllowedValues == "InputType.TYPE_NUMBER_PASSWORD")
                     {
-                        if (newVal.isNotEmpty() && numberRegex1.matches(newVal)) {
+                        if (newVal.isNotEmpty() && digitsRegex.matches(newVal)) {
                             viewModel.updateFormValue(
                                 QuestionValueinfra(
                                 questionId = question.question_Id ?: "",
@@ -343,7 +340,7 @@ fun getEditWidget(
                     // In this branch, empty text stores an empty value, which clears the field;
                     // text that fails the pattern leaves the old value, as in the length-limited
                     // branch.
-                    if (newVal.isNotEmpty() && numberRegex.matches(newVal)) {
+                    if (newVal.isNotEmpty() && decimalRegex.matches(newVal)) {
                         viewModel.updateFormValue(QuestionValueinfra(
                             questionId = question.question_Id ?: "",
                             value = newVal.trim(),
@@ -385,7 +382,7 @@ fun getEditWidget(
                 {
                     // Here an empty or non-digit entry clears the stored value rather than
                     // keeping the previous one.
-                    if (newVal.isNotEmpty() && numberRegex1.matches(newVal)) {
+                    if (newVal.isNotEmpty() && digitsRegex.matches(newVal)) {
                         viewModel.updateFormValue(QuestionValueinfra(
                             questionId = question.question_Id ?: "",
                             value = newVal.trim(),
@@ -486,11 +483,11 @@ fun getEditWidget(
             } else {
                 Color.Transparent
             },
-            textColor = appColor2,
+            textColor = viewModel.appColor,
 
 
-            unfocusedBorderColor = appColor3,
-            focusedBorderColor = appColor1,
+            unfocusedBorderColor = viewModel.appColor,
+            focusedBorderColor = viewModel.appColor,
             disabledBorderColor = Color(0xFFEBE8E8),
 
             ),

@@ -102,8 +102,8 @@ fun getTimeWidget(
                         // non-numeric text. plusMinutes wraps past midnight, so a 11:30 PM start
                         // plus 60 gives 12:30 AM. That lands early on today's date, and almost any
                         // end time then passes.
-                        val finalmDate: LocalTime = startTime.plusMinutes(question.maximum_Length.toLong())
-                        val finalDateTime: LocalDateTime = LocalDateTime.of(LocalDate.now(), finalmDate)
+                        val finalTime: LocalTime = startTime.plusMinutes(question.maximum_Length.toLong())
+                        val finalDateTime: LocalDateTime = LocalDateTime.of(LocalDate.now(), finalTime)
                         val finalMillis = finalDateTime.toEpochMilli()
 
                         // With a start of 09:00 AM and Maximum_Length 30, any pick before 09:30 AM
