@@ -31,7 +31,7 @@ import com.tcs.dyamicfromlib.INFRA_Module.view.clearAllChild
 fun GetCheckNumberQuestion(question: Questions, options: List<Options>, viewModel: DynamicFormViewModelInfra, modifier: Modifier, listener: FormListenerInfra) {
     val digitsOnlyRegex = Regex("[0-9]*")
     val decimalRegex = Regex("^\\d*(\\.(\\d+)?)?$")
-    var maximumValue = question.maximum_Length ?: ""
+    var maxLength = question.maximum_Length ?: ""
     var maximumValueAmount = question.maximum_Value ?: ""
     var minimumValueAmount = question.minimum_Value ?: ""
     // Missing or non-integer Input_Values gives two decimal places.
@@ -54,7 +54,7 @@ fun GetCheckNumberQuestion(question: Questions, options: List<Options>, viewMode
                 }
             }
             if (viewModel.formValues[option.dependantQuestionId]?.optionId == option.dependantOptionId) {
-                if (!option.maximumLength.isNullOrEmpty()) maximumValue = option.maximumLength
+                if (!option.maximumLength.isNullOrEmpty()) maxLength = option.maximumLength
                 if (!option.maximumValue.isNullOrEmpty()) maximumValueAmount = option.maximumValue
                 if (!option.minimumValue.isNullOrEmpty()) minimumValueAmount = option.minimumValue
                 if (!option.input_Values.isNullOrEmpty()) {
@@ -106,8 +106,8 @@ fun GetCheckNumberQuestion(question: Questions, options: List<Options>, viewMode
             var selection = value.selection
             // The length cap applies to the trimmed text; an empty cap or "NA" turns it off, and any
             // other non-integer cap makes toInt throw here, outside the try below.
-            if (maximumValue.isNotEmpty() && maximumValue != "NA" && newText.length > maximumValue.toInt()) {
-                listener.onError("Input exceeds maximum length of $maximumValue characters")
+            if (maxLength.isNotEmpty() && maxLength != "NA" && newText.length > maxLength.toInt()) {
+                listener.onError("Input exceeds maximum length of $maxLength characters")
                 return@onValueChange
             }
             // Each rejection returns early, so neither the view model nor the field state changes, and
