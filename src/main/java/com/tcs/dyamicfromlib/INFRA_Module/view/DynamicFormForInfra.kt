@@ -763,8 +763,7 @@ class DynamicFormForInfra {
             try {
                 // If context is not a ComponentActivity, the safe cast yields null and nothing is
                 // cleared.
-                val activity = context
-                (activity as? ComponentActivity)?.viewModelStore?.clear()
+                (context as? ComponentActivity)?.viewModelStore?.clear()
             } catch (e: Exception) {
                 // Failures are only logged, for example when context was never set because the
                 // form was not composed yet.

@@ -109,11 +109,9 @@ fun getEditWidget(
     // Use the stored form value if available, otherwise fall back to the initial value
     val displayValue = formValue?.value ?: value
 
-    val text = displayValue
-
     // The field is disabled only when the resolved flag is exactly "Y". Any other value, including
     // empty, leaves it editable.
-    CustomOutlinedTextField(value = text,
+    CustomOutlinedTextField(value = displayValue,
         onValueChange = { newVal ->
             viewModel.clearError()
             if (maxLength.isNotEmpty() && maxLength != "NA") { // Check if maxLength is not empty

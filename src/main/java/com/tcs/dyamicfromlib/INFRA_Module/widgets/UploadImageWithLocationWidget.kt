@@ -72,11 +72,11 @@ fun GetUploadImageWithLocationQuestionWidget(
     // arrives. Until the callback updates it, the progress text shows this value converted with
     // toInt().
     val accuracy = remember { mutableStateOf(Float.MAX_VALUE) }
-    val _desiredAccuracy = question.maximum_Value
+    val configuredAccuracy = question.maximum_Value
     // Maximum_Value is used as the target accuracy in meters and goes to getLocationWithAccuracy.
     // A blank value becomes 0.00f, and a non-numeric value makes toFloat() throw during
     // composition.
-    val desiredAccuracy = if (!_desiredAccuracy.isNullOrEmpty()) _desiredAccuracy.toFloat() else 0.00f
+    val desiredAccuracy = if (!configuredAccuracy.isNullOrEmpty()) configuredAccuracy.toFloat() else 0.00f
 
     val fusedLocationClient = remember {
         LocationServices.getFusedLocationProviderClient(context)

@@ -474,9 +474,8 @@ private fun cropImage(imagePath: String, quadPoints: List<Offset>, screenWidth: 
         } else {
             bitmapLoad
         }
-        val bitmap = rotatedBitmap
 
-        Utils.bitmapToMat(bitmap, src)
+        Utils.bitmapToMat(rotatedBitmap, src)
         if (src.empty()) {
             println("Error: Input Mat is empty")
             return null
