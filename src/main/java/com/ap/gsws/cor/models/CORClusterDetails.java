@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept as written so shrinking leaves the field names alone; the serialized keys come from the
- * NameAlias values, not the Java names.
+ * SerializedName values, not the Java names.
  */
 @Keep
 public class CORClusterDetails{

@@ -3,7 +3,7 @@ package com.ap.gsws.cor.models;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Login payload whose fields map one-to-one onto upper-case keys through NameAlias, so renaming a
+ * Login payload whose fields map one-to-one onto upper-case keys through SerializedName, so renaming a
  * field is safe but changing an alias string changes which key is read.
  */
 public class LoginDetailsResponse {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for submitting a household's details; each field's wire name comes from its
- * NameAlias, not the Java field name.
+ * SerializedName, not the Java field name.
  */
 public class SubmitCORrequest {
 

@@ -7,7 +7,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response body for a household list, with each field bound to a wire key through its NameAlias
+ * Response body for a household list, with each field bound to a wire key through its SerializedName
  * annotation.
  */
 public class HouseHoldsResponse {

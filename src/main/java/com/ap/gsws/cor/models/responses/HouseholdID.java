@@ -3,7 +3,7 @@ package com.ap.gsws.cor.models.responses;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Every field is a String whose name matches its NameAlias key exactly, so renaming a field still
+ * Every field is a String whose name matches its SerializedName key exactly, so renaming a field still
  * leaves the binding intact.
  */
 public class HouseholdID {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One manual entry as delivered by the server; each field is filled from the key named in its
- * NameAlias, so a renamed key leaves that field null.
+ * SerializedName, so a renamed key leaves that field null.
  */
 public class UserManualsDetails {
 

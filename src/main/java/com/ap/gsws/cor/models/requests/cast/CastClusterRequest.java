@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the cluster lookup. Each field is serialized under the key given in its
- * NameAlias, so renaming a Java field does not change the wire format, but changing an alias
+ * SerializedName, so renaming a Java field does not change the wire format, but changing an alias
  * string does.
  */
 public class CastClusterRequest {

@@ -7,7 +7,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response with household members plus surveyor details; each field binds by its NameAlias key,
+ * Response with household members plus surveyor details; each field binds by its SerializedName key,
  * not by its Java name.
  */
 public class CastHouseHoldMembersListResponse {
