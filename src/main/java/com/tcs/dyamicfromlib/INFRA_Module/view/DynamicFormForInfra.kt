@@ -1327,13 +1327,13 @@ fun RadioGroupQuestion(
 
 @Composable
 fun ScanImageQuestion(question: Questions,viewModel: DynamicFormViewModelInfra, listener: FormListenerInfra,){
-    // Despite its name, this flag is true when the question is disabled. "Y" and "y" both count,
-    // and any other value, including null, leaves the widget enabled.
-    val isEnabled =  question.IS_Disabled.equals("Y", ignoreCase = true) // Disable if "Y"
+    // True when the question is disabled. "Y" and "y" both count, and any other value, including
+    // null, leaves the widget enabled.
+    val isDisabled =  question.IS_Disabled.equals("Y", ignoreCase = true) // Disable if "Y"
 
     // Negating the flag passes the enabled state, which the capture widget receives as its fourth
     // argument.
-    GetScanImageCaptureQuestionWidget(question = question, viewModel = viewModel, listener, !isEnabled)
+    GetScanImageCaptureQuestionWidget(question = question, viewModel = viewModel, listener, !isDisabled)
 }
 
 @Composable
@@ -1634,16 +1634,16 @@ fun VideoCaptureWithCameraXQuestion(
     listener: FormListenerInfra
 ) {
 
-    // Inverted on purpose or not, this is true when iS_Disabled is null or anything but "Y" (any
-    // case), so "Y" passes false.
-    val isReadOnly = !(question.IS_Disabled != null && question.IS_Disabled.equals(
+    // True when IS_Disabled is null or anything but "Y" (any case), so only "Y" hides the
+    // re-record action.
+    val showReRecord = !(question.IS_Disabled != null && question.IS_Disabled.equals(
         "Y",
         ignoreCase = true
     ))
 
 
 
-    GetVideoCaptureWithCameraXQuestionWidget(question, viewModel, listener, isReadOnly)
+    GetVideoCaptureWithCameraXQuestionWidget(question, viewModel, listener, showReRecord)
 
 
 }
