@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,7 +39,7 @@ public final class MembersListCallback implements Callback<GenericGetMembersResp
         if (response.isSuccessful() && response.code() == 200) {
             GenericGetMembersResponse body = response.body();
             if (body.getResponseCode().equals("200")) {
-                list.binding.content.lvFamiliesList.setVisibility(0);
+                list.binding.content.lvFamiliesList.setVisibility(View.VISIBLE);
                 List<GenericMembers> members = body.getMembers();
                 list.members = members;
                 int completed = 0;
@@ -73,14 +74,14 @@ public final class MembersListCallback implements Callback<GenericGetMembersResp
         } else {
             AppUtils.showSnackbar(list, "Something went wrong, please try again later");
         }
-        list.binding.content.shimmerLayout.setVisibility(8);
+        list.binding.content.shimmerLayout.setVisibility(View.GONE);
         ProgressHelper2.dismiss();
     }
 
     @Override
     public void onFailure(Call<GenericGetMembersResponse> call, Throwable t) {
         GenericEkycList list = this.list;
-        list.binding.content.shimmerLayout.setVisibility(8);
+        list.binding.content.shimmerLayout.setVisibility(View.GONE);
         ProgressHelper2.dismiss();
         if (t instanceof SocketTimeoutException) {
             AppUtils.showSnackbar(list, "Time out");

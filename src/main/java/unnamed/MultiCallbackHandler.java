@@ -89,7 +89,7 @@ public class MultiCallbackHandler<T> implements Callback<T> {
                     SnackBarUtils.showSnackbar(vehicleAndOwnerShip, "Time out");
                 }
                 if (t instanceof IOException) {
-                    Toast.makeText(vehicleAndOwnerShip, vehicleAndOwnerShip.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(vehicleAndOwnerShip, vehicleAndOwnerShip.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -99,10 +99,10 @@ public class MultiCallbackHandler<T> implements Callback<T> {
                 Intrinsics.checkNotNullParameter(t, "t");
                 DataHelper.hideProgress();
                 if (t instanceof SocketTimeoutException) {
-                    Toast.makeText(p4SurveyActivity, "Time Out", 1).show();
+                    Toast.makeText(p4SurveyActivity, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(p4SurveyActivity, "Please Retry", 1).show();
+                    Toast.makeText(p4SurveyActivity, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 9:
@@ -130,7 +130,7 @@ public class MultiCallbackHandler<T> implements Callback<T> {
                         SnackBarUtils.showSnackbar(vehicleAndOwnerShip, vehicleAndOwnerShip.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearSession();
                         final Intent intent2 = new Intent(vehicleAndOwnerShip, LoginActivity.class);
-                        IntentFlagsHelper.addFlags(intent2, 67108864, 268435456, 32768);
+                        IntentFlagsHelper.addFlags(intent2, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         vehicleAndOwnerShip.startActivity(intent2);
                     } else {
                         try {
@@ -149,9 +149,9 @@ public class MultiCallbackHandler<T> implements Callback<T> {
                                 SnackBarUtils.showSnackbar(vehicleAndOwnerShip, vehicleAndOwnerShip.getResources().getString(R.string.login_session_expired));
                                 SessionManager.getInstance().clearSession();
                                 final Intent intent = new Intent(vehicleAndOwnerShip, LoginActivity.class);
-                                intent.addFlags(67108864);
-                                intent.addFlags(268435456);
-                                intent.addFlags(32768);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 vehicleAndOwnerShip.startActivity(intent);
                             } else {
                                 SnackBarUtils.showSnackbar(vehicleAndOwnerShip, "Something went wrong, please try again later");
@@ -201,9 +201,9 @@ public class MultiCallbackHandler<T> implements Callback<T> {
                     ToastUtils.showToast(vehicleAndOwnerShip, ((VehicleRegisteredDetailsResponse) body5).getResponseMessage());
                     SessionManager.getInstance().clearSession();
                     final Intent intent3 = new Intent(vehicleAndOwnerShip, LoginActivity.class);
-                    intent3.addFlags(67108864);
-                    intent3.addFlags(268435456);
-                    intent3.addFlags(32768);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     vehicleAndOwnerShip.startActivity(intent3);
                 } else {
                     final Object body6 = response.body();
@@ -229,7 +229,7 @@ public class MultiCallbackHandler<T> implements Callback<T> {
                             p4SurveyActivity.offlineIndex++;
                             if (p4SurveyActivity.offlineIndex == p4SurveyActivity.offlineSubmissions.size()) {
                                 DataHelper.hideProgress();
-                                Toast.makeText(p4SurveyActivity, "Saved Data Uploaded Successfully", 1).show();
+                                Toast.makeText(p4SurveyActivity, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
                                 new P4SurveyTask(p4SurveyActivity, 1).execute();
                                 p4SurveyActivity.offlineIndex = 0;
                                 return;
@@ -260,7 +260,7 @@ public class MultiCallbackHandler<T> implements Callback<T> {
                                             p4SurveyActivity.offlineIndex++;
                                             if (p4SurveyActivity.offlineIndex == p4SurveyActivity.offlineSubmissions.size()) {
                                                 DataHelper.hideProgress();
-                                                Toast.makeText(p4SurveyActivity, "Saved Data Uploaded Successfully", 1).show();
+                                                Toast.makeText(p4SurveyActivity, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
                                                 new P4SurveyTask(p4SurveyActivity, 1).execute();
                                                 p4SurveyActivity.offlineIndex = 0;
                                             } else {
@@ -277,9 +277,9 @@ public class MultiCallbackHandler<T> implements Callback<T> {
                             ToastUtils.showToast(p4SurveyActivity, ((P4QuestionarySubmissionResponse) body7).getResponseMessage());
                             SessionManager.getInstance().clearSession();
                             Intent intent = new Intent(p4SurveyActivity, LoginActivity.class);
-                            intent.addFlags(67108864);
-                            intent.addFlags(268435456);
-                            intent.addFlags(32768);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             p4SurveyActivity.startActivity(intent);
                         }
                     } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
@@ -288,9 +288,9 @@ public class MultiCallbackHandler<T> implements Callback<T> {
                         SessionManager.getInstance().clearSession();
 
                         Intent intent = new Intent(p4SurveyActivity, LoginActivity.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         p4SurveyActivity.startActivity(intent);
                     } else {
                         DataHelper.hideProgress();

@@ -144,7 +144,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (StringsKt.equals(status, "00", true)) {
                     NetworkUtils.showMessage(workFormHomeNew, "Please select Status");
                     return;
-                } else if (linearLayout.getVisibility() == 0 && StringsKt.equals(workFormHomeNew.surveyValue, "00", true)) {
+                } else if (linearLayout.getVisibility() == View.VISIBLE && StringsKt.equals(workFormHomeNew.surveyValue, "00", true)) {
                     NetworkUtils.showMessage(workFormHomeNew, "Please select Member to Authenticate");
                     return;
                 } else if (StringsKt.equals(workFormHomeNew.selectedCluster, "Employee", true)) {

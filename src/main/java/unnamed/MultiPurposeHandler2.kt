@@ -62,9 +62,9 @@ class MultiPurposeHandler2<T> : Callback<T> {
                 val household: HouseholdMemberDetails = secondary as HouseholdMemberDetails
                 ProgressDialogHelper.dismiss()
                 if (t is SocketTimeoutException) {
-                    Toast.makeText(household, "Time Out", 1).show()
+                    Toast.makeText(household, "Time Out", Toast.LENGTH_LONG).show()
                 } else {
-                    Toast.makeText(household, "Please Retry", 1).show()
+                    Toast.makeText(household, "Please Retry", Toast.LENGTH_LONG).show()
                 }
                 return
             }
@@ -77,9 +77,9 @@ class MultiPurposeHandler2<T> : Callback<T> {
                 val yogaActivity: YogaHouseHoldListActivity = primary as YogaHouseHoldListActivity
                 ProgressHelper2.dismiss()
                 if (t is SocketTimeoutException) {
-                    Toast.makeText(yogaActivity, "Time Out", 1).show()
+                    Toast.makeText(yogaActivity, "Time Out", Toast.LENGTH_LONG).show()
                 } else {
-                    Toast.makeText(yogaActivity, "Please Retry", 1).show()
+                    Toast.makeText(yogaActivity, "Please Retry", Toast.LENGTH_LONG).show()
                 }
                 return
             }
@@ -119,9 +119,9 @@ class MultiPurposeHandler2<T> : Callback<T> {
                         NetworkUtils.showMessage(household, (response.body() as SubmitCORresponse).getStatus())
                         SessionManager.getInstance().clearSession()
                         val intent: Intent = Intent(household, LoginActivity::class.java)
-                        intent.addFlags(67108864)
-                        intent.addFlags(268435456)
-                        intent.addFlags(32768)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         household.startActivity(intent)
                     } else {
                         NetworkUtils.showMessage(household, "" + (response.body() as SubmitCORresponse).getStatus())
@@ -170,7 +170,7 @@ class MultiPurposeHandler2<T> : Callback<T> {
                             // index is reset to 0 for the next batch.
                             if (num == (yogaActivity.offlineSubmissions?.size ?: 0)) {
                                 ProgressHelper2.dismiss()
-                                Toast.makeText(yogaActivity, "Saved Data Uploaded Successfully", 1).show()
+                                Toast.makeText(yogaActivity, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show()
                                 DataLoadTask(yogaActivity, 2).execute()
                                 yogaActivity.selectedOfflinePosition = 0
                                 return
@@ -183,18 +183,18 @@ class MultiPurposeHandler2<T> : Callback<T> {
                             NetworkUtils.showMessage(yogaActivity, (response.body() as YogaQuestionsSubmitResponse).responseMessage)
                             SessionManager.getInstance().clearSession()
                             val logIntent: Intent = Intent(yogaActivity, LoginActivity::class.java)
-                            logIntent.addFlags(67108864)
-                            logIntent.addFlags(268435456)
-                            logIntent.addFlags(32768)
+                            logIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            logIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            logIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             yogaActivity.startActivity(logIntent)
                         }
                     } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                         AppUtils.showSnackbar(yogaActivity, yogaActivity.resources.getString(R.string.login_session_expired))
                         SessionManager.getInstance().clearSession()
                         val loginIntent: Intent = Intent(yogaActivity, LoginActivity::class.java)
-                        loginIntent.addFlags(67108864)
-                        loginIntent.addFlags(268435456)
-                        loginIntent.addFlags(32768)
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         yogaActivity.startActivity(loginIntent)
                     }
                 } catch (exc3: Exception) {

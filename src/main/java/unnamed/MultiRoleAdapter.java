@@ -56,9 +56,9 @@ public final class MultiRoleAdapter implements Callback {
                     VehicleAndOwnerDetails activity = (VehicleAndOwnerDetails) this.first;
                     LoaderDialog.hide();
                     if (e instanceof SocketTimeoutException) {
-                        Toast.makeText(activity, "Time Out", 1).show();
+                        Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(activity, "Please Retry", 1).show();
+                        Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
                     }
                     return;
                 }
@@ -100,7 +100,7 @@ public final class MultiRoleAdapter implements Callback {
                                 // resets to 0.
                                 if (++activity.selectedIndex == activity.offlineSubmitData.size()) {
                                     LoaderDialog.hide();
-                                    Toast.makeText(activity, "Saved Data Uploaded Successfully", 1).show();
+                                    Toast.makeText(activity, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
                                     new VehicleLoadTask(activity, activity.clusterId).execute();
                                     activity.selectedIndex = 0;
                                 } else {
@@ -128,7 +128,7 @@ public final class MultiRoleAdapter implements Callback {
                                                 AlertHelper.showAlert(activity, ((P4QuestionarySubmissionResponse) messageBody).getResponseMessage());
                                                 if (++activity.selectedIndex == activity.offlineSubmitData.size()) {
                                                     LoaderDialog.hide();
-                                                    Toast.makeText(activity, "Saved Data Uploaded Successfully", 1).show();
+                                                    Toast.makeText(activity, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
                                                     new VehicleLoadTask(activity, activity.clusterId).execute();
                                                     activity.selectedIndex = 0;
                                                     return;
@@ -147,22 +147,22 @@ public final class MultiRoleAdapter implements Callback {
                                 SessionManager.getInstance().clear();
                                 Intent intent = new Intent(activity, LoginActivity.class);
                                 // The flags clear the task and back stack so login starts fresh.
-                                intent.addFlags(67108864);
-                                intent.addFlags(268435456);
-                                intent.addFlags(32768);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 activity.startActivity(intent);
                             }
                         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                             AlertHelper.showAlert(activity, activity.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clear();
                             Intent intent = new Intent(activity, LoginActivity.class);
-                            intent.addFlags(67108864);
-                            intent.addFlags(268435456);
-                            intent.addFlags(32768);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(intent);
                         } else {
                             LoaderDialog.hide();
-                            Toast.makeText(activity, "Please Retry", 1).show();
+                            Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception e) {
                         LoaderDialog.hide();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -29,9 +30,8 @@ public final class MultiTaskCallback implements ActivityResultCallback {
         final NonAPResidentMembersListRequest nonAPResidentMembersListRequest = (NonAPResidentMembersListRequest)this.payload;
         final ActivityResult activityResult = (ActivityResult)o;
         Intrinsics.checkNotNullParameter(activityResult, "it");
-        // -1 is Activity.RESULT_OK; the members list is fetched again only when the launched
-        // activity reports success.
-        if (activityResult.getResultCode() == -1) {
+        // The members list is fetched again only when the launched activity reports success.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             nonApResidentMembersActivity.fetchMembersList(nonAPResidentMembersListRequest);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.room.util.DBUtil;
@@ -36,7 +37,7 @@ public final class OfflineSubmitTask extends BaseTask2 {
     @Override
     public void onPostExecute() {
         AppUtils.showSnackbar(owner, "Data Saved Successfully");
-        owner.setResult(-1, new Intent());
+        owner.setResult(Activity.RESULT_OK, new Intent());
         owner.finish();
     }
 }

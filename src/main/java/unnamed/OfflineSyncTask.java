@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.util.Log;
 
+import android.view.View;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
@@ -836,8 +837,8 @@ public final class OfflineSyncTask extends BaseTask2 {
                     AppUtils.showSnackbar(owner, "Saved Successfully");
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("status", "");
-                    // -1 is Activity.RESULT_OK, telling the caller the save completed.
-                    owner.setResult(-1, resultIntent);
+                    // RESULT_OK tells the caller the save completed.
+                    owner.setResult(Activity.RESULT_OK, resultIntent);
                     owner.finish();
                 } catch (Exception ignored) {
                 }
@@ -851,7 +852,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                     AppUtils.showSnackbar(owner, "Data Saved Successfully");
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("status", "");
-                    owner.setResult(-1, resultIntent);
+                    owner.setResult(Activity.RESULT_OK, resultIntent);
                     owner.finish();
                 } catch (Exception ignored) {
                 }
@@ -868,7 +869,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 AppUtils.showSnackbar(owner, "Data Saved Successfully");
                 // Unlike the other save branches, no try block surrounds this, so a failure here
                 // is not swallowed.
-                owner.setResult(-1, new Intent());
+                owner.setResult(Activity.RESULT_OK, new Intent());
                 owner.finish();
                 return;
             }
@@ -923,9 +924,8 @@ public final class OfflineSyncTask extends BaseTask2 {
                 P4SurveyActivity owner = (P4SurveyActivity) payload;
                 try {
                     AppUtils.showSnackbar(owner, "Offline Data Downloaded");
-                    // 0 is View.VISIBLE, so the cluster section is shown once questions are
-                    // stored.
-                    owner.l1_cluster.setVisibility(0);
+                    // The cluster section is shown once questions are stored.
+                    owner.l1_cluster.setVisibility(View.VISIBLE);
                 } catch (Exception ignored) {
                 }
                 return;
@@ -940,7 +940,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                 VehicleAndOwnerDetails owner = (VehicleAndOwnerDetails) payload;
                 try {
                     AppUtils.showSnackbar(owner, "Offline Data Downloaded");
-                    owner.clusterLayout.setVisibility(0);
+                    owner.clusterLayout.setVisibility(View.VISIBLE);
                 } catch (Exception ignored) {
                 }
                 return;
@@ -990,7 +990,7 @@ public final class OfflineSyncTask extends BaseTask2 {
                     AppUtils.showSnackbar(owner, "Saved Successfully");
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("status", "");
-                    owner.setResult(-1, resultIntent);
+                    owner.setResult(Activity.RESULT_OK, resultIntent);
                     owner.finish();
                 } catch (Exception ignored) {
                 }
@@ -1039,10 +1039,10 @@ public final class OfflineSyncTask extends BaseTask2 {
                     ProgressHelper2.dismiss();
                     // The cluster layout, search box and list are shown and the search text is
                     // cleared before the lists loaded in the background are displayed.
-                    owner.getL1_cluster().setVisibility(0);
-                    owner.getSearchHH().setVisibility(0);
+                    owner.getL1_cluster().setVisibility(View.VISIBLE);
+                    owner.getSearchHH().setVisibility(View.VISIBLE);
                     owner.getSearchHH().getText().clear();
-                    owner.getYogaHHRV().setVisibility(0);
+                    owner.getYogaHHRV().setVisibility(View.VISIBLE);
                     YogaHouseHoldListActivity.populateHouseHolds(owner);
                 } catch (Exception ignored) {
                 }

@@ -59,7 +59,7 @@ public final class OtpClickListener implements View.OnClickListener
                 final String action = (String) payload;
                 questionaire.otpType = "OTPGenerate";
                 questionaire.sendMobileValidation(req, action);
-                questionaire.btnResendOTP.setVisibility(8);
+                questionaire.btnResendOTP.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -85,7 +85,7 @@ public final class OtpClickListener implements View.OnClickListener
                 final String action = (String) payload;
                 questionaire.otpType = "OTPGenerate";
                 questionaire.sendMobileOtp(req, action);
-                questionaire.btnResendOTP.setVisibility(8);
+                questionaire.btnResendOTP.setVisibility(View.GONE);
                 return;
             }
             case 7: {
@@ -94,7 +94,7 @@ public final class OtpClickListener implements View.OnClickListener
                 final String action = (String) payload;
                 details.otpType = "OTPGenerate";
                 details.updateMobileNumber(list, action);
-                details.resendOtpButton.setVisibility(8);
+                details.resendOtpButton.setVisibility(View.GONE);
                 return;
             }
             case 8: {
@@ -126,7 +126,7 @@ public final class OtpClickListener implements View.OnClickListener
                 final String action = (String) payload;
                 details.requestType = "OTPGenerate";
                 details.updateMobileNumber(list, action);
-                details.btnResendOTP.setVisibility(8);
+                details.btnResendOTP.setVisibility(View.GONE);
                 return;
             }
             case 10: {
@@ -157,7 +157,7 @@ public final class OtpClickListener implements View.OnClickListener
                 final WFHNewMobileNumberVerifyRequest request = (WFHNewMobileNumberVerifyRequest) extra;
                 final String action = (String) payload;
                 questions.sendMobileVerifyRequest(request, action);
-                questions.btnResendOTP.setVisibility(8);
+                questions.btnResendOTP.setVisibility(View.GONE);
                 questions.getOtpAuthDialog().dismiss();
                 return;
             }
@@ -180,7 +180,7 @@ public final class OtpClickListener implements View.OnClickListener
                     } else if (AppUtils.isNetworkAvailable(details)) {
                         ((CorApi) RestAdapter.createService("api/InternationalYogaDay/")).submitYogaQuestions(request).enqueue(new CallbackDispatcher4(details, 26));
                     } else {
-                        Toast.makeText(details, details.getResources().getString(R.string.no_internet), 1).show();
+                        Toast.makeText(details, details.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
                     }
                     ((Dialog) dialogRef.element).dismiss();
                 } else {
@@ -191,7 +191,7 @@ public final class OtpClickListener implements View.OnClickListener
             case 13: {
                 final YogaQuestionDetails details = (YogaQuestionDetails) target;
                 details.requestOtp((YogaMobileNumberVerifyRequest) extra, (String) payload);
-                details.resendOtpButton.setVisibility(8);
+                details.resendOtpButton.setVisibility(View.GONE);
                 return;
             }
             default: {

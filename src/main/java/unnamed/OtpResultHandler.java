@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -21,7 +22,7 @@ public final class OtpResultHandler implements ActivityResultCallback<ActivityRe
     @Override
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
-        if (result.getResultCode() == -1 && data != null && data.getStringExtra("PIDXML") != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && data != null && data.getStringExtra("PIDXML") != null) {
             RiceCardEkycNew.submitEkycVerification(this.activity, data.getStringExtra("PIDXML"));
         }
     }

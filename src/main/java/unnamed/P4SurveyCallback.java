@@ -119,9 +119,9 @@ public final class P4SurveyCallback implements Callback<P4QuestionaryResponse> {
                 SessionManager.getInstance().logout();
                 Intent intent = new Intent(__this, LoginActivity.class);
                 // Flags clear the activities above login and start it in a new, cleared task.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 __this.startActivity(intent);
                 return;
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import android.app.AlertDialog;
@@ -37,12 +38,12 @@ public final class PanchayatCallback implements ActivityResultCallback<ActivityR
         ActivityResult activityResult = (ActivityResult) obj;
         Intent data = activityResult.getData();
         int resultCode = activityResult.getResultCode();
-        // Only result code -1 is processed. Any other result is ignored without a message.
-        if (resultCode == -1) {
+        // Only RESULT_OK is processed. Any other result is ignored without a message.
+        if (resultCode == Activity.RESULT_OK) {
             CasteSurveyHHQuestionnaire questionnaire = this.questionnaire;
             try {
                 if (data == null) {
-                    Toast.makeText(questionnaire, "Improper exception", 0).show();
+                    Toast.makeText(questionnaire, "Improper exception", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String pidXml = data.getStringExtra("response");
@@ -83,7 +84,7 @@ public final class PanchayatCallback implements ActivityResultCallback<ActivityR
                     questionnaire.showAlert(questionnaire, questionnaire.getResources().getString(R.string.app_name), questionnaire.memberPidXml + "Finger print not captured -- " + String.valueOf(resultCode));
                 }
             } catch (Exception e) {
-                Toast.makeText(questionnaire, "Exception" + e, 1).show();
+                Toast.makeText(questionnaire, "Exception" + e, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -92,9 +93,9 @@ public final class PanchayatCallback implements ActivityResultCallback<ActivityR
     public void onFailure(Call call, Throwable t) {
         ProgressDialogHelper.dismiss();
         if (t instanceof SocketTimeoutException) {
-            Toast.makeText(this.questionnaire, "Time Out", 1).show();
+            Toast.makeText(this.questionnaire, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this.questionnaire, "Please Retry", 1).show();
+            Toast.makeText(this.questionnaire, "Please Retry", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -120,9 +121,9 @@ public final class PanchayatCallback implements ActivityResultCallback<ActivityR
                         NetworkUtils.showMessage(questionnaire, ((PanchayatListResponse) response.body()).getResponseMessage());
                         SessionManager.getInstance().clear();
                         Intent intent = new Intent(questionnaire, LoginActivity.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         questionnaire.startActivity(intent);
                     } else {
                         NetworkUtils.showMessage(questionnaire, ((PanchayatListResponse) response.body()).getResponseMessage());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -33,7 +34,7 @@ public final class PassBookSubmissionCallback implements Callback<PattadarSubmit
         } else if ("200".equals(body.getResponseCode())) {
             new AlertDialog.Builder(activity).setCancelable(false).setTitle(R.string.app_name).setMessage(body.getResponseMessage())
                     .setPositiveButton("OK", (dialog, which) -> {
-                        activity.setResult(-1);
+                        activity.setResult(Activity.RESULT_OK);
                         activity.finish();
                     }).show();
         } else if ("600".equals(body.getResponseCode()) || "401".equals(body.getResponseCode()) || "100".equals(body.getResponseCode())) {

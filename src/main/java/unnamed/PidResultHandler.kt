@@ -14,7 +14,7 @@ import org.json.XML
 // Mode 0 handles the PID capture result; any other mode handles the device info result.
 class PidResultHandler(val activity: SelectingDeviceActivity2, val mode: Int) : ActivityResultCallback<ActivityResult> {
     /**
-     * Mode 0 is taken only when resultCode is -1 (RESULT_OK); any other code in that mode is
+     * Mode 0 is taken only when resultCode is RESULT_OK; any other code in that mode is
      * ignored without a message.
      */
     override fun onActivityResult(result: ActivityResult) {
@@ -103,7 +103,7 @@ class PidResultHandler(val activity: SelectingDeviceActivity2, val mode: Int) : 
                 )
                 dialogBuilder.show()
             }
-        } else if (result.resultCode == -1) {
+        } else if (result.resultCode == RESULT_OK) {
             try {
                 val pidDataFromDevice: String
                 if (result.data != null) {
