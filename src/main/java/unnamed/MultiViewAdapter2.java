@@ -216,66 +216,66 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
     }
 
     /**
-     * Fills one row for the current viewType. Several branches read items.get(i) many times
+     * Fills one row for the current viewType. Several branches read items.get(position) many times
      * instead of caching it. That is only equivalent while the list is not modified during
      * binding. Types 0, 1, 3, 7, 8, 9, 12, 14 and the default skip everything when the list is
      * empty or null. The remaining types assume a non-null list.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder formBindingBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
-                AssetViewHolder assetHolder = (AssetViewHolder) formBindingBase;
+                AssetViewHolder assetHolder = (AssetViewHolder) holder;
                 List list = items;
                 // This guard covers a null or empty list. A position out of range still throws
-                // from list.get(i).
+                // from list.get(position).
                 if (list != null && list.size() > 0) {
                     // The hints are set on every bind, not at creation, so reused holders always
                     // show these labels.
                     assetHolder.title2.setHint("Habitation/Ward");
-                    TextView textView = assetHolder.title2Value;
-                    RegisteredDepartmentsAsset ob = (RegisteredDepartmentsAsset) list.get(i);
-                    textView.setText(ob != null ? ob.getHabitation() : null);
+                    TextView habitationText = assetHolder.title2Value;
+                    RegisteredDepartmentsAsset ob = (RegisteredDepartmentsAsset) list.get(position);
+                    habitationText.setText(ob != null ? ob.getHabitation() : null);
                     assetHolder.title1.setHint("Name");
-                    TextView textView2 = assetHolder.title1Value;
-                    RegisteredDepartmentsAsset ob2 = (RegisteredDepartmentsAsset) list.get(i);
-                    textView2.setText(ob2 != null ? ob2.getName() : null);
-                    ob = (RegisteredDepartmentsAsset) list.get(i);
+                    TextView assetNameText = assetHolder.title1Value;
+                    RegisteredDepartmentsAsset ob2 = (RegisteredDepartmentsAsset) list.get(position);
+                    assetNameText.setText(ob2 != null ? ob2.getName() : null);
+                    ob = (RegisteredDepartmentsAsset) list.get(position);
                     AssetItemListener assetItemListener = (AssetItemListener) listener;
                     Intrinsics.checkNotNullParameter(assetItemListener, "listener");
                     // The same model object is captured in the click handler, so a click reports
                     // the item as it was at bind time.
-                    assetHolder.itemView.setOnClickListener(new ClickDispatcher2(assetItemListener, i, 1, ob));
+                    assetHolder.itemView.setOnClickListener(new ClickDispatcher2(assetItemListener, position, 1, ob));
                 }
                 return;
             case 1:
-                AcknowledgeMemberViewHolder acknowledgeHolder = (AcknowledgeMemberViewHolder) formBindingBase;
+                AcknowledgeMemberViewHolder acknowledgeHolder = (AcknowledgeMemberViewHolder) holder;
                 List list2 = items;
                 if (list2 != null && list2.size() > 0) {
                     // Type 1 elements are assumed non-null. Unlike most branches, there is no null
                     // check before each getter.
-                    acknowledgeHolder.motherName.setText(((MemberAcknowledgeMembers) list2.get(i)).getMemberName());
-                    acknowledgeHolder.mobileNo.setText(((MemberAcknowledgeMembers) list2.get(i)).getMobileNo());
-                    acknowledgeHolder.accountNo.setText(((MemberAcknowledgeMembers) list2.get(i)).getBankAccountNo());
-                    acknowledgeHolder.bankName.setText(((MemberAcknowledgeMembers) list2.get(i)).getBankName());
-                    acknowledgeHolder.motherUid.setText(AadhaarEncoder.encode(((MemberAcknowledgeMembers) list2.get(i)).getMemberUID()));
-                    acknowledgeHolder.amountCredited.setText(((MemberAcknowledgeMembers) list2.get(i)).getAmountCredited());
-                    acknowledgeHolder.childCount.setText(((MemberAcknowledgeMembers) list2.get(i)).getNumberofEligibleChildren());
-                    MemberAcknowledgeMembers ob3 = (MemberAcknowledgeMembers) list2.get(i);
+                    acknowledgeHolder.motherName.setText(((MemberAcknowledgeMembers) list2.get(position)).getMemberName());
+                    acknowledgeHolder.mobileNo.setText(((MemberAcknowledgeMembers) list2.get(position)).getMobileNo());
+                    acknowledgeHolder.accountNo.setText(((MemberAcknowledgeMembers) list2.get(position)).getBankAccountNo());
+                    acknowledgeHolder.bankName.setText(((MemberAcknowledgeMembers) list2.get(position)).getBankName());
+                    acknowledgeHolder.motherUid.setText(AadhaarEncoder.encode(((MemberAcknowledgeMembers) list2.get(position)).getMemberUID()));
+                    acknowledgeHolder.amountCredited.setText(((MemberAcknowledgeMembers) list2.get(position)).getAmountCredited());
+                    acknowledgeHolder.childCount.setText(((MemberAcknowledgeMembers) list2.get(position)).getNumberofEligibleChildren());
+                    MemberAcknowledgeMembers ob3 = (MemberAcknowledgeMembers) list2.get(position);
                     PaymentAcknowledgeHolder acknowledgeMemberListener = (PaymentAcknowledgeHolder) listener;
                     Intrinsics.checkNotNullParameter(acknowledgeMemberListener, "listener");
                     // The int passed to ClickDispatcher2 differs per branch (1, 3, 7, 16, 20, 22,
                     // 29). Keep each value paired with the listener type it is passed with here.
-                    acknowledgeHolder.itemView.setOnClickListener(new ClickDispatcher2(acknowledgeMemberListener, i, 3, ob3));
+                    acknowledgeHolder.itemView.setOnClickListener(new ClickDispatcher2(acknowledgeMemberListener, position, 3, ob3));
                 }
                 return;
             case 2:
-                CandidateViewHolder candidateHolder = (CandidateViewHolder) formBindingBase;
+                CandidateViewHolder candidateHolder = (CandidateViewHolder) holder;
                 // Logged on every bind of a candidate row, including when the list is empty.
-                Log.i("position", ": " + i);
+                Log.i("position", ": " + position);
                 // The click listener is attached before the emptiness check, so it is set even
                 // when no fields are filled.
-                candidateHolder.itemView.setOnClickListener(new PositionClickListener(this, i, 0));
+                candidateHolder.itemView.setOnClickListener(new PositionClickListener(this, position, 0));
                 List list3 = items;
                 Integer size;
                 if (list3 != null) {
@@ -287,9 +287,9 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 // treat a null list as empty.
                 Intrinsics.checkNotNull(size);
                 if (size.intValue() > 0) {
-                    TextView textView3 = candidateHolder.nameText;
+                    TextView candidateNameText = candidateHolder.nameText;
                     Intrinsics.checkNotNull(list3);
-                    CadidateList cadidateList = (CadidateList) list3.get(i);
+                    CadidateList cadidateList = (CadidateList) list3.get(position);
                     String str;
                     // A null element or null field shows as an empty string rather than being
                     // passed as null to setText, so a reused holder never keeps the previous row's
@@ -297,312 +297,312 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                     if (cadidateList == null || (str = cadidateList.getName()) == null) {
                         str = "";
                     }
-                    textView3.setText(str);
-                    TextView textView4 = candidateHolder.idText;
-                    CadidateList cadidateList2 = (CadidateList) list3.get(i);
+                    candidateNameText.setText(str);
+                    TextView candidateIdText = candidateHolder.idText;
+                    CadidateList cadidateList2 = (CadidateList) list3.get(position);
                     String str2;
                     if (cadidateList2 == null || (str2 = cadidateList2.getId()) == null) {
                         str2 = "";
                     }
-                    textView4.setText(str2);
-                    TextView textView5 = candidateHolder.mobileText;
-                    CadidateList cadidateList3 = (CadidateList) list3.get(i);
+                    candidateIdText.setText(str2);
+                    TextView candidateMobileText = candidateHolder.mobileText;
+                    CadidateList cadidateList3 = (CadidateList) list3.get(position);
                     String str3;
                     if (cadidateList3 == null || (str3 = cadidateList3.getMobile()) == null) {
                         str3 = "";
                     }
-                    textView5.setText(str3);
-                    TextView textView6 = candidateHolder.dateText;
-                    CadidateList cadidateList4 = (CadidateList) list3.get(i);
+                    candidateMobileText.setText(str3);
+                    TextView candidateDateText = candidateHolder.dateText;
+                    CadidateList cadidateList4 = (CadidateList) list3.get(position);
                     String str4;
                     if (cadidateList4 == null || (str4 = cadidateList4.getDate()) == null) {
                         str4 = "";
                     }
-                    textView6.setText(str4);
-                    TextView textView7 = candidateHolder.centerText;
-                    CadidateList cadidateList5 = (CadidateList) list3.get(i);
+                    candidateDateText.setText(str4);
+                    TextView candidateCenterText = candidateHolder.centerText;
+                    CadidateList cadidateList5 = (CadidateList) list3.get(position);
                     String center;
                     if (cadidateList5 == null || (center = cadidateList5.getCenter()) == null) {
                         center = "";
                     }
-                    textView7.setText(center);
+                    candidateCenterText.setText(center);
                     return;
                 }
                 return;
             case 3:
-                MigrationHouseHoldViewHolder migrationHolder = (MigrationHouseHoldViewHolder) formBindingBase;
+                MigrationHouseHoldViewHolder migrationHolder = (MigrationHouseHoldViewHolder) holder;
                 // Valid only for type 3, whose constructor stores the Context in host.
                 Context context = (Context) host;
-                LinearLayout linearLayout = migrationHolder.cardLayout;
-                TextView textView8 = migrationHolder.statusText;
+                LinearLayout migrationCard = migrationHolder.cardLayout;
+                TextView migrationStatusText = migrationHolder.statusText;
                 List list4 = items;
                 if (list4 != null && list4.size() > 0) {
-                    migrationHolder.hhIdText.setText(((HouseHoldsGeo) list4.get(i)).getHHid());
-                    migrationHolder.nameText.setText(((HouseHoldsGeo) list4.get(i)).getHHName());
-                    migrationHolder.uidText.setText(((HouseHoldsGeo) list4.get(i)).getUid());
+                    migrationHolder.hhIdText.setText(((HouseHoldsGeo) list4.get(position)).getHHid());
+                    migrationHolder.nameText.setText(((HouseHoldsGeo) list4.get(position)).getHHName());
+                    migrationHolder.uidText.setText(((HouseHoldsGeo) list4.get(position)).getUid());
                     // Matching is case-insensitive: "Y" or "y" shows Completed. "N", any other
                     // value and null all show Pending with the pending style.
-                    if (StringsKt.equals(((HouseHoldsGeo) list4.get(i)).getStatus(), "Y", true)) {
-                        Formatter.applyStatus(textView8, "Completed", context, R.drawable.completed_theam, linearLayout);
-                    } else if (StringsKt.equals(((HouseHoldsGeo) list4.get(i)).getStatus(), "N", true)) {
-                        Formatter.applyStatus(textView8, "Pending", context, R.drawable.pending_theam, linearLayout);
+                    if (StringsKt.equals(((HouseHoldsGeo) list4.get(position)).getStatus(), "Y", true)) {
+                        Formatter.applyStatus(migrationStatusText, "Completed", context, R.drawable.completed_theam, migrationCard);
+                    } else if (StringsKt.equals(((HouseHoldsGeo) list4.get(position)).getStatus(), "N", true)) {
+                        Formatter.applyStatus(migrationStatusText, "Pending", context, R.drawable.pending_theam, migrationCard);
                     } else {
-                        Formatter.applyStatus(textView8, "Pending", context, R.drawable.pending_theam, linearLayout);
+                        Formatter.applyStatus(migrationStatusText, "Pending", context, R.drawable.pending_theam, migrationCard);
                     }
-                    HouseHoldsGeo ob4 = (HouseHoldsGeo) list4.get(i);
+                    HouseHoldsGeo ob4 = (HouseHoldsGeo) list4.get(position);
                     NavigationHost geoHouseHoldListener = (NavigationHost) listener;
                     Intrinsics.checkNotNullParameter(geoHouseHoldListener, "listener");
-                    migrationHolder.itemView.setOnClickListener(new ClickDispatcher2(geoHouseHoldListener, i, 7, ob4));
+                    migrationHolder.itemView.setOnClickListener(new ClickDispatcher2(geoHouseHoldListener, position, 7, ob4));
                 }
                 return;
             case 4:
-                GrievanceViewHolder grievanceHolder = (GrievanceViewHolder) formBindingBase;
-                View view = grievanceHolder.itemView;
-                TextView textView9 = grievanceHolder.statusText;
+                GrievanceViewHolder grievanceHolder = (GrievanceViewHolder) holder;
+                View grievanceRow = grievanceHolder.itemView;
+                TextView grievanceStatusText = grievanceHolder.statusText;
                 // Type 4 elements may be null. Then no click listener is set, and the text fields
                 // get null.
-                GrievanceData data = (GrievanceData) items.get(i);
+                GrievanceData data = (GrievanceData) items.get(position);
                 if (data != null) {
                     // The listener is only set, never cleared. A reused holder bound to a null
                     // item keeps the previous row's listener.
-                    view.setOnClickListener(new ClickDispatcher2(9, grievanceHolder, data));
+                    grievanceRow.setOnClickListener(new ClickDispatcher2(9, grievanceHolder, data));
                 }
-                Context context2 = view.getContext();
+                Context context2 = grievanceRow.getContext();
                 TextView grievanceIdText = grievanceHolder.idText;
-                GrievanceData data1 = (GrievanceData) items.get(i);
+                GrievanceData data1 = (GrievanceData) items.get(position);
                 grievanceIdText.setText(data1 != null ? data1.getId() : null);
-                GrievanceData data2 = (GrievanceData) items.get(i);
-                textView9.setText(data2 != null ? data2.getStatus() : null);
+                GrievanceData data2 = (GrievanceData) items.get(position);
+                grievanceStatusText.setText(data2 != null ? data2.getStatus() : null);
                 TextView citizenNameText = grievanceHolder.citizenNameText;
-                GrievanceData data3 = (GrievanceData) items.get(i);
+                GrievanceData data3 = (GrievanceData) items.get(position);
                 citizenNameText.setText(data3 != null ? data3.getCitizenName() : null);
-                GrievanceData data4 = (GrievanceData) items.get(i);
+                GrievanceData data4 = (GrievanceData) items.get(position);
                 // Status colouring is case-insensitive. "Pending" is red, "Forwarded to concerned
                 // department" is primary dark, and everything else, including null, is green.
                 if (StringsKt.equals(data4 != null ? data4.getStatus() : null, "Pending", true)) {
-                    textView9.setTextColor(context2.getResources().getColor(R.color.red));
+                    grievanceStatusText.setTextColor(context2.getResources().getColor(R.color.red));
                 } else {
-                    GrievanceData data5 = (GrievanceData) items.get(i);
+                    GrievanceData data5 = (GrievanceData) items.get(position);
                     if (StringsKt.equals(data5 != null ? data5.getStatus() : null, "Forwarded to concerned department", true)) {
-                        textView9.setTextColor(context2.getResources().getColor(R.color.primaryDarkColor));
+                        grievanceStatusText.setTextColor(context2.getResources().getColor(R.color.primaryDarkColor));
                     } else {
-                        textView9.setTextColor(context2.getResources().getColor(R.color.green_primary_dark));
+                        grievanceStatusText.setTextColor(context2.getResources().getColor(R.color.green_primary_dark));
                     }
                 }
                 return;
             case 5:
-                CastHouseHoldViewHolder castHouseHoldHolder = (CastHouseHoldViewHolder) formBindingBase;
-                View view2 = castHouseHoldHolder.itemView;
-                HouseHoldItems ob5 = (HouseHoldItems) items.get(i);
+                CastHouseHoldViewHolder castHouseHoldHolder = (CastHouseHoldViewHolder) holder;
+                View castHouseHoldRow = castHouseHoldHolder.itemView;
+                HouseHoldItems ob5 = (HouseHoldItems) items.get(position);
                 if (ob5 != null) {
-                    view2.setOnClickListener(new ClickDispatcher2(10, castHouseHoldHolder, ob5));
+                    castHouseHoldRow.setOnClickListener(new ClickDispatcher2(10, castHouseHoldHolder, ob5));
                 }
                 // The returned context is not used. The call has no effect on the row.
-                view2.getContext();
+                castHouseHoldRow.getContext();
                 TextView houseHoldNameText = castHouseHoldHolder.nameText;
-                HouseHoldItems houseHoldItems1 = (HouseHoldItems) items.get(i);
+                HouseHoldItems houseHoldItems1 = (HouseHoldItems) items.get(position);
                 houseHoldNameText.setText(houseHoldItems1 != null ? houseHoldItems1.getHouseHoldName() : null);
                 TextView houseHoldIdText = castHouseHoldHolder.idText;
-                HouseHoldItems houseHoldItems2 = (HouseHoldItems) items.get(i);
+                HouseHoldItems houseHoldItems2 = (HouseHoldItems) items.get(position);
                 houseHoldIdText.setText(houseHoldItems2 != null ? houseHoldItems2.getHouseHoldID() : null);
                 TextView houseHoldAddressText = castHouseHoldHolder.addressText;
-                HouseHoldItems houseHoldItems3 = (HouseHoldItems) items.get(i);
+                HouseHoldItems houseHoldItems3 = (HouseHoldItems) items.get(position);
                 houseHoldAddressText.setText(houseHoldItems3 != null ? houseHoldItems3.getAddress() : null);
                 return;
             case 6:
-                CastMemberViewHolder castMemberHolder = (CastMemberViewHolder) formBindingBase;
-                TextView textView10 = castMemberHolder.editButton;
-                HHMembers hHMembers = (HHMembers) items.get(i);
+                CastMemberViewHolder castMemberHolder = (CastMemberViewHolder) holder;
+                TextView editButton = castMemberHolder.editButton;
+                HHMembers hHMembers = (HHMembers) items.get(position);
                 if (hHMembers != null) {
-                    textView10.setOnClickListener(new ClickDispatcher2(11, castMemberHolder, hHMembers));
+                    editButton.setOnClickListener(new ClickDispatcher2(11, castMemberHolder, hHMembers));
                 }
                 TextView memberNameText = castMemberHolder.memberNameText;
-                HHMembers hHMembers1 = (HHMembers) items.get(i);
+                HHMembers hHMembers1 = (HHMembers) items.get(position);
                 memberNameText.setText(hHMembers1 != null ? hHMembers1.getMemberName() : null);
-                HHMembers hHMembers2 = (HHMembers) items.get(i);
+                HHMembers hHMembers2 = (HHMembers) items.get(position);
                 // "PENDING" and "Completed" are both compared ignoring case. Pending shows the
                 // EDIT button with its default tint. Completed shows it with the primary colour
                 // tint.
                 if (StringsKt.equals(hHMembers2 != null ? hHMembers2.getStatus() : null, "PENDING", true)) {
-                    textView10.setVisibility(View.VISIBLE);
-                    textView10.setText("EDIT");
+                    editButton.setVisibility(View.VISIBLE);
+                    editButton.setText("EDIT");
                     return;
                 } else {
-                    HHMembers hHMembers3 = (HHMembers) items.get(i);
+                    HHMembers hHMembers3 = (HHMembers) items.get(position);
                     // Any other status leaves the button's visibility, tint and text as the reused
                     // holder last had them.
                     if (StringsKt.equals(hHMembers3 != null ? hHMembers3.getStatus() : null, "Completed", true)) {
-                        textView10.setBackgroundTintList(ContextCompat.getColorStateList(castMemberHolder.itemView.getContext(), R.color.primaryColor));
-                        textView10.setVisibility(View.VISIBLE);
-                        textView10.setText("EDIT");
+                        editButton.setBackgroundTintList(ContextCompat.getColorStateList(castMemberHolder.itemView.getContext(), R.color.primaryColor));
+                        editButton.setVisibility(View.VISIBLE);
+                        editButton.setText("EDIT");
                     }
                     return;
                 }
             case 7:
-                DamageHouseHoldViewHolder damageHolder = (DamageHouseHoldViewHolder) formBindingBase;
-                View view3 = damageHolder.cardLayout;
+                DamageHouseHoldViewHolder damageHolder = (DamageHouseHoldViewHolder) holder;
+                View damageCard = damageHolder.cardLayout;
                 List list5 = items;
                 if (list5 != null && list5.size() > 0) {
-                    damageHolder.kathaNoText.setText(((HouseHold) list5.get(i)).getHouseholdId());
-                    damageHolder.pattadarNameText.setText(((HouseHold) list5.get(i)).getHouseholdName());
-                    damageHolder.pattadarUidText.setText(((HouseHold) list5.get(i)).getAddress());
-                    damageHolder.statusText.setText(((HouseHold) list5.get(i)).getStatus());
+                    damageHolder.kathaNoText.setText(((HouseHold) list5.get(position)).getHouseholdId());
+                    damageHolder.pattadarNameText.setText(((HouseHold) list5.get(position)).getHouseholdName());
+                    damageHolder.pattadarUidText.setText(((HouseHold) list5.get(position)).getAddress());
+                    damageHolder.statusText.setText(((HouseHold) list5.get(position)).getStatus());
                     // "done" (any case) paints the card light green. "pending" and every other
                     // status, including null, repaint it white, so a recycled card loses an
                     // earlier green.
-                    if (StringsKt.equals(((HouseHold) list5.get(i)).getStatus(), "done", true)) {
-                        view3.setBackgroundColor(Color.parseColor("#FF96F89A"));
-                    } else if (StringsKt.equals(((HouseHold) list5.get(i)).getStatus(), "pending", true)) {
-                        view3.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                    if (StringsKt.equals(((HouseHold) list5.get(position)).getStatus(), "done", true)) {
+                        damageCard.setBackgroundColor(Color.parseColor("#FF96F89A"));
+                    } else if (StringsKt.equals(((HouseHold) list5.get(position)).getStatus(), "pending", true)) {
+                        damageCard.setBackgroundColor(Color.parseColor("#FFFFFF"));
                     } else {
-                        view3.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                        damageCard.setBackgroundColor(Color.parseColor("#FFFFFF"));
                     }
-                    HouseHold ob6 = (HouseHold) list5.get(i);
+                    HouseHold ob6 = (HouseHold) list5.get(position);
                     DamageHouseHoldListener damageHouseHoldListener = (DamageHouseHoldListener) listener;
                     Intrinsics.checkNotNullParameter(damageHouseHoldListener, "listener");
-                    damageHolder.itemView.setOnClickListener(new ClickDispatcher2(damageHouseHoldListener, i, 16, ob6));
+                    damageHolder.itemView.setOnClickListener(new ClickDispatcher2(damageHouseHoldListener, position, 16, ob6));
                 }
                 return;
             case 8:
-                MitraHouseHoldViewHolder mitraHolder = (MitraHouseHoldViewHolder) formBindingBase;
+                MitraHouseHoldViewHolder mitraHolder = (MitraHouseHoldViewHolder) holder;
                 List list6 = items;
                 if (list6 != null && list6.size() > 0) {
-                    TextView textView11 = mitraHolder.hhIdText;
-                    MitraHouseHold mitraHouseHold = (MitraHouseHold) list6.get(i);
-                    textView11.setText(mitraHouseHold != null ? mitraHouseHold.getHHid() : null);
-                    TextView textView12 = mitraHolder.nameText;
-                    MitraHouseHold mitraHouseHold2 = (MitraHouseHold) list6.get(i);
-                    textView12.setText(mitraHouseHold2 != null ? mitraHouseHold2.getHOFName() : null);
-                    TextView textView13 = mitraHolder.uidText;
-                    MitraHouseHold mitraHouseHold3 = (MitraHouseHold) list6.get(i);
-                    textView13.setText(mitraHouseHold3 != null ? mitraHouseHold3.getUid() : null);
-                    TextView textView14 = mitraHolder.mobileText;
-                    MitraHouseHold mitraHouseHold4 = (MitraHouseHold) list6.get(i);
-                    textView14.setText(mitraHouseHold4 != null ? mitraHouseHold4.getMobileNumber() : null);
-                    TextView textView15 = mitraHolder.statusText;
-                    MitraHouseHold mitraHouseHold5 = (MitraHouseHold) list6.get(i);
-                    textView15.setText(mitraHouseHold5 != null ? mitraHouseHold5.getStatus() : null);
-                    View view4 = mitraHolder.cardLayout;
-                    MitraHouseHold mitraHouseHold6 = (MitraHouseHold) list6.get(i);
+                    TextView mitraHhIdText = mitraHolder.hhIdText;
+                    MitraHouseHold mitraHouseHold = (MitraHouseHold) list6.get(position);
+                    mitraHhIdText.setText(mitraHouseHold != null ? mitraHouseHold.getHHid() : null);
+                    TextView mitraNameText = mitraHolder.nameText;
+                    MitraHouseHold mitraHouseHold2 = (MitraHouseHold) list6.get(position);
+                    mitraNameText.setText(mitraHouseHold2 != null ? mitraHouseHold2.getHOFName() : null);
+                    TextView mitraUidText = mitraHolder.uidText;
+                    MitraHouseHold mitraHouseHold3 = (MitraHouseHold) list6.get(position);
+                    mitraUidText.setText(mitraHouseHold3 != null ? mitraHouseHold3.getUid() : null);
+                    TextView mitraMobileText = mitraHolder.mobileText;
+                    MitraHouseHold mitraHouseHold4 = (MitraHouseHold) list6.get(position);
+                    mitraMobileText.setText(mitraHouseHold4 != null ? mitraHouseHold4.getMobileNumber() : null);
+                    TextView mitraStatusText = mitraHolder.statusText;
+                    MitraHouseHold mitraHouseHold5 = (MitraHouseHold) list6.get(position);
+                    mitraStatusText.setText(mitraHouseHold5 != null ? mitraHouseHold5.getStatus() : null);
+                    View mitraCard = mitraHolder.cardLayout;
+                    MitraHouseHold mitraHouseHold6 = (MitraHouseHold) list6.get(position);
                     // getStatusColor must hold a string that Color.parseColor accepts, such as
                     // "#RRGGBB" or "#AARRGGBB". A null or unparseable value throws and aborts
                     // binding of the row.
-                    view4.setBackgroundColor(Color.parseColor(mitraHouseHold6 != null ? mitraHouseHold6.getStatusColor() : null));
-                    MitraHouseHold ob7 = (MitraHouseHold) list6.get(i);
+                    mitraCard.setBackgroundColor(Color.parseColor(mitraHouseHold6 != null ? mitraHouseHold6.getStatusColor() : null));
+                    MitraHouseHold ob7 = (MitraHouseHold) list6.get(position);
                     MitraHouseHoldListener mitraHouseHoldListener = (MitraHouseHoldListener) listener;
                     Intrinsics.checkNotNullParameter(mitraHouseHoldListener, "listener");
-                    mitraHolder.itemView.setOnClickListener(new ClickDispatcher2(mitraHouseHoldListener, i, 20, ob7));
+                    mitraHolder.itemView.setOnClickListener(new ClickDispatcher2(mitraHouseHoldListener, position, 20, ob7));
                 }
                 return;
             case 9:
-                NonApResidentMemberViewHolder nonApHolder = (NonApResidentMemberViewHolder) formBindingBase;
-                View view5 = nonApHolder.cardPanel;
+                NonApResidentMemberViewHolder nonApHolder = (NonApResidentMemberViewHolder) holder;
+                View nonApCard = nonApHolder.cardPanel;
                 List list7 = items;
                 if (list7 != null && list7.size() > 0) {
-                    TextView textView16 = nonApHolder.memberNoText;
-                    NonApResidentMembers nonApResidentMembers = (NonApResidentMembers) list7.get(i);
-                    textView16.setText(nonApResidentMembers != null ? nonApResidentMembers.getMemberID() : null);
-                    TextView textView17 = nonApHolder.memberNameText;
-                    NonApResidentMembers nonApResidentMembers2 = (NonApResidentMembers) list7.get(i);
-                    textView17.setText(nonApResidentMembers2 != null ? nonApResidentMembers2.getMemberName() : null);
-                    TextView textView18 = nonApHolder.statusText;
-                    NonApResidentMembers nonApResidentMembers3 = (NonApResidentMembers) list7.get(i);
-                    textView18.setText(nonApResidentMembers3 != null ? nonApResidentMembers3.getStatus() : null);
-                    NonApResidentMembers nonApResidentMembers4 = (NonApResidentMembers) list7.get(i);
+                    TextView nonApMemberNoText = nonApHolder.memberNoText;
+                    NonApResidentMembers nonApResidentMembers = (NonApResidentMembers) list7.get(position);
+                    nonApMemberNoText.setText(nonApResidentMembers != null ? nonApResidentMembers.getMemberID() : null);
+                    TextView nonApMemberNameText = nonApHolder.memberNameText;
+                    NonApResidentMembers nonApResidentMembers2 = (NonApResidentMembers) list7.get(position);
+                    nonApMemberNameText.setText(nonApResidentMembers2 != null ? nonApResidentMembers2.getMemberName() : null);
+                    TextView nonApStatusText = nonApHolder.statusText;
+                    NonApResidentMembers nonApResidentMembers3 = (NonApResidentMembers) list7.get(position);
+                    nonApStatusText.setText(nonApResidentMembers3 != null ? nonApResidentMembers3.getStatus() : null);
+                    NonApResidentMembers nonApResidentMembers4 = (NonApResidentMembers) list7.get(position);
                     // Same colour scheme as type 7: "completed" (any case) is light green,
                     // everything else is white, so recycled cards are always repainted.
                     if (StringsKt.equals(nonApResidentMembers4 != null ? nonApResidentMembers4.getStatus() : null, "completed", true)) {
-                        view5.setBackgroundColor(Color.parseColor("#FF96F89A"));
+                        nonApCard.setBackgroundColor(Color.parseColor("#FF96F89A"));
                     } else {
-                        NonApResidentMembers nonApResidentMembers5 = (NonApResidentMembers) list7.get(i);
+                        NonApResidentMembers nonApResidentMembers5 = (NonApResidentMembers) list7.get(position);
                         if (StringsKt.equals(nonApResidentMembers5 != null ? nonApResidentMembers5.getStatus() : null, "pending", true)) {
-                            view5.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                            nonApCard.setBackgroundColor(Color.parseColor("#FFFFFF"));
                         } else {
-                            view5.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                            nonApCard.setBackgroundColor(Color.parseColor("#FFFFFF"));
                         }
                     }
-                    NonApResidentMembers nonApResidentMembers6 = (NonApResidentMembers) list7.get(i);
+                    NonApResidentMembers nonApResidentMembers6 = (NonApResidentMembers) list7.get(position);
                     NonApResidentMemberListener nonApResidentMemberListener = (NonApResidentMemberListener) listener;
                     Intrinsics.checkNotNullParameter(nonApResidentMemberListener, "listener");
-                    nonApHolder.itemView.setOnClickListener(new ClickDispatcher2(nonApResidentMemberListener, i, 22, nonApResidentMembers6));
+                    nonApHolder.itemView.setOnClickListener(new ClickDispatcher2(nonApResidentMemberListener, position, 22, nonApResidentMembers6));
                 }
                 return;
             case 10:
-                RiceCardHouseHoldViewHolder riceCardHolder = (RiceCardHouseHoldViewHolder) formBindingBase;
-                View view6 = riceCardHolder.itemView;
-                TextView textView19 = riceCardHolder.statusText;
-                RiceCardHolders riceCardHolders = (RiceCardHolders) items.get(i);
+                RiceCardHouseHoldViewHolder riceCardHolder = (RiceCardHouseHoldViewHolder) holder;
+                View riceCardRow = riceCardHolder.itemView;
+                TextView riceStatusText = riceCardHolder.statusText;
+                RiceCardHolders riceCardHolders = (RiceCardHolders) items.get(position);
                 if (riceCardHolders != null) {
-                    view6.setOnClickListener(new ClickDispatcher2(27, riceCardHolder, riceCardHolders));
+                    riceCardRow.setOnClickListener(new ClickDispatcher2(27, riceCardHolder, riceCardHolders));
                 }
-                Context context3 = view6.getContext();
+                Context context3 = riceCardRow.getContext();
                 TextView riceCardIdText = riceCardHolder.riceCardIdText;
-                RiceCardHolders riceCardHolders1 = (RiceCardHolders) items.get(i);
+                RiceCardHolders riceCardHolders1 = (RiceCardHolders) items.get(position);
                 riceCardIdText.setText(riceCardHolders1 != null ? riceCardHolders1.getRiceCardId() : null);
                 TextView hofText = riceCardHolder.hofText;
-                RiceCardHolders riceCardHolders2 = (RiceCardHolders) items.get(i);
+                RiceCardHolders riceCardHolders2 = (RiceCardHolders) items.get(position);
                 hofText.setText(riceCardHolders2 != null ? riceCardHolders2.getHOF() : null);
                 TextView riceHhIdText = riceCardHolder.hhIdText;
-                RiceCardHolders riceCardHolders3 = (RiceCardHolders) items.get(i);
+                RiceCardHolders riceCardHolders3 = (RiceCardHolders) items.get(position);
                 riceHhIdText.setText(riceCardHolders3 != null ? riceCardHolders3.getHHId() : null);
                 TextView riceUidText = riceCardHolder.uidText;
-                RiceCardHolders riceCardHolders4 = (RiceCardHolders) items.get(i);
+                RiceCardHolders riceCardHolders4 = (RiceCardHolders) items.get(position);
                 riceUidText.setText(riceCardHolders4 != null ? riceCardHolders4.getUID() : null);
-                RiceCardHolders riceCardHolders5 = (RiceCardHolders) items.get(i);
-                textView19.setText(riceCardHolders5 != null ? riceCardHolders5.getStatus() : null);
-                RiceCardHolders riceCardHolders6 = (RiceCardHolders) items.get(i);
+                RiceCardHolders riceCardHolders5 = (RiceCardHolders) items.get(position);
+                riceStatusText.setText(riceCardHolders5 != null ? riceCardHolders5.getStatus() : null);
+                RiceCardHolders riceCardHolders6 = (RiceCardHolders) items.get(position);
                 // "Pending" is red, "Partially Completed" is indigo, and any other status,
                 // including null, is green. All comparisons ignore case.
                 if (StringsKt.equals(riceCardHolders6 != null ? riceCardHolders6.getStatus() : null, "Pending", true)) {
-                    textView19.setTextColor(context3.getResources().getColor(R.color.red));
+                    riceStatusText.setTextColor(context3.getResources().getColor(R.color.red));
                 } else {
-                    RiceCardHolders riceCardHolders7 = (RiceCardHolders) items.get(i);
+                    RiceCardHolders riceCardHolders7 = (RiceCardHolders) items.get(position);
                     if (StringsKt.equals(riceCardHolders7 != null ? riceCardHolders7.getStatus() : null, "Partially Completed", true)) {
-                        textView19.setTextColor(context3.getResources().getColor(R.color.indigo_primary_dark));
+                        riceStatusText.setTextColor(context3.getResources().getColor(R.color.indigo_primary_dark));
                     } else {
-                        textView19.setTextColor(context3.getResources().getColor(R.color.green_primary_dark));
+                        riceStatusText.setTextColor(context3.getResources().getColor(R.color.green_primary_dark));
                     }
                 }
                 return;
             case 11:
-                RiceCardMemberViewHolder riceMemberHolder = (RiceCardMemberViewHolder) formBindingBase;
-                TextView textView20 = riceMemberHolder.aadhaarText;
-                TextView textView21 = riceMemberHolder.statusText;
-                TextView textView22 = riceMemberHolder.genderText;
+                RiceCardMemberViewHolder riceMemberHolder = (RiceCardMemberViewHolder) holder;
+                TextView aadhaarText = riceMemberHolder.aadhaarText;
+                TextView memberStatusText = riceMemberHolder.statusText;
+                TextView genderText = riceMemberHolder.genderText;
                 View cardView = riceMemberHolder.card;
                 // Type 11 has no null or empty guard. This adapter is created with the no-argument
                 // constructor, so items must be set through updateList before the list is laid out.
                 List memberList = items;
-                textView20.setText(((CastSurveyRicecardVerificationMembers) memberList.get(i)).getAdhar_number());
-                riceMemberHolder.nameText.setText(((CastSurveyRicecardVerificationMembers) memberList.get(i)).getName());
+                aadhaarText.setText(((CastSurveyRicecardVerificationMembers) memberList.get(position)).getAdhar_number());
+                riceMemberHolder.nameText.setText(((CastSurveyRicecardVerificationMembers) memberList.get(position)).getName());
                 // A new TransformationMethod instance is set on every bind. This only alters how
                 // the Aadhaar text is displayed.
-                textView20.setTransformationMethod(new InputMaskTransformation(0));
-                riceMemberHolder.ageText.setText(((CastSurveyRicecardVerificationMembers) memberList.get(i)).getMember_age());
-                riceMemberHolder.relationText.setText(((CastSurveyRicecardVerificationMembers) memberList.get(i)).getRelation());
+                aadhaarText.setTransformationMethod(new InputMaskTransformation(0));
+                riceMemberHolder.ageText.setText(((CastSurveyRicecardVerificationMembers) memberList.get(position)).getMember_age());
+                riceMemberHolder.relationText.setText(((CastSurveyRicecardVerificationMembers) memberList.get(position)).getRelation());
                 // Gender codes "1" and "2" map to Male and Female. Any other value or null leaves
                 // the text as the layout or the previous bind left it.
-                if (((CastSurveyRicecardVerificationMembers) memberList.get(i)).getGender() != null) {
-                    if (((CastSurveyRicecardVerificationMembers) memberList.get(i)).getGender().equalsIgnoreCase("1")) {
-                        textView22.setText("Male");
-                    } else if (((CastSurveyRicecardVerificationMembers) memberList.get(i)).getGender().equalsIgnoreCase("2")) {
-                        textView22.setText("Female");
+                if (((CastSurveyRicecardVerificationMembers) memberList.get(position)).getGender() != null) {
+                    if (((CastSurveyRicecardVerificationMembers) memberList.get(position)).getGender().equalsIgnoreCase("1")) {
+                        genderText.setText("Male");
+                    } else if (((CastSurveyRicecardVerificationMembers) memberList.get(position)).getGender().equalsIgnoreCase("2")) {
+                        genderText.setText("Female");
                     }
                 }
                 // The row model is stored as the card's tag so that ActionClickListener2 can read
                 // it when clicked. The listener itself receives only the adapter and the action
                 // code 9.
-                cardView.setTag(memberList.get(i));
+                cardView.setTag(memberList.get(position));
                 cardView.setOnClickListener(new ActionClickListener2(this, 9));
                 // getEkyc_status_done must be non-null, and this check is case-sensitive, unlike
                 // the other status checks. Only exactly "Y" counts as done.
-                if (((CastSurveyRicecardVerificationMembers) memberList.get(i)).getEkyc_status_done().equals("Y")) {
+                if (((CastSurveyRicecardVerificationMembers) memberList.get(position)).getEkyc_status_done().equals("Y")) {
                     cardView.setBackgroundResource(R.drawable.cardview_background_green);
-                    textView21.setText("Completed");
+                    memberStatusText.setText("Completed");
                     // Host must already be the RiceCardEkycNew screen when a completed row is
                     // bound. The no-argument constructor does not set it.
                     RiceCardEkycNew riceCardEkycNew = (RiceCardEkycNew) host;
-                    textView21.setTextColor(riceCardEkycNew.getResources().getColor(R.color.app_green));
+                    memberStatusText.setTextColor(riceCardEkycNew.getResources().getColor(R.color.app_green));
                     // Completed members become non-clickable. This removes the listener set two
                     // steps earlier.
                     cardView.setOnClickListener(null);
@@ -613,149 +613,149 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 riceMemberHolder.reValidateText.setVisibility(View.GONE);
                 return;
             case 12:
-                HouseHoldViewHolder holdViewHolder = (HouseHoldViewHolder) formBindingBase;
+                HouseHoldViewHolder holdViewHolder = (HouseHoldViewHolder) holder;
                 List list8 = items;
                 if (list8 != null && list8.size() > 0) {
-                    TextView textView23 = holdViewHolder.memberNameText;
+                    TextView ekycMemberNameText = holdViewHolder.memberNameText;
                     Intrinsics.checkNotNull(list8);
-                    UpdateEKYCMembers updateEKYCMembers = (UpdateEKYCMembers) list8.get(i);
-                    textView23.setText(updateEKYCMembers != null ? updateEKYCMembers.getMemberName() : null);
-                    TextView textView24 = holdViewHolder.memberIdText;
-                    UpdateEKYCMembers updateEKYCMembers2 = (UpdateEKYCMembers) list8.get(i);
-                    textView24.setText(updateEKYCMembers2 != null ? updateEKYCMembers2.getMemberId() : null);
-                    TextView textView25 = holdViewHolder.statusText;
-                    UpdateEKYCMembers updateEKYCMembers3 = (UpdateEKYCMembers) list8.get(i);
-                    textView25.setText(updateEKYCMembers3 != null ? updateEKYCMembers3.getStatus() : null);
-                    TextView textView26 = holdViewHolder.hhIdText;
-                    UpdateEKYCMembers updateEKYCMembers4 = (UpdateEKYCMembers) list8.get(i);
-                    textView26.setText(updateEKYCMembers4 != null ? updateEKYCMembers4.getHhId() : null);
-                    TextView textView27 = holdViewHolder.hhNameText;
-                    UpdateEKYCMembers updateEKYCMembers5 = (UpdateEKYCMembers) list8.get(i);
-                    textView27.setText(updateEKYCMembers5 != null ? updateEKYCMembers5.getHhName() : null);
-                    TextView textView28 = holdViewHolder.ageText;
-                    UpdateEKYCMembers updateEKYCMembers6 = (UpdateEKYCMembers) list8.get(i);
-                    textView28.setText(updateEKYCMembers6 != null ? updateEKYCMembers6.getAge() : null);
-                    TextView textView29 = holdViewHolder.genderText;
-                    UpdateEKYCMembers updateEKYCMembers7 = (UpdateEKYCMembers) list8.get(i);
-                    textView29.setText(updateEKYCMembers7 != null ? updateEKYCMembers7.getGender() : null);
-                    TextView textView30 = holdViewHolder.uidText;
-                    UpdateEKYCMembers updateEKYCMembers8 = (UpdateEKYCMembers) list8.get(i);
-                    textView30.setText(updateEKYCMembers8 != null ? updateEKYCMembers8.getUid() : null);
-                    TextView textView31 = holdViewHolder.mobileText;
-                    UpdateEKYCMembers updateEKYCMembers9 = (UpdateEKYCMembers) list8.get(i);
-                    textView31.setText(updateEKYCMembers9 != null ? updateEKYCMembers9.getMobileNumber() : null);
-                    View view7 = holdViewHolder.cardLayout;
-                    UpdateEKYCMembers updateEKYCMembers10 = (UpdateEKYCMembers) list8.get(i);
+                    UpdateEKYCMembers updateEKYCMembers = (UpdateEKYCMembers) list8.get(position);
+                    ekycMemberNameText.setText(updateEKYCMembers != null ? updateEKYCMembers.getMemberName() : null);
+                    TextView ekycMemberIdText = holdViewHolder.memberIdText;
+                    UpdateEKYCMembers updateEKYCMembers2 = (UpdateEKYCMembers) list8.get(position);
+                    ekycMemberIdText.setText(updateEKYCMembers2 != null ? updateEKYCMembers2.getMemberId() : null);
+                    TextView ekycStatusText = holdViewHolder.statusText;
+                    UpdateEKYCMembers updateEKYCMembers3 = (UpdateEKYCMembers) list8.get(position);
+                    ekycStatusText.setText(updateEKYCMembers3 != null ? updateEKYCMembers3.getStatus() : null);
+                    TextView ekycHhIdText = holdViewHolder.hhIdText;
+                    UpdateEKYCMembers updateEKYCMembers4 = (UpdateEKYCMembers) list8.get(position);
+                    ekycHhIdText.setText(updateEKYCMembers4 != null ? updateEKYCMembers4.getHhId() : null);
+                    TextView ekycHhNameText = holdViewHolder.hhNameText;
+                    UpdateEKYCMembers updateEKYCMembers5 = (UpdateEKYCMembers) list8.get(position);
+                    ekycHhNameText.setText(updateEKYCMembers5 != null ? updateEKYCMembers5.getHhName() : null);
+                    TextView ekycAgeText = holdViewHolder.ageText;
+                    UpdateEKYCMembers updateEKYCMembers6 = (UpdateEKYCMembers) list8.get(position);
+                    ekycAgeText.setText(updateEKYCMembers6 != null ? updateEKYCMembers6.getAge() : null);
+                    TextView ekycGenderText = holdViewHolder.genderText;
+                    UpdateEKYCMembers updateEKYCMembers7 = (UpdateEKYCMembers) list8.get(position);
+                    ekycGenderText.setText(updateEKYCMembers7 != null ? updateEKYCMembers7.getGender() : null);
+                    TextView ekycUidText = holdViewHolder.uidText;
+                    UpdateEKYCMembers updateEKYCMembers8 = (UpdateEKYCMembers) list8.get(position);
+                    ekycUidText.setText(updateEKYCMembers8 != null ? updateEKYCMembers8.getUid() : null);
+                    TextView ekycMobileText = holdViewHolder.mobileText;
+                    UpdateEKYCMembers updateEKYCMembers9 = (UpdateEKYCMembers) list8.get(position);
+                    ekycMobileText.setText(updateEKYCMembers9 != null ? updateEKYCMembers9.getMobileNumber() : null);
+                    View ekycCard = holdViewHolder.cardLayout;
+                    UpdateEKYCMembers updateEKYCMembers10 = (UpdateEKYCMembers) list8.get(position);
                     // Same rule as type 8: statusColor must parse as a colour string, or binding
                     // throws.
-                    view7.setBackgroundColor(Color.parseColor(updateEKYCMembers10 != null ? updateEKYCMembers10.getStatusColor() : null));
-                    UpdateEKYCMembers ob8 = (UpdateEKYCMembers) list8.get(i);
+                    ekycCard.setBackgroundColor(Color.parseColor(updateEKYCMembers10 != null ? updateEKYCMembers10.getStatusColor() : null));
+                    UpdateEKYCMembers ob8 = (UpdateEKYCMembers) list8.get(position);
                     MemberSelectionListener updateEkycMemberListener = (MemberSelectionListener) listener;
                     Intrinsics.checkNotNullParameter(updateEkycMemberListener, "listener");
-                    holdViewHolder.itemView.setOnClickListener(new ClickDispatcher2(updateEkycMemberListener, i, 29, ob8));
+                    holdViewHolder.itemView.setOnClickListener(new ClickDispatcher2(updateEkycMemberListener, position, 29, ob8));
                 }
                 return;
             case 13:
-                WaHouseHoldViewHolder wa_HouseHoldsViewHolder = (WaHouseHoldViewHolder) formBindingBase;
-                View view8 = wa_HouseHoldsViewHolder.itemView;
-                TextView textView32 = wa_HouseHoldsViewHolder.statusText;
-                WAHouseHoldItems ob9 = (WAHouseHoldItems) items.get(i);
+                WaHouseHoldViewHolder wa_HouseHoldsViewHolder = (WaHouseHoldViewHolder) holder;
+                View waRow = wa_HouseHoldsViewHolder.itemView;
+                TextView waStatusText = wa_HouseHoldsViewHolder.statusText;
+                WAHouseHoldItems ob9 = (WAHouseHoldItems) items.get(position);
                 if (ob9 != null) {
                     // Type 13 uses MultiClickListener with code 2 instead of ClickDispatcher2. It
                     // is set only when the item is non-null.
-                    view8.setOnClickListener(new MultiClickListener(2, wa_HouseHoldsViewHolder, ob9));
+                    waRow.setOnClickListener(new MultiClickListener(2, wa_HouseHoldsViewHolder, ob9));
                 }
-                Context context4 = view8.getContext();
+                Context context4 = waRow.getContext();
                 TextView waNameText = wa_HouseHoldsViewHolder.nameText;
-                WAHouseHoldItems waItems1 = (WAHouseHoldItems) items.get(i);
+                WAHouseHoldItems waItems1 = (WAHouseHoldItems) items.get(position);
                 waNameText.setText(waItems1 != null ? waItems1.getHouseHoldName() : null);
                 TextView waIdText = wa_HouseHoldsViewHolder.idText;
-                WAHouseHoldItems waItems2 = (WAHouseHoldItems) items.get(i);
+                WAHouseHoldItems waItems2 = (WAHouseHoldItems) items.get(position);
                 waIdText.setText(waItems2 != null ? waItems2.getHouseHoldID() : null);
                 TextView waUidText = wa_HouseHoldsViewHolder.uidText;
-                WAHouseHoldItems waItems3 = (WAHouseHoldItems) items.get(i);
+                WAHouseHoldItems waItems3 = (WAHouseHoldItems) items.get(position);
                 waUidText.setText(waItems3 != null ? waItems3.getUID() : null);
-                WAHouseHoldItems waItems4 = (WAHouseHoldItems) items.get(i);
-                textView32.setText(waItems4 != null ? waItems4.getStatus() : null);
+                WAHouseHoldItems waItems4 = (WAHouseHoldItems) items.get(position);
+                waStatusText.setText(waItems4 != null ? waItems4.getStatus() : null);
                 TextView waMobileText = wa_HouseHoldsViewHolder.mobileText;
-                WAHouseHoldItems waItems5 = (WAHouseHoldItems) items.get(i);
+                WAHouseHoldItems waItems5 = (WAHouseHoldItems) items.get(position);
                 waMobileText.setText(waItems5 != null ? waItems5.getMobileNumber() : null);
                 TextView waClusterIdText = wa_HouseHoldsViewHolder.clusterIdText;
-                WAHouseHoldItems waItems6 = (WAHouseHoldItems) items.get(i);
+                WAHouseHoldItems waItems6 = (WAHouseHoldItems) items.get(position);
                 waClusterIdText.setText(waItems6 != null ? waItems6.getClusterId() : null);
-                WAHouseHoldItems waItems7 = (WAHouseHoldItems) items.get(i);
+                WAHouseHoldItems waItems7 = (WAHouseHoldItems) items.get(position);
                 // Same three-way colour rule as type 10: Pending is red, Partially Completed is
                 // indigo, and anything else is green.
                 if (StringsKt.equals(waItems7 != null ? waItems7.getStatus() : null, "Pending", true)) {
-                    textView32.setTextColor(context4.getResources().getColor(R.color.red));
+                    waStatusText.setTextColor(context4.getResources().getColor(R.color.red));
                     return;
                 } else {
-                    WAHouseHoldItems waItems8 = (WAHouseHoldItems) items.get(i);
+                    WAHouseHoldItems waItems8 = (WAHouseHoldItems) items.get(position);
                     if (StringsKt.equals(waItems8 != null ? waItems8.getStatus() : null, "Partially Completed", true)) {
-                        textView32.setTextColor(context4.getResources().getColor(R.color.indigo_primary_dark));
+                        waStatusText.setTextColor(context4.getResources().getColor(R.color.indigo_primary_dark));
                     } else {
-                        textView32.setTextColor(context4.getResources().getColor(R.color.green_primary_dark));
+                        waStatusText.setTextColor(context4.getResources().getColor(R.color.green_primary_dark));
                     }
                     return;
                 }
             case 14:
-                YogaHouseHoldViewHolder yogaHolder = (YogaHouseHoldViewHolder) formBindingBase;
+                YogaHouseHoldViewHolder yogaHolder = (YogaHouseHoldViewHolder) holder;
                 List list9 = items;
                 if (list9 != null && list9.size() > 0) {
-                    TextView textView33 = yogaHolder.hhIdText;
-                    YogaHouseHold yogaHouseHold = (YogaHouseHold) list9.get(i);
-                    textView33.setText(yogaHouseHold != null ? yogaHouseHold.getHouseHoldId() : null);
-                    TextView textView34 = yogaHolder.nameText;
-                    YogaHouseHold yogaHouseHold2 = (YogaHouseHold) list9.get(i);
-                    textView34.setText(yogaHouseHold2 != null ? yogaHouseHold2.getHOFName() : null);
-                    TextView textView35 = yogaHolder.mobileText;
-                    YogaHouseHold yogaHouseHold3 = (YogaHouseHold) list9.get(i);
-                    textView35.setText(yogaHouseHold3 != null ? yogaHouseHold3.getMobileNo() : null);
-                    TextView textView36 = yogaHolder.statusText;
-                    YogaHouseHold yogaHouseHold4 = (YogaHouseHold) list9.get(i);
-                    textView36.setText(yogaHouseHold4 != null ? yogaHouseHold4.getStatus() : null);
-                    View view9 = yogaHolder.cardLayout;
-                    YogaHouseHold yogaHouseHold5 = (YogaHouseHold) list9.get(i);
+                    TextView yogaHhIdText = yogaHolder.hhIdText;
+                    YogaHouseHold yogaHouseHold = (YogaHouseHold) list9.get(position);
+                    yogaHhIdText.setText(yogaHouseHold != null ? yogaHouseHold.getHouseHoldId() : null);
+                    TextView yogaNameText = yogaHolder.nameText;
+                    YogaHouseHold yogaHouseHold2 = (YogaHouseHold) list9.get(position);
+                    yogaNameText.setText(yogaHouseHold2 != null ? yogaHouseHold2.getHOFName() : null);
+                    TextView yogaMobileText = yogaHolder.mobileText;
+                    YogaHouseHold yogaHouseHold3 = (YogaHouseHold) list9.get(position);
+                    yogaMobileText.setText(yogaHouseHold3 != null ? yogaHouseHold3.getMobileNo() : null);
+                    TextView yogaStatusText = yogaHolder.statusText;
+                    YogaHouseHold yogaHouseHold4 = (YogaHouseHold) list9.get(position);
+                    yogaStatusText.setText(yogaHouseHold4 != null ? yogaHouseHold4.getStatus() : null);
+                    View yogaCard = yogaHolder.cardLayout;
+                    YogaHouseHold yogaHouseHold5 = (YogaHouseHold) list9.get(position);
                     // statusColor must be a parseable colour string. null throws here.
-                    view9.setBackgroundColor(Color.parseColor(yogaHouseHold5 != null ? yogaHouseHold5.getStatusColor() : null));
-                    YogaHouseHold ob10 = (YogaHouseHold) list9.get(i);
+                    yogaCard.setBackgroundColor(Color.parseColor(yogaHouseHold5 != null ? yogaHouseHold5.getStatusColor() : null));
+                    YogaHouseHold ob10 = (YogaHouseHold) list9.get(position);
                     // The listener stored by the type 14 constructor is the activity itself, so
                     // this cast holds for that overload.
                     YogaHouseHoldListActivity yogaHouseHoldListActivity = (YogaHouseHoldListActivity) listener;
                     Intrinsics.checkNotNullParameter(yogaHouseHoldListActivity, "listener");
-                    yogaHolder.itemView.setOnClickListener(new MultiClickListener(yogaHouseHoldListActivity, i, 6, ob10));
+                    yogaHolder.itemView.setOnClickListener(new MultiClickListener(yogaHouseHoldListActivity, position, 6, ob10));
                 }
                 return;
             // Reached for type 15 (yoga members) and for any unlisted code.
             default:
-                YogaMemberViewHolder yogaMemberHolder = (YogaMemberViewHolder) formBindingBase;
-                View view10 = yogaMemberHolder.updateButton;
-                View view11 = yogaMemberHolder.completeButton;
-                View view12 = yogaMemberHolder.actionButton;
+                YogaMemberViewHolder yogaMemberHolder = (YogaMemberViewHolder) holder;
+                View updateButton = yogaMemberHolder.updateButton;
+                View completeButton = yogaMemberHolder.completeButton;
+                View actionButton = yogaMemberHolder.actionButton;
                 List list10 = items;
                 if (list10 != null && list10.size() > 0) {
-                    TextView textView37 = yogaMemberHolder.memberNameText;
-                    YogaHouseHold yogaHouseHold6 = (YogaHouseHold) list10.get(i);
-                    textView37.setText(yogaHouseHold6 != null ? yogaHouseHold6.getMemberName() : null);
-                    YogaHouseHold ob11 = (YogaHouseHold) list10.get(i);
+                    TextView yogaMemberNameText = yogaMemberHolder.memberNameText;
+                    YogaHouseHold yogaHouseHold6 = (YogaHouseHold) list10.get(position);
+                    yogaMemberNameText.setText(yogaHouseHold6 != null ? yogaHouseHold6.getMemberName() : null);
+                    YogaHouseHold ob11 = (YogaHouseHold) list10.get(position);
                     YogaMembersHolder yogaMembersHolder = (YogaMembersHolder) listener;
                     Intrinsics.checkNotNullParameter(yogaMembersHolder, "listener");
                     // The action button gets its listener whatever the status. Visibility alone
                     // decides whether it can be tapped.
-                    view12.setOnClickListener(new MultiClickListener(yogaMembersHolder, i, 7, ob11));
-                    YogaHouseHold yogaHouseHold7 = (YogaHouseHold) list10.get(i);
+                    actionButton.setOnClickListener(new MultiClickListener(yogaMembersHolder, position, 7, ob11));
+                    YogaHouseHold yogaHouseHold7 = (YogaHouseHold) list10.get(position);
                     // Exactly one button is shown. "Pending" (any case) shows the action button.
                     // Every other status, including null, shows the complete button. The update
                     // button is always hidden.
                     if (StringsKt.equals(yogaHouseHold7 != null ? yogaHouseHold7.getStatus() : null, "Pending", true)) {
-                        view12.setVisibility(View.VISIBLE);
-                        view11.setVisibility(View.GONE);
-                        view10.setVisibility(View.GONE);
+                        actionButton.setVisibility(View.VISIBLE);
+                        completeButton.setVisibility(View.GONE);
+                        updateButton.setVisibility(View.GONE);
                         return;
                     } else {
-                        view12.setVisibility(View.GONE);
-                        view11.setVisibility(View.VISIBLE);
-                        view10.setVisibility(View.GONE);
+                        actionButton.setVisibility(View.GONE);
+                        completeButton.setVisibility(View.VISIBLE);
+                        updateButton.setVisibility(View.GONE);
                         return;
                     }
                 }
