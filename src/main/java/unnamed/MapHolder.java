@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 
@@ -65,9 +67,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
      * General form: the caller supplies both the target and the kind. The target's type must match
      * what the kind's branches cast it to.
      */
-    public MapHolder(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MapHolder(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -99,9 +101,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                         // The three flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
                         // FLAG_ACTIVITY_CLEAR_TASK. Together they drop the whole back stack, so
                         // Back cannot return to screens from the old session.
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         loginActivity.startActivity(intent);
                     } else {
                         NetworkUtils.showToast(loginActivity, ((OTPResponse) response.body()).getMessage());
@@ -186,7 +188,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 if (responseMessage == null) {
                     responseMessage = "Please try again later";
                 }
-                Toast.makeText(mandatoryBioUpdateDetails, responseMessage, 1).show();
+                Toast.makeText(mandatoryBioUpdateDetails, responseMessage, Toast.LENGTH_LONG).show();
                 ProgressDialogHelper.dismiss();
                 return;
             }
@@ -263,15 +265,14 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 NetworkUtils.showToast(mitraHouseHoldDetailsActivity, ((SecretariatResponseGeo) body8).getResponseMessage());
                 SessionManager.getInstance().clearSession();
                 Intent intent = new Intent(mitraHouseHoldDetailsActivity, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 mitraHouseHoldDetailsActivity.startActivity(intent);
             }
         } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
             try {
                 if (response.code() == 401) {
-                    int i = MitraHouseHoldDetailsActivity.zeroValue;
                     AlertDialog.Builder builder = new AlertDialog.Builder(mitraHouseHoldDetailsActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
                     builder.setCancelable(false).setMessage(mitraHouseHoldDetailsActivity.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new DialogClickListener(mitraHouseHoldDetailsActivity, 0));
                     AlertDialog create = builder.create();
@@ -284,9 +285,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, mitraHouseHoldDetailsActivity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
                     Intent intent4 = new Intent(mitraHouseHoldDetailsActivity, LoginActivity.class);
-                    intent4.addFlags(67108864);
-                    intent4.addFlags(268435456);
-                    intent4.addFlags(32768);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     mitraHouseHoldDetailsActivity.startActivity(intent4);
                 } else {
                     AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, "Something went wrong, please try again later");
@@ -299,7 +300,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
             SessionManager.getInstance().clearSession();
             Intent intent5 = new Intent(mitraHouseHoldDetailsActivity, LoginActivity.class);
             // Same three flags as elsewhere, added through the helper.
-            IntentFlagsHelper.addFlags(intent5, 67108864, 268435456, 32768);
+            IntentFlagsHelper.addFlags(intent5, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
             mitraHouseHoldDetailsActivity.startActivity(intent5);
         }
         // Every path that does not return early ends here, so the progress indicator is hidden
@@ -349,9 +350,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 NetworkUtils.showToast(mitraHouseHoldListActivity, ((SecretariatResponseGeo) body8).getResponseMessage());
                 SessionManager.getInstance().clearSession();
                 Intent intent = new Intent(mitraHouseHoldListActivity, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 mitraHouseHoldListActivity.startActivity(intent);
             }
         } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
@@ -366,9 +367,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     AppUtils.showSnackbar(mitraHouseHoldListActivity, mitraHouseHoldListActivity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
                     Intent intent4 = new Intent(mitraHouseHoldListActivity, LoginActivity.class);
-                    intent4.addFlags(67108864);
-                    intent4.addFlags(268435456);
-                    intent4.addFlags(32768);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     mitraHouseHoldListActivity.startActivity(intent4);
                 } else {
                     AppUtils.showSnackbar(mitraHouseHoldListActivity, "Something went wrong, please try again later");
@@ -380,7 +381,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
             AppUtils.showSnackbar(mitraHouseHoldListActivity, mitraHouseHoldListActivity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearSession();
             Intent intent5 = new Intent(mitraHouseHoldListActivity, LoginActivity.class);
-            IntentFlagsHelper.addFlags(intent5, 67108864, 268435456, 32768);
+            IntentFlagsHelper.addFlags(intent5, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
             mitraHouseHoldListActivity.startActivity(intent5);
         }
         ProgressHelper2.hide();
@@ -529,9 +530,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 NetworkUtils.showToast(p4SurveyActivity, ((SecretariatResponseGeo) body8).getResponseMessage());
                 SessionManager.getInstance().clearSession();
                 Intent intent = new Intent(p4SurveyActivity, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 p4SurveyActivity.startActivity(intent);
             }
         } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
@@ -548,9 +549,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     AppUtils.showSnackbar(p4SurveyActivity, p4SurveyActivity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
                     Intent intent4 = new Intent(p4SurveyActivity, LoginActivity.class);
-                    intent4.addFlags(67108864);
-                    intent4.addFlags(268435456);
-                    intent4.addFlags(32768);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     p4SurveyActivity.startActivity(intent4);
                 } else {
                     AppUtils.showSnackbar(p4SurveyActivity, "Something went wrong, please try again later");
@@ -562,7 +563,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
             AppUtils.showSnackbar(p4SurveyActivity, p4SurveyActivity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearSession();
             Intent intent5 = new Intent(p4SurveyActivity, LoginActivity.class);
-            IntentFlagsHelper.addFlags(intent5, 67108864, 268435456, 32768);
+            IntentFlagsHelper.addFlags(intent5, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
             p4SurveyActivity.startActivity(intent5);
         }
         ProgressHelper2.hide();
@@ -572,17 +573,17 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
     public void onActivityResult(Object obj) {
         switch (this.kind) {
             default:
-                // Other kinds handle the result of a fingerprint capture. Only RESULT_OK (-1) is
+                // Other kinds handle the result of a fingerprint capture. Only RESULT_OK is
                 // processed. The response XML is turned into JSON and PidData.Resp.errCode is
                 // checked, with "0" meaning the capture succeeded.
                 ActivityResult activityResult = (ActivityResult) obj;
                 GenericEkycQuestionaries genericEkycQuestionaries = (GenericEkycQuestionaries) this.target;
                 Intent intent = activityResult.getData();
                 int resultCode = activityResult.getResultCode();
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     try {
                         if (intent == null) {
-                            Toast.makeText(genericEkycQuestionaries, "Improper exception", 0).show();
+                            Toast.makeText(genericEkycQuestionaries, "Improper exception", Toast.LENGTH_SHORT).show();
                         } else {
                             String stringExtra = intent.getStringExtra("response");
                             JSONObject jSONObject = XML.toJSONObject(stringExtra);
@@ -607,7 +608,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                             }
                         }
                     } catch (Exception e) {
-                        Toast.makeText(genericEkycQuestionaries, "Exception" + e, 1).show();
+                        Toast.makeText(genericEkycQuestionaries, "Exception" + e, Toast.LENGTH_LONG).show();
                     }
                 }
                 return;
@@ -625,16 +626,16 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 GenericEkycList genericEkycList = (GenericEkycList) this.target;
                 // This hides the progress bar on every path; the second hide in the non-IO branch
                 // changes nothing.
-                genericEkycList.binding.content.shimmerLayout.setVisibility(8);
+                genericEkycList.binding.content.shimmerLayout.setVisibility(View.GONE);
                 ProgressHelper2.hide();
                 if (th instanceof SocketTimeoutException) {
                     AppUtils.showSnackbar(genericEkycList, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(genericEkycList, genericEkycList.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(genericEkycList, genericEkycList.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    genericEkycList.binding.content.shimmerLayout.setVisibility(8);
+                    genericEkycList.binding.content.shimmerLayout.setVisibility(View.GONE);
                     return;
                 }
             case 8:
@@ -642,10 +643,10 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 ProgressDialogHelper.dismiss();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(grievanceQuestionnaire, "Time Out", 1).show();
+                    Toast.makeText(grievanceQuestionnaire, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(grievanceQuestionnaire, "Please Retry", 1).show();
+                    Toast.makeText(grievanceQuestionnaire, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 9:
@@ -653,10 +654,10 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 ProgressDialogHelper.dismiss();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(hHMembersActivity, "Time Out", 1).show();
+                    Toast.makeText(hHMembersActivity, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(hHMembersActivity, "Please Retry", 1).show();
+                    Toast.makeText(hHMembersActivity, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 10:
@@ -666,7 +667,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     NetworkUtils.showToast(houseHoldsFloodsActivity, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(houseHoldsFloodsActivity, houseHoldsFloodsActivity.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(houseHoldsFloodsActivity, houseHoldsFloodsActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     NetworkUtils.showToast(houseHoldsFloodsActivity, houseHoldsFloodsActivity.getResources().getString(R.string.not_volunteer));
@@ -679,7 +680,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     NetworkUtils.showToast(householdMemberDetails, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(householdMemberDetails, householdMemberDetails.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(householdMemberDetails, householdMemberDetails.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     NetworkUtils.showToast(householdMemberDetails, householdMemberDetails.getResources().getString(R.string.not_volunteer));
@@ -691,10 +692,10 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 Intrinsics.checkNotNullParameter(th, "t");
                 ProgressDialogHelper.dismiss();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(leatherSurveyConfirmation, "Time Out", 1).show();
+                    Toast.makeText(leatherSurveyConfirmation, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(leatherSurveyConfirmation, "Please Retry", 1).show();
+                    Toast.makeText(leatherSurveyConfirmation, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 17:
@@ -704,7 +705,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     NetworkUtils.showToast(loginActivity, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(loginActivity, loginActivity.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(loginActivity, loginActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     NetworkUtils.showToast(loginActivity, loginActivity.getResources().getString(R.string.not_volunteer));
@@ -715,10 +716,10 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 ProgressDialogHelper.dismiss();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(mandatoryBioUpdateDetails, "Time Out", 1).show();
+                    Toast.makeText(mandatoryBioUpdateDetails, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(mandatoryBioUpdateDetails, "Please Retry", 1).show();
+                    Toast.makeText(mandatoryBioUpdateDetails, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 22:
@@ -730,7 +731,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(mitraHouseHoldDetailsActivity, mitraHouseHoldDetailsActivity.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(mitraHouseHoldDetailsActivity, mitraHouseHoldDetailsActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -743,7 +744,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     AppUtils.showSnackbar(mitraHouseHoldListActivity, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(mitraHouseHoldListActivity, mitraHouseHoldListActivity.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(mitraHouseHoldListActivity, mitraHouseHoldListActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -752,10 +753,10 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 ProgressDialogHelper.dismiss();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(nonApResidentMembersActivity, "Time Out", 1).show();
+                    Toast.makeText(nonApResidentMembersActivity, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(nonApResidentMembersActivity, "Please Retry", 1).show();
+                    Toast.makeText(nonApResidentMembersActivity, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 27:
@@ -767,7 +768,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     AppUtils.showSnackbar(p4SurveyActivity, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(p4SurveyActivity, p4SurveyActivity.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(p4SurveyActivity, p4SurveyActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -778,10 +779,10 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 PattadarDetails pattadarDetails = (PattadarDetails) this.target;
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(pattadarDetails, "Time Out", 1).show();
+                    Toast.makeText(pattadarDetails, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(pattadarDetails, "Please Retry", 1).show();
+                    Toast.makeText(pattadarDetails, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
         }
@@ -804,7 +805,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                         // These lists are created and thrown away; nothing refers to them.
                         new ArrayList();
                         new ArrayList();
-                        genericEkycList.binding.content.lvFamiliesList.setVisibility(0);
+                        genericEkycList.binding.content.lvFamiliesList.setVisibility(View.VISIBLE);
                         List<GenericMembers> members = ((GenericGetMembersResponse) response.body()).getMembers();
                         genericEkycList.members = members;
                         if (members != null && members.size() > 0) {
@@ -816,9 +817,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                         NetworkUtils.showToast(genericEkycList, ((GenericGetMembersResponse) response.body()).getResponseMessage());
                         SessionManager.getInstance().clearSession();
                         Intent intent3 = new Intent(genericEkycList, LoginActivity.class);
-                        intent3.addFlags(67108864);
-                        intent3.addFlags(268435456);
-                        intent3.addFlags(32768);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         genericEkycList.startActivity(intent3);
                     } else {
                         AppUtils.showSnackbar(genericEkycList, ((GenericGetMembersResponse) response.body()).getResponseMessage());
@@ -836,9 +837,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                             AppUtils.showSnackbar(genericEkycList.activity, genericEkycList.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clearSession();
                             Intent intent = new Intent(genericEkycList.activity, LoginActivity.class);
-                            intent.addFlags(67108864);
-                            intent.addFlags(268435456);
-                            intent.addFlags(32768);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             genericEkycList.startActivity(intent);
                         } else {
                             AppUtils.showSnackbar(genericEkycList, "Something went wrong, please try again later");
@@ -850,11 +851,11 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     AppUtils.showSnackbar(genericEkycList.activity, genericEkycList.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
                     Intent intent2 = new Intent(genericEkycList.activity, LoginActivity.class);
-                    IntentFlagsHelper.addFlags(intent2, 67108864, 268435456, 32768);
+                    IntentFlagsHelper.addFlags(intent2, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     genericEkycList.startActivity(intent2);
                 }
                 // The progress bar is hidden on every path that reaches this point.
-                genericEkycList.binding.content.shimmerLayout.setVisibility(8);
+                genericEkycList.binding.content.shimmerLayout.setVisibility(View.GONE);
                 ProgressHelper2.hide();
                 return;
             case 8:
@@ -896,9 +897,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                         // showing the server message first.
                         SessionManager.getInstance().clearSession();
                         Intent intent4 = new Intent(grievanceQuestionnaire, LoginActivity.class);
-                        intent4.addFlags(67108864);
-                        intent4.addFlags(268435456);
-                        intent4.addFlags(32768);
+                        intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         grievanceQuestionnaire.startActivity(intent4);
                         return;
                     }
@@ -974,7 +975,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                                 // 335577088 is the same three flags combined:
                                 // FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_CLEAR_TOP and
                                 // FLAG_ACTIVITY_CLEAR_TASK.
-                                intent5.setFlags(335577088);
+                                intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 hHMembersActivity.startActivity(intent5);
                             } else {
                                 HHMembersRes hHMembersRes7 = (HHMembersRes) response.body();
@@ -983,7 +984,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                                     NetworkUtils.showToast(hHMembersActivity, hHMembersRes8 != null ? hHMembersRes8.getResponseMessage() : null);
                                     SessionManager.getInstance().clearSession();
                                     Intent intent6 = new Intent(hHMembersActivity, LoginActivity.class);
-                                    intent6.setFlags(335577088);
+                                    intent6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     hHMembersActivity.startActivity(intent6);
                                 } else {
                                     HHMembersRes hHMembersRes9 = (HHMembersRes) response.body();
@@ -992,14 +993,14 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                                         NetworkUtils.showToast(hHMembersActivity, hHMembersRes10 != null ? hHMembersRes10.getResponseMessage() : null);
                                         SessionManager.getInstance().clearSession();
                                         Intent intent7 = new Intent(hHMembersActivity, LoginActivity.class);
-                                        intent7.setFlags(335577088);
+                                        intent7.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                         hHMembersActivity.startActivity(intent7);
                                     } else {
                                         HHMembersRes hHMembersRes11 = (HHMembersRes) response.body();
                                         NetworkUtils.showToast(hHMembersActivity, hHMembersRes11 != null ? hHMembersRes11.getResponseMessage() : null);
-                                        // The loading view is hidden only when it is VISIBLE (0).
-                                        if (hHMembersActivity.getBinding().loadingView.getVisibility() == 0) {
-                                            hHMembersActivity.getBinding().loadingView.setVisibility(8);
+                                        // The loading view is hidden only when it is VISIBLE.
+                                        if (hHMembersActivity.getBinding().loadingView.getVisibility() == View.VISIBLE) {
+                                            hHMembersActivity.getBinding().loadingView.setVisibility(View.GONE);
                                         }
                                     }
                                 }
@@ -1008,7 +1009,6 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     } else {
                         try {
                             if (response.code() == 401) {
-                                int i = HHMembersActivity.INITIAL_VALUE;
                                 AlertDialog.Builder builder = new AlertDialog.Builder(hHMembersActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
                                 builder.setMessage(hHMembersActivity.getResources().getString(R.string.session_msg1)).setCancelable(false).setPositiveButton("Logout", new LogoutDialogClickListener(hHMembersActivity, 5)).show();
                             } else if (response.code() == 500) {
@@ -1044,7 +1044,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                             NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) body3).getMessage());
                             SessionManager.getInstance().setLoggedIn(false);
                             Intent intent8 = new Intent(houseHoldsFloodsActivity, LoginActivity.class);
-                            intent8.setFlags(268468224);
+                            intent8.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             houseHoldsFloodsActivity.startActivity(intent8);
                             return;
                         }
@@ -1056,9 +1056,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                             NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) body5).getMessage());
                             SessionManager.getInstance().clearSession();
                             Intent intent9 = new Intent(houseHoldsFloodsActivity, LoginActivity.class);
-                            intent9.addFlags(67108864);
-                            intent9.addFlags(268435456);
-                            intent9.addFlags(32768);
+                            intent9.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent9.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent9.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             houseHoldsFloodsActivity.startActivity(intent9);
                             return;
                         }
@@ -1070,9 +1070,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                             NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) body7).getMessage());
                             SessionManager.getInstance().clearSession();
                             Intent intent10 = new Intent(houseHoldsFloodsActivity, LoginActivity.class);
-                            intent10.addFlags(67108864);
-                            intent10.addFlags(268435456);
-                            intent10.addFlags(32768);
+                            intent10.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent10.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent10.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             houseHoldsFloodsActivity.startActivity(intent10);
                             return;
                         }
@@ -1101,7 +1101,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                             Intent intent11 = new Intent(householdMemberDetails, LoginActivity.class);
                             // Only CLEAR_TOP is set here, so login is reused from the current task
                             // rather than in a cleared new task.
-                            intent11.addFlags(67108864);
+                            intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             householdMemberDetails.startActivity(intent11);
                         } else if (!((LogoutResponse) response.body()).getStatus().equals("600") && !((LogoutResponse) response.body()).getStatus().equals("401")) {
                             NetworkUtils.showToast(householdMemberDetails, ((LogoutResponse) response.body()).getMessage());
@@ -1109,9 +1109,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                             NetworkUtils.showToast(householdMemberDetails, ((LogoutResponse) response.body()).getMessage());
                             SessionManager.getInstance().clearSession();
                             Intent intent12 = new Intent(householdMemberDetails, LoginActivity.class);
-                            intent12.addFlags(67108864);
-                            intent12.addFlags(268435456);
-                            intent12.addFlags(32768);
+                            intent12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent12.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             householdMemberDetails.startActivity(intent12);
                         }
                     }
@@ -1189,9 +1189,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                         NetworkUtils.showToast(leatherSurveyConfirmation, ((LeatherConfirmationResponse) body17).getResponseMessage());
                         SessionManager.getInstance().clearSession();
                         Intent intent13 = new Intent(leatherSurveyConfirmation, LoginActivity.class);
-                        intent13.addFlags(67108864);
-                        intent13.addFlags(268435456);
-                        intent13.addFlags(32768);
+                        intent13.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent13.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent13.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         leatherSurveyConfirmation.startActivity(intent13);
                         return;
                     }
