@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,9 +29,9 @@ public final class MemberQuestionnaireClickListener implements View.OnClickListe
     public final int actionId;
     public final CastSurveyMemberQuestionnaire questionnaire;
 
-    public MemberQuestionnaireClickListener(CastSurveyMemberQuestionnaire CastSurveyMemberQuestionnaire, int i) {
-        this.actionId = i;
-        this.questionnaire = CastSurveyMemberQuestionnaire;
+    public MemberQuestionnaireClickListener(CastSurveyMemberQuestionnaire questionnaire, int actionId) {
+        this.actionId = actionId;
+        this.questionnaire = questionnaire;
     }
 
     @Override
@@ -51,51 +52,47 @@ public final class MemberQuestionnaireClickListener implements View.OnClickListe
                     // with one, authentication starts right away.
                     if (castSurveyMemberQuestionnaire.authenticatorId == null || castSurveyMemberQuestionnaire.authenticatorId.trim().isEmpty()) {
                         Dialog dialog = new Dialog(castSurveyMemberQuestionnaire);
-                        // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before
-                        // setContentView or the call throws.
-                        dialog.requestWindowFeature(1);
+                        // The feature has to be requested before setContentView or the call
+                        // throws.
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setCancelable(true);
                         dialog.setContentView(R.layout.new_attendance_dialog);
-                        TextView textView2 = (TextView) dialog.findViewById(R.id.tvTitle);
-                        ImageView imageView = (ImageView) dialog.findViewById(R.id.tvIn);
-                        ImageView imageView2 = (ImageView) dialog.findViewById(R.id.tvOut);
-                        ImageView imageView3 = (ImageView) dialog.findViewById(R.id.tvface);
-                        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.llauth);
-                        LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.llekyc);
-                        ImageView imageView4 = (ImageView) dialog.findViewById(R.id.tvBIOEKYC);
-                        ImageView imageView5 = (ImageView) dialog.findViewById(R.id.tvIRISEKYC);
-                        ImageView imageView6 = (ImageView) dialog.findViewById(R.id.tvFACEEKYC);
-                        ImageView imageView7 = (ImageView) dialog.findViewById(R.id.tvOTPEKYC);
-                        textView2.setText("Capture member authentication");
-                        // 0 is VISIBLE and 8 is GONE, so only the e-KYC options are shown and the
-                        // attendance row is hidden.
-                        linearLayout2.setVisibility(0);
-                        linearLayout.setVisibility(8);
-                        ImageView imageView8 = (ImageView) dialog.findViewById(R.id.textSP);
+                        TextView titleText = dialog.findViewById(R.id.tvTitle);
+                        LinearLayout attendanceLayout = dialog.findViewById(R.id.llauth);
+                        LinearLayout ekycLayout = dialog.findViewById(R.id.llekyc);
+                        ImageView bioEkycButton = dialog.findViewById(R.id.tvBIOEKYC);
+                        ImageView irisEkycButton = dialog.findViewById(R.id.tvIRISEKYC);
+                        ImageView faceEkycButton = dialog.findViewById(R.id.tvFACEEKYC);
+                        ImageView otpEkycButton = dialog.findViewById(R.id.tvOTPEKYC);
+                        titleText.setText("Capture member authentication");
+                        // Only the e-KYC options are shown and the attendance row is hidden.
+                        ekycLayout.setVisibility(View.VISIBLE);
+                        attendanceLayout.setVisibility(View.GONE);
+                        ImageView speakButton = dialog.findViewById(R.id.textSP);
                         ((TextView) dialog.findViewById(R.id.auth_title)).setText("E-KYC");
                         // The e-KYC panel is sized to 90% of the physical screen width, e.g. 1080
                         // px gives 972 px.
                         intValue = (int) (((double) Resources.getSystem().getDisplayMetrics().widthPixels) * 0.9d);
-                        ViewGroup.LayoutParams layoutParams = linearLayout2.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = ekycLayout.getLayoutParams();
                         layoutParams.width = intValue;
-                        linearLayout2.setLayoutParams(layoutParams);
+                        ekycLayout.setLayoutParams(layoutParams);
                         // The activity serves as the TextToSpeech init listener; the engine is not
                         // ready until that callback fires.
                         final TextToSpeech textToSpeech3 = new TextToSpeech(castSurveyMemberQuestionnaire, castSurveyMemberQuestionnaire);
-                        textToSpeech3.setOnUtteranceProgressListener(new SpeechProgressListener(imageView8, 5));
+                        textToSpeech3.setOnUtteranceProgressListener(new SpeechProgressListener(speakButton, 5));
 
                         // A one-element array, so the toggle listener can change the shared
                         // playing flag from inside its own object.
                         final boolean[] isPlaying = {false};
-                        imageView8.setOnClickListener(new SpeechClickListener(isPlaying, imageView8, textToSpeech3, 3));
+                        speakButton.setOnClickListener(new SpeechClickListener(isPlaying, speakButton, textToSpeech3, 3));
                         // Stops the speech engine once the dialog closes, whichever way it closes.
                         dialog.setOnDismissListener(new SpeechDismissListener(textToSpeech3, 3));
-                        final CheckBox chk_iris_consent = (CheckBox) dialog.findViewById(R.id.chk_iris_consent);
+                        final CheckBox chk_iris_consent = dialog.findViewById(R.id.chk_iris_consent);
 
-                        imageView4.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 4));
-                        imageView5.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 5));
-                        imageView6.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 6));
-                        imageView7.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 7));
+                        bioEkycButton.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 4));
+                        irisEkycButton.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 5));
+                        faceEkycButton.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 6));
+                        otpEkycButton.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 7));
                         // Showing a dialog on a finishing activity can throw a window-token error,
                         // so it is skipped in that case.
                         if (!castSurveyMemberQuestionnaire.isFinishing()) {
@@ -147,8 +144,8 @@ public final class MemberQuestionnaireClickListener implements View.OnClickListe
                 CastSurveyMemberQuestionnaire.submitAuthentication(castSurveyMemberQuestionnaire);
                 return;
             case 7:
-                castSurveyMemberQuestionnaire.binding.questionsLayout.setVisibility(0);
-                castSurveyMemberQuestionnaire.binding.confirmLayout.setVisibility(8);
+                castSurveyMemberQuestionnaire.binding.questionsLayout.setVisibility(View.VISIBLE);
+                castSurveyMemberQuestionnaire.binding.confirmLayout.setVisibility(View.GONE);
                 return;
             case 8:
                 new AlertDialog.Builder(castSurveyMemberQuestionnaire).setCancelable(false).setTitle(castSurveyMemberQuestionnaire.getResources().getString(R.string.app_name)).setMessage("Cancel all authentications.").setPositiveButton("Yes", new ConfirmDialogListener(this, 4)).setNegativeButton("No", new DialogClickListener(21)).show();
@@ -163,8 +160,8 @@ public final class MemberQuestionnaireClickListener implements View.OnClickListe
                         // submits.
                         if (!SessionManager.getInstance().getOfflineMode().equalsIgnoreCase("1")) {
                             if (castSurveyMemberQuestionnaire.authRequired.equalsIgnoreCase("Y")) {
-                                castSurveyMemberQuestionnaire.binding.questionsLayout.setVisibility(8);
-                                castSurveyMemberQuestionnaire.binding.confirmLayout.setVisibility(0);
+                                castSurveyMemberQuestionnaire.binding.questionsLayout.setVisibility(View.GONE);
+                                castSurveyMemberQuestionnaire.binding.confirmLayout.setVisibility(View.VISIBLE);
                                 castSurveyMemberQuestionnaire.binding.userNameText.setText(SessionManager.getInstance().getUserName());
                                 return;
                             }
