@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
@@ -31,44 +33,40 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
     public final int kind;
     public final MitraHouseHoldDetailsActivity activity;
 
-    public MitraHouseHoldClickListener(MitraHouseHoldDetailsActivity mitraHouseHoldDetailsActivity, int i) {
-        this.kind = i;
+    public MitraHouseHoldClickListener(MitraHouseHoldDetailsActivity mitraHouseHoldDetailsActivity, int kind) {
+        this.kind = kind;
         this.activity = mitraHouseHoldDetailsActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         MitraHouseHoldDetailsActivity mitraHouseHoldDetailsActivity = this.activity;
         // Every branch returns; nothing below the switch runs.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                int i2 = MitraHouseHoldDetailsActivity.zeroValue;
                 mitraHouseHoldDetailsActivity.finish();
                 return;
             case 1:
-                int i3 = MitraHouseHoldDetailsActivity.zeroValue;
-                // Visibility 0 is View.VISIBLE, so each check only applies when its section is on
-                // screen.
-                if (mitraHouseHoldDetailsActivity.getBinding().migrationLayout.getVisibility() == 0 && Intrinsics.areEqual(mitraHouseHoldDetailsActivity.getBinding().migratedSpinner.getSelectedItem(), "--Select--")) {
+                // Each check only applies when its section is on screen.
+                if (mitraHouseHoldDetailsActivity.getBinding().migrationLayout.getVisibility() == View.VISIBLE && Intrinsics.areEqual(mitraHouseHoldDetailsActivity.getBinding().migratedSpinner.getSelectedItem(), "--Select--")) {
                     AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, mitraHouseHoldDetailsActivity.getResources().getString(R.string.famil_migrated));
                     return;
                 }
                 // A district is only demanded when migration is within AP; other migrated answers
                 // skip this check.
-                if (mitraHouseHoldDetailsActivity.getBinding().districtLayout.getVisibility() == 0 && Intrinsics.areEqual(mitraHouseHoldDetailsActivity.getBinding().migratedSpinner.getSelectedItem(), "Yes - Within AP") && Intrinsics.areEqual(mitraHouseHoldDetailsActivity.getBinding().districtSpinner.getSelectedItem(), "--Select--")) {
+                if (mitraHouseHoldDetailsActivity.getBinding().districtLayout.getVisibility() == View.VISIBLE && Intrinsics.areEqual(mitraHouseHoldDetailsActivity.getBinding().migratedSpinner.getSelectedItem(), "Yes - Within AP") && Intrinsics.areEqual(mitraHouseHoldDetailsActivity.getBinding().districtSpinner.getSelectedItem(), "--Select--")) {
                     AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, mitraHouseHoldDetailsActivity.getResources().getString(R.string.selectDist));
                     return;
                 }
                 // An empty pendingText means no secretariat search has succeeded yet.
-                if (mitraHouseHoldDetailsActivity.getBinding().secretariatLayout.getVisibility() == 0 && StringsKt.equals(mitraHouseHoldDetailsActivity.pendingText, "", true)) {
+                if (mitraHouseHoldDetailsActivity.getBinding().secretariatLayout.getVisibility() == View.VISIBLE && StringsKt.equals(mitraHouseHoldDetailsActivity.pendingText, "", true)) {
                     AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, mitraHouseHoldDetailsActivity.getResources().getString(R.string.selectSecretariat));
                     return;
                 }
                 // An image is required when migration is not offered (N), or when it is offered
                 // and the household is marked Not Migrated; other migrated answers may submit
                 // without one.
-                if ((StringsKt.equals(mitraHouseHoldDetailsActivity.getMitraHouseHoldDetails().getMigrationVisibility(), "Y", true) && mitraHouseHoldDetailsActivity.getBinding().migrationLayout.getVisibility() == 0 && Intrinsics.areEqual(mitraHouseHoldDetailsActivity.getBinding().migratedSpinner.getSelectedItem(), "Not Migrated") && TextUtils.isEmpty(mitraHouseHoldDetailsActivity.selectedCode)) || (StringsKt.equals(mitraHouseHoldDetailsActivity.getMitraHouseHoldDetails().getMigrationVisibility(), "N", true) && TextUtils.isEmpty(mitraHouseHoldDetailsActivity.selectedCode))) {
+                if ((StringsKt.equals(mitraHouseHoldDetailsActivity.getMitraHouseHoldDetails().getMigrationVisibility(), "Y", true) && mitraHouseHoldDetailsActivity.getBinding().migrationLayout.getVisibility() == View.VISIBLE && Intrinsics.areEqual(mitraHouseHoldDetailsActivity.getBinding().migratedSpinner.getSelectedItem(), "Not Migrated") && TextUtils.isEmpty(mitraHouseHoldDetailsActivity.selectedCode)) || (StringsKt.equals(mitraHouseHoldDetailsActivity.getMitraHouseHoldDetails().getMigrationVisibility(), "N", true) && TextUtils.isEmpty(mitraHouseHoldDetailsActivity.selectedCode))) {
                     AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, "Please Capture House hold image");
                     return;
                 }
@@ -129,7 +127,6 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i4 = MitraHouseHoldDetailsActivity.zeroValue;
                 // With a code typed, the button text doubles as a mode flag: Search runs a
                 // lookup, any other text acts as a reset.
                 if (!StringsKt.equals(mitraHouseHoldDetailsActivity.getBinding().secretariatCodeInput.getText().toString(), "", true)) {
@@ -149,7 +146,7 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                     // in kind 1 fails until a new search.
                     mitraHouseHoldDetailsActivity.getBinding().secretariatCodeInput.setEnabled(true);
                     mitraHouseHoldDetailsActivity.getBinding().searchButton.setText("Search");
-                    mitraHouseHoldDetailsActivity.getBinding().secretariatNameText.setVisibility(8);
+                    mitraHouseHoldDetailsActivity.getBinding().secretariatNameText.setVisibility(View.GONE);
                     mitraHouseHoldDetailsActivity.getBinding().secretariatNameText.setText("");
                     mitraHouseHoldDetailsActivity.pendingText = "";
                     mitraHouseHoldDetailsActivity.pendingValue = "";
@@ -158,10 +155,9 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                 AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, "Please enter Secretariat Code");
                 return;
             case 3:
-                int i5 = MitraHouseHoldDetailsActivity.zeroValue;
                 // Nothing happens until camera permission is granted.
                 if (AppUtils.requestCameraPermission(mitraHouseHoldDetailsActivity)) {
-                    if (ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                    if (ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(mitraHouseHoldDetailsActivity);
                         builder.setMessage("Please provide permission to access the location ").setCancelable(false).setPositiveButton("Ok", new LocationDialogListener(mitraHouseHoldDetailsActivity, 0));
                         builder.create().show();
@@ -178,7 +174,7 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                         Dialog dialog = mitraHouseHoldDetailsActivity.progressDialog;
                         Intrinsics.checkNotNull(dialog);
                         dialog.show();
-                        if (ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        if (ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                             SettingsClient locationProvider = mitraHouseHoldDetailsActivity.settingsClient;
                             if (locationProvider != null) {
                                 LocationSettingsRequest locationSettingsRequestBuilder = mitraHouseHoldDetailsActivity.locationSettingsRequest;
@@ -194,12 +190,12 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                             return;
                         }
                         // Reached only if permission was lost after the earlier check.
-                        ActivityCompat.requestPermissions(mitraHouseHoldDetailsActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, mitraHouseHoldDetailsActivity.locationRequestCode);
+                        ActivityCompat.requestPermissions(mitraHouseHoldDetailsActivity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, mitraHouseHoldDetailsActivity.locationRequestCode);
                         return;
                     }
                     // Providers off: without permission the check is retried after 100 ms; with
                     // permission the user is asked to turn location on.
-                    if (ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                    if (ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(mitraHouseHoldDetailsActivity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         new Handler(Looper.getMainLooper()).postDelayed(new LocationCheckRunnable(mitraHouseHoldDetailsActivity, 0), 100L);
                         return;
                     }

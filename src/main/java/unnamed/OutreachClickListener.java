@@ -2,6 +2,7 @@ package unnamed;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -29,8 +30,8 @@ public final class OutreachClickListener implements View.OnClickListener {
             case 0: {
                 CORMemberDetailSubmission activity = (CORMemberDetailSubmission) host.activity;
                 activity.currentPosition = index;
-                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0
-                        && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     Task<LocationSettingsResponse> location = activity.locationClient.checkLocationSettings(activity.locationRequest);
                     location.addOnSuccessListener(activity, new CORSubmitCallback(activity));
                     location.addOnFailureListener(activity, new CORSubmitCallback(activity));
