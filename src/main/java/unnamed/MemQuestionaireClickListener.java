@@ -19,14 +19,13 @@ public final class MemQuestionaireClickListener implements View.OnClickListener 
     public final /* synthetic */ int action;
     public final /* synthetic */ MemDynamicQuestionaire questionnaire;
 
-    public /* synthetic */ MemQuestionaireClickListener(MemDynamicQuestionaire memDynamicQuestionaire, int i) {
-        this.action = i;
+    public /* synthetic */ MemQuestionaireClickListener(MemDynamicQuestionaire memDynamicQuestionaire, int action) {
+        this.action = action;
         this.questionnaire = memDynamicQuestionaire;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = MemDynamicQuestionaire.ZERO;
         MemDynamicQuestionaire memDynamicQuestionaire = this.questionnaire;
         switch (this.action) {
             case 0:

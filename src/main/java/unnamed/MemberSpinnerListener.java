@@ -17,24 +17,24 @@ public final class MemberSpinnerListener implements AdapterView.OnItemSelectedLi
     public final String[] memberIds;
     public final ApplicationRationMembersAdapter adapter;
 
-    public MemberSpinnerListener(ApplicationRationMembersAdapter applicationRationMembersAdapter, String[] strArr, String[] strArr2, FormViewHolder formViewHolder) {
-        this.adapter = applicationRationMembersAdapter;
-        this.ages = strArr;
-        this.memberIds = strArr2;
-        this.binding = formViewHolder;
+    public MemberSpinnerListener(ApplicationRationMembersAdapter adapter, String[] ages, String[] memberIds, FormViewHolder binding) {
+        this.adapter = adapter;
+        this.ages = ages;
+        this.memberIds = memberIds;
+        this.binding = binding;
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Position 0 is ignored. This also keeps the setSelection(0) below from re-running this
         // handler's work.
-        if (i > 0) {
+        if (position > 0) {
             // A null age counts as under 18. A non-numeric age makes parseInt throw
             // NumberFormatException.
-            if (this.ages[i] != null && Integer.parseInt(this.ages[i]) >= 18) {
+            if (this.ages[position] != null && Integer.parseInt(this.ages[position]) >= 18) {
                 EKycForApplicationRation eKycForApplicationRation = this.adapter.hostActivity;
-                String str = this.memberIds[i];
-                String str2 = (String) eKycForApplicationRation.statusMap.get(str);
+                String memberId = this.memberIds[position];
+                String maskedUid = (String) eKycForApplicationRation.statusMap.get(memberId);
                 // When offline, only a no-internet message is shown and no request is sent.
                 if (NetworkUtils.isConnected(eKycForApplicationRation.activity)) {
                     ProgressDialogUtils.show(eKycForApplicationRation);
@@ -42,8 +42,8 @@ public final class MemberSpinnerListener implements AdapterView.OnItemSelectedLi
                     submissionRequest.setVolunteerId(SessionManager.getInstance().getUserId());
                     submissionRequest.setVersion();
                     submissionRequest.setRequisitionId(eKycForApplicationRation.binding.requisitionIdInput.getText().toString());
-                    submissionRequest.setName(str);
-                    submissionRequest.setMaskedUid(str2);
+                    submissionRequest.setName(memberId);
+                    submissionRequest.setMaskedUid(maskedUid);
                     ((RiceCardApi) RestAdapter.createRiceCardMemberService()).sendMemberRequest(submissionRequest).enqueue(new ActivityHolder(eKycForApplicationRation, 1));
                     return;
                 }

@@ -12,22 +12,20 @@ public final class MembersDialogClickListener implements DialogInterface.OnClick
     public final int mode;
     public final RiceCardHolderMembersActivity activity;
 
-    public MembersDialogClickListener(RiceCardHolderMembersActivity riceCardHolderMembersActivity, int i) {
-        this.mode = i;
+    public MembersDialogClickListener(RiceCardHolderMembersActivity riceCardHolderMembersActivity, int mode) {
+        this.mode = mode;
         this.activity = riceCardHolderMembersActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.mode;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Context context = this.activity;
-        switch (i2) {
+        switch (this.mode) {
             // Mode 0 opens LoginActivity with NEW_TASK | CLEAR_TASK (268468224), which discards
             // the current task. The dialog is not dismissed first.
             case 0:
-                int i3 = RiceCardHolderMembersActivity.NO_FLAG;
                 Intent intent = new Intent(context, LoginActivity.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
                 return;
             // Any other mode dismisses the dialog, then opens RiceCardListActivity with NEW_TASK |
@@ -35,7 +33,7 @@ public final class MembersDialogClickListener implements DialogInterface.OnClick
             default:
                 dialogInterface.dismiss();
                 Intent intent2 = new Intent(context, RiceCardListActivity.class);
-                intent2.setFlags(335544320);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent2);
                 return;
         }

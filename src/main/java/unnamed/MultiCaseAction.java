@@ -24,17 +24,16 @@ public final class MultiCaseAction implements Function1 {
     public final Object first;
     public final Object second;
 
-    public MultiCaseAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public MultiCaseAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             case 8:
                 // Database insert cases run on the given connection and return null instead of the
                 // unit value.

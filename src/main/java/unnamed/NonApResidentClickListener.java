@@ -26,7 +26,6 @@ public final class NonApResidentClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                int i = NonApResidentHHActivity.DEFAULT_INDEX;
                 // An empty or invalid Aadhaar clears the list with an adapter built on null data
                 // and shows a message. No request is sent.
                 if (activity.getBinding().aadhaarInput.getText().length() == 0 || !AadhaarValidator.validate(activity.getBinding().aadhaarInput.getText().toString())) {

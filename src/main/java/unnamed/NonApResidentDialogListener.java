@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
@@ -12,27 +13,27 @@ public final class NonApResidentDialogListener implements DialogInterface.OnClic
     public final int kind;
     public final NonApResidentQuestionaryActivity activity;
     
-    public NonApResidentDialogListener(NonApResidentQuestionaryActivity questionary, int i) {
-        this.kind = i;
+    public NonApResidentDialogListener(NonApResidentQuestionaryActivity questionary, int kind) {
+        this.kind = kind;
         this.activity = questionary;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 int index = NonApResidentQuestionaryActivity.DEFAULT_INDEX;
                 SessionManager.getInstance().clear();
-                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(this.activity, LoginActivity.class);
                 // Flags combine NEW_TASK and CLEAR_TASK, so the back stack is cleared before
                 // login.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent);
                 return;
             default:
                 dialogInterface.dismiss();
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.finish();
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
@@ -16,24 +17,24 @@ public final class OkClickListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final YogaQuestionDetails details;
 
-    public OkClickListener(YogaQuestionDetails details, int i) {
-        this.mode = i;
+    public OkClickListener(YogaQuestionDetails details, int mode) {
+        this.mode = mode;
         this.details = details;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0:
                 // Log out and go back to the login screen
                 int ignored = YogaQuestionDetails.defaultValue;
                 SessionManager.getInstance().clear();
                 YogaQuestionDetails yogaQuestionDetails = this.details;
-                Toast.makeText(yogaQuestionDetails, yogaQuestionDetails.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(yogaQuestionDetails, yogaQuestionDetails.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(yogaQuestionDetails, (Class<?>) LoginActivity.class);
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
                 // 0x8000), so the old task is cleared and Back cannot return here.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 yogaQuestionDetails.startActivity(intent);
                 return;
             case 1:
@@ -41,8 +42,8 @@ public final class OkClickListener implements DialogInterface.OnClickListener {
                 YogaQuestionDetails yogaQuestionDetails2 = this.details;
                 Intent intent2 = new Intent();
                 intent2.putExtra("MemberId", yogaQuestionDetails2.memberId);
-                // -1 is Activity.RESULT_OK; the caller gets the member id under "MemberId".
-                yogaQuestionDetails2.setResult(-1, intent2);
+                // The caller gets the member id under "MemberId".
+                yogaQuestionDetails2.setResult(Activity.RESULT_OK, intent2);
                 yogaQuestionDetails2.finish();
                 return;
             // Same as mode 1, so an unexpected mode still finishes with a result.
@@ -51,7 +52,7 @@ public final class OkClickListener implements DialogInterface.OnClickListener {
                 YogaQuestionDetails yogaQuestionDetails3 = this.details;
                 Intent intent3 = new Intent();
                 intent3.putExtra("MemberId", yogaQuestionDetails3.memberId);
-                yogaQuestionDetails3.setResult(-1, intent3);
+                yogaQuestionDetails3.setResult(Activity.RESULT_OK, intent3);
                 yogaQuestionDetails3.finish();
                 return;
         }

@@ -9,10 +9,10 @@ public final class OtpSubmitListener implements View.OnClickListener {
     public final String otp;
     public final int index;
 
-    public OtpSubmitListener(int i, HouseholdDetailActivity childrenInfoActivity2, String str) {
-        this.index = i;
-        this.activity = childrenInfoActivity2;
-        this.otp = str;
+    public OtpSubmitListener(int index, HouseholdDetailActivity activity, String otp) {
+        this.index = index;
+        this.activity = activity;
+        this.otp = otp;
     }
 
     @Override

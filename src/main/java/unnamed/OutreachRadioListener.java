@@ -12,24 +12,24 @@ public final class OutreachRadioListener implements RadioGroup.OnCheckedChangeLi
     public final CitizenItemViewHolder holder;
     public final int position;
 
-    public OutreachRadioListener(DynamicItemAdapter adapter, CitizenItemViewHolder viewHolder, int position, int i) {
-        this.kind = i;
+    public OutreachRadioListener(DynamicItemAdapter adapter, CitizenItemViewHolder viewHolder, int position, int kind) {
+        this.kind = kind;
         this.adapter = adapter;
         this.holder = viewHolder;
         this.position = position;
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         String value;
         switch (this.kind) {
             case 0:
                 final CitizenOutreachDetailsActivityNew citizenOutreachDetailsActivityNew = (CitizenOutreachDetailsActivityNew) this.adapter.activity;
                 CitizenItemViewHolder holder = this.holder;
-                int i2 = this.position;
-                if (R.id.yesRadio == i) {
+                int position = this.position;
+                if (R.id.yesRadio == checkedId) {
                     value = holder.yesRadio.getText().toString();
-                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i2)).getId().equalsIgnoreCase("1.4")) {
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(position)).getId().equalsIgnoreCase("1.4")) {
                         for (int j = 0; j < citizenOutreachDetailsActivityNew.outreachModules.size(); j++) {
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j)).getId().equalsIgnoreCase("1.5")) {
                                 ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j)).setIS_Mandatory("");
@@ -38,9 +38,9 @@ public final class OutreachRadioListener implements RadioGroup.OnCheckedChangeLi
                             }
                         }
                     }
-                } else if (R.id.noRadio == i) {
+                } else if (R.id.noRadio == checkedId) {
                     value = holder.noRadio.getText().toString();
-                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i2)).getId().equalsIgnoreCase("1.4")) {
+                    if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(position)).getId().equalsIgnoreCase("1.4")) {
                         for (int j2 = 0; j2 < citizenOutreachDetailsActivityNew.outreachModules.size(); j2++) {
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j2)).getId().equalsIgnoreCase("1.5")) {
                                 ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(j2)).setIS_Mandatory("");
@@ -53,15 +53,15 @@ public final class OutreachRadioListener implements RadioGroup.OnCheckedChangeLi
                 } else {
                     value = "";
                 }
-                ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i2)).setValue(value);
+                ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(position)).setValue(value);
                 return;
             default:
                 CitizenItemViewHolder holder2 = this.holder;
-                if (R.id.yesId == i) {
+                if (R.id.yesId == checkedId) {
                     value = holder2.yesIdButton.getText().toString();
-                } else if (R.id.noId == i) {
+                } else if (R.id.noId == checkedId) {
                     value = holder2.noIdButton.getText().toString();
-                } else if (R.id.naId == i) {
+                } else if (R.id.naId == checkedId) {
                     value = holder2.naIdButton.getText().toString();
                 } else {
                     value = "";

@@ -26,8 +26,8 @@ public final class P4SurveyClickListener implements View.OnClickListener {
     public final int which;
     public final P4SurveyActivity activity;
 
-    public P4SurveyClickListener(P4SurveyActivity p4SurveyActivity, int i) {
-        this.which = i;
+    public P4SurveyClickListener(P4SurveyActivity p4SurveyActivity, int which) {
+        this.which = which;
         this.activity = p4SurveyActivity;
     }
 
@@ -50,7 +50,7 @@ public final class P4SurveyClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(Uri.parse(activity.pdfUrl), "application/pdf");
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 try {
                     activity.startActivity(intent);
                 } catch (Exception e) {

@@ -16,8 +16,8 @@ public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedL
     public final int mode;
     public final PaymentAcknowledgeActivity activity;
 
-    public PaymentSpinnerListener(PaymentAcknowledgeActivity paymentAcknowledgeActivity, int i) {
-        this.mode = i;
+    public PaymentSpinnerListener(PaymentAcknowledgeActivity paymentAcknowledgeActivity, int mode) {
+        this.mode = mode;
         this.activity = paymentAcknowledgeActivity;
     }
 
@@ -35,13 +35,13 @@ public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedL
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onItemSelected(AdapterView adapterView, View view, int i, long l) {
+    public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
         PaymentAcknowledgeActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                // Index i must be valid in primaryCodes, which is expected to line up with the
+                // The position must be valid in clusterCodes, which is expected to line up with the
                 // spinner items.
-                activity.clusterId = (String) activity.clusterCodes.get(i);
+                activity.clusterId = (String) activity.clusterCodes.get(position);
                 // The code "00" (trimmed, case-insensitive) is the no-choice entry, so it clears
                 // the list and hides the filter instead of loading.
                 if (!StringsKt.equals(StringsKt.trim((CharSequence) activity.clusterId).toString(), "00", true)) {
@@ -62,10 +62,10 @@ public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedL
             }
             default: {
                 activity.getBinding().searchEditText.getText().clear();
-                // secondaryCodes and secondaryNames are read with the same index, so they must
+                // schemeCodes and schemeNames are read with the same index, so they must
                 // stay parallel to the spinner items.
-                activity.schemeId = (String) activity.schemeCodes.get(i);
-                String secondaryName = (String) activity.schemeNames.get(i);
+                activity.schemeId = (String) activity.schemeCodes.get(position);
+                String secondaryName = (String) activity.schemeNames.get(position);
                 CharSequence code = activity.schemeId;
                 // Trims leading and trailing characters up to and including the space character.
                 int end = code.length() - 1;
