@@ -29,25 +29,25 @@ import retrofit2.Response;
 public final class MobileValidationCallback implements Callback {
     public final MobileValidationReq request;
     public final MemDynamicQuestionaire activity;
-    public final String otpType;
+    public final String questionId;
     /** The data-points screen (second constructor); null for the member questionnaire. */
     public final DataPointsDynamicQuestionaire questionnaire;
     public final String mobileTag;
 
-    public MobileValidationCallback(MobileValidationReq request, MemDynamicQuestionaire activity, String otpType) {
+    public MobileValidationCallback(MobileValidationReq request, MemDynamicQuestionaire activity, String questionId) {
         this.request = request;
         this.activity = activity;
-        this.otpType = otpType;
+        this.questionId = questionId;
         this.questionnaire = null;
-        this.mobileTag = otpType;
+        this.mobileTag = questionId;
     }
 
-    public MobileValidationCallback(MobileValidationReq mobileValidationReq, DataPointsDynamicQuestionaire dataPointsDynamicQuestionaire, String str) {
-        this.request = mobileValidationReq;
+    public MobileValidationCallback(MobileValidationReq request, DataPointsDynamicQuestionaire questionnaire, String questionId) {
+        this.request = request;
         this.activity = null;
-        this.otpType = str;
-        this.questionnaire = dataPointsDynamicQuestionaire;
-        this.mobileTag = str;
+        this.questionId = questionId;
+        this.questionnaire = questionnaire;
+        this.mobileTag = questionId;
     }
 
     @Override
@@ -60,9 +60,9 @@ public final class MobileValidationCallback implements Callback {
         MemDynamicQuestionaire activity = this.activity;
         ProgressDialogHelper.dismiss();
         if (t instanceof SocketTimeoutException) {
-            Toast.makeText(activity, "Time Out", 1).show();
+            Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(activity, "Please Retry", 1).show();
+            Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -72,7 +72,7 @@ public final class MobileValidationCallback implements Callback {
             onDataPointsResponse(call, response);
             return;
         }
-        String str;
+        String questionId;
         MobileValidationReq mobileValidationReq = this.request;
         MemDynamicQuestionaire memDynamicQuestionaire = this.activity;
         Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
@@ -83,7 +83,7 @@ public final class MobileValidationCallback implements Callback {
                     Intrinsics.checkNotNull(mobileValidationRes);
                     if (StringsKt.equals(mobileValidationRes.getResponseCode(), "200", true)) {
                         ProgressDialogHelper.dismiss();
-                        str = this.otpType;
+                        questionId = this.questionId;
                         // An empty OTP in the request means this was the send step: open the OTP
                         // dialog if it is not already open, restart the countdown, and switch from
                         // the number panel to the OTP panel.
@@ -97,7 +97,7 @@ public final class MobileValidationCallback implements Callback {
                                     Object obj = response.body();
                                     // The OTP reference id from the response is passed to the
                                     // dialog, or null when the body is missing.
-                                    MemDynamicQuestionaire.showOtpDialog(memDynamicQuestionaire, str, mobileNumber, mobileValidationReq, obj != null ? ((MobileValidationRes) obj).getOTPRefID() : null);
+                                    MemDynamicQuestionaire.showOtpDialog(memDynamicQuestionaire, questionId, mobileNumber, mobileValidationReq, obj != null ? ((MobileValidationRes) obj).getOTPRefID() : null);
                                 }
                                 CountDownTimer otpCountDownTimer = memDynamicQuestionaire.questionnaireState;
                                 // Any running countdown is cancelled before a new one is assigned,
@@ -113,10 +113,10 @@ public final class MobileValidationCallback implements Callback {
                                 Intrinsics.throwUninitializedPropertyAccessException("otpPanel");
                                 throw null;
                             }
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             View view2 = memDynamicQuestionaire.mobileNumberPanel;
                             if (view2 != null) {
-                                view2.setVisibility(8);
+                                view2.setVisibility(View.GONE);
                                 MobileValidationRes mobileValidationRes2 = (MobileValidationRes) response.body();
                                 Intrinsics.checkNotNull(mobileValidationRes2);
                                 NetworkUtils.showToast(memDynamicQuestionaire, mobileValidationRes2.getResponseMessage());
@@ -136,7 +136,7 @@ public final class MobileValidationCallback implements Callback {
                             ValidateField.Companion companion = ValidateField.Companion;
                             DynamicFormViewModelInfra dynamicFormViewModelInfra = memDynamicQuestionaire.formViewModel;
                             if (dynamicFormViewModelInfra != null) {
-                                companion.sendOtpResponseMsg(str, true, mobileNumber2, dynamicFormViewModelInfra);
+                                companion.sendOtpResponseMsg(questionId, true, mobileNumber2, dynamicFormViewModelInfra);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
@@ -183,9 +183,9 @@ public final class MobileValidationCallback implements Callback {
                 Intent intent = new Intent(memDynamicQuestionaire, (Class<?>) LoginActivity.class);
                 // These flags clear the task's back stack so the login screen starts fresh and the
                 // user cannot go back into the questionnaire.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 memDynamicQuestionaire.startActivity(intent);
                 return;
             }
@@ -253,9 +253,9 @@ public final class MobileValidationCallback implements Callback {
                     Intent intent = new Intent(dataPointsDynamicQuestionaire, LoginActivity.class);
                     // FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
                     // FLAG_ACTIVITY_CLEAR_TASK, so the login screen replaces the whole back stack.
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     dataPointsDynamicQuestionaire.startActivity(intent);
                     return;
                 }
@@ -286,7 +286,7 @@ public final class MobileValidationCallback implements Callback {
             return;
         }
         // Reached only after a "200" reply; otpPending says whether this was a send or a verify.
-        String str = this.mobileTag;
+        String questionId = this.mobileTag;
         try {
             if (otpPending) {
                 // When the OTP dialog is already open (a resend), it is not reopened and the timer
@@ -294,7 +294,7 @@ public final class MobileValidationCallback implements Callback {
                 if (!dataPointsDynamicQuestionaire.getOtpAuthDialog().isShowing()) {
                     String mobileNumber = mobileValidationReq.getMobileNumber();
                     if (mobileNumber != null) {
-                        DataPointsDynamicQuestionaire.showOtpDialog(dataPointsDynamicQuestionaire, str, mobileNumber, mobileValidationReq);
+                        DataPointsDynamicQuestionaire.showOtpDialog(dataPointsDynamicQuestionaire, questionId, mobileNumber, mobileValidationReq);
                     }
                     // Any earlier countdown is cancelled before a new one starts, so only one
                     // timer drives the dialog.
@@ -305,11 +305,10 @@ public final class MobileValidationCallback implements Callback {
                     (dataPointsDynamicQuestionaire.listenerHolder = new CountDownOtpTimer((Object) dataPointsDynamicQuestionaire, 1)).start();
                 }
                 View otpPanel = dataPointsDynamicQuestionaire.ll_otp;
-                // 0 is View.VISIBLE and 8 is View.GONE: the OTP entry replaces the mobile number
-                // panel.
-                otpPanel.setVisibility(0);
+                // The OTP entry replaces the mobile number panel.
+                otpPanel.setVisibility(View.VISIBLE);
                 View mnoPanel = dataPointsDynamicQuestionaire.ll_mnopanel;
-                mnoPanel.setVisibility(8);
+                mnoPanel.setVisibility(View.GONE);
                 MobileValidationRes responseBody = (MobileValidationRes) response.body();
                 Objects.requireNonNull(responseBody);
                 NetworkUtils.showMessage(dataPointsDynamicQuestionaire, responseBody.getResponseMessage());
@@ -323,7 +322,7 @@ public final class MobileValidationCallback implements Callback {
             NetworkUtils.showMessage(dataPointsDynamicQuestionaire, responseBody2.getResponseMessage());
             String mobileNumber2 = mobileValidationReq.getMobileNumber();
             if (mobileNumber2 != null) {
-                ValidateField.Companion.sendOtpResponseMsg(str, true, mobileNumber2, dataPointsDynamicQuestionaire.getViewmodel());
+                ValidateField.Companion.sendOtpResponseMsg(questionId, true, mobileNumber2, dataPointsDynamicQuestionaire.getViewmodel());
             }
             return;
         } catch (Exception e3) {

@@ -20,30 +20,30 @@ import retrofit2.Response;
 
 /**
  * Handles the pincode validation reply for the given request, and reports the result into the form
- * field named by mobileField.
+ * field named by questionId.
  */
 public final class PincodeValidateCallback implements Callback {
     public final MemDynamicQuestionaire activity;
     public final PincodeValidateReq request;
-    public final String mobileField;
+    public final String questionId;
 
-    public PincodeValidateCallback(MemDynamicQuestionaire activity, PincodeValidateReq pincodeValidateReq, String str) {
+    public PincodeValidateCallback(MemDynamicQuestionaire activity, PincodeValidateReq request, String questionId) {
         this.activity = activity;
-        this.request = pincodeValidateReq;
-        this.mobileField = str;
+        this.request = request;
+        this.questionId = questionId;
     }
 
     @Override
     public final void onFailure(Call call, Throwable th) {
         AlertHelper.checkFailure(call, "call", th, "t");
         ProgressDialogHelper.hide();
-        boolean z = th instanceof SocketTimeoutException;
+        boolean isTimeout = th instanceof SocketTimeoutException;
         MemDynamicQuestionaire memDynamicQuestionaire = this.activity;
-        if (z) {
+        if (isTimeout) {
             // A timeout gets its own message; every other failure asks the user to retry.
-            Toast.makeText(memDynamicQuestionaire, "Time Out", 1).show();
+            Toast.makeText(memDynamicQuestionaire, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(memDynamicQuestionaire, "Please Retry", 1).show();
+            Toast.makeText(memDynamicQuestionaire, "Please Retry", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -63,11 +63,10 @@ public final class PincodeValidateCallback implements Callback {
 
                         String pincode = this.request.getPincode();
                         if (pincode != null) {
-                            String str = this.mobileField;
                             ValidateField.Companion companion = ValidateField.Companion;
                             DynamicFormViewModelInfra access$getFormViewModel$p = memDynamicQuestionaire.formViewModel;
                             if (access$getFormViewModel$p != null) {
-                                companion.sendOtpResponseMsg(str, true, pincode, access$getFormViewModel$p);
+                                companion.sendOtpResponseMsg(this.questionId, true, pincode, access$getFormViewModel$p);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
@@ -102,9 +101,9 @@ public final class PincodeValidateCallback implements Callback {
                 // a new task and clear the top, so the back button cannot return to this form.
                 SessionManager.getInstance().clear();
                 Intent intent = new Intent(memDynamicQuestionaire, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 memDynamicQuestionaire.startActivity(intent);
                 return;
             }

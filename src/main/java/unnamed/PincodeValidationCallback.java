@@ -24,12 +24,12 @@ import retrofit2.Response;
 public final class PincodeValidationCallback implements Callback {
     public final PincodeValidateReq request;
     public final DataPointsDynamicQuestionaire activity;
-    public final String mobile;
+    public final String questionId;
 
-    public PincodeValidationCallback(DataPointsDynamicQuestionaire dataPointsDynamicQuestionaire, PincodeValidateReq pincodeValidateReq, String str) {
-        this.activity = dataPointsDynamicQuestionaire;
-        this.request = pincodeValidateReq;
-        this.mobile = str;
+    public PincodeValidationCallback(DataPointsDynamicQuestionaire activity, PincodeValidateReq request, String questionId) {
+        this.activity = activity;
+        this.request = request;
+        this.questionId = questionId;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class PincodeValidationCallback implements Callback {
         // timeout, "Please Retry" otherwise.
         ProgressDialogHelper.hide();
         if (th instanceof SocketTimeoutException) {
-            Toast.makeText(dataPointsDynamicQuestionaire, "Time Out", 1).show();
+            Toast.makeText(dataPointsDynamicQuestionaire, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(dataPointsDynamicQuestionaire, "Please Retry", 1).show();
+            Toast.makeText(dataPointsDynamicQuestionaire, "Please Retry", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -66,7 +66,7 @@ public final class PincodeValidationCallback implements Callback {
                         NetworkUtils.showAlert(dataPointsDynamicQuestionaire, ((MobileValidationRes) body2).getResponseMessage());
                         String pincode = this.request.getPincode();
                         if (pincode != null) {
-                            ValidateField.Companion.sendOtpResponseMsg(this.mobile, true, pincode, dataPointsDynamicQuestionaire.getViewmodel());
+                            ValidateField.Companion.sendOtpResponseMsg(this.questionId, true, pincode, dataPointsDynamicQuestionaire.getViewmodel());
                             return;
                         }
                         return;
@@ -111,9 +111,9 @@ public final class PincodeValidationCallback implements Callback {
                 // CLEAR_TASK, so no earlier screen remains on the back stack.
                 SessionManager.getInstance().clear();
                 Intent intent = new Intent(dataPointsDynamicQuestionaire, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 dataPointsDynamicQuestionaire.startActivity(intent);
                 return;
             }
