@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.Html;
@@ -61,9 +62,9 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
 
     public final int type;
 
-    public MultiPurposeHandler(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public MultiPurposeHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -297,17 +298,17 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                                 // FLAG_ACTIVITY_CLEAR_TOP, NEW_TASK and CLEAR_TASK together start
                                 // login in a fresh task, so back cannot return to screens of the
                                 // cleared session.
-                                intent.addFlags(67108864);
-                                intent.addFlags(268435456);
-                                intent.addFlags(32768);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 surveyActivity.startActivity(intent);
                             } else {
                                 NetworkUtils.showMessage(surveyActivity, ((CastHouseHoldListResponse) response.body()).getResponseMessage());
                                 ProgressDialogHelper.dismiss();
-                                // 0 is View.VISIBLE and 8 is View.GONE. The grid is hidden so
+                                // The grid is hidden so
                                 // stale rows are not shown beside the error.
-                                if (surveyActivity.binding.householdGrid.getVisibility() == 0) {
-                                    surveyActivity.binding.householdGrid.setVisibility(8);
+                                if (surveyActivity.binding.householdGrid.getVisibility() == View.VISIBLE) {
+                                    surveyActivity.binding.householdGrid.setVisibility(View.GONE);
                                 }
                             }
                         } else {
@@ -348,32 +349,31 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                                 NetworkUtils.showMessage(surveyDetails, ((CastHouseHoldMembersListResponse) response.body()).getResponseMessage());
                                 SessionManager.getInstance().clear();
                                 Intent intent = new Intent(surveyDetails, LoginActivity.class);
-                                intent.addFlags(67108864);
-                                intent.addFlags(268435456);
-                                intent.addFlags(32768);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 surveyDetails.startActivity(intent);
                             } else {
                                 NetworkUtils.showMessage(surveyDetails, ((CastHouseHoldMembersListResponse) response.body()).getResponseMessage());
                                 ProgressDialogHelper.dismiss();
-                                if (surveyDetails.binding.membersGrid.getVisibility() == 0) {
-                                    surveyDetails.binding.membersGrid.setVisibility(8);
+                                if (surveyDetails.binding.membersGrid.getVisibility() == View.VISIBLE) {
+                                    surveyDetails.binding.membersGrid.setVisibility(View.GONE);
                                 }
                             }
                         } else {
                             surveyDetails.memberDetails = ((CastHouseHoldMembersListResponse) response.body()).getHouseHoldMembersList();
-                            String str = "";
+                            String rejectionHtml = "";
                             // Rejection details are shown only when at least one of the two fields
                             // is non-empty. Reason is added after the rejecting user.
                             if (((CastHouseHoldMembersListResponse) response.body()).getRejectedBy() != null && !((CastHouseHoldMembersListResponse) response.body()).getRejectedBy().isEmpty()) {
-                                str = "<p><nobr> <strong><font color='#16BEAF'>Rejected By :  </font></strong><font color='#000000'>" + ((CastHouseHoldMembersListResponse) response.body()).getRejectedBy() + "</font></nobr></p>";
+                                rejectionHtml = "<p><nobr> <strong><font color='#16BEAF'>Rejected By :  </font></strong><font color='#000000'>" + ((CastHouseHoldMembersListResponse) response.body()).getRejectedBy() + "</font></nobr></p>";
                             }
                             if (((CastHouseHoldMembersListResponse) response.body()).getRejectedReason() != null && !((CastHouseHoldMembersListResponse) response.body()).getRejectedReason().isEmpty()) {
-                                str = str + "<p><strong><font color='#16BEAF'>Rejected Reason :  </font></strong></p><p><font color='#000000'>" + ((CastHouseHoldMembersListResponse) response.body()).getRejectedReason() + "</font></p>";
+                                rejectionHtml = rejectionHtml + "<p><strong><font color='#16BEAF'>Rejected Reason :  </font></strong></p><p><font color='#000000'>" + ((CastHouseHoldMembersListResponse) response.body()).getRejectedReason() + "</font></p>";
                             }
-                            if (!str.isEmpty()) {
-                                surveyDetails.binding.rejectionText.setVisibility(0);
-                                // 63 is FROM_HTML_MODE_COMPACT.
-                                surveyDetails.binding.rejectionText.setText(Html.fromHtml(str, 63));
+                            if (!rejectionHtml.isEmpty()) {
+                                surveyDetails.binding.rejectionText.setVisibility(View.VISIBLE);
+                                surveyDetails.binding.rejectionText.setText(Html.fromHtml(rejectionHtml, Html.FROM_HTML_MODE_COMPACT));
                             }
                             CastSurveyDetails.populateMembersPartially(surveyDetails, surveyDetails.memberDetails);
                             ProgressDialogHelper.dismiss();
@@ -424,9 +424,9 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                         NetworkUtils.showMessage(detailsList, ((ChildDetailsResponse) response.body()).getResponseMessage());
                         SessionManager.getInstance().clear();
                         Intent intent = new Intent(detailsList, LoginActivity.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         detailsList.startActivity(intent);
                     } else {
                         AppUtils.showSnackbar(detailsList, ((ChildDetailsResponse) response.body()).getResponseMessage());
@@ -449,9 +449,9 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                             AppUtils.showSnackbar(detailsList.context, detailsList.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clear();
                             Intent intent = new Intent(detailsList.context, LoginActivity.class);
-                            intent.addFlags(67108864);
-                            intent.addFlags(268435456);
-                            intent.addFlags(32768);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             detailsList.startActivity(intent);
                         }
                     } catch (Exception e) {
@@ -460,7 +460,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                     AppUtils.showSnackbar(detailsList.context, detailsList.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clear();
                     Intent intent = new Intent(detailsList.context, LoginActivity.class);
-                    intent.addFlags(67108864 | 268435456 | 32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     detailsList.startActivity(intent);
                 }
                 // The progress bar is hidden on every path, including after the login screen is
@@ -503,9 +503,9 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                         }
                         SessionManager.getInstance().clear();
                         Intent intent = new Intent(proformas, LoginActivity.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         proformas.startActivity(intent);
                         return;
                     }
@@ -543,7 +543,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                             // 268468224 is NEW_TASK together with CLEAR_TASK. On a logout with
                             // status 200 the login flag is only set to false, while 600 and 401
                             // clear the whole session.
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             dashBoard.startActivity(intent);
                             return;
                         }
@@ -554,17 +554,17 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                         NetworkUtils.showMessage(dashBoard, ((LogoutResponse) response.body()).getMessage());
                         SessionManager.getInstance().clear();
                         Intent intent = new Intent(dashBoard, LoginActivity.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         dashBoard.startActivity(intent);
                     } else if (response.code() == 401) {
                         NetworkUtils.showMessage(dashBoard, dashBoard.getResources().getString(R.string.session_msg1));
                         SessionManager.getInstance().clear();
                         Intent intent = new Intent(dashBoard, LoginActivity.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         dashBoard.startActivity(intent);
                     } else {
                         NetworkUtils.showMessage(dashBoard, "Server Failure,Please try-again.");
@@ -621,11 +621,11 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                             }
                         }
                         SessionManager.getInstance().clear();
-                        Intent i = new Intent(dataPointsDynamicQuestionaire, LoginActivity.class);
-                        i.addFlags(67108864);
-                        i.addFlags(268435456);
-                        i.addFlags(32768);
-                        dataPointsDynamicQuestionaire.startActivity(i);
+                        Intent loginIntent = new Intent(dataPointsDynamicQuestionaire, LoginActivity.class);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        dataPointsDynamicQuestionaire.startActivity(loginIntent);
                     } else {
                         try {
                             if (response.code() == 401) {
@@ -698,7 +698,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
             }
             case 15: {
                 ChildrensDetailsList detailsList = (ChildrensDetailsList) this.target;
-                detailsList.binding.content.progressBar.setVisibility(8);
+                detailsList.binding.content.progressBar.setVisibility(View.GONE);
                 ProgressHelper2.dismiss();
                 if (th instanceof SocketTimeoutException) {
                     AppUtils.showSnackbar(detailsList, "Time out");
@@ -708,7 +708,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                 if (th instanceof IOException) {
                     Toast.makeText(detailsList, detailsList.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
-                    detailsList.binding.content.progressBar.setVisibility(8);
+                    detailsList.binding.content.progressBar.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -757,9 +757,9 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                 ActivityResult result = (ActivityResult) value;
                 CastSurveyMemberQuestionnaire questionnaire = (CastSurveyMemberQuestionnaire) target;
                 Intent data = result.getData();
-                // -1 is Activity.RESULT_OK. Any other result code is ignored, and an OK result
+                // Any result code other than RESULT_OK is ignored, and an OK result
                 // with no data closes the questionnaire.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     if (data != null) {
                         if (data.hasExtra("PIDXML") && data.getStringExtra("PIDXML") != null) {
                             // The PID is stored in the field for the current auth type. Any type
@@ -808,7 +808,7 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                     (list.request = new DeathHHDetailsRequest()).setSessionId(SessionManager.getInstance().getSessionId());
                     list.request.setUserID(SessionManager.getInstance().getUserId());
                     list.request.setVersion("9.13");
-                    list.binding.content.progressBar.setVisibility(0);
+                    list.binding.content.progressBar.setVisibility(View.VISIBLE);
                     list.binding.content.recyclerView.setAdapter(null);
                     list.fetchDeathHHList(list.request);
                 }

@@ -43,12 +43,12 @@ public final class NonApResidentResponseCallback implements Callback {
         Intrinsics.checkNotNullParameter(t, "t");
         // A timeout gets its own toast so the user knows the server was slow rather than
         // unreachable.
-        boolean z = t instanceof SocketTimeoutException;
+        boolean isTimeout = t instanceof SocketTimeoutException;
         NonApResidentQuestionaryActivity this_apply = this.activity;
-        if (z) {
-            Toast.makeText(this_apply, "Time Out", 1).show();
+        if (isTimeout) {
+            Toast.makeText(this_apply, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this_apply, "Please Retry", 1).show();
+            Toast.makeText(this_apply, "Please Retry", Toast.LENGTH_LONG).show();
         }
         ProgressDialogHelper.hide();
     }
@@ -60,7 +60,7 @@ public final class NonApResidentResponseCallback implements Callback {
         try {
             StringBuilder sb = new StringBuilder();
             HouseDamageDueToFloodsFormResponse houseDamageDueToFloodsFormResponse = (HouseDamageDueToFloodsFormResponse) response.body();
-            String str = null;
+            String updateFlag = null;
             // Logs the body's response code, or "null" when the body is absent.
             sb.append(houseDamageDueToFloodsFormResponse != null ? houseDamageDueToFloodsFormResponse.getResponseCode() : null);
             sb.append("");
@@ -95,9 +95,9 @@ public final class NonApResidentResponseCallback implements Callback {
                 // Body code "200", compared ignoring case, means the form data is ready to render.
                 if (StringsKt.equals(((HouseDamageDueToFloodsFormResponse) body).getResponseCode(), "200", true)) {
                     final HouseDamageDueToFloodsFormResponse houseDamageDueToFloodsFormResponse2 = (HouseDamageDueToFloodsFormResponse) response.body();
-                    Gson yy = new Gson();
-                    Ref.ObjectRef consentHolder = new Ref.ObjectRef();
-                    consentHolder.element = yy.toJson(houseDamageDueToFloodsFormResponse2);
+                    Gson gson = new Gson();
+                    Ref.ObjectRef formJsonHolder = new Ref.ObjectRef();
+                    formJsonHolder.element = gson.toJson(houseDamageDueToFloodsFormResponse2);
                     View view = this_apply.composeView;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("composeView");
@@ -109,20 +109,20 @@ public final class NonApResidentResponseCallback implements Callback {
                         Intrinsics.throwUninitializedPropertyAccessException("composeView");
                         throw null;
                     }
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     // A null or "Y" update flag shows the submit button; "N" hides it; any other
                     // value leaves it unchanged.
                     if ((houseDamageDueToFloodsFormResponse2 != null ? houseDamageDueToFloodsFormResponse2.getUpdateButFlag() : null) != null && !StringsKt.equals(houseDamageDueToFloodsFormResponse2 != null ? houseDamageDueToFloodsFormResponse2.getUpdateButFlag() : null, "Y", true)) {
                         if (houseDamageDueToFloodsFormResponse2 != null) {
-                            str = houseDamageDueToFloodsFormResponse2.getUpdateButFlag();
+                            updateFlag = houseDamageDueToFloodsFormResponse2.getUpdateButFlag();
                         }
-                        if (StringsKt.equals(str, "N", true)) {
+                        if (StringsKt.equals(updateFlag, "N", true)) {
                             View view3 = this_apply.submitBtn;
                             if (view3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
                                 throw null;
                             }
-                            view3.setVisibility(8);
+                            view3.setVisibility(View.GONE);
                         }
                     } else {
                         View view4 = this_apply.submitBtn;
@@ -130,14 +130,14 @@ public final class NonApResidentResponseCallback implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
                             throw null;
                         }
-                        view4.setVisibility(0);
+                        view4.setVisibility(View.VISIBLE);
                     }
                     // Form data is cleared before new content is set so earlier answers do not
                     // leak into this form.
                     DynamicFormForInfra.Companion.clearData();
                     ComposeView composeView = this_apply.composeView;
                     if (composeView != null) {
-                        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1985671885, true, new FormContent(consentHolder, this_apply, 2)));
+                        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1985671885, true, new FormContent(formJsonHolder, this_apply, 2)));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("composeView");
@@ -187,9 +187,9 @@ public final class NonApResidentResponseCallback implements Callback {
             // this screen.
             SessionManager.getInstance().clearSession();
             Intent intent = new Intent(this_apply, LoginActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             this_apply.startActivity(intent);
         } catch (Exception unused3) {
             NetworkUtils.showMessage(this_apply, "Something went wrong, please try again");

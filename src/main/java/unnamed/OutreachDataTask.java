@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
@@ -214,27 +215,27 @@ public final class OutreachDataTask extends BaseTask2 {
                     ArrayList<RegisteredDepartmentsAsset> list = new ArrayList<>();
                     for (RegisteredDepartmentsAsset params : registerList) {
                         String strPanchayatID = params != null ? params.getPanchayatId() : null;
-                        String str = activityAssetInfoPost.panchayatId;
-                        if (str == null) {
+                        String panchayatId = activityAssetInfoPost.panchayatId;
+                        if (panchayatId == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("panchayatId");
                             throw null;
                         }
-                        if (StringsKt.equals(strPanchayatID, str, true)
+                        if (StringsKt.equals(strPanchayatID, panchayatId, true)
                                 && StringsKt.equals(params != null ? params.getVilllageType() : null, activityAssetInfoPost.villageType, true)) {
                             String strDepartmentId = params != null ? params.getDepartmentID() : null;
-                            String str3 = activityAssetInfoPost.departmentId;
-                            if (str3 == null) {
+                            String departmentId = activityAssetInfoPost.departmentId;
+                            if (departmentId == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("departmentId");
                                 throw null;
                             }
-                            if (StringsKt.equals(strDepartmentId, str3, true)) {
+                            if (StringsKt.equals(strDepartmentId, departmentId, true)) {
                                 String strAssetID = params != null ? params.getAssetID() : null;
-                                String str4 = activityAssetInfoPost.assetId;
-                                if (str4 == null) {
+                                String assetId = activityAssetInfoPost.assetId;
+                                if (assetId == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("assetId");
                                     throw null;
                                 }
-                                if (StringsKt.equals(strAssetID, str4, true)) {
+                                if (StringsKt.equals(strAssetID, assetId, true)) {
                                     list.add(params);
                                 }
                             }
@@ -242,7 +243,7 @@ public final class OutreachDataTask extends BaseTask2 {
                     }
                     activityAssetInfoPost.registeredDepartmentsAssetTemp = CollectionsKt.toList(list);
                     if (activityAssetInfoPost.getRegisteredDepartmentsAssetTemp().size() > 0) {
-                        activityAssetInfoPost.getRecyclerView().setVisibility(0);
+                        activityAssetInfoPost.getRecyclerView().setVisibility(View.VISIBLE);
                         MultiViewAdapter2 adapter = new MultiViewAdapter2(activityAssetInfoPost, activityAssetInfoPost.getRegisteredDepartmentsAssetTemp(), activityAssetInfoPost);
                         activityAssetInfoPost.getRecyclerView().setLayoutManager(new LinearLayoutManager(activityAssetInfoPost));
                         activityAssetInfoPost.getRecyclerView().setAdapter(adapter);
