@@ -957,14 +957,14 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 // fields, which fail only when binding touches them.
                 View view12 = DateValidator.inflate(viewGroup, R.layout.rice_card_details_item, viewGroup, false);
                 RiceCardMemberViewHolder riceMemberHolder = new RiceCardMemberViewHolder(view12);
-                riceMemberHolder.nameText = (TextView) view12.findViewById(R.id.tvname);
-                riceMemberHolder.aadhaarText = (TextView) view12.findViewById(R.id.tvhhid);
-                riceMemberHolder.statusText = (TextView) view12.findViewById(R.id.tvDesignation);
-                riceMemberHolder.genderText = (TextView) view12.findViewById(R.id.genderID);
-                riceMemberHolder.ageText = (TextView) view12.findViewById(R.id.ageID);
-                riceMemberHolder.card = (CardView) view12.findViewById(R.id.card1);
-                riceMemberHolder.reValidateText = (TextView) view12.findViewById(R.id.reValidate);
-                riceMemberHolder.relationText = (TextView) view12.findViewById(R.id.spinner_relative);
+                riceMemberHolder.nameText = view12.findViewById(R.id.tvname);
+                riceMemberHolder.aadhaarText = view12.findViewById(R.id.tvhhid);
+                riceMemberHolder.statusText = view12.findViewById(R.id.tvDesignation);
+                riceMemberHolder.genderText = view12.findViewById(R.id.genderID);
+                riceMemberHolder.ageText = view12.findViewById(R.id.ageID);
+                riceMemberHolder.card = view12.findViewById(R.id.card1);
+                riceMemberHolder.reValidateText = view12.findViewById(R.id.reValidate);
+                riceMemberHolder.relationText = view12.findViewById(R.id.spinner_relative);
                 return riceMemberHolder;
             case 12:
                 View view13 = DateValidator.inflateChecked(viewGroup, R.layout.update_ekyc_members_item, viewGroup, false, "inflate(...)");
