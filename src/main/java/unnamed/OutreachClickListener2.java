@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -34,22 +35,20 @@ public final class OutreachClickListener2 implements View.OnClickListener {
         // branch.
         switch (mode) {
             case 0:
-                int flag = CitizenOutreachDetailsActivityNew.DEFAULT_FLAG;
                 CitizenOutreachDetailsActivityNew citizenOutreachDetailsActivityNew = this.activity;
                 // Builds a modal logout confirmation; setCancelable(false) means back or an
                 // outside tap cannot close it, so the user must pick one of the two buttons.
                 final Dialog dialog = new Dialog(citizenOutreachDetailsActivityNew);
-                // Feature 1 is Window.FEATURE_NO_TITLE, so the dialog shows no title bar above the
-                // custom layout.
-                dialog.requestWindowFeature(1);
+                // The dialog shows no title bar above the custom layout.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.logout_dialog);
                 ((TextView) dialog.findViewById(R.id.txt_dia)).setText(citizenOutreachDetailsActivityNew.getResources().getString(R.string.logout_msg1));
-                Button button = (Button) dialog.findViewById(R.id.btn_yes);
-                button.setText("Logout");
+                Button logoutButton = dialog.findViewById(R.id.btn_yes);
+                logoutButton.setText("Logout");
                 ((Button) dialog.findViewById(R.id.btn_no)).setOnClickListener(new DismissOnClickListener(dialog, 1));
                 // The yes button is handed the dialog too, so the logout action can close it.
-                button.setOnClickListener(new ClickDispatcher(citizenOutreachDetailsActivityNew, dialog, 5));
+                logoutButton.setOnClickListener(new ClickDispatcher(citizenOutreachDetailsActivityNew, dialog, 5));
                 dialog.show();
                 return;
             default:

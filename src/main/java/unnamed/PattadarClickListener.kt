@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import android.view.View
+import android.view.Window
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -15,13 +16,13 @@ import com.ap.gsws.cor.models.pattadar_passbook_distribution.PattadarHouseHoldMe
 
 class PattadarClickListener(
     val patadarDetailsActInstance: PattadarDetails,
-    val i: Int
+    val action: Int
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Index 0 handles the secondary Aadhaar search; every other index runs the submit flow
+        // Action 0 handles the secondary Aadhaar search; every other action runs the submit flow
         // with its validation cases.
-        when (i) {
+        when (action) {
             0 -> {
 
                 // The search request is sent only when the secondary Aadhaar passes isValid;
@@ -269,9 +270,8 @@ class PattadarClickListener(
                 }
 
                 val declaration = Dialog(patadarDetailsActInstance);
-                // Feature id 1 removes the title bar, so the layout's own header is the only
-                // title.
-                declaration.requestWindowFeature(1);
+                // No title bar, so the layout's own header is the only title.
+                declaration.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 declaration.setCancelable(true);
                 declaration.setContentView(R.layout.new_attendance_dialog);
                 val authLayout = declaration.findViewById<View>(R.id.llauth) as LinearLayout;
