@@ -110,10 +110,10 @@ class PidResultHandler(val activity: SelectingDeviceActivity2, val mode: Int) : 
                     // A missing extra becomes the text "null". Parsing that finds no PidData, and
                     // the outer catch shows it as a toast.
                     pidDataFromDevice = result.data?.getStringExtra("PID_DATA").toString()
-                    val obj = XML.toJSONObject(pidDataFromDevice)
+                    val pidJson = XML.toJSONObject(pidDataFromDevice)
                     // XML attributes become JSON keys, so the reply must look like <PidData><Resp
                     // errCode=".." errInfo=".."/>.
-                    val pidData = (obj.get("PidData") as JSONObject).get("Resp") as JSONObject
+                    val pidData = (pidJson.get("PidData") as JSONObject).get("Resp") as JSONObject
                     val errCode = pidData.get("errCode").toString()
                     val errInfo = pidData.get("errInfo").toString()
                     // The code is compared as text, and only "0" counts as success.
