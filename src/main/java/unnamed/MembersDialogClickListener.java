@@ -21,15 +21,15 @@ public final class MembersDialogClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int which) {
         Context context = this.activity;
         switch (this.mode) {
-            // Mode 0 opens LoginActivity with NEW_TASK | CLEAR_TASK (268468224), which discards
-            // the current task. The dialog is not dismissed first.
+            // Mode 0 opens LoginActivity with NEW_TASK | CLEAR_TASK, which discards the current
+            // task. The dialog is not dismissed first.
             case 0:
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
                 return;
             // Any other mode dismisses the dialog, then opens RiceCardListActivity with NEW_TASK |
-            // CLEAR_TOP (335544320).
+            // CLEAR_TOP.
             default:
                 dialogInterface.dismiss();
                 Intent intent2 = new Intent(context, RiceCardListActivity.class);

@@ -62,7 +62,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 VehicleAndOwnerDetails vehicleAndOwnerDetails = (VehicleAndOwnerDetails) first;
                 String requestData = (String) second;
-                int defaultIndex = VehicleAndOwnerDetails.DEFAULT_INDEX;
                 // Submission proceeds only once some OTP text is entered; otherwise the field
                 // shows an error and the dialog stays open.
                 if (vehicleAndOwnerDetails.getOtpEditText().getText().length() > 0) {
@@ -95,13 +94,12 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                WaHouseHoldViewHolder wfhListHolder = (WaHouseHoldViewHolder) first;
-                wfhListHolder.callback.invoke((WAHouseHoldItems) second);
+                WaHouseHoldViewHolder waHouseHoldHolder = (WaHouseHoldViewHolder) first;
+                waHouseHoldHolder.callback.invoke((WAHouseHoldItems) second);
                 return;
             case 3:
                 WFHSurveyDetails wFHSurveyDetails = (WFHSurveyDetails) first;
                 String surveyData = (String) second;
-                int defaultMode = WFHSurveyDetails.DEFAULT_MODE;
                 if (wFHSurveyDetails.getEt_Auth_OTP().getText().length() > 0) {
                     wFHSurveyDetails.getOtpAuthDialog().dismiss();
                     wFHSurveyDetails.requestType = "OTPValidate";
@@ -136,7 +134,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 5:
                 WorkFormHomeNew workFormHomeNew = (WorkFormHomeNew) first;
-                LinearLayout linearLayout = (LinearLayout) second;
+                LinearLayout memberRow = (LinearLayout) second;
                 String status = workFormHomeNew.surveyField;
                 EkycAuthFragment ekycAuthFragment = workFormHomeNew.requestHelper;
                 // "00" is treated as no selection for the status, and for the member when the
@@ -144,7 +142,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (StringsKt.equals(status, "00", true)) {
                     NetworkUtils.showMessage(workFormHomeNew, "Please select Status");
                     return;
-                } else if (linearLayout.getVisibility() == View.VISIBLE && StringsKt.equals(workFormHomeNew.surveyValue, "00", true)) {
+                } else if (memberRow.getVisibility() == View.VISIBLE && StringsKt.equals(workFormHomeNew.surveyValue, "00", true)) {
                     NetworkUtils.showMessage(workFormHomeNew, "Please select Member to Authenticate");
                     return;
                 } else if (StringsKt.equals(workFormHomeNew.selectedCluster, "Employee", true)) {

@@ -22,7 +22,6 @@ public final class NonApResidentDialogListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                int index = NonApResidentQuestionaryActivity.DEFAULT_INDEX;
                 SessionManager.getInstance().clear();
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(this.activity, LoginActivity.class);

@@ -27,13 +27,11 @@ public final class OkClickListener implements DialogInterface.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Log out and go back to the login screen
-                int ignored = YogaQuestionDetails.defaultValue;
                 SessionManager.getInstance().clear();
                 YogaQuestionDetails yogaQuestionDetails = this.details;
                 Toast.makeText(yogaQuestionDetails, yogaQuestionDetails.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(yogaQuestionDetails, (Class<?>) LoginActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
-                // 0x8000), so the old task is cleared and Back cannot return here.
+                // The old task is cleared, so Back cannot return here.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 yogaQuestionDetails.startActivity(intent);
                 return;

@@ -47,9 +47,8 @@ public final class P4SurveyClickListener implements View.OnClickListener {
                 return;
             case 3: {
                 // Opens the activity's pdfUrl in an external viewer, declared as a PDF.
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(Uri.parse(activity.pdfUrl), "application/pdf");
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 try {
                     activity.startActivity(intent);
@@ -57,7 +56,7 @@ public final class P4SurveyClickListener implements View.OnClickListener {
                     // No PDF viewer available, let any app open the link; if none does, the
                     // click does nothing.
                     try {
-                        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.pdfUrl)));
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.pdfUrl)));
                     } catch (Exception e2) {
                     }
                 }

@@ -56,12 +56,11 @@ public final class PanchayatCallback implements ActivityResultCallback<ActivityR
                     // The dialog shows the device's error text followed by its code.
                     new AlertDialog.Builder(questionnaire).setCancelable(false).setTitle(R.string.app_name).setMessage(errorInfo + "  " + errorCode).setNegativeButton(R.string.ok, new NegativeClickListener(24)).show();
                 } else if (pidXml != null) {
-                    String str = questionnaire.userType;
-                    int defaultValue = CasteSurveyHHQuestionnaire.DEFAULT_VALUE;
+                    String userType = questionnaire.userType;
                     // userType, compared ignoring case, decides which field stores the XML.
                     // Anything other than MEMBER or Secretariat goes to userPidXml, and every
                     // branch submits right after storing.
-                    if (str.equalsIgnoreCase("MEMBER")) {
+                    if (userType.equalsIgnoreCase("MEMBER")) {
                         questionnaire.memberPidXml = pidXml;
                         CasteSurveyHHQuestionnaire.submitAuthentication(questionnaire);
                     } else if (questionnaire.userType.equalsIgnoreCase("Secretariat")) {
@@ -72,9 +71,8 @@ public final class PanchayatCallback implements ActivityResultCallback<ActivityR
                         CasteSurveyHHQuestionnaire.submitAuthentication(questionnaire);
                     }
                 } else {
-                    String str2 = questionnaire.userType;
-                    int defaultValue = CasteSurveyHHQuestionnaire.DEFAULT_VALUE;
-                    if (str2.equalsIgnoreCase("MEMBER")) {
+                    String userType = questionnaire.userType;
+                    if (userType.equalsIgnoreCase("MEMBER")) {
                         questionnaire.memberPidXml = "";
                     } else if (questionnaire.userType.equalsIgnoreCase("Secretariat")) {
                         questionnaire.secPidXml = "";
