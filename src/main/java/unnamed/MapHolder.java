@@ -570,13 +570,13 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object result) {
         switch (this.kind) {
             default:
                 // Other kinds handle the result of a fingerprint capture. Only RESULT_OK is
                 // processed. The response XML is turned into JSON and PidData.Resp.errCode is
                 // checked, with "0" meaning the capture succeeded.
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) result;
                 GenericEkycQuestionaries genericEkycQuestionaries = (GenericEkycQuestionaries) this.target;
                 Intent intent = activityResult.getData();
                 int resultCode = activityResult.getResultCode();
@@ -972,9 +972,6 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                                 NetworkUtils.showToast(hHMembersActivity, hHMembersRes6 != null ? hHMembersRes6.getResponseMessage() : null);
                                 SessionManager.getInstance().clearSession();
                                 Intent intent5 = new Intent(hHMembersActivity, LoginActivity.class);
-                                // 335577088 is the same three flags combined:
-                                // FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_CLEAR_TOP and
-                                // FLAG_ACTIVITY_CLEAR_TASK.
                                 intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 hHMembersActivity.startActivity(intent5);
                             } else {
@@ -1036,7 +1033,7 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                         Intrinsics.checkNotNull(body2);
                         // Kind 10 is a logout call. Status "200" only marks the user as logged out
                         // rather than clearing the session, then opens login with
-                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (268468224).
+                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
                         if (Intrinsics.areEqual(((LogoutResponse) body2).getStatus(), "200")) {
                             LogoutResponse logoutResponse = (LogoutResponse) response.body();
                             Object body3 = response.body();

@@ -94,10 +94,10 @@ public final class MobileValidationCallback implements Callback {
                             if (!memDynamicQuestionaire.getOtpDialog().isShowing()) {
                                 String mobileNumber = mobileValidationReq.getMobileNumber();
                                 if (mobileNumber != null) {
-                                    Object obj = response.body();
+                                    Object body = response.body();
                                     // The OTP reference id from the response is passed to the
                                     // dialog, or null when the body is missing.
-                                    MemDynamicQuestionaire.showOtpDialog(memDynamicQuestionaire, questionId, mobileNumber, mobileValidationReq, obj != null ? ((MobileValidationRes) obj).getOTPRefID() : null);
+                                    MemDynamicQuestionaire.showOtpDialog(memDynamicQuestionaire, questionId, mobileNumber, mobileValidationReq, body != null ? ((MobileValidationRes) body).getOTPRefID() : null);
                                 }
                                 CountDownTimer otpCountDownTimer = memDynamicQuestionaire.questionnaireState;
                                 // Any running countdown is cancelled before a new one is assigned,

@@ -540,9 +540,8 @@ public class MultiPurposeHandler implements Callback, ActivityResultCallback {
                             NetworkUtils.showMessage(dashBoard, ((LogoutResponse) response.body()).getMessage());
                             SessionManager.getInstance().setLoggedIn(false);
                             Intent intent = new Intent(dashBoard, LoginActivity.class);
-                            // 268468224 is NEW_TASK together with CLEAR_TASK. On a logout with
-                            // status 200 the login flag is only set to false, while 600 and 401
-                            // clear the whole session.
+                            // On a logout with status 200 the login flag is only set to false,
+                            // while 600 and 401 clear the whole session.
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             dashBoard.startActivity(intent);
                             return;
