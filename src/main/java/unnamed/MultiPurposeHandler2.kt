@@ -37,23 +37,23 @@ class MultiPurposeHandler2<T> : Callback<T> {
     var secondary: Any? = null
 
     /**
-     * This constructor stores obj in secondary and obj2 in primary, the reverse of the
-     * four-argument one below. Callers must pass arguments in that order.
+     * This constructor takes secondary before primary, the reverse of the four-argument one
+     * below. Callers must pass arguments in that order.
      */
-    constructor(i: Int, obj: Any?, obj2: Any?) {
-        kind = i
-        secondary = obj
-        primary = obj2
+    constructor(kind: Int, secondary: Any?, primary: Any?) {
+        this.kind = kind
+        this.secondary = secondary
+        this.primary = primary
     }
 
     /**
-     * z is not read; it only tells this overload apart from the three-argument one, which swaps
-     * the slots.
+     * primaryFirst is not read; it only tells this overload apart from the three-argument one,
+     * which swaps the slots.
      */
-    constructor(i: Int, obj: Any?, obj2: Any?, z: Boolean) {
-        kind = i
-        primary = obj
-        secondary = obj2
+    constructor(kind: Int, primary: Any?, secondary: Any?, primaryFirst: Boolean) {
+        this.kind = kind
+        this.primary = primary
+        this.secondary = secondary
     }
 
     override fun onFailure(call: Call<T>, t: Throwable) {
@@ -89,7 +89,7 @@ class MultiPurposeHandler2<T> : Callback<T> {
     override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             7 -> {
-                var i = 3
+                var saveMode = 3
                 val household: HouseholdMemberDetails = secondary as HouseholdMemberDetails
                 ProgressDialogHelper.dismiss()
                 try {
@@ -105,7 +105,7 @@ class MultiPurposeHandler2<T> : Callback<T> {
                             val request = primary as SubmitCORrequest
                             val status = (response.body() as SubmitCORresponse).getStatus()
                             household.isDataLoaded = false
-                            SaveTask(household, household, request, "1", status, i).execute()
+                            SaveTask(household, household, request, "1", status, saveMode).execute()
                         }
                     } else if ((response.body() as SubmitCORresponse).getResponse_Code().equals("201", ignoreCase = true)) {
                         val builder = AlertDialog.Builder(household)
