@@ -31,7 +31,7 @@ public final class MultiCaseAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 8:
@@ -39,39 +39,39 @@ public final class MultiCaseAction implements Function1 {
                 // unit value.
                 AssetDaoHolder assetDaoHolder = (AssetDaoHolder) this.first;
                 RegisteredDepartmentsAsset asset = (RegisteredDepartmentsAsset) this.second;
-                ((EntityInsertAdapter) assetDaoHolder.assetInsertAdapter).insert((SQLiteConnection) obj, asset);
+                ((EntityInsertAdapter) assetDaoHolder.assetInsertAdapter).insert((SQLiteConnection) argument, asset);
                 return null;
             case 11:
                 OfflineDaoHolder recordDao = (OfflineDaoHolder) this.first;
                 CachedStatusRow record = (CachedStatusRow) this.second;
-                ((EntityInsertAdapter) recordDao.recordInsertAdapter).insert((SQLiteConnection) obj, record);
+                ((EntityInsertAdapter) recordDao.recordInsertAdapter).insert((SQLiteConnection) argument, record);
                 return null;
             case 20:
                 MitraDaoHolder mitraDaoHolder = (MitraDaoHolder) this.first;
                 MitraSubmitRequest request = (MitraSubmitRequest) this.second;
-                ((EntityInsertAdapter) mitraDaoHolder.requestInsertAdapter).insert((SQLiteConnection) obj, request);
+                ((EntityInsertAdapter) mitraDaoHolder.requestInsertAdapter).insert((SQLiteConnection) argument, request);
                 return null;
             case 21:
                 MitraDaoHolder mitraDaoHolder2 = (MitraDaoHolder) this.first;
                 List items = (List) this.second;
-                ((EntityInsertAdapter) mitraDaoHolder2.listInsertAdapter).insert((SQLiteConnection) obj, items);
+                ((EntityInsertAdapter) mitraDaoHolder2.listInsertAdapter).insert((SQLiteConnection) argument, items);
                 return null;
             case 24:
                 OutreachSubmitDao dao = (OutreachSubmitDao) this.first;
                 SurveyRecord surveyRecord = (SurveyRecord) this.second;
-                ((EntityInsertAdapter) dao.insertAdapter).insert((SQLiteConnection) obj, surveyRecord);
+                ((EntityInsertAdapter) dao.insertAdapter).insert((SQLiteConnection) argument, surveyRecord);
                 return null;
             case 25:
                 P4DaoHolder p4DaoHolder = (P4DaoHolder) this.first;
                 P4Submitoffline p4Submitoffline = (P4Submitoffline) this.second;
-                ((EntityInsertAdapter) p4DaoHolder.submitInsertAdapter).insert((SQLiteConnection) obj, p4Submitoffline);
+                ((EntityInsertAdapter) p4DaoHolder.submitInsertAdapter).insert((SQLiteConnection) argument, p4Submitoffline);
                 return null;
             case 27:
                 QrScannerFragment qrScannerFragment = (QrScannerFragment) this.first;
                 ProcessCameraProvider cameraProvider = (ProcessCameraProvider) this.second;
                 // The camera is unbound after the first barcode with a raw value, but the loop
                 // still goes through the rest of the list.
-                for (Barcode barcode : (List<Barcode>) obj) {
+                for (Barcode barcode : (List<Barcode>) argument) {
                     String rawValue = barcode.getRawValue();
                     if (rawValue != null) {
                         ResponseCallback2 responseCallback2 = qrScannerFragment.viewModel;

@@ -1102,8 +1102,8 @@ public final class OfflineRecordInsertAdapter extends EntityInsertAdapter {
      * This gives 29 values. submitData, submitStatus and statusDetails are fields, read once into
      * locals.
      */
-    private final void bindHouseHoldsGeoOffline(SQLiteStatement statement, Object obj) {
-        HouseHoldGeoOffline houseHoldGeoOffline = (HouseHoldGeoOffline) obj;
+    private final void bindHouseHoldsGeoOffline(SQLiteStatement statement, Object entity) {
+        HouseHoldGeoOffline houseHoldGeoOffline = (HouseHoldGeoOffline) entity;
         statement.bindLong(1, houseHoldGeoOffline.columnId);
         if (houseHoldGeoOffline.getHhId() == null) {
             statement.bindNull(2);
@@ -1253,8 +1253,8 @@ public final class OfflineRecordInsertAdapter extends EntityInsertAdapter {
     /**
      * The primitive id is always bound, and query 12 turns 0 into NULL.
      */
-    private final void bindSecretariatList(SQLiteStatement statement, Object obj) {
-        SecretariatList secretariatList = (SecretariatList) obj;
+    private final void bindSecretariatList(SQLiteStatement statement, Object entity) {
+        SecretariatList secretariatList = (SecretariatList) entity;
         statement.bindLong(1, secretariatList.getColumn_id());
         if (secretariatList.getLGD_DIST_CODE() == null) {
             statement.bindNull(2);
@@ -1516,8 +1516,8 @@ public final class OfflineRecordInsertAdapter extends EntityInsertAdapter {
      * The record's code field supplies the id at index 1. The six text fields follow in the order
      * of query 16's columns.
      */
-    private final void bindOutreachSubmitOffline(SQLiteStatement statement, Object obj) {
-        SurveyRecord surveyRecord = (SurveyRecord) obj;
+    private final void bindOutreachSubmitOffline(SQLiteStatement statement, Object entity) {
+        SurveyRecord surveyRecord = (SurveyRecord) entity;
         statement.bindLong(1, surveyRecord.code);
         String title = surveyRecord.title;
         if (title == null) {
@@ -1816,8 +1816,8 @@ public final class OfflineRecordInsertAdapter extends EntityInsertAdapter {
      * The primitive id at index 1 goes through query 20's nullif, so a 0 id is inserted with no
      * explicit id.
      */
-    private final void bindRelationsList(SQLiteStatement statement, Object obj) {
-        RelationsList relationsList = (RelationsList) obj;
+    private final void bindRelationsList(SQLiteStatement statement, Object entity) {
+        RelationsList relationsList = (RelationsList) entity;
         statement.bindLong(1, relationsList.getColumn_id());
         if (relationsList.getRelation_Id() == null) {
             statement.bindNull(2);
@@ -1983,8 +1983,8 @@ public final class OfflineRecordInsertAdapter extends EntityInsertAdapter {
      * The primitive id at index 1 is mapped from 0 to NULL by query 23. The other 13 values are
      * text or NULL.
      */
-    private final void bindWFHHouseHolds(SQLiteStatement statement, Object obj) {
-        WFHHouseHolds wfhHouseHolds = (WFHHouseHolds) obj;
+    private final void bindWFHHouseHolds(SQLiteStatement statement, Object entity) {
+        WFHHouseHolds wfhHouseHolds = (WFHHouseHolds) entity;
         statement.bindLong(1, wfhHouseHolds.getColumn_id());
         if (wfhHouseHolds.getMemberName() == null) {
             statement.bindNull(2);

@@ -879,8 +879,8 @@ public final class OfflineSyncTask extends BaseTask2 {
                 MitraHouseHoldListActivity owner = (MitraHouseHoldListActivity) payload;
                 try {
                     ProgressHelper2.dismiss();
-                    int i = ((Ref.IntRef) target).element;
-                    if (i == 0) {
+                    int count = ((Ref.IntRef) target).element;
+                    if (count == 0) {
                         AppUtils.showSnackbar(owner, "Started to Download Offline Data");
                         MitraHouseHoldListRequest apiRequest = new MitraHouseHoldListRequest(
                                 "", SessionManager.getInstance().getSessionId(),
@@ -951,8 +951,8 @@ public final class OfflineSyncTask extends BaseTask2 {
                 VehicleAndOwnerShip owner = (VehicleAndOwnerShip) payload;
                 try {
                     ProgressHelper2.dismiss();
-                    int i = ((Ref.IntRef) target).element;
-                    if (i == 0) {
+                    int count = ((Ref.IntRef) target).element;
+                    if (count == 0) {
                         // The vehicle number is cleared so the request fetches without a vehicle
                         // filter, and the list adapter is detached before the new data arrives.
                         owner.vehicleNumber = "";
