@@ -7,17 +7,17 @@ import com.ap.gsws.cor.activities.familtdetails.HouseholdDetailActivity;
 public final class OtpSubmitListener implements View.OnClickListener {
     public final HouseholdDetailActivity activity;
     public final String otp;
-    public final int index;
+    public final int mode;
 
-    public OtpSubmitListener(int index, HouseholdDetailActivity activity, String otp) {
-        this.index = index;
+    public OtpSubmitListener(int mode, HouseholdDetailActivity activity, String otp) {
+        this.mode = mode;
         this.activity = activity;
         this.otp = otp;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.index) {
+        switch (this.mode) {
             case 0:
                 if (activity.otpEditText.getText().length() > 0) {
                     activity.otpDialog.dismiss();
