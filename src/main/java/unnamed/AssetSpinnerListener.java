@@ -31,26 +31,26 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
     public final int mode;
     public final AssetActivity activity;
 
-    public AssetSpinnerListener(AssetActivity assetActivity, int i) {
-        this.mode = i;
+    public AssetSpinnerListener(AssetActivity assetActivity, int mode) {
+        this.mode = mode;
         this.activity = assetActivity;
     }
 
     private final void onNoSelection(AdapterView view) {}
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public void onItemSelected(AdapterView<?> ad, View view, int position, long l) {
+    public void onItemSelected(AdapterView<?> ad, View view, int position, long id) {
         switch (mode) {
             case 0:
                 AssetActivity assetActivity1 = activity;
                 // The code comes from panchayatIds and the name from panchayatNames. Both must
                 // have an entry at this position.
-                String str = assetActivity1.panchayatIds.get(position);
-                Intrinsics.checkNotNullExpressionValue(str, "get(...)");
-                assetActivity1.selectedPanchayatCode = str;
-                String str2 = assetActivity1.panchayatNames.get(position);
-                Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
-                assetActivity1.selectedAssetCode = str2;
+                String panchayatCode = assetActivity1.panchayatIds.get(position);
+                Intrinsics.checkNotNullExpressionValue(panchayatCode, "get(...)");
+                assetActivity1.selectedPanchayatCode = panchayatCode;
+                String panchayatName = assetActivity1.panchayatNames.get(position);
+                Intrinsics.checkNotNullExpressionValue(panchayatName, "get(...)");
+                assetActivity1.selectedAssetCode = panchayatName;
                 // The comparison ignores case after trimming. A code of "00" means the placeholder
                 // entry is selected.
                 boolean noneSelected = StringsKt
@@ -64,27 +64,26 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                         Intrinsics.throwUninitializedPropertyAccessException("staticQuestion");
                         throw null;
                     }
-                    // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-                    questionView.setVisibility(8);
-                    assetActivity1.getRadioGroup().setVisibility(8);
+                    questionView.setVisibility(View.GONE);
+                    assetActivity1.getRadioGroup().setVisibility(View.GONE);
                     assetActivity1.getRadioGroup().clearCheck();
-                    View view2 = assetActivity1.departmentLayout;
-                    if (view2 == null) {
+                    View departmentLayout = assetActivity1.departmentLayout;
+                    if (departmentLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("departmentLayout");
                         throw null;
                     }
-                    view2.setVisibility(8);
-                    View view3 = assetActivity1.assetDashboardLayout;
-                    if (view3 == null) {
+                    departmentLayout.setVisibility(View.GONE);
+                    View assetDashboardLayout = assetActivity1.assetDashboardLayout;
+                    if (assetDashboardLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("assetDashboardLayout");
                         throw null;
                     }
-                    view3.setVisibility(8);
-                    assetActivity1.getRecyclerView().setVisibility(8);
-                    assetActivity1.getAssetLayout().setVisibility(8);
-                    assetActivity1.getAddButton().setVisibility(8);
-                    assetActivity1.getProceedButton().setVisibility(8);
-                    assetActivity1.getSearchEditText().setVisibility(8);
+                    assetDashboardLayout.setVisibility(View.GONE);
+                    assetActivity1.getRecyclerView().setVisibility(View.GONE);
+                    assetActivity1.getAssetLayout().setVisibility(View.GONE);
+                    assetActivity1.getAddButton().setVisibility(View.GONE);
+                    assetActivity1.getProceedButton().setVisibility(View.GONE);
+                    assetActivity1.getSearchEditText().setVisibility(View.GONE);
                     assetActivity1.getSearchEditText().getText().clear();
                     assetActivity1.selectedVillageCode = "00";
                     assetActivity1.selectedDepartmentCode = "00";
@@ -100,33 +99,33 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                         throw null;
                     }
                 }
-                View questionView2 = assetActivity1.questionTitle;
-                if (questionView2 == null) {
+                View questionView = assetActivity1.questionTitle;
+                if (questionView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("staticQuestion");
                     throw null;
                 }
                 // A real selection shows only the question and the radio group. The department
                 // views stay hidden until an answer is given.
-                questionView2.setVisibility(0);
-                assetActivity1.getRadioGroup().setVisibility(0);
+                questionView.setVisibility(View.VISIBLE);
+                assetActivity1.getRadioGroup().setVisibility(View.VISIBLE);
                 assetActivity1.getRadioGroup().clearCheck();
-                View view4 = assetActivity1.departmentLayout;
-                if (view4 == null) {
+                View departmentLayout = assetActivity1.departmentLayout;
+                if (departmentLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("departmentLayout");
                     throw null;
                 }
-                view4.setVisibility(8);
-                View view5 = assetActivity1.assetDashboardLayout;
-                if (view5 == null) {
+                departmentLayout.setVisibility(View.GONE);
+                View assetDashboardLayout = assetActivity1.assetDashboardLayout;
+                if (assetDashboardLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("assetDashboardLayout");
                     throw null;
                 }
-                view5.setVisibility(8);
-                assetActivity1.getRecyclerView().setVisibility(8);
-                assetActivity1.getAssetLayout().setVisibility(8);
-                assetActivity1.getAddButton().setVisibility(8);
-                assetActivity1.getProceedButton().setVisibility(8);
-                assetActivity1.getSearchEditText().setVisibility(8);
+                assetDashboardLayout.setVisibility(View.GONE);
+                assetActivity1.getRecyclerView().setVisibility(View.GONE);
+                assetActivity1.getAssetLayout().setVisibility(View.GONE);
+                assetActivity1.getAddButton().setVisibility(View.GONE);
+                assetActivity1.getProceedButton().setVisibility(View.GONE);
+                assetActivity1.getSearchEditText().setVisibility(View.GONE);
                 assetActivity1.getSearchEditText().getText().clear();
                 assetActivity1.selectedVillageCode = "00";
                 assetActivity1.selectedDepartmentCode = "00";
@@ -171,17 +170,17 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                 }
                 // The count is scaled by 100 before dividing so that integer division gives a
                 // percentage. For example, 3 completed out of 4 gives 300 / 4 = 75.
-                int i2 = completepercent * 100;
+                int completedTimes100 = completepercent * 100;
                 ProgressBar progressBar = assetActivity1.assetProgress;
                 if (progressBar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("assetProgress");
                     throw null;
                 }
                 // When there are no assets the result is set to 0 to avoid division by zero.
-                progressBar.setProgress(size == 0 ? 0 : i2 / size);
-                TextView textView3 = assetActivity1.progressText;
-                if (textView3 != null) {
-                    textView3.setText((size == 0 ? 0 : i2 / size) + "%");
+                progressBar.setProgress(size == 0 ? 0 : completedTimes100 / size);
+                TextView progressText = assetActivity1.progressText;
+                if (progressText != null) {
+                    progressText.setText((size == 0 ? 0 : completedTimes100 / size) + "%");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("textPrgress");
@@ -191,25 +190,25 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                 AssetActivity assetActivity2 = activity;
                 // In this branch the department code is stored in selectedVillageCode. The
                 // department spinner's position indexes departmentIds.
-                String str3 = assetActivity2.departmentIds.get(position);
-                Intrinsics.checkNotNullExpressionValue(str3, "get(...)");
-                assetActivity2.selectedVillageCode = str3;
+                String departmentId = assetActivity2.departmentIds.get(position);
+                Intrinsics.checkNotNullExpressionValue(departmentId, "get(...)");
+                assetActivity2.selectedVillageCode = departmentId;
                 boolean noneSelected2 = StringsKt
                         .equals(StringsKt.trim((CharSequence) assetActivity2.selectedVillageCode).toString(), "00", true);
                 // The placeholder selection hides the list and search box and returns without
                 // building an adapter.
                 if (noneSelected2) {
-                    assetActivity2.getAssetLayout().setVisibility(8);
-                    assetActivity2.getAddButton().setVisibility(8);
-                    assetActivity2.getSearchEditText().setVisibility(8);
+                    assetActivity2.getAssetLayout().setVisibility(View.GONE);
+                    assetActivity2.getAddButton().setVisibility(View.GONE);
+                    assetActivity2.getSearchEditText().setVisibility(View.GONE);
                     assetActivity2.getSearchEditText().getText().clear();
-                    assetActivity2.getRecyclerView().setVisibility(8);
+                    assetActivity2.getRecyclerView().setVisibility(View.GONE);
                     return;
                 }
-                assetActivity2.getAssetLayout().setVisibility(8);
-                assetActivity2.getSearchEditText().setVisibility(0);
+                assetActivity2.getAssetLayout().setVisibility(View.GONE);
+                assetActivity2.getSearchEditText().setVisibility(View.VISIBLE);
                 assetActivity2.getSearchEditText().getText().clear();
-                assetActivity2.getRecyclerView().setVisibility(0);
+                assetActivity2.getRecyclerView().setVisibility(View.VISIBLE);
                 Iterable iterable2 = assetActivity2.departmentAssets;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj3 : iterable2) {
@@ -255,10 +254,9 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                         }
                     }
                     List panchayatAssets = CollectionsKt.toMutableList((java.util.Collection) arrayList6);
-                    String str4 = assetActivity2.villageTypeFlag;
                     // The adapter receives both the filtered list and all assets of the selected
                     // panchayat.
-                    assetActivity2.adapter = new AssetNameAdapter(assetActivity2, filteredAssets, panchayatAssets, str4, assetActivity2);
+                    assetActivity2.adapter = new AssetNameAdapter(assetActivity2, filteredAssets, panchayatAssets, assetActivity2.villageTypeFlag, assetActivity2);
                 } else {
                     Iterable iterable5 = assetActivity2.departmentAssets;
                     ArrayList arrayList7 = new ArrayList();
@@ -278,8 +276,7 @@ public final class AssetSpinnerListener implements AdapterView.OnItemSelectedLis
                         }
                     }
                     List panchayatAssets = CollectionsKt.toMutableList((java.util.Collection) arrayList8);
-                    String str5 = assetActivity2.villageTypeFlag;
-                    assetActivity2.adapter = new AssetNameAdapter(assetActivity2, filteredAssets, panchayatAssets, str5, assetActivity2);
+                    assetActivity2.adapter = new AssetNameAdapter(assetActivity2, filteredAssets, panchayatAssets, assetActivity2.villageTypeFlag, assetActivity2);
                 }
                 assetActivity2.getRecyclerView().setLayoutManager(new LinearLayoutManager(assetActivity2));
                 RecyclerView recyclerView = assetActivity2.getRecyclerView();
