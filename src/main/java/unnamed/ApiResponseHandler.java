@@ -65,9 +65,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
     // The object the selected callback works on.
     public Object target;
 
-    public ApiResponseHandler(Object obj, int type) {
+    public ApiResponseHandler(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -104,15 +104,15 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             WFHQuestionaryResponse wFHQuestionaryResponse5 = (WFHQuestionaryResponse) response.body();
                             Intrinsics.checkNotNull(wFHQuestionaryResponse5);
                             if (Intrinsics.areEqual(wFHQuestionaryResponse5.getResponseCode(), "201")) {
-                                AlertDialog.Builder id = new AlertDialog.Builder(activity);
-                                id.setTitle(R.string.app_name);
+                                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                                builder.setTitle(R.string.app_name);
                                 WFHQuestionaryResponse wFHQuestionaryResponse6 = (WFHQuestionaryResponse) response.body();
                                 Intrinsics.checkNotNull(wFHQuestionaryResponse6);
                                 String responseMessage = wFHQuestionaryResponse6.getResponseMessage();
-                                id.setMessage(responseMessage);
-                                id.setNegativeButton("Cancel", new DialogClickListener3(27));
-                                id.setNeutralButton("Download", new DialogClickListener3(28));
-                                id.show();
+                                builder.setMessage(responseMessage);
+                                builder.setNegativeButton("Cancel", new DialogClickListener3(27));
+                                builder.setNeutralButton("Download", new DialogClickListener3(28));
+                                builder.show();
                                 return;
                             }
                             WFHQuestionaryResponse wFHQuestionaryResponse7 = (WFHQuestionaryResponse) response.body();
@@ -142,9 +142,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     ProgressDialogHelper.hide();
                     return;
                 }
-                String string = activity.getResources().getString(R.string.session_msg1);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                WFHSurveyDetails.showLogoutDialog(activity, string);
+                String sessionMessage = activity.getResources().getString(R.string.session_msg1);
+                Intrinsics.checkNotNullExpressionValue(sessionMessage, "getString(...)");
+                WFHSurveyDetails.showLogoutDialog(activity, sessionMessage);
                 ProgressDialogHelper.hide();
             } catch (Exception e) {
                 NetworkUtils.showToast(activity, "Server issue.");
@@ -173,16 +173,15 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 if (DateValidator.isValid("1")) {
                     YogaHouseHoldListResponse yogaHouseHoldListResponse = (YogaHouseHoldListResponse) response.body();
                     Intrinsics.checkNotNull(yogaHouseHoldListResponse);
-                    int i = YogaHouseHoldListActivity.DEFAULT_INDEX;
                     ProgressHelper.show(activity);
                     new YogaHouseholdSyncTask(activity, yogaHouseHoldListResponse, 1).execute();
                     return;
                 }
                 if (activity.searchCriteria.equals("Cluster")) {
-                    activity.getSearchHH().setVisibility(0);
+                    activity.getSearchHH().setVisibility(View.VISIBLE);
                     activity.getSearchHH().getText().clear();
                 }
-                activity.getYogaHHRV().setVisibility(0);
+                activity.getYogaHHRV().setVisibility(View.VISIBLE);
                 // The household list is cleared before reassignment, so a body with no households
                 // leaves the list null rather than stale.
                 activity.houseHolds = null;
@@ -224,7 +223,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         // Any response code outside 200, 600, 401 and 100 hides and empties the
                         // list before showing the message, so old rows are not shown with an
                         // error.
-                        activity.getYogaHHRV().setVisibility(8);
+                        activity.getYogaHHRV().setVisibility(View.GONE);
                         activity.getYogaHHRV().setAdapter(null);
                         YogaHouseHoldListResponse body9 = (YogaHouseHoldListResponse) response.body();
                         Intrinsics.checkNotNull(body9);
@@ -241,9 +240,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
             Intent intent = new Intent(activity, LoginActivity.class);
             // These are the standard clear-top, new-task and clear-task flags. Together they leave
             // the login screen as the only activity in the task after the session is cleared.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
             return;
         }
@@ -251,7 +250,6 @@ public final class ApiResponseHandler<T> implements Callback<T> {
         if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
             try {
                 if (response.code() == 401) {
-                    int i = YogaHouseHoldListActivity.DEFAULT_INDEX;
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
                     builder.setCancelable(false).setMessage(activity.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new YogaLogoutDialogListener(activity, 1));
                     builder.create().show();
@@ -273,9 +271,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearSession();
                 Intent intent2 = new Intent(activity, LoginActivity.class);
-                intent2.addFlags(67108864);
-                intent2.addFlags(268435456);
-                intent2.addFlags(32768);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent2);
             } catch (Exception unused) {
             }
@@ -284,7 +282,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
         AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
         SessionManager.getInstance().clearSession();
         Intent intent3 = new Intent(activity, LoginActivity.class);
-        DateValidator.addFlags(intent3, 67108864, 268435456, 32768);
+        DateValidator.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent3);
     }
 
@@ -306,7 +304,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     AppUtils.showSnackbar(activity, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -315,10 +313,10 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(activity2, "Time Out", 1).show();
+                    Toast.makeText(activity2, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(activity2, "Please Retry", 1).show();
+                    Toast.makeText(activity2, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 9:
@@ -330,7 +328,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     AppUtils.showSnackbar(activity3, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(activity3, activity3.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(activity3, activity3.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -343,16 +341,16 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     AppUtils.showSnackbar(activity4, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(activity4, activity4.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(activity4, activity4.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Toast.makeText(activity4, activity4.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(activity4, activity4.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 19:
                 UpdateEkycActivity activity5 = (UpdateEkycActivity) this.target;
                 if (th instanceof IOException) {
-                    Toast.makeText(activity5, activity5.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(activity5, activity5.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     // The progress dialog is hidden on both paths, after the message is chosen.
                     ProgressDialogUtils.hide();
                     return;
@@ -366,10 +364,10 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 // The progress dialog is hidden before any message is shown.
                 ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(activity6, "Time Out", 1).show();
+                    Toast.makeText(activity6, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(activity6, "Please Retry", 1).show();
+                    Toast.makeText(activity6, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 24:
@@ -377,10 +375,10 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(activity7, "Time Out", 1).show();
+                    Toast.makeText(activity7, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(activity7, "Please Retry", 1).show();
+                    Toast.makeText(activity7, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 25:
@@ -389,10 +387,10 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 Intrinsics.checkNotNullParameter(th, "t");
                 ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(activity8, "Time Out", 1).show();
+                    Toast.makeText(activity8, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(activity8, "Please Retry", 1).show();
+                    Toast.makeText(activity8, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 27:
@@ -400,10 +398,10 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(activity9, "Time Out", 1).show();
+                    Toast.makeText(activity9, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(activity9, "Please Retry", 1).show();
+                    Toast.makeText(activity9, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 28:
@@ -415,10 +413,10 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     AppUtils.showSnackbar(activity10, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(activity10, activity10.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(activity10, activity10.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Toast.makeText(activity10, activity10.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(activity10, activity10.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
             // Every type not listed above is treated as the yoga QR screen, so a handler built
@@ -428,10 +426,10 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(activity11, "Time Out", 1).show();
+                    Toast.makeText(activity11, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(activity11, "Please Retry", 1).show();
+                    Toast.makeText(activity11, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
         }
@@ -458,7 +456,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         BeneficiariesListResponse beneficiariesListResponse = (BeneficiariesListResponse) response.body();
                         // A null member list is handled the same way as an empty one below.
                         activity.beneficiaryList = beneficiariesListResponse != null ? beneficiariesListResponse.getMembers() : null;
-                        activity.getBinding().recyclerView.setVisibility(0);
+                        activity.getBinding().recyclerView.setVisibility(View.VISIBLE);
                         List list = activity.beneficiaryList;
                         // The adapter is created only for a non-empty list. An empty result
                         // clears the adapter and hides the list so no old rows remain.
@@ -468,7 +466,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             activity.getBinding().recyclerView.setAdapter(activity.loader);
                         } else {
                             activity.getBinding().recyclerView.setAdapter(null);
-                            activity.getBinding().recyclerView.setVisibility(8);
+                            activity.getBinding().recyclerView.setVisibility(View.GONE);
                         }
                     } else {
                         BeneficiariesListResponse body2 = (BeneficiariesListResponse) response.body();
@@ -496,9 +494,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         NetworkUtils.showToast(activity, body6.getResponseMessage());
                         SessionManager.getInstance().clearSession();
                         Intent intent = new Intent(activity, LoginActivity.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                     }
                 } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
@@ -520,9 +518,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clearSession();
                             Intent intent2 = new Intent(activity, LoginActivity.class);
-                            intent2.addFlags(67108864);
-                            intent2.addFlags(268435456);
-                            intent2.addFlags(32768);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(intent2);
                         } else {
                             AppUtils.showSnackbar(activity, "Something went wrong, please try again later");
@@ -534,7 +532,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
                     Intent intent3 = new Intent(activity, LoginActivity.class);
-                    DateValidator.addFlags(intent3, 67108864, 268435456, 32768);
+                    DateValidator.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent3);
                 }
                 // The progress indicator is hidden again on every path of this type before
@@ -553,10 +551,10 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             // only when the body is non-null, and a null body then throws at the
                             // next checkNotNull and is caught below.
                             if (StringsKt.equals(body7.getResponseCode(), "200", true)) {
-                                AlertDialog.Builder positiveButton = new AlertDialog.Builder(activity2).setCancelable(false).setTitle(activity2.getResources().getString(R.string.app_name));
+                                AlertDialog.Builder builder = new AlertDialog.Builder(activity2).setCancelable(false).setTitle(activity2.getResources().getString(R.string.app_name));
                                 ManaMitraStandeesSubmitResponse messageBody = (ManaMitraStandeesSubmitResponse) response.body();
                                 Intrinsics.checkNotNull(messageBody);
-                                positiveButton.setMessage(messageBody.getResponseMessage()).setPositiveButton("OK", new SecretariatDialogListener(activity2, 1)).show();
+                                builder.setMessage(messageBody.getResponseMessage()).setPositiveButton("OK", new SecretariatDialogListener(activity2, 1)).show();
                                 return;
                             }
                         }
@@ -584,9 +582,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     }
                     try {
                         if (response.code() == 401) {
-                            String string = activity2.getResources().getString(R.string.session_msg1);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            SecretariatBuildingStatus.showLogoutDialog(activity2, string);
+                            String sessionMessage = activity2.getResources().getString(R.string.session_msg1);
+                            Intrinsics.checkNotNullExpressionValue(sessionMessage, "getString(...)");
+                            SecretariatBuildingStatus.showLogoutDialog(activity2, sessionMessage);
                         } else if (response.code() == 500) {
                             NetworkUtils.showToast(activity2, "Internal Server Error");
                         } else if (response.code() == 503) {
@@ -622,10 +620,10 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     ShopGeoTaggingSubmiyResponse body13 = (ShopGeoTaggingSubmiyResponse) response.body();
                     Intrinsics.checkNotNull(body13);
                     if (Intrinsics.areEqual(body13.getResponseCode(), "200")) {
-                        AlertDialog.Builder positiveButton2 = new AlertDialog.Builder(activity3).setCancelable(false).setTitle(activity3.getResources().getString(R.string.app_name));
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity3).setCancelable(false).setTitle(activity3.getResources().getString(R.string.app_name));
                         ShopGeoTaggingSubmiyResponse body14 = (ShopGeoTaggingSubmiyResponse) response.body();
                         Intrinsics.checkNotNull(body14);
-                        positiveButton2.setMessage(body14.getResponseMessage()).setPositiveButton("OK", new ShopDialogListener(activity3, 1)).show();
+                        builder.setMessage(body14.getResponseMessage()).setPositiveButton("OK", new ShopDialogListener(activity3, 1)).show();
                     } else {
                         ShopGeoTaggingSubmiyResponse body15 = (ShopGeoTaggingSubmiyResponse) response.body();
                         Intrinsics.checkNotNull(body15);
@@ -650,9 +648,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         NetworkUtils.showToast(activity3, body19.getResponseMessage());
                         SessionManager.getInstance().clearSession();
                         Intent intent4 = new Intent(activity3, LoginActivity.class);
-                        intent4.addFlags(67108864);
-                        intent4.addFlags(268435456);
-                        intent4.addFlags(32768);
+                        intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity3.startActivity(intent4);
                     }
                 } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
@@ -678,9 +676,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             AppUtils.showSnackbar(activity3, activity3.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clearSession();
                             Intent intent5 = new Intent(activity3, LoginActivity.class);
-                            intent5.addFlags(67108864);
-                            intent5.addFlags(268435456);
-                            intent5.addFlags(32768);
+                            intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity3.startActivity(intent5);
                         } else {
                             AppUtils.showSnackbar(activity3, "Something went wrong, please try again later");
@@ -692,7 +690,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     AppUtils.showSnackbar(activity3, activity3.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
                     Intent intent6 = new Intent(activity3, LoginActivity.class);
-                    DateValidator.addFlags(intent6, 67108864, 268435456, 32768);
+                    DateValidator.addFlags(intent6, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity3.startActivity(intent6);
                 }
                 ProgressHelper.hide();
@@ -705,7 +703,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     UpdateEKYCMembersResponse body20 = (UpdateEKYCMembersResponse) response.body();
                     Intrinsics.checkNotNull(body20);
                     if (Intrinsics.areEqual(body20.getResponseCode(), "200")) {
-                        activity4.getSearchMembers().setVisibility(0);
+                        activity4.getSearchMembers().setVisibility(View.VISIBLE);
                         activity4.getSearchMembers().getText().clear();
                         // The panel views are late-initialized. Reaching here before they are set
                         // throws instead of failing silently.
@@ -714,8 +712,8 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             Intrinsics.throwUninitializedPropertyAccessException("ll_panelCount");
                             throw null;
                         }
-                        view.setVisibility(0);
-                        activity4.getMemberRecyclerView().setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
+                        activity4.getMemberRecyclerView().setVisibility(View.VISIBLE);
                         activity4.selectedMembers = new ArrayList();
                         UpdateEKYCMembersResponse updateEKYCMembersResponse = (UpdateEKYCMembersResponse) response.body();
                         Intrinsics.checkNotNull(updateEKYCMembersResponse);
@@ -782,15 +780,14 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         NetworkUtils.showToast(activity4, body25.getResponseMessage());
                         SessionManager.getInstance().clearSession();
                         Intent intent7 = new Intent(activity4, LoginActivity.class);
-                        intent7.addFlags(67108864);
-                        intent7.addFlags(268435456);
-                        intent7.addFlags(32768);
+                        intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent7.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity4.startActivity(intent7);
                     }
                 } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
                     try {
                         if (response.code() == 401) {
-                            int i2 = UpdateEKYCMembersActivity.DEFAULT_INDEX;
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity4, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
                             builder.setCancelable(false).setMessage(activity4.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new LogoutDialogClickListener(activity4, 13));
                             builder.create().show();
@@ -802,9 +799,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             AppUtils.showSnackbar(activity4, activity4.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clearSession();
                             Intent intent8 = new Intent(activity4, LoginActivity.class);
-                            intent8.addFlags(67108864);
-                            intent8.addFlags(268435456);
-                            intent8.addFlags(32768);
+                            intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent8.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity4.startActivity(intent8);
                         } else {
                             AppUtils.showSnackbar(activity4, "Something went wrong, please try again later");
@@ -816,7 +813,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     AppUtils.showSnackbar(activity4, activity4.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
                     Intent intent9 = new Intent(activity4, LoginActivity.class);
-                    DateValidator.addFlags(intent9, 67108864, 268435456, 32768);
+                    DateValidator.addFlags(intent9, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity4.startActivity(intent9);
                 }
                 ProgressHelper.hide();
@@ -833,14 +830,14 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             // session-expired branch below tests the HTTP code, which has already
                             // been checked to be 200.
                             if (((EKYCMemberResponse) response.body()).getStatus() == 200) {
-                                String str = activity5.authType;
+                                String authType = activity5.authType;
                                 // When authType is OTPGenerate the reply only carries a message
                                 // for the OTP dialog. Otherwise it carries the member result that
                                 // fills the form.
-                                if (str != null && str.equals("OTPGenerate")) {
+                                if (authType != null && authType.equals("OTPGenerate")) {
                                     UpdateEkycActivity.showOtpDialog(activity5, ((EKYCMemberResponse) response.body()).getMessage());
                                 } else {
-                                    activity5.binding.resultPanel.setVisibility(0);
+                                    activity5.binding.resultPanel.setVisibility(View.VISIBLE);
                                     EKYCMemberData result = ((EKYCMemberResponse) response.body()).getResult();
                                     // Each field is filled and locked only when the result has a
                                     // value for it. Fields with no value stay editable.
@@ -879,24 +876,24 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                                 NetworkUtils.showToast(activity5, activity5.getResources().getString(R.string.login_session_expired));
                                 SessionManager.getInstance().clearSession();
                                 Intent intent10 = new Intent(activity5, LoginActivity.class);
-                                intent10.addFlags(67108864);
-                                intent10.addFlags(268435456);
-                                intent10.addFlags(32768);
+                                intent10.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent10.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent10.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 activity5.startActivity(intent10);
                             } else {
-                                Toast.makeText(activity5, ((EKYCMemberResponse) response.body()).getMessage(), 0).show();
+                                Toast.makeText(activity5, ((EKYCMemberResponse) response.body()).getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(activity5, "Please try again." + response.code(), 0).show();
+                            Toast.makeText(activity5, "Please try again." + response.code(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(activity5, "Please retry." + response.code(), 0).show();
+                        Toast.makeText(activity5, "Please retry." + response.code(), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 } catch (Exception e2) {
                     // The toast shows the exception message, and an exception with no message
                     // throws again here.
-                    Toast.makeText(activity5, e2.getMessage().toString(), 0).show();
+                    Toast.makeText(activity5, e2.getMessage().toString(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 20:
@@ -931,7 +928,6 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             yogaAttendanceSubmitResponse.setUserId(SessionManager.getInstance().getUserId());
                         }
                         Intrinsics.checkNotNull(yogaAttendanceSubmitResponse);
-                        int i3 = YogaQRActivity.DEFAULT_INDEX;
                         ((CorApi) RestAdapter.createService("api/InternationalYogaDay/")).submitYogaAttendance(yogaAttendanceSubmitResponse).enqueue(new CallbackDispatcher(16, yogaAttendanceSubmitResponse, activity6, false));
                     } else {
                         ProgressDialogHelper.hide();
@@ -996,16 +992,15 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     NetworkUtils.showToast(activity, ((MobileUpdateHouseHoldListResponse) response.body()).getResponseMessage());
                     SessionManager.getInstance().clearSession();
                     Intent intent = new Intent(activity, LoginActivity.class);
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                     return;
                 }
             }
             try {
                 if (response.code() == 401) {
-                    int i = UpdateMobileNumberList.DEFAULT_CODE;
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
                     builder.setCancelable(false).setMessage(activity.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new DialogClickListener7(activity, 5));
                     builder.create().show();
@@ -1040,10 +1035,10 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     Object body = response.body();
                     Intrinsics.checkNotNull(body);
                     if (StringsKt.equals(((VillageProfileSubmitResponse) body).getResponceCode(), "200", true)) {
-                        AlertDialog.Builder positiveButton = new AlertDialog.Builder(activity).setCancelable(false).setTitle(activity.getResources().getString(R.string.app_name));
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setCancelable(false).setTitle(activity.getResources().getString(R.string.app_name));
                         Object body2 = response.body();
                         Intrinsics.checkNotNull(body2);
-                        positiveButton.setMessage(((VillageProfileSubmitResponse) body2).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(activity, 2)).show();
+                        builder.setMessage(((VillageProfileSubmitResponse) body2).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(activity, 2)).show();
                         return;
                     }
                 }
@@ -1071,9 +1066,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
             }
             try {
                 if (response.code() == 401) {
-                    String string = activity.getResources().getString(R.string.session_msg1);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    VillageProfileActivity.showLogoutDialog(activity, string);
+                    String sessionMessage = activity.getResources().getString(R.string.session_msg1);
+                    Intrinsics.checkNotNullExpressionValue(sessionMessage, "getString(...)");
+                    VillageProfileActivity.showLogoutDialog(activity, sessionMessage);
                 } else if (response.code() == 500) {
                     NetworkUtils.showToast(activity, "Internal Server Error");
                 } else if (response.code() == 503) {
@@ -1188,15 +1183,15 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             // Code 201 is matched without regard to case and offers a download.
                             // Any other code only hides the progress dialog and shows no message.
                             if (StringsKt.equals(reasonsListResponse10.getResponseCode(), "201", true)) {
-                                AlertDialog.Builder id = new AlertDialog.Builder(activity);
-                                id.setTitle(R.string.app_name);
+                                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                                builder.setTitle(R.string.app_name);
                                 ReasonsListResponse reasonsListResponse11 = (ReasonsListResponse) response.body();
                                 Intrinsics.checkNotNull(reasonsListResponse11);
                                 String responseMessage = reasonsListResponse11.getResponseMessage();
-                                id.setMessage(responseMessage);
-                                id.setNegativeButton("Cancel", new DialogClickListener5(5));
-                                id.setNeutralButton("Download", new DialogClickListener5(6));
-                                id.show();
+                                builder.setMessage(responseMessage);
+                                builder.setNegativeButton("Cancel", new DialogClickListener5(5));
+                                builder.setNeutralButton("Download", new DialogClickListener5(6));
+                                builder.show();
                                 return;
                             }
                             ProgressDialogHelper.hide();
