@@ -20,55 +20,50 @@ public final class CastDataLoadTask extends AsyncTask {
     public final int mode;
     public final CastSurveyMemberQuestionnaire questionnaire;
 
-    public CastDataLoadTask(CastSurveyMemberQuestionnaire castSurveyMemberQuestionnaire, int i) {
+    public CastDataLoadTask(CastSurveyMemberQuestionnaire castSurveyMemberQuestionnaire, int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
         this.questionnaire = castSurveyMemberQuestionnaire;
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
-        int i = this.mode;
+    public final Object doInBackground(Object[] params) {
         CastSurveyMemberQuestionnaire castSurveyMemberQuestionnaire = this.questionnaire;
-        Object obj = null;
-        switch (i) {
+        Object result = null;
+        switch (this.mode) {
             case 0: {
-                Void[] params = (Void[]) objArr;
                 // Blocking Room call; the surrounding AsyncTask keeps it off the main thread.
-                obj = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new SqlActionRunner(castSurveyMemberQuestionnaire.householdId, castSurveyMemberQuestionnaire.memberId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId(), 0));
+                result = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new SqlActionRunner(castSurveyMemberQuestionnaire.householdId, castSurveyMemberQuestionnaire.memberId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId(), 0));
                 break;
             }
             case 1: {
-                Void[] params = (Void[]) objArr;
                 // The list is reset first, so a failed query still leaves an empty list that
                 // onPostExecute can iterate.
                 castSurveyMemberQuestionnaire.optionEntities = new ArrayList();
                 castSurveyMemberQuestionnaire.optionEntities = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new SqliteQueryTask(4, castSurveyMemberQuestionnaire.householdId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId()));
-                obj = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new OfflineQueryTask(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId(), 4));
+                result = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new OfflineQueryTask(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId(), 4));
                 break;
             }
             default: {
-                Void[] params = (Void[]) objArr;
                 List list = (List) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, true, false, new SqliteQueryTask(1, castSurveyMemberQuestionnaire.householdId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId()));
                 // The extra write runs only when the first lookup comes back empty; its integer
                 // result is discarded.
                 if (list.size() == 0) {
                     ((Integer) DBUtil.performBlocking((RoomDatabase) castSurveyMemberQuestionnaire.database.getDao().database, false, true, new SqliteQueryTask(3, castSurveyMemberQuestionnaire.householdId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId()))).getClass();
                 }
-                obj = list;
+                result = list;
                 break;
             }
         }
-        return obj;
+        return result;
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
-        int i = this.mode;
+    public final void onPostExecute(Object result) {
         CastSurveyMemberQuestionnaire castSurveyMemberQuestionnaire = this.questionnaire;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                List list = (List) obj;
+                List list = (List) result;
                 if (list != null) {
                     // An empty result leaves questionsList untouched and never starts the option
                     // load.
@@ -100,7 +95,7 @@ public final class CastDataLoadTask extends AsyncTask {
                 }
                 return;
             case 1:
-                List list2 = (List) obj;
+                List list2 = (List) result;
                 if (list2 != null) {
                     if (list2.size() > 0 && list2.size() > 0) {
                         castSurveyMemberQuestionnaire.optionsList = new ArrayList();
