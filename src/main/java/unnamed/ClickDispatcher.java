@@ -56,7 +56,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                String str = (String) this.payload;
+                String reference = (String) this.payload;
                 CORMemberDetailSubmission submission = (CORMemberDetailSubmission) this.target;
                 // The dialog closes only when the field has text. An empty field keeps the dialog
                 // open and shows the error instead, and the same pattern repeats in every OTP case
@@ -69,14 +69,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // reference-based call.
                     if (submission.otpRefId.equals("")) {
                         if (submission.authMode == 1) {
-                            submission.submitOtpForMobile(str);
+                            submission.submitOtpForMobile(reference);
                             return;
                         } else {
-                            submission.submitOtpForAadhaar(str);
+                            submission.submitOtpForAadhaar(reference);
                             return;
                         }
                     }
-                    submission.submitOtpForRef(str);
+                    submission.submitOtpForRef(reference);
                     return;
                 }
                 submission.otpEditText.setError("Please enter OTP");
@@ -129,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 casteSurveyHHQuestionnaire.otpEditText.setFocusable(true);
                 return;
             case 4:
-                String str2 = (String) this.payload;
+                String otpPidData = (String) this.payload;
                 ChildDetailsActivity childDetailsActivity = (ChildDetailsActivity) this.target;
                 if (childDetailsActivity.otpEditText.getText().length() <= 0) {
                     childDetailsActivity.otpEditText.setError("Please enter OTP");
@@ -142,17 +142,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // box is ticked. Otherwise the plain OTP route is used, with the typed OTP and the
                 // payload in both cases.
                 if (childDetailsActivity.binding.optionsLayout.getVisibility() == android.view.View.VISIBLE && childDetailsActivity.binding.optionCheckBox.isChecked()) {
-                    ChildDetailsActivity.submitMotherUpdate(childDetailsActivity, childDetailsActivity.otpEditText.getText().toString(), str2);
+                    ChildDetailsActivity.submitMotherUpdate(childDetailsActivity, childDetailsActivity.otpEditText.getText().toString(), otpPidData);
                     return;
                 } else {
-                    childDetailsActivity.submitChildDetails(childDetailsActivity.otpEditText.getText().toString(), str2);
+                    childDetailsActivity.submitChildDetails(childDetailsActivity.otpEditText.getText().toString(), otpPidData);
                     return;
                 }
             case 5:
                 ((Dialog) this.payload).dismiss();
                 CitizenOutreachDetailsActivityNew citizenOutreachDetailsActivityNew = (CitizenOutreachDetailsActivityNew) this.target;
-                // Read but not used in this branch.
-                int i = CitizenOutreachDetailsActivityNew.DEFAULT_FLAG;
                 if (NetworkUtils.isConnected(citizenOutreachDetailsActivityNew)) {
                     ProgressDialogHelper.show(citizenOutreachDetailsActivityNew);
                     Logout logout2 = new Logout();
@@ -168,8 +166,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 ((Dialog) this.payload).dismiss();
                 CitizensOutReachActivity citizensOutReachActivity = (CitizensOutReachActivity) this.target;
-                // Read but not used in this branch.
-                int i2 = CitizensOutReachActivity.DEFAULT_INDEX;
                 if (NetworkUtils.isConnected(citizensOutReachActivity)) {
                     ProgressDialogHelper.show(citizensOutReachActivity);
                     Logout logout3 = new Logout();
@@ -416,20 +412,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 new ResultFamilyDetails();
                 throw null;
             case 14:
-                // Calendar field numbers: 1 is YEAR, 2 is MONTH (zero-based) and 5 is
-                // DAY_OF_MONTH. The picker opens on today.
+                // MONTH is zero-based. The picker opens on today.
                 Calendar calendar = Calendar.getInstance();
-                int i3 = calendar.get(1);
-                int i4 = calendar.get(2);
-                int i5 = calendar.get(5);
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
                 HouseholdDetailActivity householdDetailActivity2 = (HouseholdDetailActivity) this.target;
                 HouseholdDateSetListener householdDateSetListener = new HouseholdDateSetListener(this);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(householdDetailActivity2, householdDateSetListener, i3, i4, i5);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(householdDetailActivity2, householdDateSetListener, year, month, day);
                 // Allowed dates: from 100 years ago up to 6 months ago.
                 Calendar calendar2 = Calendar.getInstance();
-                calendar2.add(1, -100);
+                calendar2.add(Calendar.YEAR, -100);
                 Calendar calendar3 = Calendar.getInstance();
-                calendar3.add(2, -6);
+                calendar3.add(Calendar.MONTH, -6);
                 // The opening date of today is later than the max date, so the picker clamps it
                 // into the allowed range.
                 datePickerDialog.getDatePicker().setMinDate(calendar2.getTimeInMillis());
@@ -450,7 +445,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16:
                 ((Dialog) this.payload).dismiss();
                 HouseholdMemberDetails householdMemberDetails = (HouseholdMemberDetails) this.target;
-                int i6 = HouseholdMemberDetails.DEFAULT_INDEX;
                 if (NetworkUtils.isConnected(householdMemberDetails)) {
                     ProgressDialogHelper.show(householdMemberDetails);
                     Logout logout5 = new Logout();

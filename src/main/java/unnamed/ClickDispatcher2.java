@@ -231,9 +231,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ekycAuthFragment.authType = "OTPGENERATE";
                 ekycAuthFragment.getDialogListener().onAuthTypeChanged(ekycAuthFragment.authType);
                 View resendButton = ekycAuthFragment.btnResendOTP;
-                // 8 is View.GONE, so the resend button is hidden until the countdown timer
-                // restores it.
-                resendButton.setVisibility(8);
+                // The resend button is hidden until the countdown timer restores it.
+                resendButton.setVisibility(View.GONE);
                 CountDownTimer countDownTimer = ekycAuthFragment.resendTimer;
                 // Any running countdown is cancelled first, so two timers never drive the same
                 // resend button.
@@ -416,7 +415,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 14: {
                 HouseHoldNeedsQuestionaries houseHoldNeedsQuestionaries = (HouseHoldNeedsQuestionaries) this.first;
                 String str3 = (String) this.second;
-                int i1 = HouseHoldNeedsQuestionaries.DEFAULT_INT;
                 // An empty OTP keeps the dialog open and marks the field with an error. Any
                 // non-empty text is submitted, without checking its length or content.
                 if (houseHoldNeedsQuestionaries.getOtpEditText().getText().length() > 0) {
@@ -434,7 +432,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 15: {
                 Dialog dialog2 = (Dialog) this.first;
                 HouseHoldsFloodsActivity houseHoldsFloodsActivity = (HouseHoldsFloodsActivity) this.second;
-                int i2 = HouseHoldsFloodsActivity.DEFAULT_INDEX;
                 // The dialog is closed before the network check, so it goes away even when there
                 // is no connection.
                 dialog2.dismiss();
@@ -468,7 +465,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 17: {
                 InfraQuestionariesActivity infraQuestionariesActivity = (InfraQuestionariesActivity) this.first;
                 String str4 = (String) this.second;
-                int i3 = InfraQuestionariesActivity.defaultInt;
                 EditText editText = infraQuestionariesActivity.otpEditText;
                 if (editText.getText().length() > 0) {
                     infraQuestionariesActivity.getOtpAuthDialog().dismiss();
@@ -531,7 +527,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 21: {
                 NonApResidentMembersActivity nonApResidentMembersActivity = (NonApResidentMembersActivity) this.first;
                 String str6 = (String) this.second;
-                int i5 = NonApResidentMembersActivity.DEFAULT_INT;
                 EditText editText5 = nonApResidentMembersActivity.otpEditText;
                 if (editText5.getText().length() > 0) {
                     nonApResidentMembersActivity.getOtpAuthDialog().dismiss();
@@ -567,7 +562,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // A completed household only shows a toast. Any other status, including a null
                 // household, opens the questionnaire.
                 if (StringsKt.equals(nonApResidentHouseHold != null ? nonApResidentHouseHold.getStatus() : null, "COMPLETED", true)) {
-                    Toast.makeText(nonApResidentHHActivity, "Survey completed.", 1).show();
+                    Toast.makeText(nonApResidentHHActivity, "Survey completed.", Toast.LENGTH_LONG).show();
                 } else {
                     Intent intent12 = new Intent(nonApResidentHHActivity, NonApResidentQuestionaryActivity.class);
                     // In UID search mode, statusText is overwritten with the household's cluster
@@ -584,7 +579,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 24: {
                 P4SurveyActivity p4SurveyActivity = (P4SurveyActivity) this.first;
                 String str7 = (String) this.second;
-                int i6 = P4SurveyActivity.DEFAULT_INT;
                 if (p4SurveyActivity.getEt_Auth_OTP().getText().length() > 0) {
                     p4SurveyActivity.getOtpAuthDialog().dismiss();
                     // The action type is set to "OTPValidate" before the survey is submitted.
@@ -614,14 +608,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     intent13.putExtra("VillageCode", pattadarPassbookDistribution.pendingText);
                     pattadarPassbookDistribution.resultLauncher.launch(intent13);
                 } else {
-                    Toast.makeText(pattadarPassbookDistribution, "Selected khata member is already submitted.", 1).show();
+                    Toast.makeText(pattadarPassbookDistribution, "Selected khata member is already submitted.", Toast.LENGTH_LONG).show();
                 }
                 return;
             }
             case 26: {
                 Dialog dialog4 = (Dialog) this.first;
                 PattadarPassbookDistribution pattadarPassbookDistribution2 = (PattadarPassbookDistribution) this.second;
-                int i7 = PattadarPassbookDistribution.DEFAULT_INDEX;
                 // The dialog closes first, so it goes away whether or not the logout request is
                 // sent.
                 dialog4.dismiss();
