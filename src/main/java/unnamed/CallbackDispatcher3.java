@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -77,13 +78,12 @@ public final class CallbackDispatcher3 implements Callback {
             childrensDetailsList.request.setVersion("9.13");
             childrensDetailsList.request.setChildrenId(childrensDetailsList.selectedMandal);
             ChildDetailsRequest childDetailsRequest2 = childrensDetailsList.request;
-            String str = childrensDetailsList.selectedVillage;
             // Only the mother id goes through AadhaarEncoder.encode. The other ids are sent as plain
             // selected values.
-            childDetailsRequest2.setMotherId(AadhaarEncoder.encode(str));
+            childDetailsRequest2.setMotherId(AadhaarEncoder.encode(childrensDetailsList.selectedVillage));
             // The progress bar is shown and the old adapter removed before submitting, so stale
             // rows are not visible while the request runs.
-            childrensDetailsList.binding.content.progressBar.setVisibility(0);
+            childrensDetailsList.binding.content.progressBar.setVisibility(View.VISIBLE);
             childrensDetailsList.binding.content.recyclerView.setAdapter(null);
             ChildrensDetailsList.fetchChildDetails(childrensDetailsList, childrensDetailsList.request);
         }
@@ -131,9 +131,8 @@ public final class CallbackDispatcher3 implements Callback {
             case 16:
                 ProgressDialogHelper.dismiss();
                 CastSurveyActivity activity3 = (CastSurveyActivity) this.target;
-                // 8 is View.GONE. The content is hidden so no partly loaded survey stays on
-                // screen.
-                activity3.binding.contentView.setVisibility(8);
+                // The content is hidden so no partly loaded survey stays on screen.
+                activity3.binding.contentView.setVisibility(View.GONE);
                 if (t instanceof SocketTimeoutException) {
                     Toast.makeText(activity3, "Time Out", Toast.LENGTH_LONG).show();
                     return;
@@ -232,30 +231,30 @@ public final class CallbackDispatcher3 implements Callback {
                             for (Object element : registeredDepartmentsAssetList) {
                                 RegisteredDepartmentsAsset asset = (RegisteredDepartmentsAsset) element;
                                 String assetPanchayatId = asset != null ? asset.getPanchayatId() : null;
-                                String str4 = activity.panchayatId;
+                                String panchayatId = activity.panchayatId;
                                 // An id that was never set throws here. The outer catch turns this
                                 // into the generic toast, and the list is not shown.
-                                if (str4 == null) {
+                                if (panchayatId == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("panchayatId");
                                     throw null;
                                 }
                                 // All four matches ignore case.
-                                if (StringsKt.equals(assetPanchayatId, str4, true)
+                                if (StringsKt.equals(assetPanchayatId, panchayatId, true)
                                         && StringsKt.equals(asset != null ? asset.getVilllageType() : null, activity.villageType, true)) {
                                     String assetDepartmentId = asset != null ? asset.getDepartmentID() : null;
-                                    String str5 = activity.departmentId;
-                                    if (str5 == null) {
+                                    String departmentId = activity.departmentId;
+                                    if (departmentId == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("departmentId");
                                         throw null;
                                     }
-                                    if (StringsKt.equals(assetDepartmentId, str5, true)) {
+                                    if (StringsKt.equals(assetDepartmentId, departmentId, true)) {
                                         String assetAssetId = asset != null ? asset.getAssetID() : null;
-                                        String str6 = activity.assetId;
-                                        if (str6 == null) {
+                                        String assetId = activity.assetId;
+                                        if (assetId == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("assetId");
                                             throw null;
                                         }
-                                        if (StringsKt.equals(assetAssetId, str6, true)) {
+                                        if (StringsKt.equals(assetAssetId, assetId, true)) {
                                             arrayList.add(element);
                                         }
                                     }
@@ -265,7 +264,7 @@ public final class CallbackDispatcher3 implements Callback {
                             // An empty filter result leaves the recycler view's visibility and
                             // adapter unchanged.
                             if (activity.getRegisteredDepartmentsAssetTemp().size() > 0) {
-                                activity.getRecyclerView().setVisibility(0);
+                                activity.getRecyclerView().setVisibility(View.VISIBLE);
                                 MultiViewAdapter2 assetsAdapter = new MultiViewAdapter2(activity, activity.getRegisteredDepartmentsAssetTemp(), activity);
                                 // A vertical list (the LinearLayoutManager default).
                                 activity.getRecyclerView().setLayoutManager(new LinearLayoutManager(activity));
@@ -456,9 +455,9 @@ public final class CallbackDispatcher3 implements Callback {
                         // These flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
                         // FLAG_ACTIVITY_CLEAR_TASK. Together they start login in a fresh task, so
                         // Back cannot return to screens from the cleared session.
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                         break;
                     }
@@ -481,23 +480,22 @@ public final class CallbackDispatcher3 implements Callback {
                             if (!((CastSurveyQuestResponse) httpResponse.body()).getResponseCode().equals("600") && !((CastSurveyQuestResponse) httpResponse.body()).getResponseCode().equals("401") && !((CastSurveyQuestResponse) httpResponse.body()).getResponseCode().equals("100")) {
                                 NetworkUtils.showToast(activity, ((CastSurveyQuestResponse) httpResponse.body()).getResponseMessage());
                                 ProgressDialogHelper.dismiss();
-                                // 0 is View.VISIBLE. The loading view is hidden only if it is
-                                // currently shown.
-                                if (activity.binding.loadingView.getVisibility() == 0) {
-                                    activity.binding.loadingView.setVisibility(8);
+                                // The loading view is hidden only if it is currently shown.
+                                if (activity.binding.loadingView.getVisibility() == View.VISIBLE) {
+                                    activity.binding.loadingView.setVisibility(View.GONE);
                                 }
-                                activity.binding.contentView.setVisibility(8);
+                                activity.binding.contentView.setVisibility(View.GONE);
                                 break;
                             } else {
                                 ProgressDialogHelper.dismiss();
                                 NetworkUtils.showToast(activity, ((CastSurveyQuestResponse) httpResponse.body()).getResponseMessage());
                                 SessionManager.getInstance().clearSession();
                                 Intent intent2 = new Intent(activity, LoginActivity.class);
-                                intent2.addFlags(67108864);
-                                intent2.addFlags(268435456);
-                                intent2.addFlags(32768);
+                                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 activity.startActivity(intent2);
-                                activity.binding.contentView.setVisibility(8);
+                                activity.binding.contentView.setVisibility(View.GONE);
                                 break;
                             }
                         }
@@ -528,13 +526,13 @@ public final class CallbackDispatcher3 implements Callback {
                             NetworkUtils.showToast(activity, "error");
                             ProgressDialogHelper.dismiss();
                         }
-                        activity.binding.contentView.setVisibility(8);
+                        activity.binding.contentView.setVisibility(View.GONE);
                         return;
                     }
                 } catch (Exception e5) {
                     NetworkUtils.showToast(activity, "Something went wrong, please try again");
                     ProgressDialogHelper.dismiss();
-                    activity.binding.contentView.setVisibility(8);
+                    activity.binding.contentView.setVisibility(View.GONE);
                     return;
                 }
             }
@@ -552,16 +550,16 @@ public final class CallbackDispatcher3 implements Callback {
                             // the whole session and starts login in a new task instead.
                             SessionManager.getInstance().setLoggedIn(false);
                             Intent intent3 = new Intent(activity, LoginActivity.class);
-                            intent3.addFlags(67108864);
+                            intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             activity.startActivity(intent3);
                             break;
                         } else if (((LogoutResponse) httpResponse.body()).getStatus().equals("600") || ((LogoutResponse) httpResponse.body()).getStatus().equals("401")) {
                             NetworkUtils.showToast(activity, ((LogoutResponse) httpResponse.body()).getMessage());
                             SessionManager.getInstance().clearSession();
                             Intent intent4 = new Intent(activity, LoginActivity.class);
-                            intent4.addFlags(67108864);
-                            intent4.addFlags(268435456);
-                            intent4.addFlags(32768);
+                            intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(intent4);
                             break;
                         } else {
@@ -583,16 +581,16 @@ public final class CallbackDispatcher3 implements Callback {
                             NetworkUtils.showToast(activity, ((LogoutResponse) httpResponse.body()).getMessage());
                             SessionManager.getInstance().setLoggedIn(false);
                             Intent logoutIntent = new Intent(activity, LoginActivity.class);
-                            logoutIntent.addFlags(67108864);
+                            logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             activity.startActivity(logoutIntent);
                             break;
                         } else if (((LogoutResponse) httpResponse.body()).getStatus().equals("600") || ((LogoutResponse) httpResponse.body()).getStatus().equals("401")) {
                             NetworkUtils.showToast(activity, ((LogoutResponse) httpResponse.body()).getMessage());
                             SessionManager.getInstance().clearSession();
                             Intent intent5 = new Intent(activity, LoginActivity.class);
-                            intent5.addFlags(67108864);
-                            intent5.addFlags(268435456);
-                            intent5.addFlags(32768);
+                            intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(intent5);
                             break;
                         } else {
@@ -627,9 +625,9 @@ public final class CallbackDispatcher3 implements Callback {
                             NetworkUtils.showToast(activity, ((RelationsMasterRes) httpResponse.body()).getResponseMessage());
                             SessionManager.getInstance().clearSession();
                             Intent intent6 = new Intent(activity, LoginActivity.class);
-                            intent6.addFlags(67108864);
-                            intent6.addFlags(268435456);
-                            intent6.addFlags(32768);
+                            intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(intent6);
                             break;
                         }

@@ -65,9 +65,9 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
      */
     public Object target;
 
-    public CallbackDispatcher4(Object obj, int kind) {
+    public CallbackDispatcher4(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -123,10 +123,9 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                             if (!StringsKt.equals(retryResponse != null ? retryResponse.getResponseCode() : null, "100", false)) {
                                 WAHHlistResponse errorResponse = (WAHHlistResponse) response.body();
                                 NetworkUtils.showToast(whatsappCampignHhList, errorResponse != null ? errorResponse.getResponseMessage() : null);
-                                // Visibility 0 is View.VISIBLE and 8 is View.GONE; the progress
-                                // layout is hidden only if it is still shown.
-                                if (whatsappCampignHhList.getBinding().progressLayout.getVisibility() == 0) {
-                                    whatsappCampignHhList.getBinding().progressLayout.setVisibility(8);
+                                // The progress layout is hidden only if it is still shown.
+                                if (whatsappCampignHhList.getBinding().progressLayout.getVisibility() == View.VISIBLE) {
+                                    whatsappCampignHhList.getBinding().progressLayout.setVisibility(View.GONE);
                                     return;
                                 }
                                 return;
@@ -139,10 +138,9 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                     // opens with no stale session.
                     SessionManager.getInstance().logout();
                     Intent intent = new Intent(whatsappCampignHhList, LoginActivity.class);
-                    // 335577088 combines FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_CLEAR_TOP and
-                    // FLAG_ACTIVITY_CLEAR_TASK. This is the same set the other handlers add one at
-                    // a time, and it clears the back stack so Back cannot return here.
-                    intent.setFlags(335577088);
+                    // This is the same set of flags the other handlers add one at a time, and it
+                    // clears the back stack so Back cannot return here.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     whatsappCampignHhList.startActivity(intent);
                     return;
                 }
@@ -210,11 +208,9 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                 // and moves to LoginActivity.
                 SessionManager.getInstance().logout();
                 Intent intent = new Intent(workFormHomeNewQuestions, LoginActivity.class);
-                // 67108864, 268435456 and 32768 are FLAG_ACTIVITY_CLEAR_TOP,
-                // FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 workFormHomeNewQuestions.startActivity(intent);
                 return;
             }
@@ -237,9 +233,9 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
             if (!response.isSuccessful()) {
                 try {
                     if (response.code() == 401) {
-                        String string = yogaMembersListActivity.getResources().getString(R.string.session_msg1);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        YogaMembersListActivity.showLogoutDialog(yogaMembersListActivity, string);
+                        String sessionMessage = yogaMembersListActivity.getResources().getString(R.string.session_msg1);
+                        Intrinsics.checkNotNullExpressionValue(sessionMessage, "getString(...)");
+                        YogaMembersListActivity.showLogoutDialog(yogaMembersListActivity, sessionMessage);
                     } else {
                         if (response.code() == 500) {
                             NetworkUtils.showToast(yogaMembersListActivity, "Internal Server Error");
@@ -266,34 +262,34 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                 CheckFamilyAuthenticationResponse checkFamilyAuthenticationResponse = (CheckFamilyAuthenticationResponse) response.body();
                 // A missing or null flag counts as "not required", so both views are hidden.
                 if (StringsKt.equals(checkFamilyAuthenticationResponse != null ? checkFamilyAuthenticationResponse.getFamilyAuthRequired() : null, "Y", true)) {
-                    View view = yogaMembersListActivity.llMemberPanel;
+                    View memberPanel = yogaMembersListActivity.llMemberPanel;
                     // These fields are lateinit on the activity. Reading them before the layout
                     // assigns them throws UninitializedPropertyAccessException naming the field,
                     // and the outer catch turns that into the generic toast.
-                    if (view == null) {
+                    if (memberPanel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("llMemberPanel");
                         throw null;
                     }
                     // The panel and note always change together: both visible or both gone.
-                    view.setVisibility(0);
-                    View view2 = yogaMembersListActivity.noteInfo;
-                    if (view2 != null) {
-                        view2.setVisibility(0);
+                    memberPanel.setVisibility(View.VISIBLE);
+                    View noteInfo = yogaMembersListActivity.noteInfo;
+                    if (noteInfo != null) {
+                        noteInfo.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("note_tv");
                         throw null;
                     }
                 }
-                View view3 = yogaMembersListActivity.llMemberPanel;
-                if (view3 == null) {
+                View memberPanel = yogaMembersListActivity.llMemberPanel;
+                if (memberPanel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("llMemberPanel");
                     throw null;
                 }
-                view3.setVisibility(8);
-                View view4 = yogaMembersListActivity.noteInfo;
-                if (view4 != null) {
-                    view4.setVisibility(8);
+                memberPanel.setVisibility(View.GONE);
+                View noteInfo = yogaMembersListActivity.noteInfo;
+                if (noteInfo != null) {
+                    noteInfo.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("note_tv");
@@ -319,8 +315,8 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
      * routes. A result with no data intent does nothing.
      */
     @Override
-    public void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         WFHhouseholdDetails wFHhouseholdDetails = (WFHhouseholdDetails) this.target;
         if (activityResult.getData() != null) {
             WFHMemberRequest wFHMemberRequest = new WFHMemberRequest();
@@ -334,15 +330,15 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
             wFHhouseholdDetails.request.setVersion("9.13");
             // Clears the previous results before the new search fills them.
             wFHhouseholdDetails.binding.content.recyclerView.setAdapter(null);
-            wFHhouseholdDetails.binding.content.progressBar.setVisibility(0);
+            wFHhouseholdDetails.binding.content.progressBar.setVisibility(View.VISIBLE);
             // User type "1" runs the request through WfhMemberRequestTask. Other users choose a
-            // route by whether the cluster layout is visible (0 is View.VISIBLE).
+            // route by whether the cluster layout is visible.
             if (SessionManager.getInstance().getUserType().equalsIgnoreCase("1")) {
-                wFHhouseholdDetails.binding.content.progressBar.setVisibility(0);
+                wFHhouseholdDetails.binding.content.progressBar.setVisibility(View.VISIBLE);
                 ProgressHelper2.show(wFHhouseholdDetails);
                 new MemberLoader(wFHhouseholdDetails, wFHhouseholdDetails, 1).load();
             } else {
-                if (wFHhouseholdDetails.binding.content.clusterLayout.getVisibility() == 0) {
+                if (wFHhouseholdDetails.binding.content.clusterLayout.getVisibility() == View.VISIBLE) {
                     WFHhouseholdDetails.fetchMembers(wFHhouseholdDetails, wFHhouseholdDetails.request);
                 } else {
                     WFHhouseholdDetails.fetchHouseholds(wFHhouseholdDetails, wFHhouseholdDetails.request);
@@ -363,10 +359,10 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                 Intrinsics.checkNotNullParameter(throwable, "t");
                 ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
-                    Toast.makeText((RiceCardHolderMembersActivity) this.target, "Time Out", 1).show();
+                    Toast.makeText((RiceCardHolderMembersActivity) this.target, "Time Out", Toast.LENGTH_LONG).show();
                     break;
                 } else {
-                    Toast.makeText((RiceCardHolderMembersActivity) this.target, "Please Retry", 1).show();
+                    Toast.makeText((RiceCardHolderMembersActivity) this.target, "Please Retry", Toast.LENGTH_LONG).show();
                     break;
                 }
             case 15:
@@ -374,10 +370,10 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                 // Only the UserManuals kind skips the null checks on its arguments.
                 ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
-                    Toast.makeText(userManuals, "Time Out", 1).show();
+                    Toast.makeText(userManuals, "Time Out", Toast.LENGTH_LONG).show();
                     break;
                 } else {
-                    Toast.makeText(userManuals, "Please Retry", 1).show();
+                    Toast.makeText(userManuals, "Please Retry", Toast.LENGTH_LONG).show();
                     break;
                 }
             case 17:
@@ -385,10 +381,10 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                 Intrinsics.checkNotNullParameter(throwable, "t");
                 ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
-                    Toast.makeText((VehicleAndOwnerDetails) this.target, "Time Out", 1).show();
+                    Toast.makeText((VehicleAndOwnerDetails) this.target, "Time Out", Toast.LENGTH_LONG).show();
                     break;
                 } else {
-                    Toast.makeText((VehicleAndOwnerDetails) this.target, "Please Retry", 1).show();
+                    Toast.makeText((VehicleAndOwnerDetails) this.target, "Please Retry", Toast.LENGTH_LONG).show();
                     break;
                 }
             case 19:
@@ -396,10 +392,10 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                 Intrinsics.checkNotNullParameter(throwable, "t");
                 ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
-                    Toast.makeText((WAQuestionaire) this.target, "Time Out", 1).show();
+                    Toast.makeText((WAQuestionaire) this.target, "Time Out", Toast.LENGTH_LONG).show();
                     break;
                 } else {
-                    Toast.makeText((WAQuestionaire) this.target, "Please Retry", 1).show();
+                    Toast.makeText((WAQuestionaire) this.target, "Please Retry", Toast.LENGTH_LONG).show();
                     break;
                 }
             case 20:
@@ -407,10 +403,10 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                 Intrinsics.checkNotNullParameter(throwable, "t");
                 ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
-                    Toast.makeText((WFHSurveyDetails) this.target, "Time Out", 1).show();
+                    Toast.makeText((WFHSurveyDetails) this.target, "Time Out", Toast.LENGTH_LONG).show();
                     break;
                 } else {
-                    Toast.makeText((WFHSurveyDetails) this.target, "Please Retry", 1).show();
+                    Toast.makeText((WFHSurveyDetails) this.target, "Please Retry", Toast.LENGTH_LONG).show();
                     break;
                 }
             case 22:
@@ -418,10 +414,10 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                 Intrinsics.checkNotNullParameter(throwable, "t");
                 ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
-                    Toast.makeText((WhatsappCampignHhList) this.target, "Time Out", 1).show();
+                    Toast.makeText((WhatsappCampignHhList) this.target, "Time Out", Toast.LENGTH_LONG).show();
                     break;
                 } else {
-                    Toast.makeText((WhatsappCampignHhList) this.target, "Please Retry", 1).show();
+                    Toast.makeText((WhatsappCampignHhList) this.target, "Please Retry", Toast.LENGTH_LONG).show();
                     break;
                 }
             case 23:
@@ -429,10 +425,10 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                 Intrinsics.checkNotNullParameter(throwable, "t");
                 ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
-                    Toast.makeText((WorkFormHomeNew) this.target, "Time Out", 1).show();
+                    Toast.makeText((WorkFormHomeNew) this.target, "Time Out", Toast.LENGTH_LONG).show();
                     break;
                 } else {
-                    Toast.makeText((WorkFormHomeNew) this.target, "Please Retry", 1).show();
+                    Toast.makeText((WorkFormHomeNew) this.target, "Please Retry", Toast.LENGTH_LONG).show();
                     break;
                 }
             case 24:
@@ -440,10 +436,10 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                 Intrinsics.checkNotNullParameter(throwable, "t");
                 ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
-                    Toast.makeText((WorkFormHomeNewQuestions) this.target, "Time Out", 1).show();
+                    Toast.makeText((WorkFormHomeNewQuestions) this.target, "Time Out", Toast.LENGTH_LONG).show();
                     break;
                 } else {
-                    Toast.makeText((WorkFormHomeNewQuestions) this.target, "Please Retry", 1).show();
+                    Toast.makeText((WorkFormHomeNewQuestions) this.target, "Please Retry", Toast.LENGTH_LONG).show();
                     break;
                 }
             case 25:
@@ -451,10 +447,10 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                 Intrinsics.checkNotNullParameter(throwable, "t");
                 ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
-                    Toast.makeText((YogaMembersListActivity) this.target, "Time Out", 1).show();
+                    Toast.makeText((YogaMembersListActivity) this.target, "Time Out", Toast.LENGTH_LONG).show();
                     break;
                 } else {
-                    Toast.makeText((YogaMembersListActivity) this.target, "Please Retry", 1).show();
+                    Toast.makeText((YogaMembersListActivity) this.target, "Please Retry", Toast.LENGTH_LONG).show();
                     break;
                 }
             // Any kind not listed above, including kinds built for unrelated interfaces, is
@@ -464,10 +460,10 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                 Intrinsics.checkNotNullParameter(throwable, "t");
                 ProgressDialogHelper.dismiss();
                 if (throwable instanceof SocketTimeoutException) {
-                    Toast.makeText((YogaQuestionDetails) this.target, "Time Out", 1).show();
+                    Toast.makeText((YogaQuestionDetails) this.target, "Time Out", Toast.LENGTH_LONG).show();
                     break;
                 } else {
-                    Toast.makeText((YogaQuestionDetails) this.target, "Please Retry", 1).show();
+                    Toast.makeText((YogaQuestionDetails) this.target, "Please Retry", Toast.LENGTH_LONG).show();
                     break;
                 }
         }
@@ -536,9 +532,9 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                     } else {
                         SessionManager.getInstance().logout();
                         Intent intent = new Intent(riceCardHolderMembersActivity, LoginActivity.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         riceCardHolderMembersActivity.startActivity(intent);
                         return;
                     }
@@ -602,9 +598,9 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                         NetworkUtils.showToast(userManuals, ((UserManualsResponse) response.body()).getMessage());
                         SessionManager.getInstance().logout();
                         Intent intent2 = new Intent(userManuals, LoginActivity.class);
-                        intent2.addFlags(67108864);
-                        intent2.addFlags(268435456);
-                        intent2.addFlags(32768);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         userManuals.startActivity(intent2);
                         return;
                     }
@@ -623,9 +619,9 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                     if (!response.isSuccessful()) {
                         try {
                             if (response.code() == 401) {
-                                String string2 = vehicleAndOwnerDetails.getResources().getString(R.string.session_msg1);
-                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                                VehicleAndOwnerDetails.showLogoutDialog(vehicleAndOwnerDetails, string2);
+                                String sessionMessage = vehicleAndOwnerDetails.getResources().getString(R.string.session_msg1);
+                                Intrinsics.checkNotNullExpressionValue(sessionMessage, "getString(...)");
+                                VehicleAndOwnerDetails.showLogoutDialog(vehicleAndOwnerDetails, sessionMessage);
                             } else {
                                 if (response.code() == 500) {
                                     NetworkUtils.showToast(vehicleAndOwnerDetails, "Internal Server Error");
@@ -708,9 +704,9 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                     if (response.body() != null) {
                         SubmitResponse submitResponse = (SubmitResponse) response.body();
                         if (StringsKt.equals(submitResponse != null ? submitResponse.getResponseCode() : null, "200", true)) {
-                            AlertDialog.Builder cancelable = new AlertDialog.Builder(wAQuestionaire).setCancelable(false).setTitle(wAQuestionaire.getResources().getString(R.string.app_name));
+                            AlertDialog.Builder builder = new AlertDialog.Builder(wAQuestionaire).setCancelable(false).setTitle(wAQuestionaire.getResources().getString(R.string.app_name));
                             SubmitResponse submitResponse2 = (SubmitResponse) response.body();
-                            cancelable.setMessage(submitResponse2 != null ? submitResponse2.getResponseMessage() : null).setPositiveButton("OK", new WAQuestionaireDialogListener(wAQuestionaire, 3)).show();
+                            builder.setMessage(submitResponse2 != null ? submitResponse2.getResponseMessage() : null).setPositiveButton("OK", new WAQuestionaireDialogListener(wAQuestionaire, 3)).show();
                             return;
                         }
                     }
@@ -738,9 +734,9 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                     }
                     SessionManager.getInstance().logout();
                     Intent intent3 = new Intent(wAQuestionaire, LoginActivity.class);
-                    intent3.addFlags(67108864);
-                    intent3.addFlags(268435456);
-                    intent3.addFlags(32768);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     wAQuestionaire.startActivity(intent3);
                     return;
                 } catch (Exception e) {
@@ -755,9 +751,9 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                     if (!response.isSuccessful()) {
                         try {
                             if (response.code() == 401) {
-                                String string4 = wFHSurveyDetails.getResources().getString(R.string.session_msg1);
-                                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                                WFHSurveyDetails.showLogoutDialog(wFHSurveyDetails, string4);
+                                String sessionMessage = wFHSurveyDetails.getResources().getString(R.string.session_msg1);
+                                Intrinsics.checkNotNullExpressionValue(sessionMessage, "getString(...)");
+                                WFHSurveyDetails.showLogoutDialog(wFHSurveyDetails, sessionMessage);
                             } else {
                                 if (response.code() == 500) {
                                     NetworkUtils.showToast(wFHSurveyDetails, "Internal Server Error");
@@ -882,7 +878,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                             // The counts panel is shown only when the cluster box is unchecked. It
                             // is never hidden here, so it stays visible if it was shown before.
                             if (!workFormHomeNew.getBinding().clusterCheck.isChecked()) {
-                                workFormHomeNew.getBinding().countLayout.setVisibility(0);
+                                workFormHomeNew.getBinding().countLayout.setVisibility(View.VISIBLE);
                             }
                             workFormHomeNew.getBinding().pendingCountText.setText("Pending : " + pendingCount);
                             workFormHomeNew.getBinding().completedCountText.setText("Completed : " + completedCount);
@@ -973,9 +969,9 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
                     if (!response.isSuccessful()) {
                         try {
                             if (response.code() == 401) {
-                                String string5 = yogaQuestionDetails.getResources().getString(R.string.session_msg1);
-                                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                                YogaQuestionDetails.showLogoutDialog(yogaQuestionDetails, string5);
+                                String sessionMessage = yogaQuestionDetails.getResources().getString(R.string.session_msg1);
+                                Intrinsics.checkNotNullExpressionValue(sessionMessage, "getString(...)");
+                                YogaQuestionDetails.showLogoutDialog(yogaQuestionDetails, sessionMessage);
                             } else {
                                 if (response.code() == 500) {
                                     NetworkUtils.showToast(yogaQuestionDetails, "Internal Server Error");
