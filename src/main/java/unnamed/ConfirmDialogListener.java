@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.speech.tts.TextToSpeech;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -62,40 +63,40 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 SubmissionClickListener submissionListener = (SubmissionClickListener) this.target;
                 submissionListener.submission.requestCode = 1254;
                 Dialog dialog2 = new Dialog(submissionListener.submission);
-                // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-                dialog2.requestWindowFeature(1);
+                // FEATURE_NO_TITLE must be requested before setContentView.
+                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog2.setCancelable(true);
                 dialog2.setContentView(R.layout.new_attendance_dialog);
-                LinearLayout linearLayout = (LinearLayout) dialog2.findViewById(R.id.llauth);
-                TextView textView = (TextView) dialog2.findViewById(R.id.tvTitle);
-                ImageView imageView = (ImageView) dialog2.findViewById(R.id.tvIn);
-                ImageView imageView2 = (ImageView) dialog2.findViewById(R.id.tvOut);
-                ImageView imageView3 = (ImageView) dialog2.findViewById(R.id.tvface);
-                textView.setText("Please authenticate to login");
-                ImageView imageView4 = (ImageView) dialog2.findViewById(R.id.textSP);
+                LinearLayout authPanel = dialog2.findViewById(R.id.llauth);
+                TextView titleText = dialog2.findViewById(R.id.tvTitle);
+                ImageView fingerprintButton = dialog2.findViewById(R.id.tvIn);
+                ImageView irisButton = dialog2.findViewById(R.id.tvOut);
+                ImageView faceButton = dialog2.findViewById(R.id.tvface);
+                titleText.setText("Please authenticate to login");
+                ImageView speakButton = dialog2.findViewById(R.id.textSP);
                 ((TextView) dialog2.findViewById(R.id.auth_title)).setText("Authentication");
                 // The panel is sized to 90% of the full display width. For example, 1080 px gives
                 // 972 px.
-                int i2 = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d);
-                ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
-                layoutParams.width = i2;
-                linearLayout.setLayoutParams(layoutParams);
+                int panelWidth = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d);
+                ViewGroup.LayoutParams layoutParams = authPanel.getLayoutParams();
+                layoutParams.width = panelWidth;
+                authPanel.setLayoutParams(layoutParams);
                 // The activity is the context of the speech engine; its init result is not needed.
                 TextToSpeech textToSpeech = new TextToSpeech(submissionListener.submission, status -> { });
-                textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(imageView4, 3));
+                textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(speakButton, 3));
                 // A one-element array is used as a mutable flag shared with the speak button's
                 // handler.
                 boolean[] speaking = new boolean[1];
-                imageView4.setOnClickListener(new SpeechClickListener(speaking, imageView4, textToSpeech, 1));
+                speakButton.setOnClickListener(new SpeechClickListener(speaking, speakButton, textToSpeech, 1));
                 // The speech engine goes to the dismiss listener, which ties its lifetime to this
                 // dialog.
                 dialog2.setOnDismissListener(new SpeechDismissListener(textToSpeech, 1));
-                CheckBox checkBox = (CheckBox) dialog2.findViewById(R.id.chk_iris_consent);
+                CheckBox consentCheckBox = dialog2.findViewById(R.id.chk_iris_consent);
                 // All three auth options share one consent checkbox and this dialog. The last
                 // argument picks the option (4, 5 or 6).
-                imageView.setOnClickListener(new AuthOptionClickListener2(submissionListener.submission, checkBox, dialog2, 4));
-                imageView2.setOnClickListener(new AuthOptionClickListener2(submissionListener.submission, checkBox, dialog2, 5));
-                imageView3.setOnClickListener(new AuthOptionClickListener2(submissionListener.submission, checkBox, dialog2, 6));
+                fingerprintButton.setOnClickListener(new AuthOptionClickListener2(submissionListener.submission, consentCheckBox, dialog2, 4));
+                irisButton.setOnClickListener(new AuthOptionClickListener2(submissionListener.submission, consentCheckBox, dialog2, 5));
+                faceButton.setOnClickListener(new AuthOptionClickListener2(submissionListener.submission, consentCheckBox, dialog2, 6));
                 dialog2.show();
                 return;
             case 1:
@@ -110,20 +111,18 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 // session is cleared before the login screen is opened.
                 SessionManager.getInstance().clearSession();
                 CastSurveyActivity castSurveyActivity = (CastSurveyActivity) this.target;
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(castSurveyActivity, castSurveyActivity.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(castSurveyActivity, castSurveyActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(castSurveyActivity, LoginActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. It drops the
-                // whole back stack, so Back cannot return to a logged-out screen.
-                intent.setFlags(268468224);
+                // This drops the whole back stack, so Back cannot return to a logged-out screen.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 castSurveyActivity.startActivity(intent);
                 return;
             case 3:
                 SessionManager.getInstance().clearSession();
                 CastSurveyDetails castSurveyDetails = (CastSurveyDetails) this.target;
-                Toast.makeText(castSurveyDetails, castSurveyDetails.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(castSurveyDetails, castSurveyDetails.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent2 = new Intent(castSurveyDetails, LoginActivity.class);
-                intent2.setFlags(268468224);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 castSurveyDetails.startActivity(intent2);
                 return;
             case 4:
@@ -139,9 +138,9 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
             case 6:
                 SessionManager.getInstance().clearSession();
                 ChildrensDetailsList childrensDetailsList = (ChildrensDetailsList) this.target;
-                Toast.makeText(childrensDetailsList, childrensDetailsList.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(childrensDetailsList, childrensDetailsList.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent3 = new Intent(childrensDetailsList, LoginActivity.class);
-                intent3.setFlags(268468224);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 childrensDetailsList.startActivity(intent3);
                 return;
             case 7:
@@ -151,23 +150,23 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 ((CitizenOutreachDetailsActivityNew) citizenOutreachDetailsActivityNew.payload).finish();
                 Intent intent4 = new Intent((CitizenOutreachDetailsActivityNew) citizenOutreachDetailsActivityNew.payload, (Class<?>) DashBoard.class);
                 // The back stack is cleared so the dashboard becomes the only screen in the task.
-                intent4.setFlags(268468224);
+                intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 ((CitizenOutreachDetailsActivityNew) citizenOutreachDetailsActivityNew.payload).startActivity(intent4);
                 return;
             case 8:
                 SessionManager.getInstance().clearSession();
                 CitizensOutReachActivity citizensOutReachActivity = (CitizensOutReachActivity) this.target;
-                Toast.makeText(citizensOutReachActivity, citizensOutReachActivity.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(citizensOutReachActivity, citizensOutReachActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent5 = new Intent(citizensOutReachActivity, LoginActivity.class);
-                intent5.setFlags(268468224);
+                intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 citizensOutReachActivity.startActivity(intent5);
                 return;
             case 9:
                 SessionManager.getInstance().clearSession();
                 DashBoard dashBoard = (DashBoard) this.target;
-                Toast.makeText(dashBoard, dashBoard.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(dashBoard, dashBoard.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent6 = new Intent(dashBoard, LoginActivity.class);
-                intent6.setFlags(268468224);
+                intent6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 dashBoard.startActivity(intent6);
                 return;
             case 10:
@@ -180,19 +179,19 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 return;
             case 11:
                 dialog.dismiss();
-                ((DeathMarkedDetails) this.target).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd")).setFlags(268435456));
+                ((DeathMarkedDetails) this.target).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             case 12:
                 SessionManager.getInstance().clearSession();
                 DeathMarkedHHList deathMarkedHHList = (DeathMarkedHHList) this.target;
-                Toast.makeText(deathMarkedHHList, deathMarkedHHList.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(deathMarkedHHList, deathMarkedHHList.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent8 = new Intent(deathMarkedHHList, LoginActivity.class);
-                intent8.setFlags(268468224);
+                intent8.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 deathMarkedHHList.startActivity(intent8);
                 return;
             case 13:
                 dialog.dismiss();
-                ((EKycForApplicationRation) this.target).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd")).setFlags(268435456));
+                ((EKycForApplicationRation) this.target).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             case 14:
                 dialog.dismiss();
@@ -216,17 +215,17 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
             case 17:
                 SessionManager.getInstance().clearSession();
                 FamilyMigrationMembersList familyMigrationMembersList = (FamilyMigrationMembersList) this.target;
-                Toast.makeText(familyMigrationMembersList, familyMigrationMembersList.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(familyMigrationMembersList, familyMigrationMembersList.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent11 = new Intent(familyMigrationMembersList, LoginActivity.class);
-                intent11.setFlags(268468224);
+                intent11.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 familyMigrationMembersList.startActivity(intent11);
                 return;
             case 18:
                 SessionManager.getInstance().clearSession();
                 GenericEkycList genericEkycList = (GenericEkycList) this.target;
-                Toast.makeText(genericEkycList, genericEkycList.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(genericEkycList, genericEkycList.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent12 = new Intent(genericEkycList, LoginActivity.class);
-                intent12.setFlags(268468224);
+                intent12.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 genericEkycList.startActivity(intent12);
                 return;
             case 19:
@@ -239,9 +238,9 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
             case 20:
                 SessionManager.getInstance().clearSession();
                 HouseHoldNeedsActivity houseHoldNeedsActivity = (HouseHoldNeedsActivity) this.target;
-                Toast.makeText(houseHoldNeedsActivity, houseHoldNeedsActivity.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(houseHoldNeedsActivity, houseHoldNeedsActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent13 = new Intent(houseHoldNeedsActivity, LoginActivity.class);
-                intent13.setFlags(268468224);
+                intent13.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 houseHoldNeedsActivity.startActivity(intent13);
                 return;
             case 21:
@@ -275,9 +274,9 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
             case 24:
                 SessionManager.getInstance().clearSession();
                 HouseholdsListActivity householdsListActivity = (HouseholdsListActivity) this.target;
-                Toast.makeText(householdsListActivity, householdsListActivity.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(householdsListActivity, householdsListActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent16 = new Intent(householdsListActivity, LoginActivity.class);
-                intent16.setFlags(268468224);
+                intent16.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 householdsListActivity.startActivity(intent16);
                 return;
             case 25:
@@ -286,9 +285,9 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
             case 26:
                 SessionManager.getInstance().clearSession();
                 HouseholdsListActivityGeo householdsListActivityGeo = (HouseholdsListActivityGeo) this.target;
-                Toast.makeText(householdsListActivityGeo, householdsListActivityGeo.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(householdsListActivityGeo, householdsListActivityGeo.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent17 = new Intent(householdsListActivityGeo, LoginActivity.class);
-                intent17.setFlags(268468224);
+                intent17.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 householdsListActivityGeo.startActivity(intent17);
                 return;
             case 27:
@@ -303,7 +302,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 return;
             default:
                 dialog.dismiss();
-                ((LoginActivity) this.target).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd")).setFlags(268435456));
+                ((LoginActivity) this.target).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.gov.uidai.facerd")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
         }
     }
