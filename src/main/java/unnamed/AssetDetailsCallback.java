@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,9 +43,9 @@ public final class AssetDetailsCallback implements Callback<HouseDamageDueToFloo
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th, "t");
         if (th instanceof SocketTimeoutException) {
-            Toast.makeText(this.activity, "Time Out", 1).show();
+            Toast.makeText(this.activity, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this.activity, "Please Retry", 1).show();
+            Toast.makeText(this.activity, "Please Retry", Toast.LENGTH_LONG).show();
         }
         ProgressDialogHelper.dismiss();
     }
@@ -70,9 +71,9 @@ public final class AssetDetailsCallback implements Callback<HouseDamageDueToFloo
                         Intent intent = new Intent(activityAssetDetails, LoginActivity.class);
                         // CLEAR_TOP, NEW_TASK and CLEAR_TASK make login the only activity in the
                         // task.
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activityAssetDetails.startActivity(intent);
                         return;
                     } else if (StringsKt.equals(response.body().getResponseCode(), "201", true)) {
@@ -92,13 +93,13 @@ public final class AssetDetailsCallback implements Callback<HouseDamageDueToFloo
                     Ref.ObjectRef consentHolder = new Ref.ObjectRef();
                     consentHolder.element = jsonConverter.toJson(body2);
                     activityAssetDetails.getComposeView().invalidate();
-                    activityAssetDetails.getComposeView().setVisibility(0);
+                    activityAssetDetails.getComposeView().setVisibility(View.VISIBLE);
                     // A missing flag or "Y" shows submit, and "N" hides it. Any other value leaves
                     // the button's current visibility unchanged.
                     if ((body2 != null ? body2.getUpdateButFlag() : null) == null || StringsKt.equals(body2 != null ? body2.getUpdateButFlag() : null, "Y", true)) {
-                        activityAssetDetails.getSubmitBtn().setVisibility(0);
+                        activityAssetDetails.getSubmitBtn().setVisibility(View.VISIBLE);
                     } else if (StringsKt.equals(body2 != null ? body2.getUpdateButFlag() : null, "N", true)) {
-                        activityAssetDetails.getSubmitBtn().setVisibility(8);
+                        activityAssetDetails.getSubmitBtn().setVisibility(View.GONE);
                     }
                     // Shared form data is cleared before the new content is composed, so stale
                     // answers do not appear.

@@ -32,11 +32,10 @@ public final class BioUpdateLogoutListener implements DialogInterface.OnClickLis
                 // The session is cleared before navigating, so the login screen starts without
                 // stored session data.
                 SessionManager.getInstance().clear();
-                Toast.makeText(mandatoryBioUpdateDetails, mandatoryBioUpdateDetails.getResources().getString(R.string.logout_msg), 0).show();
+                Toast.makeText(mandatoryBioUpdateDetails, mandatoryBioUpdateDetails.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(mandatoryBioUpdateDetails, LoginActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK with FLAG_ACTIVITY_CLEAR_TASK, discarding
-                // the back stack so Back cannot return here.
-                intent.setFlags(268468224);
+                // Discarding the back stack, so Back cannot return here.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 mandatoryBioUpdateDetails.startActivity(intent);
                 return;
             default:

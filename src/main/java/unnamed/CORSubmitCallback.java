@@ -63,9 +63,9 @@ public final class CORSubmitCallback implements OnFailureListener, OnSuccessList
             // cleared task.
             SessionManager.getInstance().clearSession();
             Intent intent = new Intent(this.activity, (Class<?>) LoginActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             this.activity.startActivity(intent);
         } catch (Exception unused) {
             NetworkUtils.showToast(this.activity, "Something went wrong, please try again");
@@ -76,9 +76,9 @@ public final class CORSubmitCallback implements OnFailureListener, OnSuccessList
     public void onFailure(Call call, Throwable th) {
         ProgressHelper.dismiss();
         if (th instanceof SocketTimeoutException) {
-            Toast.makeText(this.activity, "Time Out", 1).show();
+            Toast.makeText(this.activity, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this.activity, "Please Retry", 1).show();
+            Toast.makeText(this.activity, "Please Retry", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -95,7 +95,7 @@ public final class CORSubmitCallback implements OnFailureListener, OnSuccessList
             } catch (IntentSender.SendIntentException unused) {
             }
         } else if (statusCode == 8502) {
-            Toast.makeText(this.activity, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", 1).show();
+            Toast.makeText(this.activity, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", Toast.LENGTH_LONG).show();
         }
         // Runs for every status, after any prompt is shown.
         CORMemberDetailSubmission.handleLocationSettingsFailure(this.activity);

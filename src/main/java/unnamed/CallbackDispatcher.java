@@ -65,7 +65,7 @@ public final class CallbackDispatcher implements Callback {
         if (kind != 3) {
             if (kind == 7) {
                 ProgressHelper2.dismiss();
-                Toast.makeText((HouseholdsListActivityGeo)this.secondary, (CharSequence)"Data Uploading failed", 1).show();
+                Toast.makeText((HouseholdsListActivityGeo)this.secondary, (CharSequence)"Data Uploading failed", Toast.LENGTH_LONG).show();
                 return;
             }
             if (kind == 9) {
@@ -126,10 +126,10 @@ public final class CallbackDispatcher implements Callback {
         final CastSurveyMemberQuestionnaire castSurveyMemberQuestionnaire = (CastSurveyMemberQuestionnaire) this.secondary;
         ProgressDialogHelper.dismiss();
         if (t instanceof SocketTimeoutException) {
-            Toast.makeText((Context)castSurveyMemberQuestionnaire, (CharSequence)"Time Out", 1).show();
+            Toast.makeText((Context)castSurveyMemberQuestionnaire, (CharSequence)"Time Out", Toast.LENGTH_LONG).show();
         }
         else {
-            Toast.makeText((Context)castSurveyMemberQuestionnaire, (CharSequence)"Please Retry", 1).show();
+            Toast.makeText((Context)castSurveyMemberQuestionnaire, (CharSequence)"Please Retry", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -228,7 +228,7 @@ public final class CallbackDispatcher implements Callback {
                         // index to 0 and reloads the list.
                         if (++householdsListActivityGeo.uploadIndex == householdsListActivityGeo.offlineHouseholds.size()) {
                             ProgressHelper2.dismiss();
-                            Toast.makeText((Context)householdsListActivityGeo, (CharSequence)"Saved Data Uploaded Successfully", 1).show();
+                            Toast.makeText((Context)householdsListActivityGeo, (CharSequence)"Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
                             new HouseholdsLoadTask(householdsListActivityGeo, householdsListActivityGeo, 4).execute();
                             householdsListActivityGeo.uploadIndex = 0;
                             return;
@@ -244,7 +244,7 @@ public final class CallbackDispatcher implements Callback {
                             NetworkUtils.showMessage(householdsListActivityGeo, ((EKycResponseFinal) response.body()).getResponseMessage());
                             SessionManager.getInstance().clear();
                             // The flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK.
-                            final Intent addFlags = new Intent((Context)householdsListActivityGeo, (Class)LoginActivity.class).addFlags(67108864).addFlags(268435456).addFlags(32768);
+                            final Intent addFlags = new Intent((Context)householdsListActivityGeo, (Class)LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             ((Context)householdsListActivityGeo).startActivity(addFlags);
                             return;
                         }
@@ -253,7 +253,7 @@ public final class CallbackDispatcher implements Callback {
                         AppUtils.showSnackbar(householdsListActivityGeo, ((EKycResponseFinal) response.body()).getResponseMessage());
                         if (++householdsListActivityGeo.uploadIndex == householdsListActivityGeo.offlineHouseholds.size()) {
                             ProgressHelper2.dismiss();
-                            Toast.makeText((Context)householdsListActivityGeo, (CharSequence)"Saved Data Uploaded Successfully", 1).show();
+                            Toast.makeText((Context)householdsListActivityGeo, (CharSequence)"Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
                             new HouseholdsLoadTask(householdsListActivityGeo, householdsListActivityGeo, 4).execute();
                             householdsListActivityGeo.uploadIndex = 0;
                             return;
@@ -264,12 +264,12 @@ public final class CallbackDispatcher implements Callback {
                 else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                     AppUtils.showSnackbar(householdsListActivityGeo.context, householdsListActivityGeo.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clear();
-                    final Intent addFlags2 = new Intent(householdsListActivityGeo.context, (Class) LoginActivity.class).addFlags(67108864).addFlags(268435456).addFlags(32768);
+                    final Intent addFlags2 = new Intent(householdsListActivityGeo.context, (Class) LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     householdsListActivityGeo.startActivity(addFlags2);
                 }
                 else {
                     ProgressHelper2.dismiss();
-                    Toast.makeText((Context)householdsListActivityGeo, (CharSequence)"Data Uploading failed", 1).show();
+                    Toast.makeText((Context)householdsListActivityGeo, (CharSequence)"Data Uploading failed", Toast.LENGTH_LONG).show();
                 }
             }
             catch (Exception ex2) {

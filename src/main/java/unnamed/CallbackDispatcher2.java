@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.Toast;
 
 import com.ap.gsws.cor.R;
@@ -72,7 +73,7 @@ public final class CallbackDispatcher2 implements Callback {
                             // Otherwise the next asset is submitted.
                             if (++activity.selectedIndex == activity.getRegisteredAssets().size()) {
                                 ProgressHelper2.hide();
-                                Toast.makeText(activity, "Saved Data Uploaded Successfully", 1).show();
+                                Toast.makeText(activity, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
                                 new AssetLoadTask(activity, 1).execute();
                                 activity.selectedIndex = 0;
                             } else {
@@ -89,7 +90,7 @@ public final class CallbackDispatcher2 implements Callback {
                                 AppUtils.showSnackbar(activity, ((AssetSubmitResponse)Objects.requireNonNull(response.body())).getResponseMessage());
                                 if (++activity.selectedIndex == activity.getRegisteredAssets().size()) {
                                     ProgressHelper2.hide();
-                                    Toast.makeText(activity, "Saved Data Uploaded Successfully", 1).show();
+                                    Toast.makeText(activity, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
                                     activity.selectedIndex = 0;
                                     return;
                                 }
@@ -102,22 +103,22 @@ public final class CallbackDispatcher2 implements Callback {
                             Intent intent = new Intent(activity, LoginActivity.class);
                             // The flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
                             // FLAG_ACTIVITY_CLEAR_TASK, so login replaces the whole back stack.
-                            intent.addFlags(67108864);
-                            intent.addFlags(268435456);
-                            intent.addFlags(32768);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(intent);
                         }
                     } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                         AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearSession();
                         Intent intent = new Intent(activity, LoginActivity.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                     } else {
                         ProgressHelper2.hide();
-                        Toast.makeText(activity, "Data Uploading failed", 1).show();
+                        Toast.makeText(activity, "Data Uploading failed", Toast.LENGTH_LONG).show();
                     }
                 }
                 catch (Exception exception) {
@@ -137,8 +138,8 @@ public final class CallbackDispatcher2 implements Callback {
                             // shown and the timer restarts. Otherwise the OTP was verified.
                             if (list.getOTP().equalsIgnoreCase("")) {
                                 activity.otpDialog.show();
-                                activity.otpLayout.setVisibility(0);
-                                activity.mobileLayout.setVisibility(8);
+                                activity.otpLayout.setVisibility(View.VISIBLE);
+                                activity.mobileLayout.setVisibility(View.GONE);
                                 activity.otpEditText.setText("");
                                 list.getResidentID();
                                 activity.pendingValue = ((MobileUpdateHouseHoldListResponse)response.body()).getOTPRefID();
@@ -178,9 +179,9 @@ public final class CallbackDispatcher2 implements Callback {
                         NetworkUtils.showToast(activity, ((MobileUpdateHouseHoldListResponse)response.body()).getResponseMessage());
                         SessionManager.getInstance().clearSession();
                         Intent intent = new Intent(activity, LoginActivity.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                         return;
                     }
@@ -240,8 +241,8 @@ public final class CallbackDispatcher2 implements Callback {
                         if (response.body() != null && ((MobileUpdateHouseHoldListResponse)response.body()).getResponseCode().equalsIgnoreCase("200")) {
                             ProgressDialogHelper.hide();
                             if (list.getOTP().equalsIgnoreCase("")) {
-                                activity.otpLayout.setVisibility(0);
-                                activity.mobileLayout.setVisibility(8);
+                                activity.otpLayout.setVisibility(View.VISIBLE);
+                                activity.mobileLayout.setVisibility(View.GONE);
                                 activity.residentId = list.getResidentID();
                                 activity.otpRefId = ((MobileUpdateHouseHoldListResponse)response.body()).getOTPRefID();
                                 NetworkUtils.showToast(activity, ((MobileUpdateHouseHoldListResponse)response.body()).getResponseMessage());
@@ -273,9 +274,9 @@ public final class CallbackDispatcher2 implements Callback {
                         NetworkUtils.showToast(activity, ((MobileUpdateHouseHoldListResponse)response.body()).getResponseMessage());
                         SessionManager.getInstance().clearSession();
                         Intent intent = new Intent(activity, LoginActivity.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                         return;
                     }
@@ -316,17 +317,17 @@ public final class CallbackDispatcher2 implements Callback {
         switch (this.kind) {
             case 2: {
                 ProgressHelper2.hide();
-                Toast.makeText((AssetActivity)this.first, "Data Uploading failed", 1).show();
+                Toast.makeText((AssetActivity)this.first, "Data Uploading failed", Toast.LENGTH_LONG).show();
                 return;
             }
             case 5: {
                 FamilyMigrationDetailActivity activity = (FamilyMigrationDetailActivity)this.second;
                 ProgressDialogHelper.hide();
                 if (throwable instanceof SocketTimeoutException) {
-                    Toast.makeText(activity, "Time Out", 1).show();
+                    Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 }
-                Toast.makeText(activity, "Please Retry", 1).show();
+                Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
                 return;
             }
             case 9: {
@@ -338,10 +339,10 @@ public final class CallbackDispatcher2 implements Callback {
                 UpdateMobileNumberMemList activity = (UpdateMobileNumberMemList)this.second;
                 ProgressDialogHelper.hide();
                 if (throwable instanceof SocketTimeoutException) {
-                    Toast.makeText(activity, "Time Out", 1).show();
+                    Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 }
-                Toast.makeText(activity, "Please Retry", 1).show();
+                Toast.makeText(activity, "Please Retry", Toast.LENGTH_LONG).show();
                 return;
             }
         }

@@ -40,11 +40,10 @@ public final class CastSurveyCallback implements Callback {
             case 0:
                 ProgressDialogHelper.dismiss();
                 if (th instanceof SocketTimeoutException) {
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(questionnaire2, "Time Out", 1).show();
+                    Toast.makeText(questionnaire2, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(questionnaire2, "Please Retry", 1).show();
+                    Toast.makeText(questionnaire2, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             default:
@@ -116,9 +115,9 @@ public final class CastSurveyCallback implements Callback {
                             NetworkUtils.showMessage(questionnaire, ((CastQuestionsListResponse) response.body()).getResponseMessage());
                             SessionManager.getInstance().clear();
                             Intent intent2 = new Intent(questionnaire, LoginActivity.class);
-                            intent2.addFlags(67108864);
-                            intent2.addFlags(268435456);
-                            intent2.addFlags(32768);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             questionnaire.startActivity(intent2);
                         } else {
                             NetworkUtils.showMessage(questionnaire, ((CastQuestionsListResponse) response.body()).getResponseMessage());
@@ -156,8 +155,7 @@ public final class CastSurveyCallback implements Callback {
                         questionnaire.showMessageDialog(questionnaire, questionnaire.getResources().getString(R.string.app_name), ((CastQuestionsSubmitResponse) response.body()).getResponseMessage());
                         if (((CastQuestionsSubmitResponse) response.body()).getMemberAuth().equalsIgnoreCase("success")) {
                             questionnaire.memberAuthentication = "success";
-                            // 8 is View.GONE.
-                            questionnaire.binding.memberAuthButton.setVisibility(8);
+                            questionnaire.binding.memberAuthButton.setVisibility(View.GONE);
                             questionnaire.binding.memberAuthSuccessView.setVisibility(View.VISIBLE);
                         } else {
                             questionnaire.memberAuthentication = "failure";
@@ -203,8 +201,8 @@ public final class CastSurveyCallback implements Callback {
                         questionnaire.showMessageDialog(questionnaire, questionnaire.getResources().getString(R.string.app_name), ((CastQuestionsSubmitResponse) response.body()).getResponseMessage());
                         if (((CastQuestionsSubmitResponse) response.body()).getMemberAuth().equalsIgnoreCase("success")) {
                             questionnaire.memberAuthentication = "success";
-                            questionnaire.binding.memberAuthButton.setVisibility(8);
-                            questionnaire.binding.memberAuthSuccessView.setVisibility(0);
+                            questionnaire.binding.memberAuthButton.setVisibility(View.GONE);
+                            questionnaire.binding.memberAuthSuccessView.setVisibility(View.VISIBLE);
                         } else {
                             questionnaire.memberAuthentication = "failure";
                         }
@@ -212,7 +210,7 @@ public final class CastSurveyCallback implements Callback {
                             questionnaire.empAuthentication = "success";
                         } else if (questionnaire.empAuthRequired.equalsIgnoreCase("Y")) {
                             if (questionnaire.memberAuthentication.equalsIgnoreCase("success")) {
-                                questionnaire.binding.employeeAuthLayout.setVisibility(0);
+                                questionnaire.binding.employeeAuthLayout.setVisibility(View.VISIBLE);
                             }
                             questionnaire.empAuthentication = "failure";
                         } else {
@@ -222,7 +220,7 @@ public final class CastSurveyCallback implements Callback {
                             questionnaire.userAuthentication = "success";
                         } else if (questionnaire.userAuthRequired.equalsIgnoreCase("Y")) {
                             if (questionnaire.empAuthentication.equalsIgnoreCase("success")) {
-                                questionnaire.binding.userAuthLayout.setVisibility(0);
+                                questionnaire.binding.userAuthLayout.setVisibility(View.VISIBLE);
                             }
                             questionnaire.userAuthentication = "failure";
                         } else {
@@ -234,7 +232,7 @@ public final class CastSurveyCallback implements Callback {
                         NetworkUtils.showMessage(questionnaire, questionnaire.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clear();
                         Intent intent3 = new Intent(questionnaire, LoginActivity.class);
-                        DateValidator.addFlags(intent3, 67108864, 268435456, 32768);
+                        DateValidator.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         questionnaire.startActivity(intent3);
                         ProgressDialogHelper.dismiss();
                         return;

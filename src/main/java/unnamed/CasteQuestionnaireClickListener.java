@@ -82,8 +82,8 @@ public final class CasteQuestionnaireClickListener implements View.OnClickListen
      */
     private void showDetailsPanel(View view) {
         CasteSurveyHHQuestionnaire activity = this.questionnaire;
-        activity.binding.listContainer.setVisibility(0);
-        activity.binding.linearLayout.setVisibility(8);
+        activity.binding.listContainer.setVisibility(View.VISIBLE);
+        activity.binding.linearLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -266,8 +266,8 @@ public final class CasteQuestionnaireClickListener implements View.OnClickListen
                     // When authentication is required, the authentication panel replaces the
                     // questions and submission waits for the authentication buttons.
                     if (casteSurveyHHQuestionnaire.authenticationRequired.equalsIgnoreCase("Y")) {
-                        casteSurveyHHQuestionnaire.binding.listContainer.setVisibility(8);
-                        casteSurveyHHQuestionnaire.binding.linearLayout.setVisibility(0);
+                        casteSurveyHHQuestionnaire.binding.listContainer.setVisibility(View.GONE);
+                        casteSurveyHHQuestionnaire.binding.linearLayout.setVisibility(View.VISIBLE);
                         casteSurveyHHQuestionnaire.binding.thirdTitle.setText(SessionManager.getInstance().getUserName());
                         return;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import com.ap.gsws.cor.R;
@@ -26,8 +27,8 @@ public final class CasteSurveyCallback implements Callback {
     public final int kind;
     public final CasteSurveyHHQuestionnaire questionnaire;
 
-    public CasteSurveyCallback(CasteSurveyHHQuestionnaire casteSurveyHHQuestionnaire, int i) {
-        this.kind = i;
+    public CasteSurveyCallback(CasteSurveyHHQuestionnaire casteSurveyHHQuestionnaire, int kind) {
+        this.kind = kind;
         this.questionnaire = casteSurveyHHQuestionnaire;
     }
 
@@ -38,7 +39,7 @@ public final class CasteSurveyCallback implements Callback {
         switch (this.kind) {
             case 0:
                 if (th instanceof IOException) {
-                    Toast.makeText(this.questionnaire, this.questionnaire.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(this.questionnaire, this.questionnaire.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     ProgressDialogHelper.dismiss();
                     return;
                 } else {
@@ -53,10 +54,10 @@ public final class CasteSurveyCallback implements Callback {
                 // A SocketTimeoutException is also an IOException, so a timeout shows "Failed" and
                 // then the no-internet toast as well.
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(this.questionnaire, "Failed", 0).show();
+                    Toast.makeText(this.questionnaire, "Failed", Toast.LENGTH_SHORT).show();
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(this.questionnaire, this.questionnaire.getResources().getString(R.string.no_internet), 0).show();
+                    Toast.makeText(this.questionnaire, this.questionnaire.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     ProgressDialogHelper.dismiss();
                     return;
                 } else {
@@ -81,9 +82,9 @@ public final class CasteSurveyCallback implements Callback {
                         ToastUtils.show(casteSurveyHHQuestionnaire, casteSurveyHHQuestionnaire.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clear();
                         Intent intent = new Intent(casteSurveyHHQuestionnaire, LoginActivity.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         casteSurveyHHQuestionnaire.startActivity(intent);
                         return;
                     }
@@ -92,23 +93,23 @@ public final class CasteSurveyCallback implements Callback {
                         // dialog opens only when authType is "OTPGENERATE", and a null authType
                         // just shows the message.
                         if (((CasteSurvyaOTPResponse) response.body()).getResponseCode().equals("200")) {
-                            Toast.makeText(casteSurveyHHQuestionnaire, "" + ((CasteSurvyaOTPResponse) response.body()).getMessage(), 0).show();
-                            String str = casteSurveyHHQuestionnaire.authType;
-                            if (str != null && str.equals("OTPGENERATE")) {
+                            Toast.makeText(casteSurveyHHQuestionnaire, "" + ((CasteSurvyaOTPResponse) response.body()).getMessage(), Toast.LENGTH_SHORT).show();
+                            String authType = casteSurveyHHQuestionnaire.authType;
+                            if (authType != null && authType.equals("OTPGENERATE")) {
                                 CasteSurveyHHQuestionnaire.showOtpDialog(casteSurveyHHQuestionnaire, ((CasteSurvyaOTPResponse) response.body()).getResult());
                                 return;
                             }
                             return;
                         }
-                        Toast.makeText(casteSurveyHHQuestionnaire, ((CasteSurvyaOTPResponse) response.body()).getMessage(), 0).show();
+                        Toast.makeText(casteSurveyHHQuestionnaire, ((CasteSurvyaOTPResponse) response.body()).getMessage(), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // Reached only when the body is null, so getMessage() throws and the catch
                     // below shows the exception text instead.
-                    Toast.makeText(casteSurveyHHQuestionnaire, ((CasteSurvyaOTPResponse) response.body()).getMessage(), 0).show();
+                    Toast.makeText(casteSurveyHHQuestionnaire, ((CasteSurvyaOTPResponse) response.body()).getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(casteSurveyHHQuestionnaire, "" + e, 0).show();
+                    Toast.makeText(casteSurveyHHQuestionnaire, "" + e, Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -120,7 +121,7 @@ public final class CasteSurveyCallback implements Callback {
                     ToastUtils.show(casteSurveyHHQuestionnaire4, casteSurveyHHQuestionnaire4.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clear();
                     Intent intent3 = new Intent(this.questionnaire, LoginActivity.class);
-                    IntentFlagsHelper.addFlags(intent3, 67108864, 268435456, 32768);
+                    IntentFlagsHelper.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     this.questionnaire.startActivity(intent3);
                     CasteSurveyHHQuestionnaire.updateAuthViews(this.questionnaire);
                     return;
@@ -136,8 +137,8 @@ public final class CasteSurveyCallback implements Callback {
                         casteSurveyHHQuestionnaire2.showAlert(casteSurveyHHQuestionnaire2, casteSurveyHHQuestionnaire2.getResources().getString(R.string.app_name), ((CastQuestionsSubmitResponse) response.body()).getResponseMessage());
                         if (((CastQuestionsSubmitResponse) response.body()).getMemberAuth().equalsIgnoreCase("success")) {
                             this.questionnaire.memberAuthentication = "success";
-                            this.questionnaire.binding.firstCard.setVisibility(8);
-                            this.questionnaire.binding.firstIcon.setVisibility(0);
+                            this.questionnaire.binding.firstCard.setVisibility(View.GONE);
+                            this.questionnaire.binding.firstIcon.setVisibility(View.VISIBLE);
                         } else {
                             this.questionnaire.memberAuthentication = "failure";
                         }
@@ -145,7 +146,7 @@ public final class CasteSurveyCallback implements Callback {
                             this.questionnaire.empAuthentication = "success";
                         } else if (this.questionnaire.empAuthRequired.equalsIgnoreCase("Y")) {
                             if (this.questionnaire.memberAuthentication.equalsIgnoreCase("success")) {
-                                this.questionnaire.binding.secondContainer.setVisibility(0);
+                                this.questionnaire.binding.secondContainer.setVisibility(View.VISIBLE);
                             }
                             this.questionnaire.empAuthentication = "failure";
                         } else {
@@ -155,7 +156,7 @@ public final class CasteSurveyCallback implements Callback {
                             this.questionnaire.userAuthentication = "success";
                         } else if (this.questionnaire.userAuthRequired.equalsIgnoreCase("Y")) {
                             if (this.questionnaire.empAuthentication.equalsIgnoreCase("success")) {
-                                this.questionnaire.binding.thirdContainer.setVisibility(0);
+                                this.questionnaire.binding.thirdContainer.setVisibility(View.VISIBLE);
                             }
                             this.questionnaire.userAuthentication = "failure";
                         } else {
@@ -169,7 +170,7 @@ public final class CasteSurveyCallback implements Callback {
                             this.questionnaire.casteDetails.setHouseHoldSurveyStatus("Completed");
                             Intent intent2 = new Intent(this.questionnaire, CastSurveyDetails.class);
                             intent2.putExtra("HouseHoldDetails", this.questionnaire.casteDetails);
-                            intent2.addFlags(67108864);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             this.questionnaire.startActivity(intent2);
                             return;
                         }
@@ -186,8 +187,8 @@ public final class CasteSurveyCallback implements Callback {
                         casteSurveyHHQuestionnaire3.showAlert(casteSurveyHHQuestionnaire3, casteSurveyHHQuestionnaire3.getResources().getString(R.string.app_name), ((CastQuestionsSubmitResponse) response.body()).getResponseMessage());
                         if (((CastQuestionsSubmitResponse) response.body()).getMemberAuth().equalsIgnoreCase("success")) {
                             this.questionnaire.memberAuthentication = "success";
-                            this.questionnaire.binding.firstCard.setVisibility(8);
-                            this.questionnaire.binding.firstIcon.setVisibility(0);
+                            this.questionnaire.binding.firstCard.setVisibility(View.GONE);
+                            this.questionnaire.binding.firstIcon.setVisibility(View.VISIBLE);
                         } else {
                             this.questionnaire.memberAuthentication = "failure";
                         }
@@ -195,7 +196,7 @@ public final class CasteSurveyCallback implements Callback {
                             this.questionnaire.empAuthentication = "success";
                         } else if (this.questionnaire.empAuthRequired.equalsIgnoreCase("Y")) {
                             if (this.questionnaire.memberAuthentication.equalsIgnoreCase("success")) {
-                                this.questionnaire.binding.secondContainer.setVisibility(0);
+                                this.questionnaire.binding.secondContainer.setVisibility(View.VISIBLE);
                             }
                             this.questionnaire.empAuthentication = "failure";
                         } else {
@@ -205,7 +206,7 @@ public final class CasteSurveyCallback implements Callback {
                             this.questionnaire.userAuthentication = "success";
                         } else if (this.questionnaire.userAuthRequired.equalsIgnoreCase("Y")) {
                             if (this.questionnaire.empAuthentication.equalsIgnoreCase("success")) {
-                                this.questionnaire.binding.thirdContainer.setVisibility(0);
+                                this.questionnaire.binding.thirdContainer.setVisibility(View.VISIBLE);
                             }
                             this.questionnaire.userAuthentication = "failure";
                         } else {

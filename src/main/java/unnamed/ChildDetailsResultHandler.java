@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.ap.gsws.cor.activities.ChildDetails.ChildDetailsActivity;
 import androidx.appcompat.app.AlertDialog;
@@ -26,9 +27,9 @@ public final class ChildDetailsResultHandler implements ActivityResultCallback<A
                 // instead.
                 if (data.hasExtra("PIDXML") && data.getStringExtra("PIDXML") != null) {
                     final String stringExtra = data.getStringExtra("PIDXML");
-                    // 0 is View.VISIBLE; the submit path is taken only when the options are shown
-                    // and the box is checked.
-                    if (activity.binding.optionsLayout.getVisibility() == 0 && activity.binding.optionCheckBox.isChecked()) {
+                    // The submit path is taken only when the options are shown and the box is
+                    // checked.
+                    if (activity.binding.optionsLayout.getVisibility() == View.VISIBLE && activity.binding.optionCheckBox.isChecked()) {
                         ChildDetailsActivity.submitMotherUpdate(activity, stringExtra, "");
                     }
                     else {

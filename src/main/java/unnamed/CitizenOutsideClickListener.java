@@ -18,25 +18,23 @@ public final class CitizenOutsideClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int i = this.action;
     CitiensResidingOutSideStateOrCountry activity = this.activity;
-    switch (i) {
+    switch (this.action) {
       // Restarts the activity with its own intent, adding secretariateType so the new instance
       // keeps it.
       case 0:
         int i2 = CitiensResidingOutSideStateOrCountry.DEFAULT_INDEX;
         Intent launchIntent = activity.getIntent();
-        String str = activity.secretariateType;
-        launchIntent.putExtra("secretariateType", str);
+        launchIntent.putExtra("secretariateType", activity.secretariateType);
         activity.finish();
         activity.startActivity(launchIntent);
         break;
       default:
         int index = CitiensResidingOutSideStateOrCountry.DEFAULT_INDEX;
-        // 8 is View.GONE; the result views are hidden before every new search attempt.
-        activity.getComposeView().setVisibility(8);
-        activity.getSubmitButton().setVisibility(8);
-        activity.getViewDivider().setVisibility(8);
+        // The result views are hidden before every new search attempt.
+        activity.getComposeView().setVisibility(View.GONE);
+        activity.getSubmitButton().setVisibility(View.GONE);
+        activity.getViewDivider().setVisibility(View.GONE);
 
         // Trim characters up to and including the space from both ends of the entered number
         String rawAadhaar = activity.getSearchUidEditText().getText().toString();

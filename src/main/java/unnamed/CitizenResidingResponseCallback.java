@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ap.gsws.cor.R;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -40,9 +41,9 @@ public final class CitizenResidingResponseCallback implements Callback {
         Intrinsics.checkNotNullParameter(th, "t");
         // A time-out gets its own message; every other failure asks the user to retry.
         if (th instanceof SocketTimeoutException) {
-            Toast.makeText(this.activity, "Time Out", 1).show();
+            Toast.makeText(this.activity, "Time Out", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this.activity, "Please Retry", 1).show();
+            Toast.makeText(this.activity, "Please Retry", Toast.LENGTH_LONG).show();
         }
         ProgressDialogHelper.dismiss();
     }
@@ -64,12 +65,12 @@ public final class CitizenResidingResponseCallback implements Callback {
                         String json = new Gson().toJson(citizenResdingQuestionsListResponse);
                         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                         citiensResidingOutSideStateOrCountry.setResponseJson(json);
-                        citiensResidingOutSideStateOrCountry.getBtn_residint_search_uid().setVisibility(8);
-                        citiensResidingOutSideStateOrCountry.getEt_residint_search_uid().setVisibility(8);
+                        citiensResidingOutSideStateOrCountry.getBtn_residint_search_uid().setVisibility(View.GONE);
+                        citiensResidingOutSideStateOrCountry.getEt_residint_search_uid().setVisibility(View.GONE);
                         citiensResidingOutSideStateOrCountry.getComposeView().invalidate();
-                        citiensResidingOutSideStateOrCountry.getComposeView().setVisibility(0);
-                        citiensResidingOutSideStateOrCountry.getSubmitBtn().setVisibility(0);
-                        citiensResidingOutSideStateOrCountry.getView_divider().setVisibility(0);
+                        citiensResidingOutSideStateOrCountry.getComposeView().setVisibility(View.VISIBLE);
+                        citiensResidingOutSideStateOrCountry.getSubmitBtn().setVisibility(View.VISIBLE);
+                        citiensResidingOutSideStateOrCountry.getView_divider().setVisibility(View.VISIBLE);
                         // Stored form data is cleared before the new form content is set.
                         DynamicFormForInfra.Companion.clearData();
                         citiensResidingOutSideStateOrCountry.getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1145236975, true, new FormContent(2, json, citiensResidingOutSideStateOrCountry)));
@@ -116,9 +117,9 @@ public final class CitizenResidingResponseCallback implements Callback {
                 // CLEAR_TOP (0x4000000), NEW_TASK (0x10000000) and CLEAR_TASK (0x8000) make login
                 // the only screen left in the task.
                 Intent intent = new Intent(citiensResidingOutSideStateOrCountry, (Class<?>) LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 citiensResidingOutSideStateOrCountry.startActivity(intent);
                 return;
             }

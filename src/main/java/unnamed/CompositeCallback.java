@@ -184,12 +184,10 @@ public final class CompositeCallback<T> implements Callback<T> {
         NetworkUtils.showToast(pattadar, ((PattadarHouseHoldMembersResponse) body).getResponseMessage());
         SessionManager.getInstance().clear();
         Intent intent = new Intent(pattadar, LoginActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, 268435456 is FLAG_ACTIVITY_NEW_TASK and 32768 is
-        // FLAG_ACTIVITY_CLEAR_TASK. Together they open login in a fresh task with the old back
-        // stack gone.
-        intent.addFlags(67108864);
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
+        // Together these flags open login in a fresh task with the old back stack gone.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         pattadar.startActivity(intent);
         return;
       }
@@ -304,9 +302,9 @@ public final class CompositeCallback<T> implements Callback<T> {
                 NetworkUtils.showToast(s, ((HHInfraQuestionarySubmissionResponse) response.body()).getResponseMessage());
                 SessionManager.getInstance().clear();
                 final Intent intent = new Intent(s, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 s.startActivity(intent);
               } else {
                 // Any other rejection is shown but still counts as done, so one rejected item does
@@ -326,9 +324,9 @@ public final class CompositeCallback<T> implements Callback<T> {
             AppUtils.showSnackbar(s.context, s.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clear();
             final Intent intent2 = new Intent(s.context, LoginActivity.class);
-            intent2.addFlags(67108864);
-            intent2.addFlags(268435456);
-            intent2.addFlags(32768);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             s.startActivity(intent2);
           } else {
             ProgressHelper2.hide();
@@ -418,7 +416,7 @@ public final class CompositeCallback<T> implements Callback<T> {
                 ((SharedPreferences.Editor) villageSession.editor).putString("VillageDetails", RestAdapter.encrypt(json)).commit();
               }
               final Intent intent3 = new Intent(loginActivity, DashBoard.class);
-              intent3.setFlags(67108864);
+              intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
               loginActivity.startActivity(intent3);
               // setLoggedIn(true) runs only on this path.
               SessionManager.getInstance().setLoggedIn(true);
@@ -435,9 +433,9 @@ public final class CompositeCallback<T> implements Callback<T> {
               NetworkUtils.showToast(loginActivity, ((LoginResponse) response.body()).getStatus());
               SessionManager.getInstance().clear();
               final Intent intent4 = new Intent(loginActivity, LoginActivity.class);
-              intent4.addFlags(67108864);
-              intent4.addFlags(268435456);
-              intent4.addFlags(32768);
+              intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+              intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+              intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
               loginActivity.startActivity(intent4);
             } else {
               NetworkUtils.showToast(loginActivity, ((LoginResponse) response.body()).getStatus());
@@ -529,9 +527,9 @@ public final class CompositeCallback<T> implements Callback<T> {
             NetworkUtils.showToast(vehicleActivity, ((VehicleOwnerAadhaarSubmitResponse) body).getResponseMessage());
             SessionManager.getInstance().clear();
             final Intent intent5 = new Intent(vehicleActivity, LoginActivity.class);
-            intent5.addFlags(67108864);
-            intent5.addFlags(268435456);
-            intent5.addFlags(32768);
+            intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             vehicleActivity.startActivity(intent5);
             break;
           }
@@ -541,7 +539,7 @@ public final class CompositeCallback<T> implements Callback<T> {
             AppUtils.showSnackbar(vehicleActivity, vehicleActivity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clear();
             final Intent intent28 = new Intent(vehicleActivity, LoginActivity.class);
-            intent28.addFlags(67108864 | 268435456 | 32768);
+            intent28.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             vehicleActivity.startActivity(intent28);
             break;
           }

@@ -130,7 +130,7 @@ public final class ConsentClickListener5 implements View.OnClickListener {
                 this.dialog.dismiss();
                 // submitMotherUpdate runs only when the option layout is VISIBLE (0) and its check
                 // box is ticked. Otherwise submitChildDetails runs, as in case 3.
-                if (this.activity.binding.optionLayout.getVisibility() == 0 && this.activity.binding.optionCheck.isChecked()) {
+                if (this.activity.binding.optionLayout.getVisibility() == View.VISIBLE && this.activity.binding.optionCheck.isChecked()) {
                     ChildDetailsActivity.submitMotherUpdate(this.activity, "", "");
                     return;
                 } else {

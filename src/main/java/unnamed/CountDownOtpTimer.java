@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.ap.gsws.cor.activities.FamilyMigration.FamilyMigrationDetailActivity;
 import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.HouseHoldNeedsQuestionaries;
@@ -32,72 +33,72 @@ public final class CountDownOtpTimer extends CountDownTimer {
     public final void onFinish() {
         switch (this.type) {
             case 0:
-                ((EkycAuthFragment) this.target).otpTimerText.setVisibility(8);
+                ((EkycAuthFragment) this.target).otpTimerText.setVisibility(View.GONE);
                 ((EkycAuthFragment) this.target).btnResendOTP.setText("Resend OTP");
-                ((EkycAuthFragment) this.target).btnResendOTP.setVisibility(0);
+                ((EkycAuthFragment) this.target).btnResendOTP.setVisibility(View.VISIBLE);
                 return;
             case 1:
-                ((DataPointsDynamicQuestionaire) this.target).otpTimerText.setVisibility(8);
+                ((DataPointsDynamicQuestionaire) this.target).otpTimerText.setVisibility(View.GONE);
                 ((DataPointsDynamicQuestionaire) this.target).btnResendOTP.setText("Resend OTP");
-                ((DataPointsDynamicQuestionaire) this.target).btnResendOTP.setVisibility(0);
+                ((DataPointsDynamicQuestionaire) this.target).btnResendOTP.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 FamilyMigrationDetailActivity familyMigrationDetailActivity = (FamilyMigrationDetailActivity) this.target;
-                familyMigrationDetailActivity.otpTimerText.setVisibility(8);
+                familyMigrationDetailActivity.otpTimerText.setVisibility(View.GONE);
                 familyMigrationDetailActivity.btnResendOTP.setText("Resend OTP");
-                familyMigrationDetailActivity.btnResendOTP.setVisibility(0);
+                familyMigrationDetailActivity.btnResendOTP.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 HouseHoldNeedsQuestionaries houseHoldNeedsQuestionaries = (HouseHoldNeedsQuestionaries) this.target;
-                houseHoldNeedsQuestionaries.otpTimerText.setVisibility(8);
+                houseHoldNeedsQuestionaries.otpTimerText.setVisibility(View.GONE);
                 houseHoldNeedsQuestionaries.btnResendOTP.setText("Resend OTP");
-                houseHoldNeedsQuestionaries.btnResendOTP.setVisibility(0);
+                houseHoldNeedsQuestionaries.btnResendOTP.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 MemDynamicQuestionaire memDynamicQuestionaire = (MemDynamicQuestionaire) this.target;
-                memDynamicQuestionaire.otpTimerText.setVisibility(8);
+                memDynamicQuestionaire.otpTimerText.setVisibility(View.GONE);
                 memDynamicQuestionaire.btnResendOTP.setText("Resend OTP");
-                memDynamicQuestionaire.btnResendOTP.setVisibility(0);
+                memDynamicQuestionaire.btnResendOTP.setVisibility(View.VISIBLE);
                 return;
             case 5:
-                ((P4SurveyActivity) this.target).otpTimerText.setVisibility(8);
+                ((P4SurveyActivity) this.target).otpTimerText.setVisibility(View.GONE);
                 ((P4SurveyActivity) this.target).btnResendOTP.setText("Resend OTP");
-                ((P4SurveyActivity) this.target).btnResendOTP.setVisibility(0);
+                ((P4SurveyActivity) this.target).btnResendOTP.setVisibility(View.VISIBLE);
                 return;
             case 6:
-                ((UpdateEkycActivity) this.target).otpTimerText.setVisibility(8);
+                ((UpdateEkycActivity) this.target).otpTimerText.setVisibility(View.GONE);
                 ((UpdateEkycActivity) this.target).btnResendOTP.setText("Resend OTP");
-                ((UpdateEkycActivity) this.target).btnResendOTP.setVisibility(0);
+                ((UpdateEkycActivity) this.target).btnResendOTP.setVisibility(View.VISIBLE);
                 return;
             case 7:
                 UpdateMobileNumberMemList updateMobileNumberMemList = (UpdateMobileNumberMemList) this.target;
-                updateMobileNumberMemList.otpTimerText.setVisibility(8);
+                updateMobileNumberMemList.otpTimerText.setVisibility(View.GONE);
                 updateMobileNumberMemList.btnResendOTP.setText("Resend OTP");
-                updateMobileNumberMemList.btnResendOTP.setVisibility(0);
+                updateMobileNumberMemList.btnResendOTP.setVisibility(View.VISIBLE);
                 return;
             case 8:
                 VehicleAndOwnerDetails vehicleAndOwnerDetails = (VehicleAndOwnerDetails) this.target;
-                vehicleAndOwnerDetails.otpTimerText.setVisibility(8);
+                vehicleAndOwnerDetails.otpTimerText.setVisibility(View.GONE);
                 vehicleAndOwnerDetails.resendOtpButton.setText("Resend OTP");
-                vehicleAndOwnerDetails.resendOtpButton.setVisibility(0);
+                vehicleAndOwnerDetails.resendOtpButton.setVisibility(View.VISIBLE);
                 return;
             case 9:
                 WFHSurveyDetails wFHSurveyDetails = (WFHSurveyDetails) this.target;
-                wFHSurveyDetails.otpTimerText.setVisibility(8);
+                wFHSurveyDetails.otpTimerText.setVisibility(View.GONE);
                 wFHSurveyDetails.btnResendOTP.setText("Resend OTP");
-                wFHSurveyDetails.btnResendOTP.setVisibility(0);
+                wFHSurveyDetails.btnResendOTP.setVisibility(View.VISIBLE);
                 return;
             case 10:
                 WorkFormHomeNewQuestions workFormHomeNewQuestions = (WorkFormHomeNewQuestions) this.target;
-                workFormHomeNewQuestions.otpTimerText.setVisibility(8);
+                workFormHomeNewQuestions.otpTimerText.setVisibility(View.GONE);
                 workFormHomeNewQuestions.btnResendOTP.setText("Resend OTP");
-                workFormHomeNewQuestions.btnResendOTP.setVisibility(0);
+                workFormHomeNewQuestions.btnResendOTP.setVisibility(View.VISIBLE);
                 return;
             default:
                 YogaQuestionDetails yogaQuestionDetails = (YogaQuestionDetails) this.target;
-                yogaQuestionDetails.otpTimerText.setVisibility(8);
+                yogaQuestionDetails.otpTimerText.setVisibility(View.GONE);
                 yogaQuestionDetails.resendOtpButton.setText("Resend OTP");
-                yogaQuestionDetails.resendOtpButton.setVisibility(0);
+                yogaQuestionDetails.resendOtpButton.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -110,7 +111,7 @@ public final class CountDownOtpTimer extends CountDownTimer {
                 long hours = millisUntilFinished / 3600000 % ((long) 24);
                 long minutes = (millisUntilFinished / ((long) 60000)) % ((long) 60);
                 long seconds = (millisUntilFinished / ((long) 1000)) % ((long) 60);
-                ((EkycAuthFragment) this.target).otpTimerText.setVisibility(0);
+                ((EkycAuthFragment) this.target).otpTimerText.setVisibility(View.VISIBLE);
                 ((EkycAuthFragment) this.target).otpTimerText.setText("Resend OTP in ⏰ " + format.format(minutes) + ':' + format.format(seconds) + " sec");
                 return;
             }
@@ -119,7 +120,7 @@ public final class CountDownOtpTimer extends CountDownTimer {
                 long hours = millisUntilFinished / 3600000 % ((long) 24);
                 long minutes = (millisUntilFinished / ((long) 60000)) % ((long) 60);
                 long seconds = (millisUntilFinished / ((long) 1000)) % ((long) 60);
-                ((DataPointsDynamicQuestionaire) this.target).otpTimerText.setVisibility(0);
+                ((DataPointsDynamicQuestionaire) this.target).otpTimerText.setVisibility(View.VISIBLE);
                 ((DataPointsDynamicQuestionaire) this.target).otpTimerText.setText("Resend OTP in ⏰ " + format.format(minutes) + ':' + format.format(seconds) + " sec");
                 return;
             }
@@ -128,7 +129,7 @@ public final class CountDownOtpTimer extends CountDownTimer {
                 long minutes = (millisUntilFinished / ((long) 60000)) % ((long) 60);
                 long seconds = (millisUntilFinished / ((long) 1000)) % ((long) 60);
                 FamilyMigrationDetailActivity familyMigrationDetailActivity = (FamilyMigrationDetailActivity) this.target;
-                familyMigrationDetailActivity.otpTimerText.setVisibility(0);
+                familyMigrationDetailActivity.otpTimerText.setVisibility(View.VISIBLE);
                 familyMigrationDetailActivity.otpTimerText.setText("Resend OTP in ⏰ " + format.format(minutes) + ':' + format.format(seconds) + " sec");
                 return;
             }
@@ -138,7 +139,7 @@ public final class CountDownOtpTimer extends CountDownTimer {
                 long minutes = (millisUntilFinished / ((long) 60000)) % ((long) 60);
                 long seconds = (millisUntilFinished / ((long) 1000)) % ((long) 60);
                 HouseHoldNeedsQuestionaries houseHoldNeedsQuestionaries = (HouseHoldNeedsQuestionaries) this.target;
-                houseHoldNeedsQuestionaries.otpTimerText.setVisibility(0);
+                houseHoldNeedsQuestionaries.otpTimerText.setVisibility(View.VISIBLE);
                 houseHoldNeedsQuestionaries.otpTimerText.setText("Resend OTP in ⏰ " + format.format(minutes) + ':' + format.format(seconds) + " sec");
                 return;
             }
@@ -148,7 +149,7 @@ public final class CountDownOtpTimer extends CountDownTimer {
                 long minutes = (millisUntilFinished / ((long) 60000)) % ((long) 60);
                 long seconds = (millisUntilFinished / ((long) 1000)) % ((long) 60);
                 MemDynamicQuestionaire memDynamicQuestionaire = (MemDynamicQuestionaire) this.target;
-                memDynamicQuestionaire.otpTimerText.setVisibility(0);
+                memDynamicQuestionaire.otpTimerText.setVisibility(View.VISIBLE);
                 memDynamicQuestionaire.otpTimerText.setText("Resend OTP in ⏰ " + format.format(minutes) + ':' + format.format(seconds) + " sec");
                 return;
             }
@@ -158,7 +159,7 @@ public final class CountDownOtpTimer extends CountDownTimer {
                 long minutes = (millisUntilFinished / ((long) 60000)) % ((long) 60);
                 long seconds = (millisUntilFinished / ((long) 1000)) % ((long) 60);
                 P4SurveyActivity p4SurveyActivity = (P4SurveyActivity) this.target;
-                p4SurveyActivity.otpTimerText.setVisibility(0);
+                p4SurveyActivity.otpTimerText.setVisibility(View.VISIBLE);
                 p4SurveyActivity.otpTimerText.setText("Resend OTP in ⏰ " + format.format(minutes) + ':' + format.format(seconds) + " sec");
                 return;
             }
@@ -167,7 +168,7 @@ public final class CountDownOtpTimer extends CountDownTimer {
                 long minutes = (millisUntilFinished / ((long) 60000)) % ((long) 60);
                 long seconds = (millisUntilFinished / ((long) 1000)) % ((long) 60);
                 UpdateEkycActivity updateEkycActivity = (UpdateEkycActivity) this.target;
-                updateEkycActivity.otpTimerText.setVisibility(0);
+                updateEkycActivity.otpTimerText.setVisibility(View.VISIBLE);
                 updateEkycActivity.otpTimerText.setText("Resend OTP in ⏰ " + format.format(minutes) + ':' + format.format(seconds) + " sec");
                 return;
             }
@@ -176,7 +177,7 @@ public final class CountDownOtpTimer extends CountDownTimer {
                 long minutes = (millisUntilFinished / ((long) 60000)) % ((long) 60);
                 long seconds = (millisUntilFinished / ((long) 1000)) % ((long) 60);
                 UpdateMobileNumberMemList updateMobileNumberMemList = (UpdateMobileNumberMemList) this.target;
-                updateMobileNumberMemList.otpTimerText.setVisibility(0);
+                updateMobileNumberMemList.otpTimerText.setVisibility(View.VISIBLE);
                 updateMobileNumberMemList.otpTimerText.setText("Resend OTP in ⏰ " + format.format(minutes) + ':' + format.format(seconds) + " sec");
                 return;
             }
@@ -186,7 +187,7 @@ public final class CountDownOtpTimer extends CountDownTimer {
                 long minutes = (millisUntilFinished / ((long) 60000)) % ((long) 60);
                 long seconds = (millisUntilFinished / ((long) 1000)) % ((long) 60);
                 VehicleAndOwnerDetails vehicleAndOwnerDetails = (VehicleAndOwnerDetails) this.target;
-                vehicleAndOwnerDetails.otpTimerText.setVisibility(0);
+                vehicleAndOwnerDetails.otpTimerText.setVisibility(View.VISIBLE);
                 vehicleAndOwnerDetails.otpTimerText.setText("Resend OTP in ⏰ " + format.format(minutes) + ':' + format.format(seconds) + " sec");
                 return;
             }
@@ -196,7 +197,7 @@ public final class CountDownOtpTimer extends CountDownTimer {
                 long minutes = (millisUntilFinished / ((long) 60000)) % ((long) 60);
                 long seconds = (millisUntilFinished / ((long) 1000)) % ((long) 60);
                 WFHSurveyDetails wFHSurveyDetails = (WFHSurveyDetails) this.target;
-                wFHSurveyDetails.otpTimerText.setVisibility(0);
+                wFHSurveyDetails.otpTimerText.setVisibility(View.VISIBLE);
                 wFHSurveyDetails.otpTimerText.setText("Resend OTP in ⏰ " + format.format(minutes) + ':' + format.format(seconds) + " sec");
                 return;
             }
@@ -206,7 +207,7 @@ public final class CountDownOtpTimer extends CountDownTimer {
                 long minutes = (millisUntilFinished / ((long) 60000)) % ((long) 60);
                 long seconds = (millisUntilFinished / ((long) 1000)) % ((long) 60);
                 WorkFormHomeNewQuestions workFormHomeNewQuestions = (WorkFormHomeNewQuestions) this.target;
-                workFormHomeNewQuestions.otpTimerText.setVisibility(0);
+                workFormHomeNewQuestions.otpTimerText.setVisibility(View.VISIBLE);
                 workFormHomeNewQuestions.otpTimerText.setText("Resend OTP in ⏰ " + format.format(minutes) + ':' + format.format(seconds) + " sec");
                 return;
             }
@@ -216,7 +217,7 @@ public final class CountDownOtpTimer extends CountDownTimer {
                 long minutes = (millisUntilFinished / ((long) 60000)) % ((long) 60);
                 long seconds = (millisUntilFinished / ((long) 1000)) % ((long) 60);
                 YogaQuestionDetails yogaQuestionDetails = (YogaQuestionDetails) this.target;
-                yogaQuestionDetails.otpTimerText.setVisibility(0);
+                yogaQuestionDetails.otpTimerText.setVisibility(View.VISIBLE);
                 yogaQuestionDetails.otpTimerText.setText("Resend OTP in ⏰ " + format.format(minutes) + ':' + format.format(seconds) + " sec");
                 return;
             }
