@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -119,14 +120,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CitizensOutReachActivity activity = (CitizensOutReachActivity) target;
 
                 Dialog dialog = new Dialog(activity);
-                // 1 is Window.FEATURE_NO_TITLE.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.logout_dialog);
 
-                TextView message = (TextView) dialog.findViewById(R.id.txt_dia);
-                Button btnYes = (Button) dialog.findViewById(R.id.btn_yes);
-                Button btnNo = (Button) dialog.findViewById(R.id.btn_no);
+                TextView message = dialog.findViewById(R.id.txt_dia);
+                Button btnYes = dialog.findViewById(R.id.btn_yes);
+                Button btnNo = dialog.findViewById(R.id.btn_no);
 
                 btnYes.setText("Logout");
                 message.setText(activity.getResources().getString(R.string.logout_msg1));
@@ -166,7 +166,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Stores dialog views on the activity so its own handlers can reach them; each
                 // click replaces them.
                 memList.otpDialog = new Dialog(memList);
-                memList.otpDialog.requestWindowFeature(1);
+                memList.otpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 memList.otpDialog.setCancelable(true);
                 memList.otpDialog.setContentView(R.layout.mobile_change_otp_auth);
 
@@ -209,7 +209,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         (CastSurveyRicecardVerificationMembers) v.getTag();
 
                 Dialog ekycDialog = new Dialog(ekycActivity);
-                ekycDialog.requestWindowFeature(1);
+                ekycDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 ekycDialog.setCancelable(true);
                 ekycDialog.setContentView(R.layout.new_attendance_dialog);
 

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.Window;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -166,7 +167,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     /** 27: the members not yet removed, in the members dialog; its button marks the one chosen removed. */
     private static void showRemoveMemberDialog(HouseholdDetailActivity activity) {
         Dialog dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.delete_family_member);
         ((TextView) dialog.findViewById(R.id.tv_title)).setText(R.string.remove_family_member);
         List<HofSelectionBean> members = new ArrayList<>();

@@ -28,10 +28,10 @@ public final class AlertDialogBuilder implements Callback {
     public Object data;
     public int size;
 
-    public AlertDialogBuilder(Object obj, int i2, int kind) {
+    public AlertDialogBuilder(Object data, int size, int kind) {
         this.kind = kind;
-        this.data = obj;
-        this.size = i2;
+        this.data = data;
+        this.size = size;
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class AlertDialogBuilder implements Callback {
                     mContext.otpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     mContext.otpDialog.setCancelable(true);
                     mContext.otpDialog.setContentView(R.layout.otp_auth);
-                    mContext.otpEditText = (EditText) mContext.otpDialog.findViewById(R.id.et_OTP);
-                    mContext.otpSubmitButton = (Button) mContext.otpDialog.findViewById(R.id.btn_submit);
-                    mContext.actionButton = (Button) mContext.otpDialog.findViewById(R.id.btn_cancel);
+                    mContext.otpEditText = mContext.otpDialog.findViewById(R.id.et_OTP);
+                    mContext.otpSubmitButton = mContext.otpDialog.findViewById(R.id.btn_submit);
+                    mContext.actionButton = mContext.otpDialog.findViewById(R.id.btn_cancel);
                     mContext.otpSubmitButton.setOnClickListener(new OtpSubmitListener(0, mContext, txnID));
                     mContext.actionButton.setOnClickListener(new ActivityClickListener(mContext, 23));
                     mContext.otpDialog.show();

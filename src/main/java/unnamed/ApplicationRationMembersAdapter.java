@@ -149,16 +149,16 @@ public final class ApplicationRationMembersAdapter extends RecyclerView.Adapter<
         // Looks up every child view once per holder so binding does not repeat findViewById.
         View view = DateValidator.inflate(viewGroup, R.layout.application_details_item, viewGroup, false);
         FormViewHolder formViewHolder = new FormViewHolder(view);
-        formViewHolder.titleText = (TextView) view.findViewById(R.id.tvname);
-        formViewHolder.subtitleText = (TextView) view.findViewById(R.id.tvhhid);
-        formViewHolder.valueText = (TextView) view.findViewById(R.id.tvDesignation);
-        formViewHolder.labelText = (TextView) view.findViewById(R.id.genderID);
-        formViewHolder.statusText = (TextView) view.findViewById(R.id.ageID);
-        formViewHolder.cardView = (CardView) view.findViewById(R.id.card1);
-        formViewHolder.footerText = (TextView) view.findViewById(R.id.reValidate);
-        formViewHolder.spinnerPrimary = (Spinner) view.findViewById(R.id.spinner_relative);
-        formViewHolder.spinnerSecondary = (Spinner) view.findViewById(R.id.spinner_validateMember);
-        formViewHolder.detailsLayout = (LinearLayout) view.findViewById(R.id.validateMemberPanel);
+        formViewHolder.titleText = view.findViewById(R.id.tvname);
+        formViewHolder.subtitleText = view.findViewById(R.id.tvhhid);
+        formViewHolder.valueText = view.findViewById(R.id.tvDesignation);
+        formViewHolder.labelText = view.findViewById(R.id.genderID);
+        formViewHolder.statusText = view.findViewById(R.id.ageID);
+        formViewHolder.cardView = view.findViewById(R.id.card1);
+        formViewHolder.footerText = view.findViewById(R.id.reValidate);
+        formViewHolder.spinnerPrimary = view.findViewById(R.id.spinner_relative);
+        formViewHolder.spinnerSecondary = view.findViewById(R.id.spinner_validateMember);
+        formViewHolder.detailsLayout = view.findViewById(R.id.validateMemberPanel);
         return formViewHolder;
     }
 }

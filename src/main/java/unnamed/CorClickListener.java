@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -26,8 +27,8 @@ public final class CorClickListener implements View.OnClickListener {
     public final int type;
     public final HouseholdMemberDetails activity;
 
-    public CorClickListener(HouseholdMemberDetails activity, int i) {
-        this.type = i;
+    public CorClickListener(HouseholdMemberDetails activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 
@@ -79,7 +80,7 @@ public final class CorClickListener implements View.OnClickListener {
                     ((CorApi) RestAdapter.createService("api/Citizen/")).CORDynamicOutreachSubmisison(submitCORrequest).enqueue(new MultiPurposeHandler2(7, householdMemberDetails, submitCORrequest));
                     return;
                 } else if (SessionManager.getInstance().getLoginMode().equals("ONLINE")) {
-                    Toast.makeText(householdMemberDetails, householdMemberDetails.getResources().getString(R.string.no_internet), 1).show();
+                    Toast.makeText(householdMemberDetails, householdMemberDetails.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     householdMemberDetails.isDataLoaded = false;
@@ -88,17 +89,17 @@ public final class CorClickListener implements View.OnClickListener {
                 }
             case 1:
                 Dialog dialog = new Dialog(baseActivity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // Back and outside taps do not close this dialog.
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.logout_dialog);
-                TextView textView = (TextView) dialog.findViewById(R.id.txt_dia);
-                Button button = (Button) dialog.findViewById(R.id.btn_yes);
-                Button button2 = (Button) dialog.findViewById(R.id.btn_no);
-                button.setText("Logout");
-                textView.setText(baseActivity.getResources().getString(R.string.logout_msg1));
-                button2.setOnClickListener(new DismissOnClickListener(dialog, 7));
-                button.setOnClickListener(new ClickDispatcher(baseActivity, dialog, 16));
+                TextView message = dialog.findViewById(R.id.txt_dia);
+                Button yesButton = dialog.findViewById(R.id.btn_yes);
+                Button noButton = dialog.findViewById(R.id.btn_no);
+                yesButton.setText("Logout");
+                message.setText(baseActivity.getResources().getString(R.string.logout_msg1));
+                noButton.setOnClickListener(new DismissOnClickListener(dialog, 7));
+                yesButton.setOnClickListener(new ClickDispatcher(baseActivity, dialog, 16));
                 dialog.show();
                 return;
             default:

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -103,16 +104,16 @@ public final class CorDialogClickListener implements DialogInterface.OnClickList
                 FamilyMigrationDetailActivity familyMigrationDetailActivity = (FamilyMigrationDetailActivity) this.target;
                 familyMigrationDetailActivity.selectedMember = (HouseHoldMembersDetailsGeo) familyMigrationDetailActivity.dataMap.get(memberName);
                 Dialog dialog2 = new Dialog(familyMigrationDetailActivity);
-                dialog2.requestWindowFeature(1);
+                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog2.setCancelable(true);
                 dialog2.setContentView(R.layout.new_attendance_dialog);
-                final LinearLayout linearLayout = (LinearLayout) dialog2.findViewById(R.id.llauth);
-                TextView textView = (TextView) dialog2.findViewById(R.id.tvTitle);
-                ImageView imageView = (ImageView) dialog2.findViewById(R.id.tvIn);
-                ImageView imageView2 = (ImageView) dialog2.findViewById(R.id.tvOut);
-                ImageView imageView3 = (ImageView) dialog2.findViewById(R.id.tvface);
-                ImageView imageView4 = (ImageView) dialog2.findViewById(R.id.tvotp);
-                ImageView imageView5 = (ImageView) dialog2.findViewById(R.id.textSP);
+                final LinearLayout linearLayout = dialog2.findViewById(R.id.llauth);
+                TextView textView = dialog2.findViewById(R.id.tvTitle);
+                ImageView imageView = dialog2.findViewById(R.id.tvIn);
+                ImageView imageView2 = dialog2.findViewById(R.id.tvOut);
+                ImageView imageView3 = dialog2.findViewById(R.id.tvface);
+                ImageView imageView4 = dialog2.findViewById(R.id.tvotp);
+                ImageView imageView5 = dialog2.findViewById(R.id.textSP);
                 ((TextView) dialog2.findViewById(R.id.auth_title)).setText("Authentication");
                 // The panel takes 90% of the full display width; for example, 1080 px gives 972
                 // px.
@@ -127,7 +128,7 @@ public final class CorDialogClickListener implements DialogInterface.OnClickList
                 final boolean[] speakState = new boolean[]{false};
                 imageView5.setOnClickListener(new SpeechClickListener(speakState, imageView5, textToSpeech, 9));
                 dialog2.setOnDismissListener(new TtsShutdownDismissListener(textToSpeech, 9));
-                final CheckBox checkBox = (CheckBox) dialog2.findViewById(R.id.chk_iris_consent);
+                final CheckBox checkBox = dialog2.findViewById(R.id.chk_iris_consent);
                 // The four icons pass modes 0 to 3 in this order, each with the consent box and
                 // the dialog.
                 imageView.setOnClickListener(new AuthModeClickListener2(familyMigrationDetailActivity, checkBox, dialog2, 0));
@@ -169,24 +170,24 @@ public final class CorDialogClickListener implements DialogInterface.OnClickList
                     break;
                 }
                 final Dialog dialog3 = new Dialog(householdDetailActivityGeo);
-                dialog3.requestWindowFeature(1);
+                dialog3.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog3.setCancelable(true);
                 dialog3.setContentView(R.layout.new_attendance_dialog_geo);
-                TextView textView2 = (TextView) dialog3.findViewById(R.id.tvTitle);
-                ImageView imageView6 = (ImageView) dialog3.findViewById(R.id.tvIn);
-                ImageView imageView7 = (ImageView) dialog3.findViewById(R.id.tvOut);
-                ImageView imageView8 = (ImageView) dialog3.findViewById(R.id.tvface);
-                final LinearLayout linearLayout2 = (LinearLayout) dialog3.findViewById(R.id.llauth);
-                final LinearLayout linearLayout3 = (LinearLayout) dialog3.findViewById(R.id.llekyc);
-                ImageView imageView9 = (ImageView) dialog3.findViewById(R.id.tvBIOEKYC);
-                ImageView imageView10 = (ImageView) dialog3.findViewById(R.id.tvIRISEKYC);
-                ImageView imageView11 = (ImageView) dialog3.findViewById(R.id.tvFACEEKYC);
-                ImageView imageView12 = (ImageView) dialog3.findViewById(R.id.tvOTPEKYC);
+                TextView textView2 = dialog3.findViewById(R.id.tvTitle);
+                ImageView imageView6 = dialog3.findViewById(R.id.tvIn);
+                ImageView imageView7 = dialog3.findViewById(R.id.tvOut);
+                ImageView imageView8 = dialog3.findViewById(R.id.tvface);
+                final LinearLayout linearLayout2 = dialog3.findViewById(R.id.llauth);
+                final LinearLayout linearLayout3 = dialog3.findViewById(R.id.llekyc);
+                ImageView imageView9 = dialog3.findViewById(R.id.tvBIOEKYC);
+                ImageView imageView10 = dialog3.findViewById(R.id.tvIRISEKYC);
+                ImageView imageView11 = dialog3.findViewById(R.id.tvFACEEKYC);
+                ImageView imageView12 = dialog3.findViewById(R.id.tvOTPEKYC);
                 // This dialog shows only the eKYC panel with the auth panel hidden, so the width
                 // is applied to the eKYC panel.
                 linearLayout3.setVisibility(View.VISIBLE);
                 linearLayout2.setVisibility(View.GONE);
-                ImageView imageView13 = (ImageView) dialog3.findViewById(R.id.textSP);
+                ImageView imageView13 = dialog3.findViewById(R.id.textSP);
                 ((TextView) dialog3.findViewById(R.id.auth_title)).setText("E-KYC");
                 int i2 = (int) (((double) Resources.getSystem().getDisplayMetrics().widthPixels) * 0.9d);
                 ViewGroup.LayoutParams layoutParams2 = linearLayout3.getLayoutParams();
@@ -197,7 +198,7 @@ public final class CorDialogClickListener implements DialogInterface.OnClickList
                 final boolean[] speakStateGeo = new boolean[]{false};
                 imageView13.setOnClickListener(new SpeechClickListener(speakStateGeo, imageView13, textToSpeech2, 14));
                 dialog3.setOnDismissListener(new TtsShutdownDismissListener(textToSpeech2, 14));
-                final CheckBox checkBox2 = (CheckBox) dialog3.findViewById(R.id.chk_iris_consent);
+                final CheckBox checkBox2 = dialog3.findViewById(R.id.chk_iris_consent);
                 imageView9.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, checkBox2, dialog3, 0));
                 imageView10.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, checkBox2, dialog3, 1));
                 imageView11.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, checkBox2, dialog3, 2));
