@@ -86,7 +86,6 @@ public final class ActionClickListener implements View.OnClickListener {
         String reference = (String) payload;
         String mobileNumber = (String) second;
         String memberKey = (String) third;
-        int i2 = MemDynamicQuestionaire.ZERO;
         EditText editText2 = memDynamicQuestionaire.otpEditText;
         if (editText2 != null) {
           if (editText2.getText().length() > 0) {
@@ -109,7 +108,6 @@ public final class ActionClickListener implements View.OnClickListener {
         Ref.ObjectRef consentHolder2 = (Ref.ObjectRef) second;
         VehicleAndOwnerDetails vehicleAndOwnerDetails = (VehicleAndOwnerDetails) third;
         Ref.ObjectRef consentHolder3 = (Ref.ObjectRef) payload;
-        int i3 = VehicleAndOwnerDetails.DEFAULT_INDEX;
         if (((CheckBox) consentHolder.element).isChecked() && ((CheckBox) consentHolder2.element).isChecked()) {
           // Submits first, then closes the consent dialog.
           vehicleAndOwnerDetails.submitAadhaarSeeding("");
@@ -123,7 +121,6 @@ public final class ActionClickListener implements View.OnClickListener {
         WFHNewMobileNumberVerifyRequest verifyRequest = (WFHNewMobileNumberVerifyRequest) second;
         String tranId = (String) payload;
         String extra = (String) third;
-        int i4 = WorkFormHomeNewQuestions.DEFAULT_INDEX;
         EditText editText3 = workFormHomeNewQuestions.otpEditText;
         if (editText3 != null) {
           if (editText3.getText().length() > 0) {

@@ -15,8 +15,8 @@ public final class AssetDetailsFormAction implements Function2 {
     public final Ref.ObjectRef element;
     public final ActivityAssetDetails details;
 
-    public AssetDetailsFormAction(Ref.ObjectRef consentHolder, ActivityAssetDetails details, int i) {
-        this.index = i;
+    public AssetDetailsFormAction(Ref.ObjectRef consentHolder, ActivityAssetDetails details, int index) {
+        this.index = index;
         this.element = consentHolder;
         this.details = details;
     }

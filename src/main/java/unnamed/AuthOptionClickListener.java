@@ -22,8 +22,8 @@ public final class AuthOptionClickListener implements View.OnClickListener {
     public final WFHSurveyDetails activity;
     public final Dialog dialog;
 
-    public AuthOptionClickListener(CheckBox checkBox, WFHSurveyDetails activity, Dialog dialog, int i) {
-        this.type = i;
+    public AuthOptionClickListener(CheckBox checkBox, WFHSurveyDetails activity, Dialog dialog, int type) {
+        this.type = type;
         this.checkBox = checkBox;
         this.activity = activity;
         this.dialog = dialog;
@@ -36,7 +36,6 @@ public final class AuthOptionClickListener implements View.OnClickListener {
         CheckBox checkBox = this.checkBox;
         switch (this.type) {
             case 0:
-                int i = WFHSurveyDetails.DEFAULT_MODE;
                 if (checkBox.isChecked()) {
                     dialog.dismiss();
                     Intent intent = new Intent(activity, (Class<?>) DeviceSelectionActivity.class);
@@ -55,7 +54,6 @@ public final class AuthOptionClickListener implements View.OnClickListener {
                     break;
                 }
             case 1:
-                int i2 = WFHSurveyDetails.DEFAULT_MODE;
                 if (checkBox.isChecked()) {
                     dialog.dismiss();
                     Intent intent2 = new Intent(activity, (Class<?>) DeviceSelectionActivity.class);
@@ -74,7 +72,6 @@ public final class AuthOptionClickListener implements View.OnClickListener {
                     break;
                 }
             case 2:
-                int i3 = WFHSurveyDetails.DEFAULT_MODE;
                 if (checkBox.isChecked()) {
                     activity.requestType = "FACE";
                     dialog.dismiss();
@@ -108,7 +105,6 @@ public final class AuthOptionClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                int i4 = WFHSurveyDetails.DEFAULT_MODE;
                 if (checkBox.isChecked()) {
                     activity.requestType = "OTPGenerate";
                     dialog.dismiss();

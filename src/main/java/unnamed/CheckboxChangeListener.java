@@ -25,15 +25,15 @@ public final class CheckboxChangeListener implements CompoundButton.OnCheckedCha
 
     public final ArrayList selected;
 
-    public CheckboxChangeListener(DynamicItemAdapter adapter, ArrayList arrayList, int i, int i2) {
-        this.kind = i2;
+    public CheckboxChangeListener(DynamicItemAdapter adapter, ArrayList selected, int position, int kind) {
+        this.kind = kind;
         this.adapter = adapter;
-        this.selected = arrayList;
-        this.position = i;
+        this.selected = selected;
+        this.position = position;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton cb, boolean z) {
+    public final void onCheckedChanged(CompoundButton cb, boolean isChecked) {
         switch (this.kind) {
             case 0:
                 DynamicItemAdapter dynamicItemAdapter = (DynamicItemAdapter) this.adapter;
