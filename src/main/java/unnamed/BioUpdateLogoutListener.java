@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
@@ -40,8 +41,8 @@ public final class BioUpdateLogoutListener implements DialogInterface.OnClickLis
                 return;
             default:
                 dialogInterface.dismiss();
-                // Result code -1 is RESULT_OK, sent with an empty intent.
-                mandatoryBioUpdateDetails.setResult(-1, new Intent());
+                // RESULT_OK is sent with an empty intent.
+                mandatoryBioUpdateDetails.setResult(Activity.RESULT_OK, new Intent());
                 mandatoryBioUpdateDetails.finish();
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class ChildDetailsCallback implements ActivityResultCallback<Activi
     public void onActivityResult(ActivityResult result) {
         ChildDetailsActivity activity = this.activity;
         Intent data = result.getData();
-        if (result.getResultCode() != -1 || data == null || data.getStringExtra("response") == null) {
+        if (result.getResultCode() != Activity.RESULT_OK || data == null || data.getStringExtra("response") == null) {
             return;
         }
         try {
@@ -71,7 +72,7 @@ public final class ChildDetailsCallback implements ActivityResultCallback<Activi
         } else if (body.getResponseCode().equals("200")) {
             new AlertDialog.Builder(activity).setCancelable(false).setTitle(R.string.app_name).setMessage(body.getResponseMessage())
                     .setPositiveButton("OK", (dialog, which) -> {
-                        activity.setResult(-1);
+                        activity.setResult(Activity.RESULT_OK);
                         activity.finish();
                     }).show();
         } else if (body.getResponseCode().equals("600") || body.getResponseCode().equals("401") || body.getResponseCode().equals("100")) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class ChildDetailsResultHandler implements ActivityResultCallback<A
     @Override
     public void onActivityResult(final ActivityResult activityResult) {
         final Intent data = activityResult.getData();
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             final ChildDetailsActivity activity = this.activity;
             if (data != null) {
                 // PID data is needed; when it is missing the user gets a non-cancelable dialog

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -201,9 +202,8 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 Intent intent9 = new Intent();
                 intent9.putExtra("status", "");
                 FamilyMigrationCallback familyMigrationCallback = (FamilyMigrationCallback) this.target;
-                // -1 is Activity.RESULT_OK. setResult must come before finish so the caller
-                // receives the result.
-                familyMigrationCallback.activity.setResult(-1, intent9);
+                // setResult must come before finish so the caller receives the result.
+                familyMigrationCallback.activity.setResult(Activity.RESULT_OK, intent9);
                 familyMigrationCallback.activity.finish();
                 return;
             case 16:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -20,7 +21,7 @@ public final class ContentInfoWrapper implements ActivityResultCallback<Activity
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() == -1 && this.activity.request != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && this.activity.request != null) {
             this.activity.binding.content.recyclerView.setAdapter(null);
             ChildrensDetailsList.fetchChildDetails(this.activity, this.activity.request);
         }
