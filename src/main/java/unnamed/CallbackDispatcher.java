@@ -244,8 +244,8 @@ public final class CallbackDispatcher implements Callback {
                             NetworkUtils.showMessage(householdsListActivityGeo, ((EKycResponseFinal) response.body()).getResponseMessage());
                             SessionManager.getInstance().clear();
                             // The flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK.
-                            final Intent addFlags = new Intent((Context)householdsListActivityGeo, (Class)LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            ((Context)householdsListActivityGeo).startActivity(addFlags);
+                            final Intent loginIntent = new Intent((Context)householdsListActivityGeo, (Class)LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            ((Context)householdsListActivityGeo).startActivity(loginIntent);
                             return;
                         }
                         // Any other failure code still moves on to the next saved submission, so
@@ -264,8 +264,8 @@ public final class CallbackDispatcher implements Callback {
                 else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                     AppUtils.showSnackbar(householdsListActivityGeo.context, householdsListActivityGeo.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clear();
-                    final Intent addFlags2 = new Intent(householdsListActivityGeo.context, (Class) LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    householdsListActivityGeo.startActivity(addFlags2);
+                    final Intent loginIntent = new Intent(householdsListActivityGeo.context, (Class) LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    householdsListActivityGeo.startActivity(loginIntent);
                 }
                 else {
                     ProgressHelper2.dismiss();

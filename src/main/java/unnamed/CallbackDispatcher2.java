@@ -187,7 +187,6 @@ public final class CallbackDispatcher2 implements Callback {
                     }
                     try {
                         if (response.code() == 401) {
-                            int n2 = FamilyMigrationDetailActivity.NONE;
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
                             builder.setCancelable(false).setMessage(activity.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new LogoutClickListener(activity, 1));
                             builder.create().show();

@@ -277,7 +277,7 @@ public final class CompositeCallback<T> implements Callback<T> {
       // Uploads saved items one at a time. Each successful or rejected response advances
       // savedIndex and submits the next item, until all have been sent.
       case 6: {
-        final HouseHoldNeedsActivity s = (HouseHoldNeedsActivity) this.secondary;
+        final HouseHoldNeedsActivity activity = (HouseHoldNeedsActivity) this.secondary;
         try {
           if (response.code() == 200) {
             if (((HHInfraQuestionarySubmissionResponse) response.body()).getResponceCode().equals("200")) {
@@ -285,13 +285,13 @@ public final class CompositeCallback<T> implements Callback<T> {
               // savedIndex counts finished uploads. When it equals the list size, the list is
               // reloaded and the counter resets to 0. With 3 saved items, the third response moves
               // it from 2 to 3 and ends the chain.
-              if (++s.savedIndex == s.savedItems.size()) {
+              if (++activity.savedIndex == activity.savedItems.size()) {
                 ProgressHelper2.hide();
-                Toast.makeText(s, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
-                new HouseholdNeedsTask(s, s, 3).execute();
-                s.savedIndex = 0;
+                Toast.makeText(activity, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
+                new HouseholdNeedsTask(activity, activity, 3).execute();
+                activity.savedIndex = 0;
               } else {
-                HouseHoldNeedsActivity.submitSavedData(s);
+                HouseHoldNeedsActivity.submitSavedData(activity);
               }
             } else {
               new Thread(new ResponseRunnable(7, this, response, false)).start();
@@ -299,38 +299,38 @@ public final class CompositeCallback<T> implements Callback<T> {
               // savedIndex, so the chain stops.
               if (((HHInfraQuestionarySubmissionResponse) response.body()).getResponceCode().equals("600") || ((HHInfraQuestionarySubmissionResponse) response.body()).getResponceCode().equals("401") || ((HHInfraQuestionarySubmissionResponse) response.body()).getResponceCode().equals("100") || ((HHInfraQuestionarySubmissionResponse) response.body()).getResponceCode().equals("403")) {
                 ProgressHelper2.hide();
-                NetworkUtils.showToast(s, ((HHInfraQuestionarySubmissionResponse) response.body()).getResponseMessage());
+                NetworkUtils.showToast(activity, ((HHInfraQuestionarySubmissionResponse) response.body()).getResponseMessage());
                 SessionManager.getInstance().clear();
-                final Intent intent = new Intent(s, LoginActivity.class);
+                final Intent intent = new Intent(activity, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                s.startActivity(intent);
+                activity.startActivity(intent);
               } else {
                 // Any other rejection is shown but still counts as done, so one rejected item does
                 // not hold back the rest.
-                AppUtils.showSnackbar(s, ((HHInfraQuestionarySubmissionResponse) response.body()).getResponseMessage());
-                if (++s.savedIndex == s.savedItems.size()) {
+                AppUtils.showSnackbar(activity, ((HHInfraQuestionarySubmissionResponse) response.body()).getResponseMessage());
+                if (++activity.savedIndex == activity.savedItems.size()) {
                   ProgressHelper2.hide();
-                  Toast.makeText(s, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
-                  new HouseholdNeedsTask(s, s, 3).execute();
-                  s.savedIndex = 0;
+                  Toast.makeText(activity, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
+                  new HouseholdNeedsTask(activity, activity, 3).execute();
+                  activity.savedIndex = 0;
                 } else {
-                  HouseHoldNeedsActivity.submitSavedData(s);
+                  HouseHoldNeedsActivity.submitSavedData(activity);
                 }
               }
             }
           } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-            AppUtils.showSnackbar(s.context, s.getResources().getString(R.string.login_session_expired));
+            AppUtils.showSnackbar(activity.context, activity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clear();
-            final Intent intent2 = new Intent(s.context, LoginActivity.class);
+            final Intent intent2 = new Intent(activity.context, LoginActivity.class);
             intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            s.startActivity(intent2);
+            activity.startActivity(intent2);
           } else {
             ProgressHelper2.hide();
-            Toast.makeText(s, "Data Uploading failed", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "Data Uploading failed", Toast.LENGTH_LONG).show();
           }
         } catch (Exception x2) {
           // Any exception here, including a null body, only hides the progress indicator.
