@@ -27,23 +27,22 @@ public final class CastSurveyCallback implements Callback {
     public final int mode;
     public final CastSurveyMemberQuestionnaire questionnaire;
 
-    public CastSurveyCallback(CastSurveyMemberQuestionnaire questionnaire, int i) {
-        this.mode = i;
+    public CastSurveyCallback(CastSurveyMemberQuestionnaire questionnaire, int mode) {
+        this.mode = mode;
         this.questionnaire = questionnaire;
     }
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        int i = this.mode;
-        CastSurveyMemberQuestionnaire questionnaire2 = this.questionnaire;
-        switch (i) {
+        CastSurveyMemberQuestionnaire questionnaire = this.questionnaire;
+        switch (this.mode) {
             case 0:
                 ProgressDialogHelper.dismiss();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(questionnaire2, "Time Out", Toast.LENGTH_LONG).show();
+                    Toast.makeText(questionnaire, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(questionnaire2, "Please Retry", Toast.LENGTH_LONG).show();
+                    Toast.makeText(questionnaire, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             default:
@@ -51,24 +50,23 @@ public final class CastSurveyCallback implements Callback {
                 // SocketTimeoutException is also an IOException, so a timeout shows "Failed" and
                 // then the no-internet toast.
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(questionnaire2, "Failed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(questionnaire, "Failed", Toast.LENGTH_SHORT).show();
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(questionnaire2, questionnaire2.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(questionnaire, questionnaire.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     ProgressDialogUtils.dismiss();
                     return;
                 }
                 ProgressDialogUtils.dismiss();
-                NetworkUtils.showMessage(questionnaire2, questionnaire2.getResources().getString(R.string.please_retry));
+                NetworkUtils.showMessage(questionnaire, questionnaire.getResources().getString(R.string.please_retry));
                 return;
         }
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
-        int i = this.mode;
         CastSurveyMemberQuestionnaire questionnaire = this.questionnaire;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 try {
                     // Only an HTTP success with body code "200" loads the questions. Each stage

@@ -18,8 +18,8 @@ public final class CasteQuestionnaireClickListener implements View.OnClickListen
     public final int action;
     public final CasteSurveyHHQuestionnaire questionnaire;
 
-    public CasteQuestionnaireClickListener(CasteSurveyHHQuestionnaire questionnaire, int i) {
-        this.action = i;
+    public CasteQuestionnaireClickListener(CasteSurveyHHQuestionnaire questionnaire, int action) {
+        this.action = action;
         this.questionnaire = questionnaire;
     }
 
