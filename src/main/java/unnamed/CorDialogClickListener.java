@@ -107,34 +107,33 @@ public final class CorDialogClickListener implements DialogInterface.OnClickList
                 dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog2.setCancelable(true);
                 dialog2.setContentView(R.layout.new_attendance_dialog);
-                final LinearLayout linearLayout = dialog2.findViewById(R.id.llauth);
-                TextView textView = dialog2.findViewById(R.id.tvTitle);
-                ImageView imageView = dialog2.findViewById(R.id.tvIn);
-                ImageView imageView2 = dialog2.findViewById(R.id.tvOut);
-                ImageView imageView3 = dialog2.findViewById(R.id.tvface);
-                ImageView imageView4 = dialog2.findViewById(R.id.tvotp);
-                ImageView imageView5 = dialog2.findViewById(R.id.textSP);
+                final LinearLayout authPanel = dialog2.findViewById(R.id.llauth);
+                ImageView bioButton = dialog2.findViewById(R.id.tvIn);
+                ImageView irisButton = dialog2.findViewById(R.id.tvOut);
+                ImageView faceButton = dialog2.findViewById(R.id.tvface);
+                ImageView otpButton = dialog2.findViewById(R.id.tvotp);
+                ImageView speakButton = dialog2.findViewById(R.id.textSP);
                 ((TextView) dialog2.findViewById(R.id.auth_title)).setText("Authentication");
                 // The panel takes 90% of the full display width; for example, 1080 px gives 972
                 // px.
-                int i = (int) (((double) Resources.getSystem().getDisplayMetrics().widthPixels) * 0.9d);
-                ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
-                layoutParams.width = i;
-                linearLayout.setLayoutParams(layoutParams);
+                int panelWidth = (int) (((double) Resources.getSystem().getDisplayMetrics().widthPixels) * 0.9d);
+                ViewGroup.LayoutParams layoutParams = authPanel.getLayoutParams();
+                layoutParams.width = panelWidth;
+                authPanel.setLayoutParams(layoutParams);
                 // The activity serves as the TextToSpeech init listener.
                 final TextToSpeech textToSpeech = new TextToSpeech(familyMigrationDetailActivity, familyMigrationDetailActivity);
-                textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(imageView5, 11));
+                textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(speakButton, 11));
                 // A single-element array lets the click listener flip the speaking flag it shares.
                 final boolean[] speakState = new boolean[]{false};
-                imageView5.setOnClickListener(new SpeechClickListener(speakState, imageView5, textToSpeech, 9));
+                speakButton.setOnClickListener(new SpeechClickListener(speakState, speakButton, textToSpeech, 9));
                 dialog2.setOnDismissListener(new TtsShutdownDismissListener(textToSpeech, 9));
-                final CheckBox checkBox = dialog2.findViewById(R.id.chk_iris_consent);
+                final CheckBox consentCheckBox = dialog2.findViewById(R.id.chk_iris_consent);
                 // The four icons pass modes 0 to 3 in this order, each with the consent box and
                 // the dialog.
-                imageView.setOnClickListener(new AuthModeClickListener2(familyMigrationDetailActivity, checkBox, dialog2, 0));
-                imageView2.setOnClickListener(new AuthModeClickListener2(familyMigrationDetailActivity, checkBox, dialog2, 1));
-                imageView3.setOnClickListener(new AuthModeClickListener2(familyMigrationDetailActivity, checkBox, dialog2, 2));
-                imageView4.setOnClickListener(new AuthModeClickListener2(familyMigrationDetailActivity, checkBox, dialog2, 3));
+                bioButton.setOnClickListener(new AuthModeClickListener2(familyMigrationDetailActivity, consentCheckBox, dialog2, 0));
+                irisButton.setOnClickListener(new AuthModeClickListener2(familyMigrationDetailActivity, consentCheckBox, dialog2, 1));
+                faceButton.setOnClickListener(new AuthModeClickListener2(familyMigrationDetailActivity, consentCheckBox, dialog2, 2));
+                otpButton.setOnClickListener(new AuthModeClickListener2(familyMigrationDetailActivity, consentCheckBox, dialog2, 3));
                 // Showing a dialog for a finishing activity can fail with a bad window token, so
                 // the dialog is skipped then.
                 if (!familyMigrationDetailActivity.isFinishing()) {
@@ -173,36 +172,32 @@ public final class CorDialogClickListener implements DialogInterface.OnClickList
                 dialog3.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog3.setCancelable(true);
                 dialog3.setContentView(R.layout.new_attendance_dialog_geo);
-                TextView textView2 = dialog3.findViewById(R.id.tvTitle);
-                ImageView imageView6 = dialog3.findViewById(R.id.tvIn);
-                ImageView imageView7 = dialog3.findViewById(R.id.tvOut);
-                ImageView imageView8 = dialog3.findViewById(R.id.tvface);
-                final LinearLayout linearLayout2 = dialog3.findViewById(R.id.llauth);
-                final LinearLayout linearLayout3 = dialog3.findViewById(R.id.llekyc);
-                ImageView imageView9 = dialog3.findViewById(R.id.tvBIOEKYC);
-                ImageView imageView10 = dialog3.findViewById(R.id.tvIRISEKYC);
-                ImageView imageView11 = dialog3.findViewById(R.id.tvFACEEKYC);
-                ImageView imageView12 = dialog3.findViewById(R.id.tvOTPEKYC);
+                final LinearLayout geoAuthPanel = dialog3.findViewById(R.id.llauth);
+                final LinearLayout ekycPanel = dialog3.findViewById(R.id.llekyc);
+                ImageView bioEkycButton = dialog3.findViewById(R.id.tvBIOEKYC);
+                ImageView irisEkycButton = dialog3.findViewById(R.id.tvIRISEKYC);
+                ImageView faceEkycButton = dialog3.findViewById(R.id.tvFACEEKYC);
+                ImageView otpEkycButton = dialog3.findViewById(R.id.tvOTPEKYC);
                 // This dialog shows only the eKYC panel with the auth panel hidden, so the width
                 // is applied to the eKYC panel.
-                linearLayout3.setVisibility(View.VISIBLE);
-                linearLayout2.setVisibility(View.GONE);
-                ImageView imageView13 = dialog3.findViewById(R.id.textSP);
+                ekycPanel.setVisibility(View.VISIBLE);
+                geoAuthPanel.setVisibility(View.GONE);
+                ImageView geoSpeakButton = dialog3.findViewById(R.id.textSP);
                 ((TextView) dialog3.findViewById(R.id.auth_title)).setText("E-KYC");
-                int i2 = (int) (((double) Resources.getSystem().getDisplayMetrics().widthPixels) * 0.9d);
-                ViewGroup.LayoutParams layoutParams2 = linearLayout3.getLayoutParams();
-                layoutParams2.width = i2;
-                linearLayout3.setLayoutParams(layoutParams2);
+                int ekycPanelWidth = (int) (((double) Resources.getSystem().getDisplayMetrics().widthPixels) * 0.9d);
+                ViewGroup.LayoutParams layoutParams2 = ekycPanel.getLayoutParams();
+                layoutParams2.width = ekycPanelWidth;
+                ekycPanel.setLayoutParams(layoutParams2);
                 final TextToSpeech textToSpeech2 = new TextToSpeech(householdDetailActivityGeo, householdDetailActivityGeo);
-                textToSpeech2.setOnUtteranceProgressListener(new SpeechProgressListener(imageView13, 18));
+                textToSpeech2.setOnUtteranceProgressListener(new SpeechProgressListener(geoSpeakButton, 18));
                 final boolean[] speakStateGeo = new boolean[]{false};
-                imageView13.setOnClickListener(new SpeechClickListener(speakStateGeo, imageView13, textToSpeech2, 14));
+                geoSpeakButton.setOnClickListener(new SpeechClickListener(speakStateGeo, geoSpeakButton, textToSpeech2, 14));
                 dialog3.setOnDismissListener(new TtsShutdownDismissListener(textToSpeech2, 14));
-                final CheckBox checkBox2 = dialog3.findViewById(R.id.chk_iris_consent);
-                imageView9.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, checkBox2, dialog3, 0));
-                imageView10.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, checkBox2, dialog3, 1));
-                imageView11.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, checkBox2, dialog3, 2));
-                imageView12.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, checkBox2, dialog3, 3));
+                final CheckBox geoConsentCheckBox = dialog3.findViewById(R.id.chk_iris_consent);
+                bioEkycButton.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, geoConsentCheckBox, dialog3, 0));
+                irisEkycButton.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, geoConsentCheckBox, dialog3, 1));
+                faceEkycButton.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, geoConsentCheckBox, dialog3, 2));
+                otpEkycButton.setOnClickListener(new AuthModeClickListener(householdDetailActivityGeo, geoConsentCheckBox, dialog3, 3));
                 // Same guard as above: no dialog for a finishing activity.
                 if (!householdDetailActivityGeo.isFinishing()) {
                     dialog3.show();
