@@ -78,21 +78,21 @@ public final class AssetNameAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Integer assetInfoCount;
             List<DepartmentsAsset> list2 = items;
             Intrinsics.checkNotNull(list2);
-            DepartmentsAsset ed = list2.get(position);
-            if (ed != null) assetInfoCount = ed.getAssetInfoCount();
+            DepartmentsAsset asset = list2.get(position);
+            if (asset != null) assetInfoCount = asset.getAssetInfoCount();
             else assetInfoCount = null;
 
             Intrinsics.checkNotNull(assetInfoCount);
             // Unboxing throws if the item or its count is null.
-            int AssetInfoCount = assetInfoCount;
+            int infoCount = assetInfoCount;
 
             // A green arrow when the asset has at least one info entry.
-            if (AssetInfoCount > 0) {
-                Drawable a = context.getResources().getDrawable(R.drawable.right_arrow_green);
-                viewArrow.setImageDrawable(a);
+            if (infoCount > 0) {
+                Drawable arrow = context.getResources().getDrawable(R.drawable.right_arrow_green);
+                viewArrow.setImageDrawable(arrow);
             } else {
-                Drawable a = context.getResources().getDrawable(R.drawable.right_arrow);
-                viewArrow.setImageDrawable(a);
+                Drawable arrow = context.getResources().getDrawable(R.drawable.right_arrow);
+                viewArrow.setImageDrawable(arrow);
             }
             List<DepartmentsAsset> list3 = items;
             Intrinsics.checkNotNull(list3);
@@ -122,11 +122,10 @@ public final class AssetNameAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The status is read even for the first asset, so allItems.get(0) and its status
                 // must not be null.
                 Intrinsics.checkNotNull(previousAssetStatus);
-                Object obj = previousAssetStatus;
 
                 // Open when the previous asset is "Completed" in any letter case, or when this
                 // asset is first in allItems.
-                if (obj.toString().equalsIgnoreCase("Completed") || currentAssetIndex == 0) {
+                if (previousAssetStatus.toString().equalsIgnoreCase("Completed") || currentAssetIndex == 0) {
                     Log.i("PreviousIndex", previousAssetIndex + "true");
                     dataTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(this.context.getDrawable(R.drawable.lock_open_icon), null, null, null);
                     // Padding values are raw pixels, not dp.
