@@ -21,17 +21,17 @@ import retrofit2.Response;
 
 /**
  * Callback of the create-household call on the family details screen: data is the screen and
- * size the request code.
+ * requestCode the request code.
  */
 public final class AlertDialogBuilder implements Callback {
     public int kind;
     public Object data;
-    public int size;
+    public int requestCode;
 
-    public AlertDialogBuilder(Object data, int size, int kind) {
+    public AlertDialogBuilder(Object data, int requestCode, int kind) {
         this.kind = kind;
         this.data = data;
-        this.size = size;
+        this.requestCode = requestCode;
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class AlertDialogBuilder implements Callback {
                     mContext.otpDialog.show();
                     SnackBarUtils.showSnackbar(mContext, ((EKycResponseFinal) response.body()).getResponseMessage());
                 }
-                // size holds the request code of the call; 1107 marks the delete action.
-                if (this.size == 1107) {
+                // 1107 marks the delete action.
+                if (this.requestCode == 1107) {
                     mContext.deleteButton.setBackgroundColor(mContext.getResources().getColor(R.color.orange_primary_dark));
                     SnackBarUtils.showSnackbar(mContext, ((EKycResponseFinal) response.body()).getResponseMessage());
                 }
