@@ -210,16 +210,16 @@ public class ApiCallbackHandler<T> implements Callback<T> {
                             } else {
                                 // A rejected record is marked with sync flag "Y" when the code is
                                 // 400 and "S" otherwise, before it is stored.
-                                Ref.ObjectRef modelClass = new Ref.ObjectRef();
-                                modelClass.element = "Y";
+                                Ref.ObjectRef syncFlag = new Ref.ObjectRef();
+                                syncFlag.element = "Y";
                                 Object obj3 = response.body();
                                 Intrinsics.checkNotNull(obj3);
                                 if (Intrinsics.areEqual(((MitraSubmitResponse) obj3).getResponseCode(), "400")) {
-                                    modelClass.element = "Y";
+                                    syncFlag.element = "Y";
                                 } else {
-                                    modelClass.element = "S";
+                                    syncFlag.element = "S";
                                 }
-                                Thread thread = new Thread(new DispatchRunnable2(activity1, modelClass, request, 16));
+                                Thread thread = new Thread(new DispatchRunnable2(activity1, syncFlag, request, 16));
                                 thread.start();
                                 Object obj4 = response.body();
                                 Intrinsics.checkNotNull(obj4);
