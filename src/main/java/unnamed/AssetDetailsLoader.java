@@ -49,33 +49,33 @@ public final class AssetDetailsLoader extends BaseTask2 {
         Intrinsics.checkNotNull(database);
         AssetDaoHolder dao = database.getAssetDao();
         // Mode 2 of the question block returns the question list for this asset and transaction.
-        List<Questions> list = (List<Questions>) DBUtil.performBlocking((CorDB_Impl) dao.database, true, false,
+        List<Questions> questions = (List<Questions>) DBUtil.performBlocking((CorDB_Impl) dao.database, true, false,
                 new SqliteStatementAction(activity.getVillageType(), activity.getDepartmentId(), activity.getAssetId(), activity.getPanchayatId(),
                         assetTransId, SessionManager.getInstance().getUserId(), 2));
-        Intrinsics.checkNotNullExpressionValue(list, "getQuestions(...)");
-        activity.questDetails = list;
+        Intrinsics.checkNotNullExpressionValue(questions, "getQuestions(...)");
+        activity.questDetails = questions;
 
         CorDB database2 = activity.database;
         Intrinsics.checkNotNull(database2);
         AssetDaoHolder dao2 = database2.getAssetDao();
         // The option query gets no transaction id, so options depend only on village type,
         // department, asset, panchayat and user.
-        List list2 = (List) DBUtil.performBlocking((CorDB_Impl) dao2.database, true, false,
+        List options = (List) DBUtil.performBlocking((CorDB_Impl) dao2.database, true, false,
                 new SqlStatementTask(activity.getVillageType(), activity.getDepartmentId(), activity.getAssetId(), activity.getPanchayatId(),
                         SessionManager.getInstance().getUserId(), 0));
-        Intrinsics.checkNotNullExpressionValue(list2, "getOptions(...)");
-        activity.optionDetails = list2;
+        Intrinsics.checkNotNullExpressionValue(options, "getOptions(...)");
+        activity.optionDetails = options;
 
         CorDB database3 = activity.database;
         Intrinsics.checkNotNull(database3);
         AssetDaoHolder dao3 = database3.getAssetDao();
         // Mode 1 returns earlier submissions and always gets the raw transaction id, even when it
         // starts with "Temp_".
-        List<RegisteredDepartmentsAsset> list3 = (List<RegisteredDepartmentsAsset>) DBUtil.performBlocking((CorDB_Impl) dao3.database, true, false,
+        List<RegisteredDepartmentsAsset> submittedAssets = (List<RegisteredDepartmentsAsset>) DBUtil.performBlocking((CorDB_Impl) dao3.database, true, false,
                 new SqliteStatementAction(activity.getVillageType(), activity.getDepartmentId(), activity.getAssetId(), activity.getPanchayatId(),
                         activity.getTransactionId(), SessionManager.getInstance().getUserId(), 1));
-        Intrinsics.checkNotNullExpressionValue(list3, "getSubmitedQuestionariesToUpdate(...)");
-        activity.assetQuesListToUpdate = list3;
+        Intrinsics.checkNotNullExpressionValue(submittedAssets, "getSubmitedQuestionariesToUpdate(...)");
+        activity.assetQuesListToUpdate = submittedAssets;
 
     }
 
