@@ -39,16 +39,16 @@ public abstract class AlertHelper {
         }
     }
 
-    public static void checkFailure(Call call, String TAG, Throwable t, String str) {
-        Intrinsics.checkNotNullParameter(call, TAG);
-        Intrinsics.checkNotNullParameter(t, str);
+    public static void checkFailure(Call call, String callName, Throwable t, String valueName) {
+        Intrinsics.checkNotNullParameter(call, callName);
+        Intrinsics.checkNotNullParameter(t, valueName);
         // Reached only after both checks return.
         ProgressDialogHelper.dismiss();
     }
 
-    public static void checkResponse(Call call, String TAG, Response response, String str) {
-        Intrinsics.checkNotNullParameter(call, TAG);
-        Intrinsics.checkNotNullParameter(response, str);
+    public static void checkResponse(Call call, String callName, Response response, String valueName) {
+        Intrinsics.checkNotNullParameter(call, callName);
+        Intrinsics.checkNotNullParameter(response, valueName);
         ProgressDialogHelper.dismiss();
     }
 
@@ -76,7 +76,7 @@ public abstract class AlertHelper {
     }
 
     /** Same as checkResponse (the null checks of a Retrofit callback, then the dialog closes). */
-    public static void checkParams(Call call, String TAG, Response response, String str) {
-        checkResponse(call, TAG, response, str);
+    public static void checkParams(Call call, String callName, Response response, String valueName) {
+        checkResponse(call, callName, response, valueName);
     }
 }
