@@ -13,8 +13,8 @@ import com.google.android.gms.tasks.Task;
 public class AttendanceObserver implements OnCompleteListener, OnFailureListener {
     public final int kind;
 
-    public AttendanceObserver(int i) {
-        this.kind = i;
+    public AttendanceObserver(int kind) {
+        this.kind = kind;
     }
 
     @Override

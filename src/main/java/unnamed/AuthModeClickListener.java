@@ -19,8 +19,8 @@ public final class AuthModeClickListener implements View.OnClickListener {
     public final CheckBox consentCheckbox;
     public final Dialog dialog;
 
-    public AuthModeClickListener(HouseholdDetailActivityGeo householdDetailActivityGeo, CheckBox checkBox, Dialog dialog, int i) {
-        this.caseId = i;
+    public AuthModeClickListener(HouseholdDetailActivityGeo householdDetailActivityGeo, CheckBox checkBox, Dialog dialog, int caseId) {
+        this.caseId = caseId;
         this.activity = householdDetailActivityGeo;
         this.consentCheckbox = checkBox;
         this.dialog = dialog;

@@ -26,8 +26,8 @@ public final class AuthOptionClickListener3 implements View.OnClickListener {
     public final CheckBox consentBox;
     public final Dialog dialog;
 
-    public AuthOptionClickListener3(LoginActivity activity, CheckBox consentBox, Dialog dialog, int i) {
-        this.authType = i;
+    public AuthOptionClickListener3(LoginActivity activity, CheckBox consentBox, Dialog dialog, int authType) {
+        this.authType = authType;
         this.activity = activity;
         this.consentBox = consentBox;
         this.dialog = dialog;

@@ -17,8 +17,8 @@ public final class BioUpdateLogoutListener implements DialogInterface.OnClickLis
     public final int kind;
     public final MandatoryBioUpdateDetails mandatoryBioUpdateDetails;
 
-    public BioUpdateLogoutListener(MandatoryBioUpdateDetails mandatoryBioUpdateDetails, int i) {
-        this.kind = i;
+    public BioUpdateLogoutListener(MandatoryBioUpdateDetails mandatoryBioUpdateDetails, int kind) {
+        this.kind = kind;
         this.mandatoryBioUpdateDetails = mandatoryBioUpdateDetails;
     }
 
