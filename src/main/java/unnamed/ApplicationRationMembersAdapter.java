@@ -38,16 +38,16 @@ public final class ApplicationRationMembersAdapter extends RecyclerView.Adapter<
      * The id is just the position, so ids change whenever the list is reordered.
      */
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return (long) position;
     }
 
     /**
      * Each position gets its own view type, so a holder is never reused for a different position.
      */
     @Override
-    public final int getItemViewType(int i) {
-        return i;
+    public final int getItemViewType(int position) {
+        return position;
     }
 
     @Override

@@ -28,11 +28,10 @@ public final class AuthModeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.caseId;
         CheckBox checkBox = this.consentCheckbox;
         Dialog dialog = this.dialog;
         HouseholdDetailActivityGeo householdDetailActivityGeo = this.activity;
-        switch (i) {
+        switch (this.caseId) {
             case 0:
                 // Without consent the alert is shown and the dialog stays open, so the user can
                 // tick the box and retry.

@@ -14,16 +14,15 @@ public final class ChildDetailsClickListener implements View.OnClickListener {
     public final int mode;
     public final ChildrensDetailsList activity;
 
-    public ChildDetailsClickListener(ChildrensDetailsList childrensDetailsList, int i) {
-        this.mode = i;
+    public ChildDetailsClickListener(ChildrensDetailsList childrensDetailsList, int mode) {
+        this.mode = mode;
         this.activity = childrensDetailsList;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         ChildrensDetailsList childrensDetailsList = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 childrensDetailsList.finish();
                 break;

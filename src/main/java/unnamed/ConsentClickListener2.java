@@ -21,8 +21,8 @@ public final class ConsentClickListener2 implements View.OnClickListener {
     public final HouseDamageDueToFloods activity;
     public final Dialog dialog;
 
-    public ConsentClickListener2(CheckBox checkBox, HouseDamageDueToFloods activity, Dialog dialog, int i) {
-        this.kind = i;
+    public ConsentClickListener2(CheckBox checkBox, HouseDamageDueToFloods activity, Dialog dialog, int kind) {
+        this.kind = kind;
         this.consentCheckBox = checkBox;
         this.activity = activity;
         this.dialog = dialog;
@@ -30,11 +30,10 @@ public final class ConsentClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         Dialog dialog = this.dialog;
         HouseDamageDueToFloods activity = this.activity;
         CheckBox checkBox = this.consentCheckBox;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 if (!checkBox.isChecked()) {
                     activity.showConsentDialog(activity, activity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
