@@ -108,15 +108,11 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         String inputFromFile;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mandatory_bio_update_details);
-        View findViewById = findViewById(R.id.submit_btn);
-        this.submitBtn = (Button) findViewById;
-        View findViewById2 = findViewById(R.id.my_composable);
-        this.composeView = (ComposeView) findViewById2;
-        View findViewById3 = findViewById(R.id.toolbar);
-        this.toolbar = (Toolbar) findViewById3;
-        String string = getResources().getString(R.string.Mandatory_Biometrics_Updation);
-        String upperCase = string.toUpperCase(Locale.ROOT);
-        this.toolbar.setTitle(upperCase);
+        this.submitBtn = findViewById(R.id.submit_btn);
+        this.composeView = findViewById(R.id.my_composable);
+        this.toolbar = findViewById(R.id.toolbar);
+        String title = getResources().getString(R.string.Mandatory_Biometrics_Updation);
+        this.toolbar.setTitle(title.toUpperCase(Locale.ROOT));
         setSupportActionBar(this.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -130,48 +126,46 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         if (getIntent().hasExtra("MemberDetails")) {
             // The member arrives as JSON in the intent; clusterId and memberId are kept as strings
             // for the request.
-            Object fromJson = new Gson().fromJson(getIntent().getStringExtra("MemberDetails"), MBUMember.class);
-            MBUMember mBUMember = (MBUMember) fromJson;
-            this.memberDetails = mBUMember;
-            this.clusterId = String.valueOf(mBUMember.getClusterId());
+            MBUMember member = new Gson().fromJson(getIntent().getStringExtra("MemberDetails"), MBUMember.class);
+            this.memberDetails = member;
+            this.clusterId = String.valueOf(member.getClusterId());
             this.memberId = String.valueOf(this.memberDetails.getMemberID());
         }
         // The questionnaire is bundled as a raw JSON resource; any read failure leaves it empty.
         try {
-            InputStream openRawResource = getResources().openRawResource(R.raw.mandatory_bio_update_details);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, Charsets.UTF_8));
+            InputStream stream = getResources().openRawResource(R.raw.mandatory_bio_update_details);
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8));
             try {
                 inputFromFile = TextStreamsKt.readText(bufferedReader);
-            } catch (Throwable th) {
+            } catch (Throwable readError) {
                 // Closes the reader while keeping the read failure as the primary exception, which
                 // the outer catch then turns into an empty questionnaire.
-                CloseableKt.closeFinally(bufferedReader, th);
-                throw th;
+                CloseableKt.closeFinally(bufferedReader, readError);
+                throw readError;
             }
             bufferedReader.close();
         } catch (Exception exception) {
-            // An empty string reaches the JSON converter at line 149, so the form gets whatever
+            // An empty string reaches the JSON converter below, so the form gets whatever
             // that converter yields for empty input.
             inputFromFile = "";
         }
-        Object fromJson2 = new Gson().fromJson(inputFromFile, MBUQuestionaryResponse.class);
-        MBUQuestionaryResponse mBUQuestionaryResponse = (MBUQuestionaryResponse) fromJson2;
+        MBUQuestionaryResponse questionaryResponse = new Gson().fromJson(inputFromFile, MBUQuestionaryResponse.class);
         // Members already in progress get question "1" preset to "2".
         if (StringsKt.equals(this.memberDetails.getStatus(), "IN PROGRESS", false)) {
-            List<MBUQuestions> mBUQuestionsList = mBUQuestionaryResponse.getMBUQuestionsList();
-            for (MBUQuestions mBUQuestions : mBUQuestionsList) {
+            List<MBUQuestions> questions = questionaryResponse.getMBUQuestionsList();
+            for (MBUQuestions question : questions) {
                 // The id is compared as a string, so the JSON must carry question id "1" exactly;
                 // null entries in the list are skipped.
-                if (StringsKt.equals(mBUQuestions != null ? mBUQuestions.getQuestionId() : null, "1", false) && mBUQuestions != null) {
-                    mBUQuestions.setValue("2");
+                if (StringsKt.equals(question != null ? question.getQuestionId() : null, "1", false) && question != null) {
+                    question.setValue("2");
                 }
             }
         }
         Gson jsonConverter = new Gson();
         Ref.ObjectRef formJson = new Ref.ObjectRef();
-        formJson.element = jsonConverter.toJson(mBUQuestionaryResponse);
+        formJson.element = jsonConverter.toJson(questionaryResponse);
         this.composeView.invalidate();
-        this.composeView.setVisibility(0);
+        this.composeView.setVisibility(View.VISIBLE);
         // Clears answers the form library keeps across screens, so that this member starts from
         // the questionnaire JSON alone.
         DynamicFormForInfra.Companion.clearData();
@@ -284,21 +278,21 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         // Only questions "1" and "2" feed the request; if either is missing, its field keeps its
         // earlier value, which starts as "".
         Iterable<QuestionValueinfra> submissionList = submissionData.getSubmissionList();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(submissionList, 10));
-        for (QuestionValueinfra questionValueinfra : submissionList) {
-            if (questionValueinfra.getQuestionId().equals("1")) {
-                this.firstAnswer = questionValueinfra.getValue();
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(submissionList, 10));
+        for (QuestionValueinfra answer : submissionList) {
+            if (answer.getQuestionId().equals("1")) {
+                this.firstAnswer = answer.getValue();
             }
-            if (questionValueinfra.getQuestionId().equals("2")) {
-                this.secondAnswer = questionValueinfra.getValue();
+            if (answer.getQuestionId().equals("2")) {
+                this.secondAnswer = answer.getValue();
             }
-            arrayList.add(Unit.INSTANCE);
+            results.add(Unit.INSTANCE);
         }
         // Attach the eKYC fragment only once, then open its authentication dialog.
         if (getSupportFragmentManager().findFragmentByTag("authEKYC") == null) {
-            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-            beginTransaction.add(0, this.eKycHandler, "authEKYC");
-            beginTransaction.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(0, this.eKycHandler, "authEKYC");
+            transaction.commit();
         }
         // Set on every submit so the auth callbacks reach this activity even when the fragment was
         // attached earlier.
@@ -312,29 +306,29 @@ public final class MandatoryBioUpdateDetails extends BaseActivity implements For
         this.eKycHandler.showEkycDialog(this, new DialogOptions(3, null, true));
     }
 
-    public final void submitRequest(String authType2, String pidData2) {
+    public final void submitRequest(String authenticationType, String pidData) {
         if (NetworkUtils.isNetworkAvailable(this)) {
             // Reads firstAnswer and secondAnswer captured in onSuccess, and enteredOtp set by the
             // auth callback just before this call; for non-OTP flows enteredOtp is always reset to
             // "".
-            MBUSubmitRequest mBUSubmitRequest = new MBUSubmitRequest(authType2, pidData2, this.secondAnswer, this.clusterId, SessionManager.getInstance().getSessionId(), this.firstAnswer, SessionManager.getInstance().getUserRole(), "9.13", this.memberId, this.enteredOtp);
+            MBUSubmitRequest request = new MBUSubmitRequest(authenticationType, pidData, this.secondAnswer, this.clusterId, SessionManager.getInstance().getSessionId(), this.firstAnswer, SessionManager.getInstance().getUserRole(), "9.13", this.memberId, this.enteredOtp);
             ProgressDialogHelper.show(this);
-            ((CorApi) RestAdapter.createService("api/MandatoryBiometricsUpdation/")).MBUSubmitData(mBUSubmitRequest).enqueue(new MapHolder(this, 18));
+            ((CorApi) RestAdapter.createService("api/MandatoryBiometricsUpdation/")).MBUSubmitData(request).enqueue(new MapHolder(this, 18));
             return;
         }
         // Without a network nothing is sent and the auth result is dropped, so the user must
         // submit the form again.
-        Toast.makeText(this, getResources().getString(R.string.no_internet), 1).show();
+        Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
     }
 
     /**
      * Non-cancelable, so the only way out is the Logout button.
      */
-    public static final void showLogoutDialog(MandatoryBioUpdateDetails mandatoryBioUpdateDetails, String message) {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mandatoryBioUpdateDetails, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+    public static final void showLogoutDialog(MandatoryBioUpdateDetails activity, String message) {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
         dialogBuilder.setCancelable(false);
         dialogBuilder.setMessage(message);
-        dialogBuilder.setNegativeButton("Logout", new BioUpdateLogoutListener(mandatoryBioUpdateDetails, 0));
+        dialogBuilder.setNegativeButton("Logout", new BioUpdateLogoutListener(activity, 0));
         dialogBuilder.create().show();
     }
 }
