@@ -102,28 +102,24 @@ public final class SecretariatBuildingStatus extends BaseActivity implements For
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_secretariat_building_status);
-        final View findViewById = this.findViewById(R.id.submit_btn);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.submitBtn = (Button) findViewById;
-        final View findViewById2 = this.findViewById(R.id.my_composable);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.composeView = (ComposeView) findViewById2;
-        final View findViewById3 = this.findViewById(R.id.toolbar);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.toolbar = (Toolbar) findViewById3;
-        final Toolbar toolbar = this.toolbar;
-        final String string = this.getResources().getString(R.string.Sec_Building_status);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        this.submitBtn = this.findViewById(R.id.submit_btn);
+        Intrinsics.checkNotNullExpressionValue(this.submitBtn, "findViewById(...)");
+        this.composeView = this.findViewById(R.id.my_composable);
+        Intrinsics.checkNotNullExpressionValue(this.composeView, "findViewById(...)");
+        this.toolbar = this.findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(this.toolbar, "findViewById(...)");
+        final String title = this.getResources().getString(R.string.Sec_Building_status);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         // Locale.ROOT keeps the uppercase title the same on every device locale.
-        final String upperCase = string.toUpperCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-        toolbar.setTitle((CharSequence) upperCase);
+        final String upperCaseTitle = title.toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(upperCaseTitle, "toUpperCase(...)");
+        this.toolbar.setTitle(upperCaseTitle);
         final View submitBtn;
         if ((submitBtn = this.submitBtn) == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitBtn");
         }
-        // 8 is View.GONE; the button stays hidden until something else shows it.
-        submitBtn.setVisibility(8);
+        // The button stays hidden until something else shows it.
+        submitBtn.setVisibility(View.GONE);
         final Toolbar toolbar2;
         if ((toolbar2 = this.toolbar) == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
@@ -163,7 +159,7 @@ public final class SecretariatBuildingStatus extends BaseActivity implements For
             ProgressDialogHelper.show(this);
             ((CorApi) RestAdapter.createService("api/SecretariatBuildingStatus/")).getSBSQuestionnaire(sbsQuestionListRequest).enqueue(new SecretariatBuildingStatusCallback(this));
         } else {
-            Toast.makeText(this, (CharSequence) this.getResources().getString(R.string.no_internet), 1).show();
+            Toast.makeText(this, this.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -180,12 +176,12 @@ public final class SecretariatBuildingStatus extends BaseActivity implements For
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
         final ViewModelProvider viewModelFetcher = new ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
-        final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
-        final String qualifiedName = orCreateKotlinClass.getQualifiedName();
+        final KClass modelClass = Reflection.getOrCreateKotlinClass(DynamicFormViewModelInfra.class);
+        final String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ((DynamicFormViewModelInfra) viewModelFetcher.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), orCreateKotlinClass))
+        ((DynamicFormViewModelInfra) viewModelFetcher.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass))
                 .updateErrorMessage(errorString);
         new AlertDialog.Builder(this).setCancelable(false).setTitle((CharSequence) this.getResources().getString(R.string.app_name)).setMessage((CharSequence) errorString).setPositiveButton((CharSequence) "OK", new DialogClickListener3(6)).show();
     }
@@ -236,23 +232,23 @@ public final class SecretariatBuildingStatus extends BaseActivity implements For
     @Override
     public void onSuccess(final DynamicFormSubmissionList submissionData) {
         Intrinsics.checkNotNullParameter(submissionData, "submissionData");
-        final Iterable<QuestionValueinfra> iterable = (Iterable<QuestionValueinfra>) submissionData.getSubmissionList();
-        // Sizes the list from the iterable when its size is known and falls back to 10 when it is
-        // not.
-        final Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        final Iterator<QuestionValueinfra> iterator = iterable.iterator();
+        final Iterable<QuestionValueinfra> answers = (Iterable<QuestionValueinfra>) submissionData.getSubmissionList();
+        // Sizes the list from the answers when their count is known and falls back to 10 when it
+        // is not.
+        final Collection details = new ArrayList(CollectionsKt.collectionSizeOrDefault(answers, 10));
+        final Iterator<QuestionValueinfra> iterator = answers.iterator();
         while (iterator.hasNext()) {
-            final QuestionValueinfra questionValueinfra = iterator.next();
-            collection.add(new SBSSubmissionDetail(questionValueinfra.getData(), questionValueinfra.getInputType(), questionValueinfra.getOptionId(), questionValueinfra.getQuestionId(), questionValueinfra.getValue()));
+            final QuestionValueinfra answer = iterator.next();
+            details.add(new SBSSubmissionDetail(answer.getData(), answer.getInputType(), answer.getOptionId(), answer.getQuestionId(), answer.getValue()));
         }
         // Stored before the network check, so the converted answers are kept even when offline.
-        this.submissionList = collection;
+        this.submissionList = details;
         if (NetworkUtils.isOnline(this)) {
             final SBSSubmitRequest sbsSubmitRequest = new SBSSubmitRequest((List<SBSSubmissionDetail>) this.submissionList, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getDesignation(), "9.13");
             ProgressDialogHelper.show(this);
             ((CorApi) RestAdapter.createService("api/SecretariatBuildingStatus/")).submitSBSDetails(sbsSubmitRequest).enqueue(new ApiResponseHandler(this, 7));
         } else {
-            Toast.makeText(this, (CharSequence) this.getResources().getString(R.string.no_internet), 1).show();
+            Toast.makeText(this, this.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }
     }
 }
