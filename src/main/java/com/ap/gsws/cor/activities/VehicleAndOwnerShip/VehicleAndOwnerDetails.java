@@ -8,10 +8,10 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -150,16 +150,16 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_vehicle_and_owner_details);
       this.otpAuthDialog = new Dialog(this);
-      this.submitBtn = (Button) this.findViewById(R.id.submit_btn);
-      this.composeView = (ComposeView) this.findViewById(R.id.my_composable);
-      this.toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-      this.clusterTitleText = (TextView) this.findViewById(R.id.cluster_title_tv);
+      this.submitBtn = this.findViewById(R.id.submit_btn);
+      this.composeView = this.findViewById(R.id.my_composable);
+      this.toolbar = this.findViewById(R.id.toolbar);
+      this.clusterTitleText = this.findViewById(R.id.cluster_title_tv);
       this.toolbar.setTitle(this.getResources().getString(R.string.AADHAR_SEEDING_FOR_VAHANA_DATA));
-      this.clusterSpinner = (SearchableSpinner) this.findViewById(R.id.cluster_sp);
-      this.refreshButton = (Button) this.findViewById(R.id.refreshButton);
-      this.clusterLayout = (LinearLayout) this.findViewById(R.id.ll_cluster);
-      this.toggleLanguageButton = (ToggleButton) this.findViewById(R.id.languageToggleButton);
-      this.faqView = (TextView) this.findViewById(R.id.faq);
+      this.clusterSpinner = this.findViewById(R.id.cluster_sp);
+      this.refreshButton = this.findViewById(R.id.refreshButton);
+      this.clusterLayout = this.findViewById(R.id.ll_cluster);
+      this.toggleLanguageButton = this.findViewById(R.id.languageToggleButton);
+      this.faqView = this.findViewById(R.id.faq);
       this.corDatabase = CorDB.getDatabase(this);
       // Index 0 of both spinner lists is a placeholder pair, so a real cluster at session position
       // i sits at spinner position i + 1 and both lists must stay the same length.
@@ -360,7 +360,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
          return;
       }
 
-      Toast.makeText(details, details.getResources().getString(R.string.no_internet), 1).show();
+      Toast.makeText(details, details.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
    }
 
    public static final void syncOfflineData(VehicleAndOwnerDetails details) {
@@ -444,7 +444,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
          return;
       }
 
-      Toast.makeText(this, this.getResources().getString(R.string.no_internet), 1).show();
+      Toast.makeText(this, this.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
    }
 
    @Override
@@ -494,14 +494,13 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       // A new dialog is built on each call and replaces the stored one. The submit and cancel
       // handlers use these fields, so only the latest dialog is reachable through them.
       details.otpAuthDialog = new Dialog(details);
-      // Feature id 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
-      // the window throws.
-      details.getOtpAuthDialog().requestWindowFeature(1);
+      // The feature must be requested before setContentView, or the window throws.
+      details.getOtpAuthDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
       details.getOtpAuthDialog().setCancelable(true);
       details.getOtpAuthDialog().setContentView(R.layout.otp_auth);
-      details.otpEditText = (EditText) details.getOtpAuthDialog().findViewById(R.id.et_OTP);
-      details.submitButton = (Button) details.getOtpAuthDialog().findViewById(R.id.btn_submit);
-      Button cancelButton = (Button) details.getOtpAuthDialog().findViewById(R.id.btn_cancel);
+      details.otpEditText = details.getOtpAuthDialog().findViewById(R.id.et_OTP);
+      details.submitButton = details.getOtpAuthDialog().findViewById(R.id.btn_submit);
+      Button cancelButton = details.getOtpAuthDialog().findViewById(R.id.btn_cancel);
       details.submitButton.setOnClickListener(new MultiClickListener(0, details, input));
       cancelButton.setOnClickListener(new VehicleOwnerClickListener(details, 2));
       details.getOtpAuthDialog().show();
@@ -511,20 +510,18 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       // This dialog reuses the same otpAuthDialog, otpEditText and submitButton fields as
       // showOtpDialog, so only one OTP dialog can be driven at a time.
       details.otpAuthDialog = new Dialog(details);
-      details.getOtpAuthDialog().requestWindowFeature(1);
+      details.getOtpAuthDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
       details.getOtpAuthDialog().setCancelable(true);
       details.getOtpAuthDialog().setContentView(R.layout.mobile_change_otp_auth);
-      details.otpEditText = (EditText) details.getOtpAuthDialog().findViewById(R.id.et_OTP);
-      EditText mobileEditText = (EditText) details.getOtpAuthDialog().findViewById(R.id.et_Mno);
-      details.otpLayout = (LinearLayout) details.getOtpAuthDialog().findViewById(R.id.ll_otp);
-      details.mobilePanelLayout = (LinearLayout) details.getOtpAuthDialog().findViewById(R.id.ll_mnopanel);
-      details.otpTimerText = (TextView) details.getOtpAuthDialog().findViewById(R.id.otp_timer_text);
-      details.resendOtpButton = (Button) details.getOtpAuthDialog().findViewById(R.id.btn_resend_otp);
-      Button closeButton = (Button) details.getOtpAuthDialog().findViewById(R.id.btn_close);
-      ImageView backImage = (ImageView) details.getOtpAuthDialog().findViewById(R.id.iv_left);
+      details.otpEditText = details.getOtpAuthDialog().findViewById(R.id.et_OTP);
+      details.otpLayout = details.getOtpAuthDialog().findViewById(R.id.ll_otp);
+      details.mobilePanelLayout = details.getOtpAuthDialog().findViewById(R.id.ll_mnopanel);
+      details.otpTimerText = details.getOtpAuthDialog().findViewById(R.id.otp_timer_text);
+      details.resendOtpButton = details.getOtpAuthDialog().findViewById(R.id.btn_resend_otp);
+      Button closeButton = details.getOtpAuthDialog().findViewById(R.id.btn_close);
       ((TextView) details.getOtpAuthDialog().findViewById(R.id.tvTitle)).setText("Verify Mobile Number");
-      details.verifyButton = (Button) details.getOtpAuthDialog().findViewById(R.id.btn_verify);
-      details.submitButton = (Button) details.getOtpAuthDialog().findViewById(R.id.btn_submit);
+      details.verifyButton = details.getOtpAuthDialog().findViewById(R.id.btn_verify);
+      details.submitButton = details.getOtpAuthDialog().findViewById(R.id.btn_submit);
       // Resend gets the original update request so it can ask for a new OTP. Verify gets the
       // reference id returned by the first send.
       details.resendOtpButton.setOnClickListener(new OtpClickListener(details, list, questionId, 7));
@@ -566,7 +563,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
          return;
       }
 
-      Toast.makeText(this, this.getResources().getString(R.string.no_internet), 1).show();
+      Toast.makeText(this, this.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
    }
 
    public final void showConsentDialog(String registrationNo) {
@@ -575,10 +572,10 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
       Dialog dialog = new Dialog(this);
       dialogHolder.element = dialog;
-      dialog.requestWindowFeature(1);
+      dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       ((Dialog) dialogHolder.element).setCancelable(true);
       ((Dialog) dialogHolder.element).setContentView(R.layout.consent_layout);
-      TextView vehicleNoText = (TextView) ((Dialog) dialogHolder.element).findViewById(R.id.tv_vehicle_no);
+      TextView vehicleNoText = ((Dialog) dialogHolder.element).findViewById(R.id.tv_vehicle_no);
       Ref.ObjectRef firstConsent = new Ref.ObjectRef();
       firstConsent.element = ((Dialog) dialogHolder.element).findViewById(R.id.checkbox_consent_1);
       Ref.ObjectRef secondConsent = new Ref.ObjectRef();
