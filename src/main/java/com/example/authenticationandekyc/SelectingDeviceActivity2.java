@@ -42,7 +42,7 @@ public final class SelectingDeviceActivity2 extends BaseActivity {
      * raises one to "1", so an unmatched mode keeps both at zero. Any exception is logged and
      * gives null.
      */
-    public static String buildPidOptions(String str) {
+    public static String buildPidOptions(String authType) {
         try {
             PidOptions2 pidOptions = new PidOptions2();
             pidOptions.setFingerCount("0");
@@ -59,15 +59,15 @@ public final class SelectingDeviceActivity2 extends BaseActivity {
             pidOptions.setWadhCode("");
 
             // Checks run in order, and the first match wins.
-            if (StringsKt.equals(str, "BIO", true)) {
+            if (StringsKt.equals(authType, "BIO", true)) {
                 pidOptions.setFingerCount("1");
-            } else if (StringsKt.equals(str, "IRIS", true)) {
+            } else if (StringsKt.equals(authType, "IRIS", true)) {
                 pidOptions.setIrisCount("1");
-            } else if (StringsKt.equals(str, "BIOEKYC", true)) {
+            } else if (StringsKt.equals(authType, "BIOEKYC", true)) {
                 pidOptions.setFingerCount("1");
                 // The eKYC modes also set a fixed wadh value. The other modes keep it empty.
                 pidOptions.setWadhCode("RZ+k4w9ySTzOibQdDHPzCFqrKScZ74b3EibKYy1WyGw=");
-            } else if (StringsKt.equals(str, "IRISEKYC", true)) {
+            } else if (StringsKt.equals(authType, "IRISEKYC", true)) {
                 pidOptions.setIrisCount("1");
                 pidOptions.setWadhCode("T9nIfCslZnsX4pR6o1CzBDHp7MUiYne6QySOZvmB3Rk=");
             }

@@ -70,15 +70,15 @@ public class DeviceSelectionActivity extends BaseActivity {
             }
 
 
-            PidOptions obj = new PidOptions();
-            obj.ver = "1.0";
-            obj.Opts = opts;
+            PidOptions pidOptions = new PidOptions();
+            pidOptions.ver = "1.0";
+            pidOptions.Opts = opts;
 
             Serializer serializer = new Persister();
             StringWriter writer = new StringWriter();
-            // Simple XML serializes obj with its nested opts into the writer, giving the PID
+            // Simple XML serializes pidOptions with its nested opts into the writer, giving the PID
             // options document.
-            serializer.write(obj, writer);
+            serializer.write(pidOptions, writer);
             return writer.toString();
         } catch (Exception ex) {
             Log.e("Error", ex.toString());
@@ -154,13 +154,13 @@ public class DeviceSelectionActivity extends BaseActivity {
                                 // The reply is turned to JSON only to read PidData.Resp.errCode
                                 // and errInfo; a missing element throws and shows the toast below.
                                 JSONObject jsonObject = XML.toJSONObject(pidXml);
-                                String val = ((JSONObject) ((JSONObject) jsonObject.get("PidData")).get("Resp")).get("errCode").toString();
-                                String infoVal = ((JSONObject) ((JSONObject) jsonObject.get("PidData")).get("Resp")).get("errInfo").toString();
+                                String errCode = ((JSONObject) ((JSONObject) jsonObject.get("PidData")).get("Resp")).get("errCode").toString();
+                                String errInfo = ((JSONObject) ((JSONObject) jsonObject.get("PidData")).get("Resp")).get("errInfo").toString();
                                 // Any errCode other than "0" is a failed capture; errInfo and the
                                 // code are shown and nothing is returned to the caller.
-                                if (!val.equals("0")) {
-                                    String filed = "Device not connected or not registered or " + infoVal + " " + val;
-                                    showMessageDialog(this, getResources().getString(R.string.app_name), filed);
+                                if (!errCode.equals("0")) {
+                                    String message = "Device not connected or not registered or " + errInfo + " " + errCode;
+                                    showMessageDialog(this, getResources().getString(R.string.app_name), message);
                                     return;
                                 }
                                 // Reached only after the errCode check passed, which already
@@ -179,8 +179,8 @@ public class DeviceSelectionActivity extends BaseActivity {
                                     }
                                 } else {
                                     pidData = "";
-                                    String filed = pidData + "Finger print not captured -- " + resultCode;
-                                    showMessageDialog(this, getResources().getString(R.string.app_name), filed);
+                                    String message = pidData + "Finger print not captured -- " + resultCode;
+                                    showMessageDialog(this, getResources().getString(R.string.app_name), message);
                                 }
                             }
                         } catch (Exception ex) {
