@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
-import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -135,12 +134,9 @@ public final class WAQuestionaire extends BaseActivity implements FormListenerIn
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_waquestionaire);
-        View submitView = findViewById(R.id.WA_submit_btn);
-        submitBtn = (Button) submitView;
-        View composeHost = findViewById(R.id.wa_my_composable);
-        composeView = (ComposeView) composeHost;
-        View toolbarView = findViewById(R.id.toolbar);
-        toolbar = (Toolbar) toolbarView;
+        submitBtn = findViewById(R.id.WA_submit_btn);
+        composeView = findViewById(R.id.wa_my_composable);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.WARally));
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -222,9 +218,9 @@ public final class WAQuestionaire extends BaseActivity implements FormListenerIn
             if (StringsKt.contains(upperType, "IMAGE", false)) {
                 // Image answers travel as multipart parts; the detail keeps no value
                 try {
-                    // Flag 0 is Base64.DEFAULT. If decoding throws, no image part is added, but
-                    // the detail below is still kept with an empty value and optionId.
-                    byte[] bytes = Base64.decode(valueinfra.getValue(), 0);
+                    // If decoding throws, no image part is added, but the detail below is still
+                    // kept with an empty value and optionId.
+                    byte[] bytes = Base64.decode(valueinfra.getValue(), Base64.DEFAULT);
                     imageByteArrays.add(new QuestionImageByteArray(valueinfra.getQuestionId(), bytes,
                             valueinfra.getData(), valueinfra.getInputType()));
                 } catch (Exception e) {}
@@ -266,7 +262,7 @@ public final class WAQuestionaire extends BaseActivity implements FormListenerIn
             DynamicWidgetQuestionValue widgetValue;
             if (StringsKt.contains(upperType, "IMAGE", false)) {
                 try {
-                    byte[] bytes = Base64.decode(value.getValue(), 0);
+                    byte[] bytes = Base64.decode(value.getValue(), Base64.DEFAULT);
                     // This key keeps widget images apart from plain question IDs. For example,
                     // parent 12, child 3 and sequence 1 give "dynamic~12~3~1", which later becomes
                     // the part name and "dynamic~12~3~1.jpg".
