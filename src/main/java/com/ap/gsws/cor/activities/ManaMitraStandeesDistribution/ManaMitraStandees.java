@@ -78,10 +78,9 @@ public final class ManaMitraStandees extends BaseActivity implements FormListene
 
         toolbar = findViewById(R.id.toolbar);
 
-        String ToolBarTitle = getResources().getString(R.string.Mana_Mitra_Standees);
-        String upperCase = ToolBarTitle.toUpperCase(Locale.ROOT);
+        String title = getResources().getString(R.string.Mana_Mitra_Standees);
 
-        toolbar.setTitle(upperCase);
+        toolbar.setTitle(title.toUpperCase(Locale.ROOT));
         // Hidden at start, so submission normally comes from the form's onSuccess path, not this
         // button.
         submitBtn.setVisibility(View.GONE);
@@ -175,8 +174,7 @@ public final class ManaMitraStandees extends BaseActivity implements FormListene
             String option = item.getOptionId();
             String questionId = item.getQuestionId();
             String value = item.getValue();
-            Object obj = new ManaMitraStandeesSubmissionDetail(inputType, option, questionId, value);
-            mapped.add(obj);
+            mapped.add(new ManaMitraStandeesSubmissionDetail(inputType, option, questionId, value));
         }
 
         // Stored before the connectivity check, so answers are kept even when offline, though

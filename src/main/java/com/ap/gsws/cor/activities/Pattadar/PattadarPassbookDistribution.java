@@ -80,12 +80,12 @@ public final class PattadarPassbookDistribution extends BaseActivity implements 
         }
 
         ((TextView) this.findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserInfo());
-        TextView versionText = (TextView) this.findViewById(R.id.versionTxt);
+        TextView versionText = this.findViewById(R.id.versionTxt);
         versionText.setText("Version@9.13");
 
         ArrayAdapter dataAdapter = new ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item, this.villageNames);
         // The drop-down rows use a separate layout resource from the closed spinner's layout.
-        dataAdapter.setDropDownViewResource(17367049);
+        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         getBinding().villageSpinner.setAdapter(dataAdapter);
         getBinding().villageSpinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this, 16));
         getBinding().submitButton.setOnClickListener(new ViewClickListener(this, 10));

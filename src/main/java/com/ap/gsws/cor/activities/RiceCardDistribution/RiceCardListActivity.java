@@ -59,10 +59,9 @@ public final class RiceCardListActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
         this.binding = ((ActivityRiceCardListBinding) binding);
 
-        View findViewById = findViewById(R.id.toolbar);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.toolbar = findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(this.toolbar, "findViewById(...)");
 
-        this.toolbar = ((Toolbar)findViewById);
         Toolbar mToolbar = this.toolbar;
         // Every branch that finds a null toolbar throws, so the rest of the setup runs only with a
         // toolbar present.
@@ -87,7 +86,7 @@ public final class RiceCardListActivity extends BaseActivity {
                 }
 
                 ((TextView)this.findViewById(R.id.userNameTxt)).setText(SessionManager.getInstance().getName() + "\n" + SessionManager.getInstance().getUserInfo());
-                TextView versionText = (TextView)this.findViewById(R.id.versionTxt);
+                TextView versionText = this.findViewById(R.id.versionTxt);
                 versionText.setText("Version@9.13");
                 Toolbar navToolbar = this.toolbar;
                 if (navToolbar != null) {
@@ -95,7 +94,6 @@ public final class RiceCardListActivity extends BaseActivity {
                     // The adapter is created before it is attached. getRiceCardHoldersAdapter
                     // throws if called earlier.
                     riceCardHoldersAdapter = new MultiViewAdapter2(this.dispatcher, new MultiCaseLambda(this, 7));
-                    // The value 1 selects vertical orientation.
                     this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     this.getBinding().recyclerView.setAdapter(this.getRiceCardHoldersAdapter());
                     this.getBinding().filterLayout.searchInput.setTransformationMethod(new InputMaskTransformation(0));
@@ -105,8 +103,7 @@ public final class RiceCardListActivity extends BaseActivity {
 
                     this.getBinding().searchEditText.addTextChangedListener(new SearchTextWatcher2(this, 18));
                     View filterView = this.getBinding().filterLayout.filterView;
-                    // A visibility of 0 is View.VISIBLE.
-                    filterView.setVisibility(0);
+                    filterView.setVisibility(View.VISIBLE);
                     this.getBinding().filterLayout.searchTypeGroup.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 6));
                     this.getBinding().filterLayout.searchButton.setOnClickListener(new RiceCardClickListener(this, 1));
                     this.getBinding().filterLayout.submitButton.setOnClickListener(new RiceCardClickListener(this, 2));
@@ -122,7 +119,7 @@ public final class RiceCardListActivity extends BaseActivity {
 
                     ArrayAdapter dataAdapter = new ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item, this.clusterNames);
                     // Drop-down rows use a different layout resource from the closed spinner.
-                    dataAdapter.setDropDownViewResource(17367049);
+                    dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     this.getBinding().filterLayout.clusterSpinner.setAdapter(dataAdapter);
                     this.getBinding().filterLayout.clusterSpinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this, 18));
                 } else {

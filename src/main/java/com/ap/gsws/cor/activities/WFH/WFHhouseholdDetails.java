@@ -102,7 +102,7 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
         // is redirected and none of the fields below are initialized.
         if (AadhaarCodecUtil.isReady) {
             binding.content.addFamilyPanel.setVisibility(View.GONE);
-            toolbar = (Toolbar) findViewById(R.id.toolbar);
+            toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -277,10 +277,10 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
                     // malformed value ends up in the catch below.
                     String memberJson = saved_household_list.get(details.position).getSubmitData();
                     Gson gson = new Gson();
-                    P4QuestionarySubmissionRequest asd = (P4QuestionarySubmissionRequest) gson.fromJson(memberJson, P4QuestionarySubmissionRequest.class);
+                    P4QuestionarySubmissionRequest submission = gson.fromJson(memberJson, P4QuestionarySubmissionRequest.class);
 
                     CorApi service = (CorApi) RestAdapter.createService("api/WFHSurvey/");
-                    service.submitP4QuestionaryData(asd).enqueue(new ApiCallbackHandler(15, details, asd));
+                    service.submitP4QuestionaryData(submission).enqueue(new ApiCallbackHandler(15, details, submission));
                 } else {
                     SnackBarUtils.showSnackbar(details, "No Saved Data");
                     DataHelper.hideProgress();
