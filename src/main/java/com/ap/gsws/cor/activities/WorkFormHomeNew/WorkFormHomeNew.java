@@ -3,6 +3,7 @@ package com.ap.gsws.cor.activities.WorkFormHomeNew;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -126,14 +127,14 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
 
             // Argument order must follow the request constructor; the OTP is empty for every
             // callback except the OTP one.
-            WFHNEKYCSubmitRequest request2 = new WFHNEKYCSubmitRequest(
+            WFHNEKYCSubmitRequest request = new WFHNEKYCSubmitRequest(
                     type, memberId, memberName, pidData, otp, userId, userDesignation,
                     "9.13", "WFH_New", surveyField, surveyCode, flag, surveyNote, memberMobile
             );
 
             ProgressDialogHelper.show(this);
             CorApi service = (CorApi)RestAdapter.createService("api/WFHDetailedSurvey/");
-            service.WFHNEKYC(request2).enqueue(new ResponseCallback2(this, 26));
+            service.WFHNEKYC(request).enqueue(new ResponseCallback2(this, 26));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }
@@ -151,8 +152,7 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
 
         Window window = getDialog().getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         final Spinner reasonsSpinner = getDialog().findViewById(R.id.reasonsSpinner);
