@@ -9,6 +9,8 @@ import android.os.Handler
 import android.util.Base64
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
+import android.view.Window
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.TextView
@@ -306,20 +308,19 @@ class MitraHouseHoldDetailsActivity : BaseActivity(), SpoofingInterface {
 
     fun showSpoofingAppList(list: ArrayList<Any>) {
         spoofingDialog = Dialog(this,R.style.Theme_Dialog)
-        // -1, -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
-        spoofingDialog!!.window?.setLayout(-1, -1)
-        // Feature 1 is Window.FEATURE_NO_TITLE and has to be requested before setContentView on
-        // the next lines.
-        spoofingDialog!!.requestWindowFeature(1)
+        // The dialog fills the screen.
+        spoofingDialog!!.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        // The feature has to be requested before setContentView on the next lines.
+        spoofingDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Not cancelable, so the dialog only closes through the ok_button handler.
         spoofingDialog!!.setCancelable(false)
         spoofingDialog!!.setContentView(R.layout.spoofing_app_list)
-        (spoofingDialog!!.findViewById<View>(R.id.recyclerListView) as RecyclerView).apply {
+        spoofingDialog!!.findViewById<RecyclerView>(R.id.recyclerListView).apply {
             this.layoutManager = LinearLayoutManager(this@MitraHouseHoldDetailsActivity)
             this.adapter = MultiViewAdapter(this@MitraHouseHoldDetailsActivity,list, spoofingInterface)
         }
 
-        (spoofingDialog!!.findViewById<View>(R.id.ok_button) as Button).setOnClickListener(MitraHouseHoldClickListener(this, 4))
+        spoofingDialog!!.findViewById<Button>(R.id.ok_button).setOnClickListener(MitraHouseHoldClickListener(this, 4))
         spoofingDialog!!.show()
     }
 
@@ -335,9 +336,9 @@ class MitraHouseHoldDetailsActivity : BaseActivity(), SpoofingInterface {
                 secretariatRequestGeo.userID = SessionManager.getInstance().getUserId()
                 secretariatRequestGeo.sessionId = SessionManager.getInstance().getSessionId()
                 secretariatRequestGeo.version = "9.13"
-                val call22 = (RestAdapter.createService("api/GeoCoordinatesCapturingHH/") as CorApi)
+                val call = (RestAdapter.createService("api/GeoCoordinatesCapturingHH/") as CorApi)
                     .getSecretariatsList(secretariatRequestGeo)
-                call22.enqueue(MapHolder(activity,22))
+                call.enqueue(MapHolder(activity,22))
             } else {
                 DataHelper.dismissProgress()
                 AppUtils.showToast(

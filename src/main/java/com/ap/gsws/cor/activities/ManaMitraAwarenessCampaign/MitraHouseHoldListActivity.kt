@@ -147,10 +147,10 @@ class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldListener {
 
         if (AppUtils.isNetworkAvailable(this@MitraHouseHoldListActivity)) {
             DataHelper.showProgress(this@MitraHouseHoldListActivity)
-            val call24 = (RestAdapter.createService("api/ManaMitra/") as CorApi)
+            val call = (RestAdapter.createService("api/ManaMitra/") as CorApi)
                 .getMitraHouseHoldList(mitraHouseHoldListRequest)
             // Request code 24 tells MitraCallbackHandler which call this response belongs to.
-            call24.enqueue(MitraCallbackHandler(this,24))
+            call.enqueue(MitraCallbackHandler(this,24))
         } else {
             // Progress is dismissed on the offline path too, so a progress shown earlier by a
             // caller is cleared.
@@ -173,9 +173,9 @@ class MitraHouseHoldListActivity : BaseActivity(), MitraHouseHoldListener {
                 secretariatRequestGeo.userID = SessionManager.getInstance().getUserId()
                 secretariatRequestGeo.sessionId = SessionManager.getInstance().getSessionId()
                 secretariatRequestGeo.version = "9.13"
-                val call23 = (RestAdapter.createService("api/GeoCoordinatesCapturingHH/") as CorApi)
+                val call = (RestAdapter.createService("api/GeoCoordinatesCapturingHH/") as CorApi)
                     .getSecretariatsList(secretariatRequestGeo)
-                call23.enqueue(MapHolder(activity, 23))
+                call.enqueue(MapHolder(activity, 23))
             } else {
                 DataHelper.dismissProgress()
                 AppUtils.showToast(
