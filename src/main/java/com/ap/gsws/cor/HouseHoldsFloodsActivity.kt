@@ -88,10 +88,10 @@ class HouseHoldsFloodsActivity : BaseActivity(), DamageHouseHoldListener {
         // Not cancelable, so the dialog closes only through one of its two buttons.
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.logout_dialog)
-        val txt_dia = dialog.findViewById(R.id.txt_dia) as TextView
-        val btn_yes = dialog.findViewById(R.id.btn_yes) as Button
+        val txt_dia = dialog.findViewById<TextView>(R.id.txt_dia)
+        val btn_yes = dialog.findViewById<Button>(R.id.btn_yes)
         btn_yes.text = "Logout"
-        val btn_no = dialog.findViewById(R.id.btn_no) as Button
+        val btn_no = dialog.findViewById<Button>(R.id.btn_no)
         txt_dia.text = resources.getString(R.string.logout_msg1)
         btn_no.setOnClickListener(DialogDismissListener2(dialog, 3))
         btn_yes.setOnClickListener(

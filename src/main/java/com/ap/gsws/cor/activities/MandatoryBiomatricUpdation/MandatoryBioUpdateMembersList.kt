@@ -66,9 +66,9 @@ class MandatoryBioUpdateMembersList : BaseActivity(), MandatoryBioUpdateHolder {
                 SessionManager.getInstance().getUserId()}\n    ${SessionManager.getInstance()
                 .getUserName()}\n    ").trimIndent()
 
-        (findViewById<View>(R.id.userNameTxt) as TextView).text = name
+        findViewById<TextView>(R.id.userNameTxt).text = name
         val versionText = "Version@9.13"
-        (findViewById<View>(R.id.versionTxt) as TextView).text = versionText
+        findViewById<TextView>(R.id.versionTxt).text = versionText
 
         binding.toolbar.setNavigationOnClickListener(ViewClickListener(this, 0))
         binding.toolbar.title = resources.getString(R.string.Mandatory_Biometrics_Updation).uppercase() // Show the title in upper case

@@ -522,7 +522,7 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
         }
     }
 
-    override fun onInit(p0: Int) {
+    override fun onInit(status: Int) {
     }
 
     fun showAlertDialog(context: Context?, title: String?, message: String?) {

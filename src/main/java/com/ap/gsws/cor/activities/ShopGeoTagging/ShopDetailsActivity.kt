@@ -185,11 +185,11 @@ class ShopDetailsActivity : BaseActivity(), FormListenerInfra {
             // "16.5,80.6,8.0" gives latitude "16.5" and longitude "80.6".
             if (it.questionId == "10") {
                 request.image = it.value
-                request.latitude = it.optionId?.let { it1 ->
-                    it1.split(",")[0]
+                request.latitude = it.optionId?.let { location ->
+                    location.split(",")[0]
                 }
-                request.longitude = it.optionId?.let { it1 ->
-                    it1.split(",")[1]
+                request.longitude = it.optionId?.let { location ->
+                    location.split(",")[1]
                 }
             }
         }
