@@ -67,11 +67,10 @@ public final class ScannerOverlayView extends View {
         // The frame side is the width less four corner sizes. For example, 1080 px wide gives 1080
         // − 320 = 760, with a left edge of (1080 − 760) / 2 = 160, and it is centred the same way
         // vertically.
-        float overlayPaint = w - this.cornerSize * 4.0f;
-        float overlayPaint2 = (float) 2;
-        float f = (w - overlayPaint) / overlayPaint2;
-        float top = (h - overlayPaint) / overlayPaint2;
-        this.frameRect.set(f, top, overlayPaint + f, overlayPaint + top);
+        float frameSize = w - this.cornerSize * 4.0f;
+        float left = (w - frameSize) / 2.0f;
+        float top = (h - frameSize) / 2.0f;
+        this.frameRect.set(left, top, frameSize + left, frameSize + top);
 
         // Full-view rectangle with the rounded frame cut out of it
         Path overlayPath = new Path();

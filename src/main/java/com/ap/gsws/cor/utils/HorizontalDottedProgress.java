@@ -27,12 +27,12 @@ public class HorizontalDottedProgress extends View {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        Animation an = new DottedAnimation(this);
-        an.setDuration(300);
-        an.setRepeatCount(Animation.INFINITE);
-        an.setInterpolator(new LinearInterpolator());
-        an.setAnimationListener(new DottedAnimationListener(this));
-        startAnimation(an);
+        Animation animation = new DottedAnimation(this);
+        animation.setDuration(300);
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setInterpolator(new LinearInterpolator());
+        animation.setAnimationListener(new DottedAnimationListener(this));
+        startAnimation(animation);
     }
 
     @Override

@@ -60,9 +60,9 @@ public class MyWorker extends Worker {
         database = CorDB.getDatabase(context);
     }
 
-    public static void reportOutput(String str) {
+    public static void reportOutput(String output) {
         Map<String, Object> map = new LinkedHashMap();
-        map.put("key_task_output", str);
+        map.put("key_task_output", output);
         new Data.Builder().putAll(map).build();
     }
 
