@@ -183,7 +183,7 @@ public final class SecretariatBuildingStatus extends BaseActivity implements For
         }
         ((DynamicFormViewModelInfra) viewModelFetcher.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass))
                 .updateErrorMessage(errorString);
-        new AlertDialog.Builder(this).setCancelable(false).setTitle((CharSequence) this.getResources().getString(R.string.app_name)).setMessage((CharSequence) errorString).setPositiveButton((CharSequence) "OK", new DialogClickListener3(6)).show();
+        new AlertDialog.Builder(this).setCancelable(false).setTitle(this.getResources().getString(R.string.app_name)).setMessage(errorString).setPositiveButton("OK", new DialogClickListener3(6)).show();
     }
 
     @Override
