@@ -216,17 +216,17 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
 
     fun startFaceCapture(){
         try {
-            val i = Intent()
-            val `in` =
+            val intent = Intent()
+            val optionsStart =
                 "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\""
-            val ft = if (authMode.contains("EKYC",false)) "HzHcM1lgshaAElEgZPz8LrzBeugY9KQ/NMuunxOxtSE=" else ""
-            val en = "\" posh=\"\" />\n   <CustOpts>\n      <Param name=\"txnId\" value=\""
-            val tnx = UUID.randomUUID().toString()
-            val pur = "\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>"
-            val data = `in`+ft+en+tnx+pur
-            i.action = "in.gov.uidai.rdservice.face.CAPTURE"
-            i.putExtra("request", data)
-            faceActivityResultLaunches.launch(i)
+            val wadh = if (authMode.contains("EKYC",false)) "HzHcM1lgshaAElEgZPz8LrzBeugY9KQ/NMuunxOxtSE=" else ""
+            val optionsMiddle = "\" posh=\"\" />\n   <CustOpts>\n      <Param name=\"txnId\" value=\""
+            val txnId = UUID.randomUUID().toString()
+            val optionsEnd = "\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>"
+            val data = optionsStart+wadh+optionsMiddle+txnId+optionsEnd
+            intent.action = "in.gov.uidai.rdservice.face.CAPTURE"
+            intent.putExtra("request", data)
+            faceActivityResultLaunches.launch(intent)
         } catch (e: java.lang.Exception) {
             val builder = AlertDialog.Builder(this)
             builder.setTitle(R.string.app_name)
