@@ -208,13 +208,13 @@ class HouseDamageDueToFloods : BaseActivity(),
             // share one file name.
             imageFileName = "JPEG_" + date + "_"
 
-            val storageDir1: File? = getExternalFilesDir(
+            val appStorageDir: File? = getExternalFilesDir(
                 Environment.DIRECTORY_DCIM
             )
             try {
                 // The app-specific directory needs no storage permission and replaces the public
                 // DCIM file set above.
-                imageFile = File(storageDir1!!.absolutePath, "$imageFileName.jpg")
+                imageFile = File(appStorageDir!!.absolutePath, "$imageFileName.jpg")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -267,12 +267,12 @@ class HouseDamageDueToFloods : BaseActivity(),
             // Two timestamps are prepared: camera shots are stamped with the current time, gallery
             // picks are stamped with the file's last-modified time further down.
             val cal = Calendar.getInstance()
-            val format2: DateFormat =
+            val timestampFormat: DateFormat =
                 SimpleDateFormat("dd/MM/yyy HH:mm:ss", Locale.US)
 
             val imageList: ArrayList<String> = ArrayList()
             var mBitmap: Bitmap? = null
-            var text: String = format2.format(cal.time)
+            var text: String = timestampFormat.format(cal.time)
             // Only successful photo results (camera 50, gallery) are handled here; the RD results
             // come back through the result launchers, under request codes of their own.
             if (resultCode == RESULT_OK && (requestCode == 50 || requestCode == REQUEST_CODE_GALLERY)) {
@@ -313,18 +313,17 @@ class HouseDamageDueToFloods : BaseActivity(),
                     // and to read its last-modified time.
                     val projection =
                         arrayOf(MediaStore.Images.Media.DATA)
-                    val u: Uri? = imageReturnedIntent!!.getData()
+                    val pickedUri: Uri? = imageReturnedIntent!!.getData()
                     val cursor: Cursor? =
-                        getContentResolver().query(u!!, null, null, null, null)
+                        getContentResolver().query(pickedUri!!, null, null, null, null)
                     // The cursor is read at its first row only; one picked image yields one row.
                     cursor!!.moveToFirst()
                     val columnIndex: Int =
                         cursor.getColumnIndex(projection[0])
                     val picturePath: String = cursor.getString(columnIndex)
-                    val f = File(picturePath)
-                    val largeFileLastModTime: Long = f.lastModified()
-                    val dateString2: String = format2.format(Date(largeFileLastModTime))
-                    text = dateString2
+                    val pickedFile = File(picturePath)
+                    val largeFileLastModTime: Long = pickedFile.lastModified()
+                    text = timestampFormat.format(Date(largeFileLastModTime))
                     mBitmap = BitmapFactory.decodeFile(picturePath)
                 }
                 // Every image is scaled to exactly 640x480 whatever its shape. For example
@@ -334,9 +333,9 @@ class HouseDamageDueToFloods : BaseActivity(),
                 val originalHeight = mBitmap.height
                 val scaledWidth: Int = 640
                 val scaledHeight: Int = 480
-                val m = Matrix()
-                m.postScale(scaledWidth.toFloat() / originalWidth, scaledHeight.toFloat() / originalHeight)
-                mBitmap = Bitmap.createBitmap(mBitmap, 0, 0, originalWidth, originalHeight, m, false)
+                val scaleMatrix = Matrix()
+                scaleMatrix.postScale(scaledWidth.toFloat() / originalWidth, scaledHeight.toFloat() / originalHeight)
+                mBitmap = Bitmap.createBitmap(mBitmap, 0, 0, originalWidth, originalHeight, scaleMatrix, false)
                 // After that scaling the width is always 640 and the height always 480, so this
                 // branch always runs and every image gets the timestamp.
                 if (mBitmap.width > mBitmap.height) {
@@ -388,11 +387,11 @@ class HouseDamageDueToFloods : BaseActivity(),
                 }
                 val bitmapDrawable =
                     BitmapDrawable(getResources(), mBitmap)
-                val mBitmap1 = bitmapDrawable.bitmap
+                val stampedBitmap = bitmapDrawable.bitmap
                 val byteArrayOutputStream =
                     ByteArrayOutputStream()
                 // JPEG quality 70 keeps the Base64 payload sent with the form small.
-                mBitmap1.compress(
+                stampedBitmap.compress(
                     Bitmap.CompressFormat.JPEG,
                     70,
                     byteArrayOutputStream
@@ -404,23 +403,23 @@ class HouseDamageDueToFloods : BaseActivity(),
                 // imageValue is the image sent by submitFloodForm; it must be set here before a
                 // submit, because reading an unset lateinit throws.
                 imageValue = Base64.encodeToString(bImage, Base64.DEFAULT)
-                var decodedByte1: Bitmap? = null
+                var previewBitmap: Bitmap? = null
                 try {
                     // The preview is decoded from the same Base64 string that is submitted, so the
                     // user sees exactly the bytes that will be sent.
-                    val decodedString1: ByteArray =
+                    val previewBytes: ByteArray =
                         Base64.decode(imageValue, Base64.DEFAULT)
-                    decodedByte1 =
+                    previewBitmap =
                         BitmapFactory.decodeByteArray(
-                            decodedString1,
+                            previewBytes,
                             0,
-                            decodedString1.size
+                            previewBytes.size
                         )
 
                 } catch (e: java.lang.Exception) {
                     e.message
                 }
-                imageView.setImageBitmap(decodedByte1)
+                imageView.setImageBitmap(previewBitmap)
             }
         } catch (e: Exception) {
             // Any failure while reading or stamping the image ends here with a retry message, and
@@ -616,17 +615,17 @@ class HouseDamageDueToFloods : BaseActivity(),
 
 
     fun showConsentDialog(context: Context?, title: String?, message: String?) {
-        val d = androidx.appcompat.app.AlertDialog.Builder(context!!)
-        d.setTitle(
+        val builder = androidx.appcompat.app.AlertDialog.Builder(context!!)
+        builder.setTitle(
             title)
-        d.setMessage(
+        builder.setMessage(
             "Please confirm the consent to use your Aadhaar information")
-        d.setNegativeButton(
+        builder.setNegativeButton(
             "Ok",
             DialogDismissListener3(28)
         )
         if (!this@HouseDamageDueToFloods.isFinishing) {
-            d.show()
+            builder.show()
         }
 
     }
@@ -695,29 +694,29 @@ class HouseDamageDueToFloods : BaseActivity(),
 
 
     fun showAuthenticationDialog(){
-        val dialog1 = Dialog(this)
-        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog1.setCancelable(true)
+        val authDialog = Dialog(this)
+        authDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        authDialog.setCancelable(true)
 
-        dialog1.setContentView(R.layout.new_attendance_dialog)
-        val lin = dialog1.findViewById<LinearLayout>(R.id.llauth)
+        authDialog.setContentView(R.layout.new_attendance_dialog)
+        val authLayout = authDialog.findViewById<LinearLayout>(R.id.llauth)
 
-        val title = dialog1.findViewById<TextView>(R.id.tvTitle)
-        val In = dialog1.findViewById<ImageView>(R.id.tvIn)
-        val Out = dialog1.findViewById<ImageView>(R.id.tvOut)
-        val otp = dialog1.findViewById<ImageView>(R.id.tvotp)
-        val faceAuth = dialog1.findViewById<ImageView>(R.id.tvface)
+        val title = authDialog.findViewById<TextView>(R.id.tvTitle)
+        val In = authDialog.findViewById<ImageView>(R.id.tvIn)
+        val Out = authDialog.findViewById<ImageView>(R.id.tvOut)
+        val otp = authDialog.findViewById<ImageView>(R.id.tvotp)
+        val faceAuth = authDialog.findViewById<ImageView>(R.id.tvface)
         title.text = "Please authenticate to login"
 
-        val chkConsent = dialog1.findViewById<CheckBox>(R.id.chk_iris_consent)
+        val chkConsent = authDialog.findViewById<CheckBox>(R.id.chk_iris_consent)
 
         // With the OTP option hidden, the three remaining options share a weight sum of 3.
-        lin.weightSum = 3f
+        authLayout.weightSum = 3f
         otp.visibility = View.GONE
 
-        val img = dialog1.findViewById<ImageView>(R.id.textSP)
+        val speakerIcon = authDialog.findViewById<ImageView>(R.id.textSP)
 
-        val name = dialog1.findViewById<TextView>(R.id.auth_title)
+        val name = authDialog.findViewById<TextView>(R.id.auth_title)
         name.text = "Authentication"
 
         // Set dialog width to 90% of screen width programmatically
@@ -725,21 +724,21 @@ class HouseDamageDueToFloods : BaseActivity(),
         // For example a 1080-pixel-wide screen gives a dialog 972 pixels wide.
         val dialogWidth = (screenWidth * 0.9).toInt() // 90% width
 
-        val params = lin.layoutParams as LinearLayout.LayoutParams
+        val params = authLayout.layoutParams as LinearLayout.LayoutParams
         params.width = dialogWidth
-        lin.layoutParams = params
+        authLayout.layoutParams = params
 
-        img.setImageResource(R.drawable.speaker_icon)
+        speakerIcon.setImageResource(R.drawable.speaker_icon)
         // The dialog's speaker icon reads its text aloud; TTS is released through the dismiss
         // listener when the dialog closes.
         val tts = TextToSpeech(this, this) // Initialize TTS
 
-        tts.setOnUtteranceProgressListener(SpeechProgressListener(img, 14))
+        tts.setOnUtteranceProgressListener(SpeechProgressListener(speakerIcon, 14))
 
-        val mapHolder = booleanArrayOf(false)
-        img.setOnClickListener(SpeechClickListener(mapHolder, img, tts, 0))
+        val isSpeaking = booleanArrayOf(false)
+        speakerIcon.setOnClickListener(SpeechClickListener(isSpeaking, speakerIcon, tts, 0))
 
-        dialog1.setOnDismissListener(
+        authDialog.setOnDismissListener(
             SpeechDismissListener(tts, 0)
         )
         // All four buttons share one listener type, told apart by the last argument, and each gets
@@ -747,24 +746,24 @@ class HouseDamageDueToFloods : BaseActivity(),
         In.setOnClickListener(ConsentClickListener2(
                 chkConsent,
                 this,
-                dialog1,0
+                authDialog,0
         ))
         Out.setOnClickListener(ConsentClickListener2(
                 chkConsent,
                 this,
-                dialog1,1
+                authDialog,1
         ))
         faceAuth.setOnClickListener(ConsentClickListener2(
                 chkConsent,
                 this,
-                dialog1,2
+                authDialog,2
         ))
         otp.setOnClickListener(ConsentClickListener2(
                 chkConsent,
                 this,
-                dialog1,3
+                authDialog,3
         ))
-        dialog1.show()
+        authDialog.show()
     }
 
     override fun onSearch(schoolId: String, questionId: String, infraType: String) {
