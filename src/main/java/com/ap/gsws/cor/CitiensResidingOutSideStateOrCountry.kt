@@ -311,20 +311,20 @@ class CitiensResidingOutSideStateOrCountry : AppCompatActivity(), FormListenerIn
                                         "201"
                                     )
                                 ) {
-                                    val builder1 =
+                                    val builder =
                                         androidx.appcompat.app.AlertDialog.Builder(
                                             this@CitiensResidingOutSideStateOrCountry
                                         )
-                                    builder1.setTitle(R.string.app_name)
-                                    builder1.setMessage(
+                                    builder.setTitle(R.string.app_name)
+                                    builder.setMessage(
                                         response.body()!!
                                             .responseMessage)
-                                    builder1.setNegativeButton("Cancel") { _, _ ->
+                                    builder.setNegativeButton("Cancel") { _, _ ->
 
                                     }
-                                    builder1.setPositiveButton("Download") { _, _ ->
+                                    builder.setPositiveButton("Download") { _, _ ->
                                     }
-                                    builder1.show()
+                                    builder.show()
                                 } else {
                                     NetworkUtils.showAlert(
                                         this@CitiensResidingOutSideStateOrCountry,
@@ -478,24 +478,24 @@ class CitiensResidingOutSideStateOrCountry : AppCompatActivity(), FormListenerIn
                                         "201"
                                     )
                                 ) {
-                                    val builder1 =
+                                    val builder =
                                         androidx.appcompat.app.AlertDialog.Builder(this@CitiensResidingOutSideStateOrCountry)
-                                    builder1.setTitle(R.string.app_name)
+                                    builder.setTitle(R.string.app_name)
                                     // The message is only applied when it is non-null, so the
                                     // dialog appears without a message in that case.
                                     if (response.body()!!
                                             .responseMessage != null
-                                    ) builder1.setMessage(
+                                    ) builder.setMessage(
                                         response.body()!!
                                             .responseMessage)
-                                    builder1.setNegativeButton("Cancel") { _, _ ->
+                                    builder.setNegativeButton("Cancel") { _, _ ->
 
                                     }
-                                    builder1.setPositiveButton(
+                                    builder.setPositiveButton(
                                         "Download"
                                     ) { _, _ ->
                                     }
-                                    builder1.show()
+                                    builder.show()
                                 } else {
                                     NetworkUtils.showAlert(
                                         this@CitiensResidingOutSideStateOrCountry,
