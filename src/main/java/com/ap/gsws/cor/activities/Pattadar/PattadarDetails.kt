@@ -136,25 +136,25 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
     }
 
     fun showAuthenticationDialog() {
-        val dialog2 = Dialog(this)
-        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog2.setCancelable(true)
-        dialog2.setContentView(R.layout.new_attendance_dialog)
-        val linearLayout: LinearLayout = dialog2.findViewById(R.id.llauth)
-        val title: TextView = dialog2.findViewById(R.id.tvTitle)
-        val iris: ImageView = dialog2.findViewById(R.id.tvIn)
-        val fp: ImageView = dialog2.findViewById(R.id.tvOut)
-        val otp: ImageView = dialog2.findViewById(R.id.tvotp)
+        val authDialog = Dialog(this)
+        authDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        authDialog.setCancelable(true)
+        authDialog.setContentView(R.layout.new_attendance_dialog)
+        val linearLayout: LinearLayout = authDialog.findViewById(R.id.llauth)
+        val title: TextView = authDialog.findViewById(R.id.tvTitle)
+        val iris: ImageView = authDialog.findViewById(R.id.tvIn)
+        val fp: ImageView = authDialog.findViewById(R.id.tvOut)
+        val otp: ImageView = authDialog.findViewById(R.id.tvotp)
 
         title.text="Capture User Authentication"
-        val consentCheckBox: CheckBox = dialog2.findViewById(R.id.chk_iris_consent)
-        val faceItemView: ImageView = dialog2.findViewById(R.id.tvface)
+        val consentCheckBox: CheckBox = authDialog.findViewById(R.id.chk_iris_consent)
+        val faceItemView: ImageView = authDialog.findViewById(R.id.tvface)
 
         linearLayout.weightSum = 3f
         otp.visibility = View.GONE
 
-        val textToSpeak: ImageView = dialog2.findViewById(R.id.textSP)
-        val tvAuthTitle: TextView = dialog2.findViewById(R.id.auth_title)
+        val textToSpeak: ImageView = authDialog.findViewById(R.id.textSP)
+        val tvAuthTitle: TextView = authDialog.findViewById(R.id.auth_title)
         tvAuthTitle.text = "Authentication"
 
         val screenWidth = resources.displayMetrics.widthPixels
@@ -183,35 +183,35 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
                 isSpeaking = true
             }
         }
-        dialog2.setOnDismissListener { if (tts.isSpeaking) tts.stop(); tts.shutdown() }
+        authDialog.setOnDismissListener { if (tts.isSpeaking) tts.stop(); tts.shutdown() }
 
         iris.setOnClickListener {
             if (consentCheckBox.isChecked) {
-                dialog2.dismiss()
+                authDialog.dismiss()
                 irisResultLauncher.launch(Intent(this, DeviceSelectionActivity::class.java).putExtra("AUTHENTICATION", "IRIS"))
             } else showAlertDialog(this, "Alert","Please select consent")
         }
         fp.setOnClickListener {
             if (consentCheckBox.isChecked) {
-                dialog2.dismiss()
+                authDialog.dismiss()
                 irisResultLauncher.launch(Intent(this, DeviceSelectionActivity::class.java).putExtra("AUTHENTICATION", "BIO"))
             } else showAlertDialog(this, "Alert","Please select consent")
         }
         faceItemView.setOnClickListener {
             if (consentCheckBox.isChecked) {
-                dialog2.dismiss()
+                authDialog.dismiss()
                 startFaceCapture()
             } else showAlertDialog(this, "Alert","Please select consent")
         }
         otp.setOnClickListener {
             if (consentCheckBox.isChecked) {
-                dialog2.dismiss()
+                authDialog.dismiss()
                 authMode = "OTP"
                 submitPattadarDetails()
             } else showAlertDialog(this, "Alert","Please select consent")
         }
 
-        dialog2.show()
+        authDialog.show()
     }
 
     fun startFaceCapture(){
@@ -526,12 +526,12 @@ class PattadarDetails : BaseActivity(),TextToSpeech.OnInitListener {
     }
 
     fun showAlertDialog(context: Context?, title: String?, message: String?) {
-        val dialog = AlertDialog.Builder(context!!)
-        dialog.setTitle(title)
-        dialog.setMessage(message)
-        dialog.setNegativeButton("Ok") { a, _ ->
-            a!!.dismiss()
+        val builder = AlertDialog.Builder(context!!)
+        builder.setTitle(title)
+        builder.setMessage(message)
+        builder.setNegativeButton("Ok") { dialog, _ ->
+            dialog!!.dismiss()
         }
-        if (!isFinishing) dialog.show()
+        if (!isFinishing) builder.show()
     }
 }
