@@ -274,9 +274,9 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
      * Throws the same way if read before showQuestionsDialog creates the dialog.
      */
     public final Dialog getDialog() {
-        Dialog dialog2 = this.dialog;
-        if (dialog2 != null) {
-            return dialog2;
+        Dialog questionsDialog = this.dialog;
+        if (questionsDialog != null) {
+            return questionsDialog;
         }
         Intrinsics.throwUninitializedPropertyAccessException("dialog");
         return null;

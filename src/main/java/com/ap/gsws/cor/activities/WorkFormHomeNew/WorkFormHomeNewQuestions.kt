@@ -312,12 +312,12 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
                 // This parses the value just confirmed. It is only compared when the confirmed
                 // question is the expiry field, because the check below skips the issue field
                 // itself.
-                val valToCompare1 = LocalDate.parse(value.value, formatter)
-                val valToCompare2 = LocalDate.parse(answersByQuestionId.get("33_31_" + sequence)!!.value, formatter)
+                val confirmedDate = LocalDate.parse(value.value, formatter)
+                val issueDate = LocalDate.parse(answersByQuestionId.get("33_31_" + sequence)!!.value, formatter)
                 // The expiry date must come strictly after the issue date. With issue 5/3/2024, an
                 // expiry of 5/3/2024 is rejected and 6/3/2024 passes. Either string failing the
                 // "d/M/yyyy" pattern makes LocalDate.parse throw.
-                if (!valToCompare1.isAfter(valToCompare2) && "33_31_" + sequence != questionId) {
+                if (!confirmedDate.isAfter(issueDate) && "33_31_" + sequence != questionId) {
                     onError("Certificate expire date must be after Issue date.")
                     ValidateField.sendDataForDynamic(questionId, false, value.value, viewmodel)
                 }
