@@ -151,12 +151,12 @@ public class EKycForApplicationRation extends BaseActivity implements TextToSpee
         // Both the eKYC and auth layouts are sized to 90% of the full screen width. For example, a
         // 1080 px wide screen gives 972 px.
         int width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.90);
-        ViewGroup.LayoutParams params = llekyc.getLayoutParams();
-        ViewGroup.LayoutParams params1 = llLayout.getLayoutParams();
-        params.width = width;
-        params1.width = width;
-        llekyc.setLayoutParams(params);
-        llLayout.setLayoutParams(params1);
+        ViewGroup.LayoutParams ekycParams = llekyc.getLayoutParams();
+        ViewGroup.LayoutParams authParams = llLayout.getLayoutParams();
+        ekycParams.width = width;
+        authParams.width = width;
+        llekyc.setLayoutParams(ekycParams);
+        llLayout.setLayoutParams(authParams);
         llekyc.setVisibility(View.VISIBLE);
         llLayout.setVisibility(View.GONE);
         tvIRISEKYC.setVisibility(View.GONE);
