@@ -76,7 +76,7 @@ public class MyWorker extends Worker {
                 List<HouseHoldGeoOffline> list = database.getListDao().queryHouseholdGeoOffline(SessionManager.getInstance().getUserId());
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        FamilySubmitRequestGEO offlineSubmitRequest = (FamilySubmitRequestGEO) new Gson().fromJson(list.get(i).submitData, FamilySubmitRequestGEO.class);
+                        FamilySubmitRequestGEO offlineSubmitRequest = new Gson().fromJson(list.get(i).submitData, FamilySubmitRequestGEO.class);
                         ((CorApi) RestAdapter.createService("api/GeoCoordinatesCapturingHH/")).postGeoFamily(offlineSubmitRequest).enqueue(new MultiPurposeHandler2(9, MyWorker.this, offlineSubmitRequest));
                     }
                 }
@@ -120,7 +120,7 @@ public class MyWorker extends Worker {
                 List<P4Submitoffline> list = database.getP4Dao().queryP4SubmitOffline(SessionManager.getInstance().getUserId());
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        P4QuestionarySubmissionRequest offlineSubmitRequest = (P4QuestionarySubmissionRequest) new Gson().fromJson(list.get(i).getSubmitDetails(), P4QuestionarySubmissionRequest.class);
+                        P4QuestionarySubmissionRequest offlineSubmitRequest = new Gson().fromJson(list.get(i).getSubmitDetails(), P4QuestionarySubmissionRequest.class);
                         offlineSubmitRequest.setColumn_id(String.valueOf(list.get(i).getColumn_id()));
                         ((CorApi) RestAdapter.createService("api/AssetCapture/")).submitP4Questionary(offlineSubmitRequest).enqueue(new ApiCallbackHandler(9, MyWorker.this, offlineSubmitRequest));
                     }
@@ -140,7 +140,7 @@ public class MyWorker extends Worker {
                 List<WFHHouseHolds> list = (List<WFHHouseHolds>) DBUtil.performBlocking((CorDB_Impl) wfhDao.database, true, false, new UserScopedQuery(userId, 4));
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        P4QuestionarySubmissionRequest offlineSubmitRequest = (P4QuestionarySubmissionRequest) new Gson().fromJson(list.get(i).getSubmitData(), P4QuestionarySubmissionRequest.class);
+                        P4QuestionarySubmissionRequest offlineSubmitRequest = new Gson().fromJson(list.get(i).getSubmitData(), P4QuestionarySubmissionRequest.class);
                         offlineSubmitRequest.setColumn_id(String.valueOf(list.get(i).getColumn_id()));
                         ((CorApi) RestAdapter.createService("api/WFHSurvey/")).submitP4QuestionaryData(offlineSubmitRequest).enqueue(new CallbackDispatcher2(9, MyWorker.this, offlineSubmitRequest, false));
                     }
@@ -160,7 +160,7 @@ public class MyWorker extends Worker {
                 List<HouseHoldInfra> list = (List<HouseHoldInfra>) DBUtil.performBlocking((CorDB_Impl) infraDao.database, true, false, new RoomQueryTask(userId, 13));
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        HHInfraQuestionarySubmissionRequest offlineSubmitRequest = (HHInfraQuestionarySubmissionRequest) new Gson().fromJson(list.get(i).getSubmitData(), HHInfraQuestionarySubmissionRequest.class);
+                        HHInfraQuestionarySubmissionRequest offlineSubmitRequest = new Gson().fromJson(list.get(i).getSubmitData(), HHInfraQuestionarySubmissionRequest.class);
                         offlineSubmitRequest.setColumn_id(String.valueOf(list.get(i).getColumn_id()));
                         ((CorApi) RestAdapter.createService("api/HouseHoldNeeds/")).submitHHInfraQuestionary(offlineSubmitRequest).enqueue(new MultiRoleAdapter(MyWorker.this, offlineSubmitRequest));
                     }
@@ -225,7 +225,7 @@ public class MyWorker extends Worker {
                     for (int i = 0; i < list.size(); i++) {
                         String apiKey = SessionManager.getInstance().getSessionId();
                         String userId = SessionManager.getInstance().getUserId();
-                        YogaQuestionsSubmitRequest request = (YogaQuestionsSubmitRequest) new Gson().fromJson(list.get(i).getSubmitRequest(), YogaQuestionsSubmitRequest.class);
+                        YogaQuestionsSubmitRequest request = new Gson().fromJson(list.get(i).getSubmitRequest(), YogaQuestionsSubmitRequest.class);
                         request.setSessionId(apiKey);
                         request.setVersion("9.13");
                         request.setUserID(userId);

@@ -185,7 +185,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
       if (this.getIntent().hasExtra("RegVehicleOwnerDetails")) {
          // The owner detail is filled only when the launching intent carries it. Without that
          // extra, every prefilled form answer below is set to null.
-         this.vehicleOwnerDetail = (RegisteredVehicleOwnerDetail) (new Gson()).fromJson(this.getIntent().getStringExtra("RegVehicleOwnerDetails"), RegisteredVehicleOwnerDetail.class);
+         this.vehicleOwnerDetail = (new Gson()).fromJson(this.getIntent().getStringExtra("RegVehicleOwnerDetails"), RegisteredVehicleOwnerDetail.class);
          // String.valueOf turns a missing SearchType extra into the text "null", so searchType is
          // never null once this line runs. The equals check in submitAadhaarSeeding depends on
          // that.
@@ -230,7 +230,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
 
       // This parses the form definition bundled in the app, not the server questionnaire. The
       // response must contain a question list, or the null check two lines down throws.
-      P4QuestionaryResponse response = (P4QuestionaryResponse) (new Gson()).fromJson(formJson, P4QuestionaryResponse.class);
+      P4QuestionaryResponse response = (new Gson()).fromJson(formJson, P4QuestionaryResponse.class);
       List<P4Questions> questionsList = response.getQuestionsList();
       Intrinsics.checkNotNull(questionsList);
       // Question ids "1" to "13" are fixed slots in the bundled form, each tied to one field of
@@ -370,10 +370,10 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
             // so it can move on after a reply. An empty queue shows "No Saved Data" and runs the
             // offline sync task instead.
             if (details.offlineSubmitData.size() > 0) {
-               P4QuestionarySubmissionRequest request = (P4QuestionarySubmissionRequest) (new Gson()).fromJson(((P4Submitoffline) details.offlineSubmitData.get(details.selectedIndex)).getSubmitData(), P4QuestionarySubmissionRequest.class);
+               P4QuestionarySubmissionRequest request = (new Gson()).fromJson(details.offlineSubmitData.get(details.selectedIndex).getSubmitData(), P4QuestionarySubmissionRequest.class);
                // The local column id is copied into the request so the stored row can be matched
                // to the server reply.
-               request.setColumn_id(String.valueOf(((P4Submitoffline) details.offlineSubmitData.get(details.selectedIndex)).getColumn_id()));
+               request.setColumn_id(String.valueOf(details.offlineSubmitData.get(details.selectedIndex).getColumn_id()));
                ((CorApi) RestAdapter.createService("api/P4SAMAGRA/")).submitP4Questionary(request).enqueue(new MultiRoleAdapter(14, details, request));
                return;
             }
