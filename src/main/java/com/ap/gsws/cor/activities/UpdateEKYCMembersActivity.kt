@@ -71,7 +71,7 @@ class UpdateEKYCMembersActivity : BaseActivity(), MemberSelectionListener {
         pendingCompletedPanel = findViewById<LinearLayout>(R.id.pendingCompletedCountsPanel)
         pendingCountTextView = findViewById<TextView>(R.id.pendingCount)
 
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.title = resources.getString(R.string.update_ekyc).uppercase()
 
         setSupportActionBar(toolbar)
@@ -81,9 +81,9 @@ class UpdateEKYCMembersActivity : BaseActivity(), MemberSelectionListener {
             supportActionBar!!.show()
         }
         toolbar.setNavigationOnClickListener(ActionClickHandler(this@UpdateEKYCMembersActivity, 0))
-        (findViewById<View>(R.id.userNameTxt) as TextView).text = (SessionManager.getInstance().name + "\n" + SessionManager.getInstance().userRole)
+        findViewById<TextView>(R.id.userNameTxt).text = (SessionManager.getInstance().name + "\n" + SessionManager.getInstance().userRole)
 
-        (findViewById<View>(R.id.versionTxt) as TextView).text =
+        findViewById<TextView>(R.id.versionTxt).text =
             "Version@9.13"
         // Index 0 of each list is a placeholder; clusterNames and clusterIds stay aligned by
         // index, with real clusters starting at position 1.

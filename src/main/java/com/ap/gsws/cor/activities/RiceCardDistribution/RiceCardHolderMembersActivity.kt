@@ -163,12 +163,12 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
             for (member in members) {
                 val itemView =
                     layoutInflater.inflate(R.layout.family_table_item_ricecard, null)
-                tv_age[i] = itemView.findViewById<View>(R.id.tv_age) as TextView
-                tv_gender[i] = itemView.findViewById<View>(R.id.tv_gender) as TextView
-                tv_name[i] = itemView.findViewById<View>(R.id.tv_name) as TextView
-                tv_mobile[i] = itemView.findViewById<View>(R.id.mobile_tv) as TextView
+                tv_age[i] = itemView.findViewById<TextView>(R.id.tv_age)
+                tv_gender[i] = itemView.findViewById<TextView>(R.id.tv_gender)
+                tv_name[i] = itemView.findViewById<TextView>(R.id.tv_name)
+                tv_mobile[i] = itemView.findViewById<TextView>(R.id.mobile_tv)
 
-                val memberNumberTxt = itemView.findViewById<View>(R.id.mem_sno) as TextView
+                val memberNumberTxt = itemView.findViewById<TextView>(R.id.mem_sno)
                 // The serial number shown is one-based, so the first member shows "1".
                 memberNumberTxt.text = "" + (i + 1)
                 if (member.getMemberName() != null && member.getMemberName() !== "") {

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -44,13 +43,13 @@ class ShopsListActivity : BaseActivity(), ShopsListHolder {
             setDisplayShowTitleEnabled(false)
             setDisplayShowCustomEnabled(true)
         }
-        (findViewById<View>(R.id.userNameTxt) as TextView).text =
+        findViewById<TextView>(R.id.userNameTxt).text =
             (
                 "\n    " + SessionManager.getInstance().userName
                         + "\n    " + SessionManager.getInstance().userId
                         + "\n    "
             ).trimIndent()
-        (findViewById<View>(R.id.versionTxt) as TextView).text = "Version@9.13"
+        findViewById<TextView>(R.id.versionTxt).text = "Version@9.13"
 
         // The toolbar's up arrow closes this screen instead of navigating to a parent activity.
         binding.toolbar.setNavigationOnClickListener { finish() }
