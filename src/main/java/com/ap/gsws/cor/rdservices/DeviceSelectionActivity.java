@@ -106,7 +106,7 @@ public class DeviceSelectionActivity extends BaseActivity {
                     // matching dialog wins over the later checks.
                     String dnc = data.getStringExtra("DNC");
                     String dnr = data.getStringExtra("DNR");
-                    String rdServiceNfoXml = data.getStringExtra("RD_SERVICE_INFO");
+                    String rdServiceInfoXml = data.getStringExtra("RD_SERVICE_INFO");
                     String deviceInfoXml = data.getStringExtra("DEVICE_INFO");
                     if (dnc != null) {
                         showMessageDialog(DeviceSelectionActivity.this, getResources().getString(R.string.app_name), "Device not connected.");
@@ -115,7 +115,7 @@ public class DeviceSelectionActivity extends BaseActivity {
                     } else {
                         // Even with both flags absent, a status containing "NOTREADY" stops the
                         // flow before capture.
-                        if (rdServiceNfoXml != null && rdServiceNfoXml.contains("NOTREADY")) {
+                        if (rdServiceInfoXml != null && rdServiceInfoXml.contains("NOTREADY")) {
                             showMessageDialog(DeviceSelectionActivity.this, getResources().getString(R.string.app_name), "Device not registered/error");
                         } else {
                             // A missing or empty device info is taken as no usable device.
