@@ -135,7 +135,7 @@ public class ApiCallbackHandler<T> implements Callback<T> {
                             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                             dialogBuilder.setTitle(R.string.app_name);
                             dialogBuilder.setMessage(((SubmitCORresponse) response.body()).getStatus());
-                            dialogBuilder.setNegativeButton("Ok", new DialogClickHandler2(activity, 7));
+                            dialogBuilder.setNegativeButton("Ok", new CitizenOutreachDialogClickHandler(activity, 7));
 
                             dialogBuilder.show();
 
@@ -146,7 +146,7 @@ public class ApiCallbackHandler<T> implements Callback<T> {
                             SubmitCORrequest request = (SubmitCORrequest) this.targetfinal;
                             String status = ((SubmitCORresponse) response.body()).getStatus();
                             activity.offlineSubmit = false;
-                            BaseTask2 baseTask = new SaveTask(activity, activity, request, "1", status, 1);
+                            BackgroundTask baseTask = new SaveTask(activity, activity, request, "1", status, 1);
                             baseTask.execute();
                         }
                         Toast.makeText(activity, ((SubmitCORresponse) response.body()).getStatus(), Toast.LENGTH_LONG).show();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Loads the stored questions, options and earlier submissions for one asset, then builds the
  * dynamic form from them.
  */
-public final class AssetDetailsLoader extends BaseTask2 {
+public final class AssetDetailsLoader extends BackgroundTask {
     public final ActivityAssetDetails activity;
 
     public AssetDetailsLoader(ActivityAssetDetails activity) {

@@ -18,7 +18,7 @@ import java.util.List;
  * of the session user) from the local database into AssetActivity and refills its spinners, the
  * way the online list response does.
  */
-public final class AssetLoadTask extends BaseTask2 {
+public final class AssetLoadTask extends BackgroundTask {
     public final AssetActivity activity;
     public final int kind;
 

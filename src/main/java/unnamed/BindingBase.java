@@ -168,7 +168,7 @@ public abstract class BindingBase extends ViewDataBinding {
         nestedOptionsLayout = root.findViewById(R.id.nested_options_layout);
         openSearchRadio = root.findViewById(R.id.open_search_radio);
         optionCheckBox = root.findViewById(R.id.option_check_box);
-        // The same consent box and layout under the names ConsentClickListener5 uses.
+        // The same consent box and layout under the names ChildDetailsConsentClickListener uses.
         optionCheck = optionCheckBox;
         optionsGroup = root.findViewById(R.id.options_group);
         optionsLayout = root.findViewById(R.id.options_layout);

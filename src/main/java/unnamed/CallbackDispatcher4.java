@@ -195,7 +195,7 @@ public final class CallbackDispatcher4<T> implements Callback<T>, ActivityResult
             // dialog. The next line then reads that null body, throws, and ends in the outer
             // catch.
             if (response.body() != null && StringsKt.equals(((SubmitResponse) response.body()).getResponseCode(), "200", true)) {
-                new AlertDialog.Builder(workFormHomeNewQuestions).setCancelable(false).setTitle(workFormHomeNewQuestions.getResources().getString(R.string.app_name)).setMessage(((SubmitResponse) response.body()).getResponseMessage()).setPositiveButton("OK", new WorkFormDialogClickListener2(workFormHomeNewQuestions, 3)).show();
+                new AlertDialog.Builder(workFormHomeNewQuestions).setCancelable(false).setTitle(workFormHomeNewQuestions.getResources().getString(R.string.app_name)).setMessage(((SubmitResponse) response.body()).getResponseMessage()).setPositiveButton("OK", new WorkFormQuestionsDialogClickListener(workFormHomeNewQuestions, 3)).show();
                 return;
             }
             // These codes are compared exactly, unlike the ignore-case check for 200 above.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref;
  * mode ("1") it is built from the stored questions and the cluster's options (households already
  * saved are left out by the query), and with nothing stored the questionnaire is downloaded first.
  */
-public final class ClusterDataTask extends BaseTask2 {
+public final class ClusterDataTask extends BackgroundTask {
     public final P4SurveyActivity owner;
     public final String clusterId;
     private final boolean offline = DataHelper.isOffline("1");

@@ -95,9 +95,9 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 CheckBox consentCheckBox = dialog2.findViewById(R.id.chk_iris_consent);
                 // All three auth options share one consent checkbox and this dialog. The last
                 // argument picks the option (4, 5 or 6).
-                fingerprintButton.setOnClickListener(new AuthOptionClickListener2(submissionListener.submission, consentCheckBox, dialog2, 4));
-                irisButton.setOnClickListener(new AuthOptionClickListener2(submissionListener.submission, consentCheckBox, dialog2, 5));
-                faceButton.setOnClickListener(new AuthOptionClickListener2(submissionListener.submission, consentCheckBox, dialog2, 6));
+                fingerprintButton.setOnClickListener(new MemberDetailAuthOptionClickListener(submissionListener.submission, consentCheckBox, dialog2, 4));
+                irisButton.setOnClickListener(new MemberDetailAuthOptionClickListener(submissionListener.submission, consentCheckBox, dialog2, 5));
+                faceButton.setOnClickListener(new MemberDetailAuthOptionClickListener(submissionListener.submission, consentCheckBox, dialog2, 6));
                 dialog2.show();
                 return;
             case 1:

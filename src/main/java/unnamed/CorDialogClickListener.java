@@ -130,10 +130,10 @@ public final class CorDialogClickListener implements DialogInterface.OnClickList
                 final CheckBox consentCheckBox = dialog2.findViewById(R.id.chk_iris_consent);
                 // The four icons pass modes 0 to 3 in this order, each with the consent box and
                 // the dialog.
-                bioButton.setOnClickListener(new AuthModeClickListener2(familyMigrationDetailActivity, consentCheckBox, dialog2, 0));
-                irisButton.setOnClickListener(new AuthModeClickListener2(familyMigrationDetailActivity, consentCheckBox, dialog2, 1));
-                faceButton.setOnClickListener(new AuthModeClickListener2(familyMigrationDetailActivity, consentCheckBox, dialog2, 2));
-                otpButton.setOnClickListener(new AuthModeClickListener2(familyMigrationDetailActivity, consentCheckBox, dialog2, 3));
+                bioButton.setOnClickListener(new FamilyMigrationAuthModeClickListener(familyMigrationDetailActivity, consentCheckBox, dialog2, 0));
+                irisButton.setOnClickListener(new FamilyMigrationAuthModeClickListener(familyMigrationDetailActivity, consentCheckBox, dialog2, 1));
+                faceButton.setOnClickListener(new FamilyMigrationAuthModeClickListener(familyMigrationDetailActivity, consentCheckBox, dialog2, 2));
+                otpButton.setOnClickListener(new FamilyMigrationAuthModeClickListener(familyMigrationDetailActivity, consentCheckBox, dialog2, 3));
                 // Showing a dialog for a finishing activity can fail with a bad window token, so
                 // the dialog is skipped then.
                 if (!familyMigrationDetailActivity.isFinishing()) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import com.ap.gsws.cor.activities.DashBoard;
 
-public final class DashBoardTask extends BaseTask2
+public final class DashBoardTask extends BackgroundTask
 {
     public final int mode;
     public final DashBoard dashboard;

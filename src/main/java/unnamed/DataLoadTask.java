@@ -16,7 +16,7 @@ import java.util.List;
  * uploads them one by one (submitOfflineData); kind 2 (uploads done) drops the stored households
  * and the uploaded answers and downloads the current data again.
  */
-public final class DataLoadTask extends BaseTask2 {
+public final class DataLoadTask extends BackgroundTask {
     public final YogaHouseHoldListActivity activity;
     public final int kind;
     public int count;

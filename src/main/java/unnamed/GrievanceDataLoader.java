@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Loads mandals and secretariats from the local database, then feeds the one chosen by levelCode
  * into the search view.
  */
-public final class GrievanceDataLoader extends BaseTask2 {
+public final class GrievanceDataLoader extends BackgroundTask {
     public final GrievanceQuestionnaire activity;
     public final String levelCode;
     public final String searchKey;

@@ -56,11 +56,11 @@ public final class HighlightTask implements Runnable {
                 return;
             }
             case 11:
-                ((BaseTask2) ((HighlightTask) this.target).target).onPostExecute();
+                ((BackgroundTask) ((HighlightTask) this.target).target).onPostExecute();
                 return;
             case 12:
-                ((BaseTask2) this.target).doInBackground();
-                ((Activity) ((BaseTask2) this.target).activity).runOnUiThread(new HighlightTask(this, 11));
+                ((BackgroundTask) this.target).doInBackground();
+                ((Activity) ((BackgroundTask) this.target).activity).runOnUiThread(new HighlightTask(this, 11));
                 return;
             case 15: {
                 FamilyMigrationDetailActivity familyMigrationDetailActivity = (FamilyMigrationDetailActivity) this.target;

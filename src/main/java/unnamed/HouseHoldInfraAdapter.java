@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Households of the household-needs screen. allItems is the loaded list, filteredItems what the
- * name filter (SearchTextWatcher3 kind 0) leaves shown; a row click goes to ClickDispatcher2
+ * name filter (HouseHoldNeedsSearchWatcher kind 0) leaves shown; a row click goes to ClickDispatcher2
  * kind 13 (opens the questionnaire of a household still marked "N").
  */
 public final class HouseHoldInfraAdapter extends RecyclerView.Adapter<HouseHoldInfraAdapter.RowHolder> {

@@ -23,7 +23,7 @@ import java.util.List;
  * household members, 1 looks up a secretariat, any other value loads the saved record for the
  * current status.
  */
-public final class HouseholdDetailTask extends BaseTask2 {
+public final class HouseholdDetailTask extends BackgroundTask {
     public final int Mode;
     public final HouseholdDetailActivityGeo geoActivity;
 

@@ -18,7 +18,7 @@ import java.util.List;
  * answers all uploaded) show the stored households of the chosen cluster; kind 2 (refresh) loads
  * the saved answers and starts uploading them one by one (submitSavedData).
  */
-public final class HouseholdNeedsTask extends BaseTask2 {
+public final class HouseholdNeedsTask extends BackgroundTask {
     public final HouseHoldNeedsActivity owner;
     public final int kind;
     public int count;

@@ -13,7 +13,7 @@ import java.util.List;
  * Runs one of two household writes chosen by mode; only mode 0 triggers a follow-up reload after
  * the write finishes.
  */
-public final class HouseholdsListTask extends BaseTask2 {
+public final class HouseholdsListTask extends BackgroundTask {
     public final int mode;
     
     public final HouseholdsListActivityGeo geo;

@@ -18,7 +18,7 @@ import java.util.List;
  * Background task whose taskId picks one of several load steps for the households list;
  * onPostExecute often starts the next step.
  */
-public final class HouseholdsLoadTask extends BaseTask2 {
+public final class HouseholdsLoadTask extends BackgroundTask {
     public final int taskId;
     public final HouseholdsListActivityGeo householdsActivity;
 

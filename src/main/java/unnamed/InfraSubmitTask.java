@@ -25,7 +25,7 @@ import com.ap.gsws.cor.workmanager.MyWorker;
  * Loads the secretariat list for a code off the main thread, then builds the answers for the infra
  * questionnaire and sends them.
  */
-public final class InfraSubmitTask extends BaseTask2 implements Runnable {
+public final class InfraSubmitTask extends BackgroundTask implements Runnable {
     public final InfraQuestionariesActivity activity;
     public final String secretariatCode;
     /**

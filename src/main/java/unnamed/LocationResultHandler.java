@@ -477,10 +477,10 @@ public final class LocationResultHandler extends LocationCallback {
                 final CheckBox checkBox3 = dialog12.findViewById(R.id.chk_iris_consent);
                 // The method codes here differ from the household screen. Biometric is 3, iris is
                 // 0, face is 1 and OTP is 2.
-                imageView16.setOnClickListener(new EkycClickListener3(updateEkycActivity, checkBox3, dialog12, 3));
-                imageView17.setOnClickListener(new EkycClickListener3(updateEkycActivity, checkBox3, dialog12, 0));
-                imageView18.setOnClickListener(new EkycClickListener3(updateEkycActivity, checkBox3, dialog12, 1));
-                imageView19.setOnClickListener(new EkycClickListener3(updateEkycActivity, checkBox3, dialog12, 2));
+                imageView16.setOnClickListener(new UpdateEkycAuthClickListener(updateEkycActivity, checkBox3, dialog12, 3));
+                imageView17.setOnClickListener(new UpdateEkycAuthClickListener(updateEkycActivity, checkBox3, dialog12, 0));
+                imageView18.setOnClickListener(new UpdateEkycAuthClickListener(updateEkycActivity, checkBox3, dialog12, 1));
+                imageView19.setOnClickListener(new UpdateEkycAuthClickListener(updateEkycActivity, checkBox3, dialog12, 2));
 
                 // The dialog is skipped for a finishing activity, and updates are still removed
                 // below.

@@ -18,7 +18,7 @@ import java.util.List;
  * chosen cluster (searchText); kind 3 (after an upload round, or with nothing saved) downloads the
  * current online data again.
  */
-public final class MemberLoader extends BaseTask2 {
+public final class MemberLoader extends BackgroundTask {
     public final WFHhouseholdDetails owner;
     public final int kind;
     private int storedCount;

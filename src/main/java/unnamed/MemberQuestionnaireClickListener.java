@@ -89,10 +89,10 @@ public final class MemberQuestionnaireClickListener implements View.OnClickListe
                         dialog.setOnDismissListener(new SpeechDismissListener(textToSpeech3, 3));
                         final CheckBox chk_iris_consent = dialog.findViewById(R.id.chk_iris_consent);
 
-                        bioEkycButton.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 4));
-                        irisEkycButton.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 5));
-                        faceEkycButton.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 6));
-                        otpEkycButton.setOnClickListener(new EkycClickListener2(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 7));
+                        bioEkycButton.setOnClickListener(new CasteMemberEkycClickListener(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 4));
+                        irisEkycButton.setOnClickListener(new CasteMemberEkycClickListener(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 5));
+                        faceEkycButton.setOnClickListener(new CasteMemberEkycClickListener(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 6));
+                        otpEkycButton.setOnClickListener(new CasteMemberEkycClickListener(castSurveyMemberQuestionnaire, chk_iris_consent, dialog, 7));
                         // Showing a dialog on a finishing activity can throw a window-token error,
                         // so it is skipped in that case.
                         if (!castSurveyMemberQuestionnaire.isFinishing()) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref;
  * stored); kind 2 shows the stored households of the chosen cluster; kind 3 downloads the
  * secretariats when none are stored.
  */
-public final class MitraDownloadTask extends BaseTask2 {
+public final class MitraDownloadTask extends BackgroundTask {
     public final MitraHouseHoldListActivity owner;
     public final int kind;
     public int count;

@@ -7,7 +7,7 @@ import com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.MitraHouseHoldDetai
  * background and, when there are none, downloads the list (as DashBoardTask does for the
  * dashboard). Ends the progress the screen showed before starting it.
  */
-public final class MitraLocalityListTask extends BaseTask2 {
+public final class MitraLocalityListTask extends BackgroundTask {
     public final MitraHouseHoldDetailsActivity screen;
     public final int kind;
     public int pendingCount;

@@ -14,7 +14,7 @@ import java.util.List;
  * questions (its rows with the screen's MemberId, "") from MyDatabase (CastQuestionsOffline) and
  * shows them.
  */
-public final class OfflineQuestionLoadTask extends BaseTask2 {
+public final class OfflineQuestionLoadTask extends BackgroundTask {
     public final CasteSurveyHHQuestionnaire questionnaire;
     public final int kind;
     public List rows = new ArrayList();

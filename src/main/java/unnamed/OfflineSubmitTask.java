@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref;
  * owner table; the list screen uploads it later (VehicleAndOwnerShip.submitOfflineOwnership).
  * Then the screen closes with RESULT_OK.
  */
-public final class OfflineSubmitTask extends BaseTask2 {
+public final class OfflineSubmitTask extends BackgroundTask {
     public final VehicleAndOwnerDetails owner;
     public final Ref.ObjectRef offlineSubmit;
     public final VehicleOwnerAadhaarSubmitRequest request;

@@ -72,7 +72,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import com.google.gson.reflect.TypeToken;
 
-public final class OfflineSyncTask extends BaseTask2 {
+public final class OfflineSyncTask extends BackgroundTask {
 
     public final int kind;
     public final Object target;

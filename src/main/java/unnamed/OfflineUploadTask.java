@@ -11,7 +11,7 @@ import com.ap.gsws.cor.activities.GenericEkyc.GenericEkycList;
  * Background task for offline eKYC records; kind 0 starts uploading, any other kind reloads and
  * clears.
  */
-public final class OfflineUploadTask extends BaseTask2
+public final class OfflineUploadTask extends BackgroundTask
 {
     public final int kind;
     public final GenericEkycList ekycList;

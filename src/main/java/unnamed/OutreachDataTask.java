@@ -30,7 +30,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-public final class OutreachDataTask extends BaseTask2 {
+public final class OutreachDataTask extends BackgroundTask {
     // Selects which screen this task loads data for.
     public final int kind;
     public final BaseActivity target;
@@ -50,7 +50,7 @@ public final class OutreachDataTask extends BaseTask2 {
     private final void noOp() {
     }
 
-    @Override // unnamed.BaseTask2
+    @Override // unnamed.BackgroundTask
     public final void doInBackground() {
         switch (this.kind) {
             case 0:
@@ -176,7 +176,7 @@ public final class OutreachDataTask extends BaseTask2 {
         }
     }
 
-    @Override // unnamed.BaseTask2
+    @Override // unnamed.BackgroundTask
     public final void onPostExecute() {
         switch (this.kind) {
             case 0:

@@ -9,7 +9,7 @@ import com.ap.gsws.cor.activities.p4_survey.P4SurveyActivity;
  * the list is downloaded, and in offline mode the saved surveys are uploaded one by one. Kind 1
  * (after an upload round, or when nothing was saved) shows the chosen cluster's form again.
  */
-public final class P4SurveyTask extends BaseTask2 {
+public final class P4SurveyTask extends BackgroundTask {
     public final P4SurveyActivity owner;
     public final int kind;
     private int secretariatCount;

@@ -6,7 +6,7 @@ import org.simpleframework.xml.Root;
 
 /**
  * The PID options document SelectingDeviceActivity2 sends to an RD service's CAPTURE intent:
- * {@code <PidOptions ver="1.0"><Opts .../></PidOptions>}, the capture options being a PidOptions2.
+ * {@code <PidOptions ver="1.0"><Opts .../></PidOptions>}, the capture options being a PidCaptureOpts.
  */
 @Root(name = "PidOptions")
 public final class PidOptionsXml {
@@ -15,7 +15,7 @@ public final class PidOptionsXml {
     private String version;
 
     @Element(name = "Opts", required = false)
-    private PidOptions2 options;
+    private PidCaptureOpts options;
 
     public PidOptionsXml() {
     }
@@ -27,7 +27,7 @@ public final class PidOptionsXml {
         this.version = "1.0";
     }
 
-    public final void setOptions(PidOptions2 options) {
+    public final void setOptions(PidCaptureOpts options) {
         this.options = options;
     }
 }

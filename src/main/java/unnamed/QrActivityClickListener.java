@@ -93,7 +93,7 @@ public final class QrActivityClickListener implements View.OnClickListener {
                                 new Handler(Looper.getMainLooper()).postDelayed(new LocationCheckRunnable(activity, 14), 100L);
                             } else {
                                 AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
-                                builder2.setMessage("Please Turn on your Location Access").setCancelable(false).setPositiveButton("Ok", new DialogClickListener6(activity, 0));
+                                builder2.setMessage("Please Turn on your Location Access").setCancelable(false).setPositiveButton("Ok", new YogaLocationDialogClickListener(activity, 0));
                                 builder2.create().show();
                             }
                         } else {
@@ -104,7 +104,7 @@ public final class QrActivityClickListener implements View.OnClickListener {
                         }
                     } else {
                         AlertDialog.Builder builder3 = new AlertDialog.Builder(activity);
-                        builder3.setMessage("Please provide permission to access the location ").setCancelable(false).setPositiveButton("Ok", new DialogClickListener6(activity, 1));
+                        builder3.setMessage("Please provide permission to access the location ").setCancelable(false).setPositiveButton("Ok", new YogaLocationDialogClickListener(activity, 1));
                         builder3.create().show();
                     }
                     return;

@@ -26,7 +26,7 @@ import java.util.List;
  * mandal chosen in question 14 into the screen's pendingItems and redraws the questions.
  * Kind 0 stores the caste questions and options downloaded for offline use and lists them again.
  */
-public final class QuestionLoadTask extends BaseTask2 {
+public final class QuestionLoadTask extends BackgroundTask {
     public final BaseActivity activity;
     public final CastSubmitRequest request;
     public final int kind;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref;
  * fields hold different types per mode, so each case casts them back to what its constructor
  * stored.
  */
-public final class SaveTask extends BaseTask2 {
+public final class SaveTask extends BackgroundTask {
     public final int mode;
     public final Object primary;
     public final Serializable secondary;
@@ -178,7 +178,7 @@ public final class SaveTask extends BaseTask2 {
                             Toast.makeText(citizenOutreachDetailsActivityNew, "Saved successfully", Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        new AlertDialog.Builder(citizenOutreachDetailsActivityNew).setCancelable(false).setTitle(citizenOutreachDetailsActivityNew.getResources().getString(R.string.app_name)).setMessage("Not Saved, please try again").setNegativeButton("OK", new DialogClickHandler2(citizenOutreachDetailsActivityNew, 4)).show();
+                        new AlertDialog.Builder(citizenOutreachDetailsActivityNew).setCancelable(false).setTitle(citizenOutreachDetailsActivityNew.getResources().getString(R.string.app_name)).setMessage("Not Saved, please try again").setNegativeButton("OK", new CitizenOutreachDialogClickHandler(citizenOutreachDetailsActivityNew, 4)).show();
                     }
                 }
                 catch (Exception ex) {

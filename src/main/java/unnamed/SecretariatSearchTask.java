@@ -17,7 +17,7 @@ import java.util.List;
  * submission (pendingText, pendingValue), shows the name, locks the code and turns the button
  * into the reset ("Clear"); no match only tells the user.
  */
-public final class SecretariatSearchTask extends BaseTask2 {
+public final class SecretariatSearchTask extends BackgroundTask {
     public final MitraHouseHoldDetailsActivity activity;
     public final int kind;
     public List secretariats = new ArrayList();

@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  * Loads the secretariats for a code, then builds the survey answers and sends them as assessment
  * type "4".
  */
-public final class SecretariatSubmitTask extends BaseTask2 {
+public final class SecretariatSubmitTask extends BackgroundTask {
     public final String secretariatCode;
     public final List<Questions> questions;
     public final String assessmentId;

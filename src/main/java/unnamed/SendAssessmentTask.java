@@ -22,7 +22,7 @@ import kotlin.reflect.KClass;
  * Loads the secretariat rows for a code, then rebuilds the question list with the secretariat name
  * filled in and sends it through the form view model.
  */
-public final class SendAssessmentTask extends BaseTask2 {
+public final class SendAssessmentTask extends BackgroundTask {
     public final VehicleAndOwnerDetails details;
     public final String secretariatCode;
     public final List<Questions> questions;

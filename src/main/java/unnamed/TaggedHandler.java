@@ -425,7 +425,7 @@ public final class TaggedHandler implements Callback, ActivityResultCallback {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity2, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
                                 builder.setCancelable(false);
                                 builder.setMessage(activity2.getResources().getString(R.string.session_msg1));
-                                builder.setNegativeButton("Logout", new DialogClickHandler2(activity2, 3));
+                                builder.setNegativeButton("Logout", new CitizenOutreachDialogClickHandler(activity2, 3));
                                 builder.create().show();
                             } else if (response.code() == 500) {
                                 NetworkUtils.showAlert(activity2, "Internal Server Error");

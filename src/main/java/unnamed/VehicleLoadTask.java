@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * the questionnaire is downloaded first), online by asking the server. Built without one
  * (refresh) it loads the user's saved submissions and uploads them one by one (syncOfflineData).
  */
-public final class VehicleLoadTask extends BaseTask2 {
+public final class VehicleLoadTask extends BackgroundTask {
     public final VehicleAndOwnerDetails owner;
     public final String clusterId;
     public final boolean upload;

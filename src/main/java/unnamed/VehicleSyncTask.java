@@ -19,7 +19,7 @@ import java.util.List;
  * them one by one (VehicleAndOwnerShip.submitOfflineOwnership; with none saved the list is
  * downloaded again).
  */
-public final class VehicleSyncTask extends BaseTask2 {
+public final class VehicleSyncTask extends BackgroundTask {
     public final VehicleAndOwnerShip screen;
     public final int kind;
 

@@ -130,7 +130,7 @@ class ViewClickListener(
                 // Each option passes its own index, 0 to 3. The consent checkbox, the activity and
                 // the dialog are shared by all four.
                 tvIn.setOnClickListener(
-                    AuthOptionClickListener4(
+                    NonApResidentAuthOptionClickListener(
                         consentCheckBox,
                         activity,
                         authDialog,
@@ -138,7 +138,7 @@ class ViewClickListener(
                     )
                 )
                 tvOut.setOnClickListener(
-                    AuthOptionClickListener4(
+                    NonApResidentAuthOptionClickListener(
                         consentCheckBox,
                         activity,
                         authDialog,
@@ -146,7 +146,7 @@ class ViewClickListener(
                     )
                 )
                 fingerprint.setOnClickListener(
-                    AuthOptionClickListener4(
+                    NonApResidentAuthOptionClickListener(
                         consentCheckBox,
                         activity,
                         authDialog,
@@ -154,7 +154,7 @@ class ViewClickListener(
                     )
                 )
                 tvOTP.setOnClickListener(
-                    AuthOptionClickListener4(
+                    NonApResidentAuthOptionClickListener(
                         consentCheckBox,
                         activity,
                         authDialog,

@@ -22,7 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Loads cached survey questions and options from the local database for the current user, then
  * shows them or starts a download.
  */
-public final class WfhOfflineDataTask extends BaseTask2 {
+public final class WfhOfflineDataTask extends BackgroundTask {
     public final WFHSurveyDetails surveyDetails;
 
     public WfhOfflineDataTask(WFHSurveyDetails wFHSurveyDetails) {

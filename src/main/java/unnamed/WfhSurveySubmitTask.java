@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Looks up secretariat data and submits the WFH survey answers.
  */
-public final class WfhSurveySubmitTask extends BaseTask2 {
+public final class WfhSurveySubmitTask extends BackgroundTask {
     public final WFHSurveyDetails activity;
     public final String secretariatCode;
     public final List questions;

@@ -14,7 +14,7 @@ import com.ap.gsws.cor.activities.yoga.models.YogaQuestions;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class YogaHouseholdSyncTask extends BaseTask2 {
+public final class YogaHouseholdSyncTask extends BackgroundTask {
     /**
      * 0 refreshes only the questions and options; any other value also stores the households.
      */
@@ -30,7 +30,7 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
         this.response = response;
     }
 
-    @Override // unnamed.BaseTask2
+    @Override // unnamed.BackgroundTask
     public final void onPostExecute() {
         switch (this.mode) {
             case 0:
@@ -60,7 +60,7 @@ public final class YogaHouseholdSyncTask extends BaseTask2 {
         }
     }
 
-    @Override // unnamed.BaseTask2
+    @Override // unnamed.BackgroundTask
     public final void doInBackground() {
         switch (this.mode) {
             case 0:

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class YogaQuestionDetailsTask extends BaseTask2 {
+public final class YogaQuestionDetailsTask extends BackgroundTask {
     public final YogaQuestionDetails activity;
 
     /**

@@ -26,7 +26,7 @@ import unnamed.DialogClickListener3;
 import unnamed.PidOptionsXml;
 import unnamed.MitraObserver;
 import unnamed.BaseActivity;
-import unnamed.PidOptions2;
+import unnamed.PidCaptureOpts;
 
 public final class SelectingDeviceActivity2 extends BaseActivity {
 
@@ -44,7 +44,7 @@ public final class SelectingDeviceActivity2 extends BaseActivity {
      */
     public static String buildPidOptions(String authType) {
         try {
-            PidOptions2 pidOptions = new PidOptions2();
+            PidCaptureOpts pidOptions = new PidCaptureOpts();
             pidOptions.setFingerCount("0");
             pidOptions.setIrisCount("0");
             pidOptions.setFingerType(String.valueOf(2));

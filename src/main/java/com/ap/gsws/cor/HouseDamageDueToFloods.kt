@@ -58,7 +58,7 @@ import java.util.Locale
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.BaseActivity
-import unnamed.ConsentClickListener2
+import unnamed.FloodConsentClickListener
 import unnamed.CorApi
 import unnamed.DamageDialogListener
 import unnamed.DialogDismissListener3
@@ -743,22 +743,22 @@ class HouseDamageDueToFloods : BaseActivity(),
         )
         // All four buttons share one listener type, told apart by the last argument, and each gets
         // the consent checkbox to read.
-        In.setOnClickListener(ConsentClickListener2(
+        In.setOnClickListener(FloodConsentClickListener(
                 chkConsent,
                 this,
                 authDialog,0
         ))
-        Out.setOnClickListener(ConsentClickListener2(
+        Out.setOnClickListener(FloodConsentClickListener(
                 chkConsent,
                 this,
                 authDialog,1
         ))
-        faceAuth.setOnClickListener(ConsentClickListener2(
+        faceAuth.setOnClickListener(FloodConsentClickListener(
                 chkConsent,
                 this,
                 authDialog,2
         ))
-        otp.setOnClickListener(ConsentClickListener2(
+        otp.setOnClickListener(FloodConsentClickListener(
                 chkConsent,
                 this,
                 authDialog,3

@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import butterknife.ButterKnife;
-import unnamed.AuthOptionClickListener2;
+import unnamed.MemberDetailAuthOptionClickListener;
 import unnamed.BaseActivity;
 import unnamed.CORSubmitCallback;
 import unnamed.CallbackDispatcher3;
@@ -191,10 +191,10 @@ public class CORMemberDetailSubmission extends BaseActivity {
         dialog.setContentView(R.layout.new_attendance_dialog);
         ((TextView) dialog.findViewById(R.id.auth_title)).setText("Authentication");
         CheckBox consent = dialog.findViewById(R.id.chk_iris_consent);
-        dialog.findViewById(R.id.tvIn).setOnClickListener(new AuthOptionClickListener2(this, consent, dialog, 0));
-        dialog.findViewById(R.id.tvOut).setOnClickListener(new AuthOptionClickListener2(this, consent, dialog, 1));
-        dialog.findViewById(R.id.tvface).setOnClickListener(new AuthOptionClickListener2(this, consent, dialog, 2));
-        dialog.findViewById(R.id.tvotp).setOnClickListener(new AuthOptionClickListener2(this, consent, dialog, 3));
+        dialog.findViewById(R.id.tvIn).setOnClickListener(new MemberDetailAuthOptionClickListener(this, consent, dialog, 0));
+        dialog.findViewById(R.id.tvOut).setOnClickListener(new MemberDetailAuthOptionClickListener(this, consent, dialog, 1));
+        dialog.findViewById(R.id.tvface).setOnClickListener(new MemberDetailAuthOptionClickListener(this, consent, dialog, 2));
+        dialog.findViewById(R.id.tvotp).setOnClickListener(new MemberDetailAuthOptionClickListener(this, consent, dialog, 3));
         if (!isFinishing()) {
             dialog.show();
         }

@@ -65,12 +65,12 @@ import unnamed.CorApi;
 import unnamed.AadhaarCodecUtil;
 import unnamed.ApiCallbackHandler;
 import unnamed.BaseActivity;
-import unnamed.DialogClickHandler2;
+import unnamed.CitizenOutreachDialogClickHandler;
 import unnamed.LocationResultHandler;
 import unnamed.LocationSettingsListener;
 import unnamed.AttendanceObserver;
 import unnamed.OptionCheckedListener;
-import unnamed.OutreachClickListener2;
+import unnamed.OutreachDetailsClickListener;
 import unnamed.OutreachDataTask;
 import unnamed.ProgressHelper;
 import unnamed.DynamicItemAdapter;
@@ -276,8 +276,8 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
                 instance.alertDialog.setMessage("Accuracy has reached " + instance.lastLocation.getAccuracy() + " meters, do you want to capture?");
                 // "Capture" and "Try for more accuracy" are the same handler class told apart by
                 // the flag, 0 or 1.
-                instance.alertDialog.setButton("Capture", new DialogClickHandler2(instance, DEFAULT_FLAG));
-                instance.alertDialog.setButton2("Try for more accuracy", new DialogClickHandler2(instance, 1));
+                instance.alertDialog.setButton("Capture", new CitizenOutreachDialogClickHandler(instance, DEFAULT_FLAG));
+                instance.alertDialog.setButton2("Try for more accuracy", new CitizenOutreachDialogClickHandler(instance, 1));
                 if (!instance.isFinishing()) {
                     instance.alertDialog.show();
                 }
@@ -314,7 +314,7 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
         if (Environment.getExternalStorageState().equals("mounted")) {
             // Capture is refused when 5 MB or less is free, including 5 exactly.
             if (5 >= getAvailableStorageMb()) {
-                new AlertDialog.Builder(this).setCancelable(false).setMessage("Not enough space,delete some items and try again..").setNegativeButton("OK", new DialogClickHandler2(this, 2)).show();
+                new AlertDialog.Builder(this).setCancelable(false).setMessage("Not enough space,delete some items and try again..").setNegativeButton("OK", new CitizenOutreachDialogClickHandler(this, 2)).show();
                 return;
             }
             imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), imageFileName);
@@ -537,8 +537,8 @@ public class CitizenOutreachDetailsActivityNew extends BaseActivity {
         } catch (Exception unused) {
             Toast.makeText(this, "" + getString(R.string.busy), Toast.LENGTH_LONG).show();
         }
-        binding.submitBtn.setOnClickListener(new OutreachClickListener2(this, 0));
-        binding.captureBtn.setOnClickListener(new OutreachClickListener2(this, 1));
+        binding.submitBtn.setOnClickListener(new OutreachDetailsClickListener(this, 0));
+        binding.captureBtn.setOnClickListener(new OutreachDetailsClickListener(this, 1));
     }
 
     @Override

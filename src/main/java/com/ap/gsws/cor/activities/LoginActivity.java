@@ -51,7 +51,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import unnamed.ActivityLoginBinding;
-import unnamed.AuthOptionClickListener3;
+import unnamed.LoginAuthOptionClickListener;
 import unnamed.BaseActivity;
 import unnamed.CompositeCallback;
 import unnamed.CorApi;
@@ -177,10 +177,10 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
             tvotp.setVisibility(View.GONE);
         }
         // The last argument picks which auth option the shared listener handles: 0, 1, 2 or 3.
-        tvIn.setOnClickListener(new AuthOptionClickListener3(loginActivity, irisConsent, dialog, 0));
-        tvOut.setOnClickListener(new AuthOptionClickListener3(loginActivity, irisConsent, dialog, 1));
-        tvface.setOnClickListener(new AuthOptionClickListener3(loginActivity, irisConsent, dialog, 2));
-        tvotp.setOnClickListener(new AuthOptionClickListener3(loginActivity, irisConsent, dialog, 3));
+        tvIn.setOnClickListener(new LoginAuthOptionClickListener(loginActivity, irisConsent, dialog, 0));
+        tvOut.setOnClickListener(new LoginAuthOptionClickListener(loginActivity, irisConsent, dialog, 1));
+        tvface.setOnClickListener(new LoginAuthOptionClickListener(loginActivity, irisConsent, dialog, 2));
+        tvotp.setOnClickListener(new LoginAuthOptionClickListener(loginActivity, irisConsent, dialog, 3));
 
         dialog.show();
     }

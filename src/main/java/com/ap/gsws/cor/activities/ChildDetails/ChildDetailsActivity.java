@@ -45,7 +45,7 @@ import java.util.UUID;
 import unnamed.AadhaarCodecUtil;
 import unnamed.SecretariatGeoCallback;
 import unnamed.CorApi;
-import unnamed.ConsentClickListener5;
+import unnamed.ChildDetailsConsentClickListener;
 import unnamed.BaseActivity;
 import unnamed.AadhaarEncoder;
 import unnamed.BindingBase;
@@ -470,7 +470,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
     }
 
     /**
-     * Offers four authentication methods, each routed to ConsentClickListener5 with modes 4 to
+     * Offers four authentication methods, each routed to ChildDetailsConsentClickListener with modes 4 to
      * 7. The consent checkbox is handed to every option so each can check it before proceeding.
      */
     public final void showAuthDialog() {
@@ -514,13 +514,13 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
         });
 
         CheckBox chkIrisConsent = dialog.findViewById(R.id.chk_iris_consent);
-        fingerprint.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 4));
+        fingerprint.setOnClickListener(new ChildDetailsConsentClickListener(this, chkIrisConsent, dialog, 4));
 
-        iris.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 5));
+        iris.setOnClickListener(new ChildDetailsConsentClickListener(this, chkIrisConsent, dialog, 5));
 
-        face.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 6));
+        face.setOnClickListener(new ChildDetailsConsentClickListener(this, chkIrisConsent, dialog, 6));
 
-        otp.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 7));
+        otp.setOnClickListener(new ChildDetailsConsentClickListener(this, chkIrisConsent, dialog, 7));
 
         // This avoids showing a dialog on an activity that is already finishing, where adding its
         // window would fail.
@@ -544,7 +544,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
     }
 
     /**
-     * Offers the four e-KYC methods, routed to ConsentClickListener5 with modes 0 to 3. The same
+     * Offers the four e-KYC methods, routed to ChildDetailsConsentClickListener with modes 0 to 3. The same
      * layout's plain auth section is hidden and the e-KYC section is shown.
      */
     public final void showEkycDialog() {
@@ -598,13 +598,13 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
         });
 
         CheckBox chkIrisConsent = dialog.findViewById(R.id.chk_iris_consent);
-        bioekyc.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 0));
+        bioekyc.setOnClickListener(new ChildDetailsConsentClickListener(this, chkIrisConsent, dialog, 0));
 
-        irisekyc.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 1));
+        irisekyc.setOnClickListener(new ChildDetailsConsentClickListener(this, chkIrisConsent, dialog, 1));
 
-        faceekyc.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 2));
+        faceekyc.setOnClickListener(new ChildDetailsConsentClickListener(this, chkIrisConsent, dialog, 2));
 
-        otpekyc.setOnClickListener(new ConsentClickListener5(this, chkIrisConsent, dialog, 3));
+        otpekyc.setOnClickListener(new ChildDetailsConsentClickListener(this, chkIrisConsent, dialog, 3));
 
         if (!isFinishing()) {
             dialog.show();

@@ -46,7 +46,7 @@ import unnamed.SessionManager;
 import unnamed.EkycResponseCallback;
 import unnamed.AadhaarCodecUtil;
 import unnamed.InstallClickListener;
-import unnamed.ConsentClickListener4;
+import unnamed.GenericEkycConsentClickListener;
 import unnamed.EkycButtonClickListener;
 import unnamed.DataHelper;
 import unnamed.SpeechProgressListener;
@@ -242,7 +242,7 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
 
     /**
      * Shows the eKYC options dialog (BIO, IRIS, FACE, OTP). Each option hands the consent checkbox
-     * and the dialog to ConsentClickListener4 with its own index, 0 to 3. Its TextToSpeech
+     * and the dialog to GenericEkycConsentClickListener with its own index, 0 to 3. Its TextToSpeech
      * instance is shut down when the dialog is dismissed.
      */
     public static void proceed(GenericEkycQuestionaries activity) {
@@ -290,13 +290,13 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
 
         tvTitle.setText("Capture citizen EKYC");
 
-        bioekyc.setOnClickListener(new ConsentClickListener4(activity, cb, dialog, 0));
+        bioekyc.setOnClickListener(new GenericEkycConsentClickListener(activity, cb, dialog, 0));
 
-        irisekyc.setOnClickListener(new ConsentClickListener4(activity, cb, dialog, 1));
+        irisekyc.setOnClickListener(new GenericEkycConsentClickListener(activity, cb, dialog, 1));
 
-        faceekyc.setOnClickListener(new ConsentClickListener4(activity, cb, dialog, 2));
+        faceekyc.setOnClickListener(new GenericEkycConsentClickListener(activity, cb, dialog, 2));
 
-        otpekyc.setOnClickListener(new ConsentClickListener4(activity, cb, dialog, 3));
+        otpekyc.setOnClickListener(new GenericEkycConsentClickListener(activity, cb, dialog, 3));
 
         // The dialog is not shown once the activity is finishing, which avoids showing a window on
         // a closing activity.
@@ -350,11 +350,11 @@ public class GenericEkycQuestionaries extends BaseActivity implements TextToSpee
 
         tvTitle.setText("Capture User Authentication");
 
-        fingerprint.setOnClickListener(new ConsentClickListener4(activity, cb, dialog, 4));
+        fingerprint.setOnClickListener(new GenericEkycConsentClickListener(activity, cb, dialog, 4));
 
-        iris.setOnClickListener(new ConsentClickListener4(activity, cb, dialog, 5));
+        iris.setOnClickListener(new GenericEkycConsentClickListener(activity, cb, dialog, 5));
 
-        face.setOnClickListener(new ConsentClickListener4(activity, cb, dialog, 6));
+        face.setOnClickListener(new GenericEkycConsentClickListener(activity, cb, dialog, 6));
 
         if (!activity.isFinishing()) {
             dialog.show();

@@ -40,7 +40,7 @@ import unnamed.HouseholdNeedsListener;
 import unnamed.InputMaskTransformation;
 import unnamed.ProgressHelper2;
 import unnamed.ResponseCallback;
-import unnamed.SearchTextWatcher3;
+import unnamed.HouseHoldNeedsSearchWatcher;
 import unnamed.SearchTypeListener;
 import unnamed.SessionManager;
 import unnamed.SpinnerItemSelectedHandler;
@@ -226,8 +226,8 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
         AlertHelper.setLinearLayout(1, binding.content.recyclerView);
         binding.content.recyclerView.setAdapter(adapter);
         context = this;
-        binding.content.searchNameEdit.addTextChangedListener(new SearchTextWatcher3(this, 0));
-        binding.content.searchUidEdit.addTextChangedListener(new SearchTextWatcher3(this, 1));
+        binding.content.searchNameEdit.addTextChangedListener(new HouseHoldNeedsSearchWatcher(this, 0));
+        binding.content.searchUidEdit.addTextChangedListener(new HouseHoldNeedsSearchWatcher(this, 1));
         binding.content.clearButton.setOnClickListener(new HouseholdNeedsClickListener(this, 1));
         binding.content.searchButton.setOnClickListener(new HouseholdNeedsClickListener(this, 2));
 

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KClass;
 import unnamed.BaseActivity;
-import unnamed.BaseTask2;
+import unnamed.BackgroundTask;
 import unnamed.ClickDispatcher2;
 import unnamed.ConsentAuthClickListener;
 import unnamed.CorApi;
@@ -383,7 +383,7 @@ public final class HouseHoldNeedsQuestionaries extends BaseActivity implements F
     }
 
     /** Offline: builds the household's questionnaire from the stored questions and options. */
-    public static final class StoredQuestionnaireTask extends BaseTask2 {
+    public static final class StoredQuestionnaireTask extends BackgroundTask {
         public final HouseHoldNeedsQuestionaries owner;
         public List questions;
         public List options;

@@ -41,7 +41,7 @@ import unnamed.ViewHelper;
 import unnamed.WFHHouseholdCallback;
 import unnamed.WfhClickListener;
 import unnamed.WfhDetailsClickListener;
-import unnamed.HouseholdCallback2;
+import unnamed.WfhHouseholdDetailsCallback;
 import unnamed.WfhHouseholdAdapter;
 import com.google.gson.Gson;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -191,7 +191,7 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
             DataHelper.showProgress(details.context);
             CorApi service = (CorApi) RestAdapter.createService("api/WFHSurvey/");
 
-            service.getWFHFamilyMembers(request).enqueue(new HouseholdCallback2(details,1));
+            service.getWFHFamilyMembers(request).enqueue(new WfhHouseholdDetailsCallback(details,1));
         } else {
             details.binding.content.progressBar.setVisibility(View.GONE);
             DataHelper.hideProgress();
@@ -226,7 +226,7 @@ public class WFHhouseholdDetails extends BaseActivity implements WfhClickListene
             P4QuestionaryRequest request = new P4QuestionaryRequest(details.searchText, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13", "");
             CorApi service = (CorApi) RestAdapter.createService("api/WFHSurvey/");
 
-            service.getOfflineQuestionnaire(request).enqueue(new HouseholdCallback2(details,0));
+            service.getOfflineQuestionnaire(request).enqueue(new WfhHouseholdDetailsCallback(details,0));
         } else {
             SnackBarUtils.showSnackbar(details, details.getResources().getString(R.string.no_internet));
         }

@@ -57,7 +57,7 @@ import unnamed.SessionManager
 import unnamed.ToastUtils
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WorkFormClickListener
-import unnamed.WorkFormDialogClickListener2
+import unnamed.WorkFormQuestionsDialogClickListener
 import unnamed.WorkFormResponseCallback
 
 class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
@@ -174,7 +174,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
                 .setCancelable(false)
                 .setPositiveButton(
                     "Logout",
-                    WorkFormDialogClickListener2(context,1)
+                    WorkFormQuestionsDialogClickListener(context,1)
                 )
                 .show()
         }
@@ -587,7 +587,7 @@ class WorkFormHomeNewQuestions : BaseActivity(), FormListenerInfra {
                     "The survey hasn't been submitted yet. If you close or go back, all your data will be lost, You'll have to start the process from the beginning.")
                 setNegativeButton(
                     "Ok",
-                    WorkFormDialogClickListener2(this@WorkFormHomeNewQuestions,2)
+                    WorkFormQuestionsDialogClickListener(this@WorkFormHomeNewQuestions,2)
                 )
                 setNeutralButton(
                     "cancel",

@@ -47,7 +47,7 @@ import unnamed.CorApi;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DialogClickListener;
 import unnamed.DynamicItemAdapter;
-import unnamed.EkycClickListener2;
+import unnamed.CasteMemberEkycClickListener;
 import unnamed.MemberQuestionnaireClickListener;
 import unnamed.MultiPurposeHandler;
 import unnamed.NegativeClickListener;
@@ -743,10 +743,10 @@ public class CastSurveyMemberQuestionnaire extends BaseActivity implements TextT
 
         dialog.setOnDismissListener(new TtsShutdownDismissListener(mtextTospeech, 2));
 
-        mImageViewiris.setOnClickListener(new EkycClickListener2(activity, mCheckBox, dialog, 0));
-        mImageViewfp.setOnClickListener(new EkycClickListener2(activity, mCheckBox, dialog, 1));
-        mImageViewFace.setOnClickListener(new EkycClickListener2(activity, mCheckBox, dialog, 2));
-        mImageViewotp.setOnClickListener(new EkycClickListener2(activity, mCheckBox, dialog, 3));
+        mImageViewiris.setOnClickListener(new CasteMemberEkycClickListener(activity, mCheckBox, dialog, 0));
+        mImageViewfp.setOnClickListener(new CasteMemberEkycClickListener(activity, mCheckBox, dialog, 1));
+        mImageViewFace.setOnClickListener(new CasteMemberEkycClickListener(activity, mCheckBox, dialog, 2));
+        mImageViewotp.setOnClickListener(new CasteMemberEkycClickListener(activity, mCheckBox, dialog, 3));
 
         // A dialog is not shown over an activity that is finishing.
         if (!activity.isFinishing()) {

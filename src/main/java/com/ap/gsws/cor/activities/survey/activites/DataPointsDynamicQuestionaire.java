@@ -88,7 +88,7 @@ import unnamed.LogoutClickListener;
 import unnamed.MobileValidationCallback;
 import unnamed.MultiPurposeHandler;
 import unnamed.NetworkUtils;
-import unnamed.DynamicQuestionaireCallback2;
+import unnamed.DataPointsQuestionaireCallback;
 import unnamed.OtpClickListener;
 import unnamed.PincodeValidationCallback;
 import unnamed.ProgressDialogHelper;
@@ -499,7 +499,7 @@ public final class DataPointsDynamicQuestionaire extends BaseActivity implements
                     SessionManager.getInstance().getUserId(), "9.13");
             ProgressDialogHelper.show(this);
             ((CorApi) RestAdapter.createService("api/HouseHoldEdition/")).getReliantsQuestionnaireList(req)
-                    .enqueue(new DynamicQuestionaireCallback2(this));
+                    .enqueue(new DataPointsQuestionaireCallback(this));
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }

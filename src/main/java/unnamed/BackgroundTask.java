@@ -6,10 +6,10 @@ import android.content.Context;
  * Base of the app's background tasks: execute() runs doInBackground on a new thread and then
  * onPostExecute on the activity's UI thread (HighlightTask kinds 12 and 11).
  */
-public abstract class BaseTask2 {
+public abstract class BackgroundTask {
     public final Context activity;
 
-    public BaseTask2(Context activity) {
+    public BackgroundTask(Context activity) {
         this.activity = activity;
     }
 

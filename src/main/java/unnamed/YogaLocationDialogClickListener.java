@@ -13,11 +13,11 @@ import com.ap.gsws.cor.activities.yoga.YogaQRActivity;
  * on your location") opens the system location settings, kind 1 (permission missing) asks for the
  * location permissions.
  */
-public final class DialogClickListener6 implements DialogInterface.OnClickListener {
+public final class YogaLocationDialogClickListener implements DialogInterface.OnClickListener {
     public final YogaQRActivity activity;
     public final int kind;
 
-    public DialogClickListener6(YogaQRActivity activity, int kind) {
+    public YogaLocationDialogClickListener(YogaQRActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -13,13 +13,13 @@ import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
  * Confirm handler of the consent dialog for one authentication type. Each branch proceeds only
  * when the box is checked; otherwise the dialog stays open and an alert asks for consent.
  */
-public final class ConsentClickListener4 implements View.OnClickListener {
+public final class GenericEkycConsentClickListener implements View.OnClickListener {
     public final CheckBox consentBox;
     public final Dialog dialog;
     public final GenericEkycQuestionaries activity;
     public final int authType;
 
-    public ConsentClickListener4(GenericEkycQuestionaries activity, CheckBox checkBox, Dialog dialog, int type) {
+    public GenericEkycConsentClickListener(GenericEkycQuestionaries activity, CheckBox checkBox, Dialog dialog, int type) {
         this.authType = type;
         this.activity = activity;
         this.consentBox = checkBox;

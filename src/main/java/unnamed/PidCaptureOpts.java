@@ -5,7 +5,7 @@ import org.simpleframework.xml.Attribute;
 /**
  * XML attribute model; every attribute is optional, and a field that was never set is left out.
  */
-public final class PidOptions2 {
+public final class PidCaptureOpts {
 
     @Attribute(name = "pCount", required = false)
     private String faceCount;
@@ -46,7 +46,7 @@ public final class PidOptions2 {
     @Attribute(name = "iType", required = false)
     private String irisType;
 
-    public PidOptions2() {
+    public PidCaptureOpts() {
     }
 
     /**

@@ -11,7 +11,7 @@ import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
 
-public final class ConsentClickListener3 implements View.OnClickListener {
+public final class PattadarConsentClickListener implements View.OnClickListener {
     public final CheckBox checkBox;
     public final Dialog dialog;
     public final PattadarDetails activity;
@@ -134,7 +134,7 @@ public final class ConsentClickListener3 implements View.OnClickListener {
         }
     }
 
-    public ConsentClickListener3(final CheckBox checkBox, final PattadarDetails activity, final Dialog dialog, final int action) {
+    public PattadarConsentClickListener(final CheckBox checkBox, final PattadarDetails activity, final Dialog dialog, final int action) {
         this.action = action;
         this.checkBox = checkBox;
         this.activity = activity;

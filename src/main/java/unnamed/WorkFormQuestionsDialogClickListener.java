@@ -7,12 +7,12 @@ import com.ap.gsws.cor.activities.LoginActivity;
 import com.ap.gsws.cor.activities.WorkFormHomeNew.WorkFormHomeNew;
 import com.ap.gsws.cor.activities.WorkFormHomeNew.WorkFormHomeNewQuestions;
 
-public final class WorkFormDialogClickListener2 implements DialogInterface.OnClickListener {
+public final class WorkFormQuestionsDialogClickListener implements DialogInterface.OnClickListener {
     public final WorkFormHomeNewQuestions activity;
     
     public final int kind;
     
-    public WorkFormDialogClickListener2(final WorkFormHomeNewQuestions activity, final int kind) {
+    public WorkFormQuestionsDialogClickListener(final WorkFormHomeNewQuestions activity, final int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -17,14 +17,14 @@ import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
  * back through the multiPurposeLauncher (MultiPurposeHandler 14), the face capture through
  * captureFace, and OTP is requested with submitOtp.
  */
-public final class EkycClickListener2 implements View.OnClickListener {
+public final class CasteMemberEkycClickListener implements View.OnClickListener {
     private static final String[] TYPES = {"IRIS", "BIO", "FACE", "OTPGENERATE", "BIOEKYC", "IRISEKYC", "FACEEKYC", "OTPGENERATE"};
     public final CastSurveyMemberQuestionnaire activity;
     public final CheckBox consentBox;
     public final Dialog dialog;
     public final int kind;
 
-    public EkycClickListener2(CastSurveyMemberQuestionnaire activity, CheckBox consentBox, Dialog dialog, int kind) {
+    public CasteMemberEkycClickListener(CastSurveyMemberQuestionnaire activity, CheckBox consentBox, Dialog dialog, int kind) {
         this.activity = activity;
         this.consentBox = consentBox;
         this.dialog = dialog;

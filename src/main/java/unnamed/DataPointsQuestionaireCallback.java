@@ -37,10 +37,10 @@ import com.ap.gsws.cor.R;
  * Retrofit callback that loads the data-point questionnaire into the activity's compose view and
  * handles session expiry, server errors and network failures.
  */
-public final class DynamicQuestionaireCallback2 implements Callback<DynamicQuestionaireRes> {
+public final class DataPointsQuestionaireCallback implements Callback<DynamicQuestionaireRes> {
     public final DataPointsDynamicQuestionaire activity;
 
-    public DynamicQuestionaireCallback2(DataPointsDynamicQuestionaire activity) {
+    public DataPointsQuestionaireCallback(DataPointsDynamicQuestionaire activity) {
         this.activity = activity;
     }
 

@@ -16,13 +16,13 @@ import java.util.UUID;
  * biometric, 0 iris, 1 face (each captured through the screen's capture launcher, whose result
  * EkycUpdateCallback submits), 2 OTP (asks for the OTP at once). The consent box must be ticked.
  */
-public final class EkycClickListener3 implements View.OnClickListener {
+public final class UpdateEkycAuthClickListener implements View.OnClickListener {
     public final UpdateEkycActivity activity;
     public final CheckBox consent;
     public final Dialog dialog;
     public final int kind;
 
-    public EkycClickListener3(UpdateEkycActivity activity, CheckBox consent, Dialog dialog, int kind) {
+    public UpdateEkycAuthClickListener(UpdateEkycActivity activity, CheckBox consent, Dialog dialog, int kind) {
         this.activity = activity;
         this.consent = consent;
         this.dialog = dialog;

@@ -13,13 +13,13 @@ import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
  * One listener class covers eight consent-gated actions. caseIndex chooses the auth type and the
  * next step.
  */
-public final class ConsentClickListener5 implements View.OnClickListener {
+public final class ChildDetailsConsentClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final ChildDetailsActivity activity;
     public final CheckBox consentBox;
     public final Dialog dialog;
 
-    public ConsentClickListener5(ChildDetailsActivity childDetailsActivity, CheckBox checkBox, Dialog dialog, int i) {
+    public ChildDetailsConsentClickListener(ChildDetailsActivity childDetailsActivity, CheckBox checkBox, Dialog dialog, int i) {
         this.caseIndex = i;
         this.activity = childDetailsActivity;
         this.consentBox = checkBox;

@@ -13,7 +13,7 @@ import com.ap.gsws.cor.activities.CitizenOutreachDetailsActivityNew;
 import com.ap.gsws.cor.activities.HouseholdMemberDetails;
 import com.ap.gsws.cor.activities.LoginActivity;
 
-public final class DialogClickHandler2 implements DialogInterface.OnClickListener {
+public final class CitizenOutreachDialogClickHandler implements DialogInterface.OnClickListener {
     public final CitizenOutreachDetailsActivityNew activity;
     public final int mode;
 
@@ -90,7 +90,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
         }
     }
 
-    public DialogClickHandler2(CitizenOutreachDetailsActivityNew activity, int mode) {
+    public CitizenOutreachDialogClickHandler(CitizenOutreachDetailsActivityNew activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

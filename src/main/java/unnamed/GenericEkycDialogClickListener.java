@@ -9,11 +9,11 @@ import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.GenericEkyc.GenericEkycQuestionaries;
 import com.ap.gsws.cor.activities.LoginActivity;
 
-public final class DialogClickListener4 implements DialogInterface.OnClickListener {
+public final class GenericEkycDialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
     public final GenericEkycQuestionaries activity;
 
-    public DialogClickListener4(GenericEkycQuestionaries genericEkycQuestionaries, int action) {
+    public GenericEkycDialogClickListener(GenericEkycQuestionaries genericEkycQuestionaries, int action) {
         this.action = action;
         this.activity = genericEkycQuestionaries;
     }

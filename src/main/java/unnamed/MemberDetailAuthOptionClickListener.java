@@ -15,13 +15,13 @@ import java.util.UUID;
  * Click handler for the authentication option dialog; action picks the flow, and every flow
  * requires the consent box to be ticked first.
  */
-public final class AuthOptionClickListener2 implements View.OnClickListener {
+public final class MemberDetailAuthOptionClickListener implements View.OnClickListener {
     public final int action;
     public final CheckBox consentBox;
     public final Dialog dialog;
     public final CORMemberDetailSubmission submission;
 
-    public AuthOptionClickListener2(CORMemberDetailSubmission submission, CheckBox consentBox, Dialog dialog, int action) {
+    public MemberDetailAuthOptionClickListener(CORMemberDetailSubmission submission, CheckBox consentBox, Dialog dialog, int action) {
         this.action = action;
         this.submission = submission;
         this.consentBox = consentBox;

@@ -15,13 +15,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConsentClickListener2 implements View.OnClickListener {
+public final class FloodConsentClickListener implements View.OnClickListener {
     public final int kind;
     public final CheckBox consentCheckBox;
     public final HouseDamageDueToFloods activity;
     public final Dialog dialog;
 
-    public ConsentClickListener2(CheckBox checkBox, HouseDamageDueToFloods activity, Dialog dialog, int kind) {
+    public FloodConsentClickListener(CheckBox checkBox, HouseDamageDueToFloods activity, Dialog dialog, int kind) {
         this.kind = kind;
         this.consentCheckBox = checkBox;
         this.activity = activity;

@@ -19,14 +19,14 @@ import java.util.UUID;
  * One listener covers four options, chosen by authType: 0 is fingerprint ("BIO"), 1 is iris, 2 is
  * face, and any other value is OTP. Every branch needs the consent box checked first.
  */
-public final class AuthOptionClickListener3 implements View.OnClickListener {
+public final class LoginAuthOptionClickListener implements View.OnClickListener {
 
     public final int authType;
     public final LoginActivity activity;
     public final CheckBox consentBox;
     public final Dialog dialog;
 
-    public AuthOptionClickListener3(LoginActivity activity, CheckBox consentBox, Dialog dialog, int authType) {
+    public LoginAuthOptionClickListener(LoginActivity activity, CheckBox consentBox, Dialog dialog, int authType) {
         this.authType = authType;
         this.activity = activity;
         this.consentBox = consentBox;

@@ -12,13 +12,13 @@ import com.ap.gsws.cor.rdservices.DeviceSelectionActivity;
 import java.util.UUID;
 import androidx.appcompat.app.AlertDialog;
 
-public final class AuthModeClickListener2 implements View.OnClickListener {
+public final class FamilyMigrationAuthModeClickListener implements View.OnClickListener {
     public final int mode;
     public final FamilyMigrationDetailActivity activity;
     public final CheckBox consentCheckBox;
     public final Dialog dialog;
 
-    public AuthModeClickListener2(FamilyMigrationDetailActivity activity, CheckBox consentCheckBox, Dialog dialog, int mode) {
+    public FamilyMigrationAuthModeClickListener(FamilyMigrationDetailActivity activity, CheckBox consentCheckBox, Dialog dialog, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.consentCheckBox = consentCheckBox;

@@ -20,11 +20,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class HouseholdCallback2 implements Callback {
+public final class WfhHouseholdDetailsCallback implements Callback {
     public final int kind;
     public final WFHhouseholdDetails activity;
 
-    public HouseholdCallback2(WFHhouseholdDetails details, int kind) {
+    public WfhHouseholdDetailsCallback(WFHhouseholdDetails details, int kind) {
         this.kind = kind;
         this.activity = details;
     }

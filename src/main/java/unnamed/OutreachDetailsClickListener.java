@@ -20,11 +20,11 @@ import java.util.ArrayList;
  * construction picks the behaviour, with 0 meaning logout and any other value meaning validate and
  * submit.
  */
-public final class OutreachClickListener2 implements View.OnClickListener {
+public final class OutreachDetailsClickListener implements View.OnClickListener {
 
     public final int mode;
     public final CitizenOutreachDetailsActivityNew activity;
-    public OutreachClickListener2(CitizenOutreachDetailsActivityNew citizenOutreachDetailsActivityNew, int mode) {
+    public OutreachDetailsClickListener(CitizenOutreachDetailsActivityNew citizenOutreachDetailsActivityNew, int mode) {
         this.mode = mode;
         this.activity = citizenOutreachDetailsActivityNew;
     }

@@ -15,11 +15,11 @@ import kotlin.text.StringsKt;
  * Type 0 filters the household adapter by the typed text. Any other type clears the results list
  * when search is toggled on and the text is empty.
  */
-public final class SearchTextWatcher3 implements TextWatcher {
+public final class HouseHoldNeedsSearchWatcher implements TextWatcher {
     public final int type;
     public final HouseHoldNeedsActivity activity;
 
-    public SearchTextWatcher3(HouseHoldNeedsActivity act, int type) {
+    public HouseHoldNeedsSearchWatcher(HouseHoldNeedsActivity act, int type) {
         this.type = type;
         this.activity = act;
     }

@@ -15,13 +15,13 @@ import java.util.UUID;
  * fingerprint and 1 iris go to the RD device picker, 2 to the face RD app, and 3 submits asking
  * the server for an OTP.
  */
-public final class AuthOptionClickListener4 implements View.OnClickListener {
+public final class NonApResidentAuthOptionClickListener implements View.OnClickListener {
     public final CheckBox consent;
     public final NonApResidentMembersActivity activity;
     public final Dialog dialog;
     public final int option;
 
-    public AuthOptionClickListener4(CheckBox consent, NonApResidentMembersActivity activity, Dialog dialog, int option) {
+    public NonApResidentAuthOptionClickListener(CheckBox consent, NonApResidentMembersActivity activity, Dialog dialog, int option) {
         this.consent = consent;
         this.activity = activity;
         this.dialog = dialog;

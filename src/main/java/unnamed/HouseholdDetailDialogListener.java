@@ -13,11 +13,11 @@ import com.ap.gsws.cor.activities.familtdetails.HouseholdDetailActivity;
  * Dialog button listener for the household detail screen. Case 0 logs out, and every other id
  * opens the store page for the face RD app.
  */
-public final class HouseholdDetailActivity8 implements DialogInterface.OnClickListener {
+public final class HouseholdDetailDialogListener implements DialogInterface.OnClickListener {
     public final int id;
     public final HouseholdDetailActivity activity;
 
-    public HouseholdDetailActivity8(HouseholdDetailActivity householdDetailActivity, int id) {
+    public HouseholdDetailDialogListener(HouseholdDetailActivity householdDetailActivity, int id) {
         this.id = id;
         this.activity = householdDetailActivity;
     }
