@@ -170,7 +170,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
             if (Intrinsics.areEqual(body.getResponseCode(), "200")) {
                 // When this date check passes, the list is only handed to the sync task in mode 1,
                 // and the views are not updated here.
-                if (DateValidator.isValid("1")) {
+                if (ScreenSteps.isValid("1")) {
                     YogaHouseHoldListResponse yogaHouseHoldListResponse = (YogaHouseHoldListResponse) response.body();
                     Intrinsics.checkNotNull(yogaHouseHoldListResponse);
                     ProgressHelper.show(activity);
@@ -282,7 +282,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
         AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
         SessionManager.getInstance().clearSession();
         Intent intent3 = new Intent(activity, LoginActivity.class);
-        DateValidator.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        ScreenSteps.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent3);
     }
 
@@ -532,7 +532,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
                     Intent intent3 = new Intent(activity, LoginActivity.class);
-                    DateValidator.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    ScreenSteps.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent3);
                 }
                 // The progress indicator is hidden again on every path of this type before
@@ -690,7 +690,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     AppUtils.showSnackbar(activity3, activity3.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
                     Intent intent6 = new Intent(activity3, LoginActivity.class);
-                    DateValidator.addFlags(intent6, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    ScreenSteps.addFlags(intent6, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity3.startActivity(intent6);
                 }
                 ProgressHelper.hide();
@@ -813,7 +813,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     AppUtils.showSnackbar(activity4, activity4.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
                     Intent intent9 = new Intent(activity4, LoginActivity.class);
-                    DateValidator.addFlags(intent9, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    ScreenSteps.addFlags(intent9, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity4.startActivity(intent9);
                 }
                 ProgressHelper.hide();

@@ -114,7 +114,7 @@ public final class ApplicationRationMembersAdapter extends RecyclerView.Adapter<
             }
             relationIndex++;
         }
-        relationSpinner.setAdapter(new ActivityHelper(context, relationValues));
+        relationSpinner.setAdapter(new TextSpinnerAdapter(context, relationValues));
         relationSpinner.setSelection(selectedIndex);
         // The member is stored on the spinner's tag as JSON.
         relationSpinner.setTag(new Gson().toJson(members.get(i)));
@@ -132,7 +132,7 @@ public final class ApplicationRationMembersAdapter extends RecyclerView.Adapter<
                 memberAges[memberIndex] = ((EKYCValidatingMemberListRequest) validators.get(sourceIndex)).getAge();
             }
             formViewHolder.detailsLayout.setVisibility(View.VISIBLE);
-            memberSpinner.setAdapter(new ActivityHelper(context, memberNames));
+            memberSpinner.setAdapter(new TextSpinnerAdapter(context, memberNames));
             memberSpinner.setOnItemSelectedListener(new MemberSpinnerListener(this, memberAges, memberNames, formViewHolder));
         }
         // The relation spinner is disabled only when the relation code and gender are present, the
@@ -147,7 +147,7 @@ public final class ApplicationRationMembersAdapter extends RecyclerView.Adapter<
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Looks up every child view once per holder so binding does not repeat findViewById.
-        View view = DateValidator.inflate(viewGroup, R.layout.application_details_item, viewGroup, false);
+        View view = ScreenSteps.inflate(viewGroup, R.layout.application_details_item, viewGroup, false);
         FormViewHolder formViewHolder = new FormViewHolder(view);
         formViewHolder.titleText = view.findViewById(R.id.tvname);
         formViewHolder.subtitleText = view.findViewById(R.id.tvhhid);

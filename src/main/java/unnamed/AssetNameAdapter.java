@@ -51,7 +51,7 @@ public final class AssetNameAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated without attaching; the title and arrow views are looked up once per holder.
-        View view = DateValidator.inflateChecked(viewGroup, R.layout.asset_name_item, viewGroup, false, "inflate(...)");
+        View view = ScreenSteps.inflateChecked(viewGroup, R.layout.asset_name_item, viewGroup, false, "inflate(...)");
         AssetNameViewHolder viewHolder = new AssetNameViewHolder(view);
         View a = view.findViewById(R.id.title);
         Intrinsics.checkNotNullExpressionValue(a, "findViewById(...)");

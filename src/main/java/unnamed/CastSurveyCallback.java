@@ -230,7 +230,7 @@ public final class CastSurveyCallback implements Callback {
                         NetworkUtils.showMessage(questionnaire, questionnaire.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clear();
                         Intent intent3 = new Intent(questionnaire, LoginActivity.class);
-                        DateValidator.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        ScreenSteps.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         questionnaire.startActivity(intent3);
                         ProgressDialogHelper.dismiss();
                         return;

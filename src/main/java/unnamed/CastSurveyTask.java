@@ -40,12 +40,12 @@ public final class CastSurveyTask
 		case 0:
 		{
 			CastSurveyActivity activity = (CastSurveyActivity) target;
-			IncludedLayouts dao = activity.database.getDao();
+			CasteSurveyDaoHolder dao = activity.database.getDao();
 			String userId = SessionManager.getInstance().getUserId();
 			String clusterId = SessionManager.getInstance().getClusterId();
 			DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new OfflineQueryTask(userId, clusterId, 2));
 
-			IncludedLayouts dao2 = activity.database.getDao();
+			CasteSurveyDaoHolder dao2 = activity.database.getDao();
 			String userId2 = SessionManager.getInstance().getUserId();
 			String clusterId2 = SessionManager.getInstance().getClusterId();
 			DBUtil.performBlocking((RoomDatabase) dao2.database, false, true, new OfflineQueryTask(userId2, clusterId2, 3));
@@ -54,7 +54,7 @@ public final class CastSurveyTask
 		}
 		case 1:
 		{
-			IncludedLayouts dao = ((CastSurveyActivity) target).database.getDao();
+			CasteSurveyDaoHolder dao = ((CastSurveyActivity) target).database.getDao();
 			String userId = SessionManager.getInstance().getUserId();
 			String clusterId = SessionManager.getInstance().getClusterId();
 			return (List) DBUtil.performBlocking((RoomDatabase) dao.database, true, false, new OfflineQueryTask(userId, clusterId, 1));
@@ -64,7 +64,7 @@ public final class CastSurveyTask
 			List offlineQestionnaires = null;
 			try
 			{
-				IncludedLayouts dao = ((CastSurveyActivity) target).database.getDao();
+				CasteSurveyDaoHolder dao = ((CastSurveyActivity) target).database.getDao();
 				String userId = SessionManager.getInstance().getUserId();
 				String clusterId = SessionManager.getInstance().getClusterId();
 				offlineQestionnaires = (List) DBUtil.performBlocking((RoomDatabase) dao.database, true, false, new OfflineQueryTask(userId, clusterId, 0));
@@ -78,7 +78,7 @@ public final class CastSurveyTask
 		default:
 		{
 			CastSurveyDetails details = (CastSurveyDetails) target;
-			IncludedLayouts dao = details.database.getDao();
+			CasteSurveyDaoHolder dao = details.database.getDao();
 			String houseHoldId = details.houseHold.getHouseHoldId();
 			String userId = SessionManager.getInstance().getUserId();
 			String clusterId = SessionManager.getInstance().getClusterId();
@@ -200,7 +200,7 @@ public final class CastSurveyTask
 										if (NetworkUtils.isOnline(activity))
 										{
 											((CorApi) RestAdapter.createService("api/CasteSurvey/")).submitCasteQuestions(castSubmitQuery)
-													.enqueue(new ServiceBundle(activity, castSubmitQuery, offlineQestionnaires));
+													.enqueue(new CasteSurveyUploadCallback(activity, castSubmitQuery, offlineQestionnaires));
 										}
 									}
 									catch (Exception e)

@@ -21,9 +21,9 @@ import com.ap.gsws.cor.utils.SearchableSpinner;
 
 /**
  * Data binding for the child registration screen (activity_children_details): the constructor
- * maps the layout and hands the included user name header to BindingBase, which holds the fields.
+ * maps the layout and hands the included user name header to ActivityChildrenDetailsBinding, which holds the fields.
  */
-public final class ChildRegistrationBinding extends BindingBase {
+public final class ChildRegistrationBinding extends ActivityChildrenDetailsBinding {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -36,7 +36,7 @@ public final class ChildRegistrationBinding extends BindingBase {
     }
 
     private ChildRegistrationBinding(View view, Object[] bindings) {
-        // BindingBase looks up the form's views itself; the included header comes from the map.
+        // ActivityChildrenDetailsBinding looks up the form's views itself; the included header comes from the map.
         super(null, view, (IncludedUserNameHeaderBinding) bindings[1]);
         // Starts with every bit set so that anything checked before the first rebind sees this
         // binding as dirty.

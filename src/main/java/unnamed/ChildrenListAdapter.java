@@ -22,9 +22,9 @@ public final class ChildrenListAdapter extends RecyclerView.Adapter<RecyclerView
     public final Context context;
     public List list;
     public List items;
-    public final DepartmentAssetClickListener listener;
+    public final ChildrenListListener listener;
 
-    public ChildrenListAdapter(Context context, List list, DepartmentAssetClickListener listener) {
+    public ChildrenListAdapter(Context context, List list, ChildrenListListener listener) {
         this.context = context;
         this.list = list;
         this.items = list;

@@ -561,7 +561,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // This is the only step that enforces exactly 10 digits, so longer input is
                     // rejected here. Both OTP fields are sent empty.
-                    if (!DateValidator.hasInvalidText(updateMobileNumberMemList.confirmEdit, "") && updateMobileNumberMemList.confirmEdit.getText().toString().length() == 10) {
+                    if (!ScreenSteps.hasInvalidText(updateMobileNumberMemList.confirmEdit, "") && updateMobileNumberMemList.confirmEdit.getText().toString().length() == 10) {
                         MobileUpdateHouseHoldList mobileUpdateHouseHoldList = new MobileUpdateHouseHoldList();
                         mobileUpdateHouseHoldList.setSessionId(SessionManager.getInstance().getSessionId());
                         mobileUpdateHouseHoldList.setUserName(SessionManager.getInstance().getUserId());

@@ -196,7 +196,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 return;
             case 14:
                 dialog.dismiss();
-                ((ActivityHolder) this.target).activity.finish();
+                ((MemberRequisitionCallback) this.target).activity.finish();
                 return;
             case 15:
                 Intent intent9 = new Intent();

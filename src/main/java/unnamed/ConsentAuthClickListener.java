@@ -105,7 +105,7 @@ public final class ConsentAuthClickListener implements View.OnClickListener {
                             String txnId = UUID.randomUUID().toString();
                             Intrinsics.checkNotNullExpressionValue(txnId, "toString(...)");
                             intent.putExtra("request",
-                                    DateValidator.concat("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"",
+                                    ScreenSteps.concat("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"",
                                             StringsKt.equals(questionaries.authType, "EKYC", false) ? "HzHcM1lgshaAElEgZPz8LrzBeugY9KQ/NMuunxOxtSE=" : empty,
                                             "\" posh=\"\" />\n   <CustOpts>\n      <Param name=\"txnId\" value=\"", txnId,
                                             "\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>"));

@@ -40,7 +40,7 @@ public final class DatePickerHolder implements DatePickerDialog.OnDateSetListene
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         calendar.set(year, month, dayOfMonth);
         String date = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(calendar.getTime());
-        TextView dateView = kind == 0 ? ((DetailsFormBinding) holder).dateValue : ((CastMemberItemViewHolder) holder).dateValue;
+        TextView dateView = kind == 0 ? ((MemberItemViewHolder) holder).dateValue : ((CastMemberItemViewHolder) holder).dateValue;
         dateView.setText(date);
         switch (kind) {
             case 0:

@@ -16,27 +16,27 @@ public abstract class DigitCodec {
         for (int i = 0; i < input.length(); i++) {
             String ch = String.valueOf(input.charAt(i));
             if (ch.equalsIgnoreCase("0")) {
-                digit = DateValidator.concat(digit, "AS");
+                digit = ScreenSteps.concat(digit, "AS");
             } else if (ch.equalsIgnoreCase("1")) {
-                digit = DateValidator.concat(digit, "QW");
+                digit = ScreenSteps.concat(digit, "QW");
             } else if (ch.equalsIgnoreCase("2")) {
-                digit = DateValidator.concat(digit, "ZX");
+                digit = ScreenSteps.concat(digit, "ZX");
             } else if (ch.equalsIgnoreCase("3")) {
-                digit = DateValidator.concat(digit, "KL");
+                digit = ScreenSteps.concat(digit, "KL");
             } else if (ch.equalsIgnoreCase("4")) {
-                digit = DateValidator.concat(digit, "NM");
+                digit = ScreenSteps.concat(digit, "NM");
             } else if (ch.equalsIgnoreCase("5")) {
-                digit = DateValidator.concat(digit, "OP");
+                digit = ScreenSteps.concat(digit, "OP");
             } else if (ch.equalsIgnoreCase("6")) {
-                digit = DateValidator.concat(digit, "TY");
+                digit = ScreenSteps.concat(digit, "TY");
             } else if (ch.equalsIgnoreCase("7")) {
-                digit = DateValidator.concat(digit, "IO");
+                digit = ScreenSteps.concat(digit, "IO");
             } else if (ch.equalsIgnoreCase("8")) {
-                digit = DateValidator.concat(digit, "UJ");
+                digit = ScreenSteps.concat(digit, "UJ");
             } else if (ch.equalsIgnoreCase("9")) {
-                digit = DateValidator.concat(digit, "IV");
+                digit = ScreenSteps.concat(digit, "IV");
             } else if (ch.equalsIgnoreCase(".")) {
-                digit = DateValidator.concat(digit, "CZ");
+                digit = ScreenSteps.concat(digit, "CZ");
             }
         }
         return digit;

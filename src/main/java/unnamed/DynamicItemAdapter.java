@@ -88,7 +88,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
-                bindMemberItem((DetailsFormBinding) holder, position);
+                bindMemberItem((MemberItemViewHolder) holder, position);
                 return;
             case 1:
                 bindCastMemberItem((CastMemberItemViewHolder) holder, position);
@@ -110,8 +110,8 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
         // the layout ids read here must exist in both layouts.
         switch (this.viewType) {
             case 0:
-                view = DateValidator.inflate(viewGroup, R.layout.dynamic_list_item, viewGroup, false);
-                DetailsFormBinding detailsFormBinding = new DetailsFormBinding(view);
+                view = ScreenSteps.inflate(viewGroup, R.layout.dynamic_list_item, viewGroup, false);
+                MemberItemViewHolder detailsFormBinding = new MemberItemViewHolder(view);
                 detailsFormBinding.headerText = view.findViewById(R.id.Header);
                 detailsFormBinding.componentText = view.findViewById(R.id.component);
                 detailsFormBinding.labelText = view.findViewById(R.id.label);
@@ -150,7 +150,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             case 1:
                 // Cases 1 and 2 share caste_dynamic_item_list. Only case 1 caches verifyButton,
                 // which bindCastMemberItem uses.
-                view = DateValidator.inflate(viewGroup, R.layout.caste_dynamic_item_list, viewGroup, false);
+                view = ScreenSteps.inflate(viewGroup, R.layout.caste_dynamic_item_list, viewGroup, false);
                 CastMemberItemViewHolder castMemberItemViewHolder = new CastMemberItemViewHolder(view);
                 castMemberItemViewHolder.headerText = view.findViewById(R.id.Header);
                 castMemberItemViewHolder.componentText = view.findViewById(R.id.component);
@@ -191,7 +191,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 castMemberItemViewHolder.verifyButton = view.findViewById(R.id.verifyBtn);
                 return castMemberItemViewHolder;
             case 2:
-                view = DateValidator.inflate(viewGroup, R.layout.caste_dynamic_item_list, viewGroup, false);
+                view = ScreenSteps.inflate(viewGroup, R.layout.caste_dynamic_item_list, viewGroup, false);
                 CasteHhItemViewHolder casteHhItemViewHolder = new CasteHhItemViewHolder(view);
                 casteHhItemViewHolder.headerText = view.findViewById(R.id.Header);
                 casteHhItemViewHolder.componentText = view.findViewById(R.id.component);
@@ -229,7 +229,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 casteHhItemViewHolder.onlyTextView = view.findViewById(R.id.onlytv);
                 return casteHhItemViewHolder;
             default:
-                view = DateValidator.inflate(viewGroup, R.layout.dynamic_list_item, viewGroup, false);
+                view = ScreenSteps.inflate(viewGroup, R.layout.dynamic_list_item, viewGroup, false);
                 CitizenItemViewHolder citizenItemViewHolder = new CitizenItemViewHolder(view);
                 citizenItemViewHolder.headerText = view.findViewById(R.id.Header);
                 citizenItemViewHolder.componentText = view.findViewById(R.id.component);
@@ -274,7 +274,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
      * out-of-range option lists or a null or non-numeric font size, is caught and logged with tag
      * "check", which leaves the row partly bound.
      */
-    public void bindMemberItem(DetailsFormBinding detailsFormBinding, int i) {
+    public void bindMemberItem(MemberItemViewHolder detailsFormBinding, int i) {
         View linearLayout = detailsFormBinding.radioLayout;
         TextView textView = detailsFormBinding.radioLabel;
         EditText editText = detailsFormBinding.editText;

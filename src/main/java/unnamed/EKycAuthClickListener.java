@@ -85,7 +85,7 @@ public final class EKycAuthClickListener implements View.OnClickListener {
                         // an id.
                         String txnId = String.valueOf(UUID.randomUUID());
                         // PID options request for the face RD service
-                        intent.putExtra("request", DateValidator.concat("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"", eKycForApplicationRation.authType.contains("EKYC") ? "HzHcM1lgshaAElEgZPz8LrzBeugY9KQ/NMuunxOxtSE=" : "", "\" posh=\"\" />\n   <CustOpts>\n      <Param name=\"txnId\" value=\"", txnId, "\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>"));
+                        intent.putExtra("request", ScreenSteps.concat("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"", eKycForApplicationRation.authType.contains("EKYC") ? "HzHcM1lgshaAElEgZPz8LrzBeugY9KQ/NMuunxOxtSE=" : "", "\" posh=\"\" />\n   <CustOpts>\n      <Param name=\"txnId\" value=\"", txnId, "\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>"));
                         eKycForApplicationRation.secondaryLauncher.launch(intent);
                     }
                     catch (Exception exception) {

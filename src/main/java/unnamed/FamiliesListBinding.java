@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.ap.gsws.cor.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class FamiliesListBinding extends AppBarBehaviorBase {
+public final class FamiliesListBinding extends ActivityFamiliesListGeoBinding {
     public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags = -1L;

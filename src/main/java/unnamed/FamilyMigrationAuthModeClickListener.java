@@ -75,7 +75,7 @@ public final class FamilyMigrationAuthModeClickListener implements View.OnClickL
                             intent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
                             String transactionId = String.valueOf(UUID.randomUUID());
                             intent.putExtra("request",
-                                    DateValidator.concat("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"",
+                                    ScreenSteps.concat("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PidOptions ver=\"1.0\" env=\"P\">\n   <Opts fCount=\"\" fType=\"\" iCount=\"\" iType=\"\" pCount=\"\" pType=\"\" format=\"\" pidVer=\"2.0\" timeout=\"\" otp=\"\" wadh=\"",
                                     activity.authenticationType.contains("") ? "" : "",
                                     "\" posh=\"\" />\n   <CustOpts>\n      <Param name=\"txnId\" value=\"", transactionId,
                                     "\"/>\n      <Param name=\"purpose\" value=\"auth\"/>\n      <Param name=\"language\" value=\"en\"/>\n   </CustOpts>\n</PidOptions>"));

@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Data binding for a layout that includes a family migration layout and a user name header,
  * passing the app bar and migration include to the base class.
  */
-public final class FamilyMigrationBinding extends AppBarBindingBase {
+public final class FamilyMigrationBinding extends ActivityFamilyMigrationBinding {
   public long mDirtyFlags = -1L;
 
   public static final IncludedLayouts sIncludes = new IncludedLayouts(6);

@@ -147,7 +147,7 @@ public final class HouseHoldNeedsCallback implements Callback {
                         // The adapter is built only for a non-empty list, so an empty result
                         // leaves any previous adapter in place.
                         if (houseHoldNeedsActivity2.items != null && houseHoldNeedsActivity2.items.size() > 0) {
-                            new ActivityHelper(houseHoldNeedsActivity2);
+                            new TextSpinnerAdapter(houseHoldNeedsActivity2);
                             houseHoldNeedsActivity2.adapter = new HouseHoldInfraAdapter(houseHoldNeedsActivity2, houseHoldNeedsActivity2.items, houseHoldNeedsActivity2.activity);
                             AlertHelper.setLinearLayout(1, houseHoldNeedsActivity2.binding.content.recyclerView);
                             houseHoldNeedsActivity2.binding.content.recyclerView.setAdapter(houseHoldNeedsActivity2.adapter);

@@ -105,7 +105,7 @@ public final class HouseholdInfraCallback implements Callback {
         // The adapter is only set up when the list is non-empty; with null or empty items the
         // recycler stays visible with its old adapter.
         if (activity.items != null && activity.items.size() > 0) {
-          new ActivityHelper(activity);
+          new TextSpinnerAdapter(activity);
           activity.adapter = new HouseHoldInfraAdapter(activity, activity.items, activity.activity);
           AlertHelper.setLinearLayout(1, activity.binding.content.recyclerView);
           activity.binding.content.recyclerView.setAdapter(activity.adapter);

@@ -247,7 +247,7 @@ public final class MemberFormSubmitListener implements View.OnClickListener {
             }
             // An empty date of birth is rejected before parsing, so the empty branch of the check
             // after parsing is never reached.
-            if (DateValidator.isTextEqual(editText2, "")) {
+            if (ScreenSteps.isTextEqual(editText2, "")) {
                 AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.enter_dob_valid));
                 editText2.setEnabled(true);
                 return;
@@ -270,7 +270,7 @@ public final class MemberFormSubmitListener implements View.OnClickListener {
                     // an unparsable date counts as invalid
                 }
             }
-            if (DateValidator.isTextEqual(editText2, "") || dobValid) {
+            if (ScreenSteps.isTextEqual(editText2, "") || dobValid) {
                 // These activity fields hold the parent and spouse Aadhaar numbers and are set
                 // only when the matching box is ticked; when a box is clear, the field keeps any
                 // earlier value, which is then copied into the record.

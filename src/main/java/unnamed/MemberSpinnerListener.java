@@ -44,7 +44,7 @@ public final class MemberSpinnerListener implements AdapterView.OnItemSelectedLi
                     submissionRequest.setRequisitionId(eKycForApplicationRation.binding.requisitionIdInput.getText().toString());
                     submissionRequest.setName(memberId);
                     submissionRequest.setMaskedUid(maskedUid);
-                    ((RiceCardApi) RestAdapter.createRiceCardMemberService()).sendMemberRequest(submissionRequest).enqueue(new ActivityHolder(eKycForApplicationRation, 1));
+                    ((RiceCardApi) RestAdapter.createRiceCardMemberService()).sendMemberRequest(submissionRequest).enqueue(new MemberRequisitionCallback(eKycForApplicationRation, 1));
                     return;
                 }
                 NetworkUtils.showMessage(eKycForApplicationRation, eKycForApplicationRation.getResources().getString(R.string.no_internet));

@@ -113,7 +113,7 @@ public final class MitraHouseHoldClickListener implements View.OnClickListener {
                 }
                 // When this check passes the request goes to the offline task and no network call
                 // is made.
-                if (DateValidator.isEnabled("1")) {
+                if (ScreenSteps.isEnabled("1")) {
                     ProgressHelper.show(mitraHouseHoldDetailsActivity);
                     new OfflineSyncTask(mitraHouseHoldDetailsActivity, mitraSubmitRequest, 12).execute();
                     return;

@@ -76,7 +76,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 vehicleAndOwnerDetails.getOtpEditText().setFocusable(true);
                 return;
             case 1:
-                ShipHolder shipHolder = (ShipHolder) first;
+                VehicleOwnershipHolder shipHolder = (VehicleOwnershipHolder) first;
                 RegisteredVehicleOwnerDetail registeredVehicleOwnerDetail = (RegisteredVehicleOwnerDetail) second;
                 VehicleAndOwnerShip vehicleAndOwnerShip = (VehicleAndOwnerShip) shipHolder;
                 vehicleAndOwnerShip.getClass();

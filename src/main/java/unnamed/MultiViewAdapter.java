@@ -321,7 +321,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
       switch (this.viewType) {
          case 0: {
-            View view = DateValidator.inflate(parent, R.layout.cast_members_details_item, parent, false);
+            View view = ScreenSteps.inflate(parent, R.layout.cast_members_details_item, parent, false);
             CastMemberViewHolder holder = new CastMemberViewHolder(view);
 
             holder.nameView = (TextView)view.findViewById(R.id.memName);
@@ -336,7 +336,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return holder;
          }
          case 1: {
-            View view = DateValidator.inflateNamed(parent, R.layout.module_item, parent, false, "inflate(...)");
+            View view = ScreenSteps.inflateNamed(parent, R.layout.module_item, parent, false, "inflate(...)");
             CastMemberViewHolder moduleViewHolder = new CastMemberViewHolder(view);
 
             View viewModuleTitle = view.findViewById(R.id.module_title);
@@ -368,7 +368,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return holder;
          }
          case 3: {
-            View view = DateValidator.inflate(parent, R.layout.members_details_list, parent, false);
+            View view = ScreenSteps.inflate(parent, R.layout.members_details_list, parent, false);
             CastMemberViewHolder holder = new CastMemberViewHolder(view);
 
             holder.nameView = (TextView)view.findViewById(R.id.memName);
@@ -381,7 +381,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return holder;
          }
          case 4: {
-            View view = DateValidator.inflate(parent, R.layout.spoofinglist, parent, false);
+            View view = ScreenSteps.inflate(parent, R.layout.spoofinglist, parent, false);
             CastMemberViewHolder holder = new CastMemberViewHolder(view);
 
             holder.nameView = (TextView)view.findViewById(R.id.textname);
@@ -389,7 +389,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return holder;
          }
          default: {
-            View view = DateValidator.inflate(parent, R.layout.document_item, parent, false);
+            View view = ScreenSteps.inflate(parent, R.layout.document_item, parent, false);
 
             CastMemberViewHolder holder = new CastMemberViewHolder(view);
             holder.nameView = (TextView)view.findViewById(R.id.tvName);

@@ -781,7 +781,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
             case 0:
                 // Attach-to-root is false. The RecyclerView adds the row itself, and attaching
                 // here would add it twice.
-                View view = DateValidator.inflateChecked(viewGroup, R.layout.asset_item, viewGroup, false, "inflate(...)");
+                View view = ScreenSteps.inflateChecked(viewGroup, R.layout.asset_item, viewGroup, false, "inflate(...)");
                 AssetViewHolder assetHolder = new AssetViewHolder(view);
                 View findViewById = view.findViewById(R.id.title_1);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
@@ -802,7 +802,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 LinearLayout linearLayout = (LinearLayout) findViewById5;
                 return assetHolder;
             case 1:
-                View view2 = DateValidator.inflateChecked(viewGroup, R.layout.acknowledge_beneficiary_item, viewGroup, false, "inflate(...)");
+                View view2 = ScreenSteps.inflateChecked(viewGroup, R.layout.acknowledge_beneficiary_item, viewGroup, false, "inflate(...)");
                 AcknowledgeMemberViewHolder acknowledgeHolder = new AcknowledgeMemberViewHolder(view2);
                 View findViewById6 = view2.findViewById(R.id.mother_name);
                 Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
@@ -834,7 +834,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 acknowledgeHolder.childCount = (TextView) findViewById13;
                 return acknowledgeHolder;
             case 2:
-                View view3 = DateValidator.inflateChecked(viewGroup, R.layout.candidate_details_item, viewGroup, false, "inflate(...)");
+                View view3 = ScreenSteps.inflateChecked(viewGroup, R.layout.candidate_details_item, viewGroup, false, "inflate(...)");
                 Function1 dispatchLambda = (Function1) listener;
                 Context context = viewGroup.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -842,7 +842,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 // binding only fills text.
                 return new CandidateViewHolder(view3, dispatchLambda, context);
             case 3:
-                View view4 = DateValidator.inflateChecked(viewGroup, R.layout.family_migration_item, viewGroup, false, "inflate(...)");
+                View view4 = ScreenSteps.inflateChecked(viewGroup, R.layout.family_migration_item, viewGroup, false, "inflate(...)");
                 MigrationHouseHoldViewHolder migrationHolder = new MigrationHouseHoldViewHolder(view4);
                 View findViewById14 = view4.findViewById(R.id.tv_hhid);
                 Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
@@ -863,7 +863,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 migrationHolder.cardLayout = linearLayout3;
                 return migrationHolder;
             case 4:
-                View view5 = DateValidator.inflate(viewGroup, R.layout.grievance_list_item, viewGroup, false);
+                View view5 = ScreenSteps.inflate(viewGroup, R.layout.grievance_list_item, viewGroup, false);
                 // Types 4, 5, 6, 10 and 13 overwrite host with the item list on each holder
                 // creation. Afterwards, host no longer refers to what the constructor stored.
                 host = items;
@@ -873,7 +873,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 return new GrievanceViewHolder(view5, dispatchFunction2, context2);
             case 5:
-                View view6 = DateValidator.inflate(viewGroup, R.layout.cast_house_hold_list_item, viewGroup, false);
+                View view6 = ScreenSteps.inflate(viewGroup, R.layout.cast_house_hold_list_item, viewGroup, false);
                 host = items;
                 Intrinsics.checkNotNull(view6);
                 DispatchFunction2 dispatchFunction22 = (DispatchFunction2) listener;
@@ -881,14 +881,14 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 return new CastHouseHoldViewHolder(view6, dispatchFunction22, context3);
             case 6:
-                View view7 = DateValidator.inflate(viewGroup, R.layout.cast_members_details_item, viewGroup, false);
+                View view7 = ScreenSteps.inflate(viewGroup, R.layout.cast_members_details_item, viewGroup, false);
                 host = items;
                 Intrinsics.checkNotNull(view7);
                 // Type 6 reads listener here, so a null DispatchFunction2 reaches the holder
                 // unchanged.
                 return new CastMemberViewHolder(view7, (DispatchFunction2) listener);
             case 7:
-                View view8 = DateValidator.inflateChecked(viewGroup, R.layout.hd_house_hold_item, viewGroup, false, "inflate(...)");
+                View view8 = ScreenSteps.inflateChecked(viewGroup, R.layout.hd_house_hold_item, viewGroup, false, "inflate(...)");
                 DamageHouseHoldViewHolder damageHolder = new DamageHouseHoldViewHolder(view8);
                 View findViewById19 = view8.findViewById(R.id.tv_katha_no);
                 Intrinsics.checkNotNullExpressionValue(findViewById19, "findViewById(...)");
@@ -907,7 +907,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 damageHolder.cardLayout = (LinearLayout) findViewById23;
                 return damageHolder;
             case 8:
-                View view9 = DateValidator.inflateChecked(viewGroup, R.layout.mitra_house_hold_item, viewGroup, false, "inflate(...)");
+                View view9 = ScreenSteps.inflateChecked(viewGroup, R.layout.mitra_house_hold_item, viewGroup, false, "inflate(...)");
                 MitraHouseHoldViewHolder mitraHolder = new MitraHouseHoldViewHolder(view9);
                 View findViewById24 = view9.findViewById(R.id.tv_hhid);
                 Intrinsics.checkNotNullExpressionValue(findViewById24, "findViewById(...)");
@@ -929,7 +929,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 mitraHolder.mobileText = (TextView) findViewById29;
                 return mitraHolder;
             case 9:
-                View view10 = DateValidator.inflateChecked(viewGroup, R.layout.non_ap_resident_member_item, viewGroup, false, "inflate(...)");
+                View view10 = ScreenSteps.inflateChecked(viewGroup, R.layout.non_ap_resident_member_item, viewGroup, false, "inflate(...)");
                 NonApResidentMemberViewHolder nonApHolder = new NonApResidentMemberViewHolder(view10);
                 View findViewById30 = view10.findViewById(R.id.memNo);
                 Intrinsics.checkNotNullExpressionValue(findViewById30, "findViewById(...)");
@@ -945,7 +945,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 nonApHolder.cardPanel = (CardView) findViewById33;
                 return nonApHolder;
             case 10:
-                View view11 = DateValidator.inflate(viewGroup, R.layout.rice_card_house_hold_list_item, viewGroup, false);
+                View view11 = ScreenSteps.inflate(viewGroup, R.layout.rice_card_house_hold_list_item, viewGroup, false);
                 host = items;
                 Intrinsics.checkNotNull(view11);
                 MultiCaseLambda multiCaseLambda = (MultiCaseLambda) listener;
@@ -955,7 +955,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
             case 11:
                 // Type 11 uses the unchecked inflate and plain findViewById. Missing ids give null
                 // fields, which fail only when binding touches them.
-                View view12 = DateValidator.inflate(viewGroup, R.layout.rice_card_details_item, viewGroup, false);
+                View view12 = ScreenSteps.inflate(viewGroup, R.layout.rice_card_details_item, viewGroup, false);
                 RiceCardMemberViewHolder riceMemberHolder = new RiceCardMemberViewHolder(view12);
                 riceMemberHolder.nameText = view12.findViewById(R.id.tvname);
                 riceMemberHolder.aadhaarText = view12.findViewById(R.id.tvhhid);
@@ -967,7 +967,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 riceMemberHolder.relationText = view12.findViewById(R.id.spinner_relative);
                 return riceMemberHolder;
             case 12:
-                View view13 = DateValidator.inflateChecked(viewGroup, R.layout.update_ekyc_members_item, viewGroup, false, "inflate(...)");
+                View view13 = ScreenSteps.inflateChecked(viewGroup, R.layout.update_ekyc_members_item, viewGroup, false, "inflate(...)");
                 HouseHoldViewHolder holdViewHolder = new HouseHoldViewHolder(view13);
                 View findViewById34 = view13.findViewById(R.id.tv_member_id);
                 Intrinsics.checkNotNullExpressionValue(findViewById34, "findViewById(...)");
@@ -1001,7 +1001,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 holdViewHolder.mobileText = (TextView) findViewById43;
                 return holdViewHolder;
             case 13:
-                View view14 = DateValidator.inflate(viewGroup, R.layout.wa_hold_list_item, viewGroup, false);
+                View view14 = ScreenSteps.inflate(viewGroup, R.layout.wa_hold_list_item, viewGroup, false);
                 host = items;
                 Intrinsics.checkNotNull(view14);
                 Function1 waHouseHoldListener = (Function1) listener;
@@ -1009,7 +1009,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
                 return new WaHouseHoldViewHolder(view14, waHouseHoldListener, context5);
             case 14:
-                View view15 = DateValidator.inflateChecked(viewGroup, R.layout.yoga_house_hold_item, viewGroup, false, "inflate(...)");
+                View view15 = ScreenSteps.inflateChecked(viewGroup, R.layout.yoga_house_hold_item, viewGroup, false, "inflate(...)");
                 YogaHouseHoldViewHolder yogaHolder = new YogaHouseHoldViewHolder(view15);
                 View findViewById44 = view15.findViewById(R.id.tv_hhid);
                 Intrinsics.checkNotNullExpressionValue(findViewById44, "findViewById(...)");
@@ -1033,7 +1033,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 yogaHolder.mobileText = (TextView) findViewById49;
                 return yogaHolder;
             default:
-                View view16 = DateValidator.inflateChecked(viewGroup, R.layout.yoga_member_details_list, viewGroup, false, "inflate(...)");
+                View view16 = ScreenSteps.inflateChecked(viewGroup, R.layout.yoga_member_details_list, viewGroup, false, "inflate(...)");
                 YogaMemberViewHolder yogaMemberHolder = new YogaMemberViewHolder(view16);
                 View findViewById50 = view16.findViewById(R.id.memName);
                 Intrinsics.checkNotNullExpressionValue(findViewById50, "findViewById(...)");

@@ -60,7 +60,7 @@ public final class QuestionLoadTask extends BackgroundTask {
     public void doInBackground() {
         if (kind == 0) {
             // The downloaded rows go into the caste database that CastSurveyTask 1 lists.
-            IncludedLayouts questionDao = com.ap.gsws.cor.activities.caste_survey.room.MyDatabase.getInstance(activity).getDao();
+            CasteSurveyDaoHolder questionDao = com.ap.gsws.cor.activities.caste_survey.room.MyDatabase.getInstance(activity).getDao();
             DBUtil.performBlocking((RoomDatabase) questionDao.database, false, true, connection -> {
                 questionDao.questionInsertAdapter.insert((SQLiteConnection) connection, questions.getCastQuestionsOfflineList());
                 questionDao.optionInsertAdapter.insert((SQLiteConnection) connection, questions.getCastOptionsDataOfflineList());
@@ -75,7 +75,7 @@ public final class QuestionLoadTask extends BackgroundTask {
         }
         // The questionnaire's downloaded rows keep the request and are marked 'Saved'
         // (SqliteStatementAction 0); a household whose own form is saved waits for its members.
-        IncludedLayouts dao = com.ap.gsws.cor.activities.caste_survey.room.MyDatabase.getInstance(activity).getDao();
+        CasteSurveyDaoHolder dao = com.ap.gsws.cor.activities.caste_survey.room.MyDatabase.getInstance(activity).getDao();
         DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new SqliteStatementAction(new Gson().toJson(request),
                 kind == 1 ? "Completed" : "Partially Completed", request.getHouseHoldId(), request.getMemberId(),
                 SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId(), 0));

@@ -34,7 +34,7 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
         // adapter the listener was built with, or the casts throw.
         switch (mode) {
             case 0:
-                DetailsFormBinding relationBinding = (DetailsFormBinding) holder;
+                MemberItemViewHolder relationBinding = (MemberItemViewHolder) holder;
                 CORMemberDetailSubmission coRMemberDetailSubmission = (CORMemberDetailSubmission) ((DynamicItemAdapter) host).activity;
                 // Yes on item "9" or "16" makes item "10" or "17" required and enabled. No and NA
                 // make that item optional, disable it and clear its value.
@@ -107,7 +107,7 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                 ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(this.position)).setValue(answer);
                 return;
             case 1:
-                DetailsFormBinding genderBinding = (DetailsFormBinding) holder;
+                MemberItemViewHolder genderBinding = (MemberItemViewHolder) holder;
                 CORMemberDetailSubmission coRMemberDetailSubmission2 = (CORMemberDetailSubmission) ((DynamicItemAdapter) host).activity;
                 // In this form the "yes" and "no" radios read their labels from maleButton and
                 // femaleButton.

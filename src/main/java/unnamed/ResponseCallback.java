@@ -250,7 +250,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
             AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearSession();
             Intent intent = new Intent(activity, LoginActivity.class);
-            DateValidator.setFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            ScreenSteps.setFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
         }
         // Runs on every path that falls through, so the progress indicator is hidden even after
@@ -408,7 +408,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                 AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearSession();
                 Intent intent = new Intent(activity, LoginActivity.class);
-                DateValidator.setFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                ScreenSteps.setFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
             }
         }
@@ -837,7 +837,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                         AppUtils.showSnackbar(list.selfRef, list.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearSession();
                         Intent intent = new Intent(list.selfRef, LoginActivity.class);
-                        DateValidator.setFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        ScreenSteps.setFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         list.startActivity(intent);
                     }
                     list.binding.content.progressBar.setVisibility(View.GONE);

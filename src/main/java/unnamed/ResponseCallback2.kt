@@ -75,7 +75,7 @@ class ResponseCallback2<T> private constructor(
                     activity,
                     LoginActivity::class.java
                 )
-                DateValidator.addFlags(
+                ScreenSteps.addFlags(
                     intent,
                     Intent.FLAG_ACTIVITY_CLEAR_TOP,
                     Intent.FLAG_ACTIVITY_NEW_TASK,
@@ -526,7 +526,7 @@ class ResponseCallback2<T> private constructor(
                 activity,
                 LoginActivity::class.java
             )
-            DateValidator.addFlags(
+            ScreenSteps.addFlags(
                 intent,
                 Intent.FLAG_ACTIVITY_CLEAR_TOP,
                 Intent.FLAG_ACTIVITY_NEW_TASK,
@@ -1047,7 +1047,7 @@ class ResponseCallback2<T> private constructor(
                             activity,
                             LoginActivity::class.java
                         )
-                        DateValidator.addFlags(
+                        ScreenSteps.addFlags(
                             intent,
                             Intent.FLAG_ACTIVITY_CLEAR_TOP,
                             Intent.FLAG_ACTIVITY_NEW_TASK,

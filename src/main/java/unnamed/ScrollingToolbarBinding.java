@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Data binding for the scrolling toolbar layout with two included layouts; its own dirty flags sit
  * apart from the children's.
  */
-public final class ScrollingToolbarBinding extends AppBarActivityBinding {
+public final class ScrollingToolbarBinding extends ActivityDeathMarkedBinding {
     /**
      * Six view slots: 0 root, 1 app bar, 2 user header, 3 body, 4 toolbar, 5 fab.
      */

@@ -731,7 +731,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     VehicleListAdapter helper3 = vehicleAndOwnerShip.adapter;
                     if (helper3 != null) {
                         String searchQuery = String.valueOf(s);
-                        ShipHolder listener = (ShipHolder) helper3.listener;
+                        VehicleOwnershipHolder listener = (VehicleOwnershipHolder) helper3.listener;
 
                         List<RegisteredVehicleOwnerDetail> full = helper3.vehicles;
 

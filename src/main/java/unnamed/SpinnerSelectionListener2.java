@@ -30,7 +30,7 @@ public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelect
         switch (mode) {
             case 0:
                 DynamicItemAdapter adapter = (DynamicItemAdapter) owner;
-                DetailsFormBinding binding = (DetailsFormBinding) data;
+                MemberItemViewHolder binding = (MemberItemViewHolder) data;
 
                 // The placeholder "select" (in any case) clears the stored value instead of saving
                 // the placeholder text.

@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 import com.ap.gsws.cor.activities.caste_survey.CastSurveyActivity;
 
 /**
- * After the server accepted one saved caste-survey submission (ServiceBundle), marks that member's
+ * After the server accepted one saved caste-survey submission (CasteSurveyUploadCallback), marks that member's
  * row in the caste database as uploaded: its SubmitData is cleared and LocalStatus set to
  * Completed (SqlActionRunner 1), so CastSurveyTask 2 does not send it again.
  */
@@ -25,7 +25,7 @@ public final class UploadTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... voids) {
-        IncludedLayouts dao = activity.database.getDao();
+        CasteSurveyDaoHolder dao = activity.database.getDao();
         DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new SqlActionRunner(houseHoldId, memberId,
                 SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId(), 1));
         return null;

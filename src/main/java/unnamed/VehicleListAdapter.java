@@ -20,11 +20,11 @@ import java.util.List;
 public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.Holder> {
     public final VehicleAndOwnerShip activity;
     public final List<RegisteredVehicleOwnerDetail> vehicles;
-    public final ShipHolder listener;
+    public final VehicleOwnershipHolder listener;
     /** The vehicles shown: all of them, or those the search box matches (SearchTextWatcher2). */
     public List<RegisteredVehicleOwnerDetail> items;
 
-    public VehicleListAdapter(VehicleAndOwnerShip activity, List<RegisteredVehicleOwnerDetail> vehicles, ShipHolder listener) {
+    public VehicleListAdapter(VehicleAndOwnerShip activity, List<RegisteredVehicleOwnerDetail> vehicles, VehicleOwnershipHolder listener) {
         this.activity = activity;
         this.vehicles = vehicles;
         this.listener = listener;

@@ -58,7 +58,7 @@ public final class WFHHouseholdCallback implements Callback {
                     AppUtils.showSnackbar(this.activity.context, this.activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clear();
                     Intent intent3 = new Intent(this.activity.context, LoginActivity.class);
-                    DateValidator.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    ScreenSteps.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     this.activity.startActivity(intent3);
                 }
             } else if (((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("200")) {
@@ -114,7 +114,7 @@ public final class WFHHouseholdCallback implements Callback {
                 AppUtils.showSnackbar(this.activity.context, this.activity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clear();
                 Intent intent2 = new Intent(this.activity.context, LoginActivity.class);
-                DateValidator.addFlags(intent2, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                ScreenSteps.addFlags(intent2, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent2);
             }
         } else if (((WFHHouseHoldsResponse) response.body()).getResponseCode().equals("200")) {

@@ -69,7 +69,7 @@ public final class WfhHouseholdDetailsCallback implements Callback {
                         AppUtils.showSnackbar(this.activity.context, this.activity.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearSession();
                         Intent intent = new Intent(this.activity.context, LoginActivity.class);
-                        DateValidator.addFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        ScreenSteps.addFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         this.activity.startActivity(intent);
                         return;
                     }
@@ -127,7 +127,7 @@ public final class WfhHouseholdDetailsCallback implements Callback {
                         AppUtils.showSnackbar(this.activity.context, this.activity.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearSession();
                         Intent intent4 = new Intent(this.activity.context, LoginActivity.class);
-                        DateValidator.addFlags(intent4, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        ScreenSteps.addFlags(intent4, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         this.activity.startActivity(intent4);
                     } else {
                         try {

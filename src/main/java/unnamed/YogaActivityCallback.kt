@@ -30,7 +30,7 @@ class YogaActivityCallback(
                 if (result.resultCode == Activity.RESULT_OK) {
                     // Offline mode reloads members locally; online mode refetches the household
                     // list with the current query.
-                    if (DateValidator.isOfflineMode("1")) {
+                    if (ScreenSteps.isOfflineMode("1")) {
                         activity.loadMembers(activity.searchQuery)
                     } else {
                         activity.fetchHouseHoldList(
@@ -103,13 +103,13 @@ class YogaActivityCallback(
                                 }
                             }
                         }
-                    Log.i("statusAll", statusAll + "  " + !DateValidator.isOfflineMode("1"))
+                    Log.i("statusAll", statusAll + "  " + !ScreenSteps.isOfflineMode("1"))
                     // Family authentication starts only when the combined status is Completed and
                     // the app is online.
                     if (statusAll.equals(
                             "Completed",
                             ignoreCase = true
-                        ) && !DateValidator.isOfflineMode("1")
+                        ) && !ScreenSteps.isOfflineMode("1")
                     ) {
                         activity.checkFamilyAuthentication()
                     }

@@ -52,7 +52,7 @@ import unnamed.ActivityQuestionariesLayoutBinding;
 import unnamed.ActivityRiceCardEkycBinding;
 import unnamed.ActivityRiceCardListBinding;
 import unnamed.ActivityEkycForApplicationRationBinding;
-import unnamed.AppBarStateHandler;
+import unnamed.ActivityChildDetailsBinding;
 import unnamed.DeathHHLayoutBinding;
 import unnamed.UpdateEkycBinding;
 import unnamed.ActivityShopsListBinding;
@@ -259,13 +259,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_caste_survey_hh_questionnaire is invalid. Received: " + tag);
                         case 7:
                             if ("layout/activity_child_details_0".equals(tag)) {
-                                return new AppBarStateHandler(view);
+                                return new ActivityChildDetailsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_child_details is invalid. Received: " + tag);
                         case 8:
                             if ("layout/activity_children_details_0".equals(tag)) {
                                 // activity_children_details uses ChildRegistrationBinding, not
-                                // AppBarStateHandler. The latter belongs to case 7.
+                                // ActivityChildDetailsBinding. The latter belongs to case 7.
                                 return new ChildRegistrationBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_children_details is invalid. Received: " + tag);

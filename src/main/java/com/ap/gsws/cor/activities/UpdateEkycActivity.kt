@@ -48,7 +48,7 @@ import unnamed.LocationPermissionCallback
 import com.google.android.gms.location.SettingsClient
 import unnamed.LocationResultHandler
 import com.google.android.gms.location.LocationSettingsRequest
-import unnamed.LocationSuccessListener
+import unnamed.LocationSettingsFailureListener
 import unnamed.LogoutDialogClickListener
 import unnamed.InputMaskTransformation
 import unnamed.NetworkUtils
@@ -140,7 +140,7 @@ class UpdateEkycActivity : BaseActivity(), TextToSpeech.OnInitListener {
                 )
                 locationSettingsResponseTask.addOnFailureListener(
                     this@UpdateEkycActivity,
-                    LocationSuccessListener(5)
+                    LocationSettingsFailureListener(5)
                 )
             } else {
                 ActivityCompat.requestPermissions(

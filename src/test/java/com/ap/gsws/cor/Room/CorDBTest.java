@@ -35,7 +35,7 @@ import unnamed.BidiRunHelper;
 import unnamed.CachedStatusRow;
 import unnamed.CastOption;
 import unnamed.HouseHoldGeoOffline;
-import unnamed.IncludedLayouts;
+import unnamed.CasteSurveyDaoHolder;
 import unnamed.InfraDaoHolder;
 import unnamed.ListDaoHolder;
 import unnamed.MitraDaoHolder;
@@ -286,7 +286,7 @@ public class CorDBTest {
     @Test
     public void casteDaoKeepsSavedQuestionnairesAndOptions() {
         inBackground(() -> {
-            IncludedLayouts dao = MyDatabase.getInstance(RuntimeEnvironment.getApplication()).getDao();
+            CasteSurveyDaoHolder dao = MyDatabase.getInstance(RuntimeEnvironment.getApplication()).getDao();
             QuestionEntity question = new QuestionEntity();
             question.setHouseHoldId("H1");
             question.setMemberId("M1");

@@ -48,7 +48,7 @@ import unnamed.CorApi;
 import unnamed.ChildDetailsConsentClickListener;
 import unnamed.BaseActivity;
 import unnamed.AadhaarEncoder;
-import unnamed.BindingBase;
+import unnamed.ActivityChildrenDetailsBinding;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ChildDetailsCallback;
 import unnamed.ChildDetailsRadioListener;
@@ -123,7 +123,7 @@ public class ChildDetailsActivity extends BaseActivity implements ChildDetailsVi
     public String userAuthRequired = "N";
     public final ArrayList<String> optionsList = new ArrayList<>();
     public Dialog otpDialog;
-    public BindingBase binding;
+    public ActivityChildrenDetailsBinding binding;
     public ProgressDialog progressDialog;
     public Toolbar toolbar;
     public LocationSettingsRequest mLocationSettingsRequest;

@@ -20,12 +20,12 @@ import java.util.List;
 
 import unnamed.AadhaarCodecUtil;
 import unnamed.CorApi;
-import unnamed.AppBarStateHandler;
+import unnamed.ActivityChildDetailsBinding;
 import unnamed.BaseActivity;
 import unnamed.ChildDetailsClickListener;
-import unnamed.ContentInfoWrapper;
+import unnamed.ChildrenListResultCallback;
 import unnamed.DataHelper;
-import unnamed.DepartmentAssetClickListener;
+import unnamed.ChildrenListListener;
 import unnamed.FieldClickListener;
 import unnamed.ChildrenListAdapter;
 import unnamed.MultiPurposeHandler;
@@ -39,14 +39,14 @@ import unnamed.ViewHelper;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
- * Screen that lists children for a chosen cluster; it implements DepartmentAssetClickListener so
+ * Screen that lists children for a chosen cluster; it implements ChildrenListListener so
  * list rows can call back into it.
  */
-public class ChildrensDetailsList extends BaseActivity implements DepartmentAssetClickListener {
+public class ChildrensDetailsList extends BaseActivity implements ChildrenListListener {
 
     public static final int DEFAULT_POSITION = 0;
 
-    public AppBarStateHandler binding;
+    public ActivityChildDetailsBinding binding;
     public ChildrensDetailsList context, activity;
     public ChildrenListAdapter clusterAdapter;
     /**
@@ -54,7 +54,7 @@ public class ChildrensDetailsList extends BaseActivity implements DepartmentAsse
      * which the activity result API requires.
      */
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-            new ContentInfoWrapper(this, 17));
+            new ChildrenListResultCallback(this, 17));
     /**
      * Never assigned here, so the adapter is built with a null list.
      */

@@ -40,7 +40,7 @@ import unnamed.LocationResultHandler;
 import unnamed.SessionManager;
 import unnamed.AadhaarCodecUtil;
 import unnamed.DeathDetailsCallback;
-import unnamed.ActivityHelper;
+import unnamed.TextSpinnerAdapter;
 import unnamed.DeathMarkedResultHandler;
 import unnamed.LocationClientHelper;
 import unnamed.LocationActivityCallback;
@@ -148,7 +148,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
         // When the flag is off, the disabled screen is shown and setup stops here, so the toolbar,
         // listeners, member fetch and location objects are never created.
         if (!AadhaarCodecUtil.isEnabled) {
-            ActivityHelper.showDisabled(this);
+            TextSpinnerAdapter.showDisabled(this);
             return;
         }
         toolbar = findViewById(R.id.my_toolbar);

@@ -21,7 +21,7 @@ import unnamed.SessionManager;
 import unnamed.DeathHouseholdClickListener;
 import unnamed.AadhaarCodecUtil;
 import unnamed.ViewHelper;
-import unnamed.ActivityHelper;
+import unnamed.TextSpinnerAdapter;
 import unnamed.DataHelper;
 import unnamed.DeathHouseholdAdapter;
 import unnamed.CorApi;
@@ -30,7 +30,7 @@ import unnamed.SearchTextWatcher2;
 import unnamed.TaggedHandler;
 import unnamed.BaseActivity;
 import androidx.databinding.DataBindingUtil;
-import unnamed.AppBarActivityBinding;
+import unnamed.ActivityDeathMarkedBinding;
 import unnamed.SpinnerItemSelectedHandler;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
@@ -41,7 +41,7 @@ import android.content.Intent;
  */
 public class DeathMarkedHHList extends BaseActivity implements DeathHouseholdClickListener {
 
-    public AppBarActivityBinding binding;
+    public ActivityDeathMarkedBinding binding;
     public DeathHouseholdAdapter adapter;
     public DeathMarkedHHList hostActivity;
     public ArrayList secretariatCodes = new ArrayList<>();
@@ -66,7 +66,7 @@ public class DeathMarkedHHList extends BaseActivity implements DeathHouseholdCli
         // hostActivity is set before this check, but when the flag is off nothing else is set up
         // and no fetch is made.
         if (!AadhaarCodecUtil.isEnabled) {
-            ActivityHelper.showDisabled(this);
+            TextSpinnerAdapter.showDisabled(this);
             return;
         }
         toolbar = findViewById(R.id.toolbar);

@@ -12,7 +12,7 @@ import com.ap.gsws.cor.activities.FamilyMigration.models.FamilyMigrationMembersR
 
 import java.util.ArrayList;
 
-import unnamed.AppBarBindingBase;
+import unnamed.ActivityFamilyMigrationBinding;
 import androidx.databinding.DataBindingUtil;
 import unnamed.AadhaarEncoder;
 import unnamed.ErrorHelper;
@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public class FamilyMigrationMembersList extends BaseActivity implements NavigationHost {
 
-    public AppBarBindingBase binding;
+    public ActivityFamilyMigrationBinding binding;
     public Toolbar toolbar;
     public FamilyMigrationFamiliesResponse familiesResponse = new FamilyMigrationFamiliesResponse();
 

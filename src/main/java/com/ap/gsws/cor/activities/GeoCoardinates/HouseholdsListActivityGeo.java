@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.CallbackDispatcher;
 import unnamed.SessionManager;
-import unnamed.AppBarBehaviorBase;
+import unnamed.ActivityFamiliesListGeoBinding;
 import unnamed.HouseholdsCallback;
 import unnamed.AadhaarEncoder;
 import unnamed.AlertHelper;
@@ -36,7 +36,7 @@ import unnamed.GeoHouseholdAdapter;
 import unnamed.HouseholdSearchWatcher;
 import unnamed.CorApi;
 import unnamed.InputMaskTransformation;
-import unnamed.ActivityHelper;
+import unnamed.TextSpinnerAdapter;
 import unnamed.BaseActivity;
 import unnamed.ConfirmDialogListener;
 import unnamed.HouseHoldGeoOffline;
@@ -69,7 +69,7 @@ public class HouseholdsListActivityGeo extends BaseActivity {
     public HouseholdsListActivityGeo activityRef;
     public Toolbar toolbar;
     public HouseholdsListActivityGeo context;
-    public AppBarBehaviorBase binding;
+    public ActivityFamiliesListGeoBinding binding;
     public CorDB database;
     public int secretariatCount = 0;
     public int householdCount = 0;
@@ -248,7 +248,7 @@ public class HouseholdsListActivityGeo extends BaseActivity {
             binding.helper.clusterSpinner.setAdapter(clusterAdapter);
             binding.helper.clusterSpinner.setOnItemSelectedListener
                     (new SpinnerItemSelectedHandler(this, 8));
-            new ActivityHelper(this);
+            new TextSpinnerAdapter(this);
             // households may still be null here; the load task started below fills the list.
             householdsAdapter = new GeoHouseholdAdapter(HouseholdsListActivityGeo.this, households, activityRef);
             AlertHelper.setLinearLayout(1, binding.helper.householdList);

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityHhNeedsBinding;
-import unnamed.ActivityHelper;
+import unnamed.TextSpinnerAdapter;
 import unnamed.AadhaarEncoder;
 import unnamed.AlertHelper;
 import unnamed.AppUtils;
@@ -220,7 +220,7 @@ public class HouseHoldNeedsActivity extends BaseActivity implements HouseholdNee
         binding.content.clusterSpinner.setAdapter(clusterAdapter);
         binding.content.clusterSpinner.setOnItemSelectedListener(new SpinnerItemSelectedHandler(this, 5));
 
-        new ActivityHelper(this);
+        new TextSpinnerAdapter(this);
         // items is still null here; the adapter is given it before any data has loaded.
         adapter = new HouseHoldInfraAdapter(this, items, activity);
         AlertHelper.setLinearLayout(1, binding.content.recyclerView);

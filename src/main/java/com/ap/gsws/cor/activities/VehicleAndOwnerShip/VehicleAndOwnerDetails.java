@@ -53,7 +53,7 @@ import unnamed.DialogClickListener3;
 import unnamed.AppUtils;
 import unnamed.SessionManager;
 import unnamed.ActionClickListener;
-import unnamed.DateValidator;
+import unnamed.ScreenSteps;
 import unnamed.AadhaarEncoder;
 import kotlin.text.Charsets;
 import unnamed.ProgressDialogHelper;
@@ -541,7 +541,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
               this.vehicleOwnerDetail != null ? this.vehicleOwnerDetail.getRegistrationNo() : null, "9.13", this.ownerSeedingFlag);
       // With the feature flag on and a "View_All" search, the request is stored by the offline
       // task instead of being sent now. This path does not check the network at all.
-      if (DateValidator.isFeatureEnabled("1") && this.searchType.equals("View_All")) {
+      if (ScreenSteps.isFeatureEnabled("1") && this.searchType.equals("View_All")) {
          Ref.ObjectRef offlineSubmit = new Ref.ObjectRef();
          String vehicleRegNo = request.getVehicleRegNo();
          String ownerUID = request.getOwnerUID();
@@ -678,7 +678,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
 
       // The cluster id comes from question "32" only when the feature flag is on. Otherwise it
       // keeps the value from the spinner or its empty default.
-      if (DateValidator.isFeatureEnabled("1") && questionId.equalsIgnoreCase("32")) {
+      if (ScreenSteps.isFeatureEnabled("1") && questionId.equalsIgnoreCase("32")) {
          this.clusterId = value.getOptionId();
          Log.i("Clusterid", value.getValue() + "  optionid:-" + value.getOptionId());
       }

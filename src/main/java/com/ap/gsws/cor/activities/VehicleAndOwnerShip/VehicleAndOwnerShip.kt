@@ -26,13 +26,13 @@ import unnamed.OfflineSyncTask
 import unnamed.ProgressHelper2
 import unnamed.SearchTextWatcher2
 import unnamed.SessionManager
-import unnamed.ShipHolder
+import unnamed.VehicleOwnershipHolder
 import unnamed.TaskDispatcher2
 import unnamed.VehicleActivityClickListener
 import unnamed.MultiCallbackHandler
 import unnamed.VehicleSyncTask
 
-class VehicleAndOwnerShip : BaseActivity(), ShipHolder {
+class VehicleAndOwnerShip : BaseActivity(), VehicleOwnershipHolder {
     companion object {
         const val INITIAL_INDEX = 0
 

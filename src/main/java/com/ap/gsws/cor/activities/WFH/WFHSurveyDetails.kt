@@ -50,7 +50,7 @@ import unnamed.AuthOptionClickListener
 import unnamed.BaseActivity
 import unnamed.CallbackDispatcher4
 import unnamed.CorApi
-import unnamed.DateValidator
+import unnamed.ScreenSteps
 import androidx.appcompat.app.AlertDialog
 import unnamed.DialogClickListener3
 import unnamed.SpeechDismissListener
@@ -501,10 +501,10 @@ class WFHSurveyDetails : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 item.questionId,
                 item.value,)
         }
-        // When DateValidator.isEnabled("1") is true, the answers go straight to OfflineSyncTask
+        // When ScreenSteps.isEnabled("1") is true, the answers go straight to OfflineSyncTask
         // and no authentication dialog is shown. Otherwise the user must choose an authentication
         // method first.
-        if (DateValidator.isEnabled("1")) {
+        if (ScreenSteps.isEnabled("1")) {
             P4QuestionarySubmissionRequest(
                 requestType, "", "",
                 clusterId,

@@ -31,7 +31,7 @@ import unnamed.ConfirmDialogListener;
 import unnamed.CasteHouseholdAdapter;
 import unnamed.InputMaskTransformation;
 import unnamed.ListSource;
-import unnamed.MobileUpdateClickListener;
+import unnamed.CastSurveyClickListener;
 import unnamed.MultiPurposeHandler;
 import unnamed.ProgressHelper;
 import unnamed.SearchTextWatcher2;
@@ -202,7 +202,7 @@ public class CastSurveyActivity extends BaseActivity implements ListSource {
         new CastSurveyTask(this,1).execute();
         binding.syncButton.setVisibility(View.VISIBLE);
       }
-      binding.syncButton.setOnClickListener(new MobileUpdateClickListener(this, 2));
+      binding.syncButton.setOnClickListener(new CastSurveyClickListener(this, 2));
 
     } else {
       AadhaarCodecUtil.handleInvalid(this);

@@ -77,7 +77,7 @@ import unnamed.MaskUtils;
 import unnamed.HouseholdCallback;
 import unnamed.AadhaarEncoder;
 import unnamed.AlertHelper;
-import unnamed.AlertDialogBuilder;
+import unnamed.CreateHouseholdCallback;
 import unnamed.HouseholdDetailCallback;
 import unnamed.ActivityFamilyDetailsBinding;
 import unnamed.SpinnerSelectionListener2;
@@ -93,7 +93,7 @@ import unnamed.OtpSubmitListener;
 import unnamed.CorApi;
 import unnamed.LogoutOrStoreClickListener;
 import unnamed.InputMaskTransformation;
-import unnamed.ActivityHelper;
+import unnamed.TextSpinnerAdapter;
 import unnamed.AadhaarValidator;
 import unnamed.BaseActivity;
 import unnamed.OkButtonListener;
@@ -524,7 +524,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                 request.setOtp(activity.otpEditText.getText().toString());
             }
             CorApi api = (CorApi) RestAdapter.createService("api/HouseHold/");
-            api.CreateNewHH(request).enqueue(new AlertDialogBuilder(activity, familyUidStatus, 5));
+            api.CreateNewHH(request).enqueue(new CreateHouseholdCallback(activity, familyUidStatus, 5));
             return;
         }
         AlertHelper.showMessage(activity, R.string.no_internet, activity);
@@ -784,7 +784,7 @@ public class HouseholdDetailActivity extends BaseActivity implements TextToSpeec
                 activity.livingCheckBoxes[i] = rowView.findViewById(R.id.chk_living_with_family);
                 activity.livingSpinners[i] = rowView.findViewById(R.id.spinner_family);
                 String[] spinnerItems = activity.getResources().getStringArray(R.array.spinnerItems);
-                ActivityHelper spinnerItemsAdapter = new ActivityHelper(activity, 0, spinnerItems);
+                TextSpinnerAdapter spinnerItemsAdapter = new TextSpinnerAdapter(activity, 0, spinnerItems);
                 spinnerItemsAdapter.context = activity;
                 spinnerItemsAdapter.items = spinnerItems;
                 activity.livingSpinners[i].setAdapter(spinnerItemsAdapter);

@@ -40,7 +40,7 @@ import java.util.Locale;
 
 import unnamed.OfflineSyncTask;
 import unnamed.SessionManager;
-import unnamed.DateValidator;
+import unnamed.ScreenSteps;
 import unnamed.ProgressDialogHelper;
 import unnamed.CountDownOtpTimer;
 import unnamed.ProgressHelper2;
@@ -283,7 +283,7 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
       this.submissionDetails = list;
       // When the check on "1" passes, the answers go straight to the offline sync task and the
       // consent dialog is skipped; otherwise the consent dialog must be accepted first.
-      if (DateValidator.isValid("1")) {
+      if (ScreenSteps.isValid("1")) {
          Ref.ObjectRef holder = new Ref.ObjectRef();
          new OfflineSyncTask(this, holder, 28).execute();
          return;

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 
 import unnamed.CastOption;
 import unnamed.DatabaseMigration;
-import unnamed.IncludedLayouts;
+import unnamed.CasteSurveyDaoHolder;
 import unnamed.QuestionEntity;
 
 /**
@@ -39,7 +39,7 @@ public abstract class MyDatabase extends RoomDatabase {
     }
 
     // Database Variables ///
-    public abstract IncludedLayouts getDao();
+    public abstract CasteSurveyDaoHolder getDao();
 
     // Each migration pairs a start and end version with a third code; the third values run 11 to
     // 19 here and restart at 7 below.

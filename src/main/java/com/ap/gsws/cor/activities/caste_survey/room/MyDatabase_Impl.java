@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.IncludedLayouts;
+import unnamed.CasteSurveyDaoHolder;
 import unnamed.MyDatabaseOpenDelegate;
 import unnamed.OfflineRecordInsertAdapter;
 
@@ -28,7 +28,7 @@ public final class MyDatabase_Impl extends MyDatabase {
   public static final int INITIAL_STATE = 0;
   // Volatile so the unsynchronized first read in getDao sees a fully assigned DAO published by
   // another thread.
-  public volatile IncludedLayouts _daoCor;
+  public volatile CasteSurveyDaoHolder _daoCor;
 
   @Override
   @NonNull
@@ -67,7 +67,7 @@ public final class MyDatabase_Impl extends MyDatabase {
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO needs no type converters, so its list is empty.
-    _typeConvertersMap.put(IncludedLayouts.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(CasteSurveyDaoHolder.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
@@ -88,13 +88,13 @@ public final class MyDatabase_Impl extends MyDatabase {
   // Double-checked locking: the fast path skips the lock once built, and the second check stops a
   // second DAO being created.
   @Override
-  public final IncludedLayouts getDao() {
+  public final CasteSurveyDaoHolder getDao() {
     if (_daoCor != null) {
       return _daoCor;
     } else {
       synchronized(this) {
         if(_daoCor == null) {
-          IncludedLayouts dao = new IncludedLayouts();
+          CasteSurveyDaoHolder dao = new CasteSurveyDaoHolder();
           dao.database = this;
           // Adapter selector 0 serves question inserts and 1 serves option inserts; swapping them
           // would write rows to the wrong table.

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.requests.cast;
 
-import unnamed.DateValidator;
+import unnamed.ScreenSteps;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -25,7 +25,7 @@ public class CastQuestionsSubmissionDetails {
 
     /**
      * Builds a readable summary such as "Data [memberId=M1, Id=Q2, Value=...]". The value and
-     * closing bracket are appended by DateValidator.wrapValue.
+     * closing bracket are appended by ScreenSteps.wrapValue.
      */
     public String getStringValue() {
         StringBuilder sb = new StringBuilder();
@@ -34,7 +34,7 @@ public class CastQuestionsSubmissionDetails {
         sb.append(", Id=");
         sb.append(this.ID);
         sb.append(", Value=");
-        return DateValidator.wrapValue(sb, this.Value, "]");
+        return ScreenSteps.wrapValue(sb, this.Value, "]");
     }
 
     public String getValue() {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Implemented by ChildrensDetailsList, the host of the child rows.
  */
-public interface DepartmentAssetClickListener {
+public interface ChildrenListListener {
 }

@@ -23,7 +23,7 @@ import retrofit2.Response;
  * Callback of the upload of one saved caste-survey submission (classId 2, CastSurveyTask 2):
  * first is the request, second the list of saved submissions, third the CastSurveyActivity.
  */
-public final class ServiceBundle implements Callback {
+public final class CasteSurveyUploadCallback implements Callback {
     public final int classId;
     public Object first;
     public Object second;
@@ -33,7 +33,7 @@ public final class ServiceBundle implements Callback {
      * Field order differs from the parameters: third holds the activity, first the request and
      * second the list used for the last-position check.
      */
-    public ServiceBundle(CastSurveyActivity castSurveyActivity, CastSubmitRequest castSubmitRequest, List list) {
+    public CasteSurveyUploadCallback(CastSurveyActivity castSurveyActivity, CastSubmitRequest castSubmitRequest, List list) {
         this.classId = 2;
         this.third = castSurveyActivity;
         this.first = castSubmitRequest;

@@ -17,11 +17,11 @@ import retrofit2.Response;
  * "200" the server message is shown and its OK closes the screen (ConfirmDialogListener kind 14);
  * any other status is shown as an alert.
  */
-public final class ActivityHolder implements Callback<RicecardSubmitResponse> {
+public final class MemberRequisitionCallback implements Callback<RicecardSubmitResponse> {
     public final EKycForApplicationRation activity;
     public final int kind;
 
-    public ActivityHolder(EKycForApplicationRation activity, int kind) {
+    public MemberRequisitionCallback(EKycForApplicationRation activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

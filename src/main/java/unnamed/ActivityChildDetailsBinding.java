@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * the children list (search by cluster, child id or mother UID). The layout has no app bar of its
  * own, so appBarLayout stays null.
  */
-public class AppBarStateHandler
+public class ActivityChildDetailsBinding
 extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final ScrollingBehaviorHelper scrollingHelper;
@@ -54,11 +54,11 @@ extends ViewDataBinding {
         }
     }
 
-    public AppBarStateHandler(View view) {
+    public ActivityChildDetailsBinding(View view) {
         this(null, view, null, new ScrollingBehaviorHelper(view));
     }
 
-    public AppBarStateHandler(Object bindingComponent, View view, AppBarLayout appBarLayout, ScrollingBehaviorHelper scrollingBehaviorHelper) {
+    public ActivityChildDetailsBinding(Object bindingComponent, View view, AppBarLayout appBarLayout, ScrollingBehaviorHelper scrollingBehaviorHelper) {
         super(bindingComponent, view, 1);
         this.appBarLayout = appBarLayout;
         this.scrollingHelper = scrollingBehaviorHelper;

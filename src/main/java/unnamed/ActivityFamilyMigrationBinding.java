@@ -9,14 +9,14 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Base for bindings with an app bar and one included layout.
  */
-public abstract class AppBarBindingBase extends ViewDataBinding {
+public abstract class ActivityFamilyMigrationBinding extends ViewDataBinding {
 
     public final AppBarLayout appBarLayout;
     public final LayoutFamilyMigrationBinding scrollHelper;
     /** The same included layout, under the name FamilyMigrationMembersList uses. */
     public final LayoutFamilyMigrationBinding content;
 
-    public AppBarBindingBase(Object bindingComponent, View view, AppBarLayout appBarLayout, LayoutFamilyMigrationBinding scrollHelper) {
+    public ActivityFamilyMigrationBinding(Object bindingComponent, View view, AppBarLayout appBarLayout, LayoutFamilyMigrationBinding scrollHelper) {
         // The count of 1 passed to ViewDataBinding is for the single included binding.
         super(bindingComponent, view, 1);
         this.appBarLayout = appBarLayout;

@@ -23,12 +23,12 @@ import retrofit2.Response;
  * Callback of the create-household call on the family details screen: data is the screen and
  * requestCode the request code.
  */
-public final class AlertDialogBuilder implements Callback {
+public final class CreateHouseholdCallback implements Callback {
     public int kind;
     public Object data;
     public int requestCode;
 
-    public AlertDialogBuilder(Object data, int requestCode, int kind) {
+    public CreateHouseholdCallback(Object data, int requestCode, int kind) {
         this.kind = kind;
         this.data = data;
         this.requestCode = requestCode;

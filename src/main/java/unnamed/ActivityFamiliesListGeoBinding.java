@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarBehaviorBase extends ViewDataBinding {
+public abstract class ActivityFamiliesListGeoBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final AppBarLayout appBarLayout;
 
@@ -14,7 +14,7 @@ public abstract class AppBarBehaviorBase extends ViewDataBinding {
     /** The same included list binding, as other callers name it. */
     public final LayoutFamiliesListGeoBinding content, searchLayout;
 
-    public AppBarBehaviorBase(Object obj, View view, AppBarLayout appBarLayout, LayoutFamiliesListGeoBinding adapterFamiliesListGeoHeaderBinding) {
+    public ActivityFamiliesListGeoBinding(Object obj, View view, AppBarLayout appBarLayout, LayoutFamiliesListGeoBinding adapterFamiliesListGeoHeaderBinding) {
         // The third argument, 1, is passed unchanged to the ViewDataBinding constructor.
         super(obj, view,  1);this.appBarLayout = appBarLayout;
         this.helper = adapterFamiliesListGeoHeaderBinding;

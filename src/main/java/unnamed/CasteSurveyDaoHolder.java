@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
  * queries run through OfflineQueryTask, SqliteQueryTask, SqlActionRunner and
  * SqliteStatementAction.
  */
-public final class IncludedLayouts {
+public final class CasteSurveyDaoHolder {
     public RoomDatabase database;
     public OfflineRecordInsertAdapter questionInsertAdapter;
     public OfflineRecordInsertAdapter optionInsertAdapter;

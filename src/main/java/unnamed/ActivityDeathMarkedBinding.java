@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarActivityBinding extends ViewDataBinding
+public abstract class ActivityDeathMarkedBinding extends ViewDataBinding
 {
     public final AppBarLayout appBar;
     public final LayoutDeathMarkedDetailsBinding bodyView;
     /** The same included body, under the name DeathMarkedHHList and its helpers use. */
     public final LayoutDeathMarkedDetailsBinding content;
     
-    public AppBarActivityBinding(final Object bindingComponent, final View view, final AppBarLayout appBar, final LayoutDeathMarkedDetailsBinding bodyView) {
+    public ActivityDeathMarkedBinding(final Object bindingComponent, final View view, final AppBarLayout appBar, final LayoutDeathMarkedDetailsBinding bodyView) {
         super(bindingComponent, view, 1);
         this.appBar = appBar;
         this.bodyView = bodyView;

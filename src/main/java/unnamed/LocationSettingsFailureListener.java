@@ -8,10 +8,10 @@ import com.google.android.gms.tasks.OnFailureListener;
  * The location settings check of UpdateEkycActivity failed (kind 5): the progress dialog shown
  * for the check is closed.
  */
-public final class LocationSuccessListener implements OnFailureListener {
+public final class LocationSettingsFailureListener implements OnFailureListener {
     public final int kind;
 
-    public LocationSuccessListener(int kind) {
+    public LocationSettingsFailureListener(int kind) {
         this.kind = kind;
     }
 

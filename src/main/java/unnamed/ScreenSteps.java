@@ -10,9 +10,9 @@ import android.widget.TextView;
  * Small shared steps the screens use: string joins, item-view inflation, the restart-task intent
  * flags, the empty-field test and the offline-mode test.
  */
-public final class DateValidator {
+public final class ScreenSteps {
 
-    private DateValidator() {
+    private ScreenSteps() {
     }
 
     public static String concat(String first, String second) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Row of the member form list (dynamic_list_item) on the member submission screen; the adapter
  * assigns each view after inflating the row.
  */
-public final class DetailsFormBinding extends RecyclerView.ViewHolder {
+public final class MemberItemViewHolder extends RecyclerView.ViewHolder {
     public TextView headerText, componentText, labelText, secondaryLabel, imageLabel, dateLabel, dateValue, radioLabel, radioTextName, textLabel,
             urlTextLabel, textValue, spinnerLabel, dateColumn, onlyTextView;
     public EditText editText;
@@ -25,7 +25,7 @@ public final class DetailsFormBinding extends RecyclerView.ViewHolder {
     public ImageView photoImage;
     public Spinner spinner;
 
-    public DetailsFormBinding(View view) {
+    public MemberItemViewHolder(View view) {
         super(view);
     }
 }

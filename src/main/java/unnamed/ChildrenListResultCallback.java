@@ -10,11 +10,11 @@ import com.ap.gsws.cor.activities.ChildDetails.ChildrensDetailsList;
  * Result of the child details screen for ChildrensDetailsList (kind 17): after a submission
  * (RESULT_OK) the last search is sent again, so the list shows the new status.
  */
-public final class ContentInfoWrapper implements ActivityResultCallback<ActivityResult> {
+public final class ChildrenListResultCallback implements ActivityResultCallback<ActivityResult> {
     public final ChildrensDetailsList activity;
     public final int kind;
 
-    public ContentInfoWrapper(ChildrensDetailsList activity, int kind) {
+    public ChildrenListResultCallback(ChildrensDetailsList activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

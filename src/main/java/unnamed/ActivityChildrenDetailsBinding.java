@@ -17,7 +17,7 @@ import com.ap.gsws.cor.R;
  * details form: status, migration, birth and death certificates, mother UID); ChildRegistrationBinding
  * builds it with the included user name header.
  */
-public abstract class BindingBase extends ViewDataBinding {
+public abstract class ActivityChildrenDetailsBinding extends ViewDataBinding {
     public final IncludedUserNameHeaderBinding userNameHeaderBinding;
     public final RadioGroup alternateGroup;
     public final LinearLayout alternateLayout;
@@ -122,7 +122,7 @@ public abstract class BindingBase extends ViewDataBinding {
     public final TextView tvMotherUid;
     public final TextView tvSecretariatCode;
 
-    public BindingBase(Object bindingComponent, View root, IncludedUserNameHeaderBinding userNameHeaderBinding) {
+    public ActivityChildrenDetailsBinding(Object bindingComponent, View root, IncludedUserNameHeaderBinding userNameHeaderBinding) {
         super(bindingComponent, root, 0);
         this.userNameHeaderBinding = userNameHeaderBinding;
         alternateGroup = root.findViewById(R.id.alternate_group);
