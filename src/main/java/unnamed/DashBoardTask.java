@@ -19,7 +19,7 @@ public final class DashBoardTask extends BackgroundTask
         switch (this.mode) {
             case 0: {
                 final DashBoard dashboard = this.dashboard;
-                dashboard.attemptCount = dashboard.corDb.getMultiRoleAdapter().getCount();
+                dashboard.attemptCount = dashboard.corDb.getRelationsDao().getCount();
                 return;
             }
             default: {

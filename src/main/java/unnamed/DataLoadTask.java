@@ -34,7 +34,7 @@ public final class DataLoadTask extends BackgroundTask {
 
     @Override
     public void doInBackground() {
-        BidiRunHelper yogaDao = activity.database.getBidiRunHelper();
+        YogaDaoHolder yogaDao = activity.database.getYogaDao();
         String userId = SessionManager.getInstance().getUserId();
         switch (kind) {
             case 0:

@@ -81,7 +81,7 @@ public final class HighlightTask implements Runnable {
                 return;
             }
             case 21: {
-                BidiRunHelper dao = ((MyWorker) ((Dispatcher) this.target).worker).database.getBidiRunHelper();
+                YogaDaoHolder dao = ((MyWorker) ((Dispatcher) this.target).worker).database.getYogaDao();
                 String memberId = ((YogaQuestionsSubmitRequest) ((Dispatcher) this.target).request).getMemberId();
                 String userId = SessionManager.getInstance().getUserId();
                 // Blocks the calling thread until the database work completes.

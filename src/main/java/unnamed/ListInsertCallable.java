@@ -36,7 +36,7 @@ public final class ListInsertCallable implements Function1 {
                 ((VehicleOwnerDao) owner).submitInsertAdapter.insert(c, items);
                 return null;
             default:
-                ((BidiRunHelper) owner).submitInsertAdapter.insert(c, items);
+                ((YogaDaoHolder) owner).submitInsertAdapter.insert(c, items);
                 return null;
         }
     }

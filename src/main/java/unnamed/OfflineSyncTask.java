@@ -152,14 +152,14 @@ public final class OfflineSyncTask extends BackgroundTask {
                 CitizensOutReachActivity owner = (CitizensOutReachActivity) target;
                 HashMap<String, String> lookupMap = owner.lookupMap;
                 String jsonResponse = (String) DBUtil.performBlocking(
-                        (RoomDatabase) owner.database.getCallbackDispatcher().database, true, false,
+                        (RoomDatabase) owner.database.getOutreachDetailsDao().database, true, false,
                         new QueryDispatcher(1));
                 if (jsonResponse != null) {
                     Type type = new TypeToken<List<HouseHoldMembersOffline>>() {}.getType();
                     owner.householdList = (List<HouseHoldMembersOffline>) new Gson().fromJson(jsonResponse, type);
                 }
                 List<SurveyRecord> savedForAll = (List<SurveyRecord>) DBUtil.performBlocking(
-                        (RoomDatabase) owner.database.getApiCallbackHandler().database, true, false,
+                        (RoomDatabase) owner.database.getOutreachSubmitDao().database, true, false,
                         new QueryDispatcher(3));
                 List<CachedStatusRow> syncedForAll = (List<CachedStatusRow>) DBUtil.performBlocking(
                         (RoomDatabase) owner.database.getOfflineDao().database, true, false,
@@ -261,7 +261,7 @@ public final class OfflineSyncTask extends BackgroundTask {
                 CitizensOutReachActivity owner = (CitizensOutReachActivity) target;
                 HashMap<String, String> lookupMap = owner.lookupMap;
                 List<SurveyRecord> savedForAll = (List<SurveyRecord>) DBUtil.performBlocking(
-                        (RoomDatabase) owner.database.getApiCallbackHandler().database, true, false,
+                        (RoomDatabase) owner.database.getOutreachSubmitDao().database, true, false,
                         new QueryDispatcher(3));
                 List<CachedStatusRow> syncedForAll = (List<CachedStatusRow>) DBUtil.performBlocking(
                         (RoomDatabase) owner.database.getOfflineDao().database, true, false,
@@ -288,7 +288,7 @@ public final class OfflineSyncTask extends BackgroundTask {
                 DashBoard owner = (DashBoard) ((CallbackDispatcher3) target).target;
                 // This runs before any relations are inserted, whether or not the response carries
                 // a list. With an empty or null list, the table is left as this step left it.
-                DBUtil.performBlocking(owner.corDb.getMultiRoleAdapter().database, false, true,
+                DBUtil.performBlocking(owner.corDb.getRelationsDao().database, false, true,
                         new QueryDispatcher(16));
                 // The constructed object is discarded and has no effect on what is stored.
                 new RelationsList();
@@ -297,7 +297,7 @@ public final class OfflineSyncTask extends BackgroundTask {
                 // kind runs.
                 if (((RelationsMasterRes) response.body()).getRelationsList() != null
                         && ((RelationsMasterRes) response.body()).getRelationsList().size() > 0) {
-                    RelationsDao owner2 = owner.corDb.getMultiRoleAdapter();
+                    RelationsDao owner2 = owner.corDb.getRelationsDao();
                     DBUtil.performBlocking(owner2.database, false, true,
                             new ListInsertCallable(1, owner2, ((RelationsMasterRes) response.body()).getRelationsList()));
                 }
@@ -547,7 +547,7 @@ public final class OfflineSyncTask extends BackgroundTask {
                 WFHSurveyDetails owner = (WFHSurveyDetails) payload;
                 CorDB owner2 = owner.database;
                 Intrinsics.checkNotNull(owner2);
-                ProviderHolder3 dao = owner2.getProviderHolder();
+                WfhDaoHolder dao = owner2.getWfhDao();
                 // WFH answers are serialised with the P4 submission request type, so target must
                 // be that type for this kind.
                 String json = new Gson().toJson((P4QuestionarySubmissionRequest) target);
@@ -575,12 +575,12 @@ public final class OfflineSyncTask extends BackgroundTask {
                 }
                 CorDB owner2 = owner.database;
                 Intrinsics.checkNotNull(owner2);
-                ProviderHolder3 dao1 = owner2.getProviderHolder();
+                WfhDaoHolder dao1 = owner2.getWfhDao();
                 DBUtil.performBlocking(dao1.database, false, true,
                         new WfhInsertCallable(dao1, owner.tempQuesOffline, 1));
                 CorDB owner3 = owner.database;
                 Intrinsics.checkNotNull(owner3);
-                ProviderHolder3 dao2 = owner3.getProviderHolder();
+                WfhDaoHolder dao2 = owner3.getWfhDao();
                 DBUtil.performBlocking(dao2.database, false, true,
                         new WfhInsertCallable(dao2, owner.tempOptionsOffline, 0));
                 return;
@@ -600,7 +600,7 @@ public final class OfflineSyncTask extends BackgroundTask {
                 for (int idx = 0; idx < houseHoldList.size(); idx++) {
                     houseHoldList.get(idx).setUserID(SessionManager.getInstance().getUserId());
                 }
-                ProviderHolder3 dao = ((WFHhouseholdDetails) target).db.getProviderHolder();
+                WfhDaoHolder dao = ((WFHhouseholdDetails) target).db.getWfhDao();
                 DBUtil.performBlocking(dao.database, false, true,
                         new WfhInsertCallable(dao, houseHoldList, 2));
                 return;
@@ -617,10 +617,10 @@ public final class OfflineSyncTask extends BackgroundTask {
                 for (int i2 = 0; i2 < response.getOptionsList().size(); i2++) {
                     response.getOptionsList().get(i2).setUserId(SessionManager.getInstance().getUserId());
                 }
-                ProviderHolder3 dao1 = owner.db.getProviderHolder();
+                WfhDaoHolder dao1 = owner.db.getWfhDao();
                 DBUtil.performBlocking(dao1.database, false, true,
                         new WfhInsertCallable(dao1, response.getQuestionsList(), 1));
-                ProviderHolder3 dao2 = owner.db.getProviderHolder();
+                WfhDaoHolder dao2 = owner.db.getWfhDao();
                 DBUtil.performBlocking(dao2.database, false, true,
                         new WfhInsertCallable(dao2, response.getOptionsList(), 0));
                 return;
@@ -636,7 +636,7 @@ public final class OfflineSyncTask extends BackgroundTask {
                 owner.selectedHouseHolds = null;
                 owner.pendingHouseHolds = null;
                 if (owner.database != null) {
-                    BidiRunHelper yogaDao = owner.database.getBidiRunHelper();
+                    YogaDaoHolder yogaDao = owner.database.getYogaDao();
                     if (yogaDao != null) {
                         String userId = SessionManager.getInstance().getUserId();
                         String questionary = (String) payload;
@@ -645,7 +645,7 @@ public final class OfflineSyncTask extends BackgroundTask {
                     }
                 }
                 if (owner.database != null) {
-                    BidiRunHelper yogaDao2 = owner.database.getBidiRunHelper();
+                    YogaDaoHolder yogaDao2 = owner.database.getYogaDao();
                     if (yogaDao2 != null) {
                         String userId2 = SessionManager.getInstance().getUserId();
                         owner.selectedHouseHolds = (List) DBUtil.performBlocking(yogaDao2.database, true, false,
@@ -653,7 +653,7 @@ public final class OfflineSyncTask extends BackgroundTask {
                     }
                 }
                 if (owner.database != null) {
-                    BidiRunHelper yogaDao3 = owner.database.getBidiRunHelper();
+                    YogaDaoHolder yogaDao3 = owner.database.getYogaDao();
                     if (yogaDao3 != null) {
                         String userId3 = SessionManager.getInstance().getUserId();
                         owner.pendingHouseHolds = (List) DBUtil.performBlocking(yogaDao3.database, true, false,
@@ -671,7 +671,7 @@ public final class OfflineSyncTask extends BackgroundTask {
                 // DAO. Because 4 is not below 3, the consent dialog is then refused, not allowed.
                 int mobileNcount = 4;
                 if (owner.database != null) {
-                    BidiRunHelper yogaDao = owner.database.getBidiRunHelper();
+                    YogaDaoHolder yogaDao = owner.database.getYogaDao();
                     if (yogaDao != null) {
                         mobileNcount = (int) DBUtil.performBlocking(yogaDao.database, true, false,
                                 new OfflineQueryTask(owner.houseHoldId, owner.mobileNo, 14));
@@ -691,11 +691,11 @@ public final class OfflineSyncTask extends BackgroundTask {
                         null, ((YogaQuestionsSubmitRequest) target).getMemberId(),
                         new Gson().toJson((YogaQuestionsSubmitRequest) target), "S", SessionManager.getInstance().getUserId());
                 YogaQuestionDetails owner = (YogaQuestionDetails) payload;
-                BidiRunHelper yogaDao = owner.database != null ? owner.database.getBidiRunHelper() : null;
+                YogaDaoHolder yogaDao = owner.database != null ? owner.database.getYogaDao() : null;
                 Intrinsics.checkNotNull(yogaDao);
                 DBUtil.performBlocking(yogaDao.database, false, true,
                         new ListInsertCallable(19, yogaDao, yogtOffline));
-                BidiRunHelper yogaDao2 = owner.database != null ? owner.database.getBidiRunHelper() : null;
+                YogaDaoHolder yogaDao2 = owner.database != null ? owner.database.getYogaDao() : null;
                 Intrinsics.checkNotNull(yogaDao2);
                 // The second write runs only after the submit record is stored, and uses the same
                 // household, member and user ids.

@@ -58,7 +58,7 @@ public final class OutreachDataTask extends BackgroundTask {
                 Gson jsonConverter = new Gson();
                 CitizenOutreachDetailsActivityNew citizenActivity = (CitizenOutreachDetailsActivityNew) this.target;
                 CORDynamicOutreachFormResponse citizenCORDynamicOutreachForm = citizenActivity.formResponse;
-                RoomDatabase citizenDatabase = (RoomDatabase) citizenActivity.database.getCallbackDispatcher().database;
+                RoomDatabase citizenDatabase = (RoomDatabase) citizenActivity.database.getOutreachDetailsDao().database;
                 RecordHolder citizenRecord = (RecordHolder) DBUtil.performBlocking(citizenDatabase, true, false, new QueryDispatcher(2));
                 if (citizenRecord != null) {
                     String titleCitizen = citizenRecord.title;
@@ -104,7 +104,7 @@ public final class OutreachDataTask extends BackgroundTask {
                 Gson jsonConverter2 = new Gson();
                 com.ap.gsws.cor.activities.HouseholdMemberDetails houseActivity = (com.ap.gsws.cor.activities.HouseholdMemberDetails) this.target;
                 CORDynamicOutreachFormResponse cORDynamicOutreachFormResponseHouse = houseActivity.formResponse;
-                RoomDatabase householdDatabase = (RoomDatabase) houseActivity.database.getCallbackDispatcher().database;
+                RoomDatabase householdDatabase = (RoomDatabase) houseActivity.database.getOutreachDetailsDao().database;
                 RecordHolder householdRecord = (RecordHolder) DBUtil.performBlocking(householdDatabase, true, false, new QueryDispatcher(2));
                 if (householdRecord != null) {
                     String titleHouse = householdRecord.title;
@@ -157,7 +157,7 @@ public final class OutreachDataTask extends BackgroundTask {
                 DataPointsDynamicQuestionaire dyanmicQuestionerActivity = (DataPointsDynamicQuestionaire) this.target;
                 CorDB corDBHelper = dyanmicQuestionerActivity.corDatabase;
                 Intrinsics.checkNotNull(corDBHelper);
-                List lst = (List) DBUtil.performBlocking((CorDB_Impl) corDBHelper.getMultiRoleAdapter().database, true, false, new QueryDispatcher(18));
+                List lst = (List) DBUtil.performBlocking((CorDB_Impl) corDBHelper.getRelationsDao().database, true, false, new QueryDispatcher(18));
                 Intrinsics.checkNotNullExpressionValue(lst, "getAll(...)");
                 dyanmicQuestionerActivity.relationsList = lst;
                 break;

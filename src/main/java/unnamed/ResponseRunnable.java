@@ -88,7 +88,7 @@ public final class ResponseRunnable implements Runnable {
                 WFHhouseholdDetails activity = (WFHhouseholdDetails) callback.payload;
                 P4QuestionarySubmissionRequest request = (P4QuestionarySubmissionRequest) callback.targetfinal;
                 String message = ((P4QuestionarySubmissionResponse) response.body()).getResponseMessage();
-                activity.db.getProviderHolder().updateSurveyStatus(kind == 16 ? "Y" : "S", "1", message,
+                activity.db.getWfhDao().updateSurveyStatus(kind == 16 ? "Y" : "S", "1", message,
                         request.getHouseHoldId(), request.getMemberId(), request.getClusterId(), request.getUserID());
             }
         }

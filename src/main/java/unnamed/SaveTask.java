@@ -95,7 +95,7 @@ public final class SaveTask extends BackgroundTask {
                 row.mode = (String) this.secondary;
                 row.source = (String) this.tertiary;
                 final CitizenOutreachDetailsActivityNew citizenOutreachDetailsActivityNew = (CitizenOutreachDetailsActivityNew) this.context;
-                final OutreachSubmitDao saDao = citizenOutreachDetailsActivityNew.database.getApiCallbackHandler();
+                final OutreachSubmitDao saDao = citizenOutreachDetailsActivityNew.database.getOutreachSubmitDao();
                 DBUtil.performBlocking((RoomDatabase)saDao.database, false, true, new MultiCaseAction(24, saDao, row));
                 // The flag is set only after the blocking write returns. If the write throws, it
                 // stays unchanged and onComplete() takes the "Not Saved" branch if the flag was
@@ -106,7 +106,7 @@ public final class SaveTask extends BackgroundTask {
             case 2: {
                 final CitizensOutReachActivity citizensOutReachActivity = (CitizensOutReachActivity) this.context;
                 final String s = (String) this.primary;
-                final OutreachSubmitDao saDao2 = citizensOutReachActivity.database.getApiCallbackHandler();
+                final OutreachSubmitDao saDao2 = citizensOutReachActivity.database.getOutreachSubmitDao();
                 final String userId2 = SessionManager.getInstance().getUserId();
                 // Both lookups use the current session user and the same key s. Their order
                 // matters because the second can overwrite the flag set by the first.

@@ -38,7 +38,7 @@ public final class SubmittedRecordRunnable implements Runnable {
                 return;
             }
             case 3: {
-                BidiRunHelper dao = ((YogaHouseHoldListActivity) activity).database.getBidiRunHelper();
+                YogaDaoHolder dao = ((YogaHouseHoldListActivity) activity).database.getYogaDao();
                 String memberId = ((YogaQuestionsSubmitRequest) request).getMemberId();
                 DBUtil.performBlocking((CorDB_Impl) dao.database, false, true, new OfflineQueryTask(memberId, userId, 15));
                 return;

@@ -24,11 +24,11 @@ public final class SurveySubmitTask implements Runnable {
                 // The request ids are read from the holder at run time, so the row updated is
                 // keyed by household, member, cluster and user.
                 CallbackDispatcher2 submittedHolder = this.requestData;
-                ((MyWorker) submittedHolder.second).database.getProviderHolder().updateSurveyStatus("Y", "1", this.statusMessage, ((P4QuestionarySubmissionRequest) submittedHolder.first).getHouseHoldId(), ((P4QuestionarySubmissionRequest) submittedHolder.first).getMemberId(), ((P4QuestionarySubmissionRequest) submittedHolder.first).getClusterId(), ((P4QuestionarySubmissionRequest) submittedHolder.first).getUserID());
+                ((MyWorker) submittedHolder.second).database.getWfhDao().updateSurveyStatus("Y", "1", this.statusMessage, ((P4QuestionarySubmissionRequest) submittedHolder.first).getHouseHoldId(), ((P4QuestionarySubmissionRequest) submittedHolder.first).getMemberId(), ((P4QuestionarySubmissionRequest) submittedHolder.first).getClusterId(), ((P4QuestionarySubmissionRequest) submittedHolder.first).getUserID());
                 return;
             default:
                 CallbackDispatcher2 statusHolder = this.requestData;
-                ((MyWorker) statusHolder.second).database.getProviderHolder().updateSurveyStatus("S", "1", this.statusMessage, ((P4QuestionarySubmissionRequest) statusHolder.first).getHouseHoldId(), ((P4QuestionarySubmissionRequest) statusHolder.first).getMemberId(), ((P4QuestionarySubmissionRequest) statusHolder.first).getClusterId(), ((P4QuestionarySubmissionRequest) statusHolder.first).getUserID());
+                ((MyWorker) statusHolder.second).database.getWfhDao().updateSurveyStatus("S", "1", this.statusMessage, ((P4QuestionarySubmissionRequest) statusHolder.first).getHouseHoldId(), ((P4QuestionarySubmissionRequest) statusHolder.first).getMemberId(), ((P4QuestionarySubmissionRequest) statusHolder.first).getClusterId(), ((P4QuestionarySubmissionRequest) statusHolder.first).getUserID());
                 return;
         }
     }

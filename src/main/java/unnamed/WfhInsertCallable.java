@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Inserts a downloaded list of the work-from-home module on the given connection; kind picks the table: 0 options, 1 questions, 2 households.
  */
 public final class WfhInsertCallable implements Function1 {
-    public final ProviderHolder3 dao;
+    public final WfhDaoHolder dao;
     public final List items;
     public final int kind;
 
-    public WfhInsertCallable(ProviderHolder3 dao, List items, int kind) {
+    public WfhInsertCallable(WfhDaoHolder dao, List items, int kind) {
         this.dao = dao;
         this.items = items;
         this.kind = kind;

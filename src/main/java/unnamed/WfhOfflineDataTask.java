@@ -34,10 +34,10 @@ public final class WfhOfflineDataTask extends BackgroundTask {
     public final void doInBackground() {
         WFHSurveyDetails wFHSurveyDetails = this.surveyDetails;
         CorDB corDB = wFHSurveyDetails.database;
-        ProviderHolder3 lDao = null;
-        ProviderHolder3 lDao2;
+        WfhDaoHolder lDao = null;
+        WfhDaoHolder lDao2;
         if (corDB != null) {
-            lDao2 = corDB.getProviderHolder();
+            lDao2 = corDB.getWfhDao();
         } else {
             lDao2 = null;
         }
@@ -50,7 +50,7 @@ public final class WfhOfflineDataTask extends BackgroundTask {
         wFHSurveyDetails.tempQuesOffline = list;
         CorDB corDB2 = wFHSurveyDetails.database;
         if (corDB2 != null) {
-            lDao = corDB2.getProviderHolder();
+            lDao = corDB2.getWfhDao();
         }
         Intrinsics.checkNotNull(lDao);
         String userId = SessionManager.getInstance().getUserId();

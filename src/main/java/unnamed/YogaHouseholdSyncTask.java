@@ -83,28 +83,28 @@ public final class YogaHouseholdSyncTask extends BackgroundTask {
                 YogaHouseHoldListActivity yogaHouseHoldListActivity = this.activity;
                 CorDB corDB = yogaHouseHoldListActivity.database;
                 Intrinsics.checkNotNull(corDB);
-                BidiRunHelper yogaDao = corDB.getBidiRunHelper();
+                YogaDaoHolder yogaDao = corDB.getYogaDao();
                 String userId = SessionManager.getInstance().getUserId();
                 // Both user-scoped queries run before any insert, so the new questions and options
                 // replace the current user's rows instead of adding to them.
                 DBUtil.performBlocking((CorDB_Impl) yogaDao.database, false, true, new UserScopedQuery(userId, 12));
                 CorDB corDB2 = yogaHouseHoldListActivity.database;
                 Intrinsics.checkNotNull(corDB2);
-                BidiRunHelper yogaDao2 = corDB2.getBidiRunHelper();
+                YogaDaoHolder yogaDao2 = corDB2.getYogaDao();
                 String userId2 = SessionManager.getInstance().getUserId();
                 DBUtil.performBlocking((CorDB_Impl) yogaDao2.database, false, true, new UserScopedQuery(userId2, 10));
                 CorDB corDB3 = yogaHouseHoldListActivity.database;
                 // Unlike the two queries above, the inserts are skipped silently when the database
                 // or its data access object is null.
                 if (corDB3 != null) {
-                    BidiRunHelper yogaDao3 = corDB3.getBidiRunHelper();
+                    YogaDaoHolder yogaDao3 = corDB3.getYogaDao();
                     if (yogaDao3 != null) {
                         DBUtil.performBlocking((CorDB_Impl) yogaDao3.database, false, true, new YogaInsertBlock(yogaDao3, questionsList, 0));
                     }
                 }
                 CorDB corDB4 = yogaHouseHoldListActivity.database;
                 if (corDB4 != null) {
-                    BidiRunHelper yogaDao4 = corDB4.getBidiRunHelper();
+                    YogaDaoHolder yogaDao4 = corDB4.getYogaDao();
                     if (yogaDao4 != null) {
                         DBUtil.performBlocking((CorDB_Impl) yogaDao4.database, false, true, new YogaInsertBlock(yogaDao4, optionsList, 1));
                     }
@@ -143,7 +143,7 @@ public final class YogaHouseholdSyncTask extends BackgroundTask {
                 YogaHouseHoldListActivity yogaHouseHoldListActivity2 = this.activity;
                 CorDB corDB5 = yogaHouseHoldListActivity2.database;
                 if (corDB5 != null) {
-                    BidiRunHelper yogaDao5 = corDB5.getBidiRunHelper();
+                    YogaDaoHolder yogaDao5 = corDB5.getYogaDao();
                     if (yogaDao5 != null) {
                         // The households are inserted first, then the questions, then the options.
                         // Each insert is its own performBlocking call, so a failure partway leaves
@@ -153,14 +153,14 @@ public final class YogaHouseholdSyncTask extends BackgroundTask {
                 }
                 CorDB corDB6 = yogaHouseHoldListActivity2.database;
                 if (corDB6 != null) {
-                    BidiRunHelper yogaDao6 = corDB6.getBidiRunHelper();
+                    YogaDaoHolder yogaDao6 = corDB6.getYogaDao();
                     if (yogaDao6 != null) {
                         DBUtil.performBlocking((CorDB_Impl) yogaDao6.database, false, true, new YogaInsertBlock(yogaDao6, questionsList2, 0));
                     }
                 }
                 CorDB corDB7 = yogaHouseHoldListActivity2.database;
                 if (corDB7 != null) {
-                    BidiRunHelper yogaDao7 = corDB7.getBidiRunHelper();
+                    YogaDaoHolder yogaDao7 = corDB7.getYogaDao();
                     if (yogaDao7 != null) {
                         DBUtil.performBlocking((CorDB_Impl) yogaDao7.database, false, true, new YogaInsertBlock(yogaDao7, optionsList2, 1));
                     }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Inserts a downloaded list of the Yoga Day module on the given connection; kind picks the table: 0 questions, 1 options, 2 households.
  */
 public final class YogaInsertBlock implements Function1 {
-    public final BidiRunHelper dao;
+    public final YogaDaoHolder dao;
     public final List items;
     public final int kind;
 
-    public YogaInsertBlock(BidiRunHelper dao, List items, int kind) {
+    public YogaInsertBlock(YogaDaoHolder dao, List items, int kind) {
         this.dao = dao;
         this.items = items;
         this.kind = kind;

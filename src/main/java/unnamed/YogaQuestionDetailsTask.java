@@ -36,9 +36,9 @@ public final class YogaQuestionDetailsTask extends BackgroundTask {
         activity.selectedItems = null;
         activity.optionList = null;
         CorDB db = activity.database;
-        BidiRunHelper dao;
+        YogaDaoHolder dao;
         List questions;
-        if (db != null && (dao = db.getBidiRunHelper()) != null) {
+        if (db != null && (dao = db.getYogaDao()) != null) {
             String loginId = SessionManager.getInstance().getLoginId();
             questions = (List) DBUtil.performBlocking((CorDB_Impl) dao.database, true, false, new UserScopedQuery(loginId, 13));
         } else {
@@ -47,7 +47,7 @@ public final class YogaQuestionDetailsTask extends BackgroundTask {
         activity.selectedItems = questions;
         CorDB db1 = activity.database;
         if (db1 != null) {
-            BidiRunHelper dao1 = db1.getBidiRunHelper();
+            YogaDaoHolder dao1 = db1.getYogaDao();
             if (dao1 != null) {
                 String loginId = SessionManager.getInstance().getLoginId();
                 list = (List) DBUtil.performBlocking((CorDB_Impl) dao1.database, true, false, new UserScopedQuery(loginId, 6));

@@ -23,12 +23,12 @@ public class MasterDataSyncTest extends AppTestBase {
         int relations = server.data("relations.json").getAsJsonArray().size();
         await(() -> {
             try {
-                return query(() -> db.getMultiRoleAdapter().getCount() == relations && db.getListDao().countSecretariats() > 0);
+                return query(() -> db.getRelationsDao().getCount() == relations && db.getListDao().countSecretariats() > 0);
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        assertEquals("Spouse", query(() -> db.getMultiRoleAdapter().getAll().get(1).getRelation_Value()));
+        assertEquals("Spouse", query(() -> db.getRelationsDao().getAll().get(1).getRelation_Value()));
         assertEquals("Kolakaluru-2", query(() -> db.getListDao().getSecDataList("10290569").get(0).getSECRETARIAT_NAME()));
 
         // With the data stored, opening the dashboard again asks the server for nothing.

@@ -39,7 +39,7 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 import unnamed.VehicleOwnerDao;
 import unnamed.AssetDaoHolder;
 import unnamed.DatabaseMigration;
-import unnamed.ProviderHolder3;
+import unnamed.WfhDaoHolder;
 import unnamed.P4DaoHolder;
 import unnamed.CachedStatusRow;
 import unnamed.RecordHolder;
@@ -49,7 +49,7 @@ import unnamed.RelationsDao;
 import unnamed.InfraDaoHolder;
 import unnamed.SurveyRecord;
 import unnamed.OutreachSubmitDao;
-import unnamed.BidiRunHelper;
+import unnamed.YogaDaoHolder;
 import unnamed.ListDaoHolder;
 import unnamed.MitraDaoHolder;
 import unnamed.HouseHoldGeoOffline;
@@ -110,11 +110,11 @@ import unnamed.HouseHoldGeoOffline;
             return instance;
         }
 
-        public abstract ProviderHolder3 getProviderHolder();
+        public abstract WfhDaoHolder getWfhDao();
 
-        public abstract OutreachSubmitDao getApiCallbackHandler();
+        public abstract OutreachSubmitDao getOutreachSubmitDao();
 
-        public abstract RelationsDao getMultiRoleAdapter();
+        public abstract RelationsDao getRelationsDao();
 
         public abstract AssetDaoHolder getAssetDao();
 
@@ -122,7 +122,7 @@ import unnamed.HouseHoldGeoOffline;
 
         public abstract OfflineDaoHolder getOfflineDao();
 
-        public abstract OutreachDetailsDao getCallbackDispatcher();
+        public abstract OutreachDetailsDao getOutreachDetailsDao();
 
         public abstract MitraDaoHolder getMitraDao();
 
@@ -130,7 +130,7 @@ import unnamed.HouseHoldGeoOffline;
 
         public abstract InfraDaoHolder getInfraDao();
 
-        public abstract BidiRunHelper getBidiRunHelper();
+        public abstract YogaDaoHolder getYogaDao();
 
         public abstract P4DaoHolder getP4Dao();
     }

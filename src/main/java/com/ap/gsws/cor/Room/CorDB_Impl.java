@@ -16,7 +16,7 @@ import java.util.Set;
 
 import unnamed.VehicleOwnerDao;
 import unnamed.AssetDaoHolder;
-import unnamed.ProviderHolder3;
+import unnamed.WfhDaoHolder;
 import unnamed.CorDbOpenDelegate;
 import unnamed.P4DaoHolder;
 import unnamed.OfflineDaoHolder;
@@ -24,7 +24,7 @@ import unnamed.OutreachDetailsDao;
 import unnamed.RelationsDao;
 import unnamed.InfraDaoHolder;
 import unnamed.OutreachSubmitDao;
-import unnamed.BidiRunHelper;
+import unnamed.YogaDaoHolder;
 import unnamed.ListDaoHolder;
 import unnamed.MitraDaoHolder;
 import unnamed.OfflineRecordInsertAdapter;
@@ -41,15 +41,15 @@ public final class CorDB_Impl extends CorDB {
      */
     private volatile AssetDaoHolder assetDao;
     private volatile ListDaoHolder listDao;
-    private volatile ProviderHolder3 providerHolder;
-    private volatile OutreachSubmitDao apiCallbackHandler;
-    private volatile RelationsDao multiRoleAdapter;
+    private volatile WfhDaoHolder wfhDao;
+    private volatile OutreachSubmitDao outreachSubmitDao;
+    private volatile RelationsDao relationsDao;
     private volatile MitraDaoHolder mitraDao;
     private volatile InfraDaoHolder infraDao;
     private volatile OfflineDaoHolder offlineDao;
     private volatile VehicleOwnerDao vehicleDao;
-    private volatile BidiRunHelper bidiRunHelper;
-    private volatile OutreachDetailsDao callbackDispatcher;
+    private volatile YogaDaoHolder yogaDao;
+    private volatile OutreachDetailsDao outreachDetailsDao;
     private volatile P4DaoHolder p4Dao;
 
     static {
@@ -94,13 +94,13 @@ public final class CorDB_Impl extends CorDB {
         _typeConvertersMap.put(OutreachSubmitDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(OfflineDaoHolder.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ListDaoHolder.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ProviderHolder3.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(WfhDaoHolder.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(InfraDaoHolder.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AssetDaoHolder.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(P4DaoHolder.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(MitraDaoHolder.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(VehicleOwnerDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(BidiRunHelper.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(YogaDaoHolder.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(RelationsDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
@@ -151,43 +151,43 @@ public final class CorDB_Impl extends CorDB {
     }
 
     @Override
-    public RelationsDao getMultiRoleAdapter() {
-        if (this.multiRoleAdapter != null) {
-            return this.multiRoleAdapter;
+    public RelationsDao getRelationsDao() {
+        if (this.relationsDao != null) {
+            return this.relationsDao;
         } else {
             synchronized(this) {
-                if(this.multiRoleAdapter == null) {
-                    this.multiRoleAdapter = new RelationsDao(this);
+                if(this.relationsDao == null) {
+                    this.relationsDao = new RelationsDao(this);
                 }
-                return this.multiRoleAdapter;
+                return this.relationsDao;
             }
         }
     }
 
     @Override
-    public OutreachSubmitDao getApiCallbackHandler() {
-        if (this.apiCallbackHandler != null) {
-            return this.apiCallbackHandler;
+    public OutreachSubmitDao getOutreachSubmitDao() {
+        if (this.outreachSubmitDao != null) {
+            return this.outreachSubmitDao;
         } else {
             synchronized(this) {
-                if(this.apiCallbackHandler == null) {
-                    this.apiCallbackHandler = new OutreachSubmitDao(this);
+                if(this.outreachSubmitDao == null) {
+                    this.outreachSubmitDao = new OutreachSubmitDao(this);
                 }
-                return this.apiCallbackHandler;
+                return this.outreachSubmitDao;
             }
         }
     }
 
     @Override
-    public ProviderHolder3 getProviderHolder() {
-        if (this.providerHolder != null) {
-            return this.providerHolder;
+    public WfhDaoHolder getWfhDao() {
+        if (this.wfhDao != null) {
+            return this.wfhDao;
         } else {
             synchronized(this) {
-                if(this.providerHolder == null) {
-                    this.providerHolder = new ProviderHolder3(this);
+                if(this.wfhDao == null) {
+                    this.wfhDao = new WfhDaoHolder(this);
                 }
-                return this.providerHolder;
+                return this.wfhDao;
             }
         }
     }
@@ -244,15 +244,15 @@ public final class CorDB_Impl extends CorDB {
     }
 
     @Override
-    public OutreachDetailsDao getCallbackDispatcher() {
-        if (this.callbackDispatcher != null) {
-            return this.callbackDispatcher;
+    public OutreachDetailsDao getOutreachDetailsDao() {
+        if (this.outreachDetailsDao != null) {
+            return this.outreachDetailsDao;
         } else {
             synchronized(this) {
-                if(this.callbackDispatcher == null) {
-                    this.callbackDispatcher = new OutreachDetailsDao(this);
+                if(this.outreachDetailsDao == null) {
+                    this.outreachDetailsDao = new OutreachDetailsDao(this);
                 }
-                return this.callbackDispatcher;
+                return this.outreachDetailsDao;
             }
         }
     }
@@ -272,15 +272,15 @@ public final class CorDB_Impl extends CorDB {
     }
 
     @Override
-    public BidiRunHelper getBidiRunHelper() {
-        if (this.bidiRunHelper != null) {
-            return this.bidiRunHelper;
+    public YogaDaoHolder getYogaDao() {
+        if (this.yogaDao != null) {
+            return this.yogaDao;
         } else {
             synchronized(this) {
-                if(this.bidiRunHelper == null) {
-                    this.bidiRunHelper = new BidiRunHelper(this);
+                if(this.yogaDao == null) {
+                    this.yogaDao = new YogaDaoHolder(this);
                 }
-                return this.bidiRunHelper;
+                return this.yogaDao;
             }
         }
     }

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import unnamed.ApiCallbackHandler;
 import unnamed.AssetDaoHolder;
-import unnamed.BidiRunHelper;
+import unnamed.YogaDaoHolder;
 import unnamed.CallbackDispatcher2;
 import unnamed.CallbackDispatcher;
 import unnamed.CompositeCallback;
@@ -44,7 +44,7 @@ import unnamed.MultiCallbackHandler;
 import unnamed.MultiPurposeHandler2;
 import unnamed.MultiRoleAdapter;
 import unnamed.NetworkUtils;
-import unnamed.ProviderHolder3;
+import unnamed.WfhDaoHolder;
 import unnamed.RoomQueryTask;
 import unnamed.SessionManager;
 import unnamed.UserScopedQuery;
@@ -135,7 +135,7 @@ public class MyWorker extends Worker {
             if (NetworkUtils.isConnected(BaseApp.context)) {
                 statusMessage = "Started to Upload Offline Data";
                 reportOutput("Started to Upload Offline Data");
-                ProviderHolder3 wfhDao = database.getProviderHolder();
+                WfhDaoHolder wfhDao = database.getWfhDao();
                 String userId = SessionManager.getInstance().getUserId();
                 List<WFHHouseHolds> list = (List<WFHHouseHolds>) DBUtil.performBlocking((CorDB_Impl) wfhDao.database, true, false, new UserScopedQuery(userId, 4));
                 if (list != null && list.size() > 0) {
@@ -218,7 +218,7 @@ public class MyWorker extends Worker {
             if (NetworkUtils.isConnected(BaseApp.context)) {
                 statusMessage = "Started to Upload Offline Data";
                 reportOutput("Started to Upload Offline Data");
-                BidiRunHelper yogaDao = database.getBidiRunHelper();
+                YogaDaoHolder yogaDao = database.getYogaDao();
                 String ownerUserId = SessionManager.getInstance().getUserId();
                 List<YogaSubmitOffline> list = (List<YogaSubmitOffline>) DBUtil.performBlocking((CorDB_Impl) yogaDao.database, true, false, new UserScopedQuery(ownerUserId, 9));
                 if (list != null && list.size() > 0) {

@@ -69,7 +69,7 @@ import unnamed.Callbacks;
 import unnamed.TextMeasureKey;
 import unnamed.ComposerEmpty;
 import unnamed.TextComposable;
-import unnamed.BidiRunHelper;
+import unnamed.YogaDaoHolder;
 import unnamed.Composer;
 import unnamed.CompositionLocal;
 import unnamed.Color2;
@@ -452,7 +452,7 @@ public final class FeedBackRatingWithSeekBarWidgetKt {
                     lineLayoutInfo = new LineLayoutInfo(textLayoutInput, cachedLines, cachedSize);
                 } else {
                     TextStyleSpec resolvedStyle = TextStyleResolver.resolve(textStyleSpec, layoutDirection2);
-                    BidiRunHelper intrinsics = new BidiRunHelper(textEvent, resolvedStyle, ItemList.EMPTY, density2, resolver);
+                    YogaDaoHolder intrinsics = new YogaDaoHolder(textEvent, resolvedStyle, ItemList.EMPTY, density2, resolver);
                     int minWidth = ConstraintBits.minWidth(constraints);
                     int maxWidth = ConstraintBits.hasBoundedWidth(constraints) ? ConstraintBits.maxWidth(constraints) : Integer.MAX_VALUE;
                     // When the minimum and maximum widths match, that width is used as it is.

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AssetDaoHolder;
-import unnamed.BidiRunHelper;
+import unnamed.YogaDaoHolder;
 import unnamed.CachedStatusRow;
 import unnamed.CastOption;
 import unnamed.HouseHoldGeoOffline;
@@ -41,7 +41,7 @@ import unnamed.ListDaoHolder;
 import unnamed.MitraDaoHolder;
 import unnamed.OfflineQueryTask;
 import unnamed.P4DaoHolder;
-import unnamed.ProviderHolder3;
+import unnamed.WfhDaoHolder;
 import unnamed.QuestionEntity;
 import unnamed.RelationsDao;
 import unnamed.SqliteQueryTask;
@@ -133,7 +133,7 @@ public class CorDBTest {
     @Test
     public void relationsDaoReplacesTheMaster() {
         inBackground(() -> {
-            RelationsDao dao = db.getMultiRoleAdapter();
+            RelationsDao dao = db.getRelationsDao();
             RelationsList relation = new RelationsList();
             relation.setRelation_Id("2");
             relation.setRelation_Value("Son");
@@ -222,7 +222,7 @@ public class CorDBTest {
     @Test
     public void wfhDaoQueuesSurveysUntilAnswered() {
         inBackground(() -> {
-            ProviderHolder3 dao = db.getProviderHolder();
+            WfhDaoHolder dao = db.getWfhDao();
             WFHHouseHolds member = new WFHHouseHolds();
             member.setHouseHoldId("H1");
             member.setMemberId("M1");
@@ -242,7 +242,7 @@ public class CorDBTest {
     @Test
     public void yogaDaoKeepsHouseholdsAndAnswers() {
         inBackground(() -> {
-            BidiRunHelper dao = db.getBidiRunHelper();
+            YogaDaoHolder dao = db.getYogaDao();
             YogaHouseHold member = new YogaHouseHold();
             member.setMemberId("M1");
             member.setClusterId("C1");
@@ -269,8 +269,8 @@ public class CorDBTest {
             outreach.title = "u1";
             outreach.detail = "H1";
             outreach.status = "{}";
-            put(db.getApiCallbackHandler().database, db.getApiCallbackHandler().insertAdapter, outreach);
-            SurveyRecord savedOutreach = (SurveyRecord) run(db.getApiCallbackHandler().database, new OfflineQueryTask("u1", "H1", 10));
+            put(db.getOutreachSubmitDao().database, db.getOutreachSubmitDao().insertAdapter, outreach);
+            SurveyRecord savedOutreach = (SurveyRecord) run(db.getOutreachSubmitDao().database, new OfflineQueryTask("u1", "H1", 10));
             assertEquals("{}", savedOutreach.status);
 
             CachedStatusRow member = new CachedStatusRow();

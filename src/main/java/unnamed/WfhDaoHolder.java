@@ -8,13 +8,13 @@ import androidx.sqlite.SQLiteStatement;
  * Room DAO implementation for the work-from-home survey: households (WFHHouseHolds) with their
  * offline submissions, and the questionnaire (WFHQuestions, WFHOptions).
  */
-public final class ProviderHolder3 {
+public final class WfhDaoHolder {
     public final RoomDatabase database;
     public final OfflineRecordInsertAdapter householdInsertAdapter;
     public final OfflineRecordInsertAdapter questionInsertAdapter;
     public final OfflineRecordInsertAdapter optionInsertAdapter;
 
-    public ProviderHolder3(RoomDatabase database) {
+    public WfhDaoHolder(RoomDatabase database) {
         this.database = database;
         this.householdInsertAdapter = new OfflineRecordInsertAdapter(23);
         this.questionInsertAdapter = new OfflineRecordInsertAdapter(24);

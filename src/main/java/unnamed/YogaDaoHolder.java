@@ -7,14 +7,14 @@ import androidx.room.RoomDatabase;
  * (YogaQuestions, YogaOptions) and the answers saved for upload (YogaSubmitOffline). Its queries
  * run through UserScopedQuery, OfflineQueryTask and SqliteQueryTask.
  */
-public final class BidiRunHelper {
+public final class YogaDaoHolder {
     public final RoomDatabase database;
     public final OfflineRecordInsertAdapter householdInsertAdapter;
     public final OfflineRecordInsertAdapter questionInsertAdapter;
     public final OfflineRecordInsertAdapter optionInsertAdapter;
     public final OfflineRecordInsertAdapter submitInsertAdapter;
 
-    public BidiRunHelper(RoomDatabase database) {
+    public YogaDaoHolder(RoomDatabase database) {
         this.database = database;
         this.householdInsertAdapter = new OfflineRecordInsertAdapter(26);
         this.questionInsertAdapter = new OfflineRecordInsertAdapter(27);
