@@ -54,7 +54,7 @@ public final class ClusterDataTask extends BackgroundTask {
             owner.getP4Questionary();
             return;
         }
-        owner.questionaryResponse = new P4QuestionaryResponse(owner.tempOptionsOffline, owner.getTempQuesOffline(), "200", "", owner.lastSearchId);
+        owner.questionaryResponse = new P4QuestionaryResponse(owner.tempOptionsOffline, owner.getTempQuesOffline(), "200", "", owner.faqLink);
         Ref.ObjectRef json = new Ref.ObjectRef();
         json.element = new Gson().toJson(owner.questionaryResponse);
         owner.getComposeView().setVisibility(View.VISIBLE);

@@ -383,10 +383,10 @@ public final class CompositeCallback<T> implements Callback<T> {
               ((SharedPreferences.Editor) SessionManager.getInstance().editor).putString("designation", RestAdapter.encrypt(designation)).commit();
               final String isOffline = loginResponse.getIsOffline();
               ((SharedPreferences.Editor) SessionManager.getInstance().editor).putString("OFFLINE_STATUS", RestAdapter.encrypt(isOffline)).commit();
-              loginActivity.permissionList = loginResponse.getClusterDetailsList();
-              final List permissionList = loginActivity.permissionList;
+              loginActivity.clusterDetailsList = loginResponse.getClusterDetailsList();
+              final List clusterDetailsList = loginActivity.clusterDetailsList;
               SharedPreferences.Editor clusterEditor = ((SharedPreferences) SessionManager.getInstance().preferences).edit();
-              clusterEditor.putString("LOGIN_CLUSTER_DETAILS", RestAdapter.encrypt(new Gson().toJson(permissionList)));
+              clusterEditor.putString("LOGIN_CLUSTER_DETAILS", RestAdapter.encrypt(new Gson().toJson(clusterDetailsList)));
               clusterEditor.commit();
 
               if (((LoginResponse) response.body()).getEnableModulesInfo() != null) {

@@ -119,8 +119,8 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 detailsFormBinding.editText = view.findViewById(R.id.edit);
                 detailsFormBinding.radioGroup = view.findViewById(R.id.radioGroup);
                 detailsFormBinding.multipleRadioGroup = view.findViewById(R.id.radiobuttonMultiple);
-                detailsFormBinding.maleButton = view.findViewById(R.id.yesRadio);
-                detailsFormBinding.femaleButton = view.findViewById(R.id.noRadio);
+                detailsFormBinding.yesRadio = view.findViewById(R.id.yesRadio);
+                detailsFormBinding.noRadio = view.findViewById(R.id.noRadio);
                 detailsFormBinding.textLayout = view.findViewById(R.id.text_layout);
                 detailsFormBinding.dateLayout = view.findViewById(R.id.dateLayout);
                 detailsFormBinding.imageLayout = view.findViewById(R.id.imageLayout);
@@ -367,8 +367,8 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
                         textView.setVisibility(View.GONE);
                     } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
-                        RadioButton radioButton = detailsFormBinding.femaleButton;
-                        RadioButton radioButton2 = detailsFormBinding.maleButton;
+                        RadioButton radioButton = detailsFormBinding.noRadio;
+                        RadioButton radioButton2 = detailsFormBinding.yesRadio;
                         linearLayout.setVisibility(View.VISIBLE);
                         linearLayout.setFocusable(false);
                         textView.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
@@ -382,7 +382,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                         ArrayList arrayList2 = new ArrayList();
                         // Options are matched to the question by id, in optionsList order. The
-                        // first match labels maleButton and the second femaleButton. With fewer
+                        // first match labels yesRadio and the second noRadio. With fewer
                         // than two matches, get(1) throws and the rest of the bind is skipped.
                         for (int i2 = 0; i2 < cORMemberDetailSubmission.optionsList.size(); i2++) {
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i2)).getID())) {

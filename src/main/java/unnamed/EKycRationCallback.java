@@ -117,7 +117,7 @@ public final class EKycRationCallback implements ActivityResultCallback<Activity
                         }
                     }
                     if (!isAllCompleted) {
-                        // The adapter is kept in loadingHelper, and the recycler is set up before
+                        // The adapter is kept in membersAdapter, and the recycler is set up before
                         // the adapter is attached.
                         ApplicationRationMembersAdapter adapter = new ApplicationRationMembersAdapter();
                         adapter.ekycActivity = this.activity;
@@ -125,9 +125,9 @@ public final class EKycRationCallback implements ActivityResultCallback<Activity
                         adapter.hostActivity = this.activity.activityInstance;
                         adapter.relationDetails = this.activity.pendingMembers;
                         adapter.validatingMembers = this.activity.itemList;
-                        this.activity.loadingHelper = adapter;
+                        this.activity.membersAdapter = adapter;
                         ViewHelper.setupRecycler(1, this.activity.binding.membersRecycler);
-                        this.activity.binding.membersRecycler.setAdapter(this.activity.loadingHelper);
+                        this.activity.binding.membersRecycler.setAdapter(this.activity.membersAdapter);
                     } else {
                         this.activity.binding.completedLayout.setVisibility(View.VISIBLE);
                         this.activity.binding.membersLayout.setVisibility(View.GONE);

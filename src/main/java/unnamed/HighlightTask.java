@@ -38,9 +38,9 @@ public final class HighlightTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 6:
-                ((MemberItemViewHolder) this.target).maleButton.setChecked(true);
-                ((MemberItemViewHolder) this.target).maleButton.setEnabled(false);
-                ((MemberItemViewHolder) this.target).femaleButton.setEnabled(false);
+                ((MemberItemViewHolder) this.target).yesRadio.setChecked(true);
+                ((MemberItemViewHolder) this.target).yesRadio.setEnabled(false);
+                ((MemberItemViewHolder) this.target).noRadio.setEnabled(false);
                 return;
             case 7:
                 ((CastSurveyCallback) this.target).questionnaire.binding.recyclerView.setAdapter(((CastSurveyCallback) this.target).questionnaire.adapter);

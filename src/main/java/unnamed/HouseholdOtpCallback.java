@@ -63,17 +63,17 @@ public final class HouseholdOtpCallback implements Callback<MobileUpdateHouseHol
                                 HouseHoldNeedsQuestionaries.displayOtpPanel(questionnaireActivity, mobileNumberInput, mobileUpdateList.getMobileNo(), mobileUpdateList);
                                 // Any earlier countdown is cancelled before being replaced, so two
                                 // timers never run on the same activity at once.
-                                if (questionnaireActivity.resultHandler != null) {
-                                    questionnaireActivity.resultHandler.cancel();
+                                if (questionnaireActivity.otpTimer != null) {
+                                    questionnaireActivity.otpTimer.cancel();
                                 }
-                                questionnaireActivity.resultHandler = new CountDownOtpTimer(questionnaireActivity, 3);
-                                questionnaireActivity.resultHandler.start();
+                                questionnaireActivity.otpTimer = new CountDownOtpTimer(questionnaireActivity, 3);
+                                questionnaireActivity.otpTimer.start();
                             }
                             questionnaireActivity.otpPanel.setVisibility(View.VISIBLE);
                             questionnaireActivity.llMobilePanel.setVisibility(View.GONE);
                             // The OTP reference id from the response is kept on the activity for
                             // the later verification step.
-                            questionnaireActivity.displayName = response.body().getOTPRefID();
+                            questionnaireActivity.otpReferenceId = response.body().getOTPRefID();
                             NetworkUtils.showAlert(questionnaireActivity, response.body().getResponseMessage());
                         } else {
                             // A non-empty OTP means this response answers a verification, so the

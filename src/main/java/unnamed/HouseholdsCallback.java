@@ -45,7 +45,7 @@ public final class HouseholdsCallback implements Callback {
         ProgressHelper2.hide();
         FamiliesResponse body = (FamiliesResponse) response.body();
         if (response.isSuccessful() && body != null && body.getStatus() != null && body.getStatus() == 200 && body.getResult() != null) {
-            HouseholdListAdapter adapter = families.mAnimalsAdapter;
+            HouseholdListAdapter adapter = families.householdListAdapter;
             adapter.households.clear();
             adapter.households.addAll(body.getResult());
             adapter.filteredHouseholds.clear();

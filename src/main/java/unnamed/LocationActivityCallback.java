@@ -24,7 +24,7 @@ public final class LocationActivityCallback implements OnSuccessListener<Locatio
 
     @Override
     public void onSuccess(LocationSettingsResponse response) {
-        activity.locationViewModel.requestLocationUpdates(activity.locationRequest, activity.locationSource, Looper.myLooper());
+        activity.fusedLocationClient.requestLocationUpdates(activity.locationRequest, activity.locationSource, Looper.myLooper());
     }
 
     @Override

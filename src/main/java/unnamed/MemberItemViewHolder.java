@@ -20,7 +20,7 @@ public final class MemberItemViewHolder extends RecyclerView.ViewHolder {
             urlTextLabel, textValue, spinnerLabel, dateColumn, onlyTextView;
     public EditText editText;
     public RadioGroup radioGroup, multipleRadioGroup, radioGroupThree;
-    public RadioButton maleButton, femaleButton, yesButton, noButton, otherButton;
+    public RadioButton yesRadio, noRadio, yesButton, noButton, otherButton;
     public LinearLayout textLayout, dateLayout, imageLayout, radioLayout, radioGroupThreeLayout, editLayout, spinnerLayout, checkboxMultipleLayout;
     public ImageView photoImage;
     public Spinner spinner;

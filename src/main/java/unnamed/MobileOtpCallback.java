@@ -50,12 +50,12 @@ public final class MobileOtpCallback implements Callback<MobileUpdateHouseHoldLi
             }
             activity.otpLayout.setVisibility(View.VISIBLE);
             NetworkUtils.showMessage(activity, body.getResponseMessage());
-            CountDownTimer timer = activity.eventListener;
+            CountDownTimer timer = activity.otpTimer;
             if (timer != null) {
                 timer.cancel();
             }
-            activity.eventListener = new CountDownOtpTimer(activity, 5);
-            activity.eventListener.start();
+            activity.otpTimer = new CountDownOtpTimer(activity, 5);
+            activity.otpTimer.start();
         } else if ("600".equals(code) || "401".equals(code) || "100".equals(code)) {
             activity.showLogoutDialog(body.getResponseMessage());
         } else {

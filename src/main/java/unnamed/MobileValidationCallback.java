@@ -298,11 +298,11 @@ public final class MobileValidationCallback implements Callback {
                     }
                     // Any earlier countdown is cancelled before a new one starts, so only one
                     // timer drives the dialog.
-                    CountDownTimer countDownTimer = dataPointsDynamicQuestionaire.listenerHolder;
+                    CountDownTimer countDownTimer = dataPointsDynamicQuestionaire.otpTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    (dataPointsDynamicQuestionaire.listenerHolder = new CountDownOtpTimer((Object) dataPointsDynamicQuestionaire, 1)).start();
+                    (dataPointsDynamicQuestionaire.otpTimer = new CountDownOtpTimer((Object) dataPointsDynamicQuestionaire, 1)).start();
                 }
                 View otpPanel = dataPointsDynamicQuestionaire.ll_otp;
                 // The OTP entry replaces the mobile number panel.

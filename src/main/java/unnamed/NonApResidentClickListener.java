@@ -30,8 +30,8 @@ public final class NonApResidentClickListener implements View.OnClickListener {
                 // and shows a message. No request is sent.
                 if (activity.getBinding().aadhaarInput.getText().length() == 0 || !AadhaarValidator.validate(activity.getBinding().aadhaarInput.getText().toString())) {
                     NonApResidentHHActivity nonApResidentHHActivity = activity;
-                    nonApResidentHHActivity.hhListHolder = new NonApHouseholdAdapter(nonApResidentHHActivity, null,nonApResidentHHActivity);
-                    activity.getBinding().recyclerView.setAdapter(activity.hhListHolder);
+                    nonApResidentHHActivity.householdListAdapter = new NonApHouseholdAdapter(nonApResidentHHActivity, null,nonApResidentHHActivity);
+                    activity.getBinding().recyclerView.setAdapter(activity.householdListAdapter);
                     AppUtils.showSnackbar(activity, "Please enter valid Aadhaar");
                     return;
                 }

@@ -81,7 +81,7 @@ public final class P4SurveyCallback implements Callback<P4QuestionaryResponse> {
                     if (survey == null || (faq = survey.getFaq()) == null) {
                         faq = "";
                     }
-                    __this.lastSearchId = faq;
+                    __this.faqLink = faq;
                     // Clears earlier form data before new content is set, so old answers do not
                     // carry over.
                     DynamicFormForInfra.Companion.clearData();

@@ -109,10 +109,10 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
             case 1:
                 MemberItemViewHolder genderBinding = (MemberItemViewHolder) holder;
                 CORMemberDetailSubmission coRMemberDetailSubmission2 = (CORMemberDetailSubmission) ((DynamicItemAdapter) host).activity;
-                // In this form the "yes" and "no" radios read their labels from maleButton and
-                // femaleButton.
+                // In this form the "yes" and "no" radios read their labels from yesRadio and
+                // noRadio.
                 if (R.id.yesRadio == checkedId) {
-                    answer = genderBinding.maleButton.getText().toString();
+                    answer = genderBinding.yesRadio.getText().toString();
                     // Ids "10", "12.1" and "25" are checked one after another, not as
                     // alternatives, so one item could fire more than one rule.
                     if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(this.position)).getId().equalsIgnoreCase("10")) {
@@ -149,7 +149,7 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                         coRMemberDetailSubmission2.question25State = 1;
                     }
                 } else if (R.id.noRadio == checkedId) {
-                    answer = genderBinding.femaleButton.getText().toString();
+                    answer = genderBinding.noRadio.getText().toString();
                     if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(this.position)).getId().equalsIgnoreCase("10")) {
                         for (int i11 = 0; i11 < coRMemberDetailSubmission2.moduleDetails.size(); i11++) {
                             if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i11)).getId().equalsIgnoreCase("11")) {

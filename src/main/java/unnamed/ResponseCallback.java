@@ -471,10 +471,10 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                         activity.getBinding().pendingCountText.setText("Pending : " + pendingCount);
                         activity.getBinding().completedCountText.setText("Completed : " + completedCount);
                         NonApResidentHouseHoldLIstResponse latestResponse;
-                        activity.hhListHolder = new NonApHouseholdAdapter(activity,
+                        activity.householdListAdapter = new NonApHouseholdAdapter(activity,
                                 (latestResponse = (NonApResidentHouseHoldLIstResponse) response.body()) != null
                                 ? latestResponse.getHouseHolds() : emptyList, activity);
-                        activity.getBinding().recyclerView.setAdapter(activity.hhListHolder);
+                        activity.getBinding().recyclerView.setAdapter(activity.householdListAdapter);
                         return;
                     }
                 }
@@ -1240,6 +1240,6 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
         FamilyMigrationDetailActivity activity = (FamilyMigrationDetailActivity) this.target;
         // Location updates are delivered on the calling thread's Looper; Looper.myLooper() is null
         // on a thread that has no Looper.
-        activity.migrationViewModel.requestLocationUpdates(activity.locationRequest, activity.locationCallback, Looper.myLooper());
+        activity.fusedLocationClient.requestLocationUpdates(activity.locationRequest, activity.locationCallback, Looper.myLooper());
     }
 }

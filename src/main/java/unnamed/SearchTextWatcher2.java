@@ -363,7 +363,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             }
             case 11: {
                 HouseholdsListActivity householdsListActivity = (HouseholdsListActivity) host;
-                HouseholdListAdapter adapter = householdsListActivity.mAnimalsAdapter;
+                HouseholdListAdapter adapter = householdsListActivity.householdListAdapter;
                 String searchText = s.toString();
                 // The full list is filteredHouseholds and the shown list is households; the shown list is
                 // refilled in place, so the two must be separate mutable lists.
@@ -468,9 +468,9 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 break;
             }
             case 14: {
-                // For this screen the list holder is hhListHolder; its list field holds the full
+                // For this screen the list holder is householdListAdapter; its list field holds the full
                 // data and items holds what is shown.
-                NonApHouseholdAdapter helper = ((NonApResidentHHActivity) host).hhListHolder;
+                NonApHouseholdAdapter helper = ((NonApResidentHHActivity) host).householdListAdapter;
 
                 if (helper != null) {
                     String searchQuery = String.valueOf(s);

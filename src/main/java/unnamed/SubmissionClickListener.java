@@ -40,7 +40,7 @@ public final class SubmissionClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                if (submission.isAuthRequired()) {
+                if (submission.hasMandatoryAnswers()) {
                     if (submission.authMode == 0) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(submission);
                         String message = "As you mentioned like " + submission.selectedOption

@@ -60,11 +60,11 @@ public final class VehicleMobileUpdateCallback implements Callback<MobileUpdateH
                 activity.otpRefId = body.getOTPRefID();
                 activity.otpLayout.setVisibility(View.VISIBLE);
                 activity.mobilePanelLayout.setVisibility(View.GONE);
-                if (activity.pendingRequest != null) {
-                    activity.pendingRequest.cancel();
+                if (activity.otpTimer != null) {
+                    activity.otpTimer.cancel();
                 }
-                activity.pendingRequest = new CountDownOtpTimer(activity, 8);
-                activity.pendingRequest.start();
+                activity.otpTimer = new CountDownOtpTimer(activity, 8);
+                activity.otpTimer.start();
                 return;
             }
             activity.getOtpAuthDialog().dismiss();

@@ -77,10 +77,10 @@ public final class YogaMobileVerifyCallback implements Callback {
                                         mobile,
                                         request);
 
-                                CountDownTimer previous = details.progressHelper;
+                                CountDownTimer previous = details.otpTimer;
                                 if (previous != null) previous.cancel();
 
-                                details.progressHelper =
+                                details.otpTimer =
                                         (CountDownOtpTimer) new CountDownOtpTimer(details, 11).start();
                             }
 

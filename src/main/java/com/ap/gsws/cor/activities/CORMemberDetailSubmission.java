@@ -158,7 +158,7 @@ public class CORMemberDetailSubmission extends BaseActivity {
      * True when every enabled mandatory question has an answer; otherwise names the first one that
      * is missing.
      */
-    public final boolean isAuthRequired() {
+    public final boolean hasMandatoryAnswers() {
         for (Object module : moduleList) {
             OutreachModuleDetails details = (OutreachModuleDetails) module;
             if ("Y".equalsIgnoreCase(details.getIS_Mandatory()) && !"Y".equalsIgnoreCase(details.getIS_Disabled())

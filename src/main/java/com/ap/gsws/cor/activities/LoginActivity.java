@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitLi
 
     public final static int INITIAL_CODE = 0;
 
-    public List<CORClusterDetails> permissionList;
+    public List<CORClusterDetails> clusterDetailsList;
 
     public ActivityLoginBinding binding;
     public String userId;

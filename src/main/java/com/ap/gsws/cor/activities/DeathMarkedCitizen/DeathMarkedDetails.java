@@ -93,7 +93,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
     public EditText editText;
     public DeathMarkedDetails activity;
     public List list;
-    public FusedLocationProviderClient locationViewModel;
+    public FusedLocationProviderClient fusedLocationClient;
     public SettingsClient locationSettingsClient;
     public LocationSettingsRequest locationSettingsRequest;
     public LocationResultHandler locationSource;
@@ -117,11 +117,11 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
 
     /**
      * Stops the location updates to locationSource (LocationActivityCallback starts them), once
-     * LocationResultHandler 3 has asked for the house photo or failed; locationViewModel is
+     * LocationResultHandler 3 has asked for the house photo or failed; fusedLocationClient is
      * created in onCreate, so calling this earlier throws a NullPointerException.
      */
     public final void observeLocation() {
-        locationViewModel.removeLocationUpdates(locationSource).addOnCompleteListener(this, new AttendanceObserver(18));
+        fusedLocationClient.removeLocationUpdates(locationSource).addOnCompleteListener(this, new AttendanceObserver(18));
     }
 
     /**
@@ -215,7 +215,7 @@ public class DeathMarkedDetails extends BaseActivity implements TextToSpeech.OnI
             DataHelper.hideProgress();
             SnackBarUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
         }
-        locationViewModel = LocationServices.getFusedLocationProviderClient(this);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         locationSettingsClient = LocationServices.getSettingsClient(this);
         locationSource = new LocationResultHandler(this, 3);
         locationRequest = new LocationRequest();

@@ -93,7 +93,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
     public static final int NONE = 0;
     public LocationHelper locationHelper = null;
     public Location currentLocation;
-    public FusedLocationProviderClient migrationViewModel;
+    public FusedLocationProviderClient fusedLocationClient;
     public SettingsClient locationSettingsClient;
     public LocationRequest locationRequest = new LocationRequest();
     public LocationSettingsRequest locationSettingsRequest;
@@ -323,7 +323,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
 
             binding.otpButton.setOnClickListener(new FamilyMigrationClickListener(this, 10));
 
-            migrationViewModel = LocationServices.getFusedLocationProviderClient(this);
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
             locationSettingsClient = LocationServices.getSettingsClient(this);
 
             locationCallback = new LocationResultHandler(this, 4);
@@ -404,7 +404,7 @@ public class FamilyMigrationDetailActivity extends BaseActivity implements AppLi
      * passed the constant 21.
      */
     public final void observeMigrationStatus() {
-        migrationViewModel.removeLocationUpdates(locationCallback).addOnCompleteListener(this, new MigrationStatusObserver(21));
+        fusedLocationClient.removeLocationUpdates(locationCallback).addOnCompleteListener(this, new MigrationStatusObserver(21));
     }
 
     /**

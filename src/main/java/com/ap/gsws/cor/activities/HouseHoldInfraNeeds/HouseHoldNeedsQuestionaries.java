@@ -105,9 +105,9 @@ public final class HouseHoldNeedsQuestionaries extends BaseActivity implements F
     public LinearLayout llMobilePanel;
     public TextView otpTimerText;
     public Button btnResendOTP;
-    public CountDownOtpTimer resultHandler;
+    public CountDownOtpTimer otpTimer;
     /** OTP reference id of the mobile number check, kept by HouseholdOtpCallback. */
-    public String displayName = "";
+    public String otpReferenceId = "";
     public DynamicFormViewModelInfra formViewModel;
 
     public final ComposeView getComposeView() {
@@ -327,7 +327,7 @@ public final class HouseHoldNeedsQuestionaries extends BaseActivity implements F
             }
             MobileUpdateHouseHoldList verify = activity.mobileRequest(mobileNo);
             verify.setOTP(activity.otpEditText.getText().toString());
-            verify.setOTPRefID(activity.displayName);
+            verify.setOTPRefID(activity.otpReferenceId);
             activity.sendMobileOtp(verify, questionId);
         });
         activity.otpAuthDialog.show();

@@ -84,7 +84,7 @@ public class EKycForApplicationRation extends BaseActivity implements TextToSpee
     public List<RelationDetailsEKYC> pendingMembers = new ArrayList<>();
     public final HashMap<String, String> statusMap = new HashMap<>();
     public List<EKYCValidatingMemberListRequest> itemList = new ArrayList<>();
-    public ApplicationRationMembersAdapter loadingHelper;
+    public ApplicationRationMembersAdapter membersAdapter;
     public ArrayList<FamilyMember> relationChanges = new ArrayList<>();
     public ArrayList<String> selectedMembers = new ArrayList<>();
     public String remarkText = "";

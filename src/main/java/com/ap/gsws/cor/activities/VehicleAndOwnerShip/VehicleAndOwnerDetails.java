@@ -140,7 +140,7 @@ public final class VehicleAndOwnerDetails extends BaseActivity implements FormLi
    public TextView clusterTitleText;
    public int selectedIndex;
    public List questionsCache;
-   public CountDownOtpTimer pendingRequest;
+   public CountDownOtpTimer otpTimer;
    public List<P4Questions> tempQuesOffline;
    public List<P4Options> tempOptionsOffline;
 

@@ -52,7 +52,7 @@ public class HouseholdsListActivity extends BaseActivity {
     public boolean fromNavaratnalu;
     public Dialog addPersonDialog;
     public static final int INITIAL_STATE = 0;
-    public HouseholdListAdapter mAnimalsAdapter;
+    public HouseholdListAdapter householdListAdapter;
     public final ArrayList<String> selectionItems = new ArrayList<>();
     public final ArrayList<String> selectionCodes = new ArrayList<>();
     public String selectedValue = "";
@@ -135,10 +135,10 @@ public class HouseholdsListActivity extends BaseActivity {
             } catch (ClassCastException e) {
             }
 
-            mAnimalsAdapter = adapter;
+            householdListAdapter = adapter;
             // Configures the recycler before the adapter is attached.
             AlertHelper.setLinearLayout(1, binding.content.householdsRecyclerView);
-            binding.content.householdsRecyclerView.setAdapter(mAnimalsAdapter);
+            binding.content.householdsRecyclerView.setAdapter(householdListAdapter);
             activityContext = HouseholdsListActivity.this;
 
             // Selectors 1 to 3 choose clear, fetch-by-cluster and fetch-all behaviour in the

@@ -46,7 +46,7 @@ public final class NonApResidentHHActivity extends BaseActivity implements NonAp
     public static final int DEFAULT_INDEX = 0;
 
     public SearchBindingBase binding;
-    public NonApHouseholdAdapter hhListHolder;
+    public NonApHouseholdAdapter householdListAdapter;
     /** The chosen cluster id ("00" while none is chosen); in Aadhaar mode the household's. */
     public String statusText = "00";
     /** Parallel lists behind the cluster spinner; index 0 is the "--Select--"/"00" placeholder. */

@@ -10,13 +10,13 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * The P4 survey's FAQ: the link the questionnaire reply carries (kept in the activity's
- * lastSearchId), opened as a PDF on request, as the vehicle survey's FAQ button does.
+ * faqLink), opened as a PDF on request, as the vehicle survey's FAQ button does.
  */
 public class FAQFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final String faq = ((P4SurveyActivity) requireActivity()).lastSearchId;
+        final String faq = ((P4SurveyActivity) requireActivity()).faqLink;
         return new AlertDialog.Builder(requireContext())
                 .setTitle("FAQ")
                 .setMessage(faq)

@@ -102,12 +102,12 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
 
     @JvmField var questionaryResponse: P4QuestionaryResponse? = null
     var questionList: List<Questions>? = null
-    @JvmField var eventListener: CountDownOtpTimer? = null
+    @JvmField var otpTimer: CountDownOtpTimer? = null
     var actionType:String=""
     var selectedLanguage = "English"
     @JvmField var offlineIndex = 0
     @JvmField var offlineSubmissions: MutableList<P4Submitoffline> = ArrayList()
-    @JvmField var lastSearchId = ""
+    @JvmField var faqLink = ""
     @JvmField var clusterIds: List<*> = ArrayList<Any>()
     private val clusterNames = ArrayList<String>()
     @JvmField val clusterCodes = ArrayList<String>()

@@ -95,7 +95,7 @@ public final class YogaQuestionDetails extends BaseActivity implements FormListe
    public Object submissionDetails;
    public DynamicFormViewModelInfra viewModel;
    public Toolbar toolbar;
-   public CountDownOtpTimer progressHelper;
+   public CountDownOtpTimer otpTimer;
 
    /**
     * Until the form reports answers, submissionDetails is the shared empty list and consentFlag is

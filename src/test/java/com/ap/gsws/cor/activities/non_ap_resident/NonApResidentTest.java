@@ -47,7 +47,7 @@ public class NonApResidentTest extends AppTestBase {
     public void householdOfAClusterAnswersTheResidenceQuestionsAndTheListReloads() {
         NonApResidentHHActivity list = households();
         list.getBinding().clusterSpinner.setSelection(1);
-        await(() -> list.hhListHolder != null && list.hhListHolder.getItemCount() == 2);
+        await(() -> list.householdListAdapter != null && list.householdListAdapter.getItemCount() == 2);
         assertEquals("Pending : 1", list.getBinding().pendingCountText.getText().toString());
         row(list, 0).performClick();
         NonApResidentQuestionaryActivity form = follow(list, NonApResidentQuestionaryActivity.class);
@@ -81,7 +81,7 @@ public class NonApResidentTest extends AppTestBase {
 
         list.getBinding().aadhaarInput.setText("499118665246");
         list.getBinding().searchButton.performClick();
-        await(() -> list.hhListHolder != null && list.hhListHolder.getItemCount() == 1);
+        await(() -> list.householdListAdapter != null && list.householdListAdapter.getItemCount() == 1);
         row(list, 0).performClick();
         assertEquals("Survey completed.", ShadowToast.getTextOfLatestToast());
     }

@@ -98,7 +98,7 @@ import unnamed.SuccessListenerAdapter;
 public final class DataPointsDynamicQuestionaire extends BaseActivity implements FormListenerInfra, DialogListener {
     public static final int NONE_CODE = 0;
     public TextView otpTimerText;
-    public android.os.CountDownTimer listenerHolder;
+    public android.os.CountDownTimer otpTimer;
     public Button btnResendOTP;
     public LinearLayout ll_otp;
     public LinearLayout ll_mnopanel;
