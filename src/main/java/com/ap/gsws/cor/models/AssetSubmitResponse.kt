@@ -1,11 +1,11 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * ResponseCode is kept as a String, not a number.
  */
 data class AssetSubmitResponse(
-    @field:NameAlias("ResponseCode") var responseCode: String?,
-    @field:NameAlias("ResponseMessage") var responseMessage: String?
+    @field:SerializedName("ResponseCode") var responseCode: String?,
+    @field:SerializedName("ResponseMessage") var responseMessage: String?
 )

@@ -2,27 +2,27 @@ package com.ap.gsws.cor.models
 
 import com.ap.gsws.cor.models.house_damage_floods.Options
 import com.ap.gsws.cor.models.house_damage_floods.Questions
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response model for departments, assets and questionnaire data. Every field is nullable, so a
  * reply that omits a key still maps, and callers must handle null lists.
  */
 data class DepartmentAndAssetsResponse (
-    @NameAlias("DepartmentsAssets")
+    @SerializedName("DepartmentsAssets")
     var departmentsAssets: List<DepartmentsAsset>?,
-    @NameAlias("PanchayatDetails")
+    @SerializedName("PanchayatDetails")
     var panchayatDetails: List<PanchayatDetails>?,
-    @NameAlias("RegisteredDepartmentsAssets")
+    @SerializedName("RegisteredDepartmentsAssets")
     var registeredDepartmentsAssets: List<RegisteredDepartmentsAsset>?,
-    @NameAlias("QuestionsList")
+    @SerializedName("QuestionsList")
     var QuestionsList: List<Questions>?,
-    @NameAlias("OptionsList")
+    @SerializedName("OptionsList")
     var OptionsList : List<Options>?,
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     var responseCode: String?,
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     var responseMessage: String?,
-    @NameAlias("AssetValidationFlag")
+    @SerializedName("AssetValidationFlag")
     var assetValidationFlag: String?,
 )

@@ -2,25 +2,25 @@ package com.ap.gsws.cor.models
 
 import com.ap.gsws.cor.models.house_damage_floods.Options
 import com.ap.gsws.cor.models.house_damage_floods.Questions
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Offline variant of the response. Its questions and options arrive under the keys "Questions" and
  * "OptionsData", not the names used online, and it has no validation flag.
  */
 data class DepartmentAndAssetsResponseOffline (
-    @NameAlias("DepartmentsAssets")
+    @SerializedName("DepartmentsAssets")
     var departmentsAssets: List<DepartmentsAsset>?,
-    @NameAlias("PanchayatDetails")
+    @SerializedName("PanchayatDetails")
     var panchayatDetails: List<PanchayatDetails>?,
-    @NameAlias("RegisteredDepartmentsAssets")
+    @SerializedName("RegisteredDepartmentsAssets")
     var registeredDepartmentsAsset: List<RegisteredDepartmentsAsset>?,
-    @NameAlias("Questions")
+    @SerializedName("Questions")
     var QuestionsList: List<Questions>?,
-    @NameAlias("OptionsData")
+    @SerializedName("OptionsData")
     var OptionsList : List<Options>?,
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     var responseCode: String?,
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     var responseMessage: String?,
 )

@@ -3,7 +3,7 @@ package com.ap.gsws.cor.models
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Room table of department assets, also mapped from the response by the same names. A null
@@ -15,30 +15,30 @@ data class DepartmentsAsset(
         @PrimaryKey(autoGenerate = true)
         var column_id: Int?,
         @ColumnInfo(name = "UserID")
-        @NameAlias("UserID")
+        @SerializedName("UserID")
         var UserID: String?,
         @ColumnInfo(name = "PanchayatID")
-        @NameAlias("PanchayatID")
+        @SerializedName("PanchayatID")
         var panchayatID: String?,
         @ColumnInfo(name = "AssetID")
-        @NameAlias("AssetID")
+        @SerializedName("AssetID")
         var assetID: String?,
         @ColumnInfo(name = "AssetName")
-        @NameAlias("AssetName")
+        @SerializedName("AssetName")
         var assetName: String?,
         @ColumnInfo(name = "DepartmentID")
-        @NameAlias("DepartmentID")
+        @SerializedName("DepartmentID")
         var departmentID: String?,
         @ColumnInfo(name = "DepartmentName")
-        @NameAlias("DepartmentName")
+        @SerializedName("DepartmentName")
         var departmentName: String?,
         @ColumnInfo(name = "AssetOrder")
-        @NameAlias("AssetOrder")
+        @SerializedName("AssetOrder")
         var assetOrder: String?,
         @ColumnInfo(name = "AssetStatus")
-        @NameAlias("AssetStatus")
+        @SerializedName("AssetStatus")
         var assetStatus: String?,
         @ColumnInfo(name = "AssetValidationFlag")
-        @NameAlias("AssetValidationFlag")
+        @SerializedName("AssetValidationFlag")
         var assetValidationFlag: String?, var assetInfoCount:Int=0,
 )

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is tied to the key in its annotation, not to its own name, so keys like "Pht" and
@@ -10,66 +10,66 @@ import com.google.gson.annotations.SerializedName as NameAlias
  */
 data class EKYCMemberData(
 
-    @NameAlias("co") var co: String?,
+    @SerializedName("co") var co: String?,
 
-    @NameAlias("co_telugu") var coTelugu: String?,
+    @SerializedName("co_telugu") var coTelugu: String?,
 
-    @NameAlias("country") var country: String?,
+    @SerializedName("country") var country: String?,
 
-    @NameAlias("country_telugu") var countryTelugu: String?,
+    @SerializedName("country_telugu") var countryTelugu: String?,
 
-    @NameAlias("dist") var dist: String?,
+    @SerializedName("dist") var dist: String?,
 
-    @NameAlias("dist_telugu") var distTelugu: String?,
+    @SerializedName("dist_telugu") var distTelugu: String?,
 
-    @NameAlias("dob") var dob: String?,
+    @SerializedName("dob") var dob: String?,
 
-    @NameAlias("gender") var gender: String?,
+    @SerializedName("gender") var gender: String?,
 
-    @NameAlias("house") var house: String?,
+    @SerializedName("house") var house: String?,
 
-    @NameAlias("house_telugu") var houseTelugu: String?,
+    @SerializedName("house_telugu") var houseTelugu: String?,
 
-    @NameAlias("lm") var lm: String?,
+    @SerializedName("lm") var lm: String?,
 
-    @NameAlias("lm_telugu") var lmTelugu: String?,
+    @SerializedName("lm_telugu") var lmTelugu: String?,
 
-    @NameAlias("loc") var loc: String?,
+    @SerializedName("loc") var loc: String?,
 
-    @NameAlias("loc_telugu") var locTelugu: String?,
+    @SerializedName("loc_telugu") var locTelugu: String?,
 
-    @NameAlias("name") var name: String?,
+    @SerializedName("name") var name: String?,
 
-    @NameAlias("name_telugu") var nameTelugu: String?,
+    @SerializedName("name_telugu") var nameTelugu: String?,
 
-    @NameAlias("pc") var pc: String?,
+    @SerializedName("pc") var pc: String?,
 
-    @NameAlias("pc_telugu") var pcTelugu: String?,
+    @SerializedName("pc_telugu") var pcTelugu: String?,
 
-    @NameAlias("Pht") var pht: String?,
+    @SerializedName("Pht") var pht: String?,
 
-    @NameAlias("PhtPath") var phtPath: String?,
+    @SerializedName("PhtPath") var phtPath: String?,
 
-    @NameAlias("reason") var reason: Any?,
+    @SerializedName("reason") var reason: Any?,
 
-    @NameAlias("state") var state: String?,
+    @SerializedName("state") var state: String?,
 
-    @NameAlias("state_telugu") var stateTelugu: String?,
+    @SerializedName("state_telugu") var stateTelugu: String?,
 
-    @NameAlias("status") var status: Any?,
+    @SerializedName("status") var status: Any?,
 
-    @NameAlias("street") var street: String?,
+    @SerializedName("street") var street: String?,
 
-    @NameAlias("street_telugu") var streetTelugu: String?,
+    @SerializedName("street_telugu") var streetTelugu: String?,
 
-    @NameAlias("txn") var txn: String?,
+    @SerializedName("txn") var txn: String?,
 
-    @NameAlias("uid") var uid: String?,
+    @SerializedName("uid") var uid: String?,
 
-    @NameAlias("vtc") var vtc: String?,
+    @SerializedName("vtc") var vtc: String?,
 
-    @NameAlias("vtc_telugu") var vtcTelugu: String?,
+    @SerializedName("vtc_telugu") var vtcTelugu: String?,
 
-    @NameAlias("P_MobileNo") var pMobileNumber: String?
+    @SerializedName("P_MobileNo") var pMobileNumber: String?
 
 )

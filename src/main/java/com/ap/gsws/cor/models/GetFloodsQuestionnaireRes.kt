@@ -3,26 +3,26 @@ package com.ap.gsws.cor.models
 import com.ap.gsws.cor.activities.survey.model.DataPointQsuestions
 import com.ap.gsws.cor.activities.survey.model.DataPointsOptionsData
 import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicWidgetQuestionValue
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Kotlin property names are mapped to the capitalised wire keys through NameAlias. The widget list
+ * Kotlin property names are mapped to the capitalised wire keys through SerializedName. The widget list
  * is read from the "dynamicWidgetList" key even though the property has a different name. Every
  * field is nullable, so callers must handle missing lists.
  */
 data class GetFloodsQuestionnaireRes(
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     var responseCode: String?,
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     var responseMessage: String?,
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
-    @NameAlias("SubmitButtonFlag")
+    @SerializedName("SubmitButtonFlag")
     var submitButtonFlag: String?,
-    @NameAlias("QuestionsList")
+    @SerializedName("QuestionsList")
     var QuestionsList: List<DataPointQsuestions>?,
-    @NameAlias("OptionsList")
+    @SerializedName("OptionsList")
     var OptionsList: List<DataPointsOptionsData>?,
-    @NameAlias("dynamicWidgetList")
+    @SerializedName("dynamicWidgetList")
     var dynamicWidgetSubmissionList: List<DynamicWidgetQuestionValue>?
 )

@@ -1,21 +1,21 @@
 package com.ap.gsws.cor.models
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Keep prevents shrinking from renaming or removing this class, and NameAlias maps its properties
+ * Keep prevents shrinking from renaming or removing this class, and SerializedName maps its properties
  * to the capitalised response keys.
  */
 @Keep
 data class GetGrievanceDataRes(
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     var responseCode: String?,
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     var responseMessage: String?,
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
-    @NameAlias("GrievanceList")
+    @SerializedName("GrievanceList")
     var GrievanceList: List<GrievanceData>?
 
 )

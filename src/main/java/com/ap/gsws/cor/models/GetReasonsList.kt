@@ -1,19 +1,19 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only sessionId differs in case from its serialized key SessionId; the other names match their
  * aliases.
  */
 data class GetReasonsList(
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId:String?,
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     var UserName:String?,
-    @NameAlias("Version")
+    @SerializedName("Version")
     var Version:String?,
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     var HouseHoldId:String?,
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     var ClusterId:String?)

@@ -5,17 +5,17 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GrievanceData(
-    @NameAlias("Id")
+    @SerializedName("Id")
     var Id: String?,
 
-    @NameAlias("Status")
+    @SerializedName("Status")
     var Status: String?,
 
-    @NameAlias("CitizenName")
+    @SerializedName("CitizenName")
     var CitizenName: String?
 ):Parcelable {
 

@@ -1,34 +1,34 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property P_ModileNo is sent under the key P_MobileNo, so renaming the property leaves the
  * wire key unchanged.
  */
 data class MemberEKycRequest(
-    @NameAlias("AUTHENTICATION_TYPE")
+    @SerializedName("AUTHENTICATION_TYPE")
      var AUTHENTICATION_TYPE: String?,
-    @NameAlias("PID_DATA")
+    @SerializedName("PID_DATA")
      var PID_DATA: String?,
-    @NameAlias("P_LATITUDE")
+    @SerializedName("P_LATITUDE")
      var P_LATITUDE: String?,
-    @NameAlias("P_LONGITUDE")
+    @SerializedName("P_LONGITUDE")
      var P_LONGITUDE:String?,
-    @NameAlias("P_UID")
+    @SerializedName("P_UID")
      var P_UID: String?,
-    @NameAlias("P_USER_ID")
+    @SerializedName("P_USER_ID")
      var P_USER_ID:String?,
-    @NameAlias("P_OTP")
+    @SerializedName("P_OTP")
      var P_OTP:String?,
-    @NameAlias("P_MobileNo")
+    @SerializedName("P_MobileNo")
      var P_ModileNo:String?,
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
      var clusterId:String?,
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
      var memberId:String?,
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
      var sessionId:String?,
-    @NameAlias("Version")
+    @SerializedName("Version")
      var version:String?
 )

@@ -1,12 +1,12 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so a payload missing MemberID or MemberName cannot be mapped.
  */
 data class MembersList(
-        @field:NameAlias("MemberID")
-        var memberID: String, @field:NameAlias("MemberName")
+        @field:SerializedName("MemberID")
+        var memberID: String, @field:SerializedName("MemberName")
         var memberName: String
 )

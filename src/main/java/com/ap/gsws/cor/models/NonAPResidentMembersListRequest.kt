@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a request can be built with any value left unset.
  */
 data class NonAPResidentMembersListRequest(
-        @field:NameAlias("ClusterId")
-        var clusterId: String?, @field:NameAlias("HouseholdID")
-        var householdID: String?, @field:NameAlias("SessionId")
-        var sessionId: String?, @field:NameAlias("UserID")
-        var userID: String?, @field:NameAlias("Version")
+        @field:SerializedName("ClusterId")
+        var clusterId: String?, @field:SerializedName("HouseholdID")
+        var householdID: String?, @field:SerializedName("SessionId")
+        var sessionId: String?, @field:SerializedName("UserID")
+        var userID: String?, @field:SerializedName("Version")
         var version: String?
 )

@@ -1,16 +1,16 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The aliases fix the wire keys; the Kotlin property named ClusterId keeps its capital letter.
  */
 data class NonApResidentHouseHold(
-        @field:NameAlias("HouseHoldId")
+        @field:SerializedName("HouseHoldId")
         var houseHoldId: String?,
-        @field:NameAlias("HouseHoldName")
+        @field:SerializedName("HouseHoldName")
         var houseHoldName: String?,
-        @field:NameAlias("Status")
-        var status: String?, @field:NameAlias("ClusterId")
+        @field:SerializedName("Status")
+        var status: String?, @field:SerializedName("ClusterId")
         var ClusterId: String?
 )

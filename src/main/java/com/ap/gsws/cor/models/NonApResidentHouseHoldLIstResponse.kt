@@ -1,14 +1,14 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * HouseHolds may be null as well as empty, so callers must handle both cases.
  */
 data class NonApResidentHouseHoldLIstResponse(
-        @field:NameAlias("HouseHolds")
-        var houseHolds: List<NonApResidentHouseHold>?, @field:NameAlias("ResponseCode")
-        var responseCode: String?, @field:NameAlias("ResponseMessage")
-        var responseMessage: String?, @field:NameAlias("SessionId")
+        @field:SerializedName("HouseHolds")
+        var houseHolds: List<NonApResidentHouseHold>?, @field:SerializedName("ResponseCode")
+        var responseCode: String?, @field:SerializedName("ResponseMessage")
+        var responseMessage: String?, @field:SerializedName("SessionId")
         var sessionId: String?
 )

@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys come from the aliases, so renaming a property leaves the sent key unchanged.
  */
 data class NonApResidentHouseHoldListRequest(
-        @field:NameAlias("ClusterId")
-        var clusterId: String?, @field:NameAlias("SessionId")
-        var sessionId: String?, @field:NameAlias("UserID")
-        var userID: String?, @field:NameAlias("Version")
-        var version: String?, @field:NameAlias("UID")
+        @field:SerializedName("ClusterId")
+        var clusterId: String?, @field:SerializedName("SessionId")
+        var sessionId: String?, @field:SerializedName("UserID")
+        var userID: String?, @field:SerializedName("Version")
+        var version: String?, @field:SerializedName("UID")
         var UID: String?
 )

@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a member may arrive with any field missing.
  */
 data class NonApResidentMembers(
 
-	@field:NameAlias("MemberID") var memberID: String?,
+	@field:SerializedName("MemberID") var memberID: String?,
 
-	@field:NameAlias("MemberName") var memberName: String?,
+	@field:SerializedName("MemberName") var memberName: String?,
 
-	@field:NameAlias("Status") var status: String?
+	@field:SerializedName("Status") var status: String?
 )

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of the submit request's SubmissionDetails list. Every field is a nullable string, so
@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName as NameAlias
  */
 data class NonApResidentSubmissionDetail(
 
-	@field:NameAlias("Input_Type") var inputType: String?,
+	@field:SerializedName("Input_Type") var inputType: String?,
 
-	@field:NameAlias("OptionID") var optionID: String?,
+	@field:SerializedName("OptionID") var optionID: String?,
 
-	@field:NameAlias("QuestionID") var questionID: String?,
+	@field:SerializedName("QuestionID") var questionID: String?,
 
-	@field:NameAlias("Value") var value: String?
+	@field:SerializedName("Value") var value: String?
 )

@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable strings, so absent values must be handled.
  */
 data class NonApResidentSubmitResponse(
 
-	@field:NameAlias("ResponseCode") var responseCode: String?,
+	@field:SerializedName("ResponseCode") var responseCode: String?,
 
-	@field:NameAlias("Reason") var reason: String?,
+	@field:SerializedName("Reason") var reason: String?,
 
-	@field:NameAlias("ResponseMessage") var responseMessage: String?
+	@field:SerializedName("ResponseMessage") var responseMessage: String?
 )

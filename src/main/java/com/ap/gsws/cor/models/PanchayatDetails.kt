@@ -3,7 +3,7 @@ package com.ap.gsws.cor.models
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Room table whose key is declared in the constructor, so column_id is part of equals, hashCode
@@ -12,14 +12,14 @@ import com.google.gson.annotations.SerializedName as NameAlias
 @Entity
 data class PanchayatDetails(@PrimaryKey(autoGenerate = true) var column_id: Int?,
 
-                            @NameAlias(value = "UserID")
+                            @SerializedName(value = "UserID")
                             @ColumnInfo(name = "UserID")
                             var UserID: String?,
 
-                            @NameAlias(value = "PanchayatID")
+                            @SerializedName(value = "PanchayatID")
                             @ColumnInfo(name = "PanchayatID")
                             var panchayatID: String?,
 
-                            @NameAlias(value = "PanchayatName")
+                            @SerializedName(value = "PanchayatName")
                             @ColumnInfo(name = "PanchayatName")
                             var panchayatName: String?)

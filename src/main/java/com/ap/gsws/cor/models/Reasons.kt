@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain model with no Room annotations; reasonID and reasonName are non-null, so input without
@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName as NameAlias
  */
 data class Reasons(
 
-    @NameAlias(value = "ReasonID")
+    @SerializedName(value = "ReasonID")
     var reasonID: String,
 
-    @NameAlias(value = "ReasonName")
+    @SerializedName(value = "ReasonName")
     var reasonName: String,
 
-    @NameAlias(value = "Authentication")
+    @SerializedName(value = "Authentication")
     var authentication: String?,
 
-    @NameAlias(value = "Is_Survey")
+    @SerializedName(value = "Is_Survey")
     var is_Survey: String?
 )

@@ -1,24 +1,24 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The two lists are non-null while the code and message may be absent; ReasonList maps onto
  * reasonsList.
  */
 data class ReasonsListResponse(
-@NameAlias(value = "ResponseCode")
+@SerializedName(value = "ResponseCode")
 var responseCode: String?,
 
-@NameAlias(value = "ResponseMessage")
+@SerializedName(value = "ResponseMessage")
 var responseMessage: String?,
 
-@NameAlias(value = "SessionId")
+@SerializedName(value = "SessionId")
 var sessionId: String?,
 
-@NameAlias(value = "MembersList")
+@SerializedName(value = "MembersList")
 var membersList: List<MembersList>,
 
-@NameAlias(value = "ReasonList")
+@SerializedName(value = "ReasonList")
 var reasonsList: List<Reasons>
 )

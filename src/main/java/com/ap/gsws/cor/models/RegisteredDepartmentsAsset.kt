@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The unique index on TransactionID lets Room reject or replace a second row with the same
@@ -15,59 +15,59 @@ import com.google.gson.annotations.SerializedName as NameAlias
  */
 @Entity(indices = [Index(value = ["TransactionID"], unique = true)])
 data class RegisteredDepartmentsAsset(
-    @NameAlias(value = "UserID")
+    @SerializedName(value = "UserID")
     @ColumnInfo(name = "UserID")
     var UserID: String?,
 
-    @NameAlias(value = "AssetID")
+    @SerializedName(value = "AssetID")
     @ColumnInfo(name = "AssetID")
     var assetID: String?,
 
-    @NameAlias(value = "DepartmentID")
+    @SerializedName(value = "DepartmentID")
     @ColumnInfo(name = "DepartmentID")
     var departmentID: String?,
 
-    @NameAlias(value = "PanchayatID")
+    @SerializedName(value = "PanchayatID")
     @ColumnInfo(name = "PanchayatID")
     var panchayatId: String?,
 
-    @NameAlias(value = "Habitation")
+    @SerializedName(value = "Habitation")
     @ColumnInfo(name = "Habitation")
     var habitation: String?,
 
-    @NameAlias(value = "TransactionID")
+    @SerializedName(value = "TransactionID")
     @ColumnInfo(name = "TransactionID")
     var transactionId: String?,
 
-    @NameAlias(value = "ID")
+    @SerializedName(value = "ID")
     @ColumnInfo(name = "ID")
     var iD: String?,
 
-    @NameAlias(value = "Name")
+    @SerializedName(value = "Name")
     @ColumnInfo(name = "Name")
     var name: String?,
 
-    @NameAlias(value = "Type")
+    @SerializedName(value = "Type")
     @ColumnInfo(name = "Type")
     var villlageType: String?,
 
-    @NameAlias(value = "SubmissionDetails")
+    @SerializedName(value = "SubmissionDetails")
     @ColumnInfo(name = "SubmissionDetails")
     var assetSubmissionDetails: String?,
 
-    @NameAlias(value = "SubmitStatus")
+    @SerializedName(value = "SubmitStatus")
     @ColumnInfo(name = "SubmitStatus")
     var SubmitStatus: String?,
 
-    @NameAlias(value = "SubmitResponse")
+    @SerializedName(value = "SubmitResponse")
     @ColumnInfo(name = "SubmitResponse")
     var SubmitResponse: String?,
 
-    @NameAlias(value = "SessionId")
+    @SerializedName(value = "SessionId")
     @ColumnInfo(name = "SessionId")
     var SessionId: String?,
 
-    @NameAlias(value = "Version")
+    @SerializedName(value = "Version")
     @ColumnInfo(name = "Version")
     var Version: String?,
 

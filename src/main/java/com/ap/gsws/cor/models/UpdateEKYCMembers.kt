@@ -1,20 +1,20 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property maps to the wire key named in its NameAlias, so renaming a Kotlin property is safe
+ * Each property maps to the wire key named in its SerializedName, so renaming a Kotlin property is safe
  * but changing an alias breaks parsing. Every field is nullable, so absent keys are tolerated.
  */
 data class UpdateEKYCMembers(
-    @field:NameAlias("HH_ID") var hhId: String?,
-    @field:NameAlias("HHName") var hhName: String?,
-    @field:NameAlias("MemberId") var memberId: String?,
-    @field:NameAlias("MemberName") var memberName: String?,
-    @field:NameAlias("Status") var status: String?,
-    @field:NameAlias("UID") var uid: String?,
-    @field:NameAlias("AGE") var age: String?,
-    @field:NameAlias("Gender") var gender: String?,
-    @field:NameAlias("MobileNumber") var mobileNumber: String?,
-    @field:NameAlias("StatusColor") var statusColor: String?
+    @field:SerializedName("HH_ID") var hhId: String?,
+    @field:SerializedName("HHName") var hhName: String?,
+    @field:SerializedName("MemberId") var memberId: String?,
+    @field:SerializedName("MemberName") var memberName: String?,
+    @field:SerializedName("Status") var status: String?,
+    @field:SerializedName("UID") var uid: String?,
+    @field:SerializedName("AGE") var age: String?,
+    @field:SerializedName("Gender") var gender: String?,
+    @field:SerializedName("MobileNumber") var mobileNumber: String?,
+    @field:SerializedName("StatusColor") var statusColor: String?
 )

@@ -1,14 +1,14 @@
 package com.ap.gsws.cor.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Serialized keys come from NameAlias, so pUSERID is sent as "UserID"; all values are nullable
+ * Serialized keys come from SerializedName, so pUSERID is sent as "UserID"; all values are nullable
  * strings.
  */
 data class UpdateEKYCMembersRequest(
-    @field:NameAlias("ClusterId") var clusterId: String?,
-    @field:NameAlias("UserID") var pUSERID: String?,
-    @field:NameAlias("SessionId") var sessionId: String?,
-    @field:NameAlias("Version") var version: String?
+    @field:SerializedName("ClusterId") var clusterId: String?,
+    @field:SerializedName("UserID") var pUSERID: String?,
+    @field:SerializedName("SessionId") var sessionId: String?,
+    @field:SerializedName("Version") var version: String?
 )

@@ -1,5 +1,5 @@
 package com.ap.gsws.cor.models.citizen_resding
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
-data class SearchAadharForResidingModuleRequest( @NameAlias("ResidesOutSideAP") var residesOutSideAP: String?, @NameAlias("SelectedCountry") var selectedCountry: String?, @NameAlias("Token") var token: String?, @NameAlias("UID") var uID: String?, @NameAlias("UserId") var userId: String?, @NameAlias("Version") var version: String?)
+data class SearchAadharForResidingModuleRequest( @SerializedName("ResidesOutSideAP") var residesOutSideAP: String?, @SerializedName("SelectedCountry") var selectedCountry: String?, @SerializedName("Token") var token: String?, @SerializedName("UID") var uID: String?, @SerializedName("UserId") var userId: String?, @SerializedName("Version") var version: String?)

@@ -1,8 +1,8 @@
 package com.ap.gsws.cor.models.citizen_resding
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The alias keys match the property names exactly; every field may be null.
  */
-data class SubmissionDetail( @NameAlias("inputType") var inputType: String?, @NameAlias("optionId") var optionId: String?, @NameAlias("questionId") var questionId: String?, @NameAlias("value") var value: String?)
+data class SubmissionDetail( @SerializedName("inputType") var inputType: String?, @SerializedName("optionId") var optionId: String?, @SerializedName("questionId") var questionId: String?, @SerializedName("value") var value: String?)

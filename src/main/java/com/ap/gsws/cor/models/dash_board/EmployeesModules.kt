@@ -1,16 +1,16 @@
 package com.ap.gsws.cor.models.dash_board
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from renaming this class, so its fields still map to the icon, ModuleName
  * and packageName keys.
  */
 @Keep
-data class EmployeesModules(@NameAlias("icon")
+data class EmployeesModules(@SerializedName("icon")
                        var icon: String?,
-                       @NameAlias("ModuleName")
+                       @SerializedName("ModuleName")
                        var moduleName: String?,
-    @NameAlias("packageName")
+    @SerializedName("packageName")
     var packageName: String?)

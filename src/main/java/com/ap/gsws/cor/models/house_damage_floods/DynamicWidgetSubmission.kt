@@ -1,17 +1,17 @@
 package com.ap.gsws.cor.models.house_damage_floods
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sequence is a string, so ordering by it is textual unless parsed first: "10" sorts before "2".
  */
-data class DynamicWidgetSubmission(@NameAlias("childQuestionId")
+data class DynamicWidgetSubmission(@SerializedName("childQuestionId")
                         var childQuestionId: String?,
-                        @NameAlias("inputType")
+                        @SerializedName("inputType")
                         var inputType: String?,
-                        @NameAlias("parentQuestionId")
+                        @SerializedName("parentQuestionId")
                         var parentQuestionId: String?,
-                        @NameAlias("sequence")
+                        @SerializedName("sequence")
                         var sequence: String?,
-                        @NameAlias("value")
+                        @SerializedName("value")
                         var value: String?)

@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.models.house_damage_floods
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an answer may carry only an optionId or only a value and still map.
  */
-data class HDFSubmissionDetail(@NameAlias("inputType")
+data class HDFSubmissionDetail(@SerializedName("inputType")
                              var inputType: String?,
-                             @NameAlias("optionId")
+                             @SerializedName("optionId")
                              var optionId: String?,
-                             @NameAlias("questionId")
+                             @SerializedName("questionId")
                              var questionId: String?,
-                             @NameAlias("value")
+                             @SerializedName("value")
                              var value: String?)

@@ -1,11 +1,11 @@
 package com.ap.gsws.cor.models.house_damage_floods
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The outcome is in ResponseCode, and houseHolds may be null even on success.
  */
-data class HDHouseHoldsResponse(@NameAlias("HouseHolds") var houseHolds: List<HouseHold>?,
-                                 @NameAlias("ResponseCode") var responseCode: String?,
-                                 @NameAlias("ResponseMessage") var responseMessage: String?,
-                                 @NameAlias("Token") var token: String?)
+data class HDHouseHoldsResponse(@SerializedName("HouseHolds") var houseHolds: List<HouseHold>?,
+                                 @SerializedName("ResponseCode") var responseCode: String?,
+                                 @SerializedName("ResponseMessage") var responseMessage: String?,
+                                 @SerializedName("Token") var token: String?)

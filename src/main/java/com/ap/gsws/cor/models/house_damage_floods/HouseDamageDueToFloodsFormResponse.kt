@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.house_damage_floods
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a reply that leaves out a key still builds. The UpdateRequired key
@@ -8,30 +8,30 @@ import com.google.gson.annotations.SerializedName as NameAlias
  */
 data class HouseDamageDueToFloodsFormResponse(
 
-	@field:NameAlias("dynamicWidgetSubmissionList")
+	@field:SerializedName("dynamicWidgetSubmissionList")
 	var dynamicWidgetSubmissionList: List<DynamicWidgetSubmission?>?,
 
-	@field:NameAlias("IsSubmitted")
+	@field:SerializedName("IsSubmitted")
 	var isSubmitted: String?,
 
-	@field:NameAlias("OptionsList")
+	@field:SerializedName("OptionsList")
 	var optionsList: List<Options?>?,
 
-	@field:NameAlias("QuestionsList")
+	@field:SerializedName("QuestionsList")
 	var questionsList: List<Questions?>?,
 
-	@field:NameAlias("ResponseCode")
+	@field:SerializedName("ResponseCode")
 	var responseCode: String?,
 
-	@field:NameAlias("ResponseMessage")
+	@field:SerializedName("ResponseMessage")
 	var responseMessage: String?,
 
-	@field:NameAlias("UploadInstallationStatusReport")
+	@field:SerializedName("UploadInstallationStatusReport")
 	var uploadInstallationStatusReport: String?,
 
-	@field:NameAlias("UploadPhotos")
+	@field:SerializedName("UploadPhotos")
 	var uploadPhotos: List<UploadPhoto?>?,
 
-	@field:NameAlias("UpdateRequired")
+	@field:SerializedName("UpdateRequired")
 	var updateButFlag: String?
 )

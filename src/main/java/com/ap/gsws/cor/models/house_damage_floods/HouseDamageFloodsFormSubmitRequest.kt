@@ -1,40 +1,40 @@
 package com.ap.gsws.cor.models.house_damage_floods
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Field names follow the NameAlias keys, such as Cluster_ID and HH_ID. Renaming a property leaves
+ * Field names follow the SerializedName keys, such as Cluster_ID and HH_ID. Renaming a property leaves
  * the wire key unchanged, but editing an alias changes what is sent.
  */
 data class HouseDamageFloodsFormSubmitRequest(
 
-	@field:NameAlias("Cluster_ID")
+	@field:SerializedName("Cluster_ID")
 	var clusterID: String?,
 
-	@field:NameAlias("HH_ID")
+	@field:SerializedName("HH_ID")
 	var hHID: String?,
 
-	@field:NameAlias("SubmissionDetails")
+	@field:SerializedName("SubmissionDetails")
 	var submissionDetails: List<HDFSubmissionDetail>?,
 
-	@field:NameAlias("Token")
+	@field:SerializedName("Token")
 	var token: String?,
 
-	@field:NameAlias("UserID")
+	@field:SerializedName("UserID")
 	var userID: String?,
 
-	@field:NameAlias("Version")
+	@field:SerializedName("Version")
 	var version: String?,
 
-	@field:NameAlias("image")
+	@field:SerializedName("image")
 	var imageValue: String?,
 
-	@field:NameAlias("latitude")
+	@field:SerializedName("latitude")
 	var latitude: String?,
 
-	@field:NameAlias("longitude")
+	@field:SerializedName("longitude")
 	var longitude: String?,
 
-	@field:NameAlias("PID_DATA")
+	@field:SerializedName("PID_DATA")
 	var pidData: String?
 )

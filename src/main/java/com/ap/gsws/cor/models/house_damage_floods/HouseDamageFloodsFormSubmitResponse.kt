@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.models.house_damage_floods
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so check them for null before reading the result.
  */
 data class HouseDamageFloodsFormSubmitResponse(
 
-	@field:NameAlias("ResponseCode")
+	@field:SerializedName("ResponseCode")
 	var responseCode: String?,
 
-	@field:NameAlias("ResponseMessage")
+	@field:SerializedName("ResponseMessage")
 	var responseMessage: String?
 )

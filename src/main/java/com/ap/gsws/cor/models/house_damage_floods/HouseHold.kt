@@ -1,21 +1,21 @@
 package com.ap.gsws.cor.models.house_damage_floods
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable strings, so Status stays a raw string with no fixed set of values.
  */
 data class HouseHold(
 
-	@field:NameAlias("Address")
+	@field:SerializedName("Address")
 	var address: String?,
 
-	@field:NameAlias("HouseholdId")
+	@field:SerializedName("HouseholdId")
 	var householdId: String?,
 
-	@field:NameAlias("HouseholdName")
+	@field:SerializedName("HouseholdName")
 	var householdName: String?,
 
-	@field:NameAlias("Status")
+	@field:SerializedName("Status")
 	var status: String?
 )

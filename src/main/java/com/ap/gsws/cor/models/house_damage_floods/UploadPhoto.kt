@@ -1,20 +1,20 @@
 package com.ap.gsws.cor.models.house_damage_floods
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Photo record for upload; each field's NameAlias gives its external key name. All values,
+ * Photo record for upload; each field's SerializedName gives its external key name. All values,
  * coordinates included, are nullable Strings.
  */
 data class UploadPhoto(
-    @field:NameAlias("Accuracy")
+    @field:SerializedName("Accuracy")
     var accuracy: String?,
-    @field:NameAlias("Image")
+    @field:SerializedName("Image")
     var image: String?,
-    @field:NameAlias("ImageSeq")
+    @field:SerializedName("ImageSeq")
     var imageSeq: String?,
-    @field:NameAlias("Latitude")
+    @field:SerializedName("Latitude")
     var latitude: String?,
-    @field:NameAlias("Longitude")
+    @field:SerializedName("Longitude")
     var longitude: String?
 )

@@ -1,21 +1,21 @@
 package com.ap.gsws.cor.models.leather_survey
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Request body for fetching survey questions; each NameAlias gives the serialized key, so renaming
+ * Request body for fetching survey questions; each SerializedName gives the serialized key, so renaming
  * a property leaves the wire format unchanged.
  */
 data class LeatharSurveyQuestionaryRequest (
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId:String?,
 
-    @NameAlias("UID")
+    @SerializedName("UID")
     var uID:String?,
 
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     var userID:String?,
 
-    @NameAlias("Version")
+    @SerializedName("Version")
     var version:String?
 )

@@ -3,12 +3,12 @@ package com.ap.gsws.cor.models.leather_survey
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Room table of survey questions, one row per question. column_id is null on a new object so that
  * Room assigns the key on insert; reads return the generated value. Each column is named exactly
- * as its NameAlias, so the stored names and the aliased field names stay identical and renaming
+ * as its SerializedName, so the stored names and the aliased field names stay identical and renaming
  * either side alone breaks the match. ModuleID and Module_Id, and ModuleName and Module_Name, are
  * separate columns that differ only in spelling, so both pairs must keep their own names. Every
  * value, including flags, lengths and limits, is kept as a nullable String, so callers must parse
@@ -18,93 +18,93 @@ import com.google.gson.annotations.SerializedName as NameAlias
 data class LeatherQuestions(
     @PrimaryKey(autoGenerate = true)
     var column_id: Int?,
-    @NameAlias("CardBackgroundColor")
+    @SerializedName("CardBackgroundColor")
     @ColumnInfo(name = "CardBackgroundColor")
     var cardBackgroundColor: String?,
-    @NameAlias("DependentId")
+    @SerializedName("DependentId")
     @ColumnInfo(name = "DependentId")
     var dependentId: String?,
-    @NameAlias("FontSize")
+    @SerializedName("FontSize")
     @ColumnInfo(name = "FontSize")
     var fontSize: String?,
 
-    @NameAlias("Hint")
+    @SerializedName("Hint")
     @ColumnInfo(name = "Hint")
     var hint: String?,
-    @NameAlias("IS_Disabled")
+    @SerializedName("IS_Disabled")
     @ColumnInfo(name = "IS_Disabled")
     var iSDisabled: String?,
-    @NameAlias("IS_Mandatory")
+    @SerializedName("IS_Mandatory")
     @ColumnInfo(name = "IS_Mandatory")
     var iSMandatory: String?,
 
-    @NameAlias("InputAllowedValues")
+    @SerializedName("InputAllowedValues")
     @ColumnInfo(name = "InputAllowedValues")
     var inputAllowedValues: String?,
-    @NameAlias("Input_Type")
+    @SerializedName("Input_Type")
     @ColumnInfo(name = "Input_Type")
     var inputType: String?,
 
-    @NameAlias("Is_Dependent")
+    @SerializedName("Is_Dependent")
     @ColumnInfo(name = "Is_Dependent")
     var isDependent: String?,
-    @NameAlias("Is_Visible")
+    @SerializedName("Is_Visible")
     @ColumnInfo(name = "Is_Visible")
     var isVisible: String?,
-    @NameAlias("Maximum_Length")
+    @SerializedName("Maximum_Length")
     @ColumnInfo(name = "Maximum_Length")
     var maximumLength: String?,
 
-    @NameAlias("Maximum_Value")
+    @SerializedName("Maximum_Value")
     @ColumnInfo(name = "Maximum_Value")
     var maximumValue: String?,
-    @NameAlias("Minimum_Value")
+    @SerializedName("Minimum_Value")
     @ColumnInfo(name = "Minimum_Value")
     var minimumValue: String?,
 
-    @NameAlias("ModuleID")
+    @SerializedName("ModuleID")
     @ColumnInfo(name = "ModuleID")
     var moduleID: String?,
-    @NameAlias("Module_Id")
+    @SerializedName("Module_Id")
     @ColumnInfo(name = "Module_Id")
     var moduleId: String?,
-    @NameAlias("ModuleName")
+    @SerializedName("ModuleName")
     @ColumnInfo(name = "ModuleName")
     var moduleName: String?,
-    @NameAlias("Module_Name")
+    @SerializedName("Module_Name")
     @ColumnInfo(name = "Module_Name")
     var module_Name: String?,
-    @NameAlias("Question_Heading")
+    @SerializedName("Question_Heading")
     @ColumnInfo(name = "Question_Heading")
     var questionHeading: String?,
-    @NameAlias("Question_Id")
+    @SerializedName("Question_Id")
     @ColumnInfo(name = "Question_Id")
     var questionId: String?,
-    @NameAlias("Question_Name")
+    @SerializedName("Question_Name")
     @ColumnInfo(name = "Question_Name")
     var questionName: String?,
-    @NameAlias("Question_Name_Telugu")
+    @SerializedName("Question_Name_Telugu")
     @ColumnInfo(name = "Question_Name_Telugu")
     var questionNameTelugu: String?,
-    @NameAlias("ValidationRequired")
+    @SerializedName("ValidationRequired")
     @ColumnInfo(name = "ValidationRequired")
     var validationRequired: String?,
-    @NameAlias("Value")
+    @SerializedName("Value")
     @ColumnInfo(name = "Value")
     var value: String?,
-    @NameAlias("Is_Info")
+    @SerializedName("Is_Info")
     @ColumnInfo(name = "Is_Info")
     var isInfo: String?,
-    @NameAlias("Info_Message")
+    @SerializedName("Info_Message")
     @ColumnInfo(name = "Info_Message")
     var infoMessage: String?,
-    @NameAlias("Info_Message_Telugu")
+    @SerializedName("Info_Message_Telugu")
     @ColumnInfo(name = "Info_Message_Telugu")
     var infoMessageTelugu: String?,
-    @NameAlias("Regex")
+    @SerializedName("Regex")
     @ColumnInfo(name = "Regex")
     var Regex: String?,
-    @NameAlias("UserId")
+    @SerializedName("UserId")
     @ColumnInfo(name = "UserId")
     var userId: String?,
 )

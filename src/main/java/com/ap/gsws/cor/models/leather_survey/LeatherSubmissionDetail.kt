@@ -1,17 +1,17 @@
 package com.ap.gsws.cor.models.leather_survey
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * One answer in a submission, keyed by questionId and optionId; all fields are nullable strings.
  */
 data class LeatherSubmissionDetail(
-    @field:NameAlias("inputType")
+    @field:SerializedName("inputType")
     var inputType: String?,
-    @field:NameAlias("optionId")
+    @field:SerializedName("optionId")
     var optionId: String?,
-    @field:NameAlias("questionId")
+    @field:SerializedName("questionId")
     var questionId: String?,
-    @field:NameAlias("value")
+    @field:SerializedName("value")
     var value: String?
 )

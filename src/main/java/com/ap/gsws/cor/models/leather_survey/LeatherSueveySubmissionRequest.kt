@@ -1,31 +1,31 @@
 package com.ap.gsws.cor.models.leather_survey
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Survey submission payload; NameAlias gives the wire names, which differ in case from the
+ * Survey submission payload; SerializedName gives the wire names, which differ in case from the
  * property names (UID, OTP, PID_DATA). All fields are nullable, so nothing here enforces which are
  * required.
  */
 data class LeatherSueveySubmissionRequest(
-    @field:NameAlias("AuthenticationType")
+    @field:SerializedName("AuthenticationType")
     var authenticationType: String?,
-    @field:NameAlias("HouseHoldId")
+    @field:SerializedName("HouseHoldId")
     var houseHoldId: String?,
-    @field:NameAlias("MemberId")
+    @field:SerializedName("MemberId")
     var memberId: String?,
-    @field:NameAlias("PID_DATA")
+    @field:SerializedName("PID_DATA")
     var pIDDATA: String?,
-    @field:NameAlias("SessionId")
+    @field:SerializedName("SessionId")
     var sessionId: String?,
-    @field:NameAlias("SubmissionDetails")
+    @field:SerializedName("SubmissionDetails")
     var submissionDetails: List<LeatherSubmissionDetail>?,
-    @field:NameAlias("UID")
+    @field:SerializedName("UID")
     var uID: String?,
-    @field:NameAlias("UserID")
+    @field:SerializedName("UserID")
     var userID: String?,
-    @field:NameAlias("Version")
+    @field:SerializedName("Version")
     var version: String?,
-    @field:NameAlias("OTP")
+    @field:SerializedName("OTP")
     var otp: String?
 )

@@ -1,18 +1,18 @@
 package com.ap.gsws.cor.models.leather_survey
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Questions and options arrive as separate lists with nullable elements, so callers must skip null
  * entries.
  */
 data class LeatherSurveyQuestionaryResponse(
-    @field:NameAlias("OptionsList")
+    @field:SerializedName("OptionsList")
     var optionsList: List<LeatherOptions?>?,
-    @field:NameAlias("QuestionsList")
+    @field:SerializedName("QuestionsList")
     var questionsList: List<LeatherQuestions?>?,
-    @field:NameAlias("ResponseCode")
+    @field:SerializedName("ResponseCode")
     var responseCode: Int?,
-    @field:NameAlias("ResponseMessage")
+    @field:SerializedName("ResponseMessage")
     var responseMessage: String?
 )

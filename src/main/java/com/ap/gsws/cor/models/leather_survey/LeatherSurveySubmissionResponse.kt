@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.models.leather_survey
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * ResponseCode is a String here but an Int in the questionary response.
  */
 data class LeatherSurveySubmissionResponse(
-    @field:NameAlias("ResponseCode")
+    @field:SerializedName("ResponseCode")
     var responseCode: String?,
-    @field:NameAlias("ResponseMessage")
+    @field:SerializedName("ResponseMessage")
     var responseMessage: String?,
-    @field:NameAlias("result")
+    @field:SerializedName("result")
     var result: String?
 )

@@ -3,7 +3,7 @@ package com.ap.gsws.cor.models.p4_survey
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Room entity whose column names are pinned by ColumnInfo, so renaming a property keeps the stored
@@ -12,23 +12,23 @@ import com.google.gson.annotations.SerializedName as NameAlias
 @Entity
 data class P4Submitoffline(
 
-        @field:NameAlias("SubmitData")
+        @field:SerializedName("SubmitData")
         @ColumnInfo(name = "SubmitData")
         var SubmitData: String?,
 
-        @field:NameAlias("SubmitDetails")
+        @field:SerializedName("SubmitDetails")
         @ColumnInfo(name = "SubmitDetails")
         var SubmitDetails: String?,
 
-        @field:NameAlias("SubmitStatus")
+        @field:SerializedName("SubmitStatus")
         @ColumnInfo(name = "SubmitStatus")
         var SubmitStatus: String?,
 
-        @field:NameAlias("UserID")
+        @field:SerializedName("UserID")
         @ColumnInfo(name = "UserID")
         var UserID: String?,
 
-        @field:NameAlias("HouseholdOptionID")
+        @field:SerializedName("HouseholdOptionID")
         @ColumnInfo(name = "HouseholdOptionID")
         var HouseholdOptionID: String?
 ) {

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.models.pattadar_passbook_distribution
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Members and relations arrive as separate lists. Every field is nullable, so a failed or partial
@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName as NameAlias
  */
 data class PattadarHouseHoldMembersResponse(
 
-    @NameAlias("Members") var members: List<Member>?,
+    @SerializedName("Members") var members: List<Member>?,
 
-    @NameAlias("Relations") var relations: List<Relation>?,
+    @SerializedName("Relations") var relations: List<Relation>?,
 
-    @NameAlias("ResponseCode") var responseCode: String?,
+    @SerializedName("ResponseCode") var responseCode: String?,
 
-    @NameAlias("ResponseMessage") var responseMessage: String?,
+    @SerializedName("ResponseMessage") var responseMessage: String?,
 
-    @NameAlias("SessionId") var sessionId: String?
+    @SerializedName("SessionId") var sessionId: String?
 
 )

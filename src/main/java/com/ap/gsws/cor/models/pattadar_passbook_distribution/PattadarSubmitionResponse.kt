@@ -1,13 +1,13 @@
 package com.ap.gsws.cor.models.pattadar_passbook_distribution
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only a code and a message come back. Both are nullable, so callers must handle a missing code.
  */
 data class PattadarSubmitionResponse(
 
-    @NameAlias("ResponseCode") var responseCode: String?,
+    @SerializedName("ResponseCode") var responseCode: String?,
 
-    @NameAlias("ResponseMessage") var responseMessage: String?
+    @SerializedName("ResponseMessage") var responseMessage: String?
 )

@@ -1,17 +1,17 @@
 package com.ap.gsws.cor.models.wa_campign
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are private, so this request is only built and serialized, never read back in code.
  */
 @Keep
 data class GetHHList (
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     private var sessionId: String?,
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     private var userName: String?,
-    @NameAlias("Version")
+    @SerializedName("Version")
     private var version: String?
 )

@@ -1,17 +1,17 @@
 package com.ap.gsws.cor.models.wa_campign
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * One answer per entry, keyed by questionId; optionId and value are both optional.
  */
 @Keep
 data class WACampignSubmissionData(
-    @NameAlias("optionId")
+    @SerializedName("optionId")
     var optionId: String?,
-    @NameAlias("questionId")
+    @SerializedName("questionId")
     var questionId: String?,
-    @NameAlias("value")
+    @SerializedName("value")
     var value: String?
 )

@@ -1,7 +1,7 @@
 package com.ap.gsws.cor.models.wa_campign
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property userId is serialized as "UserName", so the key differs from the name; keep the
@@ -9,29 +9,29 @@ import com.google.gson.annotations.SerializedName as NameAlias
  */
 @Keep
 data class WACampignSubmissionReq(
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
-    @NameAlias("SubmissionDetails")
+    @SerializedName("SubmissionDetails")
     var submissionDetails: List<WACampignSubmissionData>?,
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     var userId: String?,
-    @NameAlias("Version")
+    @SerializedName("Version")
     var version: String?,
 
-    @NameAlias(value = "AuthenticationType")
+    @SerializedName(value = "AuthenticationType")
     var AuthenticationType: String?,
-    @NameAlias(value = "AuthenticaterId")
+    @SerializedName(value = "AuthenticaterId")
     var AuthenticaterId: String?,
-    @NameAlias(value = "ClusterId")
+    @SerializedName(value = "ClusterId")
     var ClusterId: String?,
-    @NameAlias(value = "HouseHoldId")
+    @SerializedName(value = "HouseHoldId")
     var HouseHoldId: String?,
-    @NameAlias(value = "MemberId")
+    @SerializedName(value = "MemberId")
     var MemberId: String?,
-    @NameAlias(value = "PIDXML")
+    @SerializedName(value = "PIDXML")
     var PIDXML: String?,
-    @NameAlias(value = "P_OTP")
+    @SerializedName(value = "P_OTP")
     var P_OTP: String?,
-    @NameAlias(value = "SecId")
+    @SerializedName(value = "SecId")
     var SecId: String?,
 )

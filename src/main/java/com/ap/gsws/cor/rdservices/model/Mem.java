@@ -3,7 +3,7 @@ package com.ap.gsws.cor.rdservices.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One member record; every field is a string filled from the key in its NameAlias, and a key
+ * One member record; every field is a string filled from the key in its SerializedName, and a key
  * missing from the input leaves that field null.
  */
 public class Mem {

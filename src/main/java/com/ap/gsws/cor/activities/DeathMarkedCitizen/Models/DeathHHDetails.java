@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Household row read from the death-marked households list; each field is bound to the JSON key
- * named in its NameAlias, so renaming a field in Java is harmless but the alias text must match
+ * named in its SerializedName, so renaming a field in Java is harmless but the alias text must match
  * the server key exactly, case included.
  */
 public class DeathHHDetails {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 public class CommonOption {
 
     /**
-     * Each field maps to a wire key through its NameAlias, so renaming a Java field is harmless
+     * Each field maps to a wire key through its SerializedName, so renaming a Java field is harmless
      * but changing an alias string changes the key read or written.
      */
     @SerializedName("Question_Id")

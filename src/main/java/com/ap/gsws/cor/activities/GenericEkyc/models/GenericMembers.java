@@ -26,7 +26,7 @@ public class GenericMembers implements Parcelable {
         }
     };
     /**
-     * Each field carries a NameAlias with its external key; ClusterId maps to "ClusterID" and the
+     * Each field carries a SerializedName with its external key; ClusterId maps to "ClusterID" and the
      * lowercase fields map to capitalised keys, so renaming a field must keep its alias.
      */
     @SerializedName("MemberID")

@@ -3,7 +3,7 @@ package com.ap.gsws.cor.activities.GenericEkyc.models;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Scheme option with an id and display name, keyed by the NameAlias values.
+ * Scheme option with an id and display name, keyed by the SerializedName values.
  */
 public class GenericSchemes {
     @SerializedName("SchemeID")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body naming a cluster and the calling session; each field goes out under the key given
- * in its NameAlias, so renaming a field leaves the key unchanged.
+ * in its SerializedName, so renaming a field leaves the key unchanged.
  */
 public class FamiliesMemberRequest {
 

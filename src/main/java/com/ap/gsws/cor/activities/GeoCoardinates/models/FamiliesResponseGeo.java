@@ -5,7 +5,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response listing the households of a cluster, read under the keys named by each NameAlias.
+ * Response listing the households of a cluster, read under the keys named by each SerializedName.
  */
 public class FamiliesResponseGeo {
 

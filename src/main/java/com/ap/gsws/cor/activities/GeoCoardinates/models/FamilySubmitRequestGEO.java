@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Submit request for one household. Several Java field names differ from their wire keys, so the
- * NameAlias values, not the getters, define the payload.
+ * SerializedName values, not the getters, define the payload.
  */
 public class FamilySubmitRequestGEO {
 

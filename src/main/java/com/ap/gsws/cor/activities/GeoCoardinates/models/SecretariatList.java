@@ -20,7 +20,7 @@ public class SecretariatList {
     private int column_id;
 
     /**
-     * ColumnInfo fixes the table column and NameAlias fixes the response key. Both use the same
+     * ColumnInfo fixes the table column and SerializedName fixes the response key. Both use the same
      * name, so renaming the field alone changes neither; changing either one is a schema or wire
      * change.
      */

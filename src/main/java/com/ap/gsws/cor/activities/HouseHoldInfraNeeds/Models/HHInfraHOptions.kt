@@ -3,7 +3,7 @@ package com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Room entity storing one answer option for a household infrastructure question. column_id is
@@ -18,63 +18,63 @@ data class HHInfraHOptions (
     @PrimaryKey(autoGenerate = true)
     var column_id: Int?,
 
-    @NameAlias("DependantOptionId")
+    @SerializedName("DependantOptionId")
     @ColumnInfo(name = "DependantOptionId")
     var dependantOptionId: String?,
 
-    @NameAlias("Dependant_OptionValue")
+    @SerializedName("Dependant_OptionValue")
     @ColumnInfo(name = "Dependant_OptionValue")
     var dependantOptionValue: String?,
 
-    @NameAlias("DependantQuestionId")
+    @SerializedName("DependantQuestionId")
     @ColumnInfo(name = "DependantQuestionId")
     var dependantQuestionId: String?,
 
-    @NameAlias("InputAllowedValues")
+    @SerializedName("InputAllowedValues")
     @ColumnInfo(name = "InputAllowedValues")
     var inputAllowedValues: String?,
 
-    @NameAlias("MaximumLength")
+    @SerializedName("MaximumLength")
     @ColumnInfo(name = "MaximumLength")
     var maximumLength: String?,
 
-    @NameAlias("MaximumValue")
+    @SerializedName("MaximumValue")
     @ColumnInfo(name = "MaximumValue")
     var maximumValue: String?,
 
-    @NameAlias("MinimumValue")
+    @SerializedName("MinimumValue")
     @ColumnInfo(name = "MinimumValue")
     var minimumValue: String?,
 
-    @NameAlias("Option_Id")
+    @SerializedName("Option_Id")
     @ColumnInfo(name = "Option_Id")
     var optionId: String?,
 
-    @NameAlias("Option_Value")
+    @SerializedName("Option_Value")
     @ColumnInfo(name = "Option_Value")
     var optionValue: String?,
 
-    @NameAlias("Option_Value_Telugu")
+    @SerializedName("Option_Value_Telugu")
     @ColumnInfo(name = "Option_Value_Telugu")
     var optionValueTelugu: String?,
 
-    @NameAlias("Question_Id")
+    @SerializedName("Question_Id")
     @ColumnInfo(name = "Question_Id")
     var questionId: String?,
 
-    @NameAlias("UserId")
+    @SerializedName("UserId")
     @ColumnInfo(name = "UserId")
     var userId: String?,
 
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     @ColumnInfo(name = "HouseHoldId")
     var houseHoldId: String?,
 
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     @ColumnInfo(name = "ClusterId")
     var clusterId: String?,
 
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     @ColumnInfo(name = "MemberId")
     var memberId: String?,
 

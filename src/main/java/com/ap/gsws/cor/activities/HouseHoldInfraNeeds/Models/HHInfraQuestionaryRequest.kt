@@ -1,30 +1,30 @@
 package com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Request for the questionnaire; the NameAlias keys, including the capitalised UserID, set the
+ * Request for the questionnaire; the SerializedName keys, including the capitalised UserID, set the
  * serialized field names.
  */
 data class HHInfraQuestionaryRequest (
 
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     var clusterId: String?,
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
 
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     var userID: String?,
 
-    @NameAlias("Version")
+    @SerializedName("Version")
     var version: String?,
 
 
 
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     var MemberId: String?,
 
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     var HouseHoldId: String?,
 )

@@ -1,24 +1,24 @@
 package com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle missing question or option lists.
  */
 data class HHInfraQuestionaryResponse (
 
-    @NameAlias("OptionsList")
+    @SerializedName("OptionsList")
     var optionsList: List<HHInfraHOptions>?,
 
-    @NameAlias("QuestionsList")
+    @SerializedName("QuestionsList")
     var questionsList: List<HHInfraQuestions>?,
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     var responseCode: String?,
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     var responseMessage: String?,
 
-    @NameAlias("FAQ")
+    @SerializedName("FAQ")
     var faq: String?
 )

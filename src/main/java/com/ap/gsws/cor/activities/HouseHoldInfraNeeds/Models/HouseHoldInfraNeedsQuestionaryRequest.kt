@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request for fetching a household's questionnaire. Its identifying keys match those sent again on
  * submission.
  */
 data class HouseHoldInfraNeedsQuestionaryRequest(
-    @field:NameAlias("ClusterId") var clusterId: String?,
-    @field:NameAlias("HouseHoldId") var houseHoldId: String?,
-    @field:NameAlias("SessionId") var sessionId: String?,
-    @field:NameAlias("UserID") var userID: String?,
-    @field:NameAlias("Version") var version: String?
+    @field:SerializedName("ClusterId") var clusterId: String?,
+    @field:SerializedName("HouseHoldId") var houseHoldId: String?,
+    @field:SerializedName("SessionId") var sessionId: String?,
+    @field:SerializedName("UserID") var userID: String?,
+    @field:SerializedName("Version") var version: String?
 )

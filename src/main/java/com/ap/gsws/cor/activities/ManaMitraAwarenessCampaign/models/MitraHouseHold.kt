@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Room table for one household; the unique index on hHid means a second row with the same hHid
@@ -17,39 +17,39 @@ import com.google.gson.annotations.SerializedName as NameAlias
 data class MitraHouseHold(
     @PrimaryKey(autoGenerate = true)
     var column_id: Int? = null,
-    @NameAlias("Address")
+    @SerializedName("Address")
     var address: String? = null,
-    @NameAlias("HHid")
+    @SerializedName("HHid")
     var hHid: String? = null,
-    @NameAlias("HOFName")
+    @SerializedName("HOFName")
     var hOFName: String? = null,
-    @NameAlias("HouseImage")
+    @SerializedName("HouseImage")
     var houseImage: String? = null,
-    @NameAlias("MemberID")
+    @SerializedName("MemberID")
     var memberID: String? = null,
-    @NameAlias("MigrationVisibility")
+    @SerializedName("MigrationVisibility")
     var migrationVisibility: String? = null,
-    @NameAlias("MobileNumber")
+    @SerializedName("MobileNumber")
     var mobileNumber: String? = null,
-    @NameAlias("SecMigrationOptionAvailable")
+    @SerializedName("SecMigrationOptionAvailable")
     var secMigrationOptionAvailable: String? = null,
-    @NameAlias("SecMigrationOptionMessage")
+    @SerializedName("SecMigrationOptionMessage")
     var secMigrationOptionMessage: String? = null,
-    @NameAlias("Status")
+    @SerializedName("Status")
     var status: String? = null,
-    @NameAlias("StatusColor")
+    @SerializedName("StatusColor")
     var statusColor: String? = null,
-    @NameAlias("Uid")
+    @SerializedName("Uid")
     var uid: String? = null,
-    @NameAlias("IsMigrated")
+    @SerializedName("IsMigrated")
     var isMigrated: String? = null,
-    @NameAlias("MigratedDistrict")
+    @SerializedName("MigratedDistrict")
     var migratedDistrict: String? = null,
-    @NameAlias("SecretariatCode")
+    @SerializedName("SecretariatCode")
     var secreratiatCode: String? = null,
-    @NameAlias("SecretariatName")
+    @SerializedName("SecretariatName")
     var secreratiatName: String? = null,
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     var clusterId: String? = null,
     @ColumnInfo(name = "UserId")
     var userId: String? = null

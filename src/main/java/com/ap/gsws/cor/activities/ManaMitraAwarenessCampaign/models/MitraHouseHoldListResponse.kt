@@ -1,18 +1,18 @@
 package com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reply wrapping the household list; mitraHouseHolds may be null, so callers need to check it
  * before saving rows.
  */
 data class MitraHouseHoldListResponse(
-    @NameAlias("HouseHolds")
+    @SerializedName("HouseHolds")
     var mitraHouseHolds: List<MitraHouseHold>? ,
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     var responseCode: String? ,
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     var responseMessage: String? ,
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?
 )

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The unique index on hHID lets the table hold at most one row per household; inserting a second
@@ -20,40 +20,40 @@ data class MitraSubmitRequest(
     @PrimaryKey(autoGenerate = true)
     var column_id: Int? = null,
 
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     var clusterId: String? = null,
 
-    @NameAlias("HHID")
+    @SerializedName("HHID")
     var hHID: String? = null,
 
-    @NameAlias("HouseImage")
+    @SerializedName("HouseImage")
     var houseImage: String? = null,
 
-    @NameAlias("Latitude")
+    @SerializedName("Latitude")
     var latitude: String? = null,
 
-    @NameAlias("Longitude")
+    @SerializedName("Longitude")
     var longitude: String? = null,
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String? = null,
 
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     var userName: String? = null,
 
-    @NameAlias("Version")
+    @SerializedName("Version")
     var version: String? = null,
 
-    @NameAlias("IsMigrated")
+    @SerializedName("IsMigrated")
     var isMigrated: String? = null,
 
-    @NameAlias("MigratedDistrict")
+    @SerializedName("MigratedDistrict")
     var migratedDistrict: String? = null,
 
-    @NameAlias("SecretariatCode")
+    @SerializedName("SecretariatCode")
     var secreratiatCode: String? = null,
 
-    @NameAlias("SecretariatName")
+    @SerializedName("SecretariatName")
     var secreratiatName: String? = null,
 
     var submitStatus:String? = null

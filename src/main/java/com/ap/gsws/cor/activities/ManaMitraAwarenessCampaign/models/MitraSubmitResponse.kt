@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.activities.ManaMitraAwarenessCampaign.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must check for null before reading them.
  */
 data class MitraSubmitResponse(
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     var responseCode: String?,
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     var responseMessage: String?
 )

@@ -1,16 +1,16 @@
 package com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class ManaMitraOptions(
-    @NameAlias("DependantOptionId") var dependantOptionId: String?,
-    @NameAlias("Dependant_OptionValue") var dependantOptionValue: String?,
-    @NameAlias("DependantQuestionId") var dependantQuestionId: String?,
-    @NameAlias("InputAllowedValues") var inputAllowedValues: String?,
-    @NameAlias("MaximumLength") var maximumLength: String?,
-    @NameAlias("MaximumValue") var maximumValue: String?,
-    @NameAlias("MinimumValue") var minimumValue: String?,
-    @NameAlias("Option_Id") var optionId: String?,
-    @NameAlias("Option_Value") var optionValue: String?,
-    @NameAlias("Question_Id") var questionId: String?
+    @SerializedName("DependantOptionId") var dependantOptionId: String?,
+    @SerializedName("Dependant_OptionValue") var dependantOptionValue: String?,
+    @SerializedName("DependantQuestionId") var dependantQuestionId: String?,
+    @SerializedName("InputAllowedValues") var inputAllowedValues: String?,
+    @SerializedName("MaximumLength") var maximumLength: String?,
+    @SerializedName("MaximumValue") var maximumValue: String?,
+    @SerializedName("MinimumValue") var minimumValue: String?,
+    @SerializedName("Option_Id") var optionId: String?,
+    @SerializedName("Option_Value") var optionValue: String?,
+    @SerializedName("Question_Id") var questionId: String?
 )

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String, including flags like IS_Mandatory and numeric limits like
@@ -11,50 +11,50 @@ import com.google.gson.annotations.SerializedName as NameAlias
 data class ManaMitraQuestions(
 
 
-	@NameAlias("CardBackgroundColor")
+	@SerializedName("CardBackgroundColor")
 	var cardBackgroundColor: String?,
-	@NameAlias("DependentId")
+	@SerializedName("DependentId")
 	var dependentId: String?,
-	@NameAlias("FontSize")
+	@SerializedName("FontSize")
 	var fontSize: String?,
-	@NameAlias("Hint")
+	@SerializedName("Hint")
 	var hint: String?,
-	@NameAlias("IS_Disabled")
+	@SerializedName("IS_Disabled")
 	var iSDisabled: String?,
-	@NameAlias("IS_Mandatory")
+	@SerializedName("IS_Mandatory")
 	var iSMandatory: String?,
-	@NameAlias("InputAllowedValues")
+	@SerializedName("InputAllowedValues")
 	var inputAllowedValues: String?,
-	@NameAlias("Input_Type")
+	@SerializedName("Input_Type")
 	var inputType: String?,
-	@NameAlias("Is_Dependent")
+	@SerializedName("Is_Dependent")
 	var isDependent: String?,
-	@NameAlias("Is_Visible")
+	@SerializedName("Is_Visible")
 	var isVisible: String?,
-	@NameAlias("Maximum_Length")
+	@SerializedName("Maximum_Length")
 	var maximumLength: String?,
-	@NameAlias("Maximum_Value")
+	@SerializedName("Maximum_Value")
 	var maximumValue: String?,
-	@NameAlias("Minimum_Value")
+	@SerializedName("Minimum_Value")
 	var minimumValue: String?,
-	@NameAlias("ModuleID")
+	@SerializedName("ModuleID")
 	var moduleID: String?,
-	@NameAlias("Module_Id")
+	@SerializedName("Module_Id")
 	var module_Id: String?,
-	@NameAlias("ModuleName")
+	@SerializedName("ModuleName")
 	var moduleName: String?,
-	@NameAlias("Module_Name")
+	@SerializedName("Module_Name")
 	var module_Name: String?,
-	@NameAlias("Question_Heading")
+	@SerializedName("Question_Heading")
 	var questionHeading: String?,
-	@NameAlias("Question_Id")
+	@SerializedName("Question_Id")
 	var questionId: String?,
-	@NameAlias("Question_Name")
+	@SerializedName("Question_Name")
 	var questionName: String?,
-	@NameAlias("Question_Name_Telugu")
+	@SerializedName("Question_Name_Telugu")
 	var questionNameTelugu: String?,
-	@NameAlias("ValidationRequired")
+	@SerializedName("ValidationRequired")
 	var validationRequired: String?,
-	@NameAlias("Value")
+	@SerializedName("Value")
 	var value: String?
 )

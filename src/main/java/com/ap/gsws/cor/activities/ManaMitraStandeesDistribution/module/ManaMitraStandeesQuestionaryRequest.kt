@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The sessionId, userName and version properties are all nullable Strings.
@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName as NameAlias
 data class ManaMitraStandeesQuestionaryRequest(
 
 
-	@NameAlias("SessionId")
+	@SerializedName("SessionId")
 	var sessionId: String?,
-	@NameAlias("UserID")
+	@SerializedName("UserID")
 	var userName: String?,
-	@NameAlias("Version")
+	@SerializedName("Version")
 	var version: String?
 )

@@ -1,27 +1,27 @@
 package com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Questionnaire payload; every field is nullable, so a missing list or flag arrives as null.
  * SubmitButtonVisibility is kept as a string, not a boolean.
  */
 data class ManaMitraStandeesQuestionaryResponse (
-    @NameAlias("OptionsList")
+    @SerializedName("OptionsList")
     var manaMitraOptionsList: List<ManaMitraOptions>?,
 
-    @NameAlias("QuestionsList")
+    @SerializedName("QuestionsList")
     var manaMitraQuestionsList: List<ManaMitraQuestions>?,
 
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     var responseCode: String?,
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     var responseMessage: String?,
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
 
-    @NameAlias("SubmitButtonVisibility")
+    @SerializedName("SubmitButtonVisibility")
     var submitButtonVisibility: String?
 )

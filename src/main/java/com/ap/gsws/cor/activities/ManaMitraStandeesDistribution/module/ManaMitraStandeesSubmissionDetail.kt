@@ -1,20 +1,20 @@
 package com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * One answer row. Value is always a string, whatever the question's input type.
  */
 data class ManaMitraStandeesSubmissionDetail (
-    @NameAlias("Input_Type")
+    @SerializedName("Input_Type")
     var inputType: String?,
 
-    @NameAlias("OptionID")
+    @SerializedName("OptionID")
     var optionID: String?,
 
-    @NameAlias("QuestionID")
+    @SerializedName("QuestionID")
     var questionID: String?,
 
-    @NameAlias("Value")
+    @SerializedName("Value")
     var value: String?
 )

@@ -1,21 +1,21 @@
 package com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Submit payload. The userName property is sent under the UserID key, so renaming the property
  * leaves the wire format unchanged.
  */
 data class ManaMitraStandeesSubmitRequest (
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
 
-    @NameAlias("SubmissionDetails")
+    @SerializedName("SubmissionDetails")
     var manaMitraStandeesSubmissionDetails: List<ManaMitraStandeesSubmissionDetail>?,
 
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     var userName: String?,
 
-    @NameAlias("Version")
+    @SerializedName("Version")
     var version: String?
 )

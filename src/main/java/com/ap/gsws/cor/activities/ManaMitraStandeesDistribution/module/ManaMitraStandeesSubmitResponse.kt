@@ -1,14 +1,14 @@
 package com.ap.gsws.cor.activities.ManaMitraStandeesDistribution.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Submit result; both fields are nullable strings, and ResponseCode is not a number.
  */
 data class ManaMitraStandeesSubmitResponse (
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     var responseCode: String?,
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     var responseMessage: String?
 )

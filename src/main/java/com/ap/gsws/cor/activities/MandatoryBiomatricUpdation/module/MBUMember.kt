@@ -1,26 +1,26 @@
 package com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key in the server reply leaves it null rather than
  * failing.
  */
 data class MBUMember(
-        @NameAlias("FatherName")
+        @SerializedName("FatherName")
         var fatherName: String?,
-        @NameAlias("MemberID")
+        @SerializedName("MemberID")
         var memberID: String?,
-        @NameAlias("MemberName")
+        @SerializedName("MemberName")
         var memberName: String?,
-        @NameAlias("MobileNumber")
+        @SerializedName("MobileNumber")
         var mobileNumber: String?,
-        @NameAlias("RiceCardNumber")
+        @SerializedName("RiceCardNumber")
         var riceCardNumber: String?,
-        @NameAlias("Status")
+        @SerializedName("Status")
         var status: String?,
-        @NameAlias("UID")
+        @SerializedName("UID")
         var uID: String?,
-        @NameAlias("ClusterId")
+        @SerializedName("ClusterId")
         var clusterId: String?
 )

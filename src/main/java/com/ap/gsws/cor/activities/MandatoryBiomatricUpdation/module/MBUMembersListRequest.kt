@@ -1,20 +1,20 @@
 package com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Field names map to the server's keys through NameAlias; renaming a property leaves the wire name
+ * Field names map to the server's keys through SerializedName; renaming a property leaves the wire name
  * unchanged.
  */
 data class MBUMembersListRequest(
-        @NameAlias("ClusterId")
+        @SerializedName("ClusterId")
         var clusterId: String?,
-        @NameAlias("SessionId")
+        @SerializedName("SessionId")
         var sessionId: String?,
-        @NameAlias("UserID")
+        @SerializedName("UserID")
         var userID: String?,
-        @NameAlias("Version")
+        @SerializedName("Version")
         var version: String?,
-        @NameAlias("UID")
+        @SerializedName("UID")
         var UID: String?
 )

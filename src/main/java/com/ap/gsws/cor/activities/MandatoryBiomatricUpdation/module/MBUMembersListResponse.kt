@@ -1,17 +1,17 @@
 package com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Member list may be null when the reply carries only a response code and message.
  */
 data class MBUMembersListResponse(
-        @NameAlias("MemberList")
+        @SerializedName("MemberList")
         var mBUMemberList: List<MBUMember>?,
-        @NameAlias("ResponseCode")
+        @SerializedName("ResponseCode")
         var responseCode: String?,
-        @NameAlias("ResponseMessage")
+        @SerializedName("ResponseMessage")
         var responseMessage: String?,
-        @NameAlias("SessionId")
+        @SerializedName("SessionId")
         var sessionId: String?
 )

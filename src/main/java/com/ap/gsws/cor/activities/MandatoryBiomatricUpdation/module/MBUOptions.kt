@@ -1,31 +1,31 @@
 package com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String, including lengths and bounds, so callers must parse and
- * null-check before comparing numbers. NameAlias keys must match the wire names exactly, including
+ * null-check before comparing numbers. SerializedName keys must match the wire names exactly, including
  * the mixed underscore styles.
  */
 data class MBUOptions(
-    @field:NameAlias("DependantOptionId")
+    @field:SerializedName("DependantOptionId")
     var dependantOptionId: String?,
-    @field:NameAlias("Dependant_OptionValue")
+    @field:SerializedName("Dependant_OptionValue")
     var dependantOptionValue: String?,
-    @field:NameAlias("DependantQuestionId")
+    @field:SerializedName("DependantQuestionId")
     var dependantQuestionId: String?,
-    @field:NameAlias("InputAllowedValues")
+    @field:SerializedName("InputAllowedValues")
     var inputAllowedValues: String?,
-    @field:NameAlias("MaximumLength")
+    @field:SerializedName("MaximumLength")
     var maximumLength: String?,
-    @field:NameAlias("MaximumValue")
+    @field:SerializedName("MaximumValue")
     var maximumValue: String?,
-    @field:NameAlias("MinimumValue")
+    @field:SerializedName("MinimumValue")
     var minimumValue: String?,
-    @field:NameAlias("Option_Id")
+    @field:SerializedName("Option_Id")
     var optionId: String?,
-    @field:NameAlias("Option_Value")
+    @field:SerializedName("Option_Value")
     var optionValue: String?,
-    @field:NameAlias("Question_Id")
+    @field:SerializedName("Question_Id")
     var questionId: String?
 )

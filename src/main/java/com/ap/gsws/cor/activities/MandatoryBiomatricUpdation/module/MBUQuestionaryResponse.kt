@@ -1,20 +1,20 @@
 package com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The options list is flat; each option links back to its question through questionId, not by
  * nesting under the question.
  */
 data class MBUQuestionaryResponse(
-    @field:NameAlias("OptionsList")
+    @field:SerializedName("OptionsList")
     var MBUOptionsList: List<MBUOptions>?,
-    @field:NameAlias("QuestionsList")
+    @field:SerializedName("QuestionsList")
     var MBUQuestionsList: List<MBUQuestions>?,
-    @field:NameAlias("ResponseCode")
+    @field:SerializedName("ResponseCode")
     var responseCode: String?,
-    @field:NameAlias("ResponseMessage")
+    @field:SerializedName("ResponseMessage")
     var responseMessage: String?,
-    @field:NameAlias("SessionId")
+    @field:SerializedName("SessionId")
     var sessionId: String?
 )

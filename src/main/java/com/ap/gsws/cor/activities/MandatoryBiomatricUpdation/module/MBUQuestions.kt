@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String, so flags and limits such as IS_Mandatory, Maximum_Length and
@@ -9,27 +9,27 @@ import com.google.gson.annotations.SerializedName as NameAlias
  * equality compares all twenty-three fields, value included.
  */
 data class MBUQuestions(
-        @NameAlias("CardBackgroundColor") var cardBackgroundColor: String?,
-        @NameAlias("DependentId") var dependentId: String?,
-        @NameAlias("FontSize") var fontSize: String?,
-        @NameAlias("Hint") var hint: String?,
-        @NameAlias("IS_Disabled") var iSDisabled: String?,
-        @NameAlias("IS_Mandatory") var iSMandatory: String?,
-        @NameAlias("InputAllowedValues") var inputAllowedValues: String?,
-        @NameAlias("Input_Type") var inputType: String?,
-        @NameAlias("Is_Dependent") var isDependent: String?,
-        @NameAlias("Is_Visible") var isVisible: String?,
-        @NameAlias("Maximum_Length") var maximumLength: String?,
-        @NameAlias("Maximum_Value") var maximumValue: String?,
-        @NameAlias("Minimum_Value") var minimumValue: String?,
-        @NameAlias("ModuleID") var moduleID: String?,
-        @NameAlias("Module_Id") var module_Id: String?,
-        @NameAlias("ModuleName") var moduleName: String?,
-        @NameAlias("Module_Name") var module_Name: String?,
-        @NameAlias("Question_Heading") var questionHeading: String?,
-        @NameAlias("Question_Id") var questionId: String?,
-        @NameAlias("Question_Name") var questionName: String?,
-        @NameAlias("Question_Name_Telugu") var questionNameTelugu: String?,
-        @NameAlias("ValidationRequired") var validationRequired: String?,
-        @NameAlias("Value") var value: String?
+        @SerializedName("CardBackgroundColor") var cardBackgroundColor: String?,
+        @SerializedName("DependentId") var dependentId: String?,
+        @SerializedName("FontSize") var fontSize: String?,
+        @SerializedName("Hint") var hint: String?,
+        @SerializedName("IS_Disabled") var iSDisabled: String?,
+        @SerializedName("IS_Mandatory") var iSMandatory: String?,
+        @SerializedName("InputAllowedValues") var inputAllowedValues: String?,
+        @SerializedName("Input_Type") var inputType: String?,
+        @SerializedName("Is_Dependent") var isDependent: String?,
+        @SerializedName("Is_Visible") var isVisible: String?,
+        @SerializedName("Maximum_Length") var maximumLength: String?,
+        @SerializedName("Maximum_Value") var maximumValue: String?,
+        @SerializedName("Minimum_Value") var minimumValue: String?,
+        @SerializedName("ModuleID") var moduleID: String?,
+        @SerializedName("Module_Id") var module_Id: String?,
+        @SerializedName("ModuleName") var moduleName: String?,
+        @SerializedName("Module_Name") var module_Name: String?,
+        @SerializedName("Question_Heading") var questionHeading: String?,
+        @SerializedName("Question_Id") var questionId: String?,
+        @SerializedName("Question_Name") var questionName: String?,
+        @SerializedName("Question_Name_Telugu") var questionNameTelugu: String?,
+        @SerializedName("ValidationRequired") var validationRequired: String?,
+        @SerializedName("Value") var value: String?
 )

@@ -1,36 +1,36 @@
 package com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class MBUSubmitRequest(
-    @NameAlias("AuthenticationType")
+    @SerializedName("AuthenticationType")
     var authenticationType: String?,
 
-    @NameAlias("PidData")
+    @SerializedName("PidData")
     var pidData: String?,
 
-    @NameAlias("Acknowledgement_UIDIA")
+    @SerializedName("Acknowledgement_UIDIA")
     var acknowledgementUIDIA: String?,
 
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     var clusterId: String?,
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
 
-    @NameAlias("Updated_MBU")
+    @SerializedName("Updated_MBU")
     var updatedMBU: String?,
 
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     var userID: String?,
 
-    @NameAlias("Version")
+    @SerializedName("Version")
     var version: String?,
 
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     var memberId : String?,
 
-    @NameAlias("P_OTP")
+    @SerializedName("P_OTP")
     var P_OTP : String?
 
 

@@ -1,19 +1,19 @@
 package com.ap.gsws.cor.activities.MandatoryBiomatricUpdation.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable Strings, including responseCode, so check for null before reading
  * any of them.
  */
 data class MBUSubmitResponse(
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     var responseCode : String?,
 
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     var responseMessage : String?,
 
-    @NameAlias("result")
+    @SerializedName("result")
     var result : String?
 
 )

@@ -1,12 +1,12 @@
 package com.ap.gsws.cor.activities.PaymentAcknowledgement.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Request body for the scheme list. NameAlias sets the field names used on the wire.
+ * Request body for the scheme list. SerializedName sets the field names used on the wire.
  */
 data class AcknowledgementSchemeRequest(
-    @field:NameAlias("SessionId") var sessionId: String?,
-    @field:NameAlias("UserID") var userID: String?,
-    @field:NameAlias("Version") var version: String?
+    @field:SerializedName("SessionId") var sessionId: String?,
+    @field:SerializedName("UserID") var userID: String?,
+    @field:SerializedName("Version") var version: String?
 )

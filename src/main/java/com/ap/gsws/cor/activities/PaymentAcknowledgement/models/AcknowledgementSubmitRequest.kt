@@ -1,20 +1,20 @@
 package com.ap.gsws.cor.activities.PaymentAcknowledgement.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Submit request body. NameAlias sets the wire names, such as OTP and PIDDATA. Any field may be
+ * Submit request body. SerializedName sets the wire names, such as OTP and PIDDATA. Any field may be
  * null or empty, depending on the authentication type.
  */
 data class AcknowledgementSubmitRequest(
-    @field:NameAlias("AuthenticationType") var authenticationType: String?,
-    @field:NameAlias("ClusterId") var clusterId: String?,
-    @field:NameAlias("MemberID") var memberID: String?,
-    @field:NameAlias("MemberUid") var memberUid: String?,
-    @field:NameAlias("OTP") var oTP: String?,
-    @field:NameAlias("PIDDATA") var pIDDATA: String?,
-    @field:NameAlias("SchemeID") var schemeID: String?,
-    @field:NameAlias("SessionId") var sessionId: String?,
-    @field:NameAlias("UserID") var userID: String?,
-    @field:NameAlias("Version") var version: String?
+    @field:SerializedName("AuthenticationType") var authenticationType: String?,
+    @field:SerializedName("ClusterId") var clusterId: String?,
+    @field:SerializedName("MemberID") var memberID: String?,
+    @field:SerializedName("MemberUid") var memberUid: String?,
+    @field:SerializedName("OTP") var oTP: String?,
+    @field:SerializedName("PIDDATA") var pIDDATA: String?,
+    @field:SerializedName("SchemeID") var schemeID: String?,
+    @field:SerializedName("SessionId") var sessionId: String?,
+    @field:SerializedName("UserID") var userID: String?,
+    @field:SerializedName("Version") var version: String?
 )

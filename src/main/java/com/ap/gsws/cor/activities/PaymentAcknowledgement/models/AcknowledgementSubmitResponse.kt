@@ -1,12 +1,12 @@
 package com.ap.gsws.cor.activities.PaymentAcknowledgement.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Submit reply. NameAlias maps ResponseCode, ResponseMessage and Result, and each may be null.
+ * Submit reply. SerializedName maps ResponseCode, ResponseMessage and Result, and each may be null.
  */
 data class AcknowledgementSubmitResponse(
-    @field:NameAlias("ResponseCode") var responseCode: String?,
-    @field:NameAlias("ResponseMessage") var responseMessage: String?,
-    @field:NameAlias("Result") var result: String?
+    @field:SerializedName("ResponseCode") var responseCode: String?,
+    @field:SerializedName("ResponseMessage") var responseMessage: String?,
+    @field:SerializedName("Result") var result: String?
 )

@@ -1,22 +1,22 @@
 package com.ap.gsws.cor.activities.PaymentAcknowledgement.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field is mapped to the wire key given in its NameAlias, so renaming a property keeps the
+ * Each field is mapped to the wire key given in its SerializedName, so renaming a property keeps the
  * payload unchanged.
  */
 data class BeneficiariesListRequest(
-    @field:NameAlias("ClusterId")
+    @field:SerializedName("ClusterId")
     var clusterId: String?,
-    @field:NameAlias("SchemeID")
+    @field:SerializedName("SchemeID")
     var schemeID: String?,
-    @field:NameAlias("SearchByUID")
+    @field:SerializedName("SearchByUID")
     var searchByUID: String?,
-    @field:NameAlias("SessionId")
+    @field:SerializedName("SessionId")
     var sessionId: String?,
-    @field:NameAlias("UserID")
+    @field:SerializedName("UserID")
     var userID: String?,
-    @field:NameAlias("Version")
+    @field:SerializedName("Version")
     var version: String?
 )

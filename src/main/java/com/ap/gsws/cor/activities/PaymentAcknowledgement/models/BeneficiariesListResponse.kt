@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.activities.PaymentAcknowledgement.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an absent Members list must be handled apart from an empty one.
  */
 data class BeneficiariesListResponse(
-    @field:NameAlias("Members")
+    @field:SerializedName("Members")
     var members: List<MemberAcknowledgeMembers>?,
-    @field:NameAlias("ResponseCode")
+    @field:SerializedName("ResponseCode")
     var responseCode: String?,
-    @field:NameAlias("ResponseMessage")
+    @field:SerializedName("ResponseMessage")
     var responseMessage: String?
 )

@@ -1,30 +1,30 @@
 package com.ap.gsws.cor.activities.PaymentAcknowledgement.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every value arrives as a nullable String, including AmountCredited and NumberofEligibleChildren,
  * so callers must parse numbers themselves and handle null or non-numeric text.
  */
 data class MemberAcknowledgeMembers(
-    @field:NameAlias("AmountCredited")
+    @field:SerializedName("AmountCredited")
     var amountCredited: String?,
-    @field:NameAlias("BankAccountNo")
+    @field:SerializedName("BankAccountNo")
     var bankAccountNo: String?,
-    @field:NameAlias("BankName")
+    @field:SerializedName("BankName")
     var bankName: String?,
-    @field:NameAlias("ClusterID")
+    @field:SerializedName("ClusterID")
     var clusterID: String?,
-    @field:NameAlias("HHID")
+    @field:SerializedName("HHID")
     var hHID: String?,
-    @field:NameAlias("MemberID")
+    @field:SerializedName("MemberID")
     var memberID: String?,
-    @field:NameAlias("MemberName")
+    @field:SerializedName("MemberName")
     var memberName: String?,
-    @field:NameAlias("MemberUID")
+    @field:SerializedName("MemberUID")
     var memberUID: String?,
-    @field:NameAlias("MobileNo")
+    @field:SerializedName("MobileNo")
     var mobileNo: String?,
-    @field:NameAlias("NumberofEligibleChildren")
+    @field:SerializedName("NumberofEligibleChildren")
     var numberofEligibleChildren: String?
 )

@@ -1,13 +1,13 @@
 package com.ap.gsws.cor.activities.PaymentAcknowledgement.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Both fields are nullable Strings keyed by the NameAlias wire names.
+ * Both fields are nullable Strings keyed by the SerializedName wire names.
  */
 data class SchemeInfo(
-    @field:NameAlias("SchemeID")
+    @field:SerializedName("SchemeID")
     var schemeID: String?,
-    @field:NameAlias("SchemeName")
+    @field:SerializedName("SchemeName")
     var schemeName: String?
 )

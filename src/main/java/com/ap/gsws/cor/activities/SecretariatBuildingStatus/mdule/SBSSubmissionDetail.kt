@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.activities.SecretariatBuildingStatus.mdule
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry carries one answered question, and QuestionID ties the answer back to the question
  * list.
  */
 data class SBSSubmissionDetail(
-    @NameAlias("Data") var dataNew: String?,
-    @NameAlias("Input_Type") var inputType: String?,
-    @NameAlias("OptionID") var optionID: String?,
-    @NameAlias("QuestionID") var questionID: String?,
-    @NameAlias("Value") var value: String?
+    @SerializedName("Data") var dataNew: String?,
+    @SerializedName("Input_Type") var inputType: String?,
+    @SerializedName("OptionID") var optionID: String?,
+    @SerializedName("QuestionID") var questionID: String?,
+    @SerializedName("Value") var value: String?
 )

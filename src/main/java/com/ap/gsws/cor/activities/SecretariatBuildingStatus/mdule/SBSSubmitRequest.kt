@@ -1,14 +1,14 @@
 package com.ap.gsws.cor.activities.SecretariatBuildingStatus.mdule
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * The submission list may be null, and each entry is serialized under the NameAlias keys of
+ * The submission list may be null, and each entry is serialized under the SerializedName keys of
  * SBSSubmissionDetail.
  */
 data class SBSSubmitRequest(
-    @NameAlias("SubmissionDetails") var sBSSubmissionDetails: List<SBSSubmissionDetail>?,
-    @NameAlias("SessionId") var sessionId: String?,
-    @NameAlias("UserID") var userID: String?,
-    @NameAlias("Version") var version: String?
+    @SerializedName("SubmissionDetails") var sBSSubmissionDetails: List<SBSSubmissionDetail>?,
+    @SerializedName("SessionId") var sessionId: String?,
+    @SerializedName("UserID") var userID: String?,
+    @SerializedName("Version") var version: String?
 )

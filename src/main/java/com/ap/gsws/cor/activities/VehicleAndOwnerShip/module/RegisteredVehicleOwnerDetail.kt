@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The unique index on registrationNo stops Room storing two rows for the same vehicle number; how
@@ -16,55 +16,55 @@ data class RegisteredVehicleOwnerDetail(
     @PrimaryKey(autoGenerate = true)
     var column_id: Int? = null,
 
-    @NameAlias("Address")
+    @SerializedName("Address")
     var address: String? = null,
 
-    @NameAlias("AuthRequired")
+    @SerializedName("AuthRequired")
     var authRequired: String? = null,
 
-    @NameAlias("DistrictName")
+    @SerializedName("DistrictName")
     var districtName: String? = null,
 
-    @NameAlias("FatherName")
+    @SerializedName("FatherName")
     var fatherName: String? = null,
 
-    @NameAlias("MobileNumber")
+    @SerializedName("MobileNumber")
     var mobileNumber: String? = null,
 
-    @NameAlias("ModelName")
+    @SerializedName("ModelName")
     var modelName: String? = null,
 
-    @NameAlias("OwnerName")
+    @SerializedName("OwnerName")
     var ownerName: String? = null,
 
-    @NameAlias("Pincode")
+    @SerializedName("Pincode")
     var pincode: String? = null,
 
-    @NameAlias("RegistrationDate")
+    @SerializedName("RegistrationDate")
     var registrationDate: String? = null,
 
-    @NameAlias("RegistrationNo")
+    @SerializedName("RegistrationNo")
     var registrationNo: String? = null,
 
-    @NameAlias("VehicleColour")
+    @SerializedName("VehicleColour")
     var vehicleColour: String? = null,
 
-    @NameAlias("engineNo")
+    @SerializedName("engineNo")
     var engineNo: String? = null,
 
-    @NameAlias("chasisNumber")
+    @SerializedName("chasisNumber")
     var chasisNumber: String? = null,
 
-    @NameAlias("Vehicletype")
+    @SerializedName("Vehicletype")
     var Vehicletype: String? = null,
 
-    @NameAlias("AuthenticationRequired")
+    @SerializedName("AuthenticationRequired")
     var AuthenticationRequired: String? = null,
 
-    @NameAlias("EKYCRequired")
+    @SerializedName("EKYCRequired")
     var EKYCRequired: String? = null,
 
-    @NameAlias("Status")
+    @SerializedName("Status")
     var status: String? = null,
 
     @ColumnInfo(name = "UserId")

@@ -1,18 +1,18 @@
 package com.ap.gsws.cor.activities.VehicleAndOwnerShip.module
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a reply missing any key still builds; callers must null-check the
  * owner list before reading it.
  */
 data class VehicleRegisteredDetailsResponse(
-    @NameAlias("RegisteredVehicleOwnerDetails")
+    @SerializedName("RegisteredVehicleOwnerDetails")
     var registeredVehicleOwnerDetails: List<RegisteredVehicleOwnerDetail>?,
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     var responseCode: String?,
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     var responseMessage: String?,
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?
 )

@@ -2,23 +2,23 @@ package com.ap.gsws.cor.activities.WA_AwarenessRally.model
 
 import com.ap.gsws.cor.activities.WorkFormHomeNew.Models.SubmissionDetail
 import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicWidgetQuestionValue
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class WAQuestionaireReq(
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
-    @NameAlias("SubmissionDetails")
+    @SerializedName("SubmissionDetails")
     var submissionDetails: List<SubmissionDetail>?,
-    @NameAlias("dynamicWidgetList")
+    @SerializedName("dynamicWidgetList")
     var dynamicWidgetList: List<DynamicWidgetQuestionValue>?,
-    @NameAlias("UserId")
+    @SerializedName("UserId")
     var userId: String?,
-    @NameAlias("Version")
+    @SerializedName("Version")
     var version: String?,
-    @NameAlias("Secretariat_ID")
+    @SerializedName("Secretariat_ID")
     var secretariat_ID: String?,
-    @NameAlias("AuthenticationType")
+    @SerializedName("AuthenticationType")
     var AuthenticationType: String?,
-    @NameAlias("PID_DATA")
+    @SerializedName("PID_DATA")
     var PIDXML: String?
 )

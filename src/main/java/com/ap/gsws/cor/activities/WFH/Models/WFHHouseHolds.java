@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Room entity for one household member row. The NameAlias names match the server JSON keys and the
+ * Room entity for one household member row. The SerializedName names match the server JSON keys and the
  * ColumnInfo names match the table columns, so renaming a field requires changing both.
  */
 @Entity

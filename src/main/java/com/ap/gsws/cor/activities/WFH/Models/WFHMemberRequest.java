@@ -3,7 +3,7 @@ package com.ap.gsws.cor.activities.WFH.Models;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body shared by the WFHSurvey member, household and offline download calls. The NameAlias
+ * Request body shared by the WFHSurvey member, household and offline download calls. The SerializedName
  * values are the JSON keys the server expects.
  */
 public class WFHMemberRequest {

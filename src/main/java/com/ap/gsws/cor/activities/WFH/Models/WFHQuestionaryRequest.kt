@@ -1,16 +1,16 @@
 package com.ap.gsws.cor.activities.WFH.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for the questionnaire fetch; MemberId and HouseHoldId keep capitalised property
- * names, but NameAlias sets their keys.
+ * names, but SerializedName sets their keys.
  */
 data class WFHQuestionaryRequest(
-    @NameAlias("ClusterId") var clusterId: String?,
-    @NameAlias("SessionId") var sessionId: String?,
-    @NameAlias("UserID") var userID: String?,
-    @NameAlias("Version") var version: String?,
-    @NameAlias("MemberId") var MemberId: String?,
-    @NameAlias("HouseHoldId") var HouseHoldId: String?
+    @SerializedName("ClusterId") var clusterId: String?,
+    @SerializedName("SessionId") var sessionId: String?,
+    @SerializedName("UserID") var userID: String?,
+    @SerializedName("Version") var version: String?,
+    @SerializedName("MemberId") var MemberId: String?,
+    @SerializedName("HouseHoldId") var HouseHoldId: String?
 )

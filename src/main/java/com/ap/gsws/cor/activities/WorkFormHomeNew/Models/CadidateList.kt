@@ -1,21 +1,21 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 // Data class for the candidate list
 data class CadidateList(
-    @field:NameAlias("Centre")
+    @field:SerializedName("Centre")
     var center: String?,
 
-    @field:NameAlias("Date")
+    @field:SerializedName("Date")
     var date: String?,
 
-    @field:NameAlias("Id")
+    @field:SerializedName("Id")
     var id: String?,
 
-    @field:NameAlias("Mobile")
+    @field:SerializedName("Mobile")
     var mobile: String?,
 
-    @field:NameAlias("Name")
+    @field:SerializedName("Name")
     var name: String?
 )

@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 // Data class for the candidate request payload
 data class CandidateRequest(
-    @field:NameAlias("SessionId")
+    @field:SerializedName("SessionId")
     var sessionId: String?,  // Nullable session ID
 
-    @field:NameAlias("UserName")
+    @field:SerializedName("UserName")
     var userName: String?,  // Nullable username
 
-    @field:NameAlias("Version")
+    @field:SerializedName("Version")
     var version: String?  // Nullable version string
 )

@@ -1,22 +1,22 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Request body for OTP email verification; the NameAlias keys, including "UseID", must match the
+ * Request body for OTP email verification; the SerializedName keys, including "UseID", must match the
  * service's field names exactly.
  */
 data class EmailVerifyRequest(
-    @field:NameAlias("MailID")
+    @field:SerializedName("MailID")
     var mailID: String?,
-    @field:NameAlias("OTP")
+    @field:SerializedName("OTP")
     var oTP: String?,
-    @field:NameAlias("RefID")
+    @field:SerializedName("RefID")
     var refID: String?,
-    @field:NameAlias("SessionId")
+    @field:SerializedName("SessionId")
     var sessionId: String?,
-    @field:NameAlias("UseID")
+    @field:SerializedName("UseID")
     var useID: String?,
-    @field:NameAlias("Version")
+    @field:SerializedName("Version")
     var version: String?
 )

@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reply to email verification; every field is nullable, so absent keys parse without failing.
  */
 data class EmailVerifyResponse(
-    @field:NameAlias("ResponseCode")
+    @field:SerializedName("ResponseCode")
     var responseCode: String?,
-    @field:NameAlias("ResponseMessage")
+    @field:SerializedName("ResponseMessage")
     var responseMessage: String?,
-    @field:NameAlias("Result")
+    @field:SerializedName("Result")
     var result: String?
 )

@@ -1,21 +1,21 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 // Data class representing the details of a submission
 data class SubmissionDetail(
-    @field:NameAlias("inputType")
+    @field:SerializedName("inputType")
     var inputType: String?, // Type of input
 
-    @field:NameAlias("optionId")
+    @field:SerializedName("optionId")
     var optionId: String?, // ID of the option
 
-    @field:NameAlias("questionId")
+    @field:SerializedName("questionId")
     var questionId: String?, // ID of the question
 
-    @field:NameAlias("value")
+    @field:SerializedName("value")
     var value: String?, // Value given for the question
 
-    @field:NameAlias("data")
+    @field:SerializedName("data")
     var data: String? // Data related to the submission
 )

@@ -1,17 +1,17 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property takes its wire name from NameAlias; every field is nullable, so a missing key
+ * Each property takes its wire name from SerializedName; every field is nullable, so a missing key
  * leaves null.
  */
 data class SubmitResponse
 (
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     var responseCode: String?,
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     var responseMessage: String?,
-    @NameAlias("result")
+    @SerializedName("result")
     var result: String?
 )

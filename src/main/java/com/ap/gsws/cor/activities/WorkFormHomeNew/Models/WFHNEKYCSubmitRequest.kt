@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for eKYC submission. Property names differ from wire keys (pOTP is sent as "OTP"),
@@ -10,46 +10,46 @@ import com.google.gson.annotations.SerializedName as NameAlias
 data class WFHNEKYCSubmitRequest
 (
 
-    @NameAlias("AuthenticationType")
+    @SerializedName("AuthenticationType")
     var authenticationType: String?,
 
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     var houseHoldId: String?,
 
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     var memberId: String?,
 
-    @NameAlias("PIDXML")
+    @SerializedName("PIDXML")
     var pIDXML: String?,
 
-    @NameAlias("OTP")
+    @SerializedName("OTP")
     var pOTP: String?,
 
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
 
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     var userId: String?,
 
-    @NameAlias("Version")
+    @SerializedName("Version")
     var version: String?,
 
-    @NameAlias("ModuleName")
+    @SerializedName("ModuleName")
     var moduleName: String?,
 
-    @NameAlias("Reason")
+    @SerializedName("Reason")
     var Reason: String?,
 
-    @NameAlias("MemAuthenticator")
+    @SerializedName("MemAuthenticator")
     var MemAuthenticator: String?,
 
-    @NameAlias("Is_Survey")
+    @SerializedName("Is_Survey")
     var Is_Survey: String?,
 
-    @NameAlias("AuthenticatorID")
+    @SerializedName("AuthenticatorID")
     var AuthenticatorID: String?,
 
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     var ClusterId: String?,
 
 )

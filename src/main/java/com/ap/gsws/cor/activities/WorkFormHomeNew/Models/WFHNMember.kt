@@ -1,36 +1,36 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Member record keyed by HouseHoldId and MemberId. Fields are nullable strings, so callers must
  * handle null for any key the response omits.
  */
 data class WFHNMember (
-    @NameAlias("Address")
+    @SerializedName("Address")
     var address: String?,
 
-    @NameAlias("Gender")
+    @SerializedName("Gender")
     var gender: String?,
 
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     var houseHoldId: String?,
 
-    @NameAlias("HouseHoldName")
+    @SerializedName("HouseHoldName")
     var houseHoldName: String?,
 
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     var memberId: String?,
 
-    @NameAlias("MemberName")
+    @SerializedName("MemberName")
     var memberName: String?,
 
-    @NameAlias("Status")
+    @SerializedName("Status")
     var status: String?,
 
-    @NameAlias("UID")
+    @SerializedName("UID")
     var uID: String?,
 
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     var clusterId: String?
 )

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The name property maps to the key "MEMBER_NAME", unlike the mixed-case aliases elsewhere.
@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName as NameAlias
 data class WFHNewMemberDetail
 (
 
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     var houseHoldId: String?,
 
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     var memberId: String?,
 
-    @NameAlias("MEMBER_NAME")
+    @SerializedName("MEMBER_NAME")
     var name: String?,
 
-    @NameAlias("MobileNumber")
+    @SerializedName("MobileNumber")
     var mobileNumber: String?
 )

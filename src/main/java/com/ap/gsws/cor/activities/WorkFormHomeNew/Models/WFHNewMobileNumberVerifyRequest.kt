@@ -1,32 +1,32 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is serialized under the key given in its NameAlias, so renaming a property is safe
+ * Each property is serialized under the key given in its SerializedName, so renaming a property is safe
  * but changing an alias changes the wire key. Note tranID travels as OTPRefID.
  */
 data class WFHNewMobileNumberVerifyRequest(
-    @NameAlias("EmailId")
+    @SerializedName("EmailId")
     var email: String?,
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     var houseHoldId: String?,
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     var memberId: String?,
-    @NameAlias("MobileNo")
+    @SerializedName("MobileNo")
     var mobileNumber: String?,
-    @NameAlias("AuthType")
+    @SerializedName("AuthType")
     var authType: String?,
-    @NameAlias("ModuleName")
+    @SerializedName("ModuleName")
     var moduleName: String?,
-    @NameAlias("OTP")
+    @SerializedName("OTP")
     var oTP: String?,
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
-    @NameAlias("OTPRefID")
+    @SerializedName("OTPRefID")
     var tranID: String?,
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     var userId: String?,
-    @NameAlias("Version")
+    @SerializedName("Version")
     var version: String?
 )

@@ -1,7 +1,7 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
 import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicWidgetQuestionValue
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from wire keys here too, for example emailId is sent as Email, not
@@ -9,24 +9,24 @@ import com.google.gson.annotations.SerializedName as NameAlias
  * nullable, so nothing forces a value.
  */
 data class WFHNewQestionSubmitRequest(
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     var houseHoldId: String?,
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     var memberId: String?,
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
-    @NameAlias("MobileNo")
+    @SerializedName("MobileNo")
     var mobileNumber: String?,
-    @NameAlias("Email")
+    @SerializedName("Email")
     var emailId: String?,
-    @NameAlias("SubmissionDetails")
+    @SerializedName("SubmissionDetails")
     var submissionDetails: List<SubmissionDetail?>?,
-    @NameAlias("dynamicWidgetList")
+    @SerializedName("dynamicWidgetList")
     var dynamicWidgetList: List<DynamicWidgetQuestionValue?>?,
-    @NameAlias("UserId")
+    @SerializedName("UserId")
     var userId: String?,
-    @NameAlias("Version")
+    @SerializedName("Version")
     var version: String?,
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     var clusterId: String?,
 )

@@ -1,24 +1,24 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys use UserID with capital D and lowercase flag. Keep these spellings exactly, since each
  * alias is the field name sent, not a label.
  */
 data class WFHNewQuestionaryRequest(
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     var houseHoldId: String?,
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     var memberId: String?,
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     var userId: String?,
-    @NameAlias("Version")
+    @SerializedName("Version")
     var version: String?,
-    @NameAlias("ModuleName")
+    @SerializedName("ModuleName")
     var moduleName: String?,
-    @NameAlias("flag")
+    @SerializedName("flag")
     var flag: String?
 )

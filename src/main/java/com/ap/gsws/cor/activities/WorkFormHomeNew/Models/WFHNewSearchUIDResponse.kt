@@ -1,14 +1,14 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * MembersList may be absent, so wFHNewMemberDetails is nullable; callers should treat null like an
  * empty list before iterating.
  */
 data class WFHNewSearchUIDResponse(
-    @NameAlias("ResponseCode") var responseCode: String?,
-    @NameAlias("ResponseMessage") var responseMessage: String?,
-    @NameAlias("SessionId") var sessionId: String?,
-    @NameAlias("MembersList") var wFHNewMemberDetails: List<WFHNewMemberDetail>?
+    @SerializedName("ResponseCode") var responseCode: String?,
+    @SerializedName("ResponseMessage") var responseMessage: String?,
+    @SerializedName("SessionId") var sessionId: String?,
+    @SerializedName("MembersList") var wFHNewMemberDetails: List<WFHNewMemberDetail>?
 )

@@ -1,13 +1,13 @@
 package com.ap.gsws.cor.activities.WorkFormHomeNew.Models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a reply missing MembersList still maps; check responseCode before
  * reading wFHNMemberList.
  */
 data class WorkFromHomeMemberListResponse (
-    @NameAlias("ResponseCode") var responseCode: String?,
-    @NameAlias("ResponseMessage") var responseMessage: String?,
-    @NameAlias("SessionId") var sessionId: String?,
-    @NameAlias("MembersList") var wFHNMemberList: List<WFHNMember>?)
+    @SerializedName("ResponseCode") var responseCode: String?,
+    @SerializedName("ResponseMessage") var responseMessage: String?,
+    @SerializedName("SessionId") var sessionId: String?,
+    @SerializedName("MembersList") var wFHNMemberList: List<WFHNMember>?)

@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.survey.model
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field from the aliased source is a nullable String, including numeric and flag values such
@@ -9,30 +9,30 @@ import com.google.gson.annotations.SerializedName as NameAlias
  * hashCode like the others.
  */
 data class DataPointQsuestions(
-    @NameAlias("Question_Name") var question_Name : String?,
-    @NameAlias("Question_Id") var question_Id : String?,
-    @NameAlias("Input_Type") var input_Type : String?,
-    @NameAlias("InputAllowedValues") var inputAllowedValues : String?,
-    @NameAlias("DependentId") var dependentId : String?,
-    @NameAlias("Maximum_Value") var maximum_Value : String?,
-    @NameAlias("Minimum_Value") var minimum_Value : String?,
-    @NameAlias("Maximum_Length") var maximum_Length : String?,
-    @NameAlias("FontSize") var fontSize : String?,
-    @NameAlias("Hint") var hint : String?,
-    @NameAlias("Is_Dependent") var is_Dependent : String?,
-    @NameAlias("IS_Mandatory") var iS_Mandatory : String?,
-    @NameAlias("ValidationRequired") var validationRequired : String?,
-    @NameAlias("Is_Visible") var is_Visible : String?,
-    @NameAlias("IS_Disabled") var iS_Disabled : String?,
-    @NameAlias("Is_Active") var is_Active : String?,
-    @NameAlias("Regex") var regex : String?,
-    @NameAlias("Orientation") var orientation : String?,
-    @NameAlias("Value") var value : String?,
-    @NameAlias("ImageQuality") var imageQuality : String?,
-    @NameAlias("ImageWidthResolution") var imageWidthResolution : String?,
-    @NameAlias("ImageHeightResolution") var imageHeightResolution : String?,
-    @NameAlias("FontColor") var fontColor : String?,
-    @NameAlias("FontStyle") var fontStyle : String?,
-    @NameAlias("Input_Order") var Input_Order : String?,
+    @SerializedName("Question_Name") var question_Name : String?,
+    @SerializedName("Question_Id") var question_Id : String?,
+    @SerializedName("Input_Type") var input_Type : String?,
+    @SerializedName("InputAllowedValues") var inputAllowedValues : String?,
+    @SerializedName("DependentId") var dependentId : String?,
+    @SerializedName("Maximum_Value") var maximum_Value : String?,
+    @SerializedName("Minimum_Value") var minimum_Value : String?,
+    @SerializedName("Maximum_Length") var maximum_Length : String?,
+    @SerializedName("FontSize") var fontSize : String?,
+    @SerializedName("Hint") var hint : String?,
+    @SerializedName("Is_Dependent") var is_Dependent : String?,
+    @SerializedName("IS_Mandatory") var iS_Mandatory : String?,
+    @SerializedName("ValidationRequired") var validationRequired : String?,
+    @SerializedName("Is_Visible") var is_Visible : String?,
+    @SerializedName("IS_Disabled") var iS_Disabled : String?,
+    @SerializedName("Is_Active") var is_Active : String?,
+    @SerializedName("Regex") var regex : String?,
+    @SerializedName("Orientation") var orientation : String?,
+    @SerializedName("Value") var value : String?,
+    @SerializedName("ImageQuality") var imageQuality : String?,
+    @SerializedName("ImageWidthResolution") var imageWidthResolution : String?,
+    @SerializedName("ImageHeightResolution") var imageHeightResolution : String?,
+    @SerializedName("FontColor") var fontColor : String?,
+    @SerializedName("FontStyle") var fontStyle : String?,
+    @SerializedName("Input_Order") var Input_Order : String?,
     var gender : String = ""
 )

@@ -1,36 +1,36 @@
 package com.ap.gsws.cor.activities.survey.model
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is bound to the wire key named in its NameAlias, so renaming a Kotlin property is
+ * Each property is bound to the wire key named in its SerializedName, so renaming a Kotlin property is
  * harmless but changing an alias string breaks mapping. Every field is a nullable String,
  * including numeric limits and the disabled flag, so callers must parse and handle null.
  */
 data class DataPointsOptionsData(
-    @field:NameAlias("DependantOptionId")
+    @field:SerializedName("DependantOptionId")
     var dependantOptionId: String?,
-    @field:NameAlias("DependantQuestionId")
+    @field:SerializedName("DependantQuestionId")
     var dependantQuestionId: String?,
-    @field:NameAlias("Question_Id")
+    @field:SerializedName("Question_Id")
     var question_Id: String?,
-    @field:NameAlias("Option_Id")
+    @field:SerializedName("Option_Id")
     var option_Id: String?,
-    @field:NameAlias("Option_Value")
+    @field:SerializedName("Option_Value")
     var option_Value: String?,
 
-    @field:NameAlias("Dependant_OptionValue")
+    @field:SerializedName("Dependant_OptionValue")
     var dependant_OptionValue: String?,
 
-    @field:NameAlias("MaximumLength")
+    @field:SerializedName("MaximumLength")
     var maximumLength: String?,
-    @field:NameAlias("InputAllowedValues")
+    @field:SerializedName("InputAllowedValues")
     var inputAllowedValues: String?,
-    @field:NameAlias("MinimumValue")
+    @field:SerializedName("MinimumValue")
     var minimumValue: String?,
-    @field:NameAlias("MaximumValue")
+    @field:SerializedName("MaximumValue")
     var maximumValue: String?,
-    @field:NameAlias("IS_Disabled")
+    @field:SerializedName("IS_Disabled")
     var iS_Disabled: String?
 
 )

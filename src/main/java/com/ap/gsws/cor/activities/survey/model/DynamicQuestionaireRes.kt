@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.survey.model
 
 import androidx.annotation.Keep
 import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicWidgetQuestionValue
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from stripping or renaming this class, which is read reflectively. The
@@ -10,19 +10,19 @@ import com.google.gson.annotations.SerializedName as NameAlias
  */
 @Keep
 data class DynamicQuestionaireRes(
-    @field:NameAlias("ResponseCode")
+    @field:SerializedName("ResponseCode")
     var responseCode: String?,
-    @field:NameAlias("ResponseMessage")
+    @field:SerializedName("ResponseMessage")
     var responseMessage: String?,
-    @field:NameAlias("SessionId")
+    @field:SerializedName("SessionId")
     var sessionId: String?,
-    @field:NameAlias("SubmitButtonFlag")
+    @field:SerializedName("SubmitButtonFlag")
     var submitButtonFlag: String?,
-    @field:NameAlias("QuestionsList")
+    @field:SerializedName("QuestionsList")
     var QuestionsList: List<DataPointQsuestions>?,
-    @field:NameAlias("OptionsList")
+    @field:SerializedName("OptionsList")
     var OptionsList: List<DataPointsOptionsData>?,
 
-    @field:NameAlias("dynamicWidgetList")
+    @field:SerializedName("dynamicWidgetList")
     var dynamicWidgetSubmissionList: List<DynamicWidgetQuestionValue>?
 )

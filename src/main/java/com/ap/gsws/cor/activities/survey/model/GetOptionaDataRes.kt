@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.survey.model
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so callers must handle a missing code, message or list. Each of the
@@ -8,21 +8,21 @@ import com.google.gson.annotations.SerializedName as NameAlias
  */
 data class GetOptionaDataRes(
 
-	@field:NameAlias("ResponseCode")
+	@field:SerializedName("ResponseCode")
 	var responseCode: String?,
 
-	@field:NameAlias("ResponseMessage")
+	@field:SerializedName("ResponseMessage")
 	var responseMessage: String?,
 
-	@field:NameAlias("SessionId")
+	@field:SerializedName("SessionId")
 	var sessionId: String?,
 
-	@field:NameAlias("PanchayatList")
+	@field:SerializedName("PanchayatList")
 	var panchayatList: List<PanchayatList?>?,
 
-	@field:NameAlias("HabitationList")
+	@field:SerializedName("HabitationList")
 	var habitationList: List<HabitationList?>?,
 
-	@field:NameAlias("WardList")
+	@field:SerializedName("WardList")
 	var wardList: List<WardList?>?
 )

@@ -1,18 +1,18 @@
 package com.ap.gsws.cor.activities.survey.model
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class HHListResponse(
 
-        @NameAlias("HouseHolds")
+        @SerializedName("HouseHolds")
         var houseHoldList: List<HouseHoldItems>?,
 
-        @NameAlias("ResponseCode")
+        @SerializedName("ResponseCode")
         var responseCode: String?,
 
-        @NameAlias("ResponseMessage")
+        @SerializedName("ResponseMessage")
         var responseMessage: String?,
 
-        @NameAlias("SessionId")
+        @SerializedName("SessionId")
         var sessionId: String?
 )

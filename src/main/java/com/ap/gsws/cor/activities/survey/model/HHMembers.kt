@@ -1,6 +1,6 @@
 package com.ap.gsws.cor.activities.survey.model
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, including UID and status, so a member may arrive with any of them
@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName as NameAlias
  */
 data class HHMembers(
 
-	@NameAlias("MemberName")
+	@SerializedName("MemberName")
 	var memberName: String?,
 
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
 	var memberId: String?,
 
-    @NameAlias("UID")
+    @SerializedName("UID")
 	var UID: String?,
 
-    @NameAlias("Status")
+    @SerializedName("Status")
 	var status: String?
 )

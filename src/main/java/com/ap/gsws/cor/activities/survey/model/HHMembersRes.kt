@@ -1,19 +1,19 @@
 package com.ap.gsws.cor.activities.survey.model
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response carrying household members; the member list is non-null, while code, message, session
  * and status may be absent.
  */
 data class HHMembersRes (
-        @NameAlias("Members")
+        @SerializedName("Members")
         var hHMembersList: List<HHMembers>,
-        @NameAlias("ResponseCode")
+        @SerializedName("ResponseCode")
         var responseCode: String?,
-        @NameAlias("ResponseMessage")
+        @SerializedName("ResponseMessage")
         var responseMessage: String?,
-        @NameAlias("SessionId")
+        @SerializedName("SessionId")
         var sessionId: String?,
-        @NameAlias("HHStatus")
+        @SerializedName("HHStatus")
         var HHStatus: String?)

@@ -1,15 +1,15 @@
 package com.ap.gsws.cor.activities.survey.model
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * A habitation's identifier and name, either of which may be null.
  */
 data class HabitationList(
-        @NameAlias("HabitationID")
+        @SerializedName("HabitationID")
         var HabitationID: String?,
 
-        @NameAlias("HabitationName")
+        @SerializedName("HabitationName")
         var HabitationName: String?
 
 )

@@ -2,7 +2,7 @@ package com.ap.gsws.cor.activities.survey.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable so a household can be passed between Android components; every field is nullable and
@@ -10,19 +10,19 @@ import com.google.gson.annotations.SerializedName as NameAlias
  */
 @Parcelize
 data class HouseHoldItems(
-        @NameAlias("HouseHoldId")
+        @SerializedName("HouseHoldId")
         var houseHoldID: String?,
-        @NameAlias("UID")
+        @SerializedName("UID")
         var UID: String?,
-        @NameAlias("FinalStatus")
+        @SerializedName("FinalStatus")
         var finalStatus: String?,
-        @NameAlias("HouseHouldSurveyStatus")
+        @SerializedName("HouseHouldSurveyStatus")
         var houseHouldSurveyStatus: String?,
-        @NameAlias("HouseHoldName")
+        @SerializedName("HouseHoldName")
         var houseHoldName: String?,
-        @NameAlias("Address")
+        @SerializedName("Address")
         var address: String?,
-        @NameAlias("ClusterId")
+        @SerializedName("ClusterId")
         var ClusterId: String?
 
 ): Parcelable

@@ -1,16 +1,16 @@
 package com.ap.gsws.cor.activities.survey.model
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mobile validation reply; OTPRefID from here is presumably echoed back in the request when
  * submitting the OTP.
  */
-data class MobileValidationRes  (@NameAlias("ResponseCode")
+data class MobileValidationRes  (@SerializedName("ResponseCode")
                                  var responseCode: String?,
-                                 @NameAlias("ResponseMessage")
+                                 @SerializedName("ResponseMessage")
                                  var responseMessage: String?,
-                                 @NameAlias("OTPRefID")
+                                 @SerializedName("OTPRefID")
                                  var OTPRefID: String?,
-                                 @NameAlias("result")
+                                 @SerializedName("result")
                                  var result: String?)

@@ -1,14 +1,14 @@
 package com.ap.gsws.cor.activities.survey.model
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field carries a NameAlias with its own name, so renaming the property keeps the serialized
+ * Each field carries a SerializedName with its own name, so renaming the property keeps the serialized
  * key unchanged.
  */
 data class PanchayatList(
-        @field:NameAlias("PanchayatID")
+        @field:SerializedName("PanchayatID")
         var PanchayatID: String?,
-        @field:NameAlias("PanchayatName")
+        @field:SerializedName("PanchayatName")
         var PanchayatName: String?
 )

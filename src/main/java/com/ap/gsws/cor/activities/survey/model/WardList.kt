@@ -1,14 +1,14 @@
 package com.ap.gsws.cor.activities.survey.model
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Same pattern as PanchayatList: each NameAlias repeats its field name, pinning the serialized key
+ * Same pattern as PanchayatList: each SerializedName repeats its field name, pinning the serialized key
  * if the property is renamed.
  */
 data class WardList(
-        @field:NameAlias("WardID")
+        @field:SerializedName("WardID")
         var WardID: String?,
-        @field:NameAlias("WardNumber")
+        @field:SerializedName("WardNumber")
         var WardNumber: String?
 )

@@ -1,13 +1,13 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field is sent under the PascalCase key named in its NameAlias annotation.
+ * Each field is sent under the PascalCase key named in its SerializedName annotation.
  */
 data class CheckFamilyAuthenticationRequest(
-    @field:NameAlias("HouseHoldId") var houseHoldId: String?,
-    @field:NameAlias("SessionId") var sessionId: String?,
-    @field:NameAlias("UserId") var userId: String?,
-    @field:NameAlias("Version") var version: String?
+    @field:SerializedName("HouseHoldId") var houseHoldId: String?,
+    @field:SerializedName("SessionId") var sessionId: String?,
+    @field:SerializedName("UserId") var userId: String?,
+    @field:SerializedName("Version") var version: String?
 )

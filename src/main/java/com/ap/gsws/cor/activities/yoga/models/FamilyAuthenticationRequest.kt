@@ -1,26 +1,26 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property carries a NameAlias giving its wire key, so renaming a Kotlin property leaves the
+ * Each property carries a SerializedName giving its wire key, so renaming a Kotlin property leaves the
  * key unchanged. Every field is nullable.
  */
 data class FamilyAuthenticationRequest(
-    @NameAlias("AuthenticationType")
+    @SerializedName("AuthenticationType")
     var authenticationType: String?,
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     var houseHoldId: String?,
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     var memberId: String?,
-    @NameAlias("OTP")
+    @SerializedName("OTP")
     var oTP: String?,
-    @NameAlias("PIDData")
+    @SerializedName("PIDData")
     var pIDData: String?,
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
-    @NameAlias("UserId")
+    @SerializedName("UserId")
     var userId: String?,
-    @NameAlias("Version")
+    @SerializedName("Version")
     var version: String?
 )

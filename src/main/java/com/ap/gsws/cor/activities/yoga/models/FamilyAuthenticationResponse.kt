@@ -1,13 +1,13 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing code or message reaches callers as null.
  */
 data class FamilyAuthenticationResponse(
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     var responseCode: String?,
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     var responseMessage: String?
 )

@@ -1,24 +1,24 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here code is a nullable Boolean, not a string; details may be null rather than empty.
  */
 data class YogaAttendanceSubmitResponse(
 
-    @NameAlias("code")
+    @SerializedName("code")
     var code : Boolean?,
 
-    @NameAlias("Details")
+    @SerializedName("Details")
     var details: List<Detail>?,
 
-    @NameAlias("message")
+    @SerializedName("message")
     var message: String?,
 
-    @NameAlias("RegistrationId")
+    @SerializedName("RegistrationId")
     var regId : String?,
 
-    @NameAlias("UserId")
+    @SerializedName("UserId")
     var userId: String?
 )

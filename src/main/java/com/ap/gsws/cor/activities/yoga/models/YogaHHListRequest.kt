@@ -1,17 +1,17 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable and have no defaults, so each must be passed explicitly.
  */
 data class YogaHHListRequest(
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     var clusterId: String?,
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
-    @NameAlias("UserName")
+    @SerializedName("UserName")
     var userName: String?,
-    @NameAlias("Version")
+    @SerializedName("Version")
     var version: String?
 )

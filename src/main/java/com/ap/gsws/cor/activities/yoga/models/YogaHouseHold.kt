@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The unique index on memberId plus userId lets a member be stored once per user, so the same
@@ -13,19 +13,19 @@ import com.google.gson.annotations.SerializedName as NameAlias
  */
 @Entity(indices = [Index(value = ["memberId", "userId"], unique = true)])
 data class YogaHouseHold (@PrimaryKey(autoGenerate = true) var column_id:Int?,
-                          @NameAlias("ClusterId") var clusterId: String?,
-                          @NameAlias("Address") var address: String?,
-                          @NameAlias("HOFName") var hOFName: String?,
-                          @NameAlias("HouseHoldId") var houseHoldId: String?,
-                          @NameAlias("MemberId") var memberId: String?,
-                          @NameAlias("MemberName") var memberName: String?,
-                          @NameAlias("MobileNo") var mobileNo: String?,
-                          @NameAlias("Status") var status: String?,
-                          @NameAlias("Status_Color") var statusColor: String?,
-                          @NameAlias("HOF") var hof: String?,
-                          @NameAlias("AuthenticationRequired") var authenticationRequired: String?,
-                          @NameAlias("IsFamilyAuthenticationCompleted") var isFamilyAuthenticationCompleted: String?,
-                          @NameAlias("UserId") var userId: String?)
+                          @SerializedName("ClusterId") var clusterId: String?,
+                          @SerializedName("Address") var address: String?,
+                          @SerializedName("HOFName") var hOFName: String?,
+                          @SerializedName("HouseHoldId") var houseHoldId: String?,
+                          @SerializedName("MemberId") var memberId: String?,
+                          @SerializedName("MemberName") var memberName: String?,
+                          @SerializedName("MobileNo") var mobileNo: String?,
+                          @SerializedName("Status") var status: String?,
+                          @SerializedName("Status_Color") var statusColor: String?,
+                          @SerializedName("HOF") var hof: String?,
+                          @SerializedName("AuthenticationRequired") var authenticationRequired: String?,
+                          @SerializedName("IsFamilyAuthenticationCompleted") var isFamilyAuthenticationCompleted: String?,
+                          @SerializedName("UserId") var userId: String?)
 {
     /**
      * Room ignores this no-argument constructor and builds rows through the primary one, while

@@ -1,30 +1,30 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is a nullable String, so a partly filled request can be built; the NameAlias values
+ * Every field is a nullable String, so a partly filled request can be built; the SerializedName values
  * give the wire names, so renaming a property leaves the serialized key unchanged.
  */
-data class YogaMobileNumberVerifyRequest(@NameAlias("OTPRequired")
+data class YogaMobileNumberVerifyRequest(@SerializedName("OTPRequired")
                      var otpRequired: String?,
-                     @NameAlias("AuthType")
+                     @SerializedName("AuthType")
                      var authType: String?,
-                     @NameAlias("ClusterId")
+                     @SerializedName("ClusterId")
                      var clusterId: String?,
-                     @NameAlias("HouseHoldId")
+                     @SerializedName("HouseHoldId")
                      var houseHoldId: String?,
-                     @NameAlias("MemberId")
+                     @SerializedName("MemberId")
                      var memberId: String?,
-                     @NameAlias("MobileNo")
+                     @SerializedName("MobileNo")
                      var mobileNo: String?,
-                     @NameAlias("OTP")
+                     @SerializedName("OTP")
                      var oTP: String?,
-                     @NameAlias("OTPRefID")
+                     @SerializedName("OTPRefID")
                      var oTPRefID: String?,
-                     @NameAlias("SessionId")
+                     @SerializedName("SessionId")
                      var sessionId: String?,
-                     @NameAlias("UserID")
+                     @SerializedName("UserID")
                      var userID: String?,
-                     @NameAlias("Version")
+                     @SerializedName("Version")
                      var version: String?)

@@ -1,13 +1,13 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * ResponseCode is a nullable Int, so a reply without a code gives null rather than zero.
  */
-data class YogaMobileNumberVerifyResponse(@NameAlias("OTPRefID")
+data class YogaMobileNumberVerifyResponse(@SerializedName("OTPRefID")
                       var oTPRefID: String?,
-                      @NameAlias("ResponseCode")
+                      @SerializedName("ResponseCode")
                       var responseCode: Int?,
-                      @NameAlias("ResponseMessage")
+                      @SerializedName("ResponseMessage")
                       var responseMessage: String?)

@@ -3,7 +3,7 @@ package com.ap.gsws.cor.activities.yoga.models
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Room stores each option as one row; all limits stay Strings, so any numeric check must parse
@@ -12,27 +12,27 @@ import com.google.gson.annotations.SerializedName as NameAlias
 @Entity
 data class YogaOptions(@PrimaryKey(autoGenerate = true)
                    var column_id: Int?,
-                   @NameAlias("DependantOptionId")
+                   @SerializedName("DependantOptionId")
                    var dependantOptionId: String?,
-                   @NameAlias("Dependant_OptionValue")
+                   @SerializedName("Dependant_OptionValue")
                    var dependantOptionValue: String?,
-                   @NameAlias("DependantQuestionId")
+                   @SerializedName("DependantQuestionId")
                    var dependantQuestionId: String?,
-                   @NameAlias("InputAllowedValues")
+                   @SerializedName("InputAllowedValues")
                    var inputAllowedValues: String?,
-                   @NameAlias("MaximumLength")
+                   @SerializedName("MaximumLength")
                    var maximumLength: String?,
-                   @NameAlias("MaximumValue")
+                   @SerializedName("MaximumValue")
                    var maximumValue: String?,
-                   @NameAlias("MinimumValue")
+                   @SerializedName("MinimumValue")
                    var minimumValue: String?,
-                   @NameAlias("Option_Id")
+                   @SerializedName("Option_Id")
                    var optionId: String?,
-                   @NameAlias("Option_Value")
+                   @SerializedName("Option_Value")
                    var optionValue: String?,
-                   @NameAlias("Question_Id")
+                   @SerializedName("Question_Id")
                    var questionId: String?,
-                   @NameAlias("UserId")
+                   @SerializedName("UserId")
                    var userId: String?) {
     /**
      * Room is told to skip this no-argument constructor, so it uses the full one; the twelve nulls

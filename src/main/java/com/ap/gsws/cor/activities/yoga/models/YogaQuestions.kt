@@ -3,11 +3,11 @@ package com.ap.gsws.cor.activities.yoga.models
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Room entity in which every column is nullable, so a row can be built with any subset of fields
- * set. Each field carries a NameAlias with an external key spelling; moduleID/module_Id and
+ * set. Each field carries a SerializedName with an external key spelling; moduleID/module_Id and
  * moduleName/module_Name are distinct columns with distinct keys. Flags, lengths and bounds are
  * all held as strings.
  */
@@ -15,55 +15,55 @@ import com.google.gson.annotations.SerializedName as NameAlias
 data class YogaQuestions(
     @PrimaryKey(autoGenerate = true)
     var column_id: Int?,
-    @field:NameAlias("CardBackgroundColor")
+    @field:SerializedName("CardBackgroundColor")
     var cardBackgroundColor: String?,
-    @field:NameAlias("DependentId")
+    @field:SerializedName("DependentId")
     var dependentId: String ?,
-    @field:NameAlias("FontSize")
+    @field:SerializedName("FontSize")
     var fontSize: String ?,
-    @field:NameAlias("Hint")
+    @field:SerializedName("Hint")
     var hint: String ?,
-    @field:NameAlias("IS_Disabled")
+    @field:SerializedName("IS_Disabled")
     var iSDisabled: String ?,
-    @field:NameAlias("IS_Mandatory")
+    @field:SerializedName("IS_Mandatory")
     var iSMandatory: String ?,
-    @field:NameAlias("InputAllowedValues")
+    @field:SerializedName("InputAllowedValues")
     var inputAllowedValues: String?,
-    @field:NameAlias("Input_Type")
+    @field:SerializedName("Input_Type")
     var inputType: String ?,
-    @field:NameAlias("Is_Dependent")
+    @field:SerializedName("Is_Dependent")
     var isDependent: String ?,
-    @field:NameAlias("Is_Visible")
+    @field:SerializedName("Is_Visible")
     var isVisible: String?,
-    @field:NameAlias("Maximum_Length")
+    @field:SerializedName("Maximum_Length")
     var maximumLength: String ?,
-    @field:NameAlias("Maximum_Value")
+    @field:SerializedName("Maximum_Value")
     var maximumValue: String ?,
-    @field:NameAlias("Minimum_Value")
+    @field:SerializedName("Minimum_Value")
     var minimumValue: String ?,
-    @field:NameAlias("ModuleID")
+    @field:SerializedName("ModuleID")
     var moduleID: String ?,
-    @field:NameAlias("Module_Id")
+    @field:SerializedName("Module_Id")
     var module_Id: String ?,
-    @field:NameAlias("ModuleName")
+    @field:SerializedName("ModuleName")
     var moduleName: String ?,
-    @field:NameAlias("Module_Name")
+    @field:SerializedName("Module_Name")
     var module_Name: String ?,
-    @field:NameAlias("Question_Heading")
+    @field:SerializedName("Question_Heading")
     var questionHeading: String ?,
-    @field:NameAlias("Question_Id")
+    @field:SerializedName("Question_Id")
     var questionId : String ?,
-    @field:NameAlias("Question_Name")
+    @field:SerializedName("Question_Name")
     var questionName : String ?,
-    @field:NameAlias("Question_Name_Telugu")
+    @field:SerializedName("Question_Name_Telugu")
     var questionNameTelugu: String?,
-    @field:NameAlias("ValidationRequired")
+    @field:SerializedName("ValidationRequired")
     var validationRequired: String?,
-    @field:NameAlias("Value")
+    @field:SerializedName("Value")
     var value: String?,
-    @field:NameAlias("Regex")
+    @field:SerializedName("Regex")
     var regex: String ?,
-    @field:NameAlias("UserId")
+    @field:SerializedName("UserId")
     var userId: String?
 ) {
     // No-arg constructor that sets all 26 properties to null, including column_id, so Room assigns

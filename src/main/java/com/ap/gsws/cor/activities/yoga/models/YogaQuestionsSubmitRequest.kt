@@ -1,24 +1,24 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
- * All fields are nullable, so any of them may be absent; the NameAlias strings give the wire names
+ * All fields are nullable, so any of them may be absent; the SerializedName strings give the wire names
  * and must match them exactly.
  */
 data class YogaQuestionsSubmitRequest (
-    @NameAlias("ClusterId")
+    @SerializedName("ClusterId")
     var clusterId: String?,
-    @NameAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     var houseHoldId: String?,
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     var memberId: String?,
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     var userID: String?,
-    @NameAlias("Version")
+    @SerializedName("Version")
     var version: String?,
-    @NameAlias("SubmissionDetails")
+    @SerializedName("SubmissionDetails")
     var yogaSubmissionDetails: List<YogaSubmissionDetail>?
 )

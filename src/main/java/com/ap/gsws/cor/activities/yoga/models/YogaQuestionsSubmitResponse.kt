@@ -1,13 +1,13 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; callers must handle a missing code or message.
  */
 data class YogaQuestionsSubmitResponse (
-    @NameAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     var responseCode: String?,
-    @NameAlias("ResponseMessage")
+    @SerializedName("ResponseMessage")
     var responseMessage: String?
 )

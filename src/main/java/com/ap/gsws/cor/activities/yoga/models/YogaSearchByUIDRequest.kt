@@ -1,17 +1,17 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the same SessionId, UserID and Version fields as the submit request.
  */
 data class YogaSearchByUIDRequest (
-    @NameAlias("SessionId")
+    @SerializedName("SessionId")
     var sessionId: String?,
-    @NameAlias("UID")
+    @SerializedName("UID")
     var uID: String?,
-    @NameAlias("UserID")
+    @SerializedName("UserID")
     var userID: String?,
-    @NameAlias("Version")
+    @SerializedName("Version")
     var version: String?
 )

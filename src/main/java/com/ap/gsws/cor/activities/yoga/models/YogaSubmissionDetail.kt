@@ -1,17 +1,17 @@
 package com.ap.gsws.cor.activities.yoga.models
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * One answer per question; every field, including value, is a nullable string.
  */
 data class YogaSubmissionDetail (
-    @NameAlias("inputType")
+    @SerializedName("inputType")
     var inputType: String?,
-    @NameAlias("optionId")
+    @SerializedName("optionId")
     var optionId: String?,
-    @NameAlias("questionId")
+    @SerializedName("questionId")
     var questionId: String?,
-    @NameAlias("value")
+    @SerializedName("value")
     var value: String?
 )

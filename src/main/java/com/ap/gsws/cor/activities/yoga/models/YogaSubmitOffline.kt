@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The unique index on memberId and userId allows one saved row per pair; inserting a duplicate
@@ -14,13 +14,13 @@ import com.google.gson.annotations.SerializedName as NameAlias
 data class YogaSubmitOffline (
     @PrimaryKey(autoGenerate = true)
     var column_id:Int?,
-    @NameAlias("MemberId")
+    @SerializedName("MemberId")
     var memberId: String?,
-    @NameAlias("SubmitRequest")
+    @SerializedName("SubmitRequest")
     var submitRequest: String?,
-    @NameAlias("SubmitStatus")
+    @SerializedName("SubmitStatus")
     var submitStatus: String?,
-    @NameAlias("UserId")
+    @SerializedName("UserId")
     var userId: String?
 ){
     @Ignore

@@ -14,7 +14,7 @@ public class CastHouseHoldMemberDetails implements Serializable {
     @SerializedName("AuthenticationRequired")
     private String authenticationRequired;
     /**
-     * These two lists carry no NameAlias, so the mapper uses the field name itself as the key, if
+     * These two lists carry no SerializedName, so the mapper uses the field name itself as the key, if
      * it maps them at all.
      */
     private List<CastOptionsData> castOptionsDataList;

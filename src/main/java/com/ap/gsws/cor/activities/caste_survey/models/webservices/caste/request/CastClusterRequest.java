@@ -3,7 +3,7 @@ package com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Request for the clusters of one secretariat. Each field carries its key name in the NameAlias
+ * Request for the clusters of one secretariat. Each field carries its key name in the SerializedName
  * annotation, so renaming a Java field leaves the key unchanged.
  */
 public class CastClusterRequest {

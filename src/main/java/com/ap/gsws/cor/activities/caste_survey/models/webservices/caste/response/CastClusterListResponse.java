@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for the cluster list call. Fields are filled by JSON keys named in each
- * NameAlias, so the Java field names can change freely but the alias strings must match the
+ * SerializedName, so the Java field names can change freely but the alias strings must match the
  * service exactly. Any field absent from the payload stays null.
  */
 public class CastClusterListResponse {

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for the household list call. The JSON key for each field comes from its
- * NameAlias, so renaming a Java field is harmless while changing an alias breaks the mapping.
+ * SerializedName, so renaming a Java field is harmless while changing an alias breaks the mapping.
  * Absent keys leave fields null.
  */
 public class CastHouseHoldListResponse {

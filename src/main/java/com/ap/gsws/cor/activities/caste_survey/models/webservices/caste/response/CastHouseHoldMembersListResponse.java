@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for the member list of one household. Besides the members it carries the
- * rejection fields; each value is bound by its NameAlias key and left null when that key is
+ * rejection fields; each value is bound by its SerializedName key and left null when that key is
  * missing from the payload.
  */
 public class CastHouseHoldMembersListResponse {

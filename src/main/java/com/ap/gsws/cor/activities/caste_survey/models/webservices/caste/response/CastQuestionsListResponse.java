@@ -34,7 +34,7 @@ public class CastQuestionsListResponse {
 
 
     /**
-     * Field order here does not matter for mapping; only the NameAlias key does.
+     * Field order here does not matter for mapping; only the SerializedName key does.
      */
     @SerializedName("ResponseCode")
     private String responseCode;

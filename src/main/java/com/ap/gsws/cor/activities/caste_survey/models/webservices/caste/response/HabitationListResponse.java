@@ -7,7 +7,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response model for the habitation list call. Each field is bound through its NameAlias key, so
+ * Response model for the habitation list call. Each field is bound through its SerializedName key, so
  * those strings must match the service while Java names may change. Fields whose keys are missing
  * remain null.
  */

@@ -7,7 +7,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response model for the mandal list call. Binding goes by the NameAlias strings, not by field
+ * Response model for the mandal list call. Binding goes by the SerializedName strings, not by field
  * names, so aliases must match the payload exactly. Any missing key leaves its field null.
  */
 public class MandalListResponse {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response model for the panchayat list call. Values are bound through their NameAlias keys;
+ * Response model for the panchayat list call. Values are bound through their SerializedName keys;
  * renaming Java fields is harmless, changing aliases is not. Keys absent from the payload leave
  * fields null.
  */

@@ -7,7 +7,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response model for the secretariat list call. Each field is filled from its NameAlias key, so
+ * Response model for the secretariat list call. Each field is filled from its SerializedName key, so
  * the alias strings must match the service exactly. Fields whose keys are absent remain null.
  */
 public class SecretariatListResponse {
