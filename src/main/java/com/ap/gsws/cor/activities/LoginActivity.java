@@ -69,8 +69,6 @@ import unnamed.UpdateInfoListener;
 
 public class LoginActivity extends BaseActivity implements TextToSpeech.OnInitListener {
 
-    public final static int INITIAL_CODE = 0;
-
     public List<CORClusterDetails> clusterDetailsList;
 
     public ActivityLoginBinding binding;

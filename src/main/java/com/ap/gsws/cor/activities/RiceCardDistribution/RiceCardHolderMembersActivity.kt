@@ -62,9 +62,6 @@ class RiceCardHolderMembersActivity : BaseActivity(), DialogListener {
     @JvmField var riceCardId: String = ""
 
     companion object {
-        @JvmField
-        val NO_FLAG = 0
-
         @JvmStatic
         fun populateMemberViews(activity: RiceCardHolderMembersActivity, members: List<RiceCardMembers>) = activity.populateMemberViews(members)
 

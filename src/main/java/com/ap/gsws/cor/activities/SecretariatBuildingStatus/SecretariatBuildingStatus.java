@@ -59,10 +59,6 @@ public final class SecretariatBuildingStatus extends BaseActivity implements For
     public Object submissionList;
     public ManaMitraStandeesQuestionaryResponse questionaryResponse;
     public String statusMessage;
-    /**
-     * Not read anywhere in this class.
-     */
-    public static final int ZERO_CODE = 0;
     public final String language;
     public ComposeView composeView;
 

@@ -56,7 +56,6 @@ import androidx.appcompat.app.ActionBar;
  * before authentication starts.
  */
 public final class WAQuestionaire extends BaseActivity implements FormListenerInfra, DialogListener {
-    public static final int ZERO_VALUE = 0;
     public ComposeView composeView;
     public Button submitBtn;
     public Toolbar toolbar;

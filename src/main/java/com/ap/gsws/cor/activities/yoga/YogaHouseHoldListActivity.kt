@@ -77,7 +77,6 @@ class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
 
     companion object {
         const val DEFAULT_INDEX = 0
-        const val defaultPosition = 0
 
         @JvmStatic
         fun populateHouseHolds(activity: YogaHouseHoldListActivity) {

@@ -66,8 +66,6 @@ import unnamed.QuestionaireDialogClickListener;
 public final class MemDynamicQuestionaire extends BaseActivity implements FormListenerInfra, DialogListener {
 
     public static final int ZERO = 0;
-    /** The logout dialog's kind (QuestionaireDialogClickListener). */
-    public static final int logoutCode = ZERO;
 
     // Identity
     public String memberId = "";
