@@ -275,23 +275,23 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
      * "check", which leaves the row partly bound.
      */
     public void bindMemberItem(MemberItemViewHolder detailsFormBinding, int i) {
-        View linearLayout = detailsFormBinding.radioLayout;
-        TextView textView = detailsFormBinding.radioLabel;
+        View radioLayout = detailsFormBinding.radioLayout;
+        TextView radioLabel = detailsFormBinding.radioLabel;
         EditText editText = detailsFormBinding.editText;
-        TextView textView2 = detailsFormBinding.textValue;
-        RadioGroup radioGroup = detailsFormBinding.multipleRadioGroup;
-        LinearLayout linearLayout2 = detailsFormBinding.checkboxMultipleLayout;
+        TextView textValue = detailsFormBinding.textValue;
+        RadioGroup multipleRadioGroup = detailsFormBinding.multipleRadioGroup;
+        LinearLayout checkboxMultipleLayout = detailsFormBinding.checkboxMultipleLayout;
         ImageView imageView = detailsFormBinding.photoImage;
-        TextView textView3 = detailsFormBinding.imageLabel;
-        TextView textView4 = detailsFormBinding.dateValue;
-        TextView textView5 = detailsFormBinding.dateLabel;
-        View linearLayout3 = detailsFormBinding.radioGroupThreeLayout;
-        TextView textView6 = detailsFormBinding.textLabel;
-        TextView textView7 = detailsFormBinding.urlTextLabel;
-        TextView textView8 = detailsFormBinding.labelText;
-        TextView textView9 = detailsFormBinding.secondaryLabel;
-        TextView textView10 = detailsFormBinding.headerText;
-        TextView textView11 = detailsFormBinding.onlyTextView;
+        TextView imageLabel = detailsFormBinding.imageLabel;
+        TextView dateValue = detailsFormBinding.dateValue;
+        TextView dateLabel = detailsFormBinding.dateLabel;
+        View radioGroupThreeLayout = detailsFormBinding.radioGroupThreeLayout;
+        TextView textLabel = detailsFormBinding.textLabel;
+        TextView urlTextLabel = detailsFormBinding.urlTextLabel;
+        TextView labelText = detailsFormBinding.labelText;
+        TextView secondaryLabel = detailsFormBinding.secondaryLabel;
+        TextView headerText = detailsFormBinding.headerText;
+        TextView onlyTextView = detailsFormBinding.onlyTextView;
         CORMemberDetailSubmission cORMemberDetailSubmission = (CORMemberDetailSubmission) this.activity;
         ArrayList arrayList = new ArrayList();
         new SpannableStringBuilder();
@@ -302,11 +302,11 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("")) {
                 if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("")) {
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("") && (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("16") || ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("13"))) {
-                        textView10.setVisibility(View.VISIBLE);
-                        textView10.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                        headerText.setVisibility(View.VISIBLE);
+                        headerText.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                     } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("") && ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("14")) {
-                        textView9.setVisibility(View.VISIBLE);
-                        textView9.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                        secondaryLabel.setVisibility(View.VISIBLE);
+                        secondaryLabel.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                     }
                 }
             } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("EditText")) {
@@ -314,10 +314,10 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 // its id is neither "38" nor "39".
                 if (!cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals("38") && !cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals("39") || cORMemberDetailSubmission.showHiddenFields) {
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
-                        textView8.setVisibility(View.GONE);
+                        labelText.setVisibility(View.GONE);
                     } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
                         detailsFormBinding.editLayout.setVisibility(View.VISIBLE);
-                        textView8.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        labelText.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                         editText.setHint(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getHint());
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getMaximumLength() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getMaximumLength().equalsIgnoreCase("")) {
                             // A blank maximum length leaves the filters from a previous bind in
@@ -337,9 +337,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             // Only the trailing "*" is coloured red. For example, "Age" becomes
                             // "Age*" with a span covering 3 to 4.
                             spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            textView8.setText(spannableStringBuilder);
+                            labelText.setText(spannableStringBuilder);
                         } else {
-                            textView8.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                            labelText.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                         }
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
                             editText.setEnabled(false);
@@ -365,20 +365,20 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Binding a two-choice radio row dismisses the activity's progress dialog.
                     cORMemberDetailSubmission.progressDialog.dismiss();
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
-                        textView.setVisibility(View.GONE);
+                        radioLabel.setVisibility(View.GONE);
                     } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
-                        RadioButton radioButton = detailsFormBinding.noRadio;
-                        RadioButton radioButton2 = detailsFormBinding.yesRadio;
-                        linearLayout.setVisibility(View.VISIBLE);
-                        linearLayout.setFocusable(false);
-                        textView.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
-                        textView.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        RadioButton noRadio = detailsFormBinding.noRadio;
+                        RadioButton yesRadio = detailsFormBinding.yesRadio;
+                        radioLayout.setVisibility(View.VISIBLE);
+                        radioLayout.setFocusable(false);
+                        radioLabel.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        radioLabel.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
                             spannableStringBuilder2.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder2.length() - 1, spannableStringBuilder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            textView.setText(spannableStringBuilder2);
+                            radioLabel.setText(spannableStringBuilder2);
                         } else {
-                            textView.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                            radioLabel.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                         }
                         ArrayList arrayList2 = new ArrayList();
                         // Options are matched to the question by id, in optionsList order. The
@@ -389,24 +389,24 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                                 arrayList2.add(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i2)).getOptionName());
                             }
                         }
-                        radioButton2.setText((CharSequence) arrayList2.get(0));
-                        radioButton.setText((CharSequence) arrayList2.get(1));
-                        radioButton2.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
-                        radioButton.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        yesRadio.setText((CharSequence) arrayList2.get(0));
+                        noRadio.setText((CharSequence) arrayList2.get(1));
+                        yesRadio.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        noRadio.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                         String value = ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue();
                         // The saved value is compared with the option labels, not with option ids,
                         // ignoring case.
                         if (value != null && value.equalsIgnoreCase((String) arrayList2.get(0))) {
-                            radioButton2.setChecked(true);
+                            yesRadio.setChecked(true);
                         } else if (value != null && value.equalsIgnoreCase((String) arrayList2.get(1))) {
-                            radioButton.setChecked(true);
+                            noRadio.setChecked(true);
                         } else {
-                            radioButton2.setChecked(false);
-                            radioButton.setChecked(false);
+                            yesRadio.setChecked(false);
+                            noRadio.setChecked(false);
                         }
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
-                            radioButton2.setEnabled(false);
-                            radioButton.setEnabled(false);
+                            yesRadio.setEnabled(false);
+                            noRadio.setEnabled(false);
                         }
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equalsIgnoreCase("25") && cORMemberDetailSubmission.showHiddenFields) {
                             // For id "25", a HighlightTask runs on this view one second later, and
@@ -417,26 +417,26 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Radio3")) {
                     cORMemberDetailSubmission.progressDialog.dismiss();
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
-                        linearLayout3.setVisibility(View.GONE);
+                        radioGroupThreeLayout.setVisibility(View.GONE);
                         // throw null raises a NullPointerException, so an "NA" three-choice row
                         // ends its bind here. The catch below logs it and skips the listener
                         // setup.
                         throw null;
                     } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
-                        RadioButton radioButton3 = detailsFormBinding.otherButton;
-                        RadioButton radioButton4 = detailsFormBinding.noButton;
-                        RadioButton radioButton5 = detailsFormBinding.yesButton;
-                        TextView textView12 = detailsFormBinding.radioTextName;
-                        linearLayout3.setVisibility(View.VISIBLE);
-                        linearLayout3.setFocusable(false);
-                        textView12.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
-                        textView12.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        RadioButton otherButton = detailsFormBinding.otherButton;
+                        RadioButton noButton = detailsFormBinding.noButton;
+                        RadioButton yesButton = detailsFormBinding.yesButton;
+                        TextView radioTextName = detailsFormBinding.radioTextName;
+                        radioGroupThreeLayout.setVisibility(View.VISIBLE);
+                        radioGroupThreeLayout.setFocusable(false);
+                        radioTextName.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        radioTextName.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
                             spannableStringBuilder3.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder3.length() - 1, spannableStringBuilder3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            textView12.setText(spannableStringBuilder3);
+                            radioTextName.setText(spannableStringBuilder3);
                         } else {
-                            textView12.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                            radioTextName.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                         }
                         ArrayList arrayList3 = new ArrayList();
                         for (int i3 = 0; i3 < cORMemberDetailSubmission.optionsList.size(); i3++) {
@@ -446,24 +446,24 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                         // A three-choice row needs at least three matching options in optionsList.
                         // Fewer causes IndexOutOfBounds and a partial bind.
-                        radioButton5.setText((CharSequence) arrayList3.get(0));
-                        radioButton4.setText((CharSequence) arrayList3.get(1));
-                        radioButton3.setText((CharSequence) arrayList3.get(2));
-                        radioButton5.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
-                        radioButton4.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
-                        radioButton3.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        yesButton.setText((CharSequence) arrayList3.get(0));
+                        noButton.setText((CharSequence) arrayList3.get(1));
+                        otherButton.setText((CharSequence) arrayList3.get(2));
+                        yesButton.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        noButton.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        otherButton.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                         String value2 = ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue();
                         if (value2 != null && value2.equalsIgnoreCase((String) arrayList3.get(0))) {
-                            radioButton5.setChecked(true);
+                            yesButton.setChecked(true);
                         } else if (value2 != null && value2.equalsIgnoreCase((String) arrayList3.get(1))) {
-                            radioButton4.setChecked(true);
+                            noButton.setChecked(true);
                         } else if (value2 != null && value2.equalsIgnoreCase((String) arrayList3.get(2))) {
-                            radioButton3.setChecked(true);
+                            otherButton.setChecked(true);
                         }
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
-                            radioButton5.setEnabled(false);
-                            radioButton4.setEnabled(false);
-                            radioButton3.setEnabled(false);
+                            yesButton.setEnabled(false);
+                            noButton.setEnabled(false);
+                            otherButton.setEnabled(false);
                         }
                     }
                 } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Button")) {
@@ -475,33 +475,33 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         if (!cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals("40") || cORMemberDetailSubmission.showHiddenFields) {
                             detailsFormBinding.dateLayout.setVisibility(View.VISIBLE);
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
-                                textView5.setVisibility(View.GONE);
+                                dateLabel.setVisibility(View.GONE);
                                 detailsFormBinding.dateColumn.setVisibility(View.GONE);
                                 if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
                                     detailsFormBinding.componentText.setVisibility(View.GONE);
                                 }
                             } else {
-                                textView5.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                                dateLabel.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                             }
-                            textView5.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
-                            textView4.setHint(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getHint());
-                            textView4.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                            dateLabel.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                            dateValue.setHint(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getHint());
+                            dateValue.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                         }
                     } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Spinner")) {
                         // A Spinner row is shown when hidden fields are shown, or when its id is
                         // neither "41" nor "42".
                         if (!cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals("41") && !cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals("42") || cORMemberDetailSubmission.showHiddenFields) {
-                            View linearLayout4 = detailsFormBinding.spinnerLayout;
-                            TextView textView13 = detailsFormBinding.spinnerLabel;
+                            View spinnerLayout = detailsFormBinding.spinnerLayout;
+                            TextView spinnerLabel = detailsFormBinding.spinnerLabel;
                             Spinner spinner = detailsFormBinding.spinner;
-                            linearLayout4.setVisibility(View.VISIBLE);
-                            textView13.setVisibility(View.VISIBLE);
+                            spinnerLayout.setVisibility(View.VISIBLE);
+                            spinnerLabel.setVisibility(View.VISIBLE);
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
-                                textView13.setVisibility(View.GONE);
+                                spinnerLabel.setVisibility(View.GONE);
                             } else {
-                                textView13.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                                spinnerLabel.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                             }
-                            textView13.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                            spinnerLabel.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                             spinner.setVisibility(View.VISIBLE);
                             // Both maps on the activity are replaced on every spinner bind. They
                             // therefore only describe the spinner bound most recently.
@@ -550,7 +550,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Image")) {
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView3.setVisibility(View.GONE);
+                            imageLabel.setVisibility(View.GONE);
                         } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
                             detailsFormBinding.imageLayout.setVisibility(View.VISIBLE);
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue().equalsIgnoreCase("")) {
@@ -562,9 +562,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
                                 spannableStringBuilder4.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                textView3.setText(spannableStringBuilder4);
+                                imageLabel.setText(spannableStringBuilder4);
                             } else {
-                                textView3.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                                imageLabel.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                             }
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
                                 imageView.setEnabled(false);
@@ -572,20 +572,20 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Checkbox")) {
                         if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA") && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
-                            textView11.setVisibility(View.VISIBLE);
-                            textView11.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
-                            textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                            onlyTextView.setVisibility(View.VISIBLE);
+                            onlyTextView.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                            onlyTextView.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
                                 spannableStringBuilder5.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                textView11.setText(spannableStringBuilder5);
+                                onlyTextView.setText(spannableStringBuilder5);
                             } else {
-                                textView11.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                                onlyTextView.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                             }
-                            linearLayout2.setVisibility(View.VISIBLE);
+                            checkboxMultipleLayout.setVisibility(View.VISIBLE);
                             // Option rows are rebuilt on every bind, so a recycled row never keeps
                             // checkboxes from another question.
-                            linearLayout2.removeAllViews();
+                            checkboxMultipleLayout.removeAllViews();
                             ArrayList arrayList4 = new ArrayList();
                             // The saved value is a comma-separated list of option ids, not option
                             // names. Example: "2,5" ticks the options whose ids are 2 and 5.
@@ -594,7 +594,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                                 if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i6)).getID())) {
                                     View inflate = LayoutInflater.from(cORMemberDetailSubmission).inflate(R.layout.checkboxmultiple, (ViewGroup) null);
                                     ((TextView) inflate.findViewById(R.id.tv_checkbox)).setText(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i6)).getOptionName());
-                                    linearLayout2.addView(inflate);
+                                    checkboxMultipleLayout.addView(inflate);
                                     CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.cb);
                                     checkBox.setTag(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i6)).getOptionID());
                                     // The listener is set before restoring checked state, so the
@@ -611,24 +611,24 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("Radiogroup")) {
                         if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA") && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty()) {
-                            textView11.setVisibility(View.VISIBLE);
-                            textView11.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
-                            textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                            onlyTextView.setVisibility(View.VISIBLE);
+                            onlyTextView.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                            onlyTextView.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
                                 spannableStringBuilder6.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                textView11.setText(spannableStringBuilder6);
+                                onlyTextView.setText(spannableStringBuilder6);
                             } else {
-                                textView11.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                                onlyTextView.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                             }
-                            radioGroup.setVisibility(View.VISIBLE);
-                            radioGroup.removeAllViews();
+                            multipleRadioGroup.setVisibility(View.VISIBLE);
+                            multipleRadioGroup.removeAllViews();
                             for (int i7 = 0; i7 < cORMemberDetailSubmission.optionsList.size(); i7++) {
                                 if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getId().equals(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i7)).getID())) {
                                     View inflate2 = LayoutInflater.from(cORMemberDetailSubmission).inflate(R.layout.radio_listview_item, (ViewGroup) null);
                                     RadioButton radioButton6 = (RadioButton) inflate2.findViewById(R.id.selection_checkbox);
                                     radioButton6.setText(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i7)).getOptionName());
-                                    radioGroup.addView(inflate2);
+                                    multipleRadioGroup.addView(inflate2);
                                     radioButton6.setTag(((OptionsDetails) cORMemberDetailSubmission.optionsList.get(i7)).getOptionID());
                                     // The button's tag carries the option id. The click listener
                                     // reads the selection from there because no saved state is
@@ -638,59 +638,59 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             }
                         }
                     } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getInputType().equalsIgnoreCase("URL") && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("") && ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("")) {
-                        textView7.setVisibility(View.VISIBLE);
+                        urlTextLabel.setVisibility(View.VISIBLE);
                         SpannableString spannableString = new SpannableString(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
-                        textView7.setText(spannableString);
-                        textView7.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                        urlTextLabel.setText(spannableString);
+                        urlTextLabel.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                     }
                 }
             } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().equalsIgnoreCase("NA")) {
-                textView6.setVisibility(View.GONE);
+                textLabel.setVisibility(View.GONE);
             } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName().isEmpty() && ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Disabled().equalsIgnoreCase("N")) {
                 // Here "16" must match exactly, while "13" only needs to appear within the size.
                 if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("") && (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("16") || ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("13"))) {
-                    textView10.setVisibility(View.VISIBLE);
-                    textView10.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                    headerText.setVisibility(View.VISIBLE);
+                    headerText.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("13")) {
                         SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                         // Unlike the mandatory marker, this span stops one character short of the
                         // end, so the last character of the name keeps its default colour.
                         spannableStringBuilder7.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableStringBuilder7.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        textView10.setText(spannableStringBuilder7);
-                        textView2.setTextColor(cORMemberDetailSubmission.getResources().getColor(R.color.red));
+                        headerText.setText(spannableStringBuilder7);
+                        textValue.setTextColor(cORMemberDetailSubmission.getResources().getColor(R.color.red));
                     }
                 } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("") && ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().equalsIgnoreCase("14")) {
-                    textView9.setVisibility(View.VISIBLE);
-                    textView9.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                    secondaryLabel.setVisibility(View.VISIBLE);
+                    secondaryLabel.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize().contains("14")) {
                         SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                         spannableStringBuilder8.setSpan(new ForegroundColorSpan(cORMemberDetailSubmission.getResources().getColor(R.color.primaryDarkColor)), 0, spannableStringBuilder8.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        textView9.setText(spannableStringBuilder8);
+                        secondaryLabel.setText(spannableStringBuilder8);
                     }
                 } else {
                     detailsFormBinding.textLayout.setVisibility(View.VISIBLE);
                     // A plain labelled value. A null or non-numeric font size throws here.
-                    textView6.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
-                    textView2.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue());
-                    textView2.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                    textLabel.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
+                    textValue.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getValue());
+                    textValue.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getFontSize()));
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                         SpannableStringBuilder spannableStringBuilder9 = new SpannableStringBuilder(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName() + "*");
                         spannableStringBuilder9.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder9.length() - 1, spannableStringBuilder9.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        textView6.setText(spannableStringBuilder9);
+                        textLabel.setText(spannableStringBuilder9);
                     } else {
-                        textView6.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
+                        textLabel.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(i)).getName());
                     }
                 }
             }
             // Listeners are re-attached on every bind. addTextChangedListener adds to the
             // EditText's existing watchers, so a recycled view collects one more watcher per bind.
-            textView7.setOnClickListener(new OutreachClickListener(this, i, 2));
+            urlTextLabel.setOnClickListener(new OutreachClickListener(this, i, 2));
             editText.addTextChangedListener(new FormFieldTextWatcher(this, i, 0));
             Calendar calendar = Calendar.getInstance();
             // A new Calendar per bind is shared by the picker holder and the click listener, so
             // both see the same date.
-            textView4.setOnClickListener(new DateFieldClickListener(this, new DatePickerHolder(this, calendar, detailsFormBinding, i, 0), calendar, i, 0));
+            dateValue.setOnClickListener(new DateFieldClickListener(this, new DatePickerHolder(this, calendar, detailsFormBinding, i, 0), calendar, i, 0));
             detailsFormBinding.radioGroup.setOnCheckedChangeListener(new RadioGroupChangeListener(this, detailsFormBinding, i, 1));
             detailsFormBinding.radioGroupThree.setOnCheckedChangeListener(new RadioGroupChangeListener(this, detailsFormBinding, i, 0));
             imageView.setOnClickListener(new OutreachClickListener(this, i, 0));
@@ -704,23 +704,23 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
      * "check", and the progress dialog is hidden once the last row has been bound.
      */
     public void bindCastMemberItem(CastMemberItemViewHolder castMemberItemViewHolder, int i) {
-        TextView textView = castMemberItemViewHolder.textValue;
-        RadioGroup radioGroup = castMemberItemViewHolder.multipleRadioGroup;
-        LinearLayout linearLayout = castMemberItemViewHolder.checkboxMultipleLayout;
+        TextView textValue = castMemberItemViewHolder.textValue;
+        RadioGroup multipleRadioGroup = castMemberItemViewHolder.multipleRadioGroup;
+        LinearLayout checkboxMultipleLayout = castMemberItemViewHolder.checkboxMultipleLayout;
         ImageView imageView = castMemberItemViewHolder.imageView;
-        TextView textView2 = castMemberItemViewHolder.imageLabel;
-        View view = castMemberItemViewHolder.spinnerLayout;
-        TextView textView3 = castMemberItemViewHolder.dateLabel;
-        View view2 = castMemberItemViewHolder.dateLayout;
-        View view3 = castMemberItemViewHolder.radioGroupThreeLayout;
-        View view4 = castMemberItemViewHolder.editLayout;
-        TextView textView4 = castMemberItemViewHolder.urlTextLabel;
-        TextView textView5 = castMemberItemViewHolder.dateValue;
-        TextView textView6 = castMemberItemViewHolder.labelText;
-        TextView textView7 = castMemberItemViewHolder.textLabel;
-        TextView textView8 = castMemberItemViewHolder.onlyTextView;
-        TextView textView9 = castMemberItemViewHolder.secondaryLabel;
-        TextView textView10 = castMemberItemViewHolder.headerText;
+        TextView imageLabel = castMemberItemViewHolder.imageLabel;
+        View spinnerLayout = castMemberItemViewHolder.spinnerLayout;
+        TextView dateLabel = castMemberItemViewHolder.dateLabel;
+        View dateLayout = castMemberItemViewHolder.dateLayout;
+        View radioGroupThreeLayout = castMemberItemViewHolder.radioGroupThreeLayout;
+        View editLayout = castMemberItemViewHolder.editLayout;
+        TextView urlTextLabel = castMemberItemViewHolder.urlTextLabel;
+        TextView dateValue = castMemberItemViewHolder.dateValue;
+        TextView labelText = castMemberItemViewHolder.labelText;
+        TextView textLabel = castMemberItemViewHolder.textLabel;
+        TextView onlyTextView = castMemberItemViewHolder.onlyTextView;
+        TextView secondaryLabel = castMemberItemViewHolder.secondaryLabel;
+        TextView headerText = castMemberItemViewHolder.headerText;
         CastSurveyMemberQuestionnaire castSurveyMemberQuestionnaire = (CastSurveyMemberQuestionnaire) this.activity;
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
@@ -737,20 +737,20 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("")) {
                 if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("")) {
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("16") || ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("13"))) {
-                        textView10.setVisibility(View.VISIBLE);
-                        textView10.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                        headerText.setVisibility(View.VISIBLE);
+                        headerText.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                     } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("14")) {
-                        textView9.setVisibility(View.VISIBLE);
-                        textView9.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                        secondaryLabel.setVisibility(View.VISIBLE);
+                        secondaryLabel.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                     }
                 }
             } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("EditText")) {
                 if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                    textView6.setVisibility(View.GONE);
+                    labelText.setVisibility(View.GONE);
                 } else if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
                     EditText editText = castMemberItemViewHolder.editText;
-                    view4.setVisibility(View.VISIBLE);
-                    textView6.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    editLayout.setVisibility(View.VISIBLE);
+                    labelText.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                     editText.setHint(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getHint());
                     // The verify button is shown for question "57" unless the session user type is
                     // "1". Nothing here hides it again on a recycled view.
@@ -786,18 +786,18 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
                         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        textView6.setText(spannableStringBuilder);
+                        labelText.setText(spannableStringBuilder);
                     } else {
-                        textView6.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                        labelText.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                     }
                     // A disabled field has its whole edit layout hidden, not just the input greyed
                     // out.
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
                         editText.setEnabled(false);
-                        view4.setVisibility(View.GONE);
+                        editLayout.setVisibility(View.GONE);
                     } else {
                         editText.setEnabled(true);
-                        view4.setVisibility(View.VISIBLE);
+                        editLayout.setVisibility(View.VISIBLE);
                     }
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) {
                         editText.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue());
@@ -807,50 +807,50 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().trim().equalsIgnoreCase("TextView") || ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().contains("TextView")) {
                 if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                    textView7.setVisibility(View.GONE);
+                    textLabel.setVisibility(View.GONE);
                 } else if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("16") || ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("13"))) {
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
-                            textView10.setVisibility(View.GONE);
+                            headerText.setVisibility(View.GONE);
                         } else {
-                            textView10.setVisibility(View.VISIBLE);
+                            headerText.setVisibility(View.VISIBLE);
                         }
-                        textView10.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                        headerText.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("13")) {
                             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                             spannableStringBuilder2.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableStringBuilder2.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            textView10.setText(spannableStringBuilder2);
-                            textView.setTextColor(castSurveyMemberQuestionnaire.getResources().getColor(R.color.red));
+                            headerText.setText(spannableStringBuilder2);
+                            textValue.setTextColor(castSurveyMemberQuestionnaire.getResources().getColor(R.color.red));
                         }
                     } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("14")) {
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
-                            textView9.setVisibility(View.GONE);
+                            secondaryLabel.setVisibility(View.GONE);
                         } else {
-                            textView9.setVisibility(View.VISIBLE);
+                            secondaryLabel.setVisibility(View.VISIBLE);
                         }
-                        textView9.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                        secondaryLabel.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().contains("14")) {
                             SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                             spannableStringBuilder3.setSpan(new ForegroundColorSpan(castSurveyMemberQuestionnaire.getResources().getColor(R.color.primaryDarkColor)), 0, spannableStringBuilder3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            textView9.setText(spannableStringBuilder3);
+                            secondaryLabel.setText(spannableStringBuilder3);
                         }
                     } else {
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
                             castMemberItemViewHolder.textLayout.setVisibility(View.GONE);
-                            textView7.setVisibility(View.GONE);
+                            textLabel.setVisibility(View.GONE);
                         } else {
                             castMemberItemViewHolder.textLayout.setVisibility(View.VISIBLE);
-                            textView7.setVisibility(View.VISIBLE);
+                            textLabel.setVisibility(View.VISIBLE);
                         }
-                        textView7.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
-                        textView.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue());
-                        textView.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                        textLabel.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                        textValue.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue());
+                        textValue.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
                             spannableStringBuilder4.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            textView7.setText(spannableStringBuilder4);
+                            textLabel.setText(spannableStringBuilder4);
                         } else {
-                            textView7.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                            textLabel.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                         }
                     }
                 }
@@ -858,20 +858,20 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
                     castMemberItemViewHolder.radioLabel.setVisibility(View.GONE);
                 } else if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
-                    View view5 = castMemberItemViewHolder.radioLayout;
-                    TextView textView11 = castMemberItemViewHolder.radioLabel;
-                    RadioButton radioButton = castMemberItemViewHolder.noRadio;
-                    RadioButton radioButton2 = castMemberItemViewHolder.yesRadio;
-                    view5.setVisibility(View.VISIBLE);
+                    View radioLayout = castMemberItemViewHolder.radioLayout;
+                    TextView radioLabel = castMemberItemViewHolder.radioLabel;
+                    RadioButton noRadio = castMemberItemViewHolder.noRadio;
+                    RadioButton yesRadio = castMemberItemViewHolder.yesRadio;
+                    radioLayout.setVisibility(View.VISIBLE);
                     castMemberItemViewHolder.radioLayout.setFocusable(false);
-                    textView11.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
-                    textView11.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    radioLabel.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    radioLabel.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                         SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
                         spannableStringBuilder5.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        textView11.setText(spannableStringBuilder5);
+                        radioLabel.setText(spannableStringBuilder5);
                     } else {
-                        textView11.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                        radioLabel.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                     }
                     ArrayList arrayList4 = new ArrayList();
                     for (int i3 = 0; i3 < castSurveyMemberQuestionnaire.optionsList.size(); i3++) {
@@ -882,22 +882,22 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             arrayList.add(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i3)).getSubId());
                         }
                     }
-                    radioButton2.setText((CharSequence) arrayList4.get(0));
-                    radioButton.setText((CharSequence) arrayList4.get(1));
-                    radioButton2.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
-                    radioButton.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    yesRadio.setText((CharSequence) arrayList4.get(0));
+                    noRadio.setText((CharSequence) arrayList4.get(1));
+                    yesRadio.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    noRadio.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                     String value = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue();
                     if (value != null && value.equalsIgnoreCase((String) arrayList4.get(0))) {
-                        radioButton2.setChecked(true);
+                        yesRadio.setChecked(true);
                     } else if (value != null && value.equalsIgnoreCase((String) arrayList4.get(1))) {
-                        radioButton.setChecked(true);
+                        noRadio.setChecked(true);
                     } else {
-                        radioButton2.setChecked(false);
-                        radioButton.setChecked(false);
+                        yesRadio.setChecked(false);
+                        noRadio.setChecked(false);
                     }
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
-                        radioButton2.setEnabled(false);
-                        radioButton.setEnabled(false);
+                        yesRadio.setEnabled(false);
+                        noRadio.setEnabled(false);
                     }
                 }
             } else if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Radio3")) {
@@ -925,20 +925,20 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             id = "";
                             value2 = "";
                         }
-                        TextView textView12 = castMemberItemViewHolder.spinnerLabel;
+                        TextView spinnerLabel = castMemberItemViewHolder.spinnerLabel;
                         SearchableSpinner searchableSpinner = castMemberItemViewHolder.spinner;
-                        view.setVisibility(View.VISIBLE);
-                        textView12.setVisibility(View.VISIBLE);
+                        spinnerLayout.setVisibility(View.VISIBLE);
+                        spinnerLabel.setVisibility(View.VISIBLE);
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView12.setVisibility(View.GONE);
+                            spinnerLabel.setVisibility(View.GONE);
                         } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
                             spannableStringBuilder6.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            textView12.setText(spannableStringBuilder6);
+                            spinnerLabel.setText(spannableStringBuilder6);
                         } else {
-                            textView12.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                            spinnerLabel.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                         }
-                        textView12.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                        spinnerLabel.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                         searchableSpinner.setVisibility(View.VISIBLE);
                         // subIdToValue on the activity is replaced on each spinner bind, so it
                         // holds only the last spinner's options.
@@ -976,10 +976,10 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
                             searchableSpinner.setSelection(0);
                             searchableSpinner.setEnabled(false);
-                            view.setVisibility(View.GONE);
+                            spinnerLayout.setVisibility(View.GONE);
                         } else {
                             searchableSpinner.setEnabled(true);
-                            view.setVisibility(View.VISIBLE);
+                            spinnerLayout.setVisibility(View.VISIBLE);
                         }
                         searchableSpinner.setOnItemSelectedListener(new SpinnerSelectionListener3(this, i, arrayList2, arrayList3, 0));
                         String value3 = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue();
@@ -992,7 +992,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Image")) {
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView2.setVisibility(View.GONE);
+                            imageLabel.setVisibility(View.GONE);
                         } else if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
                             castMemberItemViewHolder.imageLayout.setVisibility(View.VISIBLE);
                             if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) {
@@ -1001,9 +1001,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
                                 spannableStringBuilder7.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder7.length() - 1, spannableStringBuilder7.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                textView2.setText(spannableStringBuilder7);
+                                imageLabel.setText(spannableStringBuilder7);
                             } else {
-                                textView2.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                                imageLabel.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                             }
                             if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
                                 imageView.setEnabled(false);
@@ -1011,25 +1011,25 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Checkbox")) {
                         if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA") && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
-                            textView8.setVisibility(View.VISIBLE);
-                            textView8.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
-                            textView8.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                            onlyTextView.setVisibility(View.VISIBLE);
+                            onlyTextView.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                            onlyTextView.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                             if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
                                 spannableStringBuilder8.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder8.length() - 1, spannableStringBuilder8.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                textView8.setText(spannableStringBuilder8);
+                                onlyTextView.setText(spannableStringBuilder8);
                             } else {
-                                textView8.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                                onlyTextView.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                             }
-                            linearLayout.setVisibility(View.VISIBLE);
-                            linearLayout.removeAllViews();
+                            checkboxMultipleLayout.setVisibility(View.VISIBLE);
+                            checkboxMultipleLayout.removeAllViews();
                             ArrayList arrayList5 = new ArrayList();
                             String[] split = (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue() == null || ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) ? null : ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue().split(",");
                             for (int i8 = 0; i8 < castSurveyMemberQuestionnaire.optionsList.size(); i8++) {
                                 if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i8)).getId())) {
                                     View inflate = LayoutInflater.from(castSurveyMemberQuestionnaire).inflate(R.layout.checkboxmultiple, (ViewGroup) null);
                                     ((TextView) inflate.findViewById(R.id.tv_checkbox)).setText(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i8)).getValue());
-                                    linearLayout.addView(inflate);
+                                    checkboxMultipleLayout.addView(inflate);
                                     CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.cb);
                                     checkBox.setTag(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i8)).getSubId());
                                     checkBox.setOnCheckedChangeListener(new CheckboxChangeListener(this, arrayList5, i, 1));
@@ -1046,81 +1046,81 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Radiogroup")) {
                         if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA") && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
-                            textView8.setVisibility(View.VISIBLE);
-                            textView8.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
-                            textView8.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                            onlyTextView.setVisibility(View.VISIBLE);
+                            onlyTextView.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                            onlyTextView.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                             if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder9 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
                                 spannableStringBuilder9.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder9.length() - 1, spannableStringBuilder9.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                textView8.setText(spannableStringBuilder9);
+                                onlyTextView.setText(spannableStringBuilder9);
                             } else {
-                                textView8.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                                onlyTextView.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                             }
-                            radioGroup.setVisibility(View.VISIBLE);
-                            radioGroup.removeAllViews();
+                            multipleRadioGroup.setVisibility(View.VISIBLE);
+                            multipleRadioGroup.removeAllViews();
                             for (int i9 = 0; i9 < castSurveyMemberQuestionnaire.optionsList.size(); i9++) {
                                 if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i9)).getId())) {
                                     View inflate2 = LayoutInflater.from(castSurveyMemberQuestionnaire).inflate(R.layout.radio_listview_item, (ViewGroup) null);
                                     RadioButton radioButton3 = (RadioButton) inflate2.findViewById(R.id.selection_checkbox);
                                     radioButton3.setText(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i9)).getValue());
-                                    radioGroup.addView(inflate2);
+                                    multipleRadioGroup.addView(inflate2);
                                     radioButton3.setTag(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i9)).getSubId());
                                     radioButton3.setOnClickListener(new ItemClickListener(this, i, 2));
                                 }
                             }
                         }
                     } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("URL") && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("") && ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("")) {
-                        textView4.setVisibility(View.VISIBLE);
+                        urlTextLabel.setVisibility(View.VISIBLE);
                         SpannableString spannableString = new SpannableString(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
-                        textView4.setText(spannableString);
-                        textView4.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                        urlTextLabel.setText(spannableString);
+                        urlTextLabel.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                     }
                 } else {
-                    view2.setVisibility(View.VISIBLE);
+                    dateLayout.setVisibility(View.VISIBLE);
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                        textView3.setVisibility(View.GONE);
+                        dateLabel.setVisibility(View.GONE);
                         castMemberItemViewHolder.dateColumn.setVisibility(View.GONE);
                         if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
                             castMemberItemViewHolder.componentText.setVisibility(View.GONE);
                         }
                     } else {
-                        textView3.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                        dateLabel.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                     }
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
                         // A disabled date row clears its value in the model as well as on screen.
-                        view2.setVisibility(View.GONE);
-                        textView5.setText("");
+                        dateLayout.setVisibility(View.GONE);
+                        dateValue.setText("");
                         ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).setValue("");
                     } else {
-                        view2.setVisibility(View.VISIBLE);
+                        dateLayout.setVisibility(View.VISIBLE);
                     }
-                    textView3.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
-                    textView5.setHint(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getHint());
-                    textView5.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    dateLabel.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    dateValue.setHint(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getHint());
+                    dateValue.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                 }
             } else {
                 // An "NA" three-choice row raises an NPE, which the catch logs. This skips the
                 // listener setup.
                 if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                    view3.setVisibility(View.GONE);
+                    radioGroupThreeLayout.setVisibility(View.GONE);
                     throw null;
                 }
                 if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName().isEmpty()) {
-                    RadioButton radioButton4 = castMemberItemViewHolder.naIdButton;
-                    RadioButton radioButton5 = castMemberItemViewHolder.noIdButton;
-                    RadioButton radioButton6 = castMemberItemViewHolder.yesIdButton;
-                    TextView textView13 = castMemberItemViewHolder.radioTextName;
-                    view3.setVisibility(View.VISIBLE);
-                    view3.setFocusable(false);
-                    textView13.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
-                    textView13.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    RadioButton naIdButton = castMemberItemViewHolder.naIdButton;
+                    RadioButton noIdButton = castMemberItemViewHolder.noIdButton;
+                    RadioButton yesIdButton = castMemberItemViewHolder.yesIdButton;
+                    TextView radioTextName = castMemberItemViewHolder.radioTextName;
+                    radioGroupThreeLayout.setVisibility(View.VISIBLE);
+                    radioGroupThreeLayout.setFocusable(false);
+                    radioTextName.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    radioTextName.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                         SpannableStringBuilder spannableStringBuilder10 = new SpannableStringBuilder(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName() + "*");
                         spannableStringBuilder10.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder10.length() - 1, spannableStringBuilder10.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        textView13.setText(spannableStringBuilder10);
+                        radioTextName.setText(spannableStringBuilder10);
                     } else {
-                        textView13.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
+                        radioTextName.setText(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getName());
                     }
                     ArrayList arrayList6 = new ArrayList();
                     for (int i10 = 0; i10 < castSurveyMemberQuestionnaire.optionsList.size(); i10++) {
@@ -1128,32 +1128,32 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             arrayList6.add(((CastOptionsData) castSurveyMemberQuestionnaire.optionsList.get(i10)).getValue());
                         }
                     }
-                    radioButton6.setText((CharSequence) arrayList6.get(0));
-                    radioButton5.setText((CharSequence) arrayList6.get(1));
-                    radioButton4.setText((CharSequence) arrayList6.get(2));
-                    radioButton6.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
-                    radioButton5.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
-                    radioButton4.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    yesIdButton.setText((CharSequence) arrayList6.get(0));
+                    noIdButton.setText((CharSequence) arrayList6.get(1));
+                    naIdButton.setText((CharSequence) arrayList6.get(2));
+                    yesIdButton.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    noIdButton.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
+                    naIdButton.setTextSize(Float.parseFloat(((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getFontSize()));
                     String value4 = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getValue();
                     if (value4 != null && value4.equalsIgnoreCase((String) arrayList6.get(0))) {
-                        radioButton6.setChecked(true);
+                        yesIdButton.setChecked(true);
                     } else if (value4 != null && value4.equalsIgnoreCase((String) arrayList6.get(1))) {
-                        radioButton5.setChecked(true);
+                        noIdButton.setChecked(true);
                     } else if (value4 != null && value4.equalsIgnoreCase((String) arrayList6.get(2))) {
-                        radioButton4.setChecked(true);
+                        naIdButton.setChecked(true);
                     }
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
-                        radioButton6.setEnabled(false);
-                        radioButton5.setEnabled(false);
-                        radioButton4.setEnabled(false);
+                        yesIdButton.setEnabled(false);
+                        noIdButton.setEnabled(false);
+                        naIdButton.setEnabled(false);
                     }
                 }
             }
-            textView4.setOnClickListener(new FieldClickListener(1));
+            urlTextLabel.setOnClickListener(new FieldClickListener(1));
             castMemberItemViewHolder.editText.addTextChangedListener(new InputTextWatcher(this, i, castMemberItemViewHolder));
             castMemberItemViewHolder.verifyButton.setOnClickListener(new ActionClickListener2(this, 3));
             Calendar calendar = Calendar.getInstance();
-            textView5.setOnClickListener(new DateFieldClickListener(this, new DatePickerHolder(this, calendar, castMemberItemViewHolder, i, 1), calendar, i, 1));
+            dateValue.setOnClickListener(new DateFieldClickListener(this, new DatePickerHolder(this, calendar, castMemberItemViewHolder, i, 1), calendar, i, 1));
             castMemberItemViewHolder.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, castMemberItemViewHolder, i, 0));
             castMemberItemViewHolder.radioGroupThree.setOnCheckedChangeListener(new RadioCheckListener(this, castMemberItemViewHolder, i, 1));
             imageView.setOnClickListener(new FieldClickListener(0));
@@ -1175,22 +1175,22 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
      * optionsList. Errors are logged with tag "check".
      */
     public void bindCasteHhItem(CasteHhItemViewHolder casteHhItemViewHolder, int i) {
-        TextView textView = casteHhItemViewHolder.textValue;
-        RadioGroup radioGroup = casteHhItemViewHolder.multipleRadioGroup;
-        LinearLayout linearLayout = casteHhItemViewHolder.checkboxMultipleLayout;
+        TextView textValue = casteHhItemViewHolder.textValue;
+        RadioGroup multipleRadioGroup = casteHhItemViewHolder.multipleRadioGroup;
+        LinearLayout checkboxMultipleLayout = casteHhItemViewHolder.checkboxMultipleLayout;
         ImageView imageView = casteHhItemViewHolder.imageView;
-        TextView textView2 = casteHhItemViewHolder.imageLabel;
-        View view = casteHhItemViewHolder.spinnerLayout;
-        TextView textView3 = casteHhItemViewHolder.dateValue;
-        TextView textView4 = casteHhItemViewHolder.dateLabel;
-        View view2 = casteHhItemViewHolder.radioGroupThreeLayout;
-        View view3 = casteHhItemViewHolder.editLayout;
-        TextView textView5 = casteHhItemViewHolder.urlTextLabel;
-        TextView textView6 = casteHhItemViewHolder.labelText;
-        TextView textView7 = casteHhItemViewHolder.textLabel;
-        TextView textView8 = casteHhItemViewHolder.secondaryLabel;
-        TextView textView9 = casteHhItemViewHolder.headerText;
-        TextView textView10 = casteHhItemViewHolder.onlyTextView;
+        TextView imageLabel = casteHhItemViewHolder.imageLabel;
+        View spinnerLayout = casteHhItemViewHolder.spinnerLayout;
+        TextView dateValue = casteHhItemViewHolder.dateValue;
+        TextView dateLabel = casteHhItemViewHolder.dateLabel;
+        View radioGroupThreeLayout = casteHhItemViewHolder.radioGroupThreeLayout;
+        View editLayout = casteHhItemViewHolder.editLayout;
+        TextView urlTextLabel = casteHhItemViewHolder.urlTextLabel;
+        TextView labelText = casteHhItemViewHolder.labelText;
+        TextView textLabel = casteHhItemViewHolder.textLabel;
+        TextView secondaryLabel = casteHhItemViewHolder.secondaryLabel;
+        TextView headerText = casteHhItemViewHolder.headerText;
+        TextView onlyTextView = casteHhItemViewHolder.onlyTextView;
         CasteSurveyHHQuestionnaire casteSurveyHHQuestionnaire = (CasteSurveyHHQuestionnaire) this.activity;
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
@@ -1202,20 +1202,20 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("")) {
                 if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("")) {
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("16") || ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("13"))) {
-                        textView9.setVisibility(View.VISIBLE);
-                        textView9.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                        headerText.setVisibility(View.VISIBLE);
+                        headerText.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                     } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("14")) {
-                        textView8.setVisibility(View.VISIBLE);
-                        textView8.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                        secondaryLabel.setVisibility(View.VISIBLE);
+                        secondaryLabel.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                     }
                 }
             } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("EditText")) {
                 if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                    textView6.setVisibility(View.GONE);
+                    labelText.setVisibility(View.GONE);
                 } else if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
                     EditText editText = casteHhItemViewHolder.editText;
-                    view3.setVisibility(View.VISIBLE);
-                    textView6.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                    editLayout.setVisibility(View.VISIBLE);
+                    labelText.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                     editText.setHint(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getHint());
                     int i2 = i + 1;
                     if (i2 < casteSurveyHHQuestionnaire.questions.size()) {
@@ -1242,16 +1242,16 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
                         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        textView6.setText(spannableStringBuilder);
+                        labelText.setText(spannableStringBuilder);
                     } else {
-                        textView6.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                        labelText.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                     }
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
                         editText.setEnabled(false);
-                        view3.setVisibility(View.GONE);
+                        editLayout.setVisibility(View.GONE);
                     } else {
                         editText.setEnabled(true);
-                        view3.setVisibility(View.VISIBLE);
+                        editLayout.setVisibility(View.VISIBLE);
                     }
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) {
                         editText.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue());
@@ -1264,20 +1264,20 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
                         casteHhItemViewHolder.radioLabel.setVisibility(View.GONE);
                     } else if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
-                        View view4 = casteHhItemViewHolder.radioLayout;
-                        TextView textView11 = casteHhItemViewHolder.radioLabel;
-                        RadioButton radioButton = casteHhItemViewHolder.noRadio;
-                        RadioButton radioButton2 = casteHhItemViewHolder.yesRadio;
-                        view4.setVisibility(View.VISIBLE);
+                        View radioLayout = casteHhItemViewHolder.radioLayout;
+                        TextView radioLabel = casteHhItemViewHolder.radioLabel;
+                        RadioButton noRadio = casteHhItemViewHolder.noRadio;
+                        RadioButton yesRadio = casteHhItemViewHolder.yesRadio;
+                        radioLayout.setVisibility(View.VISIBLE);
                         casteHhItemViewHolder.radioLayout.setFocusable(false);
-                        textView11.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
-                        textView11.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        radioLabel.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        radioLabel.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                         if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
                             spannableStringBuilder2.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder2.length() - 1, spannableStringBuilder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            textView11.setText(spannableStringBuilder2);
+                            radioLabel.setText(spannableStringBuilder2);
                         } else {
-                            textView11.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                            radioLabel.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                         }
                         ArrayList arrayList4 = new ArrayList();
                         // Two-choice labels come from selectedItems entries whose id matches. At
@@ -1288,44 +1288,44 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                                 arrayList.add(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i3)).getSubId());
                             }
                         }
-                        radioButton2.setText((CharSequence) arrayList4.get(0));
-                        radioButton.setText((CharSequence) arrayList4.get(1));
-                        radioButton2.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
-                        radioButton.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        yesRadio.setText((CharSequence) arrayList4.get(0));
+                        noRadio.setText((CharSequence) arrayList4.get(1));
+                        yesRadio.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        noRadio.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                         String value = ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue();
                         if (value != null && value.equalsIgnoreCase((String) arrayList4.get(0))) {
-                            radioButton2.setChecked(true);
+                            yesRadio.setChecked(true);
                         } else if (value != null && value.equalsIgnoreCase((String) arrayList4.get(1))) {
-                            radioButton.setChecked(true);
+                            noRadio.setChecked(true);
                         } else {
-                            radioButton2.setChecked(false);
-                            radioButton.setChecked(false);
+                            yesRadio.setChecked(false);
+                            noRadio.setChecked(false);
                         }
                         if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
-                            radioButton2.setEnabled(false);
-                            radioButton.setEnabled(false);
+                            yesRadio.setEnabled(false);
+                            noRadio.setEnabled(false);
                         }
                     }
                 } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Radio3")) {
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                        view2.setVisibility(View.GONE);
+                        radioGroupThreeLayout.setVisibility(View.GONE);
                         throw null;
                     }
                     if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
-                        RadioButton radioButton3 = casteHhItemViewHolder.naIdButton;
-                        RadioButton radioButton4 = casteHhItemViewHolder.noIdButton;
-                        RadioButton radioButton5 = casteHhItemViewHolder.yesIdButton;
-                        TextView textView12 = casteHhItemViewHolder.radioTextName;
-                        view2.setVisibility(View.VISIBLE);
-                        view2.setFocusable(false);
-                        textView12.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
-                        textView12.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        RadioButton naIdButton = casteHhItemViewHolder.naIdButton;
+                        RadioButton noIdButton = casteHhItemViewHolder.noIdButton;
+                        RadioButton yesIdButton = casteHhItemViewHolder.yesIdButton;
+                        TextView radioTextName = casteHhItemViewHolder.radioTextName;
+                        radioGroupThreeLayout.setVisibility(View.VISIBLE);
+                        radioGroupThreeLayout.setFocusable(false);
+                        radioTextName.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        radioTextName.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                         if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
                             spannableStringBuilder3.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder3.length() - 1, spannableStringBuilder3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            textView12.setText(spannableStringBuilder3);
+                            radioTextName.setText(spannableStringBuilder3);
                         } else {
-                            textView12.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                            radioTextName.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                         }
                         ArrayList arrayList5 = new ArrayList();
                         for (int i4 = 0; i4 < casteSurveyHHQuestionnaire.selectedItems.size(); i4++) {
@@ -1333,24 +1333,24 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                                 arrayList5.add(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i4)).getValue());
                             }
                         }
-                        radioButton5.setText((CharSequence) arrayList5.get(0));
-                        radioButton4.setText((CharSequence) arrayList5.get(1));
-                        radioButton3.setText((CharSequence) arrayList5.get(2));
-                        radioButton5.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
-                        radioButton4.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
-                        radioButton3.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        yesIdButton.setText((CharSequence) arrayList5.get(0));
+                        noIdButton.setText((CharSequence) arrayList5.get(1));
+                        naIdButton.setText((CharSequence) arrayList5.get(2));
+                        yesIdButton.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        noIdButton.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        naIdButton.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                         String value2 = ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue();
                         if (value2 != null && value2.equalsIgnoreCase((String) arrayList5.get(0))) {
-                            radioButton5.setChecked(true);
+                            yesIdButton.setChecked(true);
                         } else if (value2 != null && value2.equalsIgnoreCase((String) arrayList5.get(1))) {
-                            radioButton4.setChecked(true);
+                            noIdButton.setChecked(true);
                         } else if (value2 != null && value2.equalsIgnoreCase((String) arrayList5.get(2))) {
-                            radioButton3.setChecked(true);
+                            naIdButton.setChecked(true);
                         }
                         if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
-                            radioButton5.setEnabled(false);
-                            radioButton4.setEnabled(false);
-                            radioButton3.setEnabled(false);
+                            yesIdButton.setEnabled(false);
+                            noIdButton.setEnabled(false);
+                            naIdButton.setEnabled(false);
                         }
                     }
                 } else {
@@ -1360,32 +1360,32 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Calendar")) {
                         casteHhItemViewHolder.dateLayout.setVisibility(View.VISIBLE);
                         if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView4.setVisibility(View.GONE);
+                            dateLabel.setVisibility(View.GONE);
                             casteHhItemViewHolder.dateColumn.setVisibility(View.GONE);
                             if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
                                 casteHhItemViewHolder.componentText.setVisibility(View.GONE);
                             }
                         } else {
-                            textView4.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                            dateLabel.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                         }
-                        textView4.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
-                        textView3.setHint(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getHint());
-                        textView3.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        dateLabel.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        dateValue.setHint(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getHint());
+                        dateValue.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                     } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Spinner")) {
-                        TextView textView13 = casteHhItemViewHolder.spinnerLabel;
+                        TextView spinnerLabel = casteHhItemViewHolder.spinnerLabel;
                         SearchableSpinner searchableSpinner = casteHhItemViewHolder.spinner;
-                        view.setVisibility(View.VISIBLE);
-                        textView13.setVisibility(View.VISIBLE);
+                        spinnerLayout.setVisibility(View.VISIBLE);
+                        spinnerLabel.setVisibility(View.VISIBLE);
                         if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView13.setVisibility(View.GONE);
+                            spinnerLabel.setVisibility(View.GONE);
                         } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
                             spannableStringBuilder4.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            textView13.setText(spannableStringBuilder4);
+                            spinnerLabel.setText(spannableStringBuilder4);
                         } else {
-                            textView13.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                            spinnerLabel.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                         }
-                        textView13.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        spinnerLabel.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                         searchableSpinner.setVisibility(View.VISIBLE);
                         // For question "9", the text after the first "-" in its value is passed on
                         // as the auth label. For example, "1-MALE" gives "MALE". A value without
@@ -1466,10 +1466,10 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             // the spinner is locked and hidden.
                             searchableSpinner.setSelection(0, true);
                             searchableSpinner.setEnabled(false);
-                            view.setVisibility(View.GONE);
+                            spinnerLayout.setVisibility(View.GONE);
                         } else {
                             searchableSpinner.setEnabled(true);
-                            view.setVisibility(View.VISIBLE);
+                            spinnerLayout.setVisibility(View.VISIBLE);
                         }
                         searchableSpinner.setOnItemSelectedListener(new SpinnerSelectionListener3(this, i, arrayList2, arrayList3, 1));
                         String value3 = ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue();
@@ -1481,7 +1481,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Image")) {
                         if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView2.setVisibility(View.GONE);
+                            imageLabel.setVisibility(View.GONE);
                         } else if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
                             casteHhItemViewHolder.imageLayout.setVisibility(View.VISIBLE);
                             if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) {
@@ -1490,9 +1490,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
                                 spannableStringBuilder5.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                textView2.setText(spannableStringBuilder5);
+                                imageLabel.setText(spannableStringBuilder5);
                             } else {
-                                textView2.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                                imageLabel.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                             }
                             if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
                                 imageView.setEnabled(false);
@@ -1500,25 +1500,25 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Checkbox")) {
                         if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA") && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
-                            textView10.setVisibility(View.VISIBLE);
-                            textView10.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
-                            textView10.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                            onlyTextView.setVisibility(View.VISIBLE);
+                            onlyTextView.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                            onlyTextView.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                             if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
                                 spannableStringBuilder6.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                textView10.setText(spannableStringBuilder6);
+                                onlyTextView.setText(spannableStringBuilder6);
                             } else {
-                                textView10.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                                onlyTextView.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                             }
-                            linearLayout.setVisibility(View.VISIBLE);
-                            linearLayout.removeAllViews();
+                            checkboxMultipleLayout.setVisibility(View.VISIBLE);
+                            checkboxMultipleLayout.removeAllViews();
                             ArrayList arrayList7 = new ArrayList();
                             String[] split = (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue() == null || ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue().equalsIgnoreCase("")) ? null : ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue().split(",");
                             for (int i8 = 0; i8 < casteSurveyHHQuestionnaire.selectedItems.size(); i8++) {
                                 if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i8)).getId())) {
                                     View inflate = LayoutInflater.from(casteSurveyHHQuestionnaire).inflate(R.layout.checkboxmultiple, (ViewGroup) null);
                                     ((TextView) inflate.findViewById(R.id.tv_checkbox)).setText(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i8)).getValue());
-                                    linearLayout.addView(inflate);
+                                    checkboxMultipleLayout.addView(inflate);
                                     CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.cb);
                                     checkBox.setTag(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i8)).getSubId());
                                     checkBox.setOnCheckedChangeListener(new CheckboxChangeListener(this, arrayList7, i, 2));
@@ -1533,89 +1533,89 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("Radiogroup")) {
                         if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA") && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
-                            textView10.setVisibility(View.VISIBLE);
-                            textView10.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
-                            textView10.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                            onlyTextView.setVisibility(View.VISIBLE);
+                            onlyTextView.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                            onlyTextView.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                             if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
                                 spannableStringBuilder7.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder7.length() - 1, spannableStringBuilder7.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                textView10.setText(spannableStringBuilder7);
+                                onlyTextView.setText(spannableStringBuilder7);
                             } else {
-                                textView10.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                                onlyTextView.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                             }
-                            radioGroup.setVisibility(View.VISIBLE);
-                            radioGroup.removeAllViews();
+                            multipleRadioGroup.setVisibility(View.VISIBLE);
+                            multipleRadioGroup.removeAllViews();
                             for (int i9 = 0; i9 < casteSurveyHHQuestionnaire.selectedItems.size(); i9++) {
                                 if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getId().equals(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i9)).getId())) {
                                     View inflate2 = LayoutInflater.from(casteSurveyHHQuestionnaire).inflate(R.layout.radio_listview_item, (ViewGroup) null);
                                     RadioButton radioButton6 = (RadioButton) inflate2.findViewById(R.id.selection_checkbox);
                                     radioButton6.setText(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i9)).getValue());
-                                    radioGroup.addView(inflate2);
+                                    multipleRadioGroup.addView(inflate2);
                                     radioButton6.setTag(((CastOptionsData) casteSurveyHHQuestionnaire.selectedItems.get(i9)).getSubId());
                                     radioButton6.setOnClickListener(new ItemClickListener(this, i, 3));
                                 }
                             }
                         }
                     } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getInputType().equalsIgnoreCase("URL") && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("") && ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("")) {
-                        textView5.setVisibility(View.VISIBLE);
+                        urlTextLabel.setVisibility(View.VISIBLE);
                         SpannableString spannableString = new SpannableString(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
-                        textView5.setText(spannableString);
-                        textView5.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                        urlTextLabel.setText(spannableString);
+                        urlTextLabel.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                     }
                 }
             } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().equalsIgnoreCase("NA")) {
-                textView7.setVisibility(View.GONE);
+                textLabel.setVisibility(View.GONE);
             } else if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName().isEmpty()) {
                 if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("16") || ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("13"))) {
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
-                        textView9.setVisibility(View.GONE);
+                        headerText.setVisibility(View.GONE);
                     } else {
-                        textView9.setVisibility(View.VISIBLE);
+                        headerText.setVisibility(View.VISIBLE);
                     }
-                    textView9.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                    headerText.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("13")) {
                         SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                         spannableStringBuilder8.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableStringBuilder8.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        textView9.setText(spannableStringBuilder8);
-                        textView.setTextColor(casteSurveyHHQuestionnaire.getResources().getColor(R.color.red));
+                        headerText.setText(spannableStringBuilder8);
+                        textValue.setTextColor(casteSurveyHHQuestionnaire.getResources().getColor(R.color.red));
                     }
                 } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("") && ((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().equalsIgnoreCase("14")) {
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
-                        textView8.setVisibility(View.GONE);
+                        secondaryLabel.setVisibility(View.GONE);
                     } else {
-                        textView8.setVisibility(View.VISIBLE);
+                        secondaryLabel.setVisibility(View.VISIBLE);
                     }
-                    textView8.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                    secondaryLabel.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize().contains("14")) {
                         SpannableStringBuilder spannableStringBuilder9 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                         spannableStringBuilder9.setSpan(new ForegroundColorSpan(casteSurveyHHQuestionnaire.getResources().getColor(R.color.primaryDarkColor)), 0, spannableStringBuilder9.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        textView8.setText(spannableStringBuilder9);
+                        secondaryLabel.setText(spannableStringBuilder9);
                     }
                 } else {
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsDisabled().equalsIgnoreCase("Y")) {
                         casteHhItemViewHolder.textLayout.setVisibility(View.GONE);
-                        textView7.setVisibility(View.GONE);
+                        textLabel.setVisibility(View.GONE);
                     } else {
                         casteHhItemViewHolder.textLayout.setVisibility(View.VISIBLE);
-                        textView7.setVisibility(View.VISIBLE);
+                        textLabel.setVisibility(View.VISIBLE);
                     }
-                    textView7.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
-                    textView.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue());
-                    textView.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                    textLabel.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
+                    textValue.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getValue());
+                    textValue.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getFontSize()));
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getIsMandatory().equalsIgnoreCase("Y")) {
                         SpannableStringBuilder spannableStringBuilder10 = new SpannableStringBuilder(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName() + "*");
                         spannableStringBuilder10.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder10.length() - 1, spannableStringBuilder10.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        textView7.setText(spannableStringBuilder10);
+                        textLabel.setText(spannableStringBuilder10);
                     } else {
-                        textView7.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
+                        textLabel.setText(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i)).getName());
                     }
                 }
             }
-            textView5.setOnClickListener(new FieldClickListener(3));
+            urlTextLabel.setOnClickListener(new FieldClickListener(3));
             casteHhItemViewHolder.editText.addTextChangedListener(new FormFieldTextWatcher(this, i, 1));
             Calendar calendar = Calendar.getInstance();
-            textView3.setOnClickListener(new DateFieldClickListener(this, new DatePickerHolder(this, calendar, casteHhItemViewHolder, i, 2), calendar, i, 2));
+            dateValue.setOnClickListener(new DateFieldClickListener(this, new DatePickerHolder(this, calendar, casteHhItemViewHolder, i, 2), calendar, i, 2));
             // The radio listener receives the sub-id list collected for Radio2 rows. For every
             // other input type that list is empty.
             casteHhItemViewHolder.radioGroup.setOnCheckedChangeListener(new CasteRadioCheckListener(this, casteHhItemViewHolder, arrayList, i));
@@ -1637,23 +1637,23 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
      * is skipped.
      */
     public void bindCitizenItem(CitizenItemViewHolder citizenItemViewHolder, int i) {
-        View view = citizenItemViewHolder.radioLayout;
-        TextView textView = citizenItemViewHolder.radioLabel;
+        View radioLayout = citizenItemViewHolder.radioLayout;
+        TextView radioLabel = citizenItemViewHolder.radioLabel;
         EditText editText = citizenItemViewHolder.editText;
-        TextView textView2 = citizenItemViewHolder.secondaryLabel;
-        TextView textView3 = citizenItemViewHolder.textValue;
-        RadioGroup radioGroup = citizenItemViewHolder.multipleRadioGroup;
-        LinearLayout linearLayout = citizenItemViewHolder.checkboxMultipleLayout;
+        TextView secondaryLabel = citizenItemViewHolder.secondaryLabel;
+        TextView textValue = citizenItemViewHolder.textValue;
+        RadioGroup multipleRadioGroup = citizenItemViewHolder.multipleRadioGroup;
+        LinearLayout checkboxMultipleLayout = citizenItemViewHolder.checkboxMultipleLayout;
         ImageView imageView = citizenItemViewHolder.imageView;
-        TextView textView4 = citizenItemViewHolder.imageLabel;
-        TextView textView5 = citizenItemViewHolder.dateValue;
-        TextView textView6 = citizenItemViewHolder.dateLabel;
-        View view2 = citizenItemViewHolder.radioGroupThreeLayout;
-        TextView textView7 = citizenItemViewHolder.urlTextLabel;
-        TextView textView8 = citizenItemViewHolder.labelText;
-        TextView textView9 = citizenItemViewHolder.textLabel;
-        TextView textView10 = citizenItemViewHolder.headerText;
-        TextView textView11 = citizenItemViewHolder.onlyTextView;
+        TextView imageLabel = citizenItemViewHolder.imageLabel;
+        TextView dateValue = citizenItemViewHolder.dateValue;
+        TextView dateLabel = citizenItemViewHolder.dateLabel;
+        View radioGroupThreeLayout = citizenItemViewHolder.radioGroupThreeLayout;
+        TextView urlTextLabel = citizenItemViewHolder.urlTextLabel;
+        TextView labelText = citizenItemViewHolder.labelText;
+        TextView textLabel = citizenItemViewHolder.textLabel;
+        TextView headerText = citizenItemViewHolder.headerText;
+        TextView onlyTextView = citizenItemViewHolder.onlyTextView;
         CitizenOutreachDetailsActivityNew citizenOutreachDetailsActivityNew = (CitizenOutreachDetailsActivityNew) this.activity;
         ArrayList arrayList2 = new ArrayList();
         new SpannableStringBuilder();
@@ -1661,19 +1661,19 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("")) {
                 if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("")) {
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("") && (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("16") || ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("13"))) {
-                        textView10.setVisibility(View.VISIBLE);
-                        textView10.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                        headerText.setVisibility(View.VISIBLE);
+                        headerText.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                     } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("") && ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("14")) {
-                        textView2.setVisibility(View.VISIBLE);
-                        textView2.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                        secondaryLabel.setVisibility(View.VISIBLE);
+                        secondaryLabel.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                     }
                 }
             } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("EditText")) {
                 if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
-                    textView8.setVisibility(View.GONE);
+                    labelText.setVisibility(View.GONE);
                 } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
                     citizenItemViewHolder.editLayout.setVisibility(View.VISIBLE);
-                    textView8.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                    labelText.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                     editText.setHint(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getHint());
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getMaximumLength() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getMaximumLength().equalsIgnoreCase("")) {
                         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getMaximumLength()))});
@@ -1689,9 +1689,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
                         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        textView8.setText(spannableStringBuilder);
+                        labelText.setText(spannableStringBuilder);
                     } else {
-                        textView8.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                        labelText.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                     }
                     // Nothing re-enables a disabled field, so a recycled EditText can stay
                     // disabled for a later enabled question.
@@ -1704,20 +1704,20 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Radio2")) {
                     citizenOutreachDetailsActivityNew.progressDialog.dismiss();
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
-                        textView.setVisibility(View.GONE);
+                        radioLabel.setVisibility(View.GONE);
                     } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
-                        RadioButton radioButton = citizenItemViewHolder.noRadio;
-                        RadioButton radioButton2 = citizenItemViewHolder.yesRadio;
-                        view.setVisibility(View.VISIBLE);
-                        view.setFocusable(false);
-                        textView.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
-                        textView.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        RadioButton noRadio = citizenItemViewHolder.noRadio;
+                        RadioButton yesRadio = citizenItemViewHolder.yesRadio;
+                        radioLayout.setVisibility(View.VISIBLE);
+                        radioLayout.setFocusable(false);
+                        radioLabel.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        radioLabel.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
                             spannableStringBuilder2.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder2.length() - 1, spannableStringBuilder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            textView.setText(spannableStringBuilder2);
+                            radioLabel.setText(spannableStringBuilder2);
                         } else {
-                            textView.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                            radioLabel.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                         }
                         ArrayList arrayList3 = new ArrayList();
                         for (int i2 = 0; i2 < citizenOutreachDetailsActivityNew.optionsList.size(); i2++) {
@@ -1725,47 +1725,47 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                                 arrayList3.add(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i2)).getOptionName());
                             }
                         }
-                        radioButton2.setText((CharSequence) arrayList3.get(0));
-                        radioButton.setText((CharSequence) arrayList3.get(1));
-                        radioButton2.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
-                        radioButton.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        yesRadio.setText((CharSequence) arrayList3.get(0));
+                        noRadio.setText((CharSequence) arrayList3.get(1));
+                        yesRadio.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        noRadio.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                         String value = ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue();
                         if (value != null && value.equalsIgnoreCase((String) arrayList3.get(0))) {
-                            radioButton2.setChecked(true);
+                            yesRadio.setChecked(true);
                         } else if (value != null && value.equalsIgnoreCase((String) arrayList3.get(1))) {
-                            radioButton.setChecked(true);
+                            noRadio.setChecked(true);
                         }
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
-                            radioButton2.setEnabled(false);
-                            radioButton.setEnabled(false);
+                            yesRadio.setEnabled(false);
+                            noRadio.setEnabled(false);
                             // A disabled two-choice row is unchecked even when a saved value
                             // matched above.
                             citizenItemViewHolder.radioGroup.clearCheck();
                         } else {
-                            radioButton2.setEnabled(true);
-                            radioButton.setEnabled(true);
+                            yesRadio.setEnabled(true);
+                            noRadio.setEnabled(true);
                         }
                     }
                 } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Radio3")) {
                     citizenOutreachDetailsActivityNew.progressDialog.dismiss();
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
-                        view2.setVisibility(View.GONE);
+                        radioGroupThreeLayout.setVisibility(View.GONE);
                         throw null;
                     } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
-                        RadioButton radioButton3 = citizenItemViewHolder.naIdButton;
-                        RadioButton radioButton4 = citizenItemViewHolder.noIdButton;
-                        RadioButton radioButton5 = citizenItemViewHolder.yesIdButton;
-                        TextView textView20 = citizenItemViewHolder.radioTextName;
-                        view2.setVisibility(View.VISIBLE);
-                        view2.setFocusable(false);
-                        textView20.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
-                        textView20.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        RadioButton naIdButton = citizenItemViewHolder.naIdButton;
+                        RadioButton noIdButton = citizenItemViewHolder.noIdButton;
+                        RadioButton yesIdButton = citizenItemViewHolder.yesIdButton;
+                        TextView radioTextName = citizenItemViewHolder.radioTextName;
+                        radioGroupThreeLayout.setVisibility(View.VISIBLE);
+                        radioGroupThreeLayout.setFocusable(false);
+                        radioTextName.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        radioTextName.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
                             spannableStringBuilder3.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder3.length() - 1, spannableStringBuilder3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            textView20.setText(spannableStringBuilder3);
+                            radioTextName.setText(spannableStringBuilder3);
                         } else {
-                            textView20.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                            radioTextName.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                         }
                         ArrayList arrayList4 = new ArrayList();
                         for (int i4 = 0; i4 < citizenOutreachDetailsActivityNew.optionsList.size(); i4++) {
@@ -1773,24 +1773,24 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                                 arrayList4.add(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i4)).getOptionName());
                             }
                         }
-                        radioButton5.setText((CharSequence) arrayList4.get(0));
-                        radioButton4.setText((CharSequence) arrayList4.get(1));
-                        radioButton3.setText((CharSequence) arrayList4.get(2));
-                        radioButton5.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
-                        radioButton4.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
-                        radioButton3.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        yesIdButton.setText((CharSequence) arrayList4.get(0));
+                        noIdButton.setText((CharSequence) arrayList4.get(1));
+                        naIdButton.setText((CharSequence) arrayList4.get(2));
+                        yesIdButton.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        noIdButton.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        naIdButton.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                         String value2 = ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue();
                         if (value2 != null && value2.equalsIgnoreCase((String) arrayList4.get(0))) {
-                            radioButton5.setChecked(true);
+                            yesIdButton.setChecked(true);
                         } else if (value2 != null && value2.equalsIgnoreCase((String) arrayList4.get(1))) {
-                            radioButton4.setChecked(true);
+                            noIdButton.setChecked(true);
                         } else if (value2 != null && value2.equalsIgnoreCase((String) arrayList4.get(2))) {
-                            radioButton3.setChecked(true);
+                            naIdButton.setChecked(true);
                         }
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
-                            radioButton5.setEnabled(false);
-                            radioButton4.setEnabled(false);
-                            radioButton3.setEnabled(false);
+                            yesIdButton.setEnabled(false);
+                            noIdButton.setEnabled(false);
+                            naIdButton.setEnabled(false);
                         }
                     }
                 } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Button")) {
@@ -1800,37 +1800,37 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Date")) {
                         citizenItemViewHolder.dateLayout.setVisibility(View.VISIBLE);
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView6.setVisibility(View.GONE);
+                            dateLabel.setVisibility(View.GONE);
                             citizenItemViewHolder.dateColumn.setVisibility(View.GONE);
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
                                 citizenItemViewHolder.componentText.setVisibility(View.GONE);
                             }
                         } else {
-                            textView6.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                            dateLabel.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                         }
-                        textView6.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
-                        textView5.setHint(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getHint());
-                        textView5.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        dateLabel.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        dateValue.setHint(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getHint());
+                        dateValue.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                     } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Spinner")) {
-                        View linearLayout5 = citizenItemViewHolder.spinnerLayout;
-                        Spinner spinner2 = citizenItemViewHolder.spinner;
-                        TextView textView21 = citizenItemViewHolder.spinnerLabel;
-                        linearLayout5.setVisibility(View.VISIBLE);
-                        textView21.setVisibility(View.VISIBLE);
+                        View spinnerLayout = citizenItemViewHolder.spinnerLayout;
+                        Spinner spinner = citizenItemViewHolder.spinner;
+                        TextView spinnerLabel = citizenItemViewHolder.spinnerLabel;
+                        spinnerLayout.setVisibility(View.VISIBLE);
+                        spinnerLabel.setVisibility(View.VISIBLE);
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView21.setVisibility(View.GONE);
+                            spinnerLabel.setVisibility(View.GONE);
                         } else {
-                            textView21.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                            spinnerLabel.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                         }
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
                             spannableStringBuilder4.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder4.length() - 1, spannableStringBuilder4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            textView21.setText(spannableStringBuilder4);
+                            spinnerLabel.setText(spannableStringBuilder4);
                         } else {
-                            textView21.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                            spinnerLabel.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                         }
-                        textView21.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
-                        spinner2.setVisibility(View.VISIBLE);
+                        spinnerLabel.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        spinner.setVisibility(View.VISIBLE);
                         // Question "3.4" lists options whose option id contains a comma and whose
                         // first comma part equals pendingText, after a "SELECT" placeholder.
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equalsIgnoreCase("3.4")) {
@@ -1849,22 +1849,22 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                         ArrayAdapter arrayAdapter = new ArrayAdapter(citizenOutreachDetailsActivityNew.getApplicationContext(), android.R.layout.simple_spinner_item, arrayList2);
                         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        spinner2.setAdapter(arrayAdapter);
+                        spinner.setAdapter(arrayAdapter);
                         String value3 = ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue();
                         if (value3 != null) {
                             for (int i7 = 0; i7 < arrayList2.size(); i7++) {
                                 if (value3.equalsIgnoreCase((String) arrayList2.get(i7))) {
-                                    spinner2.setSelection(i7);
+                                    spinner.setSelection(i7);
                                     break;
                                 }
                             }
                         }
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
-                            spinner2.setEnabled(false);
+                            spinner.setEnabled(false);
                         }
                     } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Image")) {
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
-                            textView4.setVisibility(View.GONE);
+                            imageLabel.setVisibility(View.GONE);
                         } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
                             citizenItemViewHolder.imageLayout.setVisibility(View.VISIBLE);
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue().equalsIgnoreCase("")) {
@@ -1873,9 +1873,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
                                 spannableStringBuilder5.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder5.length() - 1, spannableStringBuilder5.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                textView4.setText(spannableStringBuilder5);
+                                imageLabel.setText(spannableStringBuilder5);
                             } else {
-                                textView4.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                                imageLabel.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                             }
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Disabled().equalsIgnoreCase("Y")) {
                                 imageView.setEnabled(false);
@@ -1883,25 +1883,25 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Checkbox")) {
                         if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA") && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
-                            textView11.setVisibility(View.VISIBLE);
-                            textView11.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
-                            textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                            onlyTextView.setVisibility(View.VISIBLE);
+                            onlyTextView.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                            onlyTextView.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
                                 spannableStringBuilder6.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder6.length() - 1, spannableStringBuilder6.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                textView11.setText(spannableStringBuilder6);
+                                onlyTextView.setText(spannableStringBuilder6);
                             } else {
-                                textView11.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                                onlyTextView.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                             }
-                            linearLayout.setVisibility(View.VISIBLE);
-                            linearLayout.removeAllViews();
+                            checkboxMultipleLayout.setVisibility(View.VISIBLE);
+                            checkboxMultipleLayout.removeAllViews();
                             ArrayList arrayList5 = new ArrayList();
                             String[] split = (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue() == null || ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue().equalsIgnoreCase("")) ? null : ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue().split(",");
                             for (int i8 = 0; i8 < citizenOutreachDetailsActivityNew.optionsList.size(); i8++) {
                                 if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equals(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i8)).getID())) {
                                     View inflate = LayoutInflater.from(citizenOutreachDetailsActivityNew).inflate(R.layout.checkboxmultiple, (ViewGroup) null);
                                     ((TextView) inflate.findViewById(R.id.tv_checkbox)).setText(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i8)).getOptionName());
-                                    linearLayout.addView(inflate);
+                                    checkboxMultipleLayout.addView(inflate);
                                     CheckBox checkBox3 = (CheckBox) inflate.findViewById(R.id.cb);
                                     checkBox3.setTag(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i8)).getOptionID());
                                     checkBox3.setOnCheckedChangeListener(new CheckboxChangeListener(this, arrayList5, i, 3));
@@ -1916,91 +1916,91 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("Radiogroup")) {
                         if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA") && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty()) {
-                            textView11.setVisibility(View.VISIBLE);
-                            textView11.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
-                            textView11.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                            onlyTextView.setVisibility(View.VISIBLE);
+                            onlyTextView.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                            onlyTextView.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                             if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                                 SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
                                 spannableStringBuilder7.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder7.length() - 1, spannableStringBuilder7.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                                textView11.setText(spannableStringBuilder7);
+                                onlyTextView.setText(spannableStringBuilder7);
                             } else {
-                                textView11.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                                onlyTextView.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                             }
-                            radioGroup.setVisibility(View.VISIBLE);
-                            radioGroup.removeAllViews();
+                            multipleRadioGroup.setVisibility(View.VISIBLE);
+                            multipleRadioGroup.removeAllViews();
                             for (int i9 = 0; i9 < citizenOutreachDetailsActivityNew.optionsList.size(); i9++) {
                                 if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equals(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i9)).getID())) {
                                     View inflate2 = LayoutInflater.from(citizenOutreachDetailsActivityNew).inflate(R.layout.radio_listview_item, (ViewGroup) null);
                                     RadioButton radioButton6 = (RadioButton) inflate2.findViewById(R.id.selection_checkbox);
                                     radioButton6.setText(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i9)).getOptionName());
-                                    radioGroup.addView(inflate2);
+                                    multipleRadioGroup.addView(inflate2);
                                     radioButton6.setTag(((OptionsDetails) citizenOutreachDetailsActivityNew.optionsList.get(i9)).getOptionID());
                                     radioButton6.setOnClickListener(new CitizenRadioClickListener(this, i, 1));
                                 }
                             }
                         }
                     } else if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getInputType().equalsIgnoreCase("URL") && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("") && ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("")) {
-                        textView7.setVisibility(View.VISIBLE);
+                        urlTextLabel.setVisibility(View.VISIBLE);
                         SpannableString spannableString = new SpannableString(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
-                        textView7.setText(spannableString);
-                        textView7.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        urlTextLabel.setText(spannableString);
+                        urlTextLabel.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                     }
                 }
             } else {
                 if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().equalsIgnoreCase("NA")) {
-                    textView9.setVisibility(View.GONE);
+                    textLabel.setVisibility(View.GONE);
                 } else if (!((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName().isEmpty() && ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Disabled().equalsIgnoreCase("N")) {
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize() != null && !((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("") && (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().equalsIgnoreCase("16") || ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("13"))) {
-                        textView10.setVisibility(View.VISIBLE);
-                        textView10.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                        headerText.setVisibility(View.VISIBLE);
+                        headerText.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("13")) {
                             SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                             spannableStringBuilder8.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableStringBuilder8.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            textView10.setText(spannableStringBuilder8);
-                            textView3.setTextColor(citizenOutreachDetailsActivityNew.getResources().getColor(R.color.red));
+                            headerText.setText(spannableStringBuilder8);
+                            textValue.setTextColor(citizenOutreachDetailsActivityNew.getResources().getColor(R.color.red));
                         }
                     } else {
                         citizenItemViewHolder.textLayout.setVisibility(View.VISIBLE);
-                        textView9.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
-                        textView3.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue());
-                        textView3.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        textLabel.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
+                        textValue.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getValue());
+                        textValue.setTextSize(Float.parseFloat(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize()));
                         if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getIS_Mandatory().equalsIgnoreCase("Y")) {
                             SpannableStringBuilder spannableStringBuilder9 = new SpannableStringBuilder(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName() + "*");
                             spannableStringBuilder9.setSpan(new ForegroundColorSpan(Color.RED), spannableStringBuilder9.length() - 1, spannableStringBuilder9.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            textView9.setText(spannableStringBuilder9);
+                            textLabel.setText(spannableStringBuilder9);
                         } else {
-                            textView9.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
+                            textLabel.setText(((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getName());
                         }
                     }
                 }
                 // A TextView row whose font size contains "13" hides its text label in every case.
                 // A null font size throws here.
                 if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getFontSize().contains("13")) {
-                    textView9.setVisibility(View.GONE);
+                    textLabel.setVisibility(View.GONE);
                 }
                 List otherQuestions = citizenOutreachDetailsActivityNew.otherQuestions;
                 // With no other questions, ids "3", "3.1" and "3.2" hide the header and are made
                 // optional in the model itself.
                 if (otherQuestions == null || otherQuestions.size() == 0) {
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equalsIgnoreCase("3")) {
-                        textView10.setVisibility(View.GONE);
+                        headerText.setVisibility(View.GONE);
                         ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).setIS_Mandatory("N");
                     }
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equalsIgnoreCase("3.1")) {
-                        textView10.setVisibility(View.GONE);
+                        headerText.setVisibility(View.GONE);
                         ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).setIS_Mandatory("N");
                     }
                     if (((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).getId().equalsIgnoreCase("3.2")) {
-                        textView10.setVisibility(View.GONE);
+                        headerText.setVisibility(View.GONE);
                         ((OutreachModuleDetails) citizenOutreachDetailsActivityNew.outreachModules.get(i)).setIS_Mandatory("N");
                     }
                 }
             }
-            textView7.setOnClickListener(new CitizenRadioClickListener(this, i, 2));
+            urlTextLabel.setOnClickListener(new CitizenRadioClickListener(this, i, 2));
             editText.addTextChangedListener(new FormFieldTextWatcher(this, i, 2));
             Calendar calendar = Calendar.getInstance();
-            textView5.setOnClickListener(new CitizenDateClickListener(this, new DatePickerHolder(this, calendar, citizenItemViewHolder, i, 3), calendar, 4));
+            dateValue.setOnClickListener(new CitizenDateClickListener(this, new DatePickerHolder(this, calendar, citizenItemViewHolder, i, 3), calendar, 4));
             // The spinner listener gets the option list built in this bind. That list is empty for
             // non-spinner rows.
             citizenItemViewHolder.spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, i, arrayList2));
