@@ -760,11 +760,11 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     // The keyboard action depends on the next row: 5 (IME_ACTION_NEXT) when that
                     // row is an enabled EditText, otherwise 6 (IME_ACTION_DONE). The last row
                     // keeps whatever was set before.
-                    int i2 = position + 1;
-                    if (i2 < castSurveyMemberQuestionnaire.questions.size()) {
-                        if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i2)).getInputType().equalsIgnoreCase("EditText")) {
+                    int nextPosition = position + 1;
+                    if (nextPosition < castSurveyMemberQuestionnaire.questions.size()) {
+                        if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(nextPosition)).getInputType().equalsIgnoreCase("EditText")) {
                             editText.setImeOptions(6);
-                        } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i2)).getIsDisabled().equalsIgnoreCase("Y")) {
+                        } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(nextPosition)).getIsDisabled().equalsIgnoreCase("Y")) {
                             editText.setImeOptions(6);
                         } else {
                             editText.setImeOptions(5);
@@ -913,10 +913,10 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         // value. Otherwise no parent is found, and only options without a
                         // dependency are listed.
                         if (position > 0) {
-                            int i4 = position - 1;
-                            if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i4)).getValue() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i4)).getValue().equalsIgnoreCase("")) {
-                                id = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i4)).getId();
-                                value2 = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(i4)).getValue();
+                            int previousPosition = position - 1;
+                            if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(previousPosition)).getValue() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(previousPosition)).getValue().equalsIgnoreCase("")) {
+                                id = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(previousPosition)).getId();
+                                value2 = ((CastQuestions) castSurveyMemberQuestionnaire.questions.get(previousPosition)).getValue();
                             } else {
                                 id = "";
                                 value2 = "";
@@ -1217,11 +1217,11 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     editLayout.setVisibility(View.VISIBLE);
                     labelText.setTextSize(Float.parseFloat(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(position)).getFontSize()));
                     editText.setHint(((CastQuestions) casteSurveyHHQuestionnaire.questions.get(position)).getHint());
-                    int i2 = position + 1;
-                    if (i2 < casteSurveyHHQuestionnaire.questions.size()) {
-                        if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i2)).getInputType().equalsIgnoreCase("EditText")) {
+                    int nextPosition = position + 1;
+                    if (nextPosition < casteSurveyHHQuestionnaire.questions.size()) {
+                        if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(nextPosition)).getInputType().equalsIgnoreCase("EditText")) {
                             editText.setImeOptions(6);
-                        } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(i2)).getIsDisabled().equalsIgnoreCase("Y")) {
+                        } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(nextPosition)).getIsDisabled().equalsIgnoreCase("Y")) {
                             editText.setImeOptions(6);
                         } else {
                             editText.setImeOptions(5);
