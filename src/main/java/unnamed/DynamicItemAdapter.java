@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ArrayAdapter;
@@ -757,17 +758,17 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(position)).getId().equalsIgnoreCase("57") && !SessionManager.getInstance().getUserType().equalsIgnoreCase("1")) {
                         castMemberItemViewHolder.verifyButton.setVisibility(View.VISIBLE);
                     }
-                    // The keyboard action depends on the next row: 5 (IME_ACTION_NEXT) when that
-                    // row is an enabled EditText, otherwise 6 (IME_ACTION_DONE). The last row
-                    // keeps whatever was set before.
+                    // The keyboard action depends on the next row: IME_ACTION_NEXT when that row is
+                    // an enabled EditText, otherwise IME_ACTION_DONE. The last row keeps whatever
+                    // was set before.
                     int nextPosition = position + 1;
                     if (nextPosition < castSurveyMemberQuestionnaire.questions.size()) {
                         if (!((CastQuestions) castSurveyMemberQuestionnaire.questions.get(nextPosition)).getInputType().equalsIgnoreCase("EditText")) {
-                            editText.setImeOptions(6);
+                            editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
                         } else if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(nextPosition)).getIsDisabled().equalsIgnoreCase("Y")) {
-                            editText.setImeOptions(6);
+                            editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
                         } else {
-                            editText.setImeOptions(5);
+                            editText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
                         }
                     }
                     if (((CastQuestions) castSurveyMemberQuestionnaire.questions.get(position)).getMaximumLength() != null && !((CastQuestions) castSurveyMemberQuestionnaire.questions.get(position)).getMaximumLength().equalsIgnoreCase("")) {
@@ -1220,11 +1221,11 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     int nextPosition = position + 1;
                     if (nextPosition < casteSurveyHHQuestionnaire.questions.size()) {
                         if (!((CastQuestions) casteSurveyHHQuestionnaire.questions.get(nextPosition)).getInputType().equalsIgnoreCase("EditText")) {
-                            editText.setImeOptions(6);
+                            editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
                         } else if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(nextPosition)).getIsDisabled().equalsIgnoreCase("Y")) {
-                            editText.setImeOptions(6);
+                            editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
                         } else {
-                            editText.setImeOptions(5);
+                            editText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
                         }
                     }
                     if (((CastQuestions) casteSurveyHHQuestionnaire.questions.get(position)).getMaximumLength() != null && !((CastQuestions) casteSurveyHHQuestionnaire.questions.get(position)).getMaximumLength().equalsIgnoreCase("")) {
