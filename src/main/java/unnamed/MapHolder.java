@@ -133,13 +133,13 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     Intrinsics.checkNotNull(body);
                     if (StringsKt.equals(((MBUSubmitResponse) body).getResponseCode(), "200", true)) {
                         if (Intrinsics.areEqual(mandatoryBioUpdateDetails.authType, "OTPGENERATE")) {
-                            Object body2 = response.body();
-                            Intrinsics.checkNotNull(body2);
-                            NetworkUtils.showToast(mandatoryBioUpdateDetails, ((MBUSubmitResponse) body2).getResponseMessage());
+                            Object toastBody = response.body();
+                            Intrinsics.checkNotNull(toastBody);
+                            NetworkUtils.showToast(mandatoryBioUpdateDetails, ((MBUSubmitResponse) toastBody).getResponseMessage());
                             EkycAuthFragment ekycHandler = mandatoryBioUpdateDetails.eKycHandler;
-                            Object body3 = response.body();
-                            Intrinsics.checkNotNull(body3);
-                            String result = ((MBUSubmitResponse) body3).getResult();
+                            Object resultBody = response.body();
+                            Intrinsics.checkNotNull(resultBody);
+                            String result = ((MBUSubmitResponse) resultBody).getResult();
                             if (result == null) {
                                 // A null result is sent to the OTP dialog as an empty string
                                 // rather than as null.
@@ -149,36 +149,36 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                             return;
                         }
                         AlertDialog.Builder positiveButton = new AlertDialog.Builder(mandatoryBioUpdateDetails).setCancelable(false).setTitle(mandatoryBioUpdateDetails.getResources().getString(R.string.app_name));
-                        Object body4 = response.body();
-                        Intrinsics.checkNotNull(body4);
-                        positiveButton.setMessage(((MBUSubmitResponse) body4).getResponseMessage()).setPositiveButton("OK", new BioUpdateLogoutListener(mandatoryBioUpdateDetails, 1)).show();
+                        Object dialogBody = response.body();
+                        Intrinsics.checkNotNull(dialogBody);
+                        positiveButton.setMessage(((MBUSubmitResponse) dialogBody).getResponseMessage()).setPositiveButton("OK", new BioUpdateLogoutListener(mandatoryBioUpdateDetails, 1)).show();
                         return;
                     }
                 }
-                Object body5 = response.body();
-                Intrinsics.checkNotNull(body5);
+                Object code600Body = response.body();
+                Intrinsics.checkNotNull(code600Body);
                 // Codes 600, 401 and 100 each lead to the logout dialog, with the server message
                 // shown through String.valueOf, so a null message shows as "null".
-                if (Intrinsics.areEqual(((MBUSubmitResponse) body5).getResponseCode(), "600")) {
-                    Object body6 = response.body();
-                    Intrinsics.checkNotNull(body6);
-                    MandatoryBioUpdateDetails.showLogoutDialog(mandatoryBioUpdateDetails, String.valueOf(((MBUSubmitResponse) body6).getResponseMessage()));
+                if (Intrinsics.areEqual(((MBUSubmitResponse) code600Body).getResponseCode(), "600")) {
+                    Object logoutBody = response.body();
+                    Intrinsics.checkNotNull(logoutBody);
+                    MandatoryBioUpdateDetails.showLogoutDialog(mandatoryBioUpdateDetails, String.valueOf(((MBUSubmitResponse) logoutBody).getResponseMessage()));
                     return;
                 }
-                Object body7 = response.body();
-                Intrinsics.checkNotNull(body7);
-                if (Intrinsics.areEqual(((MBUSubmitResponse) body7).getResponseCode(), "401")) {
-                    Object body8 = response.body();
-                    Intrinsics.checkNotNull(body8);
-                    MandatoryBioUpdateDetails.showLogoutDialog(mandatoryBioUpdateDetails, String.valueOf(((MBUSubmitResponse) body8).getResponseMessage()));
+                Object code401Body = response.body();
+                Intrinsics.checkNotNull(code401Body);
+                if (Intrinsics.areEqual(((MBUSubmitResponse) code401Body).getResponseCode(), "401")) {
+                    Object logoutBody = response.body();
+                    Intrinsics.checkNotNull(logoutBody);
+                    MandatoryBioUpdateDetails.showLogoutDialog(mandatoryBioUpdateDetails, String.valueOf(((MBUSubmitResponse) logoutBody).getResponseMessage()));
                     return;
                 }
-                Object body9 = response.body();
-                Intrinsics.checkNotNull(body9);
-                if (Intrinsics.areEqual(((MBUSubmitResponse) body9).getResponseCode(), "100")) {
-                    Object body10 = response.body();
-                    Intrinsics.checkNotNull(body10);
-                    MandatoryBioUpdateDetails.showLogoutDialog(mandatoryBioUpdateDetails, String.valueOf(((MBUSubmitResponse) body10).getResponseMessage()));
+                Object code100Body = response.body();
+                Intrinsics.checkNotNull(code100Body);
+                if (Intrinsics.areEqual(((MBUSubmitResponse) code100Body).getResponseCode(), "100")) {
+                    Object logoutBody = response.body();
+                    Intrinsics.checkNotNull(logoutBody);
+                    MandatoryBioUpdateDetails.showLogoutDialog(mandatoryBioUpdateDetails, String.valueOf(((MBUSubmitResponse) logoutBody).getResponseMessage()));
                     return;
                 }
                 MBUSubmitResponse mBUSubmitResponse = (MBUSubmitResponse) response.body();
@@ -230,26 +230,26 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
             Object body = response.body();
             Intrinsics.checkNotNull(body);
             if (Intrinsics.areEqual(((SecretariatResponseGeo) body).getResponseCode(), "200")) {
-                Object body2 = response.body();
-                Intrinsics.checkNotNull(body2);
-                if (((SecretariatResponseGeo) body2).getSecretariatList().size() > 0) {
-                    Object body3 = response.body();
-                    Intrinsics.checkNotNull(body3);
-                    new OfflineSyncTask(mitraHouseHoldDetailsActivity, ((SecretariatResponseGeo) body3).getSecretariatList(), 11).start();
+                Object listSizeBody = response.body();
+                Intrinsics.checkNotNull(listSizeBody);
+                if (((SecretariatResponseGeo) listSizeBody).getSecretariatList().size() > 0) {
+                    Object listBody = response.body();
+                    Intrinsics.checkNotNull(listBody);
+                    new OfflineSyncTask(mitraHouseHoldDetailsActivity, ((SecretariatResponseGeo) listBody).getSecretariatList(), 11).start();
                 }
             } else {
-                Object body4 = response.body();
-                Intrinsics.checkNotNull(body4);
-                if (!Intrinsics.areEqual(((SecretariatResponseGeo) body4).getResponseCode(), "600")) {
-                    Object body5 = response.body();
-                    Intrinsics.checkNotNull(body5);
-                    if (!Intrinsics.areEqual(((SecretariatResponseGeo) body5).getResponseCode(), "401")) {
-                        Object body6 = response.body();
-                        Intrinsics.checkNotNull(body6);
-                        if (!Intrinsics.areEqual(((SecretariatResponseGeo) body6).getResponseCode(), "100")) {
-                            Object body7 = response.body();
-                            Intrinsics.checkNotNull(body7);
-                            AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, ((SecretariatResponseGeo) body7).getResponseMessage());
+                Object code600Body = response.body();
+                Intrinsics.checkNotNull(code600Body);
+                if (!Intrinsics.areEqual(((SecretariatResponseGeo) code600Body).getResponseCode(), "600")) {
+                    Object code401Body = response.body();
+                    Intrinsics.checkNotNull(code401Body);
+                    if (!Intrinsics.areEqual(((SecretariatResponseGeo) code401Body).getResponseCode(), "401")) {
+                        Object code100Body = response.body();
+                        Intrinsics.checkNotNull(code100Body);
+                        if (!Intrinsics.areEqual(((SecretariatResponseGeo) code100Body).getResponseCode(), "100")) {
+                            Object snackbarBody = response.body();
+                            Intrinsics.checkNotNull(snackbarBody);
+                            AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, ((SecretariatResponseGeo) snackbarBody).getResponseMessage());
                             // This path returns early, so it hides the progress itself instead of
                             // reaching the shared hide at the end.
                             ProgressHelper2.hide();
@@ -260,9 +260,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 }
                 // Reached for body codes 600, 401 or 100: show the message, clear the session and
                 // restart login in a cleared task.
-                Object body8 = response.body();
-                Intrinsics.checkNotNull(body8);
-                NetworkUtils.showToast(mitraHouseHoldDetailsActivity, ((SecretariatResponseGeo) body8).getResponseMessage());
+                Object toastBody = response.body();
+                Intrinsics.checkNotNull(toastBody);
+                NetworkUtils.showToast(mitraHouseHoldDetailsActivity, ((SecretariatResponseGeo) toastBody).getResponseMessage());
                 SessionManager.getInstance().clearSession();
                 Intent intent = new Intent(mitraHouseHoldDetailsActivity, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -284,11 +284,11 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                     AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, mitraHouseHoldDetailsActivity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
-                    Intent intent4 = new Intent(mitraHouseHoldDetailsActivity, LoginActivity.class);
-                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    mitraHouseHoldDetailsActivity.startActivity(intent4);
+                    Intent loginIntent = new Intent(mitraHouseHoldDetailsActivity, LoginActivity.class);
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    mitraHouseHoldDetailsActivity.startActivity(loginIntent);
                 } else {
                     AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, "Something went wrong, please try again later");
                     ProgressHelper2.hide();
@@ -298,10 +298,10 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
         } else {
             AppUtils.showSnackbar(mitraHouseHoldDetailsActivity, mitraHouseHoldDetailsActivity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearSession();
-            Intent intent5 = new Intent(mitraHouseHoldDetailsActivity, LoginActivity.class);
+            Intent loginIntent = new Intent(mitraHouseHoldDetailsActivity, LoginActivity.class);
             // Same three flags as elsewhere, added through the helper.
-            IntentFlagsHelper.addFlags(intent5, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            mitraHouseHoldDetailsActivity.startActivity(intent5);
+            IntentFlagsHelper.addFlags(loginIntent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            mitraHouseHoldDetailsActivity.startActivity(loginIntent);
         }
         // Every path that does not return early ends here, so the progress indicator is hidden
         // whatever the outcome.
@@ -319,35 +319,35 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
             Object body = response.body();
             Intrinsics.checkNotNull(body);
             if (Intrinsics.areEqual(((SecretariatResponseGeo) body).getResponseCode(), "200")) {
-                Object body2 = response.body();
-                Intrinsics.checkNotNull(body2);
-                if (((SecretariatResponseGeo) body2).getSecretariatList().size() > 0) {
-                    Object body3 = response.body();
-                    Intrinsics.checkNotNull(body3);
-                    new OfflineSyncTask(mitraHouseHoldListActivity, ((SecretariatResponseGeo) body3).getSecretariatList(), 15).start();
+                Object listSizeBody = response.body();
+                Intrinsics.checkNotNull(listSizeBody);
+                if (((SecretariatResponseGeo) listSizeBody).getSecretariatList().size() > 0) {
+                    Object listBody = response.body();
+                    Intrinsics.checkNotNull(listBody);
+                    new OfflineSyncTask(mitraHouseHoldListActivity, ((SecretariatResponseGeo) listBody).getSecretariatList(), 15).start();
                 }
             } else {
-                Object body4 = response.body();
-                Intrinsics.checkNotNull(body4);
-                if (!Intrinsics.areEqual(((SecretariatResponseGeo) body4).getResponseCode(), "600")) {
-                    Object body5 = response.body();
-                    Intrinsics.checkNotNull(body5);
-                    if (!Intrinsics.areEqual(((SecretariatResponseGeo) body5).getResponseCode(), "401")) {
-                        Object body6 = response.body();
-                        Intrinsics.checkNotNull(body6);
-                        if (!Intrinsics.areEqual(((SecretariatResponseGeo) body6).getResponseCode(), "100")) {
-                            Object body7 = response.body();
-                            Intrinsics.checkNotNull(body7);
-                            AppUtils.showSnackbar(mitraHouseHoldListActivity, ((SecretariatResponseGeo) body7).getResponseMessage());
+                Object code600Body = response.body();
+                Intrinsics.checkNotNull(code600Body);
+                if (!Intrinsics.areEqual(((SecretariatResponseGeo) code600Body).getResponseCode(), "600")) {
+                    Object code401Body = response.body();
+                    Intrinsics.checkNotNull(code401Body);
+                    if (!Intrinsics.areEqual(((SecretariatResponseGeo) code401Body).getResponseCode(), "401")) {
+                        Object code100Body = response.body();
+                        Intrinsics.checkNotNull(code100Body);
+                        if (!Intrinsics.areEqual(((SecretariatResponseGeo) code100Body).getResponseCode(), "100")) {
+                            Object snackbarBody = response.body();
+                            Intrinsics.checkNotNull(snackbarBody);
+                            AppUtils.showSnackbar(mitraHouseHoldListActivity, ((SecretariatResponseGeo) snackbarBody).getResponseMessage());
                             ProgressHelper2.hide();
                             ProgressHelper2.hide();
                             return;
                         }
                     }
                 }
-                Object body8 = response.body();
-                Intrinsics.checkNotNull(body8);
-                NetworkUtils.showToast(mitraHouseHoldListActivity, ((SecretariatResponseGeo) body8).getResponseMessage());
+                Object toastBody = response.body();
+                Intrinsics.checkNotNull(toastBody);
+                NetworkUtils.showToast(mitraHouseHoldListActivity, ((SecretariatResponseGeo) toastBody).getResponseMessage());
                 SessionManager.getInstance().clearSession();
                 Intent intent = new Intent(mitraHouseHoldListActivity, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -366,11 +366,11 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                     AppUtils.showSnackbar(mitraHouseHoldListActivity, mitraHouseHoldListActivity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
-                    Intent intent4 = new Intent(mitraHouseHoldListActivity, LoginActivity.class);
-                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    mitraHouseHoldListActivity.startActivity(intent4);
+                    Intent loginIntent = new Intent(mitraHouseHoldListActivity, LoginActivity.class);
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    mitraHouseHoldListActivity.startActivity(loginIntent);
                 } else {
                     AppUtils.showSnackbar(mitraHouseHoldListActivity, "Something went wrong, please try again later");
                     ProgressHelper2.hide();
@@ -380,9 +380,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
         } else {
             AppUtils.showSnackbar(mitraHouseHoldListActivity, mitraHouseHoldListActivity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearSession();
-            Intent intent5 = new Intent(mitraHouseHoldListActivity, LoginActivity.class);
-            IntentFlagsHelper.addFlags(intent5, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            mitraHouseHoldListActivity.startActivity(intent5);
+            Intent loginIntent = new Intent(mitraHouseHoldListActivity, LoginActivity.class);
+            IntentFlagsHelper.addFlags(loginIntent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            mitraHouseHoldListActivity.startActivity(loginIntent);
         }
         ProgressHelper2.hide();
     }
@@ -402,9 +402,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     Intrinsics.checkNotNull(body);
                     if (StringsKt.equals(((NonApResidentSubmitResponse) body).getResponseCode(), "200", true)) {
                         if (Intrinsics.areEqual(nonApResidentMembersActivity.actionType, "OTPGenerate")) {
-                            Object body2 = response.body();
-                            Intrinsics.checkNotNull(body2);
-                            NetworkUtils.showToast(nonApResidentMembersActivity, ((NonApResidentSubmitResponse) body2).getReason());
+                            Object toastBody = response.body();
+                            Intrinsics.checkNotNull(toastBody);
+                            NetworkUtils.showToast(nonApResidentMembersActivity, ((NonApResidentSubmitResponse) toastBody).getReason());
                             NonApResidentSubmitResponse nonApResidentSubmitResponse = (NonApResidentSubmitResponse) response.body();
                             String message = nonApResidentSubmitResponse != null ? nonApResidentSubmitResponse.getResponseMessage() : null;
                             // A null response message throws here, and the outer catch turns that
@@ -414,18 +414,18 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                             return;
                         }
                         AlertDialog.Builder positiveButton = new AlertDialog.Builder(nonApResidentMembersActivity).setCancelable(false).setTitle(nonApResidentMembersActivity.getResources().getString(R.string.app_name));
-                        Object body3 = response.body();
-                        Intrinsics.checkNotNull(body3);
-                        positiveButton.setMessage(((NonApResidentSubmitResponse) body3).getReason()).setPositiveButton("OK", new DialogClickListener(nonApResidentMembersActivity, 2)).show();
+                        Object dialogBody = response.body();
+                        Intrinsics.checkNotNull(dialogBody);
+                        positiveButton.setMessage(((NonApResidentSubmitResponse) dialogBody).getReason()).setPositiveButton("OK", new DialogClickListener(nonApResidentMembersActivity, 2)).show();
                         return;
                     }
                 }
                 // Codes 600, 401 and 100 dismiss the progress first, then show the session dialog
                 // with the server message.
                 if (response.body() != null) {
-                    Object body4 = response.body();
-                    Intrinsics.checkNotNull(body4);
-                    if (Intrinsics.areEqual(((NonApResidentSubmitResponse) body4).getResponseCode(), "600")) {
+                    Object code600Body = response.body();
+                    Intrinsics.checkNotNull(code600Body);
+                    if (Intrinsics.areEqual(((NonApResidentSubmitResponse) code600Body).getResponseCode(), "600")) {
                         ProgressDialogHelper.dismiss();
                         NonApResidentSubmitResponse nonApResidentSubmitResponse2 = (NonApResidentSubmitResponse) response.body();
                         String message = nonApResidentSubmitResponse2 != null ? nonApResidentSubmitResponse2.getResponseMessage() : null;
@@ -434,9 +434,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                         return;
                     }
                 }
-                Object body5 = response.body();
-                Intrinsics.checkNotNull(body5);
-                if (Intrinsics.areEqual(((NonApResidentSubmitResponse) body5).getResponseCode(), "401")) {
+                Object code401Body = response.body();
+                Intrinsics.checkNotNull(code401Body);
+                if (Intrinsics.areEqual(((NonApResidentSubmitResponse) code401Body).getResponseCode(), "401")) {
                     ProgressDialogHelper.dismiss();
                     NonApResidentSubmitResponse nonApResidentSubmitResponse3 = (NonApResidentSubmitResponse) response.body();
                     String message = nonApResidentSubmitResponse3 != null ? nonApResidentSubmitResponse3.getResponseMessage() : null;
@@ -444,9 +444,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     NonApResidentMembersActivity.showSessionDialog(nonApResidentMembersActivity, message);
                     return;
                 }
-                Object body6 = response.body();
-                Intrinsics.checkNotNull(body6);
-                if (Intrinsics.areEqual(((NonApResidentSubmitResponse) body6).getResponseCode(), "100")) {
+                Object code100Body = response.body();
+                Intrinsics.checkNotNull(code100Body);
+                if (Intrinsics.areEqual(((NonApResidentSubmitResponse) code100Body).getResponseCode(), "100")) {
                     ProgressDialogHelper.dismiss();
                     NonApResidentSubmitResponse nonApResidentSubmitResponse4 = (NonApResidentSubmitResponse) response.body();
                     String message = nonApResidentSubmitResponse4 != null ? nonApResidentSubmitResponse4.getResponseMessage() : null;
@@ -454,9 +454,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     NonApResidentMembersActivity.showSessionDialog(nonApResidentMembersActivity, message);
                     return;
                 }
-                Object body7 = response.body();
-                Intrinsics.checkNotNull(body7);
-                NetworkUtils.showToast(nonApResidentMembersActivity, ((NonApResidentSubmitResponse) body7).getResponseMessage());
+                Object toastBody = response.body();
+                Intrinsics.checkNotNull(toastBody);
+                NetworkUtils.showToast(nonApResidentMembersActivity, ((NonApResidentSubmitResponse) toastBody).getResponseMessage());
                 ProgressDialogHelper.dismiss();
                 return;
             }
@@ -499,35 +499,35 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
             Object body = response.body();
             Intrinsics.checkNotNull(body);
             if (Intrinsics.areEqual(((SecretariatResponseGeo) body).getResponseCode(), "200")) {
-                Object body2 = response.body();
-                Intrinsics.checkNotNull(body2);
-                if (((SecretariatResponseGeo) body2).getSecretariatList().size() > 0) {
-                    Object body3 = response.body();
-                    Intrinsics.checkNotNull(body3);
-                    new OfflineSyncTask(p4SurveyActivity, ((SecretariatResponseGeo) body3).getSecretariatList(), 18).start();
+                Object listSizeBody = response.body();
+                Intrinsics.checkNotNull(listSizeBody);
+                if (((SecretariatResponseGeo) listSizeBody).getSecretariatList().size() > 0) {
+                    Object listBody = response.body();
+                    Intrinsics.checkNotNull(listBody);
+                    new OfflineSyncTask(p4SurveyActivity, ((SecretariatResponseGeo) listBody).getSecretariatList(), 18).start();
                 }
             } else {
-                Object body4 = response.body();
-                Intrinsics.checkNotNull(body4);
-                if (!Intrinsics.areEqual(((SecretariatResponseGeo) body4).getResponseCode(), "600")) {
-                    Object body5 = response.body();
-                    Intrinsics.checkNotNull(body5);
-                    if (!Intrinsics.areEqual(((SecretariatResponseGeo) body5).getResponseCode(), "401")) {
-                        Object body6 = response.body();
-                        Intrinsics.checkNotNull(body6);
-                        if (!Intrinsics.areEqual(((SecretariatResponseGeo) body6).getResponseCode(), "100")) {
-                            Object body7 = response.body();
-                            Intrinsics.checkNotNull(body7);
-                            AppUtils.showSnackbar(p4SurveyActivity, ((SecretariatResponseGeo) body7).getResponseMessage());
+                Object code600Body = response.body();
+                Intrinsics.checkNotNull(code600Body);
+                if (!Intrinsics.areEqual(((SecretariatResponseGeo) code600Body).getResponseCode(), "600")) {
+                    Object code401Body = response.body();
+                    Intrinsics.checkNotNull(code401Body);
+                    if (!Intrinsics.areEqual(((SecretariatResponseGeo) code401Body).getResponseCode(), "401")) {
+                        Object code100Body = response.body();
+                        Intrinsics.checkNotNull(code100Body);
+                        if (!Intrinsics.areEqual(((SecretariatResponseGeo) code100Body).getResponseCode(), "100")) {
+                            Object snackbarBody = response.body();
+                            Intrinsics.checkNotNull(snackbarBody);
+                            AppUtils.showSnackbar(p4SurveyActivity, ((SecretariatResponseGeo) snackbarBody).getResponseMessage());
                             ProgressHelper2.hide();
                             ProgressHelper2.hide();
                             return;
                         }
                     }
                 }
-                Object body8 = response.body();
-                Intrinsics.checkNotNull(body8);
-                NetworkUtils.showToast(p4SurveyActivity, ((SecretariatResponseGeo) body8).getResponseMessage());
+                Object toastBody = response.body();
+                Intrinsics.checkNotNull(toastBody);
+                NetworkUtils.showToast(p4SurveyActivity, ((SecretariatResponseGeo) toastBody).getResponseMessage());
                 SessionManager.getInstance().clearSession();
                 Intent intent = new Intent(p4SurveyActivity, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -548,11 +548,11 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                     AppUtils.showSnackbar(p4SurveyActivity, p4SurveyActivity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
-                    Intent intent4 = new Intent(p4SurveyActivity, LoginActivity.class);
-                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    p4SurveyActivity.startActivity(intent4);
+                    Intent loginIntent = new Intent(p4SurveyActivity, LoginActivity.class);
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    p4SurveyActivity.startActivity(loginIntent);
                 } else {
                     AppUtils.showSnackbar(p4SurveyActivity, "Something went wrong, please try again later");
                     ProgressHelper2.hide();
@@ -562,9 +562,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
         } else {
             AppUtils.showSnackbar(p4SurveyActivity, p4SurveyActivity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearSession();
-            Intent intent5 = new Intent(p4SurveyActivity, LoginActivity.class);
-            IntentFlagsHelper.addFlags(intent5, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            p4SurveyActivity.startActivity(intent5);
+            Intent loginIntent = new Intent(p4SurveyActivity, LoginActivity.class);
+            IntentFlagsHelper.addFlags(loginIntent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            p4SurveyActivity.startActivity(loginIntent);
         }
         ProgressHelper2.hide();
     }
@@ -816,11 +816,11 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     } else if (((GenericGetMembersResponse) response.body()).getResponseCode().equals("600") || ((GenericGetMembersResponse) response.body()).getResponseCode().equals("401") || ((GenericGetMembersResponse) response.body()).getResponseCode().equals("100")) {
                         NetworkUtils.showToast(genericEkycList, ((GenericGetMembersResponse) response.body()).getResponseMessage());
                         SessionManager.getInstance().clearSession();
-                        Intent intent3 = new Intent(genericEkycList, LoginActivity.class);
-                        intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        genericEkycList.startActivity(intent3);
+                        Intent loginIntent = new Intent(genericEkycList, LoginActivity.class);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        genericEkycList.startActivity(loginIntent);
                     } else {
                         AppUtils.showSnackbar(genericEkycList, ((GenericGetMembersResponse) response.body()).getResponseMessage());
                         ProgressHelper2.hide();
@@ -850,9 +850,9 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 } else {
                     AppUtils.showSnackbar(genericEkycList.activity, genericEkycList.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
-                    Intent intent2 = new Intent(genericEkycList.activity, LoginActivity.class);
-                    IntentFlagsHelper.addFlags(intent2, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    genericEkycList.startActivity(intent2);
+                    Intent loginIntent = new Intent(genericEkycList.activity, LoginActivity.class);
+                    IntentFlagsHelper.addFlags(loginIntent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    genericEkycList.startActivity(loginIntent);
                 }
                 // The progress bar is hidden on every path that reaches this point.
                 genericEkycList.binding.content.shimmerLayout.setVisibility(View.GONE);
@@ -868,26 +868,26 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                             Intrinsics.checkNotNull(body);
                             if (StringsKt.equals(((MobileValidationRes) body).getResponseCode(), "200", true)) {
                                 AlertDialog.Builder positiveButton = new AlertDialog.Builder(grievanceQuestionnaire).setCancelable(false).setTitle(grievanceQuestionnaire.getResources().getString(R.string.app_name));
-                                Object body2 = response.body();
-                                Intrinsics.checkNotNull(body2);
-                                positiveButton.setMessage(((MobileValidationRes) body2).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(grievanceQuestionnaire, 2)).show();
+                                Object dialogBody = response.body();
+                                Intrinsics.checkNotNull(dialogBody);
+                                positiveButton.setMessage(((MobileValidationRes) dialogBody).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(grievanceQuestionnaire, 2)).show();
                                 return;
                             }
                         }
                         // A null body reaches this line and throws, and the outer catch shows the
                         // generic message.
-                        Object body3 = response.body();
-                        Intrinsics.checkNotNull(body3);
-                        if (!Intrinsics.areEqual(((MobileValidationRes) body3).getResponseCode(), "600")) {
-                            Object body4 = response.body();
-                            Intrinsics.checkNotNull(body4);
-                            if (!Intrinsics.areEqual(((MobileValidationRes) body4).getResponseCode(), "401")) {
-                                Object body5 = response.body();
-                                Intrinsics.checkNotNull(body5);
-                                if (!Intrinsics.areEqual(((MobileValidationRes) body5).getResponseCode(), "100")) {
-                                    Object body6 = response.body();
-                                    Intrinsics.checkNotNull(body6);
-                                    NetworkUtils.showToast(grievanceQuestionnaire, ((MobileValidationRes) body6).getResponseMessage());
+                        Object code600Body = response.body();
+                        Intrinsics.checkNotNull(code600Body);
+                        if (!Intrinsics.areEqual(((MobileValidationRes) code600Body).getResponseCode(), "600")) {
+                            Object code401Body = response.body();
+                            Intrinsics.checkNotNull(code401Body);
+                            if (!Intrinsics.areEqual(((MobileValidationRes) code401Body).getResponseCode(), "401")) {
+                                Object code100Body = response.body();
+                                Intrinsics.checkNotNull(code100Body);
+                                if (!Intrinsics.areEqual(((MobileValidationRes) code100Body).getResponseCode(), "100")) {
+                                    Object toastBody = response.body();
+                                    Intrinsics.checkNotNull(toastBody);
+                                    NetworkUtils.showToast(grievanceQuestionnaire, ((MobileValidationRes) toastBody).getResponseMessage());
                                     ProgressDialogHelper.dismiss();
                                     return;
                                 }
@@ -896,11 +896,11 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                         // Codes 600, 401 and 100 clear the session and restart login, without
                         // showing the server message first.
                         SessionManager.getInstance().clearSession();
-                        Intent intent4 = new Intent(grievanceQuestionnaire, LoginActivity.class);
-                        intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        grievanceQuestionnaire.startActivity(intent4);
+                        Intent loginIntent = new Intent(grievanceQuestionnaire, LoginActivity.class);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        grievanceQuestionnaire.startActivity(loginIntent);
                         return;
                     }
                     try {
@@ -971,27 +971,27 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                                 HHMembersRes hHMembersRes6 = (HHMembersRes) response.body();
                                 NetworkUtils.showToast(hHMembersActivity, hHMembersRes6 != null ? hHMembersRes6.getResponseMessage() : null);
                                 SessionManager.getInstance().clearSession();
-                                Intent intent5 = new Intent(hHMembersActivity, LoginActivity.class);
-                                intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                hHMembersActivity.startActivity(intent5);
+                                Intent loginIntent = new Intent(hHMembersActivity, LoginActivity.class);
+                                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                hHMembersActivity.startActivity(loginIntent);
                             } else {
                                 HHMembersRes hHMembersRes7 = (HHMembersRes) response.body();
                                 if (StringsKt.equals(hHMembersRes7 != null ? hHMembersRes7.getResponseCode() : null, "403", false)) {
                                     HHMembersRes hHMembersRes8 = (HHMembersRes) response.body();
                                     NetworkUtils.showToast(hHMembersActivity, hHMembersRes8 != null ? hHMembersRes8.getResponseMessage() : null);
                                     SessionManager.getInstance().clearSession();
-                                    Intent intent6 = new Intent(hHMembersActivity, LoginActivity.class);
-                                    intent6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                    hHMembersActivity.startActivity(intent6);
+                                    Intent loginIntent = new Intent(hHMembersActivity, LoginActivity.class);
+                                    loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                    hHMembersActivity.startActivity(loginIntent);
                                 } else {
                                     HHMembersRes hHMembersRes9 = (HHMembersRes) response.body();
                                     if (StringsKt.equals(hHMembersRes9 != null ? hHMembersRes9.getResponseCode() : null, "100", false)) {
                                         HHMembersRes hHMembersRes10 = (HHMembersRes) response.body();
                                         NetworkUtils.showToast(hHMembersActivity, hHMembersRes10 != null ? hHMembersRes10.getResponseMessage() : null);
                                         SessionManager.getInstance().clearSession();
-                                        Intent intent7 = new Intent(hHMembersActivity, LoginActivity.class);
-                                        intent7.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                        hHMembersActivity.startActivity(intent7);
+                                        Intent loginIntent = new Intent(hHMembersActivity, LoginActivity.class);
+                                        loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                        hHMembersActivity.startActivity(loginIntent);
                                     } else {
                                         HHMembersRes hHMembersRes11 = (HHMembersRes) response.body();
                                         NetworkUtils.showToast(hHMembersActivity, hHMembersRes11 != null ? hHMembersRes11.getResponseMessage() : null);
@@ -1029,53 +1029,53 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (response.isSuccessful()) {
-                        Object body2 = response.body();
-                        Intrinsics.checkNotNull(body2);
+                        Object code200Body = response.body();
+                        Intrinsics.checkNotNull(code200Body);
                         // Kind 10 is a logout call. Status "200" only marks the user as logged out
                         // rather than clearing the session, then opens login with
                         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
-                        if (Intrinsics.areEqual(((LogoutResponse) body2).getStatus(), "200")) {
+                        if (Intrinsics.areEqual(((LogoutResponse) code200Body).getStatus(), "200")) {
                             LogoutResponse logoutResponse = (LogoutResponse) response.body();
-                            Object body3 = response.body();
-                            Intrinsics.checkNotNull(body3);
-                            NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) body3).getMessage());
+                            Object toastBody = response.body();
+                            Intrinsics.checkNotNull(toastBody);
+                            NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) toastBody).getMessage());
                             SessionManager.getInstance().setLoggedIn(false);
-                            Intent intent8 = new Intent(houseHoldsFloodsActivity, LoginActivity.class);
-                            intent8.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            houseHoldsFloodsActivity.startActivity(intent8);
+                            Intent loginIntent = new Intent(houseHoldsFloodsActivity, LoginActivity.class);
+                            loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            houseHoldsFloodsActivity.startActivity(loginIntent);
                             return;
                         }
-                        Object body4 = response.body();
-                        Intrinsics.checkNotNull(body4);
-                        if (Intrinsics.areEqual(((LogoutResponse) body4).getStatus(), "600")) {
-                            Object body5 = response.body();
-                            Intrinsics.checkNotNull(body5);
-                            NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) body5).getMessage());
+                        Object code600Body = response.body();
+                        Intrinsics.checkNotNull(code600Body);
+                        if (Intrinsics.areEqual(((LogoutResponse) code600Body).getStatus(), "600")) {
+                            Object toastBody = response.body();
+                            Intrinsics.checkNotNull(toastBody);
+                            NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) toastBody).getMessage());
                             SessionManager.getInstance().clearSession();
-                            Intent intent9 = new Intent(houseHoldsFloodsActivity, LoginActivity.class);
-                            intent9.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent9.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent9.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            houseHoldsFloodsActivity.startActivity(intent9);
+                            Intent loginIntent = new Intent(houseHoldsFloodsActivity, LoginActivity.class);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            houseHoldsFloodsActivity.startActivity(loginIntent);
                             return;
                         }
-                        Object body6 = response.body();
-                        Intrinsics.checkNotNull(body6);
-                        if (Intrinsics.areEqual(((LogoutResponse) body6).getStatus(), "401")) {
-                            Object body7 = response.body();
-                            Intrinsics.checkNotNull(body7);
-                            NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) body7).getMessage());
+                        Object code401Body = response.body();
+                        Intrinsics.checkNotNull(code401Body);
+                        if (Intrinsics.areEqual(((LogoutResponse) code401Body).getStatus(), "401")) {
+                            Object toastBody = response.body();
+                            Intrinsics.checkNotNull(toastBody);
+                            NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) toastBody).getMessage());
                             SessionManager.getInstance().clearSession();
-                            Intent intent10 = new Intent(houseHoldsFloodsActivity, LoginActivity.class);
-                            intent10.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent10.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent10.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            houseHoldsFloodsActivity.startActivity(intent10);
+                            Intent loginIntent = new Intent(houseHoldsFloodsActivity, LoginActivity.class);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            houseHoldsFloodsActivity.startActivity(loginIntent);
                             return;
                         }
-                        Object body8 = response.body();
-                        Intrinsics.checkNotNull(body8);
-                        NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) body8).getMessage());
+                        Object toastBody = response.body();
+                        Intrinsics.checkNotNull(toastBody);
+                        NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) toastBody).getMessage());
                         return;
                     }
                     // A non-2xx response is ignored without a message.
@@ -1095,21 +1095,21 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                             LogoutResponse logoutResponse2 = (LogoutResponse) response.body();
                             NetworkUtils.showToast(householdMemberDetails, ((LogoutResponse) response.body()).getMessage());
                             SessionManager.getInstance().setLoggedIn(false);
-                            Intent intent11 = new Intent(householdMemberDetails, LoginActivity.class);
+                            Intent loginIntent = new Intent(householdMemberDetails, LoginActivity.class);
                             // Only CLEAR_TOP is set here, so login is reused from the current task
                             // rather than in a cleared new task.
-                            intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            householdMemberDetails.startActivity(intent11);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            householdMemberDetails.startActivity(loginIntent);
                         } else if (!((LogoutResponse) response.body()).getStatus().equals("600") && !((LogoutResponse) response.body()).getStatus().equals("401")) {
                             NetworkUtils.showToast(householdMemberDetails, ((LogoutResponse) response.body()).getMessage());
                         } else {
                             NetworkUtils.showToast(householdMemberDetails, ((LogoutResponse) response.body()).getMessage());
                             SessionManager.getInstance().clearSession();
-                            Intent intent12 = new Intent(householdMemberDetails, LoginActivity.class);
-                            intent12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent12.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            householdMemberDetails.startActivity(intent12);
+                            Intent loginIntent = new Intent(householdMemberDetails, LoginActivity.class);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            householdMemberDetails.startActivity(loginIntent);
                         }
                     }
                     return;
@@ -1128,68 +1128,68 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     Log.i("responseMessage", sb.append(leatherConfirmationResponse != null ? leatherConfirmationResponse.getResponseCode() : null).append("").toString());
                     if (response.isSuccessful()) {
                         if (((LeatherConfirmationResponse) response.body()) != null) {
-                            Object body9 = response.body();
-                            Intrinsics.checkNotNull(body9);
-                            if (Intrinsics.areEqual(((LeatherConfirmationResponse) body9).getResponseCode(), "200")) {
+                            Object code200Body = response.body();
+                            Intrinsics.checkNotNull(code200Body);
+                            if (Intrinsics.areEqual(((LeatherConfirmationResponse) code200Body).getResponseCode(), "200")) {
                                 // The status asked on open (EnablingArtisian) shows the count submitted; the
                                 // confirmation's reply closes the screen.
                                 if (call.request().url().encodedPath().endsWith("/EnablingArtisian")) {
-                                    leatherSurveyConfirmation.submitCount.setText("Submitted: " + ((LeatherConfirmationResponse) body9).getSubmittedCount());
+                                    leatherSurveyConfirmation.submitCount.setText("Submitted: " + ((LeatherConfirmationResponse) code200Body).getSubmittedCount());
                                     ProgressDialogHelper.dismiss();
                                     return;
                                 }
                                 StringBuilder sb2 = new StringBuilder();
                                 LeatherConfirmationResponse leatherConfirmationResponse2 = (LeatherConfirmationResponse) response.body();
                                 Log.i("responseMessageNew", sb2.append(leatherConfirmationResponse2 != null ? leatherConfirmationResponse2.getResponseCode() : null).append("").toString());
-                                Object body10 = response.body();
-                                Intrinsics.checkNotNull(body10);
-                                NetworkUtils.showToast(leatherSurveyConfirmation, ((LeatherConfirmationResponse) body10).getResponseMessage());
+                                Object toastBody = response.body();
+                                Intrinsics.checkNotNull(toastBody);
+                                NetworkUtils.showToast(leatherSurveyConfirmation, ((LeatherConfirmationResponse) toastBody).getResponseMessage());
                                 leatherSurveyConfirmation.finish();
                                 return;
                             }
                         }
-                        Object body11 = response.body();
-                        Intrinsics.checkNotNull(body11);
-                        if (!Intrinsics.areEqual(((LeatherConfirmationResponse) body11).getResponseCode().toString(), "600")) {
-                            Object body12 = response.body();
-                            Intrinsics.checkNotNull(body12);
-                            if (!Intrinsics.areEqual(((LeatherConfirmationResponse) body12).getResponseCode().toString(), "401")) {
-                                Object body13 = response.body();
-                                Intrinsics.checkNotNull(body13);
-                                if (!Intrinsics.areEqual(((LeatherConfirmationResponse) body13).getResponseCode().toString(), "100")) {
-                                    Object body14 = response.body();
-                                    Intrinsics.checkNotNull(body14);
+                        Object code600Body = response.body();
+                        Intrinsics.checkNotNull(code600Body);
+                        if (!Intrinsics.areEqual(((LeatherConfirmationResponse) code600Body).getResponseCode().toString(), "600")) {
+                            Object code401Body = response.body();
+                            Intrinsics.checkNotNull(code401Body);
+                            if (!Intrinsics.areEqual(((LeatherConfirmationResponse) code401Body).getResponseCode().toString(), "401")) {
+                                Object code100Body = response.body();
+                                Intrinsics.checkNotNull(code100Body);
+                                if (!Intrinsics.areEqual(((LeatherConfirmationResponse) code100Body).getResponseCode().toString(), "100")) {
+                                    Object code201Body = response.body();
+                                    Intrinsics.checkNotNull(code201Body);
                                     // Code "201" opens a dialog with Cancel and Download buttons
                                     // instead of a toast.
-                                    if (StringsKt.equals(((LeatherConfirmationResponse) body14).getResponseCode().toString(), "201", true)) {
+                                    if (StringsKt.equals(((LeatherConfirmationResponse) code201Body).getResponseCode().toString(), "201", true)) {
                                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(leatherSurveyConfirmation);
                                         dialogBuilder.setTitle(R.string.app_name);
-                                        Object body15 = response.body();
-                                        Intrinsics.checkNotNull(body15);
-                                        String responseMessage = ((LeatherConfirmationResponse) body15).getResponseMessage();
+                                        Object messageBody = response.body();
+                                        Intrinsics.checkNotNull(messageBody);
+                                        String responseMessage = ((LeatherConfirmationResponse) messageBody).getResponseMessage();
                                         dialogBuilder.setMessage(responseMessage);
                                         dialogBuilder.setNegativeButton("Cancel", new DialogClickListener3(23));
                                         dialogBuilder.setNeutralButton("Download", new DownloadClickListener(24, leatherSurveyConfirmation, response));
                                         dialogBuilder.show();
                                         return;
                                     }
-                                    Object body16 = response.body();
-                                    Intrinsics.checkNotNull(body16);
-                                    NetworkUtils.showToast(leatherSurveyConfirmation, ((LeatherConfirmationResponse) body16).getResponseMessage());
+                                    Object toastBody = response.body();
+                                    Intrinsics.checkNotNull(toastBody);
+                                    NetworkUtils.showToast(leatherSurveyConfirmation, ((LeatherConfirmationResponse) toastBody).getResponseMessage());
                                     ProgressDialogHelper.dismiss();
                                     return;
                                 }
                             }
                         }
-                        Object body17 = response.body();
-                        Intrinsics.checkNotNull(body17);
-                        NetworkUtils.showToast(leatherSurveyConfirmation, ((LeatherConfirmationResponse) body17).getResponseMessage());
+                        Object toastBody = response.body();
+                        Intrinsics.checkNotNull(toastBody);
+                        NetworkUtils.showToast(leatherSurveyConfirmation, ((LeatherConfirmationResponse) toastBody).getResponseMessage());
                         SessionManager.getInstance().clearSession();
-                        Intent intent13 = new Intent(leatherSurveyConfirmation, LoginActivity.class);
-                        intent13.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent13.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent13.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        leatherSurveyConfirmation.startActivity(intent13);
+                        Intent loginIntent = new Intent(leatherSurveyConfirmation, LoginActivity.class);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        leatherSurveyConfirmation.startActivity(loginIntent);
                         return;
                     }
                     try {
@@ -1238,41 +1238,41 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 try {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
-                            Object body18 = response.body();
-                            Intrinsics.checkNotNull(body18);
-                            if (StringsKt.equals(((PattadarSubmitionResponse) body18).getResponseCode(), "200", true)) {
+                            Object code200Body = response.body();
+                            Intrinsics.checkNotNull(code200Body);
+                            if (StringsKt.equals(((PattadarSubmitionResponse) code200Body).getResponseCode(), "200", true)) {
                                 AlertDialog.Builder positiveButton2 = new AlertDialog.Builder(pattadarDetails).setCancelable(false).setTitle(pattadarDetails.getResources().getString(R.string.app_name));
-                                Object body19 = response.body();
-                                Intrinsics.checkNotNull(body19);
-                                positiveButton2.setMessage(((PattadarSubmitionResponse) body19).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(pattadarDetails, 4)).show();
+                                Object dialogBody = response.body();
+                                Intrinsics.checkNotNull(dialogBody);
+                                positiveButton2.setMessage(((PattadarSubmitionResponse) dialogBody).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(pattadarDetails, 4)).show();
                                 return;
                             }
                         }
                         // Codes 600 and 401 only show the server message; this handler does not
                         // clear the session.
                         if (response.body() != null) {
-                            Object body20 = response.body();
-                            Intrinsics.checkNotNull(body20);
-                            if (Intrinsics.areEqual(((PattadarSubmitionResponse) body20).getResponseCode(), "600")) {
+                            Object code600Body = response.body();
+                            Intrinsics.checkNotNull(code600Body);
+                            if (Intrinsics.areEqual(((PattadarSubmitionResponse) code600Body).getResponseCode(), "600")) {
                                 ProgressDialogHelper.dismiss();
-                                Object body21 = response.body();
-                                Intrinsics.checkNotNull(body21);
-                                NetworkUtils.showToast(pattadarDetails, ((PattadarSubmitionResponse) body21).getResponseMessage());
+                                Object toastBody = response.body();
+                                Intrinsics.checkNotNull(toastBody);
+                                NetworkUtils.showToast(pattadarDetails, ((PattadarSubmitionResponse) toastBody).getResponseMessage());
                                 return;
                             }
                         }
-                        Object body22 = response.body();
-                        Intrinsics.checkNotNull(body22);
-                        if (Intrinsics.areEqual(((PattadarSubmitionResponse) body22).getResponseCode(), "401")) {
+                        Object code401Body = response.body();
+                        Intrinsics.checkNotNull(code401Body);
+                        if (Intrinsics.areEqual(((PattadarSubmitionResponse) code401Body).getResponseCode(), "401")) {
                             ProgressDialogHelper.dismiss();
-                            Object body23 = response.body();
-                            Intrinsics.checkNotNull(body23);
-                            NetworkUtils.showToast(pattadarDetails, ((PattadarSubmitionResponse) body23).getResponseMessage());
+                            Object toastBody = response.body();
+                            Intrinsics.checkNotNull(toastBody);
+                            NetworkUtils.showToast(pattadarDetails, ((PattadarSubmitionResponse) toastBody).getResponseMessage());
                             return;
                         }
-                        Object body24 = response.body();
-                        Intrinsics.checkNotNull(body24);
-                        NetworkUtils.showToast(pattadarDetails, ((PattadarSubmitionResponse) body24).getResponseMessage());
+                        Object toastBody = response.body();
+                        Intrinsics.checkNotNull(toastBody);
+                        NetworkUtils.showToast(pattadarDetails, ((PattadarSubmitionResponse) toastBody).getResponseMessage());
                     } else {
                         try {
                             if (response.code() == 401) {
