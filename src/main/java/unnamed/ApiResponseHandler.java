@@ -185,18 +185,18 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 // The household list is cleared before reassignment, so a body with no households
                 // leaves the list null rather than stale.
                 activity.houseHolds = null;
-                YogaHouseHoldListResponse body2 = (YogaHouseHoldListResponse) response.body();
-                Intrinsics.checkNotNull(body2);
-                activity.houseHolds = body2.getHouseHolds();
-                YogaHouseHoldListResponse body3 = (YogaHouseHoldListResponse) response.body();
-                Intrinsics.checkNotNull(body3);
-                activity.pendingHouseHolds = body3.getOptionsList();
-                YogaHouseHoldListResponse body4 = (YogaHouseHoldListResponse) response.body();
-                Intrinsics.checkNotNull(body4);
-                activity.selectedHouseHolds = body4.getQuestionsList();
-                YogaHouseHoldListResponse body5 = (YogaHouseHoldListResponse) response.body();
-                Intrinsics.checkNotNull(body5);
-                String consentText = body5.getConsentText();
+                YogaHouseHoldListResponse houseHoldsBody = (YogaHouseHoldListResponse) response.body();
+                Intrinsics.checkNotNull(houseHoldsBody);
+                activity.houseHolds = houseHoldsBody.getHouseHolds();
+                YogaHouseHoldListResponse optionsBody = (YogaHouseHoldListResponse) response.body();
+                Intrinsics.checkNotNull(optionsBody);
+                activity.pendingHouseHolds = optionsBody.getOptionsList();
+                YogaHouseHoldListResponse questionsBody = (YogaHouseHoldListResponse) response.body();
+                Intrinsics.checkNotNull(questionsBody);
+                activity.selectedHouseHolds = questionsBody.getQuestionsList();
+                YogaHouseHoldListResponse consentBody = (YogaHouseHoldListResponse) response.body();
+                Intrinsics.checkNotNull(consentBody);
+                String consentText = consentBody.getConsentText();
                 SharedPreferences.Editor edit = ((SharedPreferences) SessionManager.getInstance().preferences).edit();
                 // The consent text is stored encrypted. commit writes synchronously, so the value
                 // is saved before the sync task starts.
@@ -211,31 +211,31 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 YogaHouseHoldListActivity.populateHouseHolds(activity);
                 return;
             }
-            YogaHouseHoldListResponse body6 = (YogaHouseHoldListResponse) response.body();
-            Intrinsics.checkNotNull(body6);
-            if (!Intrinsics.areEqual(body6.getResponseCode(), "600")) {
-                YogaHouseHoldListResponse body7 = (YogaHouseHoldListResponse) response.body();
-                Intrinsics.checkNotNull(body7);
-                if (!Intrinsics.areEqual(body7.getResponseCode(), "401")) {
-                    YogaHouseHoldListResponse body8 = (YogaHouseHoldListResponse) response.body();
-                    Intrinsics.checkNotNull(body8);
-                    if (!Intrinsics.areEqual(body8.getResponseCode(), "100")) {
+            YogaHouseHoldListResponse code600Body = (YogaHouseHoldListResponse) response.body();
+            Intrinsics.checkNotNull(code600Body);
+            if (!Intrinsics.areEqual(code600Body.getResponseCode(), "600")) {
+                YogaHouseHoldListResponse code401Body = (YogaHouseHoldListResponse) response.body();
+                Intrinsics.checkNotNull(code401Body);
+                if (!Intrinsics.areEqual(code401Body.getResponseCode(), "401")) {
+                    YogaHouseHoldListResponse code100Body = (YogaHouseHoldListResponse) response.body();
+                    Intrinsics.checkNotNull(code100Body);
+                    if (!Intrinsics.areEqual(code100Body.getResponseCode(), "100")) {
                         // Any response code outside 200, 600, 401 and 100 hides and empties the
                         // list before showing the message, so old rows are not shown with an
                         // error.
                         activity.getYogaHHRV().setVisibility(View.GONE);
                         activity.getYogaHHRV().setAdapter(null);
-                        YogaHouseHoldListResponse body9 = (YogaHouseHoldListResponse) response.body();
-                        Intrinsics.checkNotNull(body9);
-                        AppUtils.showSnackbar(activity, body9.getResponseMessage());
+                        YogaHouseHoldListResponse snackbarBody = (YogaHouseHoldListResponse) response.body();
+                        Intrinsics.checkNotNull(snackbarBody);
+                        AppUtils.showSnackbar(activity, snackbarBody.getResponseMessage());
                         ProgressHelper.hide();
                         return;
                     }
                 }
             }
-            YogaHouseHoldListResponse body10 = (YogaHouseHoldListResponse) response.body();
-            Intrinsics.checkNotNull(body10);
-            NetworkUtils.showToast(activity, body10.getResponseMessage());
+            YogaHouseHoldListResponse toastBody = (YogaHouseHoldListResponse) response.body();
+            Intrinsics.checkNotNull(toastBody);
+            NetworkUtils.showToast(activity, toastBody.getResponseMessage());
             SessionManager.getInstance().clearSession();
             Intent intent = new Intent(activity, LoginActivity.class);
             // These are the standard clear-top, new-task and clear-task flags. Together they leave
@@ -270,20 +270,20 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 }
                 AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearSession();
-                Intent intent2 = new Intent(activity, LoginActivity.class);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                activity.startActivity(intent2);
+                Intent loginIntent = new Intent(activity, LoginActivity.class);
+                loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                activity.startActivity(loginIntent);
             } catch (Exception unused) {
             }
             return;
         }
         AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
         SessionManager.getInstance().clearSession();
-        Intent intent3 = new Intent(activity, LoginActivity.class);
-        ScreenSteps.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity.startActivity(intent3);
+        Intent loginIntent = new Intent(activity, LoginActivity.class);
+        ScreenSteps.addFlags(loginIntent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(loginIntent);
     }
 
     /**
@@ -469,29 +469,29 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             activity.getBinding().recyclerView.setVisibility(View.GONE);
                         }
                     } else {
-                        BeneficiariesListResponse body2 = (BeneficiariesListResponse) response.body();
-                        Intrinsics.checkNotNull(body2);
+                        BeneficiariesListResponse code600Body = (BeneficiariesListResponse) response.body();
+                        Intrinsics.checkNotNull(code600Body);
                         // Response codes 600, 401 and 100 in the body all mean a lost session.
                         // They show the message, clear the session and restart at login.
-                        if (!Intrinsics.areEqual(body2.getResponseCode(), "600")) {
-                            BeneficiariesListResponse body3 = (BeneficiariesListResponse) response.body();
-                            Intrinsics.checkNotNull(body3);
-                            if (!Intrinsics.areEqual(body3.getResponseCode(), "401")) {
-                                BeneficiariesListResponse body4 = (BeneficiariesListResponse) response.body();
-                                Intrinsics.checkNotNull(body4);
-                                if (!Intrinsics.areEqual(body4.getResponseCode(), "100")) {
-                                    BeneficiariesListResponse body5 = (BeneficiariesListResponse) response.body();
-                                    Intrinsics.checkNotNull(body5);
-                                    AppUtils.showSnackbar(activity, body5.getResponseMessage());
+                        if (!Intrinsics.areEqual(code600Body.getResponseCode(), "600")) {
+                            BeneficiariesListResponse code401Body = (BeneficiariesListResponse) response.body();
+                            Intrinsics.checkNotNull(code401Body);
+                            if (!Intrinsics.areEqual(code401Body.getResponseCode(), "401")) {
+                                BeneficiariesListResponse code100Body = (BeneficiariesListResponse) response.body();
+                                Intrinsics.checkNotNull(code100Body);
+                                if (!Intrinsics.areEqual(code100Body.getResponseCode(), "100")) {
+                                    BeneficiariesListResponse snackbarBody = (BeneficiariesListResponse) response.body();
+                                    Intrinsics.checkNotNull(snackbarBody);
+                                    AppUtils.showSnackbar(activity, snackbarBody.getResponseMessage());
                                     ProgressHelper.hide();
                                     ProgressHelper.hide();
                                     return;
                                 }
                             }
                         }
-                        BeneficiariesListResponse body6 = (BeneficiariesListResponse) response.body();
-                        Intrinsics.checkNotNull(body6);
-                        NetworkUtils.showToast(activity, body6.getResponseMessage());
+                        BeneficiariesListResponse toastBody = (BeneficiariesListResponse) response.body();
+                        Intrinsics.checkNotNull(toastBody);
+                        NetworkUtils.showToast(activity, toastBody.getResponseMessage());
                         SessionManager.getInstance().clearSession();
                         Intent intent = new Intent(activity, LoginActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -517,11 +517,11 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                             AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clearSession();
-                            Intent intent2 = new Intent(activity, LoginActivity.class);
-                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            activity.startActivity(intent2);
+                            Intent loginIntent = new Intent(activity, LoginActivity.class);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            activity.startActivity(loginIntent);
                         } else {
                             AppUtils.showSnackbar(activity, "Something went wrong, please try again later");
                             ProgressHelper.hide();
@@ -531,9 +531,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 } else {
                     AppUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
-                    Intent intent3 = new Intent(activity, LoginActivity.class);
-                    ScreenSteps.addFlags(intent3, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    activity.startActivity(intent3);
+                    Intent loginIntent = new Intent(activity, LoginActivity.class);
+                    ScreenSteps.addFlags(loginIntent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    activity.startActivity(loginIntent);
                 }
                 // The progress indicator is hidden again on every path of this type before
                 // returning.
@@ -545,12 +545,12 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 try {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
-                            ManaMitraStandeesSubmitResponse body7 = (ManaMitraStandeesSubmitResponse) response.body();
-                            Intrinsics.checkNotNull(body7);
+                            ManaMitraStandeesSubmitResponse code200Body = (ManaMitraStandeesSubmitResponse) response.body();
+                            Intrinsics.checkNotNull(code200Body);
                             // A 200 in the body is compared without regard to case. It is checked
                             // only when the body is non-null, and a null body then throws at the
                             // next checkNotNull and is caught below.
-                            if (StringsKt.equals(body7.getResponseCode(), "200", true)) {
+                            if (StringsKt.equals(code200Body.getResponseCode(), "200", true)) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity2).setCancelable(false).setTitle(activity2.getResources().getString(R.string.app_name));
                                 ManaMitraStandeesSubmitResponse messageBody = (ManaMitraStandeesSubmitResponse) response.body();
                                 Intrinsics.checkNotNull(messageBody);
@@ -558,26 +558,26 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                                 return;
                             }
                         }
-                        ManaMitraStandeesSubmitResponse body8 = (ManaMitraStandeesSubmitResponse) response.body();
-                        Intrinsics.checkNotNull(body8);
-                        if (!Intrinsics.areEqual(body8.getResponseCode(), "600")) {
-                            ManaMitraStandeesSubmitResponse body9 = (ManaMitraStandeesSubmitResponse) response.body();
-                            Intrinsics.checkNotNull(body9);
-                            if (!Intrinsics.areEqual(body9.getResponseCode(), "401")) {
-                                ManaMitraStandeesSubmitResponse body10 = (ManaMitraStandeesSubmitResponse) response.body();
-                                Intrinsics.checkNotNull(body10);
-                                if (!Intrinsics.areEqual(body10.getResponseCode(), "100")) {
-                                    ManaMitraStandeesSubmitResponse body11 = (ManaMitraStandeesSubmitResponse) response.body();
-                                    Intrinsics.checkNotNull(body11);
-                                    NetworkUtils.showToast(activity2, body11.getResponseMessage());
+                        ManaMitraStandeesSubmitResponse code600Body = (ManaMitraStandeesSubmitResponse) response.body();
+                        Intrinsics.checkNotNull(code600Body);
+                        if (!Intrinsics.areEqual(code600Body.getResponseCode(), "600")) {
+                            ManaMitraStandeesSubmitResponse code401Body = (ManaMitraStandeesSubmitResponse) response.body();
+                            Intrinsics.checkNotNull(code401Body);
+                            if (!Intrinsics.areEqual(code401Body.getResponseCode(), "401")) {
+                                ManaMitraStandeesSubmitResponse code100Body = (ManaMitraStandeesSubmitResponse) response.body();
+                                Intrinsics.checkNotNull(code100Body);
+                                if (!Intrinsics.areEqual(code100Body.getResponseCode(), "100")) {
+                                    ManaMitraStandeesSubmitResponse toastBody = (ManaMitraStandeesSubmitResponse) response.body();
+                                    Intrinsics.checkNotNull(toastBody);
+                                    NetworkUtils.showToast(activity2, toastBody.getResponseMessage());
                                     ProgressDialogHelper.hide();
                                     return;
                                 }
                             }
                         }
-                        ManaMitraStandeesSubmitResponse body12 = (ManaMitraStandeesSubmitResponse) response.body();
-                        Intrinsics.checkNotNull(body12);
-                        SecretariatBuildingStatus.showLogoutDialog(activity2, String.valueOf(body12.getResponseMessage()));
+                        ManaMitraStandeesSubmitResponse logoutBody = (ManaMitraStandeesSubmitResponse) response.body();
+                        Intrinsics.checkNotNull(logoutBody);
+                        SecretariatBuildingStatus.showLogoutDialog(activity2, String.valueOf(logoutBody.getResponseMessage()));
                         return;
                     }
                     try {
@@ -617,41 +617,41 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 // Shop geo-tagging submit. Success shows a dialog that cannot be cancelled, and
                 // its OK listener decides what happens next.
                 if (response.isSuccessful() && response.code() == 200) {
-                    ShopGeoTaggingSubmiyResponse body13 = (ShopGeoTaggingSubmiyResponse) response.body();
-                    Intrinsics.checkNotNull(body13);
-                    if (Intrinsics.areEqual(body13.getResponseCode(), "200")) {
+                    ShopGeoTaggingSubmiyResponse code200Body = (ShopGeoTaggingSubmiyResponse) response.body();
+                    Intrinsics.checkNotNull(code200Body);
+                    if (Intrinsics.areEqual(code200Body.getResponseCode(), "200")) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity3).setCancelable(false).setTitle(activity3.getResources().getString(R.string.app_name));
-                        ShopGeoTaggingSubmiyResponse body14 = (ShopGeoTaggingSubmiyResponse) response.body();
-                        Intrinsics.checkNotNull(body14);
-                        builder.setMessage(body14.getResponseMessage()).setPositiveButton("OK", new ShopDialogListener(activity3, 1)).show();
+                        ShopGeoTaggingSubmiyResponse dialogBody = (ShopGeoTaggingSubmiyResponse) response.body();
+                        Intrinsics.checkNotNull(dialogBody);
+                        builder.setMessage(dialogBody.getResponseMessage()).setPositiveButton("OK", new ShopDialogListener(activity3, 1)).show();
                     } else {
-                        ShopGeoTaggingSubmiyResponse body15 = (ShopGeoTaggingSubmiyResponse) response.body();
-                        Intrinsics.checkNotNull(body15);
-                        if (!Intrinsics.areEqual(body15.getResponseCode(), "600")) {
-                            ShopGeoTaggingSubmiyResponse body16 = (ShopGeoTaggingSubmiyResponse) response.body();
-                            Intrinsics.checkNotNull(body16);
-                            if (!Intrinsics.areEqual(body16.getResponseCode(), "401")) {
-                                ShopGeoTaggingSubmiyResponse body17 = (ShopGeoTaggingSubmiyResponse) response.body();
-                                Intrinsics.checkNotNull(body17);
-                                if (!Intrinsics.areEqual(body17.getResponseCode(), "100")) {
-                                    ShopGeoTaggingSubmiyResponse body18 = (ShopGeoTaggingSubmiyResponse) response.body();
-                                    Intrinsics.checkNotNull(body18);
-                                    AppUtils.showSnackbar(activity3, body18.getResponseMessage());
+                        ShopGeoTaggingSubmiyResponse code600Body = (ShopGeoTaggingSubmiyResponse) response.body();
+                        Intrinsics.checkNotNull(code600Body);
+                        if (!Intrinsics.areEqual(code600Body.getResponseCode(), "600")) {
+                            ShopGeoTaggingSubmiyResponse code401Body = (ShopGeoTaggingSubmiyResponse) response.body();
+                            Intrinsics.checkNotNull(code401Body);
+                            if (!Intrinsics.areEqual(code401Body.getResponseCode(), "401")) {
+                                ShopGeoTaggingSubmiyResponse code100Body = (ShopGeoTaggingSubmiyResponse) response.body();
+                                Intrinsics.checkNotNull(code100Body);
+                                if (!Intrinsics.areEqual(code100Body.getResponseCode(), "100")) {
+                                    ShopGeoTaggingSubmiyResponse snackbarBody = (ShopGeoTaggingSubmiyResponse) response.body();
+                                    Intrinsics.checkNotNull(snackbarBody);
+                                    AppUtils.showSnackbar(activity3, snackbarBody.getResponseMessage());
                                     ProgressHelper.hide();
                                     ProgressHelper.hide();
                                     return;
                                 }
                             }
                         }
-                        ShopGeoTaggingSubmiyResponse body19 = (ShopGeoTaggingSubmiyResponse) response.body();
-                        Intrinsics.checkNotNull(body19);
-                        NetworkUtils.showToast(activity3, body19.getResponseMessage());
+                        ShopGeoTaggingSubmiyResponse toastBody = (ShopGeoTaggingSubmiyResponse) response.body();
+                        Intrinsics.checkNotNull(toastBody);
+                        NetworkUtils.showToast(activity3, toastBody.getResponseMessage());
                         SessionManager.getInstance().clearSession();
-                        Intent intent4 = new Intent(activity3, LoginActivity.class);
-                        intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        activity3.startActivity(intent4);
+                        Intent loginIntent = new Intent(activity3, LoginActivity.class);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        activity3.startActivity(loginIntent);
                     }
                 } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
                     try {
@@ -675,11 +675,11 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                             AppUtils.showSnackbar(activity3, activity3.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clearSession();
-                            Intent intent5 = new Intent(activity3, LoginActivity.class);
-                            intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            activity3.startActivity(intent5);
+                            Intent loginIntent = new Intent(activity3, LoginActivity.class);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            activity3.startActivity(loginIntent);
                         } else {
                             AppUtils.showSnackbar(activity3, "Something went wrong, please try again later");
                             ProgressHelper.hide();
@@ -689,9 +689,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 } else {
                     AppUtils.showSnackbar(activity3, activity3.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
-                    Intent intent6 = new Intent(activity3, LoginActivity.class);
-                    ScreenSteps.addFlags(intent6, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    activity3.startActivity(intent6);
+                    Intent loginIntent = new Intent(activity3, LoginActivity.class);
+                    ScreenSteps.addFlags(loginIntent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    activity3.startActivity(loginIntent);
                 }
                 ProgressHelper.hide();
                 return;
@@ -700,9 +700,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful() && response.code() == 200) {
-                    UpdateEKYCMembersResponse body20 = (UpdateEKYCMembersResponse) response.body();
-                    Intrinsics.checkNotNull(body20);
-                    if (Intrinsics.areEqual(body20.getResponseCode(), "200")) {
+                    UpdateEKYCMembersResponse code200Body = (UpdateEKYCMembersResponse) response.body();
+                    Intrinsics.checkNotNull(code200Body);
+                    if (Intrinsics.areEqual(code200Body.getResponseCode(), "200")) {
                         activity4.getSearchMembers().setVisibility(View.VISIBLE);
                         activity4.getSearchMembers().getText().clear();
                         // The panel views are late-initialized. Reaching here before they are set
@@ -757,33 +757,33 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             activity4.getMemberRecyclerView().setAdapter(activity4.memberAdapter);
                         }
                     } else {
-                        UpdateEKYCMembersResponse body21 = (UpdateEKYCMembersResponse) response.body();
-                        Intrinsics.checkNotNull(body21);
-                        if (!Intrinsics.areEqual(body21.getResponseCode(), "600")) {
-                            UpdateEKYCMembersResponse body22 = (UpdateEKYCMembersResponse) response.body();
-                            Intrinsics.checkNotNull(body22);
-                            if (!Intrinsics.areEqual(body22.getResponseCode(), "401")) {
-                                UpdateEKYCMembersResponse body23 = (UpdateEKYCMembersResponse) response.body();
-                                Intrinsics.checkNotNull(body23);
-                                if (!Intrinsics.areEqual(body23.getResponseCode(), "100")) {
-                                    UpdateEKYCMembersResponse body24 = (UpdateEKYCMembersResponse) response.body();
-                                    Intrinsics.checkNotNull(body24);
-                                    AppUtils.showSnackbar(activity4, body24.getResponseMessage());
+                        UpdateEKYCMembersResponse code600Body = (UpdateEKYCMembersResponse) response.body();
+                        Intrinsics.checkNotNull(code600Body);
+                        if (!Intrinsics.areEqual(code600Body.getResponseCode(), "600")) {
+                            UpdateEKYCMembersResponse code401Body = (UpdateEKYCMembersResponse) response.body();
+                            Intrinsics.checkNotNull(code401Body);
+                            if (!Intrinsics.areEqual(code401Body.getResponseCode(), "401")) {
+                                UpdateEKYCMembersResponse code100Body = (UpdateEKYCMembersResponse) response.body();
+                                Intrinsics.checkNotNull(code100Body);
+                                if (!Intrinsics.areEqual(code100Body.getResponseCode(), "100")) {
+                                    UpdateEKYCMembersResponse snackbarBody = (UpdateEKYCMembersResponse) response.body();
+                                    Intrinsics.checkNotNull(snackbarBody);
+                                    AppUtils.showSnackbar(activity4, snackbarBody.getResponseMessage());
                                     ProgressHelper.hide();
                                     ProgressHelper.hide();
                                     return;
                                 }
                             }
                         }
-                        UpdateEKYCMembersResponse body25 = (UpdateEKYCMembersResponse) response.body();
-                        Intrinsics.checkNotNull(body25);
-                        NetworkUtils.showToast(activity4, body25.getResponseMessage());
+                        UpdateEKYCMembersResponse toastBody = (UpdateEKYCMembersResponse) response.body();
+                        Intrinsics.checkNotNull(toastBody);
+                        NetworkUtils.showToast(activity4, toastBody.getResponseMessage());
                         SessionManager.getInstance().clearSession();
-                        Intent intent7 = new Intent(activity4, LoginActivity.class);
-                        intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent7.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        activity4.startActivity(intent7);
+                        Intent loginIntent = new Intent(activity4, LoginActivity.class);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        activity4.startActivity(loginIntent);
                     }
                 } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
                     try {
@@ -798,11 +798,11 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                             AppUtils.showSnackbar(activity4, activity4.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clearSession();
-                            Intent intent8 = new Intent(activity4, LoginActivity.class);
-                            intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent8.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            activity4.startActivity(intent8);
+                            Intent loginIntent = new Intent(activity4, LoginActivity.class);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            activity4.startActivity(loginIntent);
                         } else {
                             AppUtils.showSnackbar(activity4, "Something went wrong, please try again later");
                             ProgressHelper.hide();
@@ -812,9 +812,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 } else {
                     AppUtils.showSnackbar(activity4, activity4.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
-                    Intent intent9 = new Intent(activity4, LoginActivity.class);
-                    ScreenSteps.addFlags(intent9, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    activity4.startActivity(intent9);
+                    Intent loginIntent = new Intent(activity4, LoginActivity.class);
+                    ScreenSteps.addFlags(loginIntent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    activity4.startActivity(loginIntent);
                 }
                 ProgressHelper.hide();
                 return;
@@ -875,11 +875,11 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                                 NetworkUtils.showToast(activity5, activity5.getResources().getString(R.string.login_session_expired));
                                 SessionManager.getInstance().clearSession();
-                                Intent intent10 = new Intent(activity5, LoginActivity.class);
-                                intent10.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                intent10.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                intent10.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                activity5.startActivity(intent10);
+                                Intent loginIntent = new Intent(activity5, LoginActivity.class);
+                                loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                activity5.startActivity(loginIntent);
                             } else {
                                 Toast.makeText(activity5, ((EKYCMemberResponse) response.body()).getMessage(), Toast.LENGTH_SHORT).show();
                             }
@@ -1036,32 +1036,32 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     Intrinsics.checkNotNull(body);
                     if (StringsKt.equals(((VillageProfileSubmitResponse) body).getResponceCode(), "200", true)) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setCancelable(false).setTitle(activity.getResources().getString(R.string.app_name));
-                        Object body2 = response.body();
-                        Intrinsics.checkNotNull(body2);
-                        builder.setMessage(((VillageProfileSubmitResponse) body2).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(activity, 2)).show();
+                        Object dialogBody = response.body();
+                        Intrinsics.checkNotNull(dialogBody);
+                        builder.setMessage(((VillageProfileSubmitResponse) dialogBody).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(activity, 2)).show();
                         return;
                     }
                 }
-                Object body3 = response.body();
-                Intrinsics.checkNotNull(body3);
-                if (!Intrinsics.areEqual(((VillageProfileSubmitResponse) body3).getResponceCode(), "600")) {
-                    Object body4 = response.body();
-                    Intrinsics.checkNotNull(body4);
-                    if (!Intrinsics.areEqual(((VillageProfileSubmitResponse) body4).getResponceCode(), "401")) {
-                        Object body5 = response.body();
-                        Intrinsics.checkNotNull(body5);
-                        if (!Intrinsics.areEqual(((VillageProfileSubmitResponse) body5).getResponceCode(), "100")) {
-                            Object body6 = response.body();
-                            Intrinsics.checkNotNull(body6);
-                            NetworkUtils.showToast(activity, ((VillageProfileSubmitResponse) body6).getResponseMessage());
+                Object code600Body = response.body();
+                Intrinsics.checkNotNull(code600Body);
+                if (!Intrinsics.areEqual(((VillageProfileSubmitResponse) code600Body).getResponceCode(), "600")) {
+                    Object code401Body = response.body();
+                    Intrinsics.checkNotNull(code401Body);
+                    if (!Intrinsics.areEqual(((VillageProfileSubmitResponse) code401Body).getResponceCode(), "401")) {
+                        Object code100Body = response.body();
+                        Intrinsics.checkNotNull(code100Body);
+                        if (!Intrinsics.areEqual(((VillageProfileSubmitResponse) code100Body).getResponceCode(), "100")) {
+                            Object toastBody = response.body();
+                            Intrinsics.checkNotNull(toastBody);
+                            NetworkUtils.showToast(activity, ((VillageProfileSubmitResponse) toastBody).getResponseMessage());
                             ProgressDialogHelper.hide();
                             return;
                         }
                     }
                 }
-                Object body7 = response.body();
-                Intrinsics.checkNotNull(body7);
-                VillageProfileActivity.showLogoutDialog(activity, String.valueOf(((VillageProfileSubmitResponse) body7).getResponseMessage()));
+                Object logoutBody = response.body();
+                Intrinsics.checkNotNull(logoutBody);
+                VillageProfileActivity.showLogoutDialog(activity, String.valueOf(((VillageProfileSubmitResponse) logoutBody).getResponseMessage()));
                 return;
             }
             try {
