@@ -92,40 +92,40 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         return;
                     }
                 }
-                WFHQuestionaryResponse wFHQuestionaryResponse2 = (WFHQuestionaryResponse) response.body();
-                Intrinsics.checkNotNull(wFHQuestionaryResponse2);
-                if (!Intrinsics.areEqual(wFHQuestionaryResponse2.getResponseCode(), "600")) {
-                    WFHQuestionaryResponse wFHQuestionaryResponse3 = (WFHQuestionaryResponse) response.body();
-                    Intrinsics.checkNotNull(wFHQuestionaryResponse3);
-                    if (!Intrinsics.areEqual(wFHQuestionaryResponse3.getResponseCode(), "401")) {
-                        WFHQuestionaryResponse wFHQuestionaryResponse4 = (WFHQuestionaryResponse) response.body();
-                        Intrinsics.checkNotNull(wFHQuestionaryResponse4);
-                        if (!Intrinsics.areEqual(wFHQuestionaryResponse4.getResponseCode(), "100")) {
-                            WFHQuestionaryResponse wFHQuestionaryResponse5 = (WFHQuestionaryResponse) response.body();
-                            Intrinsics.checkNotNull(wFHQuestionaryResponse5);
-                            if (Intrinsics.areEqual(wFHQuestionaryResponse5.getResponseCode(), "201")) {
+                WFHQuestionaryResponse code600Body = (WFHQuestionaryResponse) response.body();
+                Intrinsics.checkNotNull(code600Body);
+                if (!Intrinsics.areEqual(code600Body.getResponseCode(), "600")) {
+                    WFHQuestionaryResponse code401Body = (WFHQuestionaryResponse) response.body();
+                    Intrinsics.checkNotNull(code401Body);
+                    if (!Intrinsics.areEqual(code401Body.getResponseCode(), "401")) {
+                        WFHQuestionaryResponse code100Body = (WFHQuestionaryResponse) response.body();
+                        Intrinsics.checkNotNull(code100Body);
+                        if (!Intrinsics.areEqual(code100Body.getResponseCode(), "100")) {
+                            WFHQuestionaryResponse code201Body = (WFHQuestionaryResponse) response.body();
+                            Intrinsics.checkNotNull(code201Body);
+                            if (Intrinsics.areEqual(code201Body.getResponseCode(), "201")) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                 builder.setTitle(R.string.app_name);
-                                WFHQuestionaryResponse wFHQuestionaryResponse6 = (WFHQuestionaryResponse) response.body();
-                                Intrinsics.checkNotNull(wFHQuestionaryResponse6);
-                                String responseMessage = wFHQuestionaryResponse6.getResponseMessage();
+                                WFHQuestionaryResponse messageBody = (WFHQuestionaryResponse) response.body();
+                                Intrinsics.checkNotNull(messageBody);
+                                String responseMessage = messageBody.getResponseMessage();
                                 builder.setMessage(responseMessage);
                                 builder.setNegativeButton("Cancel", new DialogClickListener3(27));
                                 builder.setNeutralButton("Download", new DialogClickListener3(28));
                                 builder.show();
                                 return;
                             }
-                            WFHQuestionaryResponse wFHQuestionaryResponse7 = (WFHQuestionaryResponse) response.body();
-                            Intrinsics.checkNotNull(wFHQuestionaryResponse7);
-                            NetworkUtils.showToast(activity, wFHQuestionaryResponse7.getResponseMessage());
+                            WFHQuestionaryResponse toastBody = (WFHQuestionaryResponse) response.body();
+                            Intrinsics.checkNotNull(toastBody);
+                            NetworkUtils.showToast(activity, toastBody.getResponseMessage());
                             ProgressDialogHelper.hide();
                             return;
                         }
                     }
                 }
-                WFHQuestionaryResponse wFHQuestionaryResponse8 = (WFHQuestionaryResponse) response.body();
-                Intrinsics.checkNotNull(wFHQuestionaryResponse8);
-                WFHSurveyDetails.showLogoutDialog(activity, String.valueOf(wFHQuestionaryResponse8.getResponseMessage()));
+                WFHQuestionaryResponse logoutBody = (WFHQuestionaryResponse) response.body();
+                Intrinsics.checkNotNull(logoutBody);
+                WFHSurveyDetails.showLogoutDialog(activity, String.valueOf(logoutBody.getResponseMessage()));
                 return;
             }
             try {
@@ -202,12 +202,12 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 // is saved before the sync task starts.
                 edit.putString("YogaConsentText", RestAdapter.encrypt(consentText));
                 edit.commit();
-                YogaHouseHoldListResponse yogaHouseHoldListResponse2 = (YogaHouseHoldListResponse) response.body();
-                Intrinsics.checkNotNull(yogaHouseHoldListResponse2);
+                YogaHouseHoldListResponse syncBody = (YogaHouseHoldListResponse) response.body();
+                Intrinsics.checkNotNull(syncBody);
                 ProgressHelper.show(activity);
                 // The sync task runs in mode 0 here, and showHouseHolds is called right after it
                 // is started, not after it finishes.
-                new YogaHouseholdSyncTask(activity, yogaHouseHoldListResponse2, 0).execute();
+                new YogaHouseholdSyncTask(activity, syncBody, 0).execute();
                 YogaHouseHoldListActivity.populateHouseHolds(activity);
                 return;
             }
@@ -309,127 +309,127 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 }
                 return;
             case 7:
-                SecretariatBuildingStatus activity2 = (SecretariatBuildingStatus) this.target;
+                SecretariatBuildingStatus secretariatBuildingStatus = (SecretariatBuildingStatus) this.target;
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(activity2, "Time Out", Toast.LENGTH_LONG).show();
+                    Toast.makeText(secretariatBuildingStatus, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(activity2, "Please Retry", Toast.LENGTH_LONG).show();
+                    Toast.makeText(secretariatBuildingStatus, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 9:
-                ShopDetailsActivity activity3 = (ShopDetailsActivity) this.target;
+                ShopDetailsActivity shopDetailsActivity = (ShopDetailsActivity) this.target;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
                 ProgressHelper.hide();
                 if (th instanceof SocketTimeoutException) {
-                    AppUtils.showSnackbar(activity3, "Time out");
+                    AppUtils.showSnackbar(shopDetailsActivity, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(activity3, activity3.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(shopDetailsActivity, shopDetailsActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 18:
-                UpdateEKYCMembersActivity activity4 = (UpdateEKYCMembersActivity) this.target;
+                UpdateEKYCMembersActivity updateEkycMembersActivity = (UpdateEKYCMembersActivity) this.target;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
                 ProgressHelper.hide();
                 if (th instanceof SocketTimeoutException) {
-                    AppUtils.showSnackbar(activity4, "Time out");
+                    AppUtils.showSnackbar(updateEkycMembersActivity, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(activity4, activity4.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(updateEkycMembersActivity, updateEkycMembersActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Toast.makeText(activity4, activity4.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(updateEkycMembersActivity, updateEkycMembersActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 19:
-                UpdateEkycActivity activity5 = (UpdateEkycActivity) this.target;
+                UpdateEkycActivity updateEkycActivity = (UpdateEkycActivity) this.target;
                 if (th instanceof IOException) {
-                    Toast.makeText(activity5, activity5.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(updateEkycActivity, updateEkycActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     // The progress dialog is hidden on both paths, after the message is chosen.
                     ProgressDialogUtils.hide();
                     return;
                 } else {
                     ProgressDialogUtils.hide();
-                    NetworkUtils.showToast(activity5, activity5.getResources().getString(R.string.please_retry));
+                    NetworkUtils.showToast(updateEkycActivity, updateEkycActivity.getResources().getString(R.string.please_retry));
                     return;
                 }
             case 20:
-                UpdateMobileNumberList activity6 = (UpdateMobileNumberList) this.target;
+                UpdateMobileNumberList updateMobileNumberList = (UpdateMobileNumberList) this.target;
                 // The progress dialog is hidden before any message is shown.
                 ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(activity6, "Time Out", Toast.LENGTH_LONG).show();
+                    Toast.makeText(updateMobileNumberList, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(activity6, "Please Retry", Toast.LENGTH_LONG).show();
+                    Toast.makeText(updateMobileNumberList, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 24:
-                VillageProfileActivity activity7 = (VillageProfileActivity) this.target;
+                VillageProfileActivity villageProfileActivity = (VillageProfileActivity) this.target;
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(activity7, "Time Out", Toast.LENGTH_LONG).show();
+                    Toast.makeText(villageProfileActivity, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(activity7, "Please Retry", Toast.LENGTH_LONG).show();
+                    Toast.makeText(villageProfileActivity, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 25:
-                WFHSurveyDetails activity8 = (WFHSurveyDetails) this.target;
+                WFHSurveyDetails wfhSurveyDetails = (WFHSurveyDetails) this.target;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
                 ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(activity8, "Time Out", Toast.LENGTH_LONG).show();
+                    Toast.makeText(wfhSurveyDetails, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(activity8, "Please Retry", Toast.LENGTH_LONG).show();
+                    Toast.makeText(wfhSurveyDetails, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 27:
-                WorkFormHomeNew activity9 = (WorkFormHomeNew) this.target;
+                WorkFormHomeNew workFormHomeNew = (WorkFormHomeNew) this.target;
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(activity9, "Time Out", Toast.LENGTH_LONG).show();
+                    Toast.makeText(workFormHomeNew, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(activity9, "Please Retry", Toast.LENGTH_LONG).show();
+                    Toast.makeText(workFormHomeNew, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 28:
-                YogaHouseHoldListActivity activity10 = (YogaHouseHoldListActivity) this.target;
+                YogaHouseHoldListActivity yogaHouseHoldListActivity = (YogaHouseHoldListActivity) this.target;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
                 ProgressHelper.hide();
                 if (th instanceof SocketTimeoutException) {
-                    AppUtils.showSnackbar(activity10, "Time out");
+                    AppUtils.showSnackbar(yogaHouseHoldListActivity, "Time out");
                 }
                 if (th instanceof IOException) {
-                    Toast.makeText(activity10, activity10.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(yogaHouseHoldListActivity, yogaHouseHoldListActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Toast.makeText(activity10, activity10.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(yogaHouseHoldListActivity, yogaHouseHoldListActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
             // Every type not listed above is treated as the yoga QR screen, so a handler built
             // with another type for a different role reaches this cast.
             default:
-                YogaQRActivity activity11 = (YogaQRActivity) this.target;
+                YogaQRActivity yogaQrActivity = (YogaQRActivity) this.target;
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(th, "t");
                 ProgressDialogHelper.hide();
                 if (th instanceof SocketTimeoutException) {
-                    Toast.makeText(activity11, "Time Out", Toast.LENGTH_LONG).show();
+                    Toast.makeText(yogaQrActivity, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(activity11, "Please Retry", Toast.LENGTH_LONG).show();
+                    Toast.makeText(yogaQrActivity, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
         }
@@ -502,8 +502,8 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
                     try {
                         if (response.code() == 401) {
-                            BeneficiariesListResponse beneficiariesListResponse2 = (BeneficiariesListResponse) response.body();
-                            String responseMessage = beneficiariesListResponse2 != null ? beneficiariesListResponse2.getResponseMessage() : null;
+                            BeneficiariesListResponse unauthorizedBody = (BeneficiariesListResponse) response.body();
+                            String responseMessage = unauthorizedBody != null ? unauthorizedBody.getResponseMessage() : null;
                             // If the 401 body has no message, a fixed session-expired text is used
                             // instead.
                             if (responseMessage == null) {
@@ -540,7 +540,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 ProgressHelper.hide();
                 return;
             case 7:
-                SecretariatBuildingStatus activity2 = (SecretariatBuildingStatus) this.target;
+                SecretariatBuildingStatus secretariatBuildingStatus = (SecretariatBuildingStatus) this.target;
                 Intrinsics.checkNotNullParameter(call, "call"); Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     if (response.isSuccessful()) {
@@ -551,10 +551,10 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             // only when the body is non-null, and a null body then throws at the
                             // next checkNotNull and is caught below.
                             if (StringsKt.equals(code200Body.getResponseCode(), "200", true)) {
-                                AlertDialog.Builder builder = new AlertDialog.Builder(activity2).setCancelable(false).setTitle(activity2.getResources().getString(R.string.app_name));
+                                AlertDialog.Builder builder = new AlertDialog.Builder(secretariatBuildingStatus).setCancelable(false).setTitle(secretariatBuildingStatus.getResources().getString(R.string.app_name));
                                 ManaMitraStandeesSubmitResponse messageBody = (ManaMitraStandeesSubmitResponse) response.body();
                                 Intrinsics.checkNotNull(messageBody);
-                                builder.setMessage(messageBody.getResponseMessage()).setPositiveButton("OK", new SecretariatDialogListener(activity2, 1)).show();
+                                builder.setMessage(messageBody.getResponseMessage()).setPositiveButton("OK", new SecretariatDialogListener(secretariatBuildingStatus, 1)).show();
                                 return;
                             }
                         }
@@ -569,7 +569,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                                 if (!Intrinsics.areEqual(code100Body.getResponseCode(), "100")) {
                                     ManaMitraStandeesSubmitResponse toastBody = (ManaMitraStandeesSubmitResponse) response.body();
                                     Intrinsics.checkNotNull(toastBody);
-                                    NetworkUtils.showToast(activity2, toastBody.getResponseMessage());
+                                    NetworkUtils.showToast(secretariatBuildingStatus, toastBody.getResponseMessage());
                                     ProgressDialogHelper.hide();
                                     return;
                                 }
@@ -577,20 +577,20 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         }
                         ManaMitraStandeesSubmitResponse logoutBody = (ManaMitraStandeesSubmitResponse) response.body();
                         Intrinsics.checkNotNull(logoutBody);
-                        SecretariatBuildingStatus.showLogoutDialog(activity2, String.valueOf(logoutBody.getResponseMessage()));
+                        SecretariatBuildingStatus.showLogoutDialog(secretariatBuildingStatus, String.valueOf(logoutBody.getResponseMessage()));
                         return;
                     }
                     try {
                         if (response.code() == 401) {
-                            String sessionMessage = activity2.getResources().getString(R.string.session_msg1);
+                            String sessionMessage = secretariatBuildingStatus.getResources().getString(R.string.session_msg1);
                             Intrinsics.checkNotNullExpressionValue(sessionMessage, "getString(...)");
-                            SecretariatBuildingStatus.showLogoutDialog(activity2, sessionMessage);
+                            SecretariatBuildingStatus.showLogoutDialog(secretariatBuildingStatus, sessionMessage);
                         } else if (response.code() == 500) {
-                            NetworkUtils.showToast(activity2, "Internal Server Error");
+                            NetworkUtils.showToast(secretariatBuildingStatus, "Internal Server Error");
                         } else if (response.code() == 503) {
-                            NetworkUtils.showToast(activity2, "Server Failure,Please try again");
+                            NetworkUtils.showToast(secretariatBuildingStatus, "Server Failure,Please try again");
                         } else {
-                            NetworkUtils.showToast(activity2, "Server Failure,Please try-again.");
+                            NetworkUtils.showToast(secretariatBuildingStatus, "Server Failure,Please try-again.");
                         }
                         ProgressDialogHelper.hide();
                         return;
@@ -600,17 +600,17 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         String message = e.getMessage();
                         Intrinsics.checkNotNull(message);
                         Log.d("Server_Error_Exception", message);
-                        NetworkUtils.showToast(activity2, "error");
+                        NetworkUtils.showToast(secretariatBuildingStatus, "error");
                         ProgressDialogHelper.hide();
                         return;
                     }
                 } catch (Exception unused2) {
-                    NetworkUtils.showToast(activity2, "Something went wrong, please try again");
+                    NetworkUtils.showToast(secretariatBuildingStatus, "Something went wrong, please try again");
                     ProgressDialogHelper.hide();
                     return;
                 }
             case 9:
-                ShopDetailsActivity activity3 = (ShopDetailsActivity) this.target;
+                ShopDetailsActivity shopDetailsActivity = (ShopDetailsActivity) this.target;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 ProgressHelper.hide();
@@ -620,10 +620,10 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     ShopGeoTaggingSubmiyResponse code200Body = (ShopGeoTaggingSubmiyResponse) response.body();
                     Intrinsics.checkNotNull(code200Body);
                     if (Intrinsics.areEqual(code200Body.getResponseCode(), "200")) {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(activity3).setCancelable(false).setTitle(activity3.getResources().getString(R.string.app_name));
+                        AlertDialog.Builder builder = new AlertDialog.Builder(shopDetailsActivity).setCancelable(false).setTitle(shopDetailsActivity.getResources().getString(R.string.app_name));
                         ShopGeoTaggingSubmiyResponse dialogBody = (ShopGeoTaggingSubmiyResponse) response.body();
                         Intrinsics.checkNotNull(dialogBody);
-                        builder.setMessage(dialogBody.getResponseMessage()).setPositiveButton("OK", new ShopDialogListener(activity3, 1)).show();
+                        builder.setMessage(dialogBody.getResponseMessage()).setPositiveButton("OK", new ShopDialogListener(shopDetailsActivity, 1)).show();
                     } else {
                         ShopGeoTaggingSubmiyResponse code600Body = (ShopGeoTaggingSubmiyResponse) response.body();
                         Intrinsics.checkNotNull(code600Body);
@@ -636,7 +636,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                                 if (!Intrinsics.areEqual(code100Body.getResponseCode(), "100")) {
                                     ShopGeoTaggingSubmiyResponse snackbarBody = (ShopGeoTaggingSubmiyResponse) response.body();
                                     Intrinsics.checkNotNull(snackbarBody);
-                                    AppUtils.showSnackbar(activity3, snackbarBody.getResponseMessage());
+                                    AppUtils.showSnackbar(shopDetailsActivity, snackbarBody.getResponseMessage());
                                     ProgressHelper.hide();
                                     ProgressHelper.hide();
                                     return;
@@ -645,13 +645,13 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         }
                         ShopGeoTaggingSubmiyResponse toastBody = (ShopGeoTaggingSubmiyResponse) response.body();
                         Intrinsics.checkNotNull(toastBody);
-                        NetworkUtils.showToast(activity3, toastBody.getResponseMessage());
+                        NetworkUtils.showToast(shopDetailsActivity, toastBody.getResponseMessage());
                         SessionManager.getInstance().clearSession();
-                        Intent loginIntent = new Intent(activity3, LoginActivity.class);
+                        Intent loginIntent = new Intent(shopDetailsActivity, LoginActivity.class);
                         loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        activity3.startActivity(loginIntent);
+                        shopDetailsActivity.startActivity(loginIntent);
                     }
                 } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
                     try {
@@ -663,62 +663,62 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             }
                             // The logout dialog cannot be cancelled, so the user can only leave it
                             // through Logout.
-                            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity3, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+                            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(shopDetailsActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
                             dialogBuilder.setCancelable(false);
                             dialogBuilder.setMessage(responseMessage);
-                            dialogBuilder.setNegativeButton("Logout", new ShopDialogListener(activity3, 0));
+                            dialogBuilder.setNegativeButton("Logout", new ShopDialogListener(shopDetailsActivity, 0));
                             dialogBuilder.create().show();
                         } else if (response.code() == 500) {
-                            AppUtils.showSnackbar(activity3, "Internal Server Error");
+                            AppUtils.showSnackbar(shopDetailsActivity, "Internal Server Error");
                         } else if (response.code() == 503) {
-                            AppUtils.showSnackbar(activity3, "Server Failure,Please try again");
+                            AppUtils.showSnackbar(shopDetailsActivity, "Server Failure,Please try again");
                         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-                            AppUtils.showSnackbar(activity3, activity3.getResources().getString(R.string.login_session_expired));
+                            AppUtils.showSnackbar(shopDetailsActivity, shopDetailsActivity.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clearSession();
-                            Intent loginIntent = new Intent(activity3, LoginActivity.class);
+                            Intent loginIntent = new Intent(shopDetailsActivity, LoginActivity.class);
                             loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            activity3.startActivity(loginIntent);
+                            shopDetailsActivity.startActivity(loginIntent);
                         } else {
-                            AppUtils.showSnackbar(activity3, "Something went wrong, please try again later");
+                            AppUtils.showSnackbar(shopDetailsActivity, "Something went wrong, please try again later");
                             ProgressHelper.hide();
                         }
                     } catch (Exception unused3) {
                     }
                 } else {
-                    AppUtils.showSnackbar(activity3, activity3.getResources().getString(R.string.login_session_expired));
+                    AppUtils.showSnackbar(shopDetailsActivity, shopDetailsActivity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
-                    Intent loginIntent = new Intent(activity3, LoginActivity.class);
+                    Intent loginIntent = new Intent(shopDetailsActivity, LoginActivity.class);
                     ScreenSteps.addFlags(loginIntent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    activity3.startActivity(loginIntent);
+                    shopDetailsActivity.startActivity(loginIntent);
                 }
                 ProgressHelper.hide();
                 return;
             case 18:
-                UpdateEKYCMembersActivity activity4 = (UpdateEKYCMembersActivity) this.target;
+                UpdateEKYCMembersActivity updateEkycMembersActivity = (UpdateEKYCMembersActivity) this.target;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful() && response.code() == 200) {
                     UpdateEKYCMembersResponse code200Body = (UpdateEKYCMembersResponse) response.body();
                     Intrinsics.checkNotNull(code200Body);
                     if (Intrinsics.areEqual(code200Body.getResponseCode(), "200")) {
-                        activity4.getSearchMembers().setVisibility(View.VISIBLE);
-                        activity4.getSearchMembers().getText().clear();
+                        updateEkycMembersActivity.getSearchMembers().setVisibility(View.VISIBLE);
+                        updateEkycMembersActivity.getSearchMembers().getText().clear();
                         // The panel views are late-initialized. Reaching here before they are set
                         // throws instead of failing silently.
-                        View view = activity4.pendingCompletedPanel;
+                        View view = updateEkycMembersActivity.pendingCompletedPanel;
                         if (view == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ll_panelCount");
                             throw null;
                         }
                         view.setVisibility(View.VISIBLE);
-                        activity4.getMemberRecyclerView().setVisibility(View.VISIBLE);
-                        activity4.selectedMembers = new ArrayList();
+                        updateEkycMembersActivity.getMemberRecyclerView().setVisibility(View.VISIBLE);
+                        updateEkycMembersActivity.selectedMembers = new ArrayList();
                         UpdateEKYCMembersResponse updateEKYCMembersResponse = (UpdateEKYCMembersResponse) response.body();
                         Intrinsics.checkNotNull(updateEKYCMembersResponse);
-                        activity4.selectedMembers = updateEKYCMembersResponse.getMembersList();
-                        TextView textView = activity4.pendingCountTextView;
+                        updateEkycMembersActivity.selectedMembers = updateEKYCMembersResponse.getMembersList();
+                        TextView textView = updateEkycMembersActivity.pendingCountTextView;
                         if (textView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pendingCountTV");
                             throw null;
@@ -729,7 +729,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         // the text "null".
                         StringBuilder sb = new StringBuilder("Pending  : ");
                         Integer pendingCount = null;
-                        Iterable iterable = activity4.selectedMembers;
+                        Iterable iterable = updateEkycMembersActivity.selectedMembers;
                         if (iterable != null) {
                             // Counts the members whose status is "Pending".
                             ArrayList pendingMembers = new ArrayList();
@@ -743,18 +743,18 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         }
                         String m = sb.append(pendingCount).toString();
                         textView.setText(m == null ? "0" : m);
-                        List list2 = activity4.selectedMembers;
+                        List list2 = updateEkycMembersActivity.selectedMembers;
                         // An adapter is set even for an empty list, so old rows are replaced. Only
                         // the empty case adds the toast.
                         if (list2 == null || list2.size() <= 0) {
-                            activity4.memberAdapter = new MultiViewAdapter2(activity4, activity4.selectedMembers, activity4);
-                            activity4.getMemberRecyclerView().setLayoutManager(new LinearLayoutManager(activity4));
-                            activity4.getMemberRecyclerView().setAdapter(activity4.memberAdapter);
-                            NetworkUtils.showToast(activity4, "No Members Found.");
+                            updateEkycMembersActivity.memberAdapter = new MultiViewAdapter2(updateEkycMembersActivity, updateEkycMembersActivity.selectedMembers, updateEkycMembersActivity);
+                            updateEkycMembersActivity.getMemberRecyclerView().setLayoutManager(new LinearLayoutManager(updateEkycMembersActivity));
+                            updateEkycMembersActivity.getMemberRecyclerView().setAdapter(updateEkycMembersActivity.memberAdapter);
+                            NetworkUtils.showToast(updateEkycMembersActivity, "No Members Found.");
                         } else {
-                            activity4.memberAdapter = new MultiViewAdapter2(activity4, activity4.selectedMembers, activity4);
-                            activity4.getMemberRecyclerView().setLayoutManager(new LinearLayoutManager(activity4));
-                            activity4.getMemberRecyclerView().setAdapter(activity4.memberAdapter);
+                            updateEkycMembersActivity.memberAdapter = new MultiViewAdapter2(updateEkycMembersActivity, updateEkycMembersActivity.selectedMembers, updateEkycMembersActivity);
+                            updateEkycMembersActivity.getMemberRecyclerView().setLayoutManager(new LinearLayoutManager(updateEkycMembersActivity));
+                            updateEkycMembersActivity.getMemberRecyclerView().setAdapter(updateEkycMembersActivity.memberAdapter);
                         }
                     } else {
                         UpdateEKYCMembersResponse code600Body = (UpdateEKYCMembersResponse) response.body();
@@ -768,7 +768,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                                 if (!Intrinsics.areEqual(code100Body.getResponseCode(), "100")) {
                                     UpdateEKYCMembersResponse snackbarBody = (UpdateEKYCMembersResponse) response.body();
                                     Intrinsics.checkNotNull(snackbarBody);
-                                    AppUtils.showSnackbar(activity4, snackbarBody.getResponseMessage());
+                                    AppUtils.showSnackbar(updateEkycMembersActivity, snackbarBody.getResponseMessage());
                                     ProgressHelper.hide();
                                     ProgressHelper.hide();
                                     return;
@@ -777,49 +777,49 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         }
                         UpdateEKYCMembersResponse toastBody = (UpdateEKYCMembersResponse) response.body();
                         Intrinsics.checkNotNull(toastBody);
-                        NetworkUtils.showToast(activity4, toastBody.getResponseMessage());
+                        NetworkUtils.showToast(updateEkycMembersActivity, toastBody.getResponseMessage());
                         SessionManager.getInstance().clearSession();
-                        Intent loginIntent = new Intent(activity4, LoginActivity.class);
+                        Intent loginIntent = new Intent(updateEkycMembersActivity, LoginActivity.class);
                         loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        activity4.startActivity(loginIntent);
+                        updateEkycMembersActivity.startActivity(loginIntent);
                     }
                 } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
                     try {
                         if (response.code() == 401) {
-                            AlertDialog.Builder builder = new AlertDialog.Builder(activity4, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-                            builder.setCancelable(false).setMessage(activity4.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new LogoutDialogClickListener(activity4, 13));
+                            AlertDialog.Builder builder = new AlertDialog.Builder(updateEkycMembersActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+                            builder.setCancelable(false).setMessage(updateEkycMembersActivity.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new LogoutDialogClickListener(updateEkycMembersActivity, 13));
                             builder.create().show();
                         } else if (response.code() == 500) {
-                            AppUtils.showSnackbar(activity4, "Internal Server Error");
+                            AppUtils.showSnackbar(updateEkycMembersActivity, "Internal Server Error");
                         } else if (response.code() == 503) {
-                            AppUtils.showSnackbar(activity4, "Server Failure,Please try again");
+                            AppUtils.showSnackbar(updateEkycMembersActivity, "Server Failure,Please try again");
                         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-                            AppUtils.showSnackbar(activity4, activity4.getResources().getString(R.string.login_session_expired));
+                            AppUtils.showSnackbar(updateEkycMembersActivity, updateEkycMembersActivity.getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clearSession();
-                            Intent loginIntent = new Intent(activity4, LoginActivity.class);
+                            Intent loginIntent = new Intent(updateEkycMembersActivity, LoginActivity.class);
                             loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            activity4.startActivity(loginIntent);
+                            updateEkycMembersActivity.startActivity(loginIntent);
                         } else {
-                            AppUtils.showSnackbar(activity4, "Something went wrong, please try again later");
+                            AppUtils.showSnackbar(updateEkycMembersActivity, "Something went wrong, please try again later");
                             ProgressHelper.hide();
                         }
                     } catch (Exception unused4) {
                     }
                 } else {
-                    AppUtils.showSnackbar(activity4, activity4.getResources().getString(R.string.login_session_expired));
+                    AppUtils.showSnackbar(updateEkycMembersActivity, updateEkycMembersActivity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearSession();
-                    Intent loginIntent = new Intent(activity4, LoginActivity.class);
+                    Intent loginIntent = new Intent(updateEkycMembersActivity, LoginActivity.class);
                     ScreenSteps.addFlags(loginIntent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    activity4.startActivity(loginIntent);
+                    updateEkycMembersActivity.startActivity(loginIntent);
                 }
                 ProgressHelper.hide();
                 return;
             case 19:
-                UpdateEkycActivity activity5 = (UpdateEkycActivity) this.target;
+                UpdateEkycActivity updateEkycActivity = (UpdateEkycActivity) this.target;
                 // Type 19 hides the progress dialog before reading the reply, so every branch
                 // below runs with it hidden.
                 ProgressDialogUtils.hide();
@@ -830,70 +830,70 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                             // session-expired branch below tests the HTTP code, which has already
                             // been checked to be 200.
                             if (((EKYCMemberResponse) response.body()).getStatus() == 200) {
-                                String authType = activity5.authType;
+                                String authType = updateEkycActivity.authType;
                                 // When authType is OTPGenerate the reply only carries a message
                                 // for the OTP dialog. Otherwise it carries the member result that
                                 // fills the form.
                                 if (authType != null && authType.equals("OTPGenerate")) {
-                                    UpdateEkycActivity.showOtpDialog(activity5, ((EKYCMemberResponse) response.body()).getMessage());
+                                    UpdateEkycActivity.showOtpDialog(updateEkycActivity, ((EKYCMemberResponse) response.body()).getMessage());
                                 } else {
-                                    activity5.binding.resultPanel.setVisibility(View.VISIBLE);
+                                    updateEkycActivity.binding.resultPanel.setVisibility(View.VISIBLE);
                                     EKYCMemberData result = ((EKYCMemberResponse) response.body()).getResult();
                                     // Each field is filled and locked only when the result has a
                                     // value for it. Fields with no value stay editable.
                                     if (result != null && !TextUtils.isEmpty(result.getUid())) {
-                                        activity5.binding.uidEditText.setText(result.getUid());
-                                        activity5.binding.uidEditText.setEnabled(false);
-                                        activity5.binding.uidEditText.setFocusable(false);
+                                        updateEkycActivity.binding.uidEditText.setText(result.getUid());
+                                        updateEkycActivity.binding.uidEditText.setEnabled(false);
+                                        updateEkycActivity.binding.uidEditText.setFocusable(false);
                                     }
                                     if (result != null && result.getName() != null && !result.getName().isEmpty()) {
-                                        activity5.binding.nameEditText.setText(result.getName());
-                                        activity5.binding.nameEditText.setEnabled(false);
+                                        updateEkycActivity.binding.nameEditText.setText(result.getName());
+                                        updateEkycActivity.binding.nameEditText.setEnabled(false);
                                     }
                                     if (result != null && result.getDob() != null && !result.getDob().isEmpty()) {
-                                        activity5.binding.dobEditText.setText(result.getDob());
-                                        activity5.binding.dobEditText.setEnabled(false);
+                                        updateEkycActivity.binding.dobEditText.setText(result.getDob());
+                                        updateEkycActivity.binding.dobEditText.setEnabled(false);
                                     }
                                     if (result != null && result.getState() != null && !result.getState().isEmpty()) {
                                         // The address is built as street, district and state
                                         // joined by commas, for example "Main St, District,
                                         // State". It is shown only when the state is present, even
                                         // if street or district is null.
-                                        activity5.binding.addressEditText.setText(result.getStreet() + ", " + result.getDist() + ", " + result.getState());
-                                        activity5.binding.addressEditText.setEnabled(false);
+                                        updateEkycActivity.binding.addressEditText.setText(result.getStreet() + ", " + result.getDist() + ", " + result.getState());
+                                        updateEkycActivity.binding.addressEditText.setEnabled(false);
                                     }
-                                    activity5.binding.closeButton.setText("Close");
+                                    updateEkycActivity.binding.closeButton.setText("Close");
                                     if (result != null && result.getPMobileNumber() != null && !result.getPMobileNumber().isEmpty()) {
-                                        activity5.binding.pMobileEditText.setText(result.getPMobileNumber());
-                                        activity5.binding.pMobileEditText.setEnabled(false);
+                                        updateEkycActivity.binding.pMobileEditText.setText(result.getPMobileNumber());
+                                        updateEkycActivity.binding.pMobileEditText.setEnabled(false);
                                     }
                                     if (result != null && result.getGender() != null && !result.getGender().isEmpty()) {
-                                        activity5.binding.genderEditText.setText(result.getGender());
-                                        activity5.binding.genderEditText.setEnabled(false);
+                                        updateEkycActivity.binding.genderEditText.setText(result.getGender());
+                                        updateEkycActivity.binding.genderEditText.setEnabled(false);
                                     }
                                 }
                             } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-                                NetworkUtils.showToast(activity5, activity5.getResources().getString(R.string.login_session_expired));
+                                NetworkUtils.showToast(updateEkycActivity, updateEkycActivity.getResources().getString(R.string.login_session_expired));
                                 SessionManager.getInstance().clearSession();
-                                Intent loginIntent = new Intent(activity5, LoginActivity.class);
+                                Intent loginIntent = new Intent(updateEkycActivity, LoginActivity.class);
                                 loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                activity5.startActivity(loginIntent);
+                                updateEkycActivity.startActivity(loginIntent);
                             } else {
-                                Toast.makeText(activity5, ((EKYCMemberResponse) response.body()).getMessage(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(updateEkycActivity, ((EKYCMemberResponse) response.body()).getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(activity5, "Please try again." + response.code(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(updateEkycActivity, "Please try again." + response.code(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(activity5, "Please retry." + response.code(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(updateEkycActivity, "Please retry." + response.code(), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 } catch (Exception e2) {
                     // The toast shows the exception message, and an exception with no message
                     // throws again here.
-                    Toast.makeText(activity5, e2.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(updateEkycActivity, e2.getMessage().toString(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 20:
@@ -912,7 +912,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 handleYogaHouseholdResponse(call, response);
                 return;
             default:
-                YogaQRActivity activity6 = (YogaQRActivity) this.target;
+                YogaQRActivity yogaQrActivity = (YogaQRActivity) this.target;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 try {
@@ -922,20 +922,20 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         // null body fails at checkNotNull and lands in the catch.
                         YogaAttendanceSubmitResponse yogaAttendanceSubmitResponse = (YogaAttendanceSubmitResponse) response.body();
                         if (yogaAttendanceSubmitResponse != null) {
-                            yogaAttendanceSubmitResponse.setRegId(activity6.getBinding().regIdEditText.getText().toString());
+                            yogaAttendanceSubmitResponse.setRegId(yogaQrActivity.getBinding().regIdEditText.getText().toString());
                         }
                         if (yogaAttendanceSubmitResponse != null) {
                             yogaAttendanceSubmitResponse.setUserId(SessionManager.getInstance().getUserId());
                         }
                         Intrinsics.checkNotNull(yogaAttendanceSubmitResponse);
-                        ((CorApi) RestAdapter.createService("api/InternationalYogaDay/")).submitYogaAttendance(yogaAttendanceSubmitResponse).enqueue(new CallbackDispatcher(16, yogaAttendanceSubmitResponse, activity6, false));
+                        ((CorApi) RestAdapter.createService("api/InternationalYogaDay/")).submitYogaAttendance(yogaAttendanceSubmitResponse).enqueue(new CallbackDispatcher(16, yogaAttendanceSubmitResponse, yogaQrActivity, false));
                     } else {
                         ProgressDialogHelper.hide();
-                        NetworkUtils.showToast(activity6, "No response form AP yoga attendance.");
+                        NetworkUtils.showToast(yogaQrActivity, "No response form AP yoga attendance.");
                     }
                     return;
                 } catch (Exception unused5) {
-                    NetworkUtils.showToast(activity6, "Something went wrong, please try again");
+                    NetworkUtils.showToast(yogaQrActivity, "Something went wrong, please try again");
                     ProgressDialogHelper.hide();
                     return;
                 }
@@ -963,12 +963,12 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     // The adapter keeps two lists, and both are refilled with the same households
                     // so they stay in step. They are cleared before being refilled so no old rows
                     // remain.
-                    ArrayList arrayList = (ArrayList) expandableAdapter.items;
-                    arrayList.clear();
-                    ArrayList arrayList2 = (ArrayList) expandableAdapter.filteredItems;
-                    arrayList2.clear();
-                    arrayList.addAll(houseHolds);
-                    arrayList2.addAll(houseHolds);
+                    ArrayList adapterItems = (ArrayList) expandableAdapter.items;
+                    adapterItems.clear();
+                    ArrayList filteredItems = (ArrayList) expandableAdapter.filteredItems;
+                    filteredItems.clear();
+                    adapterItems.addAll(houseHolds);
+                    filteredItems.addAll(houseHolds);
                     expandableAdapter.notifyDataSetChanged();
                     return;
                 }
@@ -1111,9 +1111,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         List<Reasons> reasonsList = reasonsListResponse.getReasonsList();
                         Intrinsics.checkNotNullParameter(reasonsList, "<set-?>");
                         activity.choices = reasonsList;
-                        ReasonsListResponse reasonsListResponse2 = (ReasonsListResponse) response.body();
-                        Intrinsics.checkNotNull(reasonsListResponse2);
-                        List<MembersList> membersList = reasonsListResponse2.getMembersList();
+                        ReasonsListResponse membersBody = (ReasonsListResponse) response.body();
+                        Intrinsics.checkNotNull(membersBody);
+                        List<MembersList> membersList = membersBody.getMembersList();
                         Intrinsics.checkNotNullParameter(membersList, "<set-?>");
                         activity.items = membersList;
                         // The four lists are rebuilt from scratch on each reply, so repeated
@@ -1127,67 +1127,67 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         // list.
                         activity.reasons.add("--Select--");
                         activity.pendingList.add("00");
-                        ReasonsListResponse reasonsListResponse3 = (ReasonsListResponse) response.body();
-                        List<Reasons> reasonsList2 = reasonsListResponse3 != null ? reasonsListResponse3.getReasonsList() : null;
-                        if (reasonsList2 != null) {
-                            ReasonsListResponse reasonsListResponse4 = (ReasonsListResponse) response.body();
-                            List<Reasons> reasonsList3 = reasonsListResponse4 != null ? reasonsListResponse4.getReasonsList() : null;
-                            Intrinsics.checkNotNull(reasonsList3);
-                            int size = reasonsList3.size();
+                        ReasonsListResponse reasonsCheckBody = (ReasonsListResponse) response.body();
+                        List<Reasons> checkedReasons = reasonsCheckBody != null ? reasonsCheckBody.getReasonsList() : null;
+                        if (checkedReasons != null) {
+                            ReasonsListResponse reasonsCountBody = (ReasonsListResponse) response.body();
+                            List<Reasons> countedReasons = reasonsCountBody != null ? reasonsCountBody.getReasonsList() : null;
+                            Intrinsics.checkNotNull(countedReasons);
+                            int size = countedReasons.size();
                             for (int i = 0; i < size; i++) {
-                                ArrayList arrayList = activity.reasons;
+                                ArrayList reasonNames = activity.reasons;
                                 Reasons reasons = ((ReasonsListResponse) response.body()).getReasonsList().get(i);
                                 Intrinsics.checkNotNull(reasons);
-                                arrayList.add(reasons.getReasonName());
-                                ArrayList arrayList2 = activity.pendingList;
-                                Reasons reasons2 = ((ReasonsListResponse) response.body()).getReasonsList().get(i);
-                                Intrinsics.checkNotNull(reasons2);
-                                arrayList2.add(reasons2.getReasonID());
+                                reasonNames.add(reasons.getReasonName());
+                                ArrayList reasonIds = activity.pendingList;
+                                Reasons reasonForId = ((ReasonsListResponse) response.body()).getReasonsList().get(i);
+                                Intrinsics.checkNotNull(reasonForId);
+                                reasonIds.add(reasonForId.getReasonID());
                             }
                         }
                         activity.members.add("--Select--");
                         activity.selectedList.add("00");
-                        ReasonsListResponse reasonsListResponse5 = (ReasonsListResponse) response.body();
-                        List<MembersList> membersList2 = reasonsListResponse5 != null ? reasonsListResponse5.getMembersList() : null;
-                        if (membersList2 != null) {
-                            ReasonsListResponse reasonsListResponse6 = (ReasonsListResponse) response.body();
-                            List<MembersList> membersList3 = reasonsListResponse6 != null ? reasonsListResponse6.getMembersList() : null;
-                            Intrinsics.checkNotNull(membersList3);
-                            int size2 = membersList3.size();
-                            for (int i2 = 0; i2 < size2; i2++) {
-                                ArrayList arrayList3 = activity.members;
-                                MembersList membersList4 = ((ReasonsListResponse) response.body()).getMembersList().get(i2);
-                                Intrinsics.checkNotNull(membersList4);
-                                arrayList3.add(membersList4.getMemberName());
-                                ArrayList arrayList4 = activity.selectedList;
-                                MembersList membersList5 = ((ReasonsListResponse) response.body()).getMembersList().get(i2);
-                                Intrinsics.checkNotNull(membersList5);
-                                arrayList4.add(membersList5.getMemberID());
+                        ReasonsListResponse membersCheckBody = (ReasonsListResponse) response.body();
+                        List<MembersList> checkedMembers = membersCheckBody != null ? membersCheckBody.getMembersList() : null;
+                        if (checkedMembers != null) {
+                            ReasonsListResponse membersCountBody = (ReasonsListResponse) response.body();
+                            List<MembersList> countedMembers = membersCountBody != null ? membersCountBody.getMembersList() : null;
+                            Intrinsics.checkNotNull(countedMembers);
+                            int memberCount = countedMembers.size();
+                            for (int memberIndex = 0; memberIndex < memberCount; memberIndex++) {
+                                ArrayList memberNames = activity.members;
+                                MembersList memberForName = ((ReasonsListResponse) response.body()).getMembersList().get(memberIndex);
+                                Intrinsics.checkNotNull(memberForName);
+                                memberNames.add(memberForName.getMemberName());
+                                ArrayList memberIds = activity.selectedList;
+                                MembersList memberForId = ((ReasonsListResponse) response.body()).getMembersList().get(memberIndex);
+                                Intrinsics.checkNotNull(memberForId);
+                                memberIds.add(memberForId.getMemberID());
                             }
                         }
                         activity.showQuestionsDialog();
                         return;
                     }
                 }
-                ReasonsListResponse reasonsListResponse7 = (ReasonsListResponse) response.body();
-                Intrinsics.checkNotNull(reasonsListResponse7);
-                if (!Intrinsics.areEqual(reasonsListResponse7.getResponseCode(), "600")) {
-                    ReasonsListResponse reasonsListResponse8 = (ReasonsListResponse) response.body();
-                    Intrinsics.checkNotNull(reasonsListResponse8);
-                    if (!Intrinsics.areEqual(reasonsListResponse8.getResponseCode(), "401")) {
-                        ReasonsListResponse reasonsListResponse9 = (ReasonsListResponse) response.body();
-                        Intrinsics.checkNotNull(reasonsListResponse9);
-                        if (!Intrinsics.areEqual(reasonsListResponse9.getResponseCode(), "100")) {
-                            ReasonsListResponse reasonsListResponse10 = (ReasonsListResponse) response.body();
-                            Intrinsics.checkNotNull(reasonsListResponse10);
+                ReasonsListResponse code600Body = (ReasonsListResponse) response.body();
+                Intrinsics.checkNotNull(code600Body);
+                if (!Intrinsics.areEqual(code600Body.getResponseCode(), "600")) {
+                    ReasonsListResponse code401Body = (ReasonsListResponse) response.body();
+                    Intrinsics.checkNotNull(code401Body);
+                    if (!Intrinsics.areEqual(code401Body.getResponseCode(), "401")) {
+                        ReasonsListResponse code100Body = (ReasonsListResponse) response.body();
+                        Intrinsics.checkNotNull(code100Body);
+                        if (!Intrinsics.areEqual(code100Body.getResponseCode(), "100")) {
+                            ReasonsListResponse code201Body = (ReasonsListResponse) response.body();
+                            Intrinsics.checkNotNull(code201Body);
                             // Code 201 is matched without regard to case and offers a download.
                             // Any other code only hides the progress dialog and shows no message.
-                            if (StringsKt.equals(reasonsListResponse10.getResponseCode(), "201", true)) {
+                            if (StringsKt.equals(code201Body.getResponseCode(), "201", true)) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                 builder.setTitle(R.string.app_name);
-                                ReasonsListResponse reasonsListResponse11 = (ReasonsListResponse) response.body();
-                                Intrinsics.checkNotNull(reasonsListResponse11);
-                                String responseMessage = reasonsListResponse11.getResponseMessage();
+                                ReasonsListResponse messageBody = (ReasonsListResponse) response.body();
+                                Intrinsics.checkNotNull(messageBody);
+                                String responseMessage = messageBody.getResponseMessage();
                                 builder.setMessage(responseMessage);
                                 builder.setNegativeButton("Cancel", new DialogClickListener5(5));
                                 builder.setNeutralButton("Download", new DialogClickListener5(6));
