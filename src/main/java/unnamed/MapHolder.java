@@ -427,8 +427,8 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                     Intrinsics.checkNotNull(code600Body);
                     if (Intrinsics.areEqual(((NonApResidentSubmitResponse) code600Body).getResponseCode(), "600")) {
                         ProgressDialogHelper.dismiss();
-                        NonApResidentSubmitResponse nonApResidentSubmitResponse2 = (NonApResidentSubmitResponse) response.body();
-                        String message = nonApResidentSubmitResponse2 != null ? nonApResidentSubmitResponse2.getResponseMessage() : null;
+                        NonApResidentSubmitResponse sessionBody = (NonApResidentSubmitResponse) response.body();
+                        String message = sessionBody != null ? sessionBody.getResponseMessage() : null;
                         Intrinsics.checkNotNull(message);
                         NonApResidentMembersActivity.showSessionDialog(nonApResidentMembersActivity, message);
                         return;
@@ -438,8 +438,8 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 Intrinsics.checkNotNull(code401Body);
                 if (Intrinsics.areEqual(((NonApResidentSubmitResponse) code401Body).getResponseCode(), "401")) {
                     ProgressDialogHelper.dismiss();
-                    NonApResidentSubmitResponse nonApResidentSubmitResponse3 = (NonApResidentSubmitResponse) response.body();
-                    String message = nonApResidentSubmitResponse3 != null ? nonApResidentSubmitResponse3.getResponseMessage() : null;
+                    NonApResidentSubmitResponse sessionBody = (NonApResidentSubmitResponse) response.body();
+                    String message = sessionBody != null ? sessionBody.getResponseMessage() : null;
                     Intrinsics.checkNotNull(message);
                     NonApResidentMembersActivity.showSessionDialog(nonApResidentMembersActivity, message);
                     return;
@@ -448,8 +448,8 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 Intrinsics.checkNotNull(code100Body);
                 if (Intrinsics.areEqual(((NonApResidentSubmitResponse) code100Body).getResponseCode(), "100")) {
                     ProgressDialogHelper.dismiss();
-                    NonApResidentSubmitResponse nonApResidentSubmitResponse4 = (NonApResidentSubmitResponse) response.body();
-                    String message = nonApResidentSubmitResponse4 != null ? nonApResidentSubmitResponse4.getResponseMessage() : null;
+                    NonApResidentSubmitResponse sessionBody = (NonApResidentSubmitResponse) response.body();
+                    String message = sessionBody != null ? sessionBody.getResponseMessage() : null;
                     Intrinsics.checkNotNull(message);
                     NonApResidentMembersActivity.showSessionDialog(nonApResidentMembersActivity, message);
                     return;
@@ -935,16 +935,16 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                         // null-guarded. A null body matches none of the codes and ends in the last
                         // branch, which shows a toast with a null message.
                         if (StringsKt.equals(hHMembersRes != null ? hHMembersRes.getResponseCode() : null, "200", false)) {
-                            HHMembersRes hHMembersRes2 = (HHMembersRes) response.body();
-                            if (hHMembersRes2 != null) {
-                                List<HHMembers> hHMembersList = hHMembersRes2.getHHMembersList();
+                            HHMembersRes membersListBody = (HHMembersRes) response.body();
+                            if (membersListBody != null) {
+                                List<HHMembers> hHMembersList = membersListBody.getHHMembersList();
                                 if (hHMembersList != null) {
-                                    HHMembersRes hHMembersRes3 = (HHMembersRes) response.body();
+                                    HHMembersRes statusBody = (HHMembersRes) response.body();
                                     // String.valueOf stores the text "null" when the status is
                                     // missing.
-                                    hHMembersActivity.statusText = String.valueOf(hHMembersRes3 != null ? hHMembersRes3.getHHStatus() : null);
-                                    HHMembersRes hHMembersRes4 = (HHMembersRes) response.body();
-                                    if (StringsKt.equals(hHMembersRes4 != null ? hHMembersRes4.getHHStatus() : null, "Pending", true)) {
+                                    hHMembersActivity.statusText = String.valueOf(statusBody != null ? statusBody.getHHStatus() : null);
+                                    HHMembersRes pendingCheckBody = (HHMembersRes) response.body();
+                                    if (StringsKt.equals(pendingCheckBody != null ? pendingCheckBody.getHHStatus() : null, "Pending", true)) {
                                         // Both branches set the same label; only a non-"Pending"
                                         // status also tints the button.
                                         hHMembersActivity.getBinding().editButton.setText("EDIT");
@@ -952,10 +952,10 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                                         hHMembersActivity.getBinding().editButton.setBackgroundTintList(ContextCompat.getColorStateList(hHMembersActivity, R.color.primaryColor));
                                         hHMembersActivity.getBinding().editButton.setText("EDIT");
                                     }
-                                    MultiViewAdapter2 multiViewAdapter2 = hHMembersActivity.hhMembersAdapter;
-                                    if (multiViewAdapter2 != null) {
-                                        multiViewAdapter2.items = hHMembersList;
-                                        multiViewAdapter2.notifyDataSetChanged();
+                                    MultiViewAdapter2 membersAdapter = hHMembersActivity.hhMembersAdapter;
+                                    if (membersAdapter != null) {
+                                        membersAdapter.items = hHMembersList;
+                                        membersAdapter.notifyDataSetChanged();
                                     } else {
                                         // Reaching this line means the adapter was never created;
                                         // the Kotlin helper throws, so the throw null after it
@@ -966,35 +966,35 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                                 }
                             }
                         } else {
-                            HHMembersRes hHMembersRes5 = (HHMembersRes) response.body();
-                            if (StringsKt.equals(hHMembersRes5 != null ? hHMembersRes5.getResponseCode() : null, "600", false)) {
-                                HHMembersRes hHMembersRes6 = (HHMembersRes) response.body();
-                                NetworkUtils.showToast(hHMembersActivity, hHMembersRes6 != null ? hHMembersRes6.getResponseMessage() : null);
+                            HHMembersRes code600Body = (HHMembersRes) response.body();
+                            if (StringsKt.equals(code600Body != null ? code600Body.getResponseCode() : null, "600", false)) {
+                                HHMembersRes toastBody = (HHMembersRes) response.body();
+                                NetworkUtils.showToast(hHMembersActivity, toastBody != null ? toastBody.getResponseMessage() : null);
                                 SessionManager.getInstance().clearSession();
                                 Intent loginIntent = new Intent(hHMembersActivity, LoginActivity.class);
                                 loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 hHMembersActivity.startActivity(loginIntent);
                             } else {
-                                HHMembersRes hHMembersRes7 = (HHMembersRes) response.body();
-                                if (StringsKt.equals(hHMembersRes7 != null ? hHMembersRes7.getResponseCode() : null, "403", false)) {
-                                    HHMembersRes hHMembersRes8 = (HHMembersRes) response.body();
-                                    NetworkUtils.showToast(hHMembersActivity, hHMembersRes8 != null ? hHMembersRes8.getResponseMessage() : null);
+                                HHMembersRes code403Body = (HHMembersRes) response.body();
+                                if (StringsKt.equals(code403Body != null ? code403Body.getResponseCode() : null, "403", false)) {
+                                    HHMembersRes toastBody = (HHMembersRes) response.body();
+                                    NetworkUtils.showToast(hHMembersActivity, toastBody != null ? toastBody.getResponseMessage() : null);
                                     SessionManager.getInstance().clearSession();
                                     Intent loginIntent = new Intent(hHMembersActivity, LoginActivity.class);
                                     loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     hHMembersActivity.startActivity(loginIntent);
                                 } else {
-                                    HHMembersRes hHMembersRes9 = (HHMembersRes) response.body();
-                                    if (StringsKt.equals(hHMembersRes9 != null ? hHMembersRes9.getResponseCode() : null, "100", false)) {
-                                        HHMembersRes hHMembersRes10 = (HHMembersRes) response.body();
-                                        NetworkUtils.showToast(hHMembersActivity, hHMembersRes10 != null ? hHMembersRes10.getResponseMessage() : null);
+                                    HHMembersRes code100Body = (HHMembersRes) response.body();
+                                    if (StringsKt.equals(code100Body != null ? code100Body.getResponseCode() : null, "100", false)) {
+                                        HHMembersRes toastBody = (HHMembersRes) response.body();
+                                        NetworkUtils.showToast(hHMembersActivity, toastBody != null ? toastBody.getResponseMessage() : null);
                                         SessionManager.getInstance().clearSession();
                                         Intent loginIntent = new Intent(hHMembersActivity, LoginActivity.class);
                                         loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                         hHMembersActivity.startActivity(loginIntent);
                                     } else {
-                                        HHMembersRes hHMembersRes11 = (HHMembersRes) response.body();
-                                        NetworkUtils.showToast(hHMembersActivity, hHMembersRes11 != null ? hHMembersRes11.getResponseMessage() : null);
+                                        HHMembersRes toastBody = (HHMembersRes) response.body();
+                                        NetworkUtils.showToast(hHMembersActivity, toastBody != null ? toastBody.getResponseMessage() : null);
                                         // The loading view is hidden only when it is VISIBLE.
                                         if (hHMembersActivity.getBinding().loadingView.getVisibility() == View.VISIBLE) {
                                             hHMembersActivity.getBinding().loadingView.setVisibility(View.GONE);
@@ -1035,7 +1035,6 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                         // rather than clearing the session, then opens login with
                         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
                         if (Intrinsics.areEqual(((LogoutResponse) code200Body).getStatus(), "200")) {
-                            LogoutResponse logoutResponse = (LogoutResponse) response.body();
                             Object toastBody = response.body();
                             Intrinsics.checkNotNull(toastBody);
                             NetworkUtils.showToast(houseHoldsFloodsActivity, ((LogoutResponse) toastBody).getMessage());
@@ -1092,7 +1091,6 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                 try {
                     if (response.isSuccessful()) {
                         if (((LogoutResponse) response.body()).getStatus().equals("200")) {
-                            LogoutResponse logoutResponse2 = (LogoutResponse) response.body();
                             NetworkUtils.showToast(householdMemberDetails, ((LogoutResponse) response.body()).getMessage());
                             SessionManager.getInstance().setLoggedIn(false);
                             Intent loginIntent = new Intent(householdMemberDetails, LoginActivity.class);
@@ -1241,10 +1239,10 @@ public class MapHolder<T> implements ActivityResultCallback, Callback<T> {
                             Object code200Body = response.body();
                             Intrinsics.checkNotNull(code200Body);
                             if (StringsKt.equals(((PattadarSubmitionResponse) code200Body).getResponseCode(), "200", true)) {
-                                AlertDialog.Builder positiveButton2 = new AlertDialog.Builder(pattadarDetails).setCancelable(false).setTitle(pattadarDetails.getResources().getString(R.string.app_name));
+                                AlertDialog.Builder confirmationBuilder = new AlertDialog.Builder(pattadarDetails).setCancelable(false).setTitle(pattadarDetails.getResources().getString(R.string.app_name));
                                 Object dialogBody = response.body();
                                 Intrinsics.checkNotNull(dialogBody);
-                                positiveButton2.setMessage(((PattadarSubmitionResponse) dialogBody).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(pattadarDetails, 4)).show();
+                                confirmationBuilder.setMessage(((PattadarSubmitionResponse) dialogBody).getResponseMessage()).setPositiveButton("OK", new DialogClickListener(pattadarDetails, 4)).show();
                                 return;
                             }
                         }
