@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.location.Location;
@@ -128,11 +127,11 @@ public final class LocationResultHandler extends LocationCallback {
                                 // this, every later fix under 30 m would submit again.
                                 childDetailsActivity.fusedLocationClient.removeLocationUpdates(childDetailsActivity.locationResultHandler).addOnCompleteListener(childDetailsActivity, new MigrationStatusObserver(15));
                             } else {
-                                Dialog dialog = childDetailsActivity.spoofDialog;
+                                Dialog spoofingDialog = childDetailsActivity.spoofDialog;
                                 // Updates keep arriving while a mock location is reported.
                                 // Checking isShowing keeps each repeat from stacking another
                                 // spoofing dialog.
-                                if (dialog == null || !dialog.isShowing()) {
+                                if (spoofingDialog == null || !spoofingDialog.isShowing()) {
                                     childDetailsActivity.showSpoofAppList(new ArrayList<>());
                                 }
                             }
@@ -178,12 +177,12 @@ public final class LocationResultHandler extends LocationCallback {
                                 // The camera intent is launched through the activity's registered
                                 // result launcher, so the photo comes back to that launcher's
                                 // callback.
-                                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                deathMarkedDetails.settingsLauncher.launch(intent);
+                                Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                deathMarkedDetails.settingsLauncher.launch(cameraIntent);
                                 deathMarkedDetails.observeLocation();
                             } else {
-                                Dialog dialog2 = deathMarkedDetails.spoofingDialog;
-                                if (dialog2 == null || !dialog2.isShowing()) {
+                                Dialog spoofingDialog = deathMarkedDetails.spoofingDialog;
+                                if (spoofingDialog == null || !spoofingDialog.isShowing()) {
                                     deathMarkedDetails.showSpoofingApps(new ArrayList<>());
                                 }
                             }
@@ -218,16 +217,16 @@ public final class LocationResultHandler extends LocationCallback {
                                 Log.i("FamilyMigrationDetailActivity", "" + e7.getMessage());
                             }
                             if (!isMock) {
-                                Intent intent2 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                 // As in the other camera cases, this launches only after the
                                 // accuracy and mock checks pass.
-                                familyMigrationDetailActivity.backImageLauncher.launch(intent2);
+                                familyMigrationDetailActivity.backImageLauncher.launch(cameraIntent);
                                 familyMigrationDetailActivity.observeMigrationStatus();
                             } else {
                                 // The guard uses appListDialog, so a second spoofing list is not
                                 // opened while one is still visible.
-                                Dialog dialog3 = familyMigrationDetailActivity.appListDialog;
-                                if (dialog3 == null || !dialog3.isShowing()) {
+                                Dialog spoofingDialog = familyMigrationDetailActivity.appListDialog;
+                                if (spoofingDialog == null || !spoofingDialog.isShowing()) {
                                     familyMigrationDetailActivity.showAppList(new ArrayList<>());
                                 }
                             }
@@ -256,83 +255,83 @@ public final class LocationResultHandler extends LocationCallback {
                 // the authentication variant. Both are built from the same new_attendance_dialog
                 // layout.
                 if (!householdDetailActivity.isVerified) {
-                    final Dialog dialog4 = new Dialog(householdDetailActivity);
+                    final Dialog ekycDialog = new Dialog(householdDetailActivity);
                     // FEATURE_NO_TITLE must be requested before setContentView.
-                    dialog4.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog4.setCancelable(true);
-                    dialog4.setContentView(R.layout.new_attendance_dialog);
-                    final LinearLayout linearLayout = dialog4.findViewById(R.id.llauth);
-                    final LinearLayout linearLayout2 = dialog4.findViewById(R.id.llekyc);
-                    final ImageView imageView4 = dialog4.findViewById(R.id.tvBIOEKYC);
-                    final ImageView imageView5 = dialog4.findViewById(R.id.tvIRISEKYC);
-                    final ImageView imageView6 = dialog4.findViewById(R.id.tvFACEEKYC);
-                    ImageView imageView7 = dialog4.findViewById(R.id.tvOTPEKYC);
-                    ImageView imageView8 = dialog4.findViewById(R.id.textSP);
-                    ((TextView) dialog4.findViewById(R.id.auth_title)).setText("E-KYC");
+                    ekycDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    ekycDialog.setCancelable(true);
+                    ekycDialog.setContentView(R.layout.new_attendance_dialog);
+                    final LinearLayout authPanel = ekycDialog.findViewById(R.id.llauth);
+                    final LinearLayout ekycPanel = ekycDialog.findViewById(R.id.llekyc);
+                    final ImageView fingerprintButton = ekycDialog.findViewById(R.id.tvBIOEKYC);
+                    final ImageView irisButton = ekycDialog.findViewById(R.id.tvIRISEKYC);
+                    final ImageView faceButton = ekycDialog.findViewById(R.id.tvFACEEKYC);
+                    ImageView otpButton = ekycDialog.findViewById(R.id.tvOTPEKYC);
+                    ImageView speakButton = ekycDialog.findViewById(R.id.textSP);
+                    ((TextView) ekycDialog.findViewById(R.id.auth_title)).setText("E-KYC");
                     // The panel width is 90% of the physical screen width. For example, 1080 px
                     // gives 972 px.
                     int panelWidth = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d);
-                    ViewGroup.LayoutParams layoutParams = linearLayout2.getLayoutParams();
-                    ViewGroup.LayoutParams layoutParams2 = linearLayout.getLayoutParams();
-                    layoutParams.width = panelWidth;
-                    layoutParams2.width = panelWidth;
-                    linearLayout2.setLayoutParams(layoutParams);
-                    linearLayout.setLayoutParams(layoutParams2);
+                    ViewGroup.LayoutParams ekycParams = ekycPanel.getLayoutParams();
+                    ViewGroup.LayoutParams authParams = authPanel.getLayoutParams();
+                    ekycParams.width = panelWidth;
+                    authParams.width = panelWidth;
+                    ekycPanel.setLayoutParams(ekycParams);
+                    authPanel.setLayoutParams(authParams);
                     // Only the e-KYC panel is shown in this variant, and the auth panel is hidden.
-                    linearLayout2.setVisibility(View.VISIBLE);
-                    linearLayout.setVisibility(View.GONE);
-                    imageView7.setVisibility(View.VISIBLE);
+                    ekycPanel.setVisibility(View.VISIBLE);
+                    authPanel.setVisibility(View.GONE);
+                    otpButton.setVisibility(View.VISIBLE);
                     final TextToSpeech textToSpeech = new TextToSpeech(householdDetailActivity, householdDetailActivity);
-                    textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(imageView8, 16));
+                    textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(speakButton, 16));
                     // A one-element array lets the click listener keep a mutable speaking flag
                     // that the lambda-style listener can change.
                     boolean[] isSpeaking = {false};
-                    imageView8.setOnClickListener(new SpeechClickListener(isSpeaking, imageView8, textToSpeech, 12));
+                    speakButton.setOnClickListener(new SpeechClickListener(isSpeaking, speakButton, textToSpeech, 12));
                     // TextToSpeech holds an engine connection, so it is shut down when the dialog
                     // is dismissed rather than left to leak.
-                    dialog4.setOnDismissListener(new SpeechDismissListener(textToSpeech, 12));
-                    final CheckBox checkBox = dialog4.findViewById(R.id.chk_iris_consent);
+                    ekycDialog.setOnDismissListener(new SpeechDismissListener(textToSpeech, 12));
+                    final CheckBox consentCheckBox = ekycDialog.findViewById(R.id.chk_iris_consent);
                     // The last argument selects the e-KYC method the listener handles. Values 0 to
                     // 3 are used in this branch and 4 to 7 in the verified branch.
-                    imageView4.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, checkBox, dialog4, 0));
-                    imageView5.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, checkBox, dialog4, 1));
-                    imageView6.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, checkBox, dialog4, 2));
-                    imageView7.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, checkBox, dialog4, 3));
+                    fingerprintButton.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, consentCheckBox, ekycDialog, 0));
+                    irisButton.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, consentCheckBox, ekycDialog, 1));
+                    faceButton.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, consentCheckBox, ekycDialog, 2));
+                    otpButton.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, consentCheckBox, ekycDialog, 3));
 
                     // Showing a dialog for a finishing activity would fail with a bad window
                     // token, so it is skipped.
                     if (!householdDetailActivity.isFinishing()) {
-                        dialog4.show();
+                        ekycDialog.show();
                     }
                 } else {
-                    final Dialog dialog5 = new Dialog(householdDetailActivity);
-                    dialog5.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog5.setCancelable(true);
-                    dialog5.setContentView(R.layout.new_attendance_dialog);
-                    final LinearLayout linearLayout3 = dialog5.findViewById(R.id.llauth);
-                    ImageView imageView9 = dialog5.findViewById(R.id.tvIn);
-                    ImageView imageView10 = dialog5.findViewById(R.id.tvOut);
-                    ImageView imageView11 = dialog5.findViewById(R.id.tvface);
-                    ImageView imageView12 = dialog5.findViewById(R.id.tvotp);
-                    ImageView imageView13 = dialog5.findViewById(R.id.textSP);
-                    ((TextView) dialog5.findViewById(R.id.auth_title)).setText("Authentication");
+                    final Dialog authDialog = new Dialog(householdDetailActivity);
+                    authDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    authDialog.setCancelable(true);
+                    authDialog.setContentView(R.layout.new_attendance_dialog);
+                    final LinearLayout authPanel = authDialog.findViewById(R.id.llauth);
+                    ImageView fingerprintButton = authDialog.findViewById(R.id.tvIn);
+                    ImageView irisButton = authDialog.findViewById(R.id.tvOut);
+                    ImageView faceButton = authDialog.findViewById(R.id.tvface);
+                    ImageView otpButton = authDialog.findViewById(R.id.tvotp);
+                    ImageView speakButton = authDialog.findViewById(R.id.textSP);
+                    ((TextView) authDialog.findViewById(R.id.auth_title)).setText("Authentication");
                     int panelWidth = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d);
-                    ViewGroup.LayoutParams layoutParams3 = linearLayout3.getLayoutParams();
-                    layoutParams3.width = panelWidth;
-                    linearLayout3.setLayoutParams(layoutParams3);
-                    final TextToSpeech textToSpeech2 = new TextToSpeech(householdDetailActivity, householdDetailActivity);
-                    textToSpeech2.setOnUtteranceProgressListener(new SpeechProgressListener(imageView13, 17));
+                    ViewGroup.LayoutParams authParams = authPanel.getLayoutParams();
+                    authParams.width = panelWidth;
+                    authPanel.setLayoutParams(authParams);
+                    final TextToSpeech textToSpeech = new TextToSpeech(householdDetailActivity, householdDetailActivity);
+                    textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(speakButton, 17));
                     boolean[] isSpeaking = {false};
-                    imageView13.setOnClickListener(new SpeechClickListener(isSpeaking, imageView13, textToSpeech2, 13));
-                    dialog5.setOnDismissListener(new SpeechDismissListener(textToSpeech2, 13));
-                    final CheckBox checkBox2 = dialog5.findViewById(R.id.chk_iris_consent);
-                    imageView9.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, checkBox2, dialog5, 4));
-                    imageView10.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, checkBox2, dialog5, 5));
-                    imageView11.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, checkBox2, dialog5, 6));
-                    imageView12.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, checkBox2, dialog5, 7));
+                    speakButton.setOnClickListener(new SpeechClickListener(isSpeaking, speakButton, textToSpeech, 13));
+                    authDialog.setOnDismissListener(new SpeechDismissListener(textToSpeech, 13));
+                    final CheckBox consentCheckBox = authDialog.findViewById(R.id.chk_iris_consent);
+                    fingerprintButton.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, consentCheckBox, authDialog, 4));
+                    irisButton.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, consentCheckBox, authDialog, 5));
+                    faceButton.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, consentCheckBox, authDialog, 6));
+                    otpButton.setOnClickListener(new HouseholdEkycClickListener(householdDetailActivity, consentCheckBox, authDialog, 7));
 
                     if (!householdDetailActivity.isFinishing()) {
-                        dialog5.show();
+                        authDialog.show();
                     }
                 }
                 // Updates are stopped after the first result in both branches, so only one dialog
@@ -360,14 +359,14 @@ public final class LocationResultHandler extends LocationCallback {
                             } catch (Exception e10) {
                             }
                             if (!isMock) {
-                                Intent intent3 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                householdDetailActivityGeo.cameraLauncher.launch(intent3);
+                                Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                householdDetailActivityGeo.cameraLauncher.launch(cameraIntent);
                                 // Updates are removed only after the camera launch. Until then,
                                 // each new fix repeats the accuracy prompt.
                                 householdDetailActivityGeo.fusedLocationClient.removeLocationUpdates(householdDetailActivityGeo.locationCallback).addOnCompleteListener(householdDetailActivityGeo, new AttendanceObserver(24));
                             } else {
-                                Dialog dialog6 = householdDetailActivityGeo.spoofingAppsDialog;
-                                if (dialog6 == null || !dialog6.isShowing()) {
+                                Dialog spoofingDialog = householdDetailActivityGeo.spoofingAppsDialog;
+                                if (spoofingDialog == null || !spoofingDialog.isShowing()) {
                                     householdDetailActivityGeo.showSpoofingApps(new ArrayList<>());
                                 }
                             }
@@ -391,15 +390,11 @@ public final class LocationResultHandler extends LocationCallback {
                         // Plain concatenation gives the same text as String.valueOf used in the
                         // other cases.
                         String accuracyMessage = "Please wait accuracy is " + round5 + " meters";
-                        Dialog dialog7 = mitraHouseHoldDetailsActivity.progressDialog;
-                        dialog7.setCancelable(false);
-                        ProgressDialog progressDialog = mitraHouseHoldDetailsActivity.progressDialog;
-                        progressDialog.setMessage(accuracyMessage);
-                        Dialog dialog8 = mitraHouseHoldDetailsActivity.progressDialog;
-                        dialog8.show();
+                        mitraHouseHoldDetailsActivity.progressDialog.setCancelable(false);
+                        mitraHouseHoldDetailsActivity.progressDialog.setMessage(accuracyMessage);
+                        mitraHouseHoldDetailsActivity.progressDialog.show();
                         if (round5 < 30) {
-                            Dialog dialog9 = mitraHouseHoldDetailsActivity.progressDialog;
-                            dialog9.dismiss();
+                            mitraHouseHoldDetailsActivity.progressDialog.dismiss();
                             boolean isMock = false;
                             try {
                                 Location mitraLocation = mitraHouseHoldDetailsActivity.currentLocation;
@@ -407,33 +402,30 @@ public final class LocationResultHandler extends LocationCallback {
                             } catch (Exception e12) {
                             }
                             if (!isMock) {
-                                Intent intent4 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                mitraHouseHoldDetailsActivity.resultLauncher.launch(intent4);
+                                Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                mitraHouseHoldDetailsActivity.resultLauncher.launch(cameraIntent);
                                 FusedLocationProviderClient fusedLocationClient = mitraHouseHoldDetailsActivity.fusedLocationClient;
                                 // fusedLocationClient may be null here, so removal is skipped
                                 // rather than throwing into the catch.
                                 if (fusedLocationClient != null) {
-                                    LocationResultHandler locationResultHandler = mitraHouseHoldDetailsActivity.locationCallback;
-                                    fusedLocationClient.removeLocationUpdates(locationResultHandler).addOnCompleteListener(mitraHouseHoldDetailsActivity, new MitraObserver(3));
+                                    fusedLocationClient.removeLocationUpdates(mitraHouseHoldDetailsActivity.locationCallback).addOnCompleteListener(mitraHouseHoldDetailsActivity, new MitraObserver(3));
                                 }
                             } else {
-                                Dialog dialog10 = mitraHouseHoldDetailsActivity.spoofingDialog;
-                                if (dialog10 == null || !dialog10.isShowing()) {
+                                Dialog spoofingDialog = mitraHouseHoldDetailsActivity.spoofingDialog;
+                                if (spoofingDialog == null || !spoofingDialog.isShowing()) {
                                     mitraHouseHoldDetailsActivity.showSpoofingAppList(new ArrayList<>());
                                 }
                             }
                         }
                     } catch (Exception e13) {
                         Toast.makeText(mitraHouseHoldDetailsActivity, "Please check secretariat tagged location, try again.", Toast.LENGTH_LONG).show();
-                        FusedLocationProviderClient fusedLocationClient2 = mitraHouseHoldDetailsActivity.fusedLocationClient;
+                        FusedLocationProviderClient fusedLocationClient = mitraHouseHoldDetailsActivity.fusedLocationClient;
                         // The same null guard is applied before removing updates on the failure
                         // path.
-                        if (fusedLocationClient2 != null) {
-                            LocationResultHandler locationResultHandler2 = mitraHouseHoldDetailsActivity.locationCallback;
-                            fusedLocationClient2.removeLocationUpdates(locationResultHandler2).addOnCompleteListener(mitraHouseHoldDetailsActivity, new MitraObserver(3));
+                        if (fusedLocationClient != null) {
+                            fusedLocationClient.removeLocationUpdates(mitraHouseHoldDetailsActivity.locationCallback).addOnCompleteListener(mitraHouseHoldDetailsActivity, new MitraObserver(3));
                         }
-                        Dialog dialog11 = mitraHouseHoldDetailsActivity.progressDialog;
-                        dialog11.dismiss();
+                        mitraHouseHoldDetailsActivity.progressDialog.dismiss();
                     }
                 }
                 return;
@@ -445,47 +437,47 @@ public final class LocationResultHandler extends LocationCallback {
                 ProgressDialogUtils.dismiss();
                 UpdateEkycActivity updateEkycActivity = (UpdateEkycActivity) this.host;
                 updateEkycActivity.lastLocation = result.getLastLocation();
-                final Dialog dialog12 = new Dialog(updateEkycActivity);
-                dialog12.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog12.setCancelable(true);
-                dialog12.setContentView(R.layout.new_attendance_dialog);
-                final LinearLayout linearLayout4 = dialog12.findViewById(R.id.llauth);
-                final LinearLayout linearLayout5 = dialog12.findViewById(R.id.llekyc);
-                final ImageView imageView16 = dialog12.findViewById(R.id.tvBIOEKYC);
-                final ImageView imageView17 = dialog12.findViewById(R.id.tvIRISEKYC);
-                final ImageView imageView18 = dialog12.findViewById(R.id.tvFACEEKYC);
-                final ImageView imageView19 = dialog12.findViewById(R.id.tvOTPEKYC);
-                ImageView imageView20 = dialog12.findViewById(R.id.textSP);
-                ((TextView) dialog12.findViewById(R.id.auth_title)).setText("E-KYC");
+                final Dialog ekycDialog = new Dialog(updateEkycActivity);
+                ekycDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                ekycDialog.setCancelable(true);
+                ekycDialog.setContentView(R.layout.new_attendance_dialog);
+                final LinearLayout authPanel = ekycDialog.findViewById(R.id.llauth);
+                final LinearLayout ekycPanel = ekycDialog.findViewById(R.id.llekyc);
+                final ImageView fingerprintButton = ekycDialog.findViewById(R.id.tvBIOEKYC);
+                final ImageView irisButton = ekycDialog.findViewById(R.id.tvIRISEKYC);
+                final ImageView faceButton = ekycDialog.findViewById(R.id.tvFACEEKYC);
+                final ImageView otpButton = ekycDialog.findViewById(R.id.tvOTPEKYC);
+                ImageView speakButton = ekycDialog.findViewById(R.id.textSP);
+                ((TextView) ekycDialog.findViewById(R.id.auth_title)).setText("E-KYC");
                 int panelWidth = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d);
-                ViewGroup.LayoutParams layoutParams4 = linearLayout5.getLayoutParams();
-                ViewGroup.LayoutParams layoutParams5 = linearLayout4.getLayoutParams();
-                layoutParams4.width = panelWidth;
-                layoutParams5.width = panelWidth;
-                linearLayout5.setLayoutParams(layoutParams4);
-                linearLayout4.setLayoutParams(layoutParams5);
-                linearLayout5.setVisibility(View.VISIBLE);
-                linearLayout4.setVisibility(View.GONE);
+                ViewGroup.LayoutParams ekycParams = ekycPanel.getLayoutParams();
+                ViewGroup.LayoutParams authParams = authPanel.getLayoutParams();
+                ekycParams.width = panelWidth;
+                authParams.width = panelWidth;
+                ekycPanel.setLayoutParams(ekycParams);
+                authPanel.setLayoutParams(authParams);
+                ekycPanel.setVisibility(View.VISIBLE);
+                authPanel.setVisibility(View.GONE);
                 // The weight sum of 4 spreads the four e-KYC options evenly across the panel.
-                linearLayout5.setWeightSum(4.0f);
-                imageView19.setVisibility(View.VISIBLE);
-                final TextToSpeech textToSpeech3 = new TextToSpeech(updateEkycActivity, updateEkycActivity);
-                textToSpeech3.setOnUtteranceProgressListener(new SpeechProgressListener(imageView20, 27));
+                ekycPanel.setWeightSum(4.0f);
+                otpButton.setVisibility(View.VISIBLE);
+                final TextToSpeech textToSpeech = new TextToSpeech(updateEkycActivity, updateEkycActivity);
+                textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(speakButton, 27));
                 boolean[] isSpeaking = {false};
-                imageView20.setOnClickListener(new SpeechClickListener(isSpeaking, imageView20, textToSpeech3, 18));
-                dialog12.setOnDismissListener(new SpeechDismissListener(textToSpeech3, 18));
-                final CheckBox checkBox3 = dialog12.findViewById(R.id.chk_iris_consent);
+                speakButton.setOnClickListener(new SpeechClickListener(isSpeaking, speakButton, textToSpeech, 18));
+                ekycDialog.setOnDismissListener(new SpeechDismissListener(textToSpeech, 18));
+                final CheckBox consentCheckBox = ekycDialog.findViewById(R.id.chk_iris_consent);
                 // The method codes here differ from the household screen. Biometric is 3, iris is
                 // 0, face is 1 and OTP is 2.
-                imageView16.setOnClickListener(new UpdateEkycAuthClickListener(updateEkycActivity, checkBox3, dialog12, 3));
-                imageView17.setOnClickListener(new UpdateEkycAuthClickListener(updateEkycActivity, checkBox3, dialog12, 0));
-                imageView18.setOnClickListener(new UpdateEkycAuthClickListener(updateEkycActivity, checkBox3, dialog12, 1));
-                imageView19.setOnClickListener(new UpdateEkycAuthClickListener(updateEkycActivity, checkBox3, dialog12, 2));
+                fingerprintButton.setOnClickListener(new UpdateEkycAuthClickListener(updateEkycActivity, consentCheckBox, ekycDialog, 3));
+                irisButton.setOnClickListener(new UpdateEkycAuthClickListener(updateEkycActivity, consentCheckBox, ekycDialog, 0));
+                faceButton.setOnClickListener(new UpdateEkycAuthClickListener(updateEkycActivity, consentCheckBox, ekycDialog, 1));
+                otpButton.setOnClickListener(new UpdateEkycAuthClickListener(updateEkycActivity, consentCheckBox, ekycDialog, 2));
 
                 // The dialog is skipped for a finishing activity, and updates are still removed
                 // below.
                 if (!updateEkycActivity.isFinishing()) {
-                    dialog12.show();
+                    ekycDialog.show();
                 }
                 ProgressDialogUtils.dismiss();
                 // Removing updates makes this dialog open once per location request.
@@ -500,15 +492,11 @@ public final class LocationResultHandler extends LocationCallback {
                     try {
                         int round6 = Math.round(location6.getAccuracy());
                         String accuracyMessage = "Please wait accuracy is " + round6 + " meters";
-                        Dialog dialog13 = yogaQRActivity.progressDialog;
-                        dialog13.setCancelable(false);
-                        ProgressDialog progressDialog2 = yogaQRActivity.progressDialog;
-                        progressDialog2.setMessage(accuracyMessage);
-                        Dialog dialog14 = yogaQRActivity.progressDialog;
-                        dialog14.show();
+                        yogaQRActivity.progressDialog.setCancelable(false);
+                        yogaQRActivity.progressDialog.setMessage(accuracyMessage);
+                        yogaQRActivity.progressDialog.show();
                         if (round6 < 30) {
-                            Dialog dialog15 = yogaQRActivity.progressDialog;
-                            dialog15.dismiss();
+                            yogaQRActivity.progressDialog.dismiss();
                             boolean isMock = false;
                             try {
                                 Location yogaLocation = yogaQRActivity.location;
@@ -520,28 +508,25 @@ public final class LocationResultHandler extends LocationCallback {
                                 // from a mock provider. Updates are then stopped so it submits
                                 // once.
                                 yogaQRActivity.submitAttendance();
-                                FusedLocationProviderClient fusedLocationClient3 = yogaQRActivity.locationProvider;
+                                FusedLocationProviderClient fusedLocationClient = yogaQRActivity.locationProvider;
                                 // locationProvider may be null, so the removal is guarded in both
                                 // paths.
-                                if (fusedLocationClient3 != null) {
-                                    LocationResultHandler locationResultHandler3 = yogaQRActivity.locationCallback;
-                                    fusedLocationClient3.removeLocationUpdates(locationResultHandler3).addOnCompleteListener(yogaQRActivity, new AttendanceObserver(10));
+                                if (fusedLocationClient != null) {
+                                    fusedLocationClient.removeLocationUpdates(yogaQRActivity.locationCallback).addOnCompleteListener(yogaQRActivity, new AttendanceObserver(10));
                                 }
                             } else {
-                                Dialog dialog16 = yogaQRActivity.spoofingDialog;
-                                if (dialog16 == null || !dialog16.isShowing()) {
+                                Dialog spoofingDialog = yogaQRActivity.spoofingDialog;
+                                if (spoofingDialog == null || !spoofingDialog.isShowing()) {
                                     yogaQRActivity.showSpoofingAppsDialog(new ArrayList<>());
                                 }
                             }
                         }
                     } catch (Exception e15) {
-                        FusedLocationProviderClient fusedLocationClient4 = yogaQRActivity.locationProvider;
-                        if (fusedLocationClient4 != null) {
-                            LocationResultHandler locationResultHandler4 = yogaQRActivity.locationCallback;
-                            fusedLocationClient4.removeLocationUpdates(locationResultHandler4).addOnCompleteListener(yogaQRActivity, new AttendanceObserver(10));
+                        FusedLocationProviderClient fusedLocationClient = yogaQRActivity.locationProvider;
+                        if (fusedLocationClient != null) {
+                            fusedLocationClient.removeLocationUpdates(yogaQRActivity.locationCallback).addOnCompleteListener(yogaQRActivity, new AttendanceObserver(10));
                         }
-                        Dialog dialog17 = yogaQRActivity.progressDialog;
-                        dialog17.dismiss();
+                        yogaQRActivity.progressDialog.dismiss();
                     }
                 }
                 return;
