@@ -43,18 +43,18 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                     // Ids are matched ignoring case. Every matching item is updated, and
                     // notifyDataSetChanged runs once per match.
                     if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(this.position)).getId().equalsIgnoreCase("9")) {
-                        for (int i2 = 0; i2 < coRMemberDetailSubmission.moduleDetails.size(); i2++) {
-                            if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i2)).getId().equalsIgnoreCase("10")) {
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i2)).setIS_Mandatory("Y");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i2)).setIS_Disabled("N");
+                        for (int detailIndex = 0; detailIndex < coRMemberDetailSubmission.moduleDetails.size(); detailIndex++) {
+                            if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).getId().equalsIgnoreCase("10")) {
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setIS_Mandatory("Y");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setIS_Disabled("N");
                                 coRMemberDetailSubmission.moduleAdapter.notifyDataSetChanged();
                             }
                         }
                     } else if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(this.position)).getId().equalsIgnoreCase("16")) {
-                        for (int i3 = 0; i3 < coRMemberDetailSubmission.moduleDetails.size(); i3++) {
-                            if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i3)).getId().equalsIgnoreCase("17")) {
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i3)).setIS_Mandatory("Y");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i3)).setIS_Disabled("N");
+                        for (int detailIndex = 0; detailIndex < coRMemberDetailSubmission.moduleDetails.size(); detailIndex++) {
+                            if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).getId().equalsIgnoreCase("17")) {
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setIS_Mandatory("Y");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setIS_Disabled("N");
                                 coRMemberDetailSubmission.moduleAdapter.notifyDataSetChanged();
                             }
                         }
@@ -62,20 +62,20 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                 } else if (R.id.noId == checkedId) {
                     answer = relationBinding.noButton.getText().toString();
                     if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(this.position)).getId().equalsIgnoreCase("9")) {
-                        for (int i4 = 0; i4 < coRMemberDetailSubmission.moduleDetails.size(); i4++) {
-                            if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i4)).getId().equalsIgnoreCase("10")) {
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i4)).setIS_Mandatory("N");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i4)).setIS_Disabled("Y");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i4)).setValue(null);
+                        for (int detailIndex = 0; detailIndex < coRMemberDetailSubmission.moduleDetails.size(); detailIndex++) {
+                            if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).getId().equalsIgnoreCase("10")) {
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setIS_Mandatory("N");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setIS_Disabled("Y");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setValue(null);
                                 coRMemberDetailSubmission.moduleAdapter.notifyDataSetChanged();
                             }
                         }
                     } else if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(this.position)).getId().equalsIgnoreCase("16")) {
-                        for (int i5 = 0; i5 < coRMemberDetailSubmission.moduleDetails.size(); i5++) {
-                            if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i5)).getId().equalsIgnoreCase("17")) {
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i5)).setIS_Mandatory("N");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i5)).setIS_Disabled("Y");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i5)).setValue(null);
+                        for (int detailIndex = 0; detailIndex < coRMemberDetailSubmission.moduleDetails.size(); detailIndex++) {
+                            if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).getId().equalsIgnoreCase("17")) {
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setIS_Mandatory("N");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setIS_Disabled("Y");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setValue(null);
                                 coRMemberDetailSubmission.moduleAdapter.notifyDataSetChanged();
                             }
                         }
@@ -83,20 +83,20 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                 } else if (R.id.naId == checkedId) {
                     answer = relationBinding.otherButton.getText().toString();
                     if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(this.position)).getId().equalsIgnoreCase("9")) {
-                        for (int i6 = 0; i6 < coRMemberDetailSubmission.moduleDetails.size(); i6++) {
-                            if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i6)).getId().equalsIgnoreCase("10")) {
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i6)).setIS_Mandatory("N");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i6)).setIS_Disabled("Y");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i6)).setValue(null);
+                        for (int detailIndex = 0; detailIndex < coRMemberDetailSubmission.moduleDetails.size(); detailIndex++) {
+                            if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).getId().equalsIgnoreCase("10")) {
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setIS_Mandatory("N");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setIS_Disabled("Y");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setValue(null);
                                 coRMemberDetailSubmission.moduleAdapter.notifyDataSetChanged();
                             }
                         }
                     } else if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(this.position)).getId().equalsIgnoreCase("16")) {
-                        for (int i7 = 0; i7 < coRMemberDetailSubmission.moduleDetails.size(); i7++) {
-                            if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i7)).getId().equalsIgnoreCase("17")) {
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i7)).setIS_Mandatory("N");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i7)).setIS_Disabled("Y");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(i7)).setValue(null);
+                        for (int detailIndex = 0; detailIndex < coRMemberDetailSubmission.moduleDetails.size(); detailIndex++) {
+                            if (((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).getId().equalsIgnoreCase("17")) {
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setIS_Mandatory("N");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setIS_Disabled("Y");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission.moduleDetails.get(detailIndex)).setValue(null);
                                 coRMemberDetailSubmission.moduleAdapter.notifyDataSetChanged();
                             }
                         }
@@ -116,19 +116,19 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                     // Ids "10", "12.1" and "25" are checked one after another, not as
                     // alternatives, so one item could fire more than one rule.
                     if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(this.position)).getId().equalsIgnoreCase("10")) {
-                        for (int i8 = 0; i8 < coRMemberDetailSubmission2.moduleDetails.size(); i8++) {
-                            if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i8)).getId().equalsIgnoreCase("11")) {
-                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i8)).setIS_Mandatory("Y");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i8)).setIS_Disabled("N");
+                        for (int detailIndex = 0; detailIndex < coRMemberDetailSubmission2.moduleDetails.size(); detailIndex++) {
+                            if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).getId().equalsIgnoreCase("11")) {
+                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).setIS_Mandatory("Y");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).setIS_Disabled("N");
                                 coRMemberDetailSubmission2.moduleAdapter.notifyDataSetChanged();
                             }
                         }
                     }
                     if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(this.position)).getId().equalsIgnoreCase("12.1")) {
-                        for (int i9 = 0; i9 < coRMemberDetailSubmission2.moduleDetails.size(); i9++) {
-                            if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i9)).getId().equalsIgnoreCase("12.2")) {
-                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i9)).setIS_Mandatory("Y");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i9)).setIS_Disabled("N");
+                        for (int detailIndex = 0; detailIndex < coRMemberDetailSubmission2.moduleDetails.size(); detailIndex++) {
+                            if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).getId().equalsIgnoreCase("12.2")) {
+                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).setIS_Mandatory("Y");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).setIS_Disabled("N");
                                 coRMemberDetailSubmission2.moduleAdapter.notifyDataSetChanged();
                             }
                         }
@@ -137,10 +137,10 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                     // value, and no makes "26" required and enabled.
                     if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(this.position)).getId().equalsIgnoreCase("25")) {
                         coRMemberDetailSubmission2.question25Value = "Y";
-                        for (int i10 = 0; i10 < coRMemberDetailSubmission2.moduleDetails.size(); i10++) {
-                            if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i10)).getId().equalsIgnoreCase("26")) {
-                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i10)).setIS_Mandatory("N");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i10)).setIS_Disabled("Y");
+                        for (int detailIndex = 0; detailIndex < coRMemberDetailSubmission2.moduleDetails.size(); detailIndex++) {
+                            if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).getId().equalsIgnoreCase("26")) {
+                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).setIS_Mandatory("N");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).setIS_Disabled("Y");
                                 coRMemberDetailSubmission2.moduleAdapter.notifyDataSetChanged();
                             }
                         }
@@ -151,31 +151,31 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                 } else if (R.id.noRadio == checkedId) {
                     answer = genderBinding.noRadio.getText().toString();
                     if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(this.position)).getId().equalsIgnoreCase("10")) {
-                        for (int i11 = 0; i11 < coRMemberDetailSubmission2.moduleDetails.size(); i11++) {
-                            if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i11)).getId().equalsIgnoreCase("11")) {
-                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i11)).setIS_Mandatory("N");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i11)).setIS_Disabled("Y");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i11)).setValue(null);
+                        for (int detailIndex = 0; detailIndex < coRMemberDetailSubmission2.moduleDetails.size(); detailIndex++) {
+                            if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).getId().equalsIgnoreCase("11")) {
+                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).setIS_Mandatory("N");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).setIS_Disabled("Y");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).setValue(null);
                                 coRMemberDetailSubmission2.moduleAdapter.notifyDataSetChanged();
                             }
                         }
                     }
                     if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(this.position)).getId().equalsIgnoreCase("12.1")) {
-                        for (int i12 = 0; i12 < coRMemberDetailSubmission2.moduleDetails.size(); i12++) {
-                            if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i12)).getId().equalsIgnoreCase("12.2")) {
-                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i12)).setIS_Mandatory("N");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i12)).setIS_Disabled("Y");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i12)).setValue(null);
+                        for (int detailIndex = 0; detailIndex < coRMemberDetailSubmission2.moduleDetails.size(); detailIndex++) {
+                            if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).getId().equalsIgnoreCase("12.2")) {
+                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).setIS_Mandatory("N");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).setIS_Disabled("Y");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).setValue(null);
                                 coRMemberDetailSubmission2.moduleAdapter.notifyDataSetChanged();
                             }
                         }
                     }
                     if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(this.position)).getId().equalsIgnoreCase("25")) {
                         coRMemberDetailSubmission2.question25Value = "N";
-                        for (int i13 = 0; i13 < coRMemberDetailSubmission2.moduleDetails.size(); i13++) {
-                            if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i13)).getId().equalsIgnoreCase("26")) {
-                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i13)).setIS_Mandatory("Y");
-                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(i13)).setIS_Disabled("N");
+                        for (int detailIndex = 0; detailIndex < coRMemberDetailSubmission2.moduleDetails.size(); detailIndex++) {
+                            if (((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).getId().equalsIgnoreCase("26")) {
+                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).setIS_Mandatory("Y");
+                                ((OutreachModuleDetails) coRMemberDetailSubmission2.moduleDetails.get(detailIndex)).setIS_Disabled("N");
                                 coRMemberDetailSubmission2.moduleAdapter.notifyDataSetChanged();
                             }
                         }
