@@ -63,28 +63,28 @@ public final class CastDataLoadTask extends AsyncTask {
         CastSurveyMemberQuestionnaire castSurveyMemberQuestionnaire = this.questionnaire;
         switch (this.mode) {
             case 0:
-                List list = (List) result;
-                if (list != null) {
-                    // An empty result leaves questionsList untouched and never starts the option
+                List questionRows = (List) result;
+                if (questionRows != null) {
+                    // An empty result leaves questions untouched and never starts the option
                     // load.
-                    if (list.size() > 0 && list.size() > 0) {
+                    if (questionRows.size() > 0 && questionRows.size() > 0) {
                         castSurveyMemberQuestionnaire.questions = new ArrayList();
-                        for (int i2 = 0; i2 < list.size(); i2++) {
+                        for (int questionIndex = 0; questionIndex < questionRows.size(); questionIndex++) {
                             CastQuestions castQuestions = new CastQuestions();
-                            castQuestions.setFontSize(((QuestionEntity) list.get(i2)).getFontSize());
-                            castQuestions.setHint(((QuestionEntity) list.get(i2)).getHint());
-                            castQuestions.setDependentId(((QuestionEntity) list.get(i2)).getDependentId());
-                            castQuestions.setId(((QuestionEntity) list.get(i2)).getId());
-                            castQuestions.setInputAllowedValues(((QuestionEntity) list.get(i2)).getInputAllowedValues());
-                            castQuestions.setInputType(((QuestionEntity) list.get(i2)).getInputType());
-                            castQuestions.setIsDisabled(((QuestionEntity) list.get(i2)).getIsDisabled());
-                            castQuestions.setMaximumLength(((QuestionEntity) list.get(i2)).getMaximumLength());
-                            castQuestions.setMaximumValue(((QuestionEntity) list.get(i2)).getMaximumValue());
-                            castQuestions.setMinimimValue(((QuestionEntity) list.get(i2)).getMinimumValue());
-                            castQuestions.setName(((QuestionEntity) list.get(i2)).getName());
-                            castQuestions.setOrder(((QuestionEntity) list.get(i2)).getOrderId());
-                            castQuestions.setValue(((QuestionEntity) list.get(i2)).getValue());
-                            castQuestions.setIsMandatory(((QuestionEntity) list.get(i2)).getIsMandatory());
+                            castQuestions.setFontSize(((QuestionEntity) questionRows.get(questionIndex)).getFontSize());
+                            castQuestions.setHint(((QuestionEntity) questionRows.get(questionIndex)).getHint());
+                            castQuestions.setDependentId(((QuestionEntity) questionRows.get(questionIndex)).getDependentId());
+                            castQuestions.setId(((QuestionEntity) questionRows.get(questionIndex)).getId());
+                            castQuestions.setInputAllowedValues(((QuestionEntity) questionRows.get(questionIndex)).getInputAllowedValues());
+                            castQuestions.setInputType(((QuestionEntity) questionRows.get(questionIndex)).getInputType());
+                            castQuestions.setIsDisabled(((QuestionEntity) questionRows.get(questionIndex)).getIsDisabled());
+                            castQuestions.setMaximumLength(((QuestionEntity) questionRows.get(questionIndex)).getMaximumLength());
+                            castQuestions.setMaximumValue(((QuestionEntity) questionRows.get(questionIndex)).getMaximumValue());
+                            castQuestions.setMinimimValue(((QuestionEntity) questionRows.get(questionIndex)).getMinimumValue());
+                            castQuestions.setName(((QuestionEntity) questionRows.get(questionIndex)).getName());
+                            castQuestions.setOrder(((QuestionEntity) questionRows.get(questionIndex)).getOrderId());
+                            castQuestions.setValue(((QuestionEntity) questionRows.get(questionIndex)).getValue());
+                            castQuestions.setIsMandatory(((QuestionEntity) questionRows.get(questionIndex)).getIsMandatory());
                             castSurveyMemberQuestionnaire.questions.add(castQuestions);
                         }
                         // Options are loaded only after the questions, so the option step always
@@ -95,43 +95,43 @@ public final class CastDataLoadTask extends AsyncTask {
                 }
                 return;
             case 1:
-                List list2 = (List) result;
-                if (list2 != null) {
-                    if (list2.size() > 0 && list2.size() > 0) {
+                List optionRows = (List) result;
+                if (optionRows != null) {
+                    if (optionRows.size() > 0 && optionRows.size() > 0) {
                         castSurveyMemberQuestionnaire.optionsList = new ArrayList();
-                        for (int i3 = 0; i3 < list2.size(); i3++) {
+                        for (int optionIndex = 0; optionIndex < optionRows.size(); optionIndex++) {
                             CastOptionsData castOptionsData = new CastOptionsData();
-                            castOptionsData.setId(((CastOption) list2.get(i3)).getId());
-                            castOptionsData.setSubId(((CastOption) list2.get(i3)).getSubId());
-                            castOptionsData.setValue(((CastOption) list2.get(i3)).getValue());
-                            castOptionsData.setOptionDependentId(((CastOption) list2.get(i3)).getOptionDependentId());
+                            castOptionsData.setId(((CastOption) optionRows.get(optionIndex)).getId());
+                            castOptionsData.setSubId(((CastOption) optionRows.get(optionIndex)).getSubId());
+                            castOptionsData.setValue(((CastOption) optionRows.get(optionIndex)).getValue());
+                            castOptionsData.setOptionDependentId(((CastOption) optionRows.get(optionIndex)).getOptionDependentId());
                             castSurveyMemberQuestionnaire.optionsList.add(castOptionsData);
                         }
                         // The same entities are offered as options of questions 9, 59 and 49.
-                        for (int i4 = 0; i4 < castSurveyMemberQuestionnaire.optionEntities.size(); i4++) {
-                            CastOptionsData castOptionsData2 = new CastOptionsData();
-                            castOptionsData2.setId("9");
-                            castOptionsData2.setSubId(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i4)).getMemberId());
-                            castOptionsData2.setOptionDependentId("");
+                        for (int memberIndex = 0; memberIndex < castSurveyMemberQuestionnaire.optionEntities.size(); memberIndex++) {
+                            CastOptionsData memberOption = new CastOptionsData();
+                            memberOption.setId("9");
+                            memberOption.setSubId(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(memberIndex)).getMemberId());
+                            memberOption.setOptionDependentId("");
                             // Display value is code, a hyphen, then the description.
-                            castOptionsData2.setValue(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i4)).getMemberId() + "-" + ((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i4)).getMemberName());
-                            castSurveyMemberQuestionnaire.optionsList.add(castOptionsData2);
+                            memberOption.setValue(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(memberIndex)).getMemberId() + "-" + ((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(memberIndex)).getMemberName());
+                            castSurveyMemberQuestionnaire.optionsList.add(memberOption);
                         }
-                        for (int i5 = 0; i5 < castSurveyMemberQuestionnaire.optionEntities.size(); i5++) {
-                            CastOptionsData castOptionsData3 = new CastOptionsData();
-                            castOptionsData3.setId("59");
-                            castOptionsData3.setSubId(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i5)).getMemberId());
-                            castOptionsData3.setOptionDependentId("");
-                            castOptionsData3.setValue(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i5)).getMemberId() + "-" + ((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i5)).getMemberName());
-                            castSurveyMemberQuestionnaire.optionsList.add(castOptionsData3);
+                        for (int memberIndex = 0; memberIndex < castSurveyMemberQuestionnaire.optionEntities.size(); memberIndex++) {
+                            CastOptionsData memberOption = new CastOptionsData();
+                            memberOption.setId("59");
+                            memberOption.setSubId(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(memberIndex)).getMemberId());
+                            memberOption.setOptionDependentId("");
+                            memberOption.setValue(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(memberIndex)).getMemberId() + "-" + ((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(memberIndex)).getMemberName());
+                            castSurveyMemberQuestionnaire.optionsList.add(memberOption);
                         }
-                        for (int i6 = 0; i6 < castSurveyMemberQuestionnaire.optionEntities.size(); i6++) {
-                            CastOptionsData castOptionsData4 = new CastOptionsData();
-                            castOptionsData4.setId("49");
-                            castOptionsData4.setSubId(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i6)).getMemberId());
-                            castOptionsData4.setOptionDependentId("");
-                            castOptionsData4.setValue(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i6)).getMemberId() + "-" + ((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(i6)).getMemberName());
-                            castSurveyMemberQuestionnaire.optionsList.add(castOptionsData4);
+                        for (int memberIndex = 0; memberIndex < castSurveyMemberQuestionnaire.optionEntities.size(); memberIndex++) {
+                            CastOptionsData memberOption = new CastOptionsData();
+                            memberOption.setId("49");
+                            memberOption.setSubId(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(memberIndex)).getMemberId());
+                            memberOption.setOptionDependentId("");
+                            memberOption.setValue(((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(memberIndex)).getMemberId() + "-" + ((QuestionEntity) castSurveyMemberQuestionnaire.optionEntities.get(memberIndex)).getMemberName());
+                            castSurveyMemberQuestionnaire.optionsList.add(memberOption);
                         }
                         // The adapter is only built when options exist, so the recycler view keeps
                         // its old adapter on empty input.
