@@ -33,7 +33,6 @@ import com.ap.gsws.cor.activities.caste_survey.CastSurveyActivity;
 import com.ap.gsws.cor.activities.caste_survey.CastSurveyDetails;
 import com.ap.gsws.cor.activities.caste_survey.CastSurveyMemberQuestionnaire;
 import com.ap.gsws.cor.activities.caste_survey.CasteSurveyHHQuestionnaire;
-import com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request.CastHouseHoldRequest;
 import com.ap.gsws.cor.activities.familtdetails.HouseholdsListActivity;
 
 /**
@@ -63,19 +62,19 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 // dialog is not dismissed here.
                 SubmissionClickListener submissionListener = (SubmissionClickListener) this.target;
                 submissionListener.submission.requestCode = 1254;
-                Dialog dialog2 = new Dialog(submissionListener.submission);
+                Dialog authDialog = new Dialog(submissionListener.submission);
                 // FEATURE_NO_TITLE must be requested before setContentView.
-                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog2.setCancelable(true);
-                dialog2.setContentView(R.layout.new_attendance_dialog);
-                LinearLayout authPanel = dialog2.findViewById(R.id.llauth);
-                TextView titleText = dialog2.findViewById(R.id.tvTitle);
-                ImageView fingerprintButton = dialog2.findViewById(R.id.tvIn);
-                ImageView irisButton = dialog2.findViewById(R.id.tvOut);
-                ImageView faceButton = dialog2.findViewById(R.id.tvface);
+                authDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                authDialog.setCancelable(true);
+                authDialog.setContentView(R.layout.new_attendance_dialog);
+                LinearLayout authPanel = authDialog.findViewById(R.id.llauth);
+                TextView titleText = authDialog.findViewById(R.id.tvTitle);
+                ImageView fingerprintButton = authDialog.findViewById(R.id.tvIn);
+                ImageView irisButton = authDialog.findViewById(R.id.tvOut);
+                ImageView faceButton = authDialog.findViewById(R.id.tvface);
                 titleText.setText("Please authenticate to login");
-                ImageView speakButton = dialog2.findViewById(R.id.textSP);
-                ((TextView) dialog2.findViewById(R.id.auth_title)).setText("Authentication");
+                ImageView speakButton = authDialog.findViewById(R.id.textSP);
+                ((TextView) authDialog.findViewById(R.id.auth_title)).setText("Authentication");
                 // The panel is sized to 90% of the full display width. For example, 1080 px gives
                 // 972 px.
                 int panelWidth = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d);
@@ -91,18 +90,17 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 speakButton.setOnClickListener(new SpeechClickListener(speaking, speakButton, textToSpeech, 1));
                 // The speech engine goes to the dismiss listener, which ties its lifetime to this
                 // dialog.
-                dialog2.setOnDismissListener(new SpeechDismissListener(textToSpeech, 1));
-                CheckBox consentCheckBox = dialog2.findViewById(R.id.chk_iris_consent);
+                authDialog.setOnDismissListener(new SpeechDismissListener(textToSpeech, 1));
+                CheckBox consentCheckBox = authDialog.findViewById(R.id.chk_iris_consent);
                 // All three auth options share one consent checkbox and this dialog. The last
                 // argument picks the option (4, 5 or 6).
-                fingerprintButton.setOnClickListener(new MemberDetailAuthOptionClickListener(submissionListener.submission, consentCheckBox, dialog2, 4));
-                irisButton.setOnClickListener(new MemberDetailAuthOptionClickListener(submissionListener.submission, consentCheckBox, dialog2, 5));
-                faceButton.setOnClickListener(new MemberDetailAuthOptionClickListener(submissionListener.submission, consentCheckBox, dialog2, 6));
-                dialog2.show();
+                fingerprintButton.setOnClickListener(new MemberDetailAuthOptionClickListener(submissionListener.submission, consentCheckBox, authDialog, 4));
+                irisButton.setOnClickListener(new MemberDetailAuthOptionClickListener(submissionListener.submission, consentCheckBox, authDialog, 5));
+                faceButton.setOnClickListener(new MemberDetailAuthOptionClickListener(submissionListener.submission, consentCheckBox, authDialog, 6));
+                authDialog.show();
                 return;
             case 1:
                 CastSurveyActivity surveyActivity = (CastSurveyActivity) ((ActionClickListener2) this.target).target;
-                CastHouseHoldRequest request = CastSurveyActivity.householdRequest;
                 // Starts the survey request in the background. The dialog closes on its own after
                 // the click.
                 new CastSurveyTask(surveyActivity, 2).execute(new Void[0]);
@@ -113,18 +111,18 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 SessionManager.getInstance().clearSession();
                 CastSurveyActivity castSurveyActivity = (CastSurveyActivity) this.target;
                 Toast.makeText(castSurveyActivity, castSurveyActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
-                Intent intent = new Intent(castSurveyActivity, LoginActivity.class);
+                Intent surveyLoginIntent = new Intent(castSurveyActivity, LoginActivity.class);
                 // This drops the whole back stack, so Back cannot return to a logged-out screen.
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                castSurveyActivity.startActivity(intent);
+                surveyLoginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                castSurveyActivity.startActivity(surveyLoginIntent);
                 return;
             case 3:
                 SessionManager.getInstance().clearSession();
                 CastSurveyDetails castSurveyDetails = (CastSurveyDetails) this.target;
                 Toast.makeText(castSurveyDetails, castSurveyDetails.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
-                Intent intent2 = new Intent(castSurveyDetails, LoginActivity.class);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                castSurveyDetails.startActivity(intent2);
+                Intent surveyDetailsLoginIntent = new Intent(castSurveyDetails, LoginActivity.class);
+                surveyDetailsLoginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                castSurveyDetails.startActivity(surveyDetailsLoginIntent);
                 return;
             case 4:
                 // The dialog is closed before the authentications are reset, so it does not stay
@@ -140,43 +138,43 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 SessionManager.getInstance().clearSession();
                 ChildrensDetailsList childrensDetailsList = (ChildrensDetailsList) this.target;
                 Toast.makeText(childrensDetailsList, childrensDetailsList.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
-                Intent intent3 = new Intent(childrensDetailsList, LoginActivity.class);
-                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                childrensDetailsList.startActivity(intent3);
+                Intent childrenLoginIntent = new Intent(childrensDetailsList, LoginActivity.class);
+                childrenLoginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                childrensDetailsList.startActivity(childrenLoginIntent);
                 return;
             case 7:
                 // Here target is a callback holder whose payload is the outreach screen.
-                ApiCallbackHandler citizenOutreachDetailsActivityNew = (ApiCallbackHandler) this.target;
+                ApiCallbackHandler callbackHandler = (ApiCallbackHandler) this.target;
                 dialog.dismiss();
-                ((CitizenOutreachDetailsActivityNew) citizenOutreachDetailsActivityNew.payload).finish();
-                Intent intent4 = new Intent((CitizenOutreachDetailsActivityNew) citizenOutreachDetailsActivityNew.payload, (Class<?>) DashBoard.class);
+                ((CitizenOutreachDetailsActivityNew) callbackHandler.payload).finish();
+                Intent dashboardIntent = new Intent((CitizenOutreachDetailsActivityNew) callbackHandler.payload, (Class<?>) DashBoard.class);
                 // The back stack is cleared so the dashboard becomes the only screen in the task.
-                intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                ((CitizenOutreachDetailsActivityNew) citizenOutreachDetailsActivityNew.payload).startActivity(intent4);
+                dashboardIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                ((CitizenOutreachDetailsActivityNew) callbackHandler.payload).startActivity(dashboardIntent);
                 return;
             case 8:
                 SessionManager.getInstance().clearSession();
                 CitizensOutReachActivity citizensOutReachActivity = (CitizensOutReachActivity) this.target;
                 Toast.makeText(citizensOutReachActivity, citizensOutReachActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
-                Intent intent5 = new Intent(citizensOutReachActivity, LoginActivity.class);
-                intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                citizensOutReachActivity.startActivity(intent5);
+                Intent outreachLoginIntent = new Intent(citizensOutReachActivity, LoginActivity.class);
+                outreachLoginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                citizensOutReachActivity.startActivity(outreachLoginIntent);
                 return;
             case 9:
                 SessionManager.getInstance().clearSession();
                 DashBoard dashBoard = (DashBoard) this.target;
                 Toast.makeText(dashBoard, dashBoard.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
-                Intent intent6 = new Intent(dashBoard, LoginActivity.class);
-                intent6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                dashBoard.startActivity(intent6);
+                Intent dashboardLoginIntent = new Intent(dashBoard, LoginActivity.class);
+                dashboardLoginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                dashBoard.startActivity(dashboardLoginIntent);
                 return;
             case 10:
                 // Opens the system app-details screen for this app. That action needs a "package"
                 // URI.
-                Intent intent7 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Intent deathMarkedSettingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 DeathMarkedClickListener deathMarkedClickListener = (DeathMarkedClickListener) this.target;
-                intent7.setData(Uri.fromParts("package", deathMarkedClickListener.activity.getPackageName(), null));
-                deathMarkedClickListener.activity.startActivity(intent7);
+                deathMarkedSettingsIntent.setData(Uri.fromParts("package", deathMarkedClickListener.activity.getPackageName(), null));
+                deathMarkedClickListener.activity.startActivity(deathMarkedSettingsIntent);
                 return;
             case 11:
                 dialog.dismiss();
@@ -186,9 +184,9 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 SessionManager.getInstance().clearSession();
                 DeathMarkedHHList deathMarkedHHList = (DeathMarkedHHList) this.target;
                 Toast.makeText(deathMarkedHHList, deathMarkedHHList.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
-                Intent intent8 = new Intent(deathMarkedHHList, LoginActivity.class);
-                intent8.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                deathMarkedHHList.startActivity(intent8);
+                Intent deathMarkedLoginIntent = new Intent(deathMarkedHHList, LoginActivity.class);
+                deathMarkedLoginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                deathMarkedHHList.startActivity(deathMarkedLoginIntent);
                 return;
             case 13:
                 dialog.dismiss();
@@ -199,34 +197,34 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 ((MemberRequisitionCallback) this.target).activity.finish();
                 return;
             case 15:
-                Intent intent9 = new Intent();
-                intent9.putExtra("status", "");
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("status", "");
                 FamilyMigrationCallback familyMigrationCallback = (FamilyMigrationCallback) this.target;
                 // setResult must come before finish so the caller receives the result.
-                familyMigrationCallback.activity.setResult(Activity.RESULT_OK, intent9);
+                familyMigrationCallback.activity.setResult(Activity.RESULT_OK, resultIntent);
                 familyMigrationCallback.activity.finish();
                 return;
             case 16:
-                Intent intent10 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Intent migrationSettingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 FamilyMigrationClickListener familyMigrationClickListener = (FamilyMigrationClickListener) this.target;
-                intent10.setData(Uri.fromParts("package", familyMigrationClickListener.activity.getPackageName(), null));
-                familyMigrationClickListener.activity.startActivity(intent10);
+                migrationSettingsIntent.setData(Uri.fromParts("package", familyMigrationClickListener.activity.getPackageName(), null));
+                familyMigrationClickListener.activity.startActivity(migrationSettingsIntent);
                 return;
             case 17:
                 SessionManager.getInstance().clearSession();
                 FamilyMigrationMembersList familyMigrationMembersList = (FamilyMigrationMembersList) this.target;
                 Toast.makeText(familyMigrationMembersList, familyMigrationMembersList.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
-                Intent intent11 = new Intent(familyMigrationMembersList, LoginActivity.class);
-                intent11.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                familyMigrationMembersList.startActivity(intent11);
+                Intent migrationLoginIntent = new Intent(familyMigrationMembersList, LoginActivity.class);
+                migrationLoginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                familyMigrationMembersList.startActivity(migrationLoginIntent);
                 return;
             case 18:
                 SessionManager.getInstance().clearSession();
                 GenericEkycList genericEkycList = (GenericEkycList) this.target;
                 Toast.makeText(genericEkycList, genericEkycList.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
-                Intent intent12 = new Intent(genericEkycList, LoginActivity.class);
-                intent12.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                genericEkycList.startActivity(intent12);
+                Intent ekycLoginIntent = new Intent(genericEkycList, LoginActivity.class);
+                ekycLoginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                genericEkycList.startActivity(ekycLoginIntent);
                 return;
             case 19:
                 GenericEkycList genericEkycList2 = ((GenericEkycClickListener) this.target).list;
@@ -239,9 +237,9 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 SessionManager.getInstance().clearSession();
                 HouseHoldNeedsActivity houseHoldNeedsActivity = (HouseHoldNeedsActivity) this.target;
                 Toast.makeText(houseHoldNeedsActivity, houseHoldNeedsActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
-                Intent intent13 = new Intent(houseHoldNeedsActivity, LoginActivity.class);
-                intent13.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                houseHoldNeedsActivity.startActivity(intent13);
+                Intent needsLoginIntent = new Intent(houseHoldNeedsActivity, LoginActivity.class);
+                needsLoginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                houseHoldNeedsActivity.startActivity(needsLoginIntent);
                 return;
             case 21:
                 // The same pattern as kind 19, using the household-needs task.
@@ -250,34 +248,34 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 new HouseholdNeedsTask(houseHoldNeedsActivity2, houseHoldNeedsActivity2, 2).start();
                 return;
             case 22:
-                Intent intent14 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Intent householdSettingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 HouseholdDetailClickListener householdDetailClickListener = (HouseholdDetailClickListener) this.target;
-                intent14.setData(Uri.fromParts("package", householdDetailClickListener.activity.getPackageName(), null));
-                householdDetailClickListener.activity.startActivity(intent14);
+                householdSettingsIntent.setData(Uri.fromParts("package", householdDetailClickListener.activity.getPackageName(), null));
+                householdDetailClickListener.activity.startActivity(householdSettingsIntent);
                 return;
             case 23:
                 CorClickListener corClickListener = (CorClickListener) this.target;
-                Intent intent15 = new Intent(corClickListener.activity, (Class<?>) CORMemberDetailSubmission.class);
+                Intent newMemberIntent = new Intent(corClickListener.activity, (Class<?>) CORMemberDetailSubmission.class);
                 // The new member's position is the current list size, so it is appended at the
                 // end. For example, 3 members give "3".
-                intent15.putExtra("Position", String.valueOf(corClickListener.activity.householdMembers.size()));
+                newMemberIntent.putExtra("Position", String.valueOf(corClickListener.activity.householdMembers.size()));
                 // A new member is never head of family. The remaining fields start out empty.
-                intent15.putExtra("HOF_FLAG", "N");
-                intent15.putExtra("MOBILE_NUMBER", "");
-                intent15.putExtra("OCCUPATION", "");
-                intent15.putExtra("QUALIFICATION", "");
-                intent15.putExtra("RELATION_HOF", "");
-                intent15.putExtra("NEW_MEMBER", "");
+                newMemberIntent.putExtra("HOF_FLAG", "N");
+                newMemberIntent.putExtra("MOBILE_NUMBER", "");
+                newMemberIntent.putExtra("OCCUPATION", "");
+                newMemberIntent.putExtra("QUALIFICATION", "");
+                newMemberIntent.putExtra("RELATION_HOF", "");
+                newMemberIntent.putExtra("NEW_MEMBER", "");
                 // Request code 100 identifies this result in onActivityResult.
-                corClickListener.activity.startActivityForResult(intent15, 100);
+                corClickListener.activity.startActivityForResult(newMemberIntent, 100);
                 return;
             case 24:
                 SessionManager.getInstance().clearSession();
                 HouseholdsListActivity householdsListActivity = (HouseholdsListActivity) this.target;
                 Toast.makeText(householdsListActivity, householdsListActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
-                Intent intent16 = new Intent(householdsListActivity, LoginActivity.class);
-                intent16.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                householdsListActivity.startActivity(intent16);
+                Intent householdsLoginIntent = new Intent(householdsListActivity, LoginActivity.class);
+                householdsLoginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                householdsListActivity.startActivity(householdsLoginIntent);
                 return;
             case 25:
                 ((HouseholdsListActivity) ((SpinnerItemSelectedHandler) this.target).target).finish();
@@ -286,9 +284,9 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 SessionManager.getInstance().clearSession();
                 HouseholdsListActivityGeo householdsListActivityGeo = (HouseholdsListActivityGeo) this.target;
                 Toast.makeText(householdsListActivityGeo, householdsListActivityGeo.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
-                Intent intent17 = new Intent(householdsListActivityGeo, LoginActivity.class);
-                intent17.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                householdsListActivityGeo.startActivity(intent17);
+                Intent geoHouseholdsLoginIntent = new Intent(householdsListActivityGeo, LoginActivity.class);
+                geoHouseholdsLoginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                householdsListActivityGeo.startActivity(geoHouseholdsLoginIntent);
                 return;
             case 27:
                 // The same pattern as kind 19, using the geo households load task.
