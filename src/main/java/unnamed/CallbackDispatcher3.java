@@ -19,7 +19,6 @@ import com.ap.gsws.cor.activities.CitizensOutReachActivity;
 import com.ap.gsws.cor.activities.DashBoard;
 import com.ap.gsws.cor.activities.LoginActivity;
 import com.ap.gsws.cor.activities.caste_survey.CastSurveyActivity;
-import com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.request.CastHouseHoldRequest;
 import com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.response.CastSurveyQuestResponse;
 import com.ap.gsws.cor.models.DepartmentAndAssetsResponse;
 import com.ap.gsws.cor.models.DepartmentAndAssetsResponseOffline;
@@ -62,8 +61,8 @@ public final class CallbackDispatcher3 implements Callback {
     }
 
     /** The children list's result handler: reloads the list after a child's details were saved. */
-    public void requestChildDetails(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public void requestChildDetails(Object activityResult) {
+        ActivityResult result = (ActivityResult) activityResult;
         ChildrensDetailsList childrensDetailsList = (ChildrensDetailsList) this.target;
         // A result without data is ignored, so no request is sent and the list keeps what it
         // shows.
@@ -77,10 +76,9 @@ public final class CallbackDispatcher3 implements Callback {
             childrensDetailsList.request.setUserID(SessionManager.getInstance().getUserId());
             childrensDetailsList.request.setVersion("9.13");
             childrensDetailsList.request.setChildrenId(childrensDetailsList.selectedMandal);
-            ChildDetailsRequest childDetailsRequest2 = childrensDetailsList.request;
             // Only the mother id goes through AadhaarEncoder.encode. The other ids are sent as plain
             // selected values.
-            childDetailsRequest2.setMotherId(AadhaarEncoder.encode(childrensDetailsList.selectedVillage));
+            childrensDetailsList.request.setMotherId(AadhaarEncoder.encode(childrensDetailsList.selectedVillage));
             // The progress bar is shown and the old adapter removed before submitting, so stale
             // rows are not visible while the request runs.
             childrensDetailsList.binding.content.progressBar.setVisibility(View.VISIBLE);
@@ -227,7 +225,7 @@ public final class CallbackDispatcher3 implements Callback {
                             // The full list is kept, and the filtered copy below holds only rows
                             // matching the current panchayat, village type, department and asset.
                             activity.registeredDepartmentsAsset = registeredDepartmentsAssetList;
-                            ArrayList arrayList = new ArrayList();
+                            ArrayList filteredAssets = new ArrayList();
                             for (Object element : registeredDepartmentsAssetList) {
                                 RegisteredDepartmentsAsset asset = (RegisteredDepartmentsAsset) element;
                                 String assetPanchayatId = asset != null ? asset.getPanchayatId() : null;
@@ -255,12 +253,12 @@ public final class CallbackDispatcher3 implements Callback {
                                             throw null;
                                         }
                                         if (StringsKt.equals(assetAssetId, assetId, true)) {
-                                            arrayList.add(element);
+                                            filteredAssets.add(element);
                                         }
                                     }
                                 }
                             }
-                            activity.registeredDepartmentsAssetTemp = CollectionsKt.toList(arrayList);
+                            activity.registeredDepartmentsAssetTemp = CollectionsKt.toList(filteredAssets);
                             // An empty filter result leaves the recycler view's visibility and
                             // adapter unchanged.
                             if (activity.getRegisteredDepartmentsAssetTemp().size() > 0) {
@@ -451,14 +449,14 @@ public final class CallbackDispatcher3 implements Callback {
                         ProgressDialogHelper.dismiss();
                         NetworkUtils.showToast(activity, ((SubmitEKYCresponse) httpResponse.body()).getMessage());
                         SessionManager.getInstance().clearSession();
-                        Intent intent = new Intent(activity, LoginActivity.class);
+                        Intent loginIntent = new Intent(activity, LoginActivity.class);
                         // These flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
                         // FLAG_ACTIVITY_CLEAR_TASK. Together they start login in a fresh task, so
                         // Back cannot return to screens from the cleared session.
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        activity.startActivity(intent);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        activity.startActivity(loginIntent);
                         break;
                     }
                 } catch (Exception e3) {
@@ -490,11 +488,11 @@ public final class CallbackDispatcher3 implements Callback {
                                 ProgressDialogHelper.dismiss();
                                 NetworkUtils.showToast(activity, ((CastSurveyQuestResponse) httpResponse.body()).getResponseMessage());
                                 SessionManager.getInstance().clearSession();
-                                Intent intent2 = new Intent(activity, LoginActivity.class);
-                                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                activity.startActivity(intent2);
+                                Intent loginIntent = new Intent(activity, LoginActivity.class);
+                                loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                activity.startActivity(loginIntent);
                                 activity.binding.contentView.setVisibility(View.GONE);
                                 break;
                             }
@@ -503,7 +501,6 @@ public final class CallbackDispatcher3 implements Callback {
                         CastSurveyQuestResponse response = (CastSurveyQuestResponse) httpResponse.body();
                         // The parsed questions are built on a background task rather than on the
                         // UI thread.
-                        CastHouseHoldRequest castHouseHoldRequest = CastSurveyActivity.householdRequest;
                         new QuestionLoadTask(activity, response, 0).execute();
                         return;
                     } else {
@@ -549,18 +546,18 @@ public final class CallbackDispatcher3 implements Callback {
                             // uses only FLAG_ACTIVITY_CLEAR_TOP. A "600" or "401" status clears
                             // the whole session and starts login in a new task instead.
                             SessionManager.getInstance().setLoggedIn(false);
-                            Intent intent3 = new Intent(activity, LoginActivity.class);
-                            intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            activity.startActivity(intent3);
+                            Intent logoutIntent = new Intent(activity, LoginActivity.class);
+                            logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            activity.startActivity(logoutIntent);
                             break;
                         } else if (((LogoutResponse) httpResponse.body()).getStatus().equals("600") || ((LogoutResponse) httpResponse.body()).getStatus().equals("401")) {
                             NetworkUtils.showToast(activity, ((LogoutResponse) httpResponse.body()).getMessage());
                             SessionManager.getInstance().clearSession();
-                            Intent intent4 = new Intent(activity, LoginActivity.class);
-                            intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            activity.startActivity(intent4);
+                            Intent loginIntent = new Intent(activity, LoginActivity.class);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            activity.startActivity(loginIntent);
                             break;
                         } else {
                             NetworkUtils.showToast(activity, ((LogoutResponse) httpResponse.body()).getMessage());
@@ -587,11 +584,11 @@ public final class CallbackDispatcher3 implements Callback {
                         } else if (((LogoutResponse) httpResponse.body()).getStatus().equals("600") || ((LogoutResponse) httpResponse.body()).getStatus().equals("401")) {
                             NetworkUtils.showToast(activity, ((LogoutResponse) httpResponse.body()).getMessage());
                             SessionManager.getInstance().clearSession();
-                            Intent intent5 = new Intent(activity, LoginActivity.class);
-                            intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            activity.startActivity(intent5);
+                            Intent loginIntent = new Intent(activity, LoginActivity.class);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            activity.startActivity(loginIntent);
                             break;
                         } else {
                             NetworkUtils.showToast(activity, ((LogoutResponse) httpResponse.body()).getMessage());
@@ -624,11 +621,11 @@ public final class CallbackDispatcher3 implements Callback {
                         } else {
                             NetworkUtils.showToast(activity, ((RelationsMasterRes) httpResponse.body()).getResponseMessage());
                             SessionManager.getInstance().clearSession();
-                            Intent intent6 = new Intent(activity, LoginActivity.class);
-                            intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            activity.startActivity(intent6);
+                            Intent loginIntent = new Intent(activity, LoginActivity.class);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            activity.startActivity(loginIntent);
                             break;
                         }
                     }
