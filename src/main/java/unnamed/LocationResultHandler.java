@@ -76,15 +76,15 @@ public final class LocationResultHandler extends LocationCallback {
                         // Math.round on the float accuracy is what the 30 m gate below tests. For
                         // example, 29.4 m rounds to 29 and passes, while 29.6 m rounds to 30 and
                         // keeps waiting.
-                        int round = Math.round(location.getAccuracy());
-                        String accuracyMessage = "Please wait accuracy is " + String.valueOf(round) + " meters";
+                        int accuracy = Math.round(location.getAccuracy());
+                        String accuracyMessage = "Please wait accuracy is " + String.valueOf(accuracy) + " meters";
                         childDetailsActivity.progressDialog.setCancelable(false);
                         childDetailsActivity.progressDialog.setMessage(accuracyMessage);
                         childDetailsActivity.progressDialog.show();
                         // Below 30 m nothing else happens. The progress dialog stays up with the
                         // latest accuracy, and the next update from the location client runs this
                         // case again.
-                        if (round < 30) {
+                        if (accuracy < 30) {
                             childDetailsActivity.progressDialog.dismiss();
                             boolean isMock = false;
                             try {
@@ -136,8 +136,8 @@ public final class LocationResultHandler extends LocationCallback {
                                 }
                             }
                         }
-                    } catch (Exception e3) {
-                        Log.i("ChildDetailsActivity", "" + e3.getMessage());
+                    } catch (Exception e) {
+                        Log.i("ChildDetailsActivity", "" + e.getMessage());
                         Toast.makeText(childDetailsActivity, "Please check secretariat tagged location, try again.", Toast.LENGTH_LONG).show();
                         childDetailsActivity.fusedLocationClient.removeLocationUpdates(childDetailsActivity.locationResultHandler).addOnCompleteListener(childDetailsActivity, new MigrationStatusObserver(15));
                         childDetailsActivity.progressDialog.dismiss();
@@ -153,25 +153,25 @@ public final class LocationResultHandler extends LocationCallback {
                 return;
             case 3:
                 final DeathMarkedDetails deathMarkedDetails = (DeathMarkedDetails) this.host;
-                Location location2 = result.getLastLocation();
-                deathMarkedDetails.lastLocation = location2;
-                if (location2 != null) {
+                Location deathMarkedLocation = result.getLastLocation();
+                deathMarkedDetails.lastLocation = deathMarkedLocation;
+                if (deathMarkedLocation != null) {
                     try {
-                        int round2 = Math.round(location2.getAccuracy());
-                        String accuracyMessage = "Please wait accuracy is " + String.valueOf(round2) + " meters";
+                        int deathMarkedAccuracy = Math.round(deathMarkedLocation.getAccuracy());
+                        String accuracyMessage = "Please wait accuracy is " + String.valueOf(deathMarkedAccuracy) + " meters";
                         deathMarkedDetails.progressDialog.setCancelable(false);
                         deathMarkedDetails.progressDialog.setMessage(accuracyMessage);
                         deathMarkedDetails.progressDialog.show();
                         // This uses the same 30 m accuracy gate as the other screens. The camera
                         // opens only on a fix that is accurate enough and not from a mock
                         // provider.
-                        if (round2 < 30) {
+                        if (deathMarkedAccuracy < 30) {
                             deathMarkedDetails.progressDialog.dismiss();
                             boolean isMock = false;
                             try {
                                 isMock = deathMarkedDetails.lastLocation.isFromMockProvider();
-                            } catch (Exception e4) {
-                                Log.i("HouseholdDetailActivityGeo", "" + e4.getMessage());
+                            } catch (Exception e) {
+                                Log.i("HouseholdDetailActivityGeo", "" + e.getMessage());
                             }
                             if (!isMock) {
                                 // The camera intent is launched through the activity's registered
@@ -187,8 +187,8 @@ public final class LocationResultHandler extends LocationCallback {
                                 }
                             }
                         }
-                    } catch (Exception e6) {
-                        Log.i("HouseholdDetailActivityGeo", "" + e6.getMessage());
+                    } catch (Exception e) {
+                        Log.i("HouseholdDetailActivityGeo", "" + e.getMessage());
                         Toast.makeText(deathMarkedDetails, "Please check secretariat tagged location, try again.", Toast.LENGTH_LONG).show();
                         // The activity's own observeLocation follows both the camera launch and
                         // the failure path.
@@ -199,22 +199,22 @@ public final class LocationResultHandler extends LocationCallback {
                 return;
             case 4:
                 final FamilyMigrationDetailActivity familyMigrationDetailActivity = (FamilyMigrationDetailActivity) this.host;
-                Location location3 = result.getLastLocation();
-                familyMigrationDetailActivity.currentLocation = location3;
-                if (location3 != null) {
+                Location migrationLocation = result.getLastLocation();
+                familyMigrationDetailActivity.currentLocation = migrationLocation;
+                if (migrationLocation != null) {
                     try {
-                        int round3 = Math.round(location3.getAccuracy());
-                        String accuracyMessage = "Please wait accuracy is " + String.valueOf(round3) + " meters";
+                        int migrationAccuracy = Math.round(migrationLocation.getAccuracy());
+                        String accuracyMessage = "Please wait accuracy is " + String.valueOf(migrationAccuracy) + " meters";
                         familyMigrationDetailActivity.progressDialog.setCancelable(false);
                         familyMigrationDetailActivity.progressDialog.setMessage(accuracyMessage);
                         familyMigrationDetailActivity.progressDialog.show();
-                        if (round3 < 30) {
+                        if (migrationAccuracy < 30) {
                             familyMigrationDetailActivity.progressDialog.dismiss();
                             boolean isMock = false;
                             try {
                                 isMock = familyMigrationDetailActivity.currentLocation.isFromMockProvider();
-                            } catch (Exception e7) {
-                                Log.i("FamilyMigrationDetailActivity", "" + e7.getMessage());
+                            } catch (Exception e) {
+                                Log.i("FamilyMigrationDetailActivity", "" + e.getMessage());
                             }
                             if (!isMock) {
                                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -231,8 +231,8 @@ public final class LocationResultHandler extends LocationCallback {
                                 }
                             }
                         }
-                    } catch (Exception e9) {
-                        Log.i("FamilyMigrationDetailActivity", "" + e9.getMessage());
+                    } catch (Exception e) {
+                        Log.i("FamilyMigrationDetailActivity", "" + e.getMessage());
                         Toast.makeText(familyMigrationDetailActivity, "Please check secretariat tagged location, try again.", Toast.LENGTH_LONG).show();
                         familyMigrationDetailActivity.observeMigrationStatus();
                         familyMigrationDetailActivity.progressDialog.dismiss();
@@ -340,23 +340,23 @@ public final class LocationResultHandler extends LocationCallback {
                 return;
             case 7:
                 final HouseholdDetailActivityGeo householdDetailActivityGeo = (HouseholdDetailActivityGeo) this.host;
-                Location location4 = result.getLastLocation();
-                householdDetailActivityGeo.lastLocation = location4;
-                if (location4 != null) {
+                Location geoLocation = result.getLastLocation();
+                householdDetailActivityGeo.lastLocation = geoLocation;
+                if (geoLocation != null) {
                     try {
-                        int round4 = Math.round(location4.getAccuracy());
-                        String accuracyMessage = "Please wait accuracy is " + String.valueOf(round4) + " meters";
+                        int geoAccuracy = Math.round(geoLocation.getAccuracy());
+                        String accuracyMessage = "Please wait accuracy is " + String.valueOf(geoAccuracy) + " meters";
                         householdDetailActivityGeo.progressDialog.setCancelable(false);
                         householdDetailActivityGeo.progressDialog.setMessage(accuracyMessage);
                         householdDetailActivityGeo.progressDialog.show();
-                        if (round4 < 30) {
+                        if (geoAccuracy < 30) {
                             householdDetailActivityGeo.progressDialog.dismiss();
                             boolean isMock = false;
                             try {
                                 // Exceptions here are swallowed silently, leaving the location
                                 // treated as not mocked.
                                 isMock = householdDetailActivityGeo.lastLocation.isFromMockProvider();
-                            } catch (Exception e10) {
+                            } catch (Exception e) {
                             }
                             if (!isMock) {
                                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -371,7 +371,7 @@ public final class LocationResultHandler extends LocationCallback {
                                 }
                             }
                         }
-                    } catch (Exception e11) {
+                    } catch (Exception e) {
                         Toast.makeText(householdDetailActivityGeo, "Please check secretariat tagged location, try again.", Toast.LENGTH_LONG).show();
                         // Updates are removed on failure as well, so a broken state does not keep
                         // retrying.
@@ -382,24 +382,23 @@ public final class LocationResultHandler extends LocationCallback {
                 return;
             case 8:
                 MitraHouseHoldDetailsActivity mitraHouseHoldDetailsActivity = (MitraHouseHoldDetailsActivity) this.host;
-                Location location5 = result.getLastLocation();
-                mitraHouseHoldDetailsActivity.currentLocation = location5;
-                if (location5 != null) {
+                Location mitraLocation = result.getLastLocation();
+                mitraHouseHoldDetailsActivity.currentLocation = mitraLocation;
+                if (mitraLocation != null) {
                     try {
-                        int round5 = Math.round(location5.getAccuracy());
+                        int mitraAccuracy = Math.round(mitraLocation.getAccuracy());
                         // Plain concatenation gives the same text as String.valueOf used in the
                         // other cases.
-                        String accuracyMessage = "Please wait accuracy is " + round5 + " meters";
+                        String accuracyMessage = "Please wait accuracy is " + mitraAccuracy + " meters";
                         mitraHouseHoldDetailsActivity.progressDialog.setCancelable(false);
                         mitraHouseHoldDetailsActivity.progressDialog.setMessage(accuracyMessage);
                         mitraHouseHoldDetailsActivity.progressDialog.show();
-                        if (round5 < 30) {
+                        if (mitraAccuracy < 30) {
                             mitraHouseHoldDetailsActivity.progressDialog.dismiss();
                             boolean isMock = false;
                             try {
-                                Location mitraLocation = mitraHouseHoldDetailsActivity.currentLocation;
-                                isMock = mitraLocation.isFromMockProvider();
-                            } catch (Exception e12) {
+                                isMock = mitraHouseHoldDetailsActivity.currentLocation.isFromMockProvider();
+                            } catch (Exception e) {
                             }
                             if (!isMock) {
                                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -417,7 +416,7 @@ public final class LocationResultHandler extends LocationCallback {
                                 }
                             }
                         }
-                    } catch (Exception e13) {
+                    } catch (Exception e) {
                         Toast.makeText(mitraHouseHoldDetailsActivity, "Please check secretariat tagged location, try again.", Toast.LENGTH_LONG).show();
                         FusedLocationProviderClient fusedLocationClient = mitraHouseHoldDetailsActivity.fusedLocationClient;
                         // The same null guard is applied before removing updates on the failure
@@ -486,22 +485,21 @@ public final class LocationResultHandler extends LocationCallback {
             // Every type not listed above, not just 10, is handled as the yoga QR screen.
             default:
                 YogaQRActivity yogaQRActivity = (YogaQRActivity) this.host;
-                Location location6 = result.getLastLocation();
-                yogaQRActivity.location = location6;
-                if (location6 != null) {
+                Location yogaLocation = result.getLastLocation();
+                yogaQRActivity.location = yogaLocation;
+                if (yogaLocation != null) {
                     try {
-                        int round6 = Math.round(location6.getAccuracy());
-                        String accuracyMessage = "Please wait accuracy is " + round6 + " meters";
+                        int yogaAccuracy = Math.round(yogaLocation.getAccuracy());
+                        String accuracyMessage = "Please wait accuracy is " + yogaAccuracy + " meters";
                         yogaQRActivity.progressDialog.setCancelable(false);
                         yogaQRActivity.progressDialog.setMessage(accuracyMessage);
                         yogaQRActivity.progressDialog.show();
-                        if (round6 < 30) {
+                        if (yogaAccuracy < 30) {
                             yogaQRActivity.progressDialog.dismiss();
                             boolean isMock = false;
                             try {
-                                Location yogaLocation = yogaQRActivity.location;
-                                isMock = yogaLocation.isFromMockProvider();
-                            } catch (Exception e14) {
+                                isMock = yogaQRActivity.location.isFromMockProvider();
+                            } catch (Exception e) {
                             }
                             if (!isMock) {
                                 // Attendance is submitted only for a fix under 30 m that is not
@@ -521,7 +519,7 @@ public final class LocationResultHandler extends LocationCallback {
                                 }
                             }
                         }
-                    } catch (Exception e15) {
+                    } catch (Exception e) {
                         FusedLocationProviderClient fusedLocationClient = yogaQRActivity.locationProvider;
                         if (fusedLocationClient != null) {
                             fusedLocationClient.removeLocationUpdates(yogaQRActivity.locationCallback).addOnCompleteListener(yogaQRActivity, new AttendanceObserver(10));
