@@ -118,64 +118,64 @@ public final class CallbackDispatcher3 implements Callback {
                 }
             }
             case 13:
-                CORMemberDetailSubmission activity2 = (CORMemberDetailSubmission) this.target;
+                CORMemberDetailSubmission memberSubmission = (CORMemberDetailSubmission) this.target;
                 if (t instanceof SocketTimeoutException) {
-                    Toast.makeText(activity2, "Time Out", Toast.LENGTH_LONG).show();
+                    Toast.makeText(memberSubmission, "Time Out", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(activity2, "Please Retry", Toast.LENGTH_LONG).show();
+                    Toast.makeText(memberSubmission, "Please Retry", Toast.LENGTH_LONG).show();
                 }
                 ProgressDialogHelper.dismiss();
                 break;
             case 16:
                 ProgressDialogHelper.dismiss();
-                CastSurveyActivity activity3 = (CastSurveyActivity) this.target;
+                CastSurveyActivity surveyActivity = (CastSurveyActivity) this.target;
                 // The content is hidden so no partly loaded survey stays on screen.
-                activity3.binding.contentView.setVisibility(View.GONE);
+                surveyActivity.binding.contentView.setVisibility(View.GONE);
                 if (t instanceof SocketTimeoutException) {
-                    Toast.makeText(activity3, "Time Out", Toast.LENGTH_LONG).show();
+                    Toast.makeText(surveyActivity, "Time Out", Toast.LENGTH_LONG).show();
                     return;
                 } else {
-                    Toast.makeText(activity3, "Please Retry", Toast.LENGTH_LONG).show();
+                    Toast.makeText(surveyActivity, "Please Retry", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 18:
-                BaseActivity activity4 = (CitizenOutreachDetailsActivityNew) this.target;
+                BaseActivity outreachDetails = (CitizenOutreachDetailsActivityNew) this.target;
                 ProgressDialogHelper.dismiss();
                 // SocketTimeoutException is an IOException, so a timeout shows both "Time out" and
                 // the no-internet message. Any other failure that is not an IOException shows the
                 // not_volunteer message.
                 if (t instanceof SocketTimeoutException) {
-                    NetworkUtils.showToast(activity4, "Time out");
+                    NetworkUtils.showToast(outreachDetails, "Time out");
                 }
                 if (t instanceof IOException) {
-                    Toast.makeText(activity4, activity4.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(outreachDetails, outreachDetails.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
-                    NetworkUtils.showToast(activity4, activity4.getResources().getString(R.string.not_volunteer));
+                    NetworkUtils.showToast(outreachDetails, outreachDetails.getResources().getString(R.string.not_volunteer));
                 }
                 break;
             case 19:
-                BaseActivity activity5 = (CitizensOutReachActivity) this.target;
+                BaseActivity outreachActivity = (CitizensOutReachActivity) this.target;
                 ProgressDialogHelper.dismiss();
                 if (t instanceof SocketTimeoutException) {
-                    NetworkUtils.showToast(activity5, "Time out");
+                    NetworkUtils.showToast(outreachActivity, "Time out");
                 }
                 if (t instanceof IOException) {
-                    Toast.makeText(activity5, activity5.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(outreachActivity, outreachActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
-                    NetworkUtils.showToast(activity5, activity5.getResources().getString(R.string.not_volunteer));
+                    NetworkUtils.showToast(outreachActivity, outreachActivity.getResources().getString(R.string.not_volunteer));
                 }
                 break;
             default:
                 // This branch dismisses the activity's own dialog rather than the shared helper's.
-                DashBoard activity6 = (DashBoard) this.target;
-                activity6.progressDialog.dismiss();
+                DashBoard dashBoard = (DashBoard) this.target;
+                dashBoard.progressDialog.dismiss();
                 if (t instanceof SocketTimeoutException) {
-                    NetworkUtils.showToast(activity6, "Time out");
+                    NetworkUtils.showToast(dashBoard, "Time out");
                 }
                 if (t instanceof IOException) {
-                    Toast.makeText(activity6, activity6.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(dashBoard, dashBoard.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
-                    NetworkUtils.showToast(activity6, activity6.getResources().getString(R.string.not_volunteer));
+                    NetworkUtils.showToast(dashBoard, dashBoard.getResources().getString(R.string.not_volunteer));
                 }
                 break;
         }
@@ -208,7 +208,7 @@ public final class CallbackDispatcher3 implements Callback {
                             ProgressDialogHelper.dismiss();
                             // The break leaves the switch, and nothing follows it in this method.
                             break;
-                        } catch (Exception e2) {
+                        } catch (Exception e) {
                             NetworkUtils.showToast(activity, "Server issue.");
                             ProgressDialogHelper.dismiss();
                             break;
@@ -338,7 +338,7 @@ public final class CallbackDispatcher3 implements Callback {
                             }
                             ProgressDialogHelper.dismiss();
                             break;
-                        } catch (Exception e2) {
+                        } catch (Exception e) {
                             NetworkUtils.showToast(activity, "Server issue.");
                             ProgressDialogHelper.dismiss();
                             break;
@@ -459,7 +459,7 @@ public final class CallbackDispatcher3 implements Callback {
                         activity.startActivity(loginIntent);
                         break;
                     }
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     ProgressDialogHelper.dismiss();
                     NetworkUtils.showToast(activity, "Something went wrong, please try again");
                     return;
@@ -526,7 +526,7 @@ public final class CallbackDispatcher3 implements Callback {
                         activity.binding.contentView.setVisibility(View.GONE);
                         return;
                     }
-                } catch (Exception e5) {
+                } catch (Exception e) {
                     NetworkUtils.showToast(activity, "Something went wrong, please try again");
                     ProgressDialogHelper.dismiss();
                     activity.binding.contentView.setVisibility(View.GONE);
@@ -564,7 +564,7 @@ public final class CallbackDispatcher3 implements Callback {
                             break;
                         }
                     }
-                } catch (Exception e7) {
+                } catch (Exception e) {
                     NetworkUtils.showToast(activity, "Something went wrong, please try again");
                 }
                 break;
@@ -595,7 +595,7 @@ public final class CallbackDispatcher3 implements Callback {
                             break;
                         }
                     }
-                } catch (Exception e8) {
+                } catch (Exception e) {
                     NetworkUtils.showToast(activity, "Something went wrong, please try again");
                 }
                 break;
@@ -629,7 +629,7 @@ public final class CallbackDispatcher3 implements Callback {
                             break;
                         }
                     }
-                } catch (Exception e9) {
+                } catch (Exception e) {
                     NetworkUtils.showToast(activity, "Something went wrong, please try again");
                 }
                 break;
