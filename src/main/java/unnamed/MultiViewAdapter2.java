@@ -226,47 +226,47 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 AssetViewHolder assetHolder = (AssetViewHolder) holder;
-                List list = items;
+                List assets = items;
                 // This guard covers a null or empty list. A position out of range still throws
-                // from list.get(position).
-                if (list != null && list.size() > 0) {
+                // from assets.get(position).
+                if (assets != null && assets.size() > 0) {
                     // The hints are set on every bind, not at creation, so reused holders always
                     // show these labels.
                     assetHolder.title2.setHint("Habitation/Ward");
                     TextView habitationText = assetHolder.title2Value;
-                    RegisteredDepartmentsAsset ob = (RegisteredDepartmentsAsset) list.get(position);
-                    habitationText.setText(ob != null ? ob.getHabitation() : null);
+                    RegisteredDepartmentsAsset asset = (RegisteredDepartmentsAsset) assets.get(position);
+                    habitationText.setText(asset != null ? asset.getHabitation() : null);
                     assetHolder.title1.setHint("Name");
                     TextView assetNameText = assetHolder.title1Value;
-                    RegisteredDepartmentsAsset ob2 = (RegisteredDepartmentsAsset) list.get(position);
-                    assetNameText.setText(ob2 != null ? ob2.getName() : null);
-                    ob = (RegisteredDepartmentsAsset) list.get(position);
+                    RegisteredDepartmentsAsset assetForName = (RegisteredDepartmentsAsset) assets.get(position);
+                    assetNameText.setText(assetForName != null ? assetForName.getName() : null);
+                    asset = (RegisteredDepartmentsAsset) assets.get(position);
                     AssetItemListener assetItemListener = (AssetItemListener) listener;
                     Intrinsics.checkNotNullParameter(assetItemListener, "listener");
                     // The same model object is captured in the click handler, so a click reports
                     // the item as it was at bind time.
-                    assetHolder.itemView.setOnClickListener(new ClickDispatcher2(assetItemListener, position, 1, ob));
+                    assetHolder.itemView.setOnClickListener(new ClickDispatcher2(assetItemListener, position, 1, asset));
                 }
                 return;
             case 1:
                 AcknowledgeMemberViewHolder acknowledgeHolder = (AcknowledgeMemberViewHolder) holder;
-                List list2 = items;
-                if (list2 != null && list2.size() > 0) {
+                List acknowledgeMembers = items;
+                if (acknowledgeMembers != null && acknowledgeMembers.size() > 0) {
                     // Type 1 elements are assumed non-null. Unlike most branches, there is no null
                     // check before each getter.
-                    acknowledgeHolder.motherName.setText(((MemberAcknowledgeMembers) list2.get(position)).getMemberName());
-                    acknowledgeHolder.mobileNo.setText(((MemberAcknowledgeMembers) list2.get(position)).getMobileNo());
-                    acknowledgeHolder.accountNo.setText(((MemberAcknowledgeMembers) list2.get(position)).getBankAccountNo());
-                    acknowledgeHolder.bankName.setText(((MemberAcknowledgeMembers) list2.get(position)).getBankName());
-                    acknowledgeHolder.motherUid.setText(AadhaarEncoder.encode(((MemberAcknowledgeMembers) list2.get(position)).getMemberUID()));
-                    acknowledgeHolder.amountCredited.setText(((MemberAcknowledgeMembers) list2.get(position)).getAmountCredited());
-                    acknowledgeHolder.childCount.setText(((MemberAcknowledgeMembers) list2.get(position)).getNumberofEligibleChildren());
-                    MemberAcknowledgeMembers ob3 = (MemberAcknowledgeMembers) list2.get(position);
+                    acknowledgeHolder.motherName.setText(((MemberAcknowledgeMembers) acknowledgeMembers.get(position)).getMemberName());
+                    acknowledgeHolder.mobileNo.setText(((MemberAcknowledgeMembers) acknowledgeMembers.get(position)).getMobileNo());
+                    acknowledgeHolder.accountNo.setText(((MemberAcknowledgeMembers) acknowledgeMembers.get(position)).getBankAccountNo());
+                    acknowledgeHolder.bankName.setText(((MemberAcknowledgeMembers) acknowledgeMembers.get(position)).getBankName());
+                    acknowledgeHolder.motherUid.setText(AadhaarEncoder.encode(((MemberAcknowledgeMembers) acknowledgeMembers.get(position)).getMemberUID()));
+                    acknowledgeHolder.amountCredited.setText(((MemberAcknowledgeMembers) acknowledgeMembers.get(position)).getAmountCredited());
+                    acknowledgeHolder.childCount.setText(((MemberAcknowledgeMembers) acknowledgeMembers.get(position)).getNumberofEligibleChildren());
+                    MemberAcknowledgeMembers clickedAcknowledgeMember = (MemberAcknowledgeMembers) acknowledgeMembers.get(position);
                     PaymentAcknowledgeHolder acknowledgeMemberListener = (PaymentAcknowledgeHolder) listener;
                     Intrinsics.checkNotNullParameter(acknowledgeMemberListener, "listener");
                     // The int passed to ClickDispatcher2 differs per branch (1, 3, 7, 16, 20, 22,
                     // 29). Keep each value paired with the listener type it is passed with here.
-                    acknowledgeHolder.itemView.setOnClickListener(new ClickDispatcher2(acknowledgeMemberListener, position, 3, ob3));
+                    acknowledgeHolder.itemView.setOnClickListener(new ClickDispatcher2(acknowledgeMemberListener, position, 3, clickedAcknowledgeMember));
                 }
                 return;
             case 2:
@@ -276,10 +276,10 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 // The click listener is attached before the emptiness check, so it is set even
                 // when no fields are filled.
                 candidateHolder.itemView.setOnClickListener(new PositionClickListener(this, position, 0));
-                List list3 = items;
+                List candidates = items;
                 Integer size;
-                if (list3 != null) {
-                    size = list3.size();
+                if (candidates != null) {
+                    size = candidates.size();
                 } else {
                     size = null;
                 }
@@ -288,39 +288,39 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 Intrinsics.checkNotNull(size);
                 if (size.intValue() > 0) {
                     TextView candidateNameText = candidateHolder.nameText;
-                    Intrinsics.checkNotNull(list3);
-                    CadidateList cadidateList = (CadidateList) list3.get(position);
-                    String str;
+                    Intrinsics.checkNotNull(candidates);
+                    CadidateList cadidateList = (CadidateList) candidates.get(position);
+                    String name;
                     // A null element or null field shows as an empty string rather than being
                     // passed as null to setText, so a reused holder never keeps the previous row's
                     // text.
-                    if (cadidateList == null || (str = cadidateList.getName()) == null) {
-                        str = "";
+                    if (cadidateList == null || (name = cadidateList.getName()) == null) {
+                        name = "";
                     }
-                    candidateNameText.setText(str);
+                    candidateNameText.setText(name);
                     TextView candidateIdText = candidateHolder.idText;
-                    CadidateList cadidateList2 = (CadidateList) list3.get(position);
-                    String str2;
-                    if (cadidateList2 == null || (str2 = cadidateList2.getId()) == null) {
-                        str2 = "";
+                    CadidateList cadidateList2 = (CadidateList) candidates.get(position);
+                    String id;
+                    if (cadidateList2 == null || (id = cadidateList2.getId()) == null) {
+                        id = "";
                     }
-                    candidateIdText.setText(str2);
+                    candidateIdText.setText(id);
                     TextView candidateMobileText = candidateHolder.mobileText;
-                    CadidateList cadidateList3 = (CadidateList) list3.get(position);
-                    String str3;
-                    if (cadidateList3 == null || (str3 = cadidateList3.getMobile()) == null) {
-                        str3 = "";
+                    CadidateList cadidateList3 = (CadidateList) candidates.get(position);
+                    String mobile;
+                    if (cadidateList3 == null || (mobile = cadidateList3.getMobile()) == null) {
+                        mobile = "";
                     }
-                    candidateMobileText.setText(str3);
+                    candidateMobileText.setText(mobile);
                     TextView candidateDateText = candidateHolder.dateText;
-                    CadidateList cadidateList4 = (CadidateList) list3.get(position);
-                    String str4;
-                    if (cadidateList4 == null || (str4 = cadidateList4.getDate()) == null) {
-                        str4 = "";
+                    CadidateList cadidateList4 = (CadidateList) candidates.get(position);
+                    String date;
+                    if (cadidateList4 == null || (date = cadidateList4.getDate()) == null) {
+                        date = "";
                     }
-                    candidateDateText.setText(str4);
+                    candidateDateText.setText(date);
                     TextView candidateCenterText = candidateHolder.centerText;
-                    CadidateList cadidateList5 = (CadidateList) list3.get(position);
+                    CadidateList cadidateList5 = (CadidateList) candidates.get(position);
                     String center;
                     if (cadidateList5 == null || (center = cadidateList5.getCenter()) == null) {
                         center = "";
@@ -335,24 +335,24 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 Context context = (Context) host;
                 LinearLayout migrationCard = migrationHolder.cardLayout;
                 TextView migrationStatusText = migrationHolder.statusText;
-                List list4 = items;
-                if (list4 != null && list4.size() > 0) {
-                    migrationHolder.hhIdText.setText(((HouseHoldsGeo) list4.get(position)).getHHid());
-                    migrationHolder.nameText.setText(((HouseHoldsGeo) list4.get(position)).getHHName());
-                    migrationHolder.uidText.setText(((HouseHoldsGeo) list4.get(position)).getUid());
+                List migrationHouseHolds = items;
+                if (migrationHouseHolds != null && migrationHouseHolds.size() > 0) {
+                    migrationHolder.hhIdText.setText(((HouseHoldsGeo) migrationHouseHolds.get(position)).getHHid());
+                    migrationHolder.nameText.setText(((HouseHoldsGeo) migrationHouseHolds.get(position)).getHHName());
+                    migrationHolder.uidText.setText(((HouseHoldsGeo) migrationHouseHolds.get(position)).getUid());
                     // Matching is case-insensitive: "Y" or "y" shows Completed. "N", any other
                     // value and null all show Pending with the pending style.
-                    if (StringsKt.equals(((HouseHoldsGeo) list4.get(position)).getStatus(), "Y", true)) {
+                    if (StringsKt.equals(((HouseHoldsGeo) migrationHouseHolds.get(position)).getStatus(), "Y", true)) {
                         Formatter.applyStatus(migrationStatusText, "Completed", context, R.drawable.completed_theam, migrationCard);
-                    } else if (StringsKt.equals(((HouseHoldsGeo) list4.get(position)).getStatus(), "N", true)) {
+                    } else if (StringsKt.equals(((HouseHoldsGeo) migrationHouseHolds.get(position)).getStatus(), "N", true)) {
                         Formatter.applyStatus(migrationStatusText, "Pending", context, R.drawable.pending_theam, migrationCard);
                     } else {
                         Formatter.applyStatus(migrationStatusText, "Pending", context, R.drawable.pending_theam, migrationCard);
                     }
-                    HouseHoldsGeo ob4 = (HouseHoldsGeo) list4.get(position);
+                    HouseHoldsGeo clickedMigrationHouseHold = (HouseHoldsGeo) migrationHouseHolds.get(position);
                     NavigationHost geoHouseHoldListener = (NavigationHost) listener;
                     Intrinsics.checkNotNullParameter(geoHouseHoldListener, "listener");
-                    migrationHolder.itemView.setOnClickListener(new ClickDispatcher2(geoHouseHoldListener, position, 7, ob4));
+                    migrationHolder.itemView.setOnClickListener(new ClickDispatcher2(geoHouseHoldListener, position, 7, clickedMigrationHouseHold));
                 }
                 return;
             case 4:
@@ -367,7 +367,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                     // item keeps the previous row's listener.
                     grievanceRow.setOnClickListener(new ClickDispatcher2(9, grievanceHolder, data));
                 }
-                Context context2 = grievanceRow.getContext();
+                Context grievanceContext = grievanceRow.getContext();
                 TextView grievanceIdText = grievanceHolder.idText;
                 GrievanceData data1 = (GrievanceData) items.get(position);
                 grievanceIdText.setText(data1 != null ? data1.getId() : null);
@@ -380,22 +380,22 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 // Status colouring is case-insensitive. "Pending" is red, "Forwarded to concerned
                 // department" is primary dark, and everything else, including null, is green.
                 if (StringsKt.equals(data4 != null ? data4.getStatus() : null, "Pending", true)) {
-                    grievanceStatusText.setTextColor(context2.getResources().getColor(R.color.red));
+                    grievanceStatusText.setTextColor(grievanceContext.getResources().getColor(R.color.red));
                 } else {
                     GrievanceData data5 = (GrievanceData) items.get(position);
                     if (StringsKt.equals(data5 != null ? data5.getStatus() : null, "Forwarded to concerned department", true)) {
-                        grievanceStatusText.setTextColor(context2.getResources().getColor(R.color.primaryDarkColor));
+                        grievanceStatusText.setTextColor(grievanceContext.getResources().getColor(R.color.primaryDarkColor));
                     } else {
-                        grievanceStatusText.setTextColor(context2.getResources().getColor(R.color.green_primary_dark));
+                        grievanceStatusText.setTextColor(grievanceContext.getResources().getColor(R.color.green_primary_dark));
                     }
                 }
                 return;
             case 5:
                 CastHouseHoldViewHolder castHouseHoldHolder = (CastHouseHoldViewHolder) holder;
                 View castHouseHoldRow = castHouseHoldHolder.itemView;
-                HouseHoldItems ob5 = (HouseHoldItems) items.get(position);
-                if (ob5 != null) {
-                    castHouseHoldRow.setOnClickListener(new ClickDispatcher2(10, castHouseHoldHolder, ob5));
+                HouseHoldItems castHouseHold = (HouseHoldItems) items.get(position);
+                if (castHouseHold != null) {
+                    castHouseHoldRow.setOnClickListener(new ClickDispatcher2(10, castHouseHoldHolder, castHouseHold));
                 }
                 // The returned context is not used. The call has no effect on the row.
                 castHouseHoldRow.getContext();
@@ -441,87 +441,87 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
             case 7:
                 DamageHouseHoldViewHolder damageHolder = (DamageHouseHoldViewHolder) holder;
                 View damageCard = damageHolder.cardLayout;
-                List list5 = items;
-                if (list5 != null && list5.size() > 0) {
-                    damageHolder.kathaNoText.setText(((HouseHold) list5.get(position)).getHouseholdId());
-                    damageHolder.pattadarNameText.setText(((HouseHold) list5.get(position)).getHouseholdName());
-                    damageHolder.pattadarUidText.setText(((HouseHold) list5.get(position)).getAddress());
-                    damageHolder.statusText.setText(((HouseHold) list5.get(position)).getStatus());
+                List damageHouseHolds = items;
+                if (damageHouseHolds != null && damageHouseHolds.size() > 0) {
+                    damageHolder.kathaNoText.setText(((HouseHold) damageHouseHolds.get(position)).getHouseholdId());
+                    damageHolder.pattadarNameText.setText(((HouseHold) damageHouseHolds.get(position)).getHouseholdName());
+                    damageHolder.pattadarUidText.setText(((HouseHold) damageHouseHolds.get(position)).getAddress());
+                    damageHolder.statusText.setText(((HouseHold) damageHouseHolds.get(position)).getStatus());
                     // "done" (any case) paints the card light green. "pending" and every other
                     // status, including null, repaint it white, so a recycled card loses an
                     // earlier green.
-                    if (StringsKt.equals(((HouseHold) list5.get(position)).getStatus(), "done", true)) {
+                    if (StringsKt.equals(((HouseHold) damageHouseHolds.get(position)).getStatus(), "done", true)) {
                         damageCard.setBackgroundColor(Color.parseColor("#FF96F89A"));
-                    } else if (StringsKt.equals(((HouseHold) list5.get(position)).getStatus(), "pending", true)) {
+                    } else if (StringsKt.equals(((HouseHold) damageHouseHolds.get(position)).getStatus(), "pending", true)) {
                         damageCard.setBackgroundColor(Color.parseColor("#FFFFFF"));
                     } else {
                         damageCard.setBackgroundColor(Color.parseColor("#FFFFFF"));
                     }
-                    HouseHold ob6 = (HouseHold) list5.get(position);
+                    HouseHold clickedDamageHouseHold = (HouseHold) damageHouseHolds.get(position);
                     DamageHouseHoldListener damageHouseHoldListener = (DamageHouseHoldListener) listener;
                     Intrinsics.checkNotNullParameter(damageHouseHoldListener, "listener");
-                    damageHolder.itemView.setOnClickListener(new ClickDispatcher2(damageHouseHoldListener, position, 16, ob6));
+                    damageHolder.itemView.setOnClickListener(new ClickDispatcher2(damageHouseHoldListener, position, 16, clickedDamageHouseHold));
                 }
                 return;
             case 8:
                 MitraHouseHoldViewHolder mitraHolder = (MitraHouseHoldViewHolder) holder;
-                List list6 = items;
-                if (list6 != null && list6.size() > 0) {
+                List mitraHouseHolds = items;
+                if (mitraHouseHolds != null && mitraHouseHolds.size() > 0) {
                     TextView mitraHhIdText = mitraHolder.hhIdText;
-                    MitraHouseHold mitraHouseHold = (MitraHouseHold) list6.get(position);
+                    MitraHouseHold mitraHouseHold = (MitraHouseHold) mitraHouseHolds.get(position);
                     mitraHhIdText.setText(mitraHouseHold != null ? mitraHouseHold.getHHid() : null);
                     TextView mitraNameText = mitraHolder.nameText;
-                    MitraHouseHold mitraHouseHold2 = (MitraHouseHold) list6.get(position);
+                    MitraHouseHold mitraHouseHold2 = (MitraHouseHold) mitraHouseHolds.get(position);
                     mitraNameText.setText(mitraHouseHold2 != null ? mitraHouseHold2.getHOFName() : null);
                     TextView mitraUidText = mitraHolder.uidText;
-                    MitraHouseHold mitraHouseHold3 = (MitraHouseHold) list6.get(position);
+                    MitraHouseHold mitraHouseHold3 = (MitraHouseHold) mitraHouseHolds.get(position);
                     mitraUidText.setText(mitraHouseHold3 != null ? mitraHouseHold3.getUid() : null);
                     TextView mitraMobileText = mitraHolder.mobileText;
-                    MitraHouseHold mitraHouseHold4 = (MitraHouseHold) list6.get(position);
+                    MitraHouseHold mitraHouseHold4 = (MitraHouseHold) mitraHouseHolds.get(position);
                     mitraMobileText.setText(mitraHouseHold4 != null ? mitraHouseHold4.getMobileNumber() : null);
                     TextView mitraStatusText = mitraHolder.statusText;
-                    MitraHouseHold mitraHouseHold5 = (MitraHouseHold) list6.get(position);
+                    MitraHouseHold mitraHouseHold5 = (MitraHouseHold) mitraHouseHolds.get(position);
                     mitraStatusText.setText(mitraHouseHold5 != null ? mitraHouseHold5.getStatus() : null);
                     View mitraCard = mitraHolder.cardLayout;
-                    MitraHouseHold mitraHouseHold6 = (MitraHouseHold) list6.get(position);
+                    MitraHouseHold mitraHouseHold6 = (MitraHouseHold) mitraHouseHolds.get(position);
                     // getStatusColor must hold a string that Color.parseColor accepts, such as
                     // "#RRGGBB" or "#AARRGGBB". A null or unparseable value throws and aborts
                     // binding of the row.
                     mitraCard.setBackgroundColor(Color.parseColor(mitraHouseHold6 != null ? mitraHouseHold6.getStatusColor() : null));
-                    MitraHouseHold ob7 = (MitraHouseHold) list6.get(position);
+                    MitraHouseHold clickedMitraHouseHold = (MitraHouseHold) mitraHouseHolds.get(position);
                     MitraHouseHoldListener mitraHouseHoldListener = (MitraHouseHoldListener) listener;
                     Intrinsics.checkNotNullParameter(mitraHouseHoldListener, "listener");
-                    mitraHolder.itemView.setOnClickListener(new ClickDispatcher2(mitraHouseHoldListener, position, 20, ob7));
+                    mitraHolder.itemView.setOnClickListener(new ClickDispatcher2(mitraHouseHoldListener, position, 20, clickedMitraHouseHold));
                 }
                 return;
             case 9:
                 NonApResidentMemberViewHolder nonApHolder = (NonApResidentMemberViewHolder) holder;
                 View nonApCard = nonApHolder.cardPanel;
-                List list7 = items;
-                if (list7 != null && list7.size() > 0) {
+                List nonApMembers = items;
+                if (nonApMembers != null && nonApMembers.size() > 0) {
                     TextView nonApMemberNoText = nonApHolder.memberNoText;
-                    NonApResidentMembers nonApResidentMembers = (NonApResidentMembers) list7.get(position);
+                    NonApResidentMembers nonApResidentMembers = (NonApResidentMembers) nonApMembers.get(position);
                     nonApMemberNoText.setText(nonApResidentMembers != null ? nonApResidentMembers.getMemberID() : null);
                     TextView nonApMemberNameText = nonApHolder.memberNameText;
-                    NonApResidentMembers nonApResidentMembers2 = (NonApResidentMembers) list7.get(position);
+                    NonApResidentMembers nonApResidentMembers2 = (NonApResidentMembers) nonApMembers.get(position);
                     nonApMemberNameText.setText(nonApResidentMembers2 != null ? nonApResidentMembers2.getMemberName() : null);
                     TextView nonApStatusText = nonApHolder.statusText;
-                    NonApResidentMembers nonApResidentMembers3 = (NonApResidentMembers) list7.get(position);
+                    NonApResidentMembers nonApResidentMembers3 = (NonApResidentMembers) nonApMembers.get(position);
                     nonApStatusText.setText(nonApResidentMembers3 != null ? nonApResidentMembers3.getStatus() : null);
-                    NonApResidentMembers nonApResidentMembers4 = (NonApResidentMembers) list7.get(position);
+                    NonApResidentMembers nonApResidentMembers4 = (NonApResidentMembers) nonApMembers.get(position);
                     // Same colour scheme as type 7: "completed" (any case) is light green,
                     // everything else is white, so recycled cards are always repainted.
                     if (StringsKt.equals(nonApResidentMembers4 != null ? nonApResidentMembers4.getStatus() : null, "completed", true)) {
                         nonApCard.setBackgroundColor(Color.parseColor("#FF96F89A"));
                     } else {
-                        NonApResidentMembers nonApResidentMembers5 = (NonApResidentMembers) list7.get(position);
+                        NonApResidentMembers nonApResidentMembers5 = (NonApResidentMembers) nonApMembers.get(position);
                         if (StringsKt.equals(nonApResidentMembers5 != null ? nonApResidentMembers5.getStatus() : null, "pending", true)) {
                             nonApCard.setBackgroundColor(Color.parseColor("#FFFFFF"));
                         } else {
                             nonApCard.setBackgroundColor(Color.parseColor("#FFFFFF"));
                         }
                     }
-                    NonApResidentMembers nonApResidentMembers6 = (NonApResidentMembers) list7.get(position);
+                    NonApResidentMembers nonApResidentMembers6 = (NonApResidentMembers) nonApMembers.get(position);
                     NonApResidentMemberListener nonApResidentMemberListener = (NonApResidentMemberListener) listener;
                     Intrinsics.checkNotNullParameter(nonApResidentMemberListener, "listener");
                     nonApHolder.itemView.setOnClickListener(new ClickDispatcher2(nonApResidentMemberListener, position, 22, nonApResidentMembers6));
@@ -535,7 +535,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 if (riceCardHolders != null) {
                     riceCardRow.setOnClickListener(new ClickDispatcher2(27, riceCardHolder, riceCardHolders));
                 }
-                Context context3 = riceCardRow.getContext();
+                Context riceCardContext = riceCardRow.getContext();
                 TextView riceCardIdText = riceCardHolder.riceCardIdText;
                 RiceCardHolders riceCardHolders1 = (RiceCardHolders) items.get(position);
                 riceCardIdText.setText(riceCardHolders1 != null ? riceCardHolders1.getRiceCardId() : null);
@@ -554,13 +554,13 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 // "Pending" is red, "Partially Completed" is indigo, and any other status,
                 // including null, is green. All comparisons ignore case.
                 if (StringsKt.equals(riceCardHolders6 != null ? riceCardHolders6.getStatus() : null, "Pending", true)) {
-                    riceStatusText.setTextColor(context3.getResources().getColor(R.color.red));
+                    riceStatusText.setTextColor(riceCardContext.getResources().getColor(R.color.red));
                 } else {
                     RiceCardHolders riceCardHolders7 = (RiceCardHolders) items.get(position);
                     if (StringsKt.equals(riceCardHolders7 != null ? riceCardHolders7.getStatus() : null, "Partially Completed", true)) {
-                        riceStatusText.setTextColor(context3.getResources().getColor(R.color.indigo_primary_dark));
+                        riceStatusText.setTextColor(riceCardContext.getResources().getColor(R.color.indigo_primary_dark));
                     } else {
-                        riceStatusText.setTextColor(context3.getResources().getColor(R.color.green_primary_dark));
+                        riceStatusText.setTextColor(riceCardContext.getResources().getColor(R.color.green_primary_dark));
                     }
                 }
                 return;
@@ -614,58 +614,58 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 return;
             case 12:
                 HouseHoldViewHolder holdViewHolder = (HouseHoldViewHolder) holder;
-                List list8 = items;
-                if (list8 != null && list8.size() > 0) {
+                List ekycMembers = items;
+                if (ekycMembers != null && ekycMembers.size() > 0) {
                     TextView ekycMemberNameText = holdViewHolder.memberNameText;
-                    Intrinsics.checkNotNull(list8);
-                    UpdateEKYCMembers updateEKYCMembers = (UpdateEKYCMembers) list8.get(position);
+                    Intrinsics.checkNotNull(ekycMembers);
+                    UpdateEKYCMembers updateEKYCMembers = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycMemberNameText.setText(updateEKYCMembers != null ? updateEKYCMembers.getMemberName() : null);
                     TextView ekycMemberIdText = holdViewHolder.memberIdText;
-                    UpdateEKYCMembers updateEKYCMembers2 = (UpdateEKYCMembers) list8.get(position);
+                    UpdateEKYCMembers updateEKYCMembers2 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycMemberIdText.setText(updateEKYCMembers2 != null ? updateEKYCMembers2.getMemberId() : null);
                     TextView ekycStatusText = holdViewHolder.statusText;
-                    UpdateEKYCMembers updateEKYCMembers3 = (UpdateEKYCMembers) list8.get(position);
+                    UpdateEKYCMembers updateEKYCMembers3 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycStatusText.setText(updateEKYCMembers3 != null ? updateEKYCMembers3.getStatus() : null);
                     TextView ekycHhIdText = holdViewHolder.hhIdText;
-                    UpdateEKYCMembers updateEKYCMembers4 = (UpdateEKYCMembers) list8.get(position);
+                    UpdateEKYCMembers updateEKYCMembers4 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycHhIdText.setText(updateEKYCMembers4 != null ? updateEKYCMembers4.getHhId() : null);
                     TextView ekycHhNameText = holdViewHolder.hhNameText;
-                    UpdateEKYCMembers updateEKYCMembers5 = (UpdateEKYCMembers) list8.get(position);
+                    UpdateEKYCMembers updateEKYCMembers5 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycHhNameText.setText(updateEKYCMembers5 != null ? updateEKYCMembers5.getHhName() : null);
                     TextView ekycAgeText = holdViewHolder.ageText;
-                    UpdateEKYCMembers updateEKYCMembers6 = (UpdateEKYCMembers) list8.get(position);
+                    UpdateEKYCMembers updateEKYCMembers6 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycAgeText.setText(updateEKYCMembers6 != null ? updateEKYCMembers6.getAge() : null);
                     TextView ekycGenderText = holdViewHolder.genderText;
-                    UpdateEKYCMembers updateEKYCMembers7 = (UpdateEKYCMembers) list8.get(position);
+                    UpdateEKYCMembers updateEKYCMembers7 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycGenderText.setText(updateEKYCMembers7 != null ? updateEKYCMembers7.getGender() : null);
                     TextView ekycUidText = holdViewHolder.uidText;
-                    UpdateEKYCMembers updateEKYCMembers8 = (UpdateEKYCMembers) list8.get(position);
+                    UpdateEKYCMembers updateEKYCMembers8 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycUidText.setText(updateEKYCMembers8 != null ? updateEKYCMembers8.getUid() : null);
                     TextView ekycMobileText = holdViewHolder.mobileText;
-                    UpdateEKYCMembers updateEKYCMembers9 = (UpdateEKYCMembers) list8.get(position);
+                    UpdateEKYCMembers updateEKYCMembers9 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycMobileText.setText(updateEKYCMembers9 != null ? updateEKYCMembers9.getMobileNumber() : null);
                     View ekycCard = holdViewHolder.cardLayout;
-                    UpdateEKYCMembers updateEKYCMembers10 = (UpdateEKYCMembers) list8.get(position);
+                    UpdateEKYCMembers updateEKYCMembers10 = (UpdateEKYCMembers) ekycMembers.get(position);
                     // Same rule as type 8: statusColor must parse as a colour string, or binding
                     // throws.
                     ekycCard.setBackgroundColor(Color.parseColor(updateEKYCMembers10 != null ? updateEKYCMembers10.getStatusColor() : null));
-                    UpdateEKYCMembers ob8 = (UpdateEKYCMembers) list8.get(position);
+                    UpdateEKYCMembers clickedEkycMember = (UpdateEKYCMembers) ekycMembers.get(position);
                     MemberSelectionListener updateEkycMemberListener = (MemberSelectionListener) listener;
                     Intrinsics.checkNotNullParameter(updateEkycMemberListener, "listener");
-                    holdViewHolder.itemView.setOnClickListener(new ClickDispatcher2(updateEkycMemberListener, position, 29, ob8));
+                    holdViewHolder.itemView.setOnClickListener(new ClickDispatcher2(updateEkycMemberListener, position, 29, clickedEkycMember));
                 }
                 return;
             case 13:
                 WaHouseHoldViewHolder wa_HouseHoldsViewHolder = (WaHouseHoldViewHolder) holder;
                 View waRow = wa_HouseHoldsViewHolder.itemView;
                 TextView waStatusText = wa_HouseHoldsViewHolder.statusText;
-                WAHouseHoldItems ob9 = (WAHouseHoldItems) items.get(position);
-                if (ob9 != null) {
+                WAHouseHoldItems waHouseHold = (WAHouseHoldItems) items.get(position);
+                if (waHouseHold != null) {
                     // Type 13 uses MultiClickListener with code 2 instead of ClickDispatcher2. It
                     // is set only when the item is non-null.
-                    waRow.setOnClickListener(new MultiClickListener(2, wa_HouseHoldsViewHolder, ob9));
+                    waRow.setOnClickListener(new MultiClickListener(2, wa_HouseHoldsViewHolder, waHouseHold));
                 }
-                Context context4 = waRow.getContext();
+                Context waContext = waRow.getContext();
                 TextView waNameText = wa_HouseHoldsViewHolder.nameText;
                 WAHouseHoldItems waItems1 = (WAHouseHoldItems) items.get(position);
                 waNameText.setText(waItems1 != null ? waItems1.getHouseHoldName() : null);
@@ -687,43 +687,43 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 // Same three-way colour rule as type 10: Pending is red, Partially Completed is
                 // indigo, and anything else is green.
                 if (StringsKt.equals(waItems7 != null ? waItems7.getStatus() : null, "Pending", true)) {
-                    waStatusText.setTextColor(context4.getResources().getColor(R.color.red));
+                    waStatusText.setTextColor(waContext.getResources().getColor(R.color.red));
                     return;
                 } else {
                     WAHouseHoldItems waItems8 = (WAHouseHoldItems) items.get(position);
                     if (StringsKt.equals(waItems8 != null ? waItems8.getStatus() : null, "Partially Completed", true)) {
-                        waStatusText.setTextColor(context4.getResources().getColor(R.color.indigo_primary_dark));
+                        waStatusText.setTextColor(waContext.getResources().getColor(R.color.indigo_primary_dark));
                     } else {
-                        waStatusText.setTextColor(context4.getResources().getColor(R.color.green_primary_dark));
+                        waStatusText.setTextColor(waContext.getResources().getColor(R.color.green_primary_dark));
                     }
                     return;
                 }
             case 14:
                 YogaHouseHoldViewHolder yogaHolder = (YogaHouseHoldViewHolder) holder;
-                List list9 = items;
-                if (list9 != null && list9.size() > 0) {
+                List yogaHouseHolds = items;
+                if (yogaHouseHolds != null && yogaHouseHolds.size() > 0) {
                     TextView yogaHhIdText = yogaHolder.hhIdText;
-                    YogaHouseHold yogaHouseHold = (YogaHouseHold) list9.get(position);
+                    YogaHouseHold yogaHouseHold = (YogaHouseHold) yogaHouseHolds.get(position);
                     yogaHhIdText.setText(yogaHouseHold != null ? yogaHouseHold.getHouseHoldId() : null);
                     TextView yogaNameText = yogaHolder.nameText;
-                    YogaHouseHold yogaHouseHold2 = (YogaHouseHold) list9.get(position);
+                    YogaHouseHold yogaHouseHold2 = (YogaHouseHold) yogaHouseHolds.get(position);
                     yogaNameText.setText(yogaHouseHold2 != null ? yogaHouseHold2.getHOFName() : null);
                     TextView yogaMobileText = yogaHolder.mobileText;
-                    YogaHouseHold yogaHouseHold3 = (YogaHouseHold) list9.get(position);
+                    YogaHouseHold yogaHouseHold3 = (YogaHouseHold) yogaHouseHolds.get(position);
                     yogaMobileText.setText(yogaHouseHold3 != null ? yogaHouseHold3.getMobileNo() : null);
                     TextView yogaStatusText = yogaHolder.statusText;
-                    YogaHouseHold yogaHouseHold4 = (YogaHouseHold) list9.get(position);
+                    YogaHouseHold yogaHouseHold4 = (YogaHouseHold) yogaHouseHolds.get(position);
                     yogaStatusText.setText(yogaHouseHold4 != null ? yogaHouseHold4.getStatus() : null);
                     View yogaCard = yogaHolder.cardLayout;
-                    YogaHouseHold yogaHouseHold5 = (YogaHouseHold) list9.get(position);
+                    YogaHouseHold yogaHouseHold5 = (YogaHouseHold) yogaHouseHolds.get(position);
                     // statusColor must be a parseable colour string. null throws here.
                     yogaCard.setBackgroundColor(Color.parseColor(yogaHouseHold5 != null ? yogaHouseHold5.getStatusColor() : null));
-                    YogaHouseHold ob10 = (YogaHouseHold) list9.get(position);
+                    YogaHouseHold clickedYogaHouseHold = (YogaHouseHold) yogaHouseHolds.get(position);
                     // The listener stored by the type 14 constructor is the activity itself, so
                     // this cast holds for that overload.
                     YogaHouseHoldListActivity yogaHouseHoldListActivity = (YogaHouseHoldListActivity) listener;
                     Intrinsics.checkNotNullParameter(yogaHouseHoldListActivity, "listener");
-                    yogaHolder.itemView.setOnClickListener(new MultiClickListener(yogaHouseHoldListActivity, position, 6, ob10));
+                    yogaHolder.itemView.setOnClickListener(new MultiClickListener(yogaHouseHoldListActivity, position, 6, clickedYogaHouseHold));
                 }
                 return;
             // Reached for type 15 (yoga members) and for any unlisted code.
@@ -732,18 +732,18 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 View updateButton = yogaMemberHolder.updateButton;
                 View completeButton = yogaMemberHolder.completeButton;
                 View actionButton = yogaMemberHolder.actionButton;
-                List list10 = items;
-                if (list10 != null && list10.size() > 0) {
+                List yogaMembers = items;
+                if (yogaMembers != null && yogaMembers.size() > 0) {
                     TextView yogaMemberNameText = yogaMemberHolder.memberNameText;
-                    YogaHouseHold yogaHouseHold6 = (YogaHouseHold) list10.get(position);
+                    YogaHouseHold yogaHouseHold6 = (YogaHouseHold) yogaMembers.get(position);
                     yogaMemberNameText.setText(yogaHouseHold6 != null ? yogaHouseHold6.getMemberName() : null);
-                    YogaHouseHold ob11 = (YogaHouseHold) list10.get(position);
+                    YogaHouseHold clickedYogaMember = (YogaHouseHold) yogaMembers.get(position);
                     YogaMembersHolder yogaMembersHolder = (YogaMembersHolder) listener;
                     Intrinsics.checkNotNullParameter(yogaMembersHolder, "listener");
                     // The action button gets its listener whatever the status. Visibility alone
                     // decides whether it can be tapped.
-                    actionButton.setOnClickListener(new MultiClickListener(yogaMembersHolder, position, 7, ob11));
-                    YogaHouseHold yogaHouseHold7 = (YogaHouseHold) list10.get(position);
+                    actionButton.setOnClickListener(new MultiClickListener(yogaMembersHolder, position, 7, clickedYogaMember));
+                    YogaHouseHold yogaHouseHold7 = (YogaHouseHold) yogaMembers.get(position);
                     // Exactly one button is shown. "Pending" (any case) shows the action button.
                     // Every other status, including null, shows the complete button. The update
                     // button is always hidden.
@@ -781,272 +781,270 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
             case 0:
                 // Attach-to-root is false. The RecyclerView adds the row itself, and attaching
                 // here would add it twice.
-                View view = ScreenSteps.inflateChecked(viewGroup, R.layout.asset_item, viewGroup, false, "inflate(...)");
-                AssetViewHolder assetHolder = new AssetViewHolder(view);
-                View findViewById = view.findViewById(R.id.title_1);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                assetHolder.title1 = (TextView) findViewById;
-                View findViewById2 = view.findViewById(R.id.title1_value);
-                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-                assetHolder.title1Value = (TextView) findViewById2;
-                View findViewById3 = view.findViewById(R.id.title_2);
-                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-                assetHolder.title2 = (TextView) findViewById3;
-                View findViewById4 = view.findViewById(R.id.title2_value);
-                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-                assetHolder.title2Value = (TextView) findViewById4;
-                View findViewById5 = view.findViewById(R.id.card_view_layout);
-                Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+                View assetRow = ScreenSteps.inflateChecked(viewGroup, R.layout.asset_item, viewGroup, false, "inflate(...)");
+                AssetViewHolder assetHolder = new AssetViewHolder(assetRow);
+                View assetTitle1View = assetRow.findViewById(R.id.title_1);
+                Intrinsics.checkNotNullExpressionValue(assetTitle1View, "findViewById(...)");
+                assetHolder.title1 = (TextView) assetTitle1View;
+                View assetTitle1ValueView = assetRow.findViewById(R.id.title1_value);
+                Intrinsics.checkNotNullExpressionValue(assetTitle1ValueView, "findViewById(...)");
+                assetHolder.title1Value = (TextView) assetTitle1ValueView;
+                View assetTitle2View = assetRow.findViewById(R.id.title_2);
+                Intrinsics.checkNotNullExpressionValue(assetTitle2View, "findViewById(...)");
+                assetHolder.title2 = (TextView) assetTitle2View;
+                View assetTitle2ValueView = assetRow.findViewById(R.id.title2_value);
+                Intrinsics.checkNotNullExpressionValue(assetTitle2ValueView, "findViewById(...)");
+                assetHolder.title2Value = (TextView) assetTitle2ValueView;
+                View assetCardView = assetRow.findViewById(R.id.card_view_layout);
+                Intrinsics.checkNotNullExpressionValue(assetCardView, "findViewById(...)");
                 // The card layout is looked up and checked to exist, but it is not stored on the
                 // holder.
-                LinearLayout linearLayout = (LinearLayout) findViewById5;
+                LinearLayout assetCard = (LinearLayout) assetCardView;
                 return assetHolder;
             case 1:
-                View view2 = ScreenSteps.inflateChecked(viewGroup, R.layout.acknowledge_beneficiary_item, viewGroup, false, "inflate(...)");
-                AcknowledgeMemberViewHolder acknowledgeHolder = new AcknowledgeMemberViewHolder(view2);
-                View findViewById6 = view2.findViewById(R.id.mother_name);
-                Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-                acknowledgeHolder.motherName = (TextView) findViewById6;
-                View findViewById7 = view2.findViewById(R.id.tv_mobile_no);
-                Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
-                acknowledgeHolder.mobileNo = (TextView) findViewById7;
-                View findViewById8 = view2.findViewById(R.id.tv_account_no);
-                Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
-                acknowledgeHolder.accountNo = (TextView) findViewById8;
-                View findViewById9 = view2.findViewById(R.id.tv_mother_uid);
-                Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
-                TextView textView = (TextView) findViewById9;
-                acknowledgeHolder.motherUid = textView;
+                View acknowledgeRow = ScreenSteps.inflateChecked(viewGroup, R.layout.acknowledge_beneficiary_item, viewGroup, false, "inflate(...)");
+                AcknowledgeMemberViewHolder acknowledgeHolder = new AcknowledgeMemberViewHolder(acknowledgeRow);
+                View acknowledgeMotherNameView = acknowledgeRow.findViewById(R.id.mother_name);
+                Intrinsics.checkNotNullExpressionValue(acknowledgeMotherNameView, "findViewById(...)");
+                acknowledgeHolder.motherName = (TextView) acknowledgeMotherNameView;
+                View acknowledgeMobileNoView = acknowledgeRow.findViewById(R.id.tv_mobile_no);
+                Intrinsics.checkNotNullExpressionValue(acknowledgeMobileNoView, "findViewById(...)");
+                acknowledgeHolder.mobileNo = (TextView) acknowledgeMobileNoView;
+                View acknowledgeAccountNoView = acknowledgeRow.findViewById(R.id.tv_account_no);
+                Intrinsics.checkNotNullExpressionValue(acknowledgeAccountNoView, "findViewById(...)");
+                acknowledgeHolder.accountNo = (TextView) acknowledgeAccountNoView;
+                View acknowledgeMotherUidView = acknowledgeRow.findViewById(R.id.tv_mother_uid);
+                Intrinsics.checkNotNullExpressionValue(acknowledgeMotherUidView, "findViewById(...)");
+                TextView motherUidText = (TextView) acknowledgeMotherUidView;
+                acknowledgeHolder.motherUid = motherUidText;
                 // The transformation is applied once, at creation, and binding sets it again for
                 // type 11 only. For type 1 this one setting covers every reuse of the holder.
-                textView.setTransformationMethod(new InputMaskTransformation(0));
-                View findViewById10 = view2.findViewById(R.id.card_view_layout);
-                Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
-                LinearLayout linearLayout2 = (LinearLayout) findViewById10;
-                View findViewById11 = view2.findViewById(R.id.tv_bank_name);
-                Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
-                acknowledgeHolder.bankName = (TextView) findViewById11;
-                View findViewById12 = view2.findViewById(R.id.tv_ac);
-                Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
-                acknowledgeHolder.amountCredited = (TextView) findViewById12;
-                View findViewById13 = view2.findViewById(R.id.tv_no_of_child);
-                Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
-                acknowledgeHolder.childCount = (TextView) findViewById13;
+                motherUidText.setTransformationMethod(new InputMaskTransformation(0));
+                View acknowledgeCardView = acknowledgeRow.findViewById(R.id.card_view_layout);
+                Intrinsics.checkNotNullExpressionValue(acknowledgeCardView, "findViewById(...)");
+                LinearLayout acknowledgeCard = (LinearLayout) acknowledgeCardView;
+                View acknowledgeBankNameView = acknowledgeRow.findViewById(R.id.tv_bank_name);
+                Intrinsics.checkNotNullExpressionValue(acknowledgeBankNameView, "findViewById(...)");
+                acknowledgeHolder.bankName = (TextView) acknowledgeBankNameView;
+                View acknowledgeAmountView = acknowledgeRow.findViewById(R.id.tv_ac);
+                Intrinsics.checkNotNullExpressionValue(acknowledgeAmountView, "findViewById(...)");
+                acknowledgeHolder.amountCredited = (TextView) acknowledgeAmountView;
+                View acknowledgeChildCountView = acknowledgeRow.findViewById(R.id.tv_no_of_child);
+                Intrinsics.checkNotNullExpressionValue(acknowledgeChildCountView, "findViewById(...)");
+                acknowledgeHolder.childCount = (TextView) acknowledgeChildCountView;
                 return acknowledgeHolder;
             case 2:
-                View view3 = ScreenSteps.inflateChecked(viewGroup, R.layout.candidate_details_item, viewGroup, false, "inflate(...)");
+                View candidateRow = ScreenSteps.inflateChecked(viewGroup, R.layout.candidate_details_item, viewGroup, false, "inflate(...)");
                 Function1 dispatchLambda = (Function1) listener;
-                Context context = viewGroup.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                Context candidateContext = viewGroup.getContext();
+                Intrinsics.checkNotNullExpressionValue(candidateContext, "getContext(...)");
                 // The candidate holder receives the callback and context directly, so type 2
                 // binding only fills text.
-                return new CandidateViewHolder(view3, dispatchLambda, context);
+                return new CandidateViewHolder(candidateRow, dispatchLambda, candidateContext);
             case 3:
-                View view4 = ScreenSteps.inflateChecked(viewGroup, R.layout.family_migration_item, viewGroup, false, "inflate(...)");
-                MigrationHouseHoldViewHolder migrationHolder = new MigrationHouseHoldViewHolder(view4);
-                View findViewById14 = view4.findViewById(R.id.tv_hhid);
-                Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
-                migrationHolder.hhIdText = (TextView) findViewById14;
-                View findViewById15 = view4.findViewById(R.id.tv_name);
-                Intrinsics.checkNotNullExpressionValue(findViewById15, "findViewById(...)");
-                migrationHolder.nameText = (TextView) findViewById15;
-                View findViewById16 = view4.findViewById(R.id.tv_uid);
-                Intrinsics.checkNotNullExpressionValue(findViewById16, "findViewById(...)");
-                migrationHolder.uidText = (TextView) findViewById16;
-                View findViewById17 = view4.findViewById(R.id.ll_ekyc_status);
-                Intrinsics.checkNotNullExpressionValue(findViewById17, "findViewById(...)");
-                TextView textView2 = (TextView) findViewById17;
-                migrationHolder.statusText = textView2;
-                View findViewById18 = view4.findViewById(R.id.card_view_layout);
-                Intrinsics.checkNotNullExpressionValue(findViewById18, "findViewById(...)");
-                LinearLayout linearLayout3 = (LinearLayout) findViewById18;
-                migrationHolder.cardLayout = linearLayout3;
+                View migrationRow = ScreenSteps.inflateChecked(viewGroup, R.layout.family_migration_item, viewGroup, false, "inflate(...)");
+                MigrationHouseHoldViewHolder migrationHolder = new MigrationHouseHoldViewHolder(migrationRow);
+                View migrationHhIdView = migrationRow.findViewById(R.id.tv_hhid);
+                Intrinsics.checkNotNullExpressionValue(migrationHhIdView, "findViewById(...)");
+                migrationHolder.hhIdText = (TextView) migrationHhIdView;
+                View migrationNameView = migrationRow.findViewById(R.id.tv_name);
+                Intrinsics.checkNotNullExpressionValue(migrationNameView, "findViewById(...)");
+                migrationHolder.nameText = (TextView) migrationNameView;
+                View migrationUidView = migrationRow.findViewById(R.id.tv_uid);
+                Intrinsics.checkNotNullExpressionValue(migrationUidView, "findViewById(...)");
+                migrationHolder.uidText = (TextView) migrationUidView;
+                View migrationStatusView = migrationRow.findViewById(R.id.ll_ekyc_status);
+                Intrinsics.checkNotNullExpressionValue(migrationStatusView, "findViewById(...)");
+                migrationHolder.statusText = (TextView) migrationStatusView;
+                View migrationCardView = migrationRow.findViewById(R.id.card_view_layout);
+                Intrinsics.checkNotNullExpressionValue(migrationCardView, "findViewById(...)");
+                migrationHolder.cardLayout = (LinearLayout) migrationCardView;
                 return migrationHolder;
             case 4:
-                View view5 = ScreenSteps.inflate(viewGroup, R.layout.grievance_list_item, viewGroup, false);
+                View grievanceRow = ScreenSteps.inflate(viewGroup, R.layout.grievance_list_item, viewGroup, false);
                 // Types 4, 5, 6, 10 and 13 overwrite host with the item list on each holder
                 // creation. Afterwards, host no longer refers to what the constructor stored.
                 host = items;
-                Intrinsics.checkNotNull(view5);
-                DispatchFunction2 dispatchFunction2 = (DispatchFunction2) listener;
-                Context context2 = viewGroup.getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                return new GrievanceViewHolder(view5, dispatchFunction2, context2);
+                Intrinsics.checkNotNull(grievanceRow);
+                DispatchFunction2 grievanceListener = (DispatchFunction2) listener;
+                Context grievanceContext = viewGroup.getContext();
+                Intrinsics.checkNotNullExpressionValue(grievanceContext, "getContext(...)");
+                return new GrievanceViewHolder(grievanceRow, grievanceListener, grievanceContext);
             case 5:
-                View view6 = ScreenSteps.inflate(viewGroup, R.layout.cast_house_hold_list_item, viewGroup, false);
+                View castHouseHoldRow = ScreenSteps.inflate(viewGroup, R.layout.cast_house_hold_list_item, viewGroup, false);
                 host = items;
-                Intrinsics.checkNotNull(view6);
-                DispatchFunction2 dispatchFunction22 = (DispatchFunction2) listener;
-                Context context3 = viewGroup.getContext();
-                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                return new CastHouseHoldViewHolder(view6, dispatchFunction22, context3);
+                Intrinsics.checkNotNull(castHouseHoldRow);
+                DispatchFunction2 castHouseHoldListener = (DispatchFunction2) listener;
+                Context castHouseHoldContext = viewGroup.getContext();
+                Intrinsics.checkNotNullExpressionValue(castHouseHoldContext, "getContext(...)");
+                return new CastHouseHoldViewHolder(castHouseHoldRow, castHouseHoldListener, castHouseHoldContext);
             case 6:
-                View view7 = ScreenSteps.inflate(viewGroup, R.layout.cast_members_details_item, viewGroup, false);
+                View castMemberRow = ScreenSteps.inflate(viewGroup, R.layout.cast_members_details_item, viewGroup, false);
                 host = items;
-                Intrinsics.checkNotNull(view7);
+                Intrinsics.checkNotNull(castMemberRow);
                 // Type 6 reads listener here, so a null DispatchFunction2 reaches the holder
                 // unchanged.
-                return new CastMemberViewHolder(view7, (DispatchFunction2) listener);
+                return new CastMemberViewHolder(castMemberRow, (DispatchFunction2) listener);
             case 7:
-                View view8 = ScreenSteps.inflateChecked(viewGroup, R.layout.hd_house_hold_item, viewGroup, false, "inflate(...)");
-                DamageHouseHoldViewHolder damageHolder = new DamageHouseHoldViewHolder(view8);
-                View findViewById19 = view8.findViewById(R.id.tv_katha_no);
-                Intrinsics.checkNotNullExpressionValue(findViewById19, "findViewById(...)");
-                damageHolder.kathaNoText = (TextView) findViewById19;
-                View findViewById20 = view8.findViewById(R.id.tv_pattadar_name);
-                Intrinsics.checkNotNullExpressionValue(findViewById20, "findViewById(...)");
-                damageHolder.pattadarNameText = (TextView) findViewById20;
-                View findViewById21 = view8.findViewById(R.id.tv_pattadar_uid);
-                Intrinsics.checkNotNullExpressionValue(findViewById21, "findViewById(...)");
-                damageHolder.pattadarUidText = (TextView) findViewById21;
-                View findViewById22 = view8.findViewById(R.id.tv_ekyc_status);
-                Intrinsics.checkNotNullExpressionValue(findViewById22, "findViewById(...)");
-                damageHolder.statusText = (TextView) findViewById22;
-                View findViewById23 = view8.findViewById(R.id.card_view_layout);
-                Intrinsics.checkNotNullExpressionValue(findViewById23, "findViewById(...)");
-                damageHolder.cardLayout = (LinearLayout) findViewById23;
+                View damageRow = ScreenSteps.inflateChecked(viewGroup, R.layout.hd_house_hold_item, viewGroup, false, "inflate(...)");
+                DamageHouseHoldViewHolder damageHolder = new DamageHouseHoldViewHolder(damageRow);
+                View damageKathaNoView = damageRow.findViewById(R.id.tv_katha_no);
+                Intrinsics.checkNotNullExpressionValue(damageKathaNoView, "findViewById(...)");
+                damageHolder.kathaNoText = (TextView) damageKathaNoView;
+                View damagePattadarNameView = damageRow.findViewById(R.id.tv_pattadar_name);
+                Intrinsics.checkNotNullExpressionValue(damagePattadarNameView, "findViewById(...)");
+                damageHolder.pattadarNameText = (TextView) damagePattadarNameView;
+                View damagePattadarUidView = damageRow.findViewById(R.id.tv_pattadar_uid);
+                Intrinsics.checkNotNullExpressionValue(damagePattadarUidView, "findViewById(...)");
+                damageHolder.pattadarUidText = (TextView) damagePattadarUidView;
+                View damageStatusView = damageRow.findViewById(R.id.tv_ekyc_status);
+                Intrinsics.checkNotNullExpressionValue(damageStatusView, "findViewById(...)");
+                damageHolder.statusText = (TextView) damageStatusView;
+                View damageCardView = damageRow.findViewById(R.id.card_view_layout);
+                Intrinsics.checkNotNullExpressionValue(damageCardView, "findViewById(...)");
+                damageHolder.cardLayout = (LinearLayout) damageCardView;
                 return damageHolder;
             case 8:
-                View view9 = ScreenSteps.inflateChecked(viewGroup, R.layout.mitra_house_hold_item, viewGroup, false, "inflate(...)");
-                MitraHouseHoldViewHolder mitraHolder = new MitraHouseHoldViewHolder(view9);
-                View findViewById24 = view9.findViewById(R.id.tv_hhid);
-                Intrinsics.checkNotNullExpressionValue(findViewById24, "findViewById(...)");
-                mitraHolder.hhIdText = (TextView) findViewById24;
-                View findViewById25 = view9.findViewById(R.id.tv_name);
-                Intrinsics.checkNotNullExpressionValue(findViewById25, "findViewById(...)");
-                mitraHolder.nameText = (TextView) findViewById25;
-                View findViewById26 = view9.findViewById(R.id.tv_uid);
-                Intrinsics.checkNotNullExpressionValue(findViewById26, "findViewById(...)");
-                mitraHolder.uidText = (TextView) findViewById26;
-                View findViewById27 = view9.findViewById(R.id.ll_ekyc_status);
-                Intrinsics.checkNotNullExpressionValue(findViewById27, "findViewById(...)");
-                mitraHolder.statusText = (TextView) findViewById27;
-                View findViewById28 = view9.findViewById(R.id.card_view_layout);
-                Intrinsics.checkNotNullExpressionValue(findViewById28, "findViewById(...)");
-                mitraHolder.cardLayout = (LinearLayout) findViewById28;
-                View findViewById29 = view9.findViewById(R.id.tv_mno);
-                Intrinsics.checkNotNullExpressionValue(findViewById29, "findViewById(...)");
-                mitraHolder.mobileText = (TextView) findViewById29;
+                View mitraRow = ScreenSteps.inflateChecked(viewGroup, R.layout.mitra_house_hold_item, viewGroup, false, "inflate(...)");
+                MitraHouseHoldViewHolder mitraHolder = new MitraHouseHoldViewHolder(mitraRow);
+                View mitraHhIdView = mitraRow.findViewById(R.id.tv_hhid);
+                Intrinsics.checkNotNullExpressionValue(mitraHhIdView, "findViewById(...)");
+                mitraHolder.hhIdText = (TextView) mitraHhIdView;
+                View mitraNameView = mitraRow.findViewById(R.id.tv_name);
+                Intrinsics.checkNotNullExpressionValue(mitraNameView, "findViewById(...)");
+                mitraHolder.nameText = (TextView) mitraNameView;
+                View mitraUidView = mitraRow.findViewById(R.id.tv_uid);
+                Intrinsics.checkNotNullExpressionValue(mitraUidView, "findViewById(...)");
+                mitraHolder.uidText = (TextView) mitraUidView;
+                View mitraStatusView = mitraRow.findViewById(R.id.ll_ekyc_status);
+                Intrinsics.checkNotNullExpressionValue(mitraStatusView, "findViewById(...)");
+                mitraHolder.statusText = (TextView) mitraStatusView;
+                View mitraCardView = mitraRow.findViewById(R.id.card_view_layout);
+                Intrinsics.checkNotNullExpressionValue(mitraCardView, "findViewById(...)");
+                mitraHolder.cardLayout = (LinearLayout) mitraCardView;
+                View mitraMobileView = mitraRow.findViewById(R.id.tv_mno);
+                Intrinsics.checkNotNullExpressionValue(mitraMobileView, "findViewById(...)");
+                mitraHolder.mobileText = (TextView) mitraMobileView;
                 return mitraHolder;
             case 9:
-                View view10 = ScreenSteps.inflateChecked(viewGroup, R.layout.non_ap_resident_member_item, viewGroup, false, "inflate(...)");
-                NonApResidentMemberViewHolder nonApHolder = new NonApResidentMemberViewHolder(view10);
-                View findViewById30 = view10.findViewById(R.id.memNo);
-                Intrinsics.checkNotNullExpressionValue(findViewById30, "findViewById(...)");
-                nonApHolder.memberNoText = (TextView) findViewById30;
-                View findViewById31 = view10.findViewById(R.id.memName);
-                Intrinsics.checkNotNullExpressionValue(findViewById31, "findViewById(...)");
-                nonApHolder.memberNameText = (TextView) findViewById31;
-                View findViewById32 = view10.findViewById(R.id.statusTitle);
-                Intrinsics.checkNotNullExpressionValue(findViewById32, "findViewById(...)");
-                nonApHolder.statusText = (TextView) findViewById32;
-                View findViewById33 = view10.findViewById(R.id.cardPanel);
-                Intrinsics.checkNotNullExpressionValue(findViewById33, "findViewById(...)");
-                nonApHolder.cardPanel = (CardView) findViewById33;
+                View nonApRow = ScreenSteps.inflateChecked(viewGroup, R.layout.non_ap_resident_member_item, viewGroup, false, "inflate(...)");
+                NonApResidentMemberViewHolder nonApHolder = new NonApResidentMemberViewHolder(nonApRow);
+                View nonApMemberNoView = nonApRow.findViewById(R.id.memNo);
+                Intrinsics.checkNotNullExpressionValue(nonApMemberNoView, "findViewById(...)");
+                nonApHolder.memberNoText = (TextView) nonApMemberNoView;
+                View nonApMemberNameView = nonApRow.findViewById(R.id.memName);
+                Intrinsics.checkNotNullExpressionValue(nonApMemberNameView, "findViewById(...)");
+                nonApHolder.memberNameText = (TextView) nonApMemberNameView;
+                View nonApStatusView = nonApRow.findViewById(R.id.statusTitle);
+                Intrinsics.checkNotNullExpressionValue(nonApStatusView, "findViewById(...)");
+                nonApHolder.statusText = (TextView) nonApStatusView;
+                View nonApCardView = nonApRow.findViewById(R.id.cardPanel);
+                Intrinsics.checkNotNullExpressionValue(nonApCardView, "findViewById(...)");
+                nonApHolder.cardPanel = (CardView) nonApCardView;
                 return nonApHolder;
             case 10:
-                View view11 = ScreenSteps.inflate(viewGroup, R.layout.rice_card_house_hold_list_item, viewGroup, false);
+                View riceCardRow = ScreenSteps.inflate(viewGroup, R.layout.rice_card_house_hold_list_item, viewGroup, false);
                 host = items;
-                Intrinsics.checkNotNull(view11);
-                MultiCaseLambda multiCaseLambda = (MultiCaseLambda) listener;
-                Context context4 = viewGroup.getContext();
-                Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
-                return new RiceCardHouseHoldViewHolder(view11, multiCaseLambda, context4);
+                Intrinsics.checkNotNull(riceCardRow);
+                MultiCaseLambda riceCardListener = (MultiCaseLambda) listener;
+                Context riceCardContext = viewGroup.getContext();
+                Intrinsics.checkNotNullExpressionValue(riceCardContext, "getContext(...)");
+                return new RiceCardHouseHoldViewHolder(riceCardRow, riceCardListener, riceCardContext);
             case 11:
                 // Type 11 uses the unchecked inflate and plain findViewById. Missing ids give null
                 // fields, which fail only when binding touches them.
-                View view12 = ScreenSteps.inflate(viewGroup, R.layout.rice_card_details_item, viewGroup, false);
-                RiceCardMemberViewHolder riceMemberHolder = new RiceCardMemberViewHolder(view12);
-                riceMemberHolder.nameText = view12.findViewById(R.id.tvname);
-                riceMemberHolder.aadhaarText = view12.findViewById(R.id.tvhhid);
-                riceMemberHolder.statusText = view12.findViewById(R.id.tvDesignation);
-                riceMemberHolder.genderText = view12.findViewById(R.id.genderID);
-                riceMemberHolder.ageText = view12.findViewById(R.id.ageID);
-                riceMemberHolder.card = view12.findViewById(R.id.card1);
-                riceMemberHolder.reValidateText = view12.findViewById(R.id.reValidate);
-                riceMemberHolder.relationText = view12.findViewById(R.id.spinner_relative);
+                View riceMemberRow = ScreenSteps.inflate(viewGroup, R.layout.rice_card_details_item, viewGroup, false);
+                RiceCardMemberViewHolder riceMemberHolder = new RiceCardMemberViewHolder(riceMemberRow);
+                riceMemberHolder.nameText = riceMemberRow.findViewById(R.id.tvname);
+                riceMemberHolder.aadhaarText = riceMemberRow.findViewById(R.id.tvhhid);
+                riceMemberHolder.statusText = riceMemberRow.findViewById(R.id.tvDesignation);
+                riceMemberHolder.genderText = riceMemberRow.findViewById(R.id.genderID);
+                riceMemberHolder.ageText = riceMemberRow.findViewById(R.id.ageID);
+                riceMemberHolder.card = riceMemberRow.findViewById(R.id.card1);
+                riceMemberHolder.reValidateText = riceMemberRow.findViewById(R.id.reValidate);
+                riceMemberHolder.relationText = riceMemberRow.findViewById(R.id.spinner_relative);
                 return riceMemberHolder;
             case 12:
-                View view13 = ScreenSteps.inflateChecked(viewGroup, R.layout.update_ekyc_members_item, viewGroup, false, "inflate(...)");
-                HouseHoldViewHolder holdViewHolder = new HouseHoldViewHolder(view13);
-                View findViewById34 = view13.findViewById(R.id.tv_member_id);
-                Intrinsics.checkNotNullExpressionValue(findViewById34, "findViewById(...)");
-                holdViewHolder.memberIdText = (TextView) findViewById34;
-                View findViewById35 = view13.findViewById(R.id.tv_member_name);
-                Intrinsics.checkNotNullExpressionValue(findViewById35, "findViewById(...)");
-                holdViewHolder.memberNameText = (TextView) findViewById35;
-                View findViewById36 = view13.findViewById(R.id.tv_ekyc_status);
-                Intrinsics.checkNotNullExpressionValue(findViewById36, "findViewById(...)");
-                holdViewHolder.statusText = (TextView) findViewById36;
-                View findViewById37 = view13.findViewById(R.id.tv_hh_id);
-                Intrinsics.checkNotNullExpressionValue(findViewById37, "findViewById(...)");
-                holdViewHolder.hhIdText = (TextView) findViewById37;
-                View findViewById38 = view13.findViewById(R.id.tv_hh_name);
-                Intrinsics.checkNotNullExpressionValue(findViewById38, "findViewById(...)");
-                holdViewHolder.hhNameText = (TextView) findViewById38;
-                View findViewById39 = view13.findViewById(R.id.tv_member_age);
-                Intrinsics.checkNotNullExpressionValue(findViewById39, "findViewById(...)");
-                holdViewHolder.ageText = (TextView) findViewById39;
-                View findViewById40 = view13.findViewById(R.id.tv_member_gender);
-                Intrinsics.checkNotNullExpressionValue(findViewById40, "findViewById(...)");
-                holdViewHolder.genderText = (TextView) findViewById40;
-                View findViewById41 = view13.findViewById(R.id.tv_member_uid);
-                Intrinsics.checkNotNullExpressionValue(findViewById41, "findViewById(...)");
-                holdViewHolder.uidText = (TextView) findViewById41;
-                View findViewById42 = view13.findViewById(R.id.card_view_layout);
-                Intrinsics.checkNotNullExpressionValue(findViewById42, "findViewById(...)");
-                holdViewHolder.cardLayout = (LinearLayout) findViewById42;
-                View findViewById43 = view13.findViewById(R.id.tv_member_mno);
-                Intrinsics.checkNotNullExpressionValue(findViewById43, "findViewById(...)");
-                holdViewHolder.mobileText = (TextView) findViewById43;
+                View ekycRow = ScreenSteps.inflateChecked(viewGroup, R.layout.update_ekyc_members_item, viewGroup, false, "inflate(...)");
+                HouseHoldViewHolder holdViewHolder = new HouseHoldViewHolder(ekycRow);
+                View ekycMemberIdView = ekycRow.findViewById(R.id.tv_member_id);
+                Intrinsics.checkNotNullExpressionValue(ekycMemberIdView, "findViewById(...)");
+                holdViewHolder.memberIdText = (TextView) ekycMemberIdView;
+                View ekycMemberNameView = ekycRow.findViewById(R.id.tv_member_name);
+                Intrinsics.checkNotNullExpressionValue(ekycMemberNameView, "findViewById(...)");
+                holdViewHolder.memberNameText = (TextView) ekycMemberNameView;
+                View ekycStatusView = ekycRow.findViewById(R.id.tv_ekyc_status);
+                Intrinsics.checkNotNullExpressionValue(ekycStatusView, "findViewById(...)");
+                holdViewHolder.statusText = (TextView) ekycStatusView;
+                View ekycHhIdView = ekycRow.findViewById(R.id.tv_hh_id);
+                Intrinsics.checkNotNullExpressionValue(ekycHhIdView, "findViewById(...)");
+                holdViewHolder.hhIdText = (TextView) ekycHhIdView;
+                View ekycHhNameView = ekycRow.findViewById(R.id.tv_hh_name);
+                Intrinsics.checkNotNullExpressionValue(ekycHhNameView, "findViewById(...)");
+                holdViewHolder.hhNameText = (TextView) ekycHhNameView;
+                View ekycAgeView = ekycRow.findViewById(R.id.tv_member_age);
+                Intrinsics.checkNotNullExpressionValue(ekycAgeView, "findViewById(...)");
+                holdViewHolder.ageText = (TextView) ekycAgeView;
+                View ekycGenderView = ekycRow.findViewById(R.id.tv_member_gender);
+                Intrinsics.checkNotNullExpressionValue(ekycGenderView, "findViewById(...)");
+                holdViewHolder.genderText = (TextView) ekycGenderView;
+                View ekycUidView = ekycRow.findViewById(R.id.tv_member_uid);
+                Intrinsics.checkNotNullExpressionValue(ekycUidView, "findViewById(...)");
+                holdViewHolder.uidText = (TextView) ekycUidView;
+                View ekycCardView = ekycRow.findViewById(R.id.card_view_layout);
+                Intrinsics.checkNotNullExpressionValue(ekycCardView, "findViewById(...)");
+                holdViewHolder.cardLayout = (LinearLayout) ekycCardView;
+                View ekycMobileView = ekycRow.findViewById(R.id.tv_member_mno);
+                Intrinsics.checkNotNullExpressionValue(ekycMobileView, "findViewById(...)");
+                holdViewHolder.mobileText = (TextView) ekycMobileView;
                 return holdViewHolder;
             case 13:
-                View view14 = ScreenSteps.inflate(viewGroup, R.layout.wa_hold_list_item, viewGroup, false);
+                View waRow = ScreenSteps.inflate(viewGroup, R.layout.wa_hold_list_item, viewGroup, false);
                 host = items;
-                Intrinsics.checkNotNull(view14);
+                Intrinsics.checkNotNull(waRow);
                 Function1 waHouseHoldListener = (Function1) listener;
-                Context context5 = viewGroup.getContext();
-                Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
-                return new WaHouseHoldViewHolder(view14, waHouseHoldListener, context5);
+                Context waContext = viewGroup.getContext();
+                Intrinsics.checkNotNullExpressionValue(waContext, "getContext(...)");
+                return new WaHouseHoldViewHolder(waRow, waHouseHoldListener, waContext);
             case 14:
-                View view15 = ScreenSteps.inflateChecked(viewGroup, R.layout.yoga_house_hold_item, viewGroup, false, "inflate(...)");
-                YogaHouseHoldViewHolder yogaHolder = new YogaHouseHoldViewHolder(view15);
-                View findViewById44 = view15.findViewById(R.id.tv_hhid);
-                Intrinsics.checkNotNullExpressionValue(findViewById44, "findViewById(...)");
-                yogaHolder.hhIdText = (TextView) findViewById44;
-                View findViewById45 = view15.findViewById(R.id.tv_name);
-                Intrinsics.checkNotNullExpressionValue(findViewById45, "findViewById(...)");
-                yogaHolder.nameText = (TextView) findViewById45;
-                View findViewById46 = view15.findViewById(R.id.tv_uid);
-                Intrinsics.checkNotNullExpressionValue(findViewById46, "findViewById(...)");
+                View yogaRow = ScreenSteps.inflateChecked(viewGroup, R.layout.yoga_house_hold_item, viewGroup, false, "inflate(...)");
+                YogaHouseHoldViewHolder yogaHolder = new YogaHouseHoldViewHolder(yogaRow);
+                View yogaHhIdView = yogaRow.findViewById(R.id.tv_hhid);
+                Intrinsics.checkNotNullExpressionValue(yogaHhIdView, "findViewById(...)");
+                yogaHolder.hhIdText = (TextView) yogaHhIdView;
+                View yogaNameView = yogaRow.findViewById(R.id.tv_name);
+                Intrinsics.checkNotNullExpressionValue(yogaNameView, "findViewById(...)");
+                yogaHolder.nameText = (TextView) yogaNameView;
+                View yogaUidView = yogaRow.findViewById(R.id.tv_uid);
+                Intrinsics.checkNotNullExpressionValue(yogaUidView, "findViewById(...)");
                 // The uid view is looked up and checked, but it is not kept on the holder. Yoga
                 // household rows show no uid.
-                TextView textView3 = (TextView) findViewById46;
-                View findViewById47 = view15.findViewById(R.id.ll_ekyc_status);
-                Intrinsics.checkNotNullExpressionValue(findViewById47, "findViewById(...)");
-                yogaHolder.statusText = (TextView) findViewById47;
-                View findViewById48 = view15.findViewById(R.id.card_view_layout);
-                Intrinsics.checkNotNullExpressionValue(findViewById48, "findViewById(...)");
-                yogaHolder.cardLayout = (LinearLayout) findViewById48;
-                View findViewById49 = view15.findViewById(R.id.tv_mno);
-                Intrinsics.checkNotNullExpressionValue(findViewById49, "findViewById(...)");
-                yogaHolder.mobileText = (TextView) findViewById49;
+                TextView yogaUidText = (TextView) yogaUidView;
+                View yogaStatusView = yogaRow.findViewById(R.id.ll_ekyc_status);
+                Intrinsics.checkNotNullExpressionValue(yogaStatusView, "findViewById(...)");
+                yogaHolder.statusText = (TextView) yogaStatusView;
+                View yogaCardView = yogaRow.findViewById(R.id.card_view_layout);
+                Intrinsics.checkNotNullExpressionValue(yogaCardView, "findViewById(...)");
+                yogaHolder.cardLayout = (LinearLayout) yogaCardView;
+                View yogaMobileView = yogaRow.findViewById(R.id.tv_mno);
+                Intrinsics.checkNotNullExpressionValue(yogaMobileView, "findViewById(...)");
+                yogaHolder.mobileText = (TextView) yogaMobileView;
                 return yogaHolder;
             default:
-                View view16 = ScreenSteps.inflateChecked(viewGroup, R.layout.yoga_member_details_list, viewGroup, false, "inflate(...)");
-                YogaMemberViewHolder yogaMemberHolder = new YogaMemberViewHolder(view16);
-                View findViewById50 = view16.findViewById(R.id.memName);
-                Intrinsics.checkNotNullExpressionValue(findViewById50, "findViewById(...)");
-                yogaMemberHolder.memberNameText = (TextView) findViewById50;
-                View findViewById51 = view16.findViewById(R.id.actionButton);
-                Intrinsics.checkNotNullExpressionValue(findViewById51, "findViewById(...)");
-                yogaMemberHolder.actionButton = (MaterialButton) findViewById51;
-                View findViewById52 = view16.findViewById(R.id.updateButton);
-                Intrinsics.checkNotNullExpressionValue(findViewById52, "findViewById(...)");
-                yogaMemberHolder.updateButton = (MaterialButton) findViewById52;
-                View findViewById53 = view16.findViewById(R.id.completeButton);
-                Intrinsics.checkNotNullExpressionValue(findViewById53, "findViewById(...)");
-                yogaMemberHolder.completeButton = (TextView) findViewById53;
+                View yogaMemberRow = ScreenSteps.inflateChecked(viewGroup, R.layout.yoga_member_details_list, viewGroup, false, "inflate(...)");
+                YogaMemberViewHolder yogaMemberHolder = new YogaMemberViewHolder(yogaMemberRow);
+                View yogaMemberNameView = yogaMemberRow.findViewById(R.id.memName);
+                Intrinsics.checkNotNullExpressionValue(yogaMemberNameView, "findViewById(...)");
+                yogaMemberHolder.memberNameText = (TextView) yogaMemberNameView;
+                View yogaActionButtonView = yogaMemberRow.findViewById(R.id.actionButton);
+                Intrinsics.checkNotNullExpressionValue(yogaActionButtonView, "findViewById(...)");
+                yogaMemberHolder.actionButton = (MaterialButton) yogaActionButtonView;
+                View yogaUpdateButtonView = yogaMemberRow.findViewById(R.id.updateButton);
+                Intrinsics.checkNotNullExpressionValue(yogaUpdateButtonView, "findViewById(...)");
+                yogaMemberHolder.updateButton = (MaterialButton) yogaUpdateButtonView;
+                View yogaCompleteButtonView = yogaMemberRow.findViewById(R.id.completeButton);
+                Intrinsics.checkNotNullExpressionValue(yogaCompleteButtonView, "findViewById(...)");
+                yogaMemberHolder.completeButton = (TextView) yogaCompleteButtonView;
                 return yogaMemberHolder;
         }
     }
