@@ -122,7 +122,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Shared empty default. Cases 3 and the default case overwrite it only when the member has
         // a non-null ID or UID. Otherwise the extra or field is set to "" rather than null.
-        String str = "";
+        String idOrEmpty = "";
         switch (this.handlerType) {
             case 0: {
                 DepartmentsAsset asset = (DepartmentsAsset) this.second;
@@ -257,10 +257,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (memberAcknowledgeMembers != null) {
                     String memberID = memberAcknowledgeMembers.getMemberID();
                     if (memberID != null) {
-                        str = memberID;
+                        idOrEmpty = memberID;
                     }
                 }
-                paymentAcknowledgeActivity.memberId = str;
+                paymentAcknowledgeActivity.memberId = idOrEmpty;
                 // The auth fragment is added only when none tagged "authEKYC" is attached yet.
                 // Repeated clicks then reuse one fragment instead of stacking copies.
                 if (paymentAcknowledgeActivity.getSupportFragmentManager().findFragmentByTag("authEKYC") == null) {
@@ -276,20 +276,20 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                DepartmentsAssets condition = (DepartmentsAssets) this.second;
+                DepartmentsAssets childDetails = (DepartmentsAssets) this.second;
                 ChildrensDetailsList childrensDetailsList = (ChildrensDetailsList) this.first;
                 // Rows whose authentication status is "COMPLETED", ignoring case, do nothing on
                 // click. The remaining rows open the capture screen only when the capture flag is
                 // "Y". Otherwise they show the capture message.
-                if (!condition.getAuthenticationStatus().equalsIgnoreCase("COMPLETED")) {
-                    if (condition.getCaptureFlag().equalsIgnoreCase("Y")) {
-                        Intent intent2 = new Intent(childrensDetailsList, ChildDetailsActivity.class);
-                        intent2.putExtra("ChildDetails", new Gson().toJson(condition));
-                        childrensDetailsList.resultLauncher.launch(intent2);
+                if (!childDetails.getAuthenticationStatus().equalsIgnoreCase("COMPLETED")) {
+                    if (childDetails.getCaptureFlag().equalsIgnoreCase("Y")) {
+                        Intent intent = new Intent(childrensDetailsList, ChildDetailsActivity.class);
+                        intent.putExtra("ChildDetails", new Gson().toJson(childDetails));
+                        childrensDetailsList.resultLauncher.launch(intent);
                     } else {
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(childrensDetailsList);
                         dialogBuilder.setTitle("Children Details");
-                        dialogBuilder.setMessage(condition.getCaptureMessage());
+                        dialogBuilder.setMessage(childDetails.getCaptureMessage());
                         dialogBuilder.setNegativeButton("Ok", new ChildDetailsDialogListener(3));
                         dialogBuilder.show();
                     }
@@ -316,24 +316,24 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 DeathMarkedHHList deathMarkedHHList = (DeathMarkedHHList) this.first;
                 // Households whose status is "COMPLETED", ignoring case, are not opened again.
                 if (!deathHHDetails.getStatus().equalsIgnoreCase("COMPLETED")) {
-                    Intent intent3 = new Intent(deathMarkedHHList, DeathMarkedDetails.class);
-                    intent3.putExtra("Data", new Gson().toJson(deathHHDetails));
-                    deathMarkedHHList.resultLauncher.launch(intent3);
+                    Intent intent = new Intent(deathMarkedHHList, DeathMarkedDetails.class);
+                    intent.putExtra("Data", new Gson().toJson(deathHHDetails));
+                    deathMarkedHHList.resultLauncher.launch(intent);
                 }
                 return;
             }
             case 7: {
                 HouseHoldsGeo houseHoldsGeo = (HouseHoldsGeo) this.second;
                 FamilyMigrationMembersList familyMigrationMembersList = (FamilyMigrationMembersList) this.first;
-                Intent intent4 = new Intent(familyMigrationMembersList, FamilyMigrationDetailActivity.class);
-                intent4.putExtra("hh_id", houseHoldsGeo.getHHid());
-                intent4.putExtra("UID_family", houseHoldsGeo.getUid());
-                intent4.putExtra("FamilyResponse", new Gson().toJson(familyMigrationMembersList.familiesResponse));
-                intent4.putExtra("Members", new Gson().toJson(houseHoldsGeo.getMembersList()));
+                Intent intent = new Intent(familyMigrationMembersList, FamilyMigrationDetailActivity.class);
+                intent.putExtra("hh_id", houseHoldsGeo.getHHid());
+                intent.putExtra("UID_family", houseHoldsGeo.getUid());
+                intent.putExtra("FamilyResponse", new Gson().toJson(familyMigrationMembersList.familiesResponse));
+                intent.putExtra("Members", new Gson().toJson(houseHoldsGeo.getMembersList()));
                 // The cluster ID is stored in the session before launching, so the detail screen
                 // can read it from there.
                 SessionManager.getInstance().setClusterId(houseHoldsGeo.getClusterId());
-                familyMigrationMembersList.resultLauncher.launch(intent4);
+                familyMigrationMembersList.resultLauncher.launch(intent);
                 return;
             }
             case 8: {
@@ -343,58 +343,58 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // ignoring case. The non-short-circuit & evaluates both comparisons every time.
                 if (!genericMembers.getEKYCstatus().equalsIgnoreCase("completed")
                         & !genericMembers.getEKYCstatus().equalsIgnoreCase("saved")) {
-                    Intent intent5 = new Intent(genericEkycList, GenericEkycQuestionaries.class);
+                    Intent intent = new Intent(genericEkycList, GenericEkycQuestionaries.class);
                     // The session cluster ID is set only for members that open the questionnaire.
                     SessionManager.getInstance().setClusterId(genericMembers.getClusterId());
-                    intent5.putExtra("Data", new Gson().toJson(genericMembers));
-                    intent5.putExtra("Remarks", new Gson().toJson(genericEkycList.records));
-                    intent5.putExtra("schemID", genericMembers.getSchemeID());
+                    intent.putExtra("Data", new Gson().toJson(genericMembers));
+                    intent.putExtra("Remarks", new Gson().toJson(genericEkycList.records));
+                    intent.putExtra("schemID", genericMembers.getSchemeID());
                     // "SearchUID" is added only for a UID search. When searching by cluster the
                     // extra is absent rather than set to another value.
                     if (genericEkycList.binding.content.searchbyUID.isChecked()) {
-                        intent5.putExtra("SearchUID", "1");
+                        intent.putExtra("SearchUID", "1");
                     }
-                    genericEkycList.activityResultLauncher.launch(intent5);
+                    genericEkycList.activityResultLauncher.launch(intent);
                 }
                 return;
             }
             case 9: {
-                GrievanceViewHolder grievanceAdapter = (GrievanceViewHolder) this.first;
+                GrievanceViewHolder grievanceHolder = (GrievanceViewHolder) this.first;
                 GrievanceData grievanceData = (GrievanceData) this.second;
-                grievanceAdapter.onItemClick.invoke(grievanceData);
+                grievanceHolder.onItemClick.invoke(grievanceData);
                 return;
             }
             case 10: {
-                CastHouseHoldViewHolder houseHoldItemsAdapter = (CastHouseHoldViewHolder) this.first;
+                CastHouseHoldViewHolder castHouseHoldHolder = (CastHouseHoldViewHolder) this.first;
                 HouseHoldItems houseHoldItems = (HouseHoldItems) this.second;
-                houseHoldItemsAdapter.onItemClick.invoke(houseHoldItems);
+                castHouseHoldHolder.onItemClick.invoke(houseHoldItems);
                 return;
             }
             case 11: {
-                CastMemberViewHolder hhMembersAdapter = (CastMemberViewHolder) this.first;
+                CastMemberViewHolder castMemberHolder = (CastMemberViewHolder) this.first;
                 HHMembers hHMembers = (HHMembers) this.second;
-                hhMembersAdapter.onItemClick.invoke(hHMembers);
+                castMemberHolder.onItemClick.invoke(hHMembers);
                 return;
             }
             case 12: {
-                HouseHoldsGeo houseHoldsGeo2 = (HouseHoldsGeo) this.second;
+                HouseHoldsGeo houseHoldsGeo = (HouseHoldsGeo) this.second;
                 HouseholdsListActivityGeo householdsListActivityGeo = (HouseholdsListActivityGeo) this.first;
-                Intent intent6 = new Intent(householdsListActivityGeo, HouseholdDetailActivityGeo.class);
-                intent6.putExtra("hh_id", houseHoldsGeo2.getHHid());
-                intent6.putExtra("UID_family", houseHoldsGeo2.getUid());
-                intent6.putExtra("NewHouseholdFlag", "Old");
-                intent6.putExtra("Status", houseHoldsGeo2.getStatus());
-                intent6.putExtra("IsSingleMember", houseHoldsGeo2.getSingleFamilyMember());
-                intent6.putExtra("SecMigrationOptionAvailable", houseHoldsGeo2.getSecMigrationOptionAvailable());
-                intent6.putExtra("SecMigrationOptionMessage", houseHoldsGeo2.getSecMigrationOptionMessage());
+                Intent intent = new Intent(householdsListActivityGeo, HouseholdDetailActivityGeo.class);
+                intent.putExtra("hh_id", houseHoldsGeo.getHHid());
+                intent.putExtra("UID_family", houseHoldsGeo.getUid());
+                intent.putExtra("NewHouseholdFlag", "Old");
+                intent.putExtra("Status", houseHoldsGeo.getStatus());
+                intent.putExtra("IsSingleMember", houseHoldsGeo.getSingleFamilyMember());
+                intent.putExtra("SecMigrationOptionAvailable", houseHoldsGeo.getSecMigrationOptionAvailable());
+                intent.putExtra("SecMigrationOptionMessage", houseHoldsGeo.getSecMigrationOptionMessage());
                 // The members list and the session cluster ID are supplied only in UID search
                 // mode. In cluster mode the detail screen gets neither.
                 if (householdsListActivityGeo.binding.searchLayout.rbUid.isChecked()) {
-                    intent6.putExtra("SearchUID", "1");
-                    intent6.putExtra("Members", new Gson().toJson(houseHoldsGeo2.getMembersList()));
-                    SessionManager.getInstance().setClusterId(houseHoldsGeo2.getClusterId());
+                    intent.putExtra("SearchUID", "1");
+                    intent.putExtra("Members", new Gson().toJson(houseHoldsGeo.getMembersList()));
+                    SessionManager.getInstance().setClusterId(houseHoldsGeo.getClusterId());
                 }
-                householdsListActivityGeo.resultLauncher.launch(intent6);
+                householdsListActivityGeo.resultLauncher.launch(intent);
                 return;
             }
             case 13: {
@@ -403,18 +403,18 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Only households with status "N", ignoring case, open the questionnaire. Any
                 // other status ignores the click.
                 if (houseHoldInfra.getStatus().equalsIgnoreCase("N")) {
-                    Intent intent7 = new Intent(houseHoldNeedsActivity, HouseHoldNeedsQuestionaries.class);
-                    intent7.putExtra("Members", new Gson().toJson(houseHoldInfra));
+                    Intent intent = new Intent(houseHoldNeedsActivity, HouseHoldNeedsQuestionaries.class);
+                    intent.putExtra("Members", new Gson().toJson(houseHoldInfra));
                     if (houseHoldNeedsActivity.binding.content.rbUid.isChecked()) {
-                        intent7.putExtra("SearchUID", "1");
+                        intent.putExtra("SearchUID", "1");
                     }
-                    houseHoldNeedsActivity.resultLauncher.launch(intent7);
+                    houseHoldNeedsActivity.resultLauncher.launch(intent);
                 }
                 return;
             }
             case 14: {
                 HouseHoldNeedsQuestionaries houseHoldNeedsQuestionaries = (HouseHoldNeedsQuestionaries) this.first;
-                String str3 = (String) this.second;
+                String pidData = (String) this.second;
                 // An empty OTP keeps the dialog open and marks the field with an error. Any
                 // non-empty text is submitted, without checking its length or content.
                 if (houseHoldNeedsQuestionaries.getOtpEditText().getText().length() > 0) {
@@ -422,7 +422,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // The request type is set to "OTPValidate" before submitting, so this
                     // submission is handled as OTP validation.
                     houseHoldNeedsQuestionaries.requestType = "OTPValidate";
-                    houseHoldNeedsQuestionaries.submitSurvey(str3);
+                    houseHoldNeedsQuestionaries.submitSurvey(pidData);
                 } else {
                     houseHoldNeedsQuestionaries.getOtpEditText().setError("Please enter OTP");
                     houseHoldNeedsQuestionaries.getOtpEditText().setFocusable(true);
@@ -430,11 +430,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 15: {
-                Dialog dialog2 = (Dialog) this.first;
+                Dialog dialog = (Dialog) this.first;
                 HouseHoldsFloodsActivity houseHoldsFloodsActivity = (HouseHoldsFloodsActivity) this.second;
                 // The dialog is closed before the network check, so it goes away even when there
                 // is no connection.
-                dialog2.dismiss();
+                dialog.dismiss();
                 // The logout request is built and sent only when a network connection is
                 // available. Otherwise only the no-internet toast is shown.
                 if (NetworkUtils.isConnected(houseHoldsFloodsActivity)) {
@@ -455,23 +455,23 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 16: {
                 HouseHold houseHold = (HouseHold) this.second;
-                HouseHoldsFloodsActivity houseHoldsFloodsActivity2 = (HouseHoldsFloodsActivity) this.first;
-                Intent intent8 = new Intent(houseHoldsFloodsActivity2, HouseDamageDueToFloods.class);
-                intent8.putExtra("hh_id", houseHold.getHouseholdId());
-                intent8.putExtra("Cluster_ID", houseHoldsFloodsActivity2.selectedCluster);
-                houseHoldsFloodsActivity2.activityResultLauncher.launch(intent8);
+                HouseHoldsFloodsActivity houseHoldsFloodsActivity = (HouseHoldsFloodsActivity) this.first;
+                Intent intent = new Intent(houseHoldsFloodsActivity, HouseDamageDueToFloods.class);
+                intent.putExtra("hh_id", houseHold.getHouseholdId());
+                intent.putExtra("Cluster_ID", houseHoldsFloodsActivity.selectedCluster);
+                houseHoldsFloodsActivity.activityResultLauncher.launch(intent);
                 return;
             }
             case 17: {
                 InfraQuestionariesActivity infraQuestionariesActivity = (InfraQuestionariesActivity) this.first;
-                String str4 = (String) this.second;
-                EditText editText = infraQuestionariesActivity.otpEditText;
-                if (editText.getText().length() > 0) {
+                String pidData = (String) this.second;
+                EditText otpEditText = infraQuestionariesActivity.otpEditText;
+                if (otpEditText.getText().length() > 0) {
                     infraQuestionariesActivity.getOtpAuthDialog().dismiss();
                     // The action is set to "OTPValidate" before submitting, so this submission is
                     // treated as OTP validation.
                     infraQuestionariesActivity.pendingAction = "OTPValidate";
-                    infraQuestionariesActivity.submitAnswers(str4);
+                    infraQuestionariesActivity.submitAnswers(pidData);
                 } else {
                     infraQuestionariesActivity.otpEditText.setError("Please enter OTP");
                     infraQuestionariesActivity.otpEditText.setFocusable(true);
@@ -480,14 +480,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 18: {
                 LeatherSurveyActivity leatherSurveyActivity = (LeatherSurveyActivity) this.first;
-                String str5 = (String) this.second;
-                EditText editText3 = leatherSurveyActivity.getEt_Auth_OTP();
-                if (editText3.getText().length() > 0) {
+                String pidData = (String) this.second;
+                EditText otpEditText = leatherSurveyActivity.getEt_Auth_OTP();
+                if (otpEditText.getText().length() > 0) {
                     leatherSurveyActivity.getOtpAuthDialog().dismiss();
                     // The request type is set to "OTPValidate" before submitting, matching the
                     // other OTP dialogs.
                     leatherSurveyActivity.requestType = "OTPValidate";
-                    leatherSurveyActivity.sendSubmission(str5);
+                    leatherSurveyActivity.sendSubmission(pidData);
                 } else {
                     leatherSurveyActivity.getEt_Auth_OTP().setError("Please enter OTP");
                     leatherSurveyActivity.getEt_Auth_OTP().setFocusable(true);
@@ -500,13 +500,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Both "Pending" and "In progress" open the same details screen. Every other
                 // status, including a null member, only shows "Already Completed".
                 if (StringsKt.equals(mBUMember != null ? mBUMember.getStatus() : null, "Pending", true)) {
-                    Intent intent9 = new Intent(mandatoryBioUpdateMembersList, MandatoryBioUpdateDetails.class);
-                    intent9.putExtra("MemberDetails", new Gson().toJson(mBUMember));
-                    mandatoryBioUpdateMembersList.activityLauncher.launch(intent9);
+                    Intent intent = new Intent(mandatoryBioUpdateMembersList, MandatoryBioUpdateDetails.class);
+                    intent.putExtra("MemberDetails", new Gson().toJson(mBUMember));
+                    mandatoryBioUpdateMembersList.activityLauncher.launch(intent);
                 } else if (StringsKt.equals(mBUMember != null ? mBUMember.getStatus() : null, "In progress", true)) {
-                    Intent intent92 = new Intent(mandatoryBioUpdateMembersList, MandatoryBioUpdateDetails.class);
-                    intent92.putExtra("MemberDetails", new Gson().toJson(mBUMember));
-                    mandatoryBioUpdateMembersList.activityLauncher.launch(intent92);
+                    Intent intent = new Intent(mandatoryBioUpdateMembersList, MandatoryBioUpdateDetails.class);
+                    intent.putExtra("MemberDetails", new Gson().toJson(mBUMember));
+                    mandatoryBioUpdateMembersList.activityLauncher.launch(intent);
                 } else {
                     NetworkUtils.showMessage(mandatoryBioUpdateMembersList, "Already Completed");
                 }
@@ -518,21 +518,21 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Completed households do nothing on click. A null household does not count as
                 // completed, so it still opens, with null serialized as its data.
                 if (!StringsKt.equals(mitraHouseHold != null ? mitraHouseHold.getStatus() : null, "Completed", true)) {
-                    Intent intent10 = new Intent(mitraHouseHoldListActivity, MitraHouseHoldDetailsActivity.class);
-                    intent10.putExtra("MitraHouseHold", new Gson().toJson(mitraHouseHold));
-                    mitraHouseHoldListActivity.resultLauncher.launch(intent10);
+                    Intent intent = new Intent(mitraHouseHoldListActivity, MitraHouseHoldDetailsActivity.class);
+                    intent.putExtra("MitraHouseHold", new Gson().toJson(mitraHouseHold));
+                    mitraHouseHoldListActivity.resultLauncher.launch(intent);
                 }
                 return;
             }
             case 21: {
                 NonApResidentMembersActivity nonApResidentMembersActivity = (NonApResidentMembersActivity) this.first;
-                String str6 = (String) this.second;
-                EditText editText5 = nonApResidentMembersActivity.otpEditText;
-                if (editText5.getText().length() > 0) {
+                String pidData = (String) this.second;
+                EditText otpEditText = nonApResidentMembersActivity.otpEditText;
+                if (otpEditText.getText().length() > 0) {
                     nonApResidentMembersActivity.getOtpAuthDialog().dismiss();
                     // The action type is set to "OTPValidate" before the members are submitted.
                     nonApResidentMembersActivity.actionType = "OTPValidate";
-                    nonApResidentMembersActivity.submitMembers(str6);
+                    nonApResidentMembersActivity.submitMembers(pidData);
                 } else {
                     nonApResidentMembersActivity.otpEditText.setError("Please enter OTP");
                     nonApResidentMembersActivity.otpEditText.setFocusable(true);
@@ -541,19 +541,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 22: {
                 NonApResidentMembers nonApResidentMembers = (NonApResidentMembers) this.second;
-                NonApResidentMembersActivity nonApResidentMembersActivity2 = (NonApResidentMembersActivity) this.first;
-                Intent intent11 = new Intent(nonApResidentMembersActivity2, NonApResidentQuestionaryActivity.class);
+                NonApResidentMembersActivity nonApResidentMembersActivity = (NonApResidentMembersActivity) this.first;
+                Intent intent = new Intent(nonApResidentMembersActivity, NonApResidentQuestionaryActivity.class);
                 // Household, cluster and answer values come from the activity's fields. Only the
                 // member ID and status come from the clicked row.
-                intent11.putExtra("HH_ID", nonApResidentMembersActivity2.hhId);
-                intent11.putExtra("Cluster_ID", nonApResidentMembersActivity2.clusterId);
-                intent11.putExtra("Member_ID", nonApResidentMembers != null ? nonApResidentMembers.getMemberID() : null);
-                intent11.putExtra("House_Type", nonApResidentMembersActivity2.memberName);
-                intent11.putExtra("Question_2_Value", nonApResidentMembersActivity2.memberRelation);
-                intent11.putExtra("Question_3_Value", nonApResidentMembersActivity2.memberAge);
-                intent11.putExtra("Question_4_Value", nonApResidentMembersActivity2.memberGender);
-                intent11.putExtra("Member_Status", nonApResidentMembers != null ? nonApResidentMembers.getStatus() : null);
-                nonApResidentMembersActivity2.submitResultLauncher.launch(intent11);
+                intent.putExtra("HH_ID", nonApResidentMembersActivity.hhId);
+                intent.putExtra("Cluster_ID", nonApResidentMembersActivity.clusterId);
+                intent.putExtra("Member_ID", nonApResidentMembers != null ? nonApResidentMembers.getMemberID() : null);
+                intent.putExtra("House_Type", nonApResidentMembersActivity.memberName);
+                intent.putExtra("Question_2_Value", nonApResidentMembersActivity.memberRelation);
+                intent.putExtra("Question_3_Value", nonApResidentMembersActivity.memberAge);
+                intent.putExtra("Question_4_Value", nonApResidentMembersActivity.memberGender);
+                intent.putExtra("Member_Status", nonApResidentMembers != null ? nonApResidentMembers.getStatus() : null);
+                nonApResidentMembersActivity.submitResultLauncher.launch(intent);
                 return;
             }
             case 23: {
@@ -564,26 +564,26 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (StringsKt.equals(nonApResidentHouseHold != null ? nonApResidentHouseHold.getStatus() : null, "COMPLETED", true)) {
                     Toast.makeText(nonApResidentHHActivity, "Survey completed.", Toast.LENGTH_LONG).show();
                 } else {
-                    Intent intent12 = new Intent(nonApResidentHHActivity, NonApResidentQuestionaryActivity.class);
+                    Intent intent = new Intent(nonApResidentHHActivity, NonApResidentQuestionaryActivity.class);
                     // In UID search mode, statusText is overwritten with the household's cluster
                     // ID. It is then passed as Cluster_ID and keeps that value for later clicks.
                     if (nonApResidentHHActivity.getBinding().rbUid.isChecked()) {
                         nonApResidentHHActivity.statusText = String.valueOf(nonApResidentHouseHold.getClusterId());
                     }
-                    intent12.putExtra("HH_ID", nonApResidentHouseHold.getHouseHoldId());
-                    intent12.putExtra("Cluster_ID", nonApResidentHHActivity.statusText);
-                    nonApResidentHHActivity.resultLauncher.launch(intent12);
+                    intent.putExtra("HH_ID", nonApResidentHouseHold.getHouseHoldId());
+                    intent.putExtra("Cluster_ID", nonApResidentHHActivity.statusText);
+                    nonApResidentHHActivity.resultLauncher.launch(intent);
                 }
                 return;
             }
             case 24: {
                 P4SurveyActivity p4SurveyActivity = (P4SurveyActivity) this.first;
-                String str7 = (String) this.second;
+                String pidData = (String) this.second;
                 if (p4SurveyActivity.getEt_Auth_OTP().getText().length() > 0) {
                     p4SurveyActivity.getOtpAuthDialog().dismiss();
                     // The action type is set to "OTPValidate" before the survey is submitted.
                     p4SurveyActivity.setActionType("OTPValidate");
-                    p4SurveyActivity.submitSurvey(str7);
+                    p4SurveyActivity.submitSurvey(pidData);
                 } else {
                     p4SurveyActivity.getEt_Auth_OTP().setError("Please enter OTP");
                     p4SurveyActivity.getEt_Auth_OTP().setFocusable(true);
@@ -596,48 +596,48 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The passbook screen opens only when eKYC is not "Yes", ignoring case. Already
                 // submitted khatas only show a toast.
                 if (!StringsKt.equals(listVillageKhatas.isEKYCDone(), "Yes", true)) {
-                    Intent intent13 = new Intent(pattadarPassbookDistribution, PattadarDetails.class);
-                    intent13.putExtra("MandalName", listVillageKhatas.getMandalName());
-                    intent13.putExtra("KathaNo", listVillageKhatas.getKhataNo());
-                    intent13.putExtra("PattadarName", listVillageKhatas.getPattadarName());
-                    intent13.putExtra("AadhaarNo", listVillageKhatas.getAadhaarNo());
-                    intent13.putExtra("IsEKYCDone", listVillageKhatas.isEKYCDone());
+                    Intent intent = new Intent(pattadarPassbookDistribution, PattadarDetails.class);
+                    intent.putExtra("MandalName", listVillageKhatas.getMandalName());
+                    intent.putExtra("KathaNo", listVillageKhatas.getKhataNo());
+                    intent.putExtra("PattadarName", listVillageKhatas.getPattadarName());
+                    intent.putExtra("AadhaarNo", listVillageKhatas.getAadhaarNo());
+                    intent.putExtra("IsEKYCDone", listVillageKhatas.isEKYCDone());
                     // The mobile number always starts empty on the details screen.
-                    intent13.putExtra("MobileNo", "");
+                    intent.putExtra("MobileNo", "");
                     // The village code comes from the activity's pendingText field.
-                    intent13.putExtra("VillageCode", pattadarPassbookDistribution.pendingText);
-                    pattadarPassbookDistribution.resultLauncher.launch(intent13);
+                    intent.putExtra("VillageCode", pattadarPassbookDistribution.pendingText);
+                    pattadarPassbookDistribution.resultLauncher.launch(intent);
                 } else {
                     Toast.makeText(pattadarPassbookDistribution, "Selected khata member is already submitted.", Toast.LENGTH_LONG).show();
                 }
                 return;
             }
             case 26: {
-                Dialog dialog4 = (Dialog) this.first;
-                PattadarPassbookDistribution pattadarPassbookDistribution2 = (PattadarPassbookDistribution) this.second;
+                Dialog dialog = (Dialog) this.first;
+                PattadarPassbookDistribution pattadarPassbookDistribution = (PattadarPassbookDistribution) this.second;
                 // The dialog closes first, so it goes away whether or not the logout request is
                 // sent.
-                dialog4.dismiss();
-                if (NetworkUtils.isConnected(pattadarPassbookDistribution2)) {
-                    ProgressDialogHelper.show(pattadarPassbookDistribution2);
-                    Logout logout2 = new Logout();
-                    logout2.setUserID(SessionManager.getInstance().getUserId());
+                dialog.dismiss();
+                if (NetworkUtils.isConnected(pattadarPassbookDistribution)) {
+                    ProgressDialogHelper.show(pattadarPassbookDistribution);
+                    Logout logout = new Logout();
+                    logout.setUserID(SessionManager.getInstance().getUserId());
                     // This is the same fixed version literal sent by the other logout handler.
-                    logout2.setVersion("9.13");
-                    logout2.setSession(SessionManager.getInstance().getSessionId());
-                    logout2.setLoginType(SessionManager.getInstance().getLoginType());
-                    ((CorApi) RestAdapter.createService("api/Citizen/")).getLogoutUser(logout2)
-                            .enqueue(new LogoutResponseCallback(pattadarPassbookDistribution2, 28));
+                    logout.setVersion("9.13");
+                    logout.setSession(SessionManager.getInstance().getSessionId());
+                    logout.setLoginType(SessionManager.getInstance().getLoginType());
+                    ((CorApi) RestAdapter.createService("api/Citizen/")).getLogoutUser(logout)
+                            .enqueue(new LogoutResponseCallback(pattadarPassbookDistribution, 28));
                 } else {
-                    NetworkUtils.showToast(pattadarPassbookDistribution2,
-                            pattadarPassbookDistribution2.getResources().getString(R.string.no_internet));
+                    NetworkUtils.showToast(pattadarPassbookDistribution,
+                            pattadarPassbookDistribution.getResources().getString(R.string.no_internet));
                 }
                 return;
             }
             case 27: {
-                RiceCardHouseHoldViewHolder riceCardHoldersAdapter = (RiceCardHouseHoldViewHolder) this.first;
+                RiceCardHouseHoldViewHolder riceCardHouseHoldHolder = (RiceCardHouseHoldViewHolder) this.first;
                 RiceCardHolders riceCardHolders = (RiceCardHolders) this.second;
-                riceCardHoldersAdapter.onItemClick.invoke(riceCardHolders);
+                riceCardHouseHoldHolder.onItemClick.invoke(riceCardHolders);
                 return;
             }
             case 28: {
@@ -646,60 +646,60 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Shops with status "Completed" are not reopened. A null row still opens the
                 // details screen.
                 if (!StringsKt.equals(vendorsDetails != null ? vendorsDetails.getStatus() : null, "Completed", true)) {
-                    Intent intent14 = new Intent(shopsListActivity, ShopDetailsActivity.class);
-                    intent14.putExtra("ShopDetails", new Gson().toJson(vendorsDetails));
-                    shopsListActivity.resultLauncher.launch(intent14);
+                    Intent intent = new Intent(shopsListActivity, ShopDetailsActivity.class);
+                    intent.putExtra("ShopDetails", new Gson().toJson(vendorsDetails));
+                    shopsListActivity.resultLauncher.launch(intent);
                 }
                 return;
             }
             default: {
                 UpdateEKYCMembers updateEKYCMembers = (UpdateEKYCMembers) this.second;
                 UpdateEKYCMembersActivity updateEKYCMembersActivity = (UpdateEKYCMembersActivity) this.first;
-                Intent intent15 = new Intent(updateEKYCMembersActivity, UpdateEkycActivity.class);
+                Intent intent = new Intent(updateEKYCMembersActivity, UpdateEkycActivity.class);
                 String memberId;
                 // Every member field defaults to "" when the row or the field is null, so the eKYC
                 // screen never receives a null string extra from here.
                 if (updateEKYCMembers == null || (memberId = updateEKYCMembers.getMemberId()) == null) {
                     memberId = "";
                 }
-                intent15.putExtra("MemberId", memberId);
+                intent.putExtra("MemberId", memberId);
                 String memberName;
                 if (updateEKYCMembers == null || (memberName = updateEKYCMembers.getMemberName()) == null) {
                     memberName = "";
                 }
-                intent15.putExtra("MemberName", memberName);
+                intent.putExtra("MemberName", memberName);
                 // The ClusterId extra is filled from selectedType and the SearchBy extra from
                 // selectedCluster.
-                intent15.putExtra("ClusterId", updateEKYCMembersActivity.selectedType);
-                intent15.putExtra("SearchBy", updateEKYCMembersActivity.selectedCluster);
+                intent.putExtra("ClusterId", updateEKYCMembersActivity.selectedType);
+                intent.putExtra("SearchBy", updateEKYCMembersActivity.selectedCluster);
                 String hhId;
                 if (updateEKYCMembers == null || (hhId = updateEKYCMembers.getHhId()) == null) {
                     hhId = "";
                 }
-                intent15.putExtra("HHID", hhId);
+                intent.putExtra("HHID", hhId);
                 String hhName;
                 if (updateEKYCMembers == null || (hhName = updateEKYCMembers.getHhName()) == null) {
                     hhName = "";
                 }
-                intent15.putExtra("HHName", hhName);
+                intent.putExtra("HHName", hhName);
                 String age;
                 if (updateEKYCMembers == null || (age = updateEKYCMembers.getAge()) == null) {
                     age = "";
                 }
-                intent15.putExtra("Age", age);
+                intent.putExtra("Age", age);
                 String gender;
                 if (updateEKYCMembers == null || (gender = updateEKYCMembers.getGender()) == null) {
                     gender = "";
                 }
-                intent15.putExtra("Gender", gender);
+                intent.putExtra("Gender", gender);
                 if (updateEKYCMembers != null) {
                     String uid = updateEKYCMembers.getUid();
                     if (uid != null) {
-                        str = uid;
+                        idOrEmpty = uid;
                     }
                 }
-                intent15.putExtra("UID", str);
-                updateEKYCMembersActivity.activityResultLauncher.launch(intent15);
+                intent.putExtra("UID", idOrEmpty);
+                updateEKYCMembersActivity.activityResultLauncher.launch(intent);
                 return;
             }
         }
