@@ -613,38 +613,38 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 riceMemberHolder.reValidateText.setVisibility(View.GONE);
                 return;
             case 12:
-                HouseHoldViewHolder holdViewHolder = (HouseHoldViewHolder) holder;
+                HouseHoldViewHolder ekycHolder = (HouseHoldViewHolder) holder;
                 List ekycMembers = items;
                 if (ekycMembers != null && ekycMembers.size() > 0) {
-                    TextView ekycMemberNameText = holdViewHolder.memberNameText;
+                    TextView ekycMemberNameText = ekycHolder.memberNameText;
                     Intrinsics.checkNotNull(ekycMembers);
                     UpdateEKYCMembers updateEKYCMembers = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycMemberNameText.setText(updateEKYCMembers != null ? updateEKYCMembers.getMemberName() : null);
-                    TextView ekycMemberIdText = holdViewHolder.memberIdText;
+                    TextView ekycMemberIdText = ekycHolder.memberIdText;
                     UpdateEKYCMembers updateEKYCMembers2 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycMemberIdText.setText(updateEKYCMembers2 != null ? updateEKYCMembers2.getMemberId() : null);
-                    TextView ekycStatusText = holdViewHolder.statusText;
+                    TextView ekycStatusText = ekycHolder.statusText;
                     UpdateEKYCMembers updateEKYCMembers3 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycStatusText.setText(updateEKYCMembers3 != null ? updateEKYCMembers3.getStatus() : null);
-                    TextView ekycHhIdText = holdViewHolder.hhIdText;
+                    TextView ekycHhIdText = ekycHolder.hhIdText;
                     UpdateEKYCMembers updateEKYCMembers4 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycHhIdText.setText(updateEKYCMembers4 != null ? updateEKYCMembers4.getHhId() : null);
-                    TextView ekycHhNameText = holdViewHolder.hhNameText;
+                    TextView ekycHhNameText = ekycHolder.hhNameText;
                     UpdateEKYCMembers updateEKYCMembers5 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycHhNameText.setText(updateEKYCMembers5 != null ? updateEKYCMembers5.getHhName() : null);
-                    TextView ekycAgeText = holdViewHolder.ageText;
+                    TextView ekycAgeText = ekycHolder.ageText;
                     UpdateEKYCMembers updateEKYCMembers6 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycAgeText.setText(updateEKYCMembers6 != null ? updateEKYCMembers6.getAge() : null);
-                    TextView ekycGenderText = holdViewHolder.genderText;
+                    TextView ekycGenderText = ekycHolder.genderText;
                     UpdateEKYCMembers updateEKYCMembers7 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycGenderText.setText(updateEKYCMembers7 != null ? updateEKYCMembers7.getGender() : null);
-                    TextView ekycUidText = holdViewHolder.uidText;
+                    TextView ekycUidText = ekycHolder.uidText;
                     UpdateEKYCMembers updateEKYCMembers8 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycUidText.setText(updateEKYCMembers8 != null ? updateEKYCMembers8.getUid() : null);
-                    TextView ekycMobileText = holdViewHolder.mobileText;
+                    TextView ekycMobileText = ekycHolder.mobileText;
                     UpdateEKYCMembers updateEKYCMembers9 = (UpdateEKYCMembers) ekycMembers.get(position);
                     ekycMobileText.setText(updateEKYCMembers9 != null ? updateEKYCMembers9.getMobileNumber() : null);
-                    View ekycCard = holdViewHolder.cardLayout;
+                    View ekycCard = ekycHolder.cardLayout;
                     UpdateEKYCMembers updateEKYCMembers10 = (UpdateEKYCMembers) ekycMembers.get(position);
                     // Same rule as type 8: statusColor must parse as a colour string, or binding
                     // throws.
@@ -652,35 +652,35 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                     UpdateEKYCMembers clickedEkycMember = (UpdateEKYCMembers) ekycMembers.get(position);
                     MemberSelectionListener updateEkycMemberListener = (MemberSelectionListener) listener;
                     Intrinsics.checkNotNullParameter(updateEkycMemberListener, "listener");
-                    holdViewHolder.itemView.setOnClickListener(new ClickDispatcher2(updateEkycMemberListener, position, 29, clickedEkycMember));
+                    ekycHolder.itemView.setOnClickListener(new ClickDispatcher2(updateEkycMemberListener, position, 29, clickedEkycMember));
                 }
                 return;
             case 13:
-                WaHouseHoldViewHolder wa_HouseHoldsViewHolder = (WaHouseHoldViewHolder) holder;
-                View waRow = wa_HouseHoldsViewHolder.itemView;
-                TextView waStatusText = wa_HouseHoldsViewHolder.statusText;
+                WaHouseHoldViewHolder waHolder = (WaHouseHoldViewHolder) holder;
+                View waRow = waHolder.itemView;
+                TextView waStatusText = waHolder.statusText;
                 WAHouseHoldItems waHouseHold = (WAHouseHoldItems) items.get(position);
                 if (waHouseHold != null) {
                     // Type 13 uses MultiClickListener with code 2 instead of ClickDispatcher2. It
                     // is set only when the item is non-null.
-                    waRow.setOnClickListener(new MultiClickListener(2, wa_HouseHoldsViewHolder, waHouseHold));
+                    waRow.setOnClickListener(new MultiClickListener(2, waHolder, waHouseHold));
                 }
                 Context waContext = waRow.getContext();
-                TextView waNameText = wa_HouseHoldsViewHolder.nameText;
+                TextView waNameText = waHolder.nameText;
                 WAHouseHoldItems waItems1 = (WAHouseHoldItems) items.get(position);
                 waNameText.setText(waItems1 != null ? waItems1.getHouseHoldName() : null);
-                TextView waIdText = wa_HouseHoldsViewHolder.idText;
+                TextView waIdText = waHolder.idText;
                 WAHouseHoldItems waItems2 = (WAHouseHoldItems) items.get(position);
                 waIdText.setText(waItems2 != null ? waItems2.getHouseHoldID() : null);
-                TextView waUidText = wa_HouseHoldsViewHolder.uidText;
+                TextView waUidText = waHolder.uidText;
                 WAHouseHoldItems waItems3 = (WAHouseHoldItems) items.get(position);
                 waUidText.setText(waItems3 != null ? waItems3.getUID() : null);
                 WAHouseHoldItems waItems4 = (WAHouseHoldItems) items.get(position);
                 waStatusText.setText(waItems4 != null ? waItems4.getStatus() : null);
-                TextView waMobileText = wa_HouseHoldsViewHolder.mobileText;
+                TextView waMobileText = waHolder.mobileText;
                 WAHouseHoldItems waItems5 = (WAHouseHoldItems) items.get(position);
                 waMobileText.setText(waItems5 != null ? waItems5.getMobileNumber() : null);
-                TextView waClusterIdText = wa_HouseHoldsViewHolder.clusterIdText;
+                TextView waClusterIdText = waHolder.clusterIdText;
                 WAHouseHoldItems waItems6 = (WAHouseHoldItems) items.get(position);
                 waClusterIdText.setText(waItems6 != null ? waItems6.getClusterId() : null);
                 WAHouseHoldItems waItems7 = (WAHouseHoldItems) items.get(position);
@@ -966,38 +966,38 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 return riceMemberHolder;
             case 12:
                 View ekycRow = ScreenSteps.inflateChecked(viewGroup, R.layout.update_ekyc_members_item, viewGroup, false, "inflate(...)");
-                HouseHoldViewHolder holdViewHolder = new HouseHoldViewHolder(ekycRow);
+                HouseHoldViewHolder ekycHolder = new HouseHoldViewHolder(ekycRow);
                 View ekycMemberIdView = ekycRow.findViewById(R.id.tv_member_id);
                 Intrinsics.checkNotNullExpressionValue(ekycMemberIdView, "findViewById(...)");
-                holdViewHolder.memberIdText = (TextView) ekycMemberIdView;
+                ekycHolder.memberIdText = (TextView) ekycMemberIdView;
                 View ekycMemberNameView = ekycRow.findViewById(R.id.tv_member_name);
                 Intrinsics.checkNotNullExpressionValue(ekycMemberNameView, "findViewById(...)");
-                holdViewHolder.memberNameText = (TextView) ekycMemberNameView;
+                ekycHolder.memberNameText = (TextView) ekycMemberNameView;
                 View ekycStatusView = ekycRow.findViewById(R.id.tv_ekyc_status);
                 Intrinsics.checkNotNullExpressionValue(ekycStatusView, "findViewById(...)");
-                holdViewHolder.statusText = (TextView) ekycStatusView;
+                ekycHolder.statusText = (TextView) ekycStatusView;
                 View ekycHhIdView = ekycRow.findViewById(R.id.tv_hh_id);
                 Intrinsics.checkNotNullExpressionValue(ekycHhIdView, "findViewById(...)");
-                holdViewHolder.hhIdText = (TextView) ekycHhIdView;
+                ekycHolder.hhIdText = (TextView) ekycHhIdView;
                 View ekycHhNameView = ekycRow.findViewById(R.id.tv_hh_name);
                 Intrinsics.checkNotNullExpressionValue(ekycHhNameView, "findViewById(...)");
-                holdViewHolder.hhNameText = (TextView) ekycHhNameView;
+                ekycHolder.hhNameText = (TextView) ekycHhNameView;
                 View ekycAgeView = ekycRow.findViewById(R.id.tv_member_age);
                 Intrinsics.checkNotNullExpressionValue(ekycAgeView, "findViewById(...)");
-                holdViewHolder.ageText = (TextView) ekycAgeView;
+                ekycHolder.ageText = (TextView) ekycAgeView;
                 View ekycGenderView = ekycRow.findViewById(R.id.tv_member_gender);
                 Intrinsics.checkNotNullExpressionValue(ekycGenderView, "findViewById(...)");
-                holdViewHolder.genderText = (TextView) ekycGenderView;
+                ekycHolder.genderText = (TextView) ekycGenderView;
                 View ekycUidView = ekycRow.findViewById(R.id.tv_member_uid);
                 Intrinsics.checkNotNullExpressionValue(ekycUidView, "findViewById(...)");
-                holdViewHolder.uidText = (TextView) ekycUidView;
+                ekycHolder.uidText = (TextView) ekycUidView;
                 View ekycCardView = ekycRow.findViewById(R.id.card_view_layout);
                 Intrinsics.checkNotNullExpressionValue(ekycCardView, "findViewById(...)");
-                holdViewHolder.cardLayout = (LinearLayout) ekycCardView;
+                ekycHolder.cardLayout = (LinearLayout) ekycCardView;
                 View ekycMobileView = ekycRow.findViewById(R.id.tv_member_mno);
                 Intrinsics.checkNotNullExpressionValue(ekycMobileView, "findViewById(...)");
-                holdViewHolder.mobileText = (TextView) ekycMobileView;
-                return holdViewHolder;
+                ekycHolder.mobileText = (TextView) ekycMobileView;
+                return ekycHolder;
             case 13:
                 View waRow = ScreenSteps.inflate(viewGroup, R.layout.wa_hold_list_item, viewGroup, false);
                 host = items;
