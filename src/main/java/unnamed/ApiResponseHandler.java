@@ -190,10 +190,10 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 activity.houseHolds = houseHoldsBody.getHouseHolds();
                 YogaHouseHoldListResponse optionsBody = (YogaHouseHoldListResponse) response.body();
                 Intrinsics.checkNotNull(optionsBody);
-                activity.pendingHouseHolds = optionsBody.getOptionsList();
+                activity.yogaOptions = optionsBody.getOptionsList();
                 YogaHouseHoldListResponse questionsBody = (YogaHouseHoldListResponse) response.body();
                 Intrinsics.checkNotNull(questionsBody);
-                activity.selectedHouseHolds = questionsBody.getQuestionsList();
+                activity.yogaQuestions = questionsBody.getQuestionsList();
                 YogaHouseHoldListResponse consentBody = (YogaHouseHoldListResponse) response.body();
                 Intrinsics.checkNotNull(consentBody);
                 String consentText = consentBody.getConsentText();
@@ -1119,14 +1119,14 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         // The four lists are rebuilt from scratch on each reply, so repeated
                         // replies do not add duplicates.
                         activity.reasons = new ArrayList<>();
-                        activity.pendingList = new ArrayList<>();
+                        activity.reasonIdList = new ArrayList<>();
                         activity.members = new ArrayList<>();
-                        activity.selectedList = new ArrayList<>();
+                        activity.memberIdList = new ArrayList<>();
                         // Index 0 of each pair is a "--Select--" placeholder with id "00", so list
                         // position i matches reply item i - 1 in both the name list and the id
                         // list.
                         activity.reasons.add("--Select--");
-                        activity.pendingList.add("00");
+                        activity.reasonIdList.add("00");
                         ReasonsListResponse reasonsCheckBody = (ReasonsListResponse) response.body();
                         List<Reasons> checkedReasons = reasonsCheckBody != null ? reasonsCheckBody.getReasonsList() : null;
                         if (checkedReasons != null) {
@@ -1139,14 +1139,14 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                                 Reasons reasons = ((ReasonsListResponse) response.body()).getReasonsList().get(i);
                                 Intrinsics.checkNotNull(reasons);
                                 reasonNames.add(reasons.getReasonName());
-                                ArrayList reasonIds = activity.pendingList;
+                                ArrayList reasonIds = activity.reasonIdList;
                                 Reasons reasonForId = ((ReasonsListResponse) response.body()).getReasonsList().get(i);
                                 Intrinsics.checkNotNull(reasonForId);
                                 reasonIds.add(reasonForId.getReasonID());
                             }
                         }
                         activity.members.add("--Select--");
-                        activity.selectedList.add("00");
+                        activity.memberIdList.add("00");
                         ReasonsListResponse membersCheckBody = (ReasonsListResponse) response.body();
                         List<MembersList> checkedMembers = membersCheckBody != null ? membersCheckBody.getMembersList() : null;
                         if (checkedMembers != null) {
@@ -1159,7 +1159,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                                 MembersList memberForName = ((ReasonsListResponse) response.body()).getMembersList().get(memberIndex);
                                 Intrinsics.checkNotNull(memberForName);
                                 memberNames.add(memberForName.getMemberName());
-                                ArrayList memberIds = activity.selectedList;
+                                ArrayList memberIds = activity.memberIdList;
                                 MembersList memberForId = ((ReasonsListResponse) response.body()).getMembersList().get(memberIndex);
                                 Intrinsics.checkNotNull(memberForId);
                                 memberIds.add(memberForId.getMemberID());

@@ -258,12 +258,12 @@ public final class CallbackDispatcher3 implements Callback {
                                     }
                                 }
                             }
-                            activity.registeredDepartmentsAssetTemp = CollectionsKt.toList(filteredAssets);
+                            activity.filteredDepartmentAssets = CollectionsKt.toList(filteredAssets);
                             // An empty filter result leaves the recycler view's visibility and
                             // adapter unchanged.
-                            if (activity.getRegisteredDepartmentsAssetTemp().size() > 0) {
+                            if (activity.getFilteredDepartmentAssets().size() > 0) {
                                 activity.getRecyclerView().setVisibility(View.VISIBLE);
-                                MultiViewAdapter2 assetsAdapter = new MultiViewAdapter2(activity, activity.getRegisteredDepartmentsAssetTemp(), activity);
+                                MultiViewAdapter2 assetsAdapter = new MultiViewAdapter2(activity, activity.getFilteredDepartmentAssets(), activity);
                                 // A vertical list (the LinearLayoutManager default).
                                 activity.getRecyclerView().setLayoutManager(new LinearLayoutManager(activity));
                                 activity.getRecyclerView().setAdapter(assetsAdapter);

@@ -196,7 +196,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                YogaHouseHoldListResponse yogaHouseHoldListResponse = new YogaHouseHoldListResponse(null, yogaHouseHoldListActivity.pendingHouseHolds, yogaHouseHoldListActivity.selectedHouseHolds, "", "", "", "");
+                YogaHouseHoldListResponse yogaHouseHoldListResponse = new YogaHouseHoldListResponse(null, yogaHouseHoldListActivity.yogaOptions, yogaHouseHoldListActivity.yogaQuestions, "", "", "", "");
                 SharedPreferences.Editor editor = ((SharedPreferences) SessionManager.getInstance().preferences).edit();
                 // The response is stored encrypted and written with commit, so it is on disk
                 // before the next screen starts.

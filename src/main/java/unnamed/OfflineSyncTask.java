@@ -633,8 +633,8 @@ public final class OfflineSyncTask extends BackgroundTask {
                 // rather than holding a previous cluster's rows. populateHouseHolds must handle
                 // null lists.
                 owner.houseHolds = null;
-                owner.selectedHouseHolds = null;
-                owner.pendingHouseHolds = null;
+                owner.yogaQuestions = null;
+                owner.yogaOptions = null;
                 if (owner.database != null) {
                     YogaDaoHolder yogaDao = owner.database.getYogaDao();
                     if (yogaDao != null) {
@@ -648,7 +648,7 @@ public final class OfflineSyncTask extends BackgroundTask {
                     YogaDaoHolder yogaDao2 = owner.database.getYogaDao();
                     if (yogaDao2 != null) {
                         String userId2 = SessionManager.getInstance().getUserId();
-                        owner.selectedHouseHolds = (List) DBUtil.performBlocking(yogaDao2.database, true, false,
+                        owner.yogaQuestions = (List) DBUtil.performBlocking(yogaDao2.database, true, false,
                                 new UserScopedQuery(userId2, 13));
                     }
                 }
@@ -656,7 +656,7 @@ public final class OfflineSyncTask extends BackgroundTask {
                     YogaDaoHolder yogaDao3 = owner.database.getYogaDao();
                     if (yogaDao3 != null) {
                         String userId3 = SessionManager.getInstance().getUserId();
-                        owner.pendingHouseHolds = (List) DBUtil.performBlocking(yogaDao3.database, true, false,
+                        owner.yogaOptions = (List) DBUtil.performBlocking(yogaDao3.database, true, false,
                                 new UserScopedQuery(userId3, 6));
                     }
                 }

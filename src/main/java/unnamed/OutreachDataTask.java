@@ -241,10 +241,10 @@ public final class OutreachDataTask extends BackgroundTask {
                             }
                         }
                     }
-                    activityAssetInfoPost.registeredDepartmentsAssetTemp = CollectionsKt.toList(list);
-                    if (activityAssetInfoPost.getRegisteredDepartmentsAssetTemp().size() > 0) {
+                    activityAssetInfoPost.filteredDepartmentAssets = CollectionsKt.toList(list);
+                    if (activityAssetInfoPost.getFilteredDepartmentAssets().size() > 0) {
                         activityAssetInfoPost.getRecyclerView().setVisibility(View.VISIBLE);
-                        MultiViewAdapter2 adapter = new MultiViewAdapter2(activityAssetInfoPost, activityAssetInfoPost.getRegisteredDepartmentsAssetTemp(), activityAssetInfoPost);
+                        MultiViewAdapter2 adapter = new MultiViewAdapter2(activityAssetInfoPost, activityAssetInfoPost.getFilteredDepartmentAssets(), activityAssetInfoPost);
                         activityAssetInfoPost.getRecyclerView().setLayoutManager(new LinearLayoutManager(activityAssetInfoPost));
                         activityAssetInfoPost.getRecyclerView().setAdapter(adapter);
                     }

@@ -29,9 +29,9 @@ public final class ReasonSpinnerListener implements AdapterView.OnItemSelectedLi
       Intrinsics.checkNotNullParameter(view, "view");
 
       WorkFormHomeNew activity = this.activity;
-      // Uses the same position in pendingList, reasons and choices; choices is read at position -
+      // Uses the same position in reasonIdList, reasons and choices; choices is read at position -
       // 1, which assumes entry 0 of the other lists is a placeholder with no matching choice.
-      Object surveyField = activity.pendingList.get(position);
+      Object surveyField = activity.reasonIdList.get(position);
       Intrinsics.checkNotNullExpressionValue(surveyField, "get(...)");
 
       activity.surveyField = (String)surveyField;

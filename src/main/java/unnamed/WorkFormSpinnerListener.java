@@ -24,7 +24,7 @@ public final class WorkFormSpinnerListener implements AdapterView.OnItemSelected
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         if (kind == 1) {
-            activity.surveyValue = String.valueOf(activity.selectedList.get(position));
+            activity.surveyValue = String.valueOf(activity.memberIdList.get(position));
             activity.surveyNote = activity.surveyValue;
             return;
         }

@@ -27,7 +27,7 @@ class ActivityAssetInfo : BaseActivity(), AssetItemListener {
     private lateinit var departmentName: String
     private lateinit var assetName: String
     lateinit var registeredDepartmentsAsset: List<RegisteredDepartmentsAsset?>
-    lateinit var registeredDepartmentsAssetTemp: List<RegisteredDepartmentsAsset>
+    lateinit var filteredDepartmentAssets: List<RegisteredDepartmentsAsset>
     lateinit var recyclerView: RecyclerView
     private lateinit var toolbar: Toolbar
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
@@ -100,11 +100,11 @@ class ActivityAssetInfo : BaseActivity(), AssetItemListener {
             }
         }
         // Copied to an immutable list so later reads do not depend on the working list.
-        registeredDepartmentsAssetTemp = list.toList()
+        filteredDepartmentAssets = list.toList()
         // With no matches the recycler view keeps the visibility and adapter set by the layout.
-        if (registeredDepartmentsAssetTemp.isNotEmpty()) {
+        if (filteredDepartmentAssets.isNotEmpty()) {
             recyclerView.visibility = View.VISIBLE
-            val multiViewAdapter2 = MultiViewAdapter2(this, registeredDepartmentsAssetTemp, this)
+            val multiViewAdapter2 = MultiViewAdapter2(this, filteredDepartmentAssets, this)
             recyclerView.layoutManager = LinearLayoutManager(this)
             recyclerView.adapter = multiViewAdapter2
         }

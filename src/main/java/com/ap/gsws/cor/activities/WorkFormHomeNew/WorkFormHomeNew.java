@@ -76,9 +76,9 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
     public final ArrayList<String> clusterIds = new ArrayList<>();
 
     public ArrayList<String> reasons = new ArrayList<>();
-    public ArrayList pendingList = new ArrayList<>();
+    public ArrayList reasonIdList = new ArrayList<>();
     public ArrayList<String> members = new ArrayList<>();
-    public ArrayList selectedList = new ArrayList<>();
+    public ArrayList memberIdList = new ArrayList<>();
 
     public String selectedCluster = "";
     /**

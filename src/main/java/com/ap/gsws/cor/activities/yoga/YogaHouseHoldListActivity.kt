@@ -62,8 +62,8 @@ class YogaHouseHoldListActivity : BaseActivity(), YogaHouseHoldListHolder {
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     @JvmField var houseHolds: List<YogaHouseHold?>? = null
     var groupedHouseHolds: List<YogaHouseHold>? = null
-    @JvmField var pendingHouseHolds: List<com.ap.gsws.cor.activities.yoga.models.YogaOptions>? = null
-    @JvmField var selectedHouseHolds: List<com.ap.gsws.cor.activities.yoga.models.YogaQuestions>? = null
+    @JvmField var yogaOptions: List<com.ap.gsws.cor.activities.yoga.models.YogaOptions>? = null
+    @JvmField var yogaQuestions: List<com.ap.gsws.cor.activities.yoga.models.YogaQuestions>? = null
     lateinit var database: CorDB
     var count = 0
     lateinit var l1_cluster: LinearLayout

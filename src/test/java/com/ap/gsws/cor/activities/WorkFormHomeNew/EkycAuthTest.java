@@ -44,7 +44,7 @@ public class EkycAuthTest extends AppTestBase {
         WorkFormHomeNew screen = follow(dashBoard, WorkFormHomeNew.class);
         shadowOf(screen).clearNextStartedActivities();
         // The reasons a member search brings.
-        screen.pendingList.addAll(Arrays.asList("00", "7"));
+        screen.reasonIdList.addAll(Arrays.asList("00", "7"));
         screen.reasons.addAll(Arrays.asList("--Select--", "Working from home"));
         screen.choices = Collections.singletonList(new Reasons("7", "Working from home", "Self", "Y"));
         screen.showQuestionsDialog();
