@@ -613,7 +613,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 riceMemberHolder.reValidateText.setVisibility(View.GONE);
                 return;
             case 12:
-                HouseHoldViewHolder ekycHolder = (HouseHoldViewHolder) holder;
+                UpdateEkycMemberViewHolder ekycHolder = (UpdateEkycMemberViewHolder) holder;
                 List ekycMembers = items;
                 if (ekycMembers != null && ekycMembers.size() > 0) {
                     TextView ekycMemberNameText = ekycHolder.memberNameText;
@@ -966,7 +966,7 @@ public final class MultiViewAdapter2 extends RecyclerView.Adapter {
                 return riceMemberHolder;
             case 12:
                 View ekycRow = ScreenSteps.inflateChecked(viewGroup, R.layout.update_ekyc_members_item, viewGroup, false, "inflate(...)");
-                HouseHoldViewHolder ekycHolder = new HouseHoldViewHolder(ekycRow);
+                UpdateEkycMemberViewHolder ekycHolder = new UpdateEkycMemberViewHolder(ekycRow);
                 View ekycMemberIdView = ekycRow.findViewById(R.id.tv_member_id);
                 Intrinsics.checkNotNullExpressionValue(ekycMemberIdView, "findViewById(...)");
                 ekycHolder.memberIdText = (TextView) ekycMemberIdView;

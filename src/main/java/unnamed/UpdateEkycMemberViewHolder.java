@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of one eKYC update member row (MultiViewAdapter2 type 12); fields are filled by the caller after construction, not
  * here.
  */
-public final class HouseHoldViewHolder extends RecyclerView.ViewHolder {
+public final class UpdateEkycMemberViewHolder extends RecyclerView.ViewHolder {
     public TextView genderText;
     public TextView uidText;
     public TextView mobileText;
@@ -22,7 +22,7 @@ public final class HouseHoldViewHolder extends RecyclerView.ViewHolder {
     public TextView hhNameText;
     public TextView ageText;
 
-    public HouseHoldViewHolder(View view) {
+    public UpdateEkycMemberViewHolder(View view) {
         super(view);
     }
 }
