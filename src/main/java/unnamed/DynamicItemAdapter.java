@@ -112,42 +112,42 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
         switch (this.viewType) {
             case 0:
                 view = ScreenSteps.inflate(viewGroup, R.layout.dynamic_list_item, viewGroup, false);
-                MemberItemViewHolder detailsFormBinding = new MemberItemViewHolder(view);
-                detailsFormBinding.headerText = view.findViewById(R.id.Header);
-                detailsFormBinding.componentText = view.findViewById(R.id.component);
-                detailsFormBinding.labelText = view.findViewById(R.id.label);
-                detailsFormBinding.secondaryLabel = view.findViewById(R.id.textLabel1);
-                detailsFormBinding.editText = view.findViewById(R.id.edit);
-                detailsFormBinding.radioGroup = view.findViewById(R.id.radioGroup);
-                detailsFormBinding.multipleRadioGroup = view.findViewById(R.id.radiobuttonMultiple);
-                detailsFormBinding.yesRadio = view.findViewById(R.id.yesRadio);
-                detailsFormBinding.noRadio = view.findViewById(R.id.noRadio);
-                detailsFormBinding.textLayout = view.findViewById(R.id.text_layout);
-                detailsFormBinding.dateLayout = view.findViewById(R.id.dateLayout);
-                detailsFormBinding.imageLayout = view.findViewById(R.id.imageLayout);
-                detailsFormBinding.imageLabel = view.findViewById(R.id.labelImage);
-                detailsFormBinding.photoImage = view.findViewById(R.id.image);
-                detailsFormBinding.dateLabel = view.findViewById(R.id.datelabel);
-                detailsFormBinding.dateValue = view.findViewById(R.id.datevalue);
-                detailsFormBinding.radioLayout = view.findViewById(R.id.radio_layout);
-                detailsFormBinding.radioLabel = view.findViewById(R.id.label_radio);
-                detailsFormBinding.radioGroupThreeLayout = view.findViewById(R.id.radioGroupthreeId);
-                detailsFormBinding.radioGroupThree = view.findViewById(R.id.radioGroupthree);
-                detailsFormBinding.radioTextName = view.findViewById(R.id.radioTextName);
-                detailsFormBinding.yesButton = view.findViewById(R.id.yesId);
-                detailsFormBinding.noButton = view.findViewById(R.id.noId);
-                detailsFormBinding.otherButton = view.findViewById(R.id.naId);
-                detailsFormBinding.editLayout = view.findViewById(R.id.edit_layout);
-                detailsFormBinding.textLabel = view.findViewById(R.id.textLabel);
-                detailsFormBinding.urlTextLabel = view.findViewById(R.id.url_textLabel);
-                detailsFormBinding.textValue = view.findViewById(R.id.text);
-                detailsFormBinding.spinnerLabel = view.findViewById(R.id.labelSpinner);
-                detailsFormBinding.spinner = view.findViewById(R.id.spinner);
-                detailsFormBinding.spinnerLayout = view.findViewById(R.id.spinnerLayout);
-                detailsFormBinding.dateColumn = view.findViewById(R.id.dateColumn);
-                detailsFormBinding.checkboxMultipleLayout = view.findViewById(R.id.checkboxMultiple);
-                detailsFormBinding.onlyTextView = view.findViewById(R.id.onlytv);
-                return detailsFormBinding;
+                MemberItemViewHolder memberHolder = new MemberItemViewHolder(view);
+                memberHolder.headerText = view.findViewById(R.id.Header);
+                memberHolder.componentText = view.findViewById(R.id.component);
+                memberHolder.labelText = view.findViewById(R.id.label);
+                memberHolder.secondaryLabel = view.findViewById(R.id.textLabel1);
+                memberHolder.editText = view.findViewById(R.id.edit);
+                memberHolder.radioGroup = view.findViewById(R.id.radioGroup);
+                memberHolder.multipleRadioGroup = view.findViewById(R.id.radiobuttonMultiple);
+                memberHolder.yesRadio = view.findViewById(R.id.yesRadio);
+                memberHolder.noRadio = view.findViewById(R.id.noRadio);
+                memberHolder.textLayout = view.findViewById(R.id.text_layout);
+                memberHolder.dateLayout = view.findViewById(R.id.dateLayout);
+                memberHolder.imageLayout = view.findViewById(R.id.imageLayout);
+                memberHolder.imageLabel = view.findViewById(R.id.labelImage);
+                memberHolder.photoImage = view.findViewById(R.id.image);
+                memberHolder.dateLabel = view.findViewById(R.id.datelabel);
+                memberHolder.dateValue = view.findViewById(R.id.datevalue);
+                memberHolder.radioLayout = view.findViewById(R.id.radio_layout);
+                memberHolder.radioLabel = view.findViewById(R.id.label_radio);
+                memberHolder.radioGroupThreeLayout = view.findViewById(R.id.radioGroupthreeId);
+                memberHolder.radioGroupThree = view.findViewById(R.id.radioGroupthree);
+                memberHolder.radioTextName = view.findViewById(R.id.radioTextName);
+                memberHolder.yesButton = view.findViewById(R.id.yesId);
+                memberHolder.noButton = view.findViewById(R.id.noId);
+                memberHolder.otherButton = view.findViewById(R.id.naId);
+                memberHolder.editLayout = view.findViewById(R.id.edit_layout);
+                memberHolder.textLabel = view.findViewById(R.id.textLabel);
+                memberHolder.urlTextLabel = view.findViewById(R.id.url_textLabel);
+                memberHolder.textValue = view.findViewById(R.id.text);
+                memberHolder.spinnerLabel = view.findViewById(R.id.labelSpinner);
+                memberHolder.spinner = view.findViewById(R.id.spinner);
+                memberHolder.spinnerLayout = view.findViewById(R.id.spinnerLayout);
+                memberHolder.dateColumn = view.findViewById(R.id.dateColumn);
+                memberHolder.checkboxMultipleLayout = view.findViewById(R.id.checkboxMultiple);
+                memberHolder.onlyTextView = view.findViewById(R.id.onlytv);
+                return memberHolder;
             case 1:
                 // Cases 1 and 2 share caste_dynamic_item_list. Only case 1 caches verifyButton,
                 // which bindCastMemberItem uses.
@@ -275,24 +275,24 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
      * out-of-range option lists or a null or non-numeric font size, is caught and logged with tag
      * "check", which leaves the row partly bound.
      */
-    public void bindMemberItem(MemberItemViewHolder detailsFormBinding, int position) {
-        View radioLayout = detailsFormBinding.radioLayout;
-        TextView radioLabel = detailsFormBinding.radioLabel;
-        EditText editText = detailsFormBinding.editText;
-        TextView textValue = detailsFormBinding.textValue;
-        RadioGroup multipleRadioGroup = detailsFormBinding.multipleRadioGroup;
-        LinearLayout checkboxMultipleLayout = detailsFormBinding.checkboxMultipleLayout;
-        ImageView imageView = detailsFormBinding.photoImage;
-        TextView imageLabel = detailsFormBinding.imageLabel;
-        TextView dateValue = detailsFormBinding.dateValue;
-        TextView dateLabel = detailsFormBinding.dateLabel;
-        View radioGroupThreeLayout = detailsFormBinding.radioGroupThreeLayout;
-        TextView textLabel = detailsFormBinding.textLabel;
-        TextView urlTextLabel = detailsFormBinding.urlTextLabel;
-        TextView labelText = detailsFormBinding.labelText;
-        TextView secondaryLabel = detailsFormBinding.secondaryLabel;
-        TextView headerText = detailsFormBinding.headerText;
-        TextView onlyTextView = detailsFormBinding.onlyTextView;
+    public void bindMemberItem(MemberItemViewHolder memberHolder, int position) {
+        View radioLayout = memberHolder.radioLayout;
+        TextView radioLabel = memberHolder.radioLabel;
+        EditText editText = memberHolder.editText;
+        TextView textValue = memberHolder.textValue;
+        RadioGroup multipleRadioGroup = memberHolder.multipleRadioGroup;
+        LinearLayout checkboxMultipleLayout = memberHolder.checkboxMultipleLayout;
+        ImageView imageView = memberHolder.photoImage;
+        TextView imageLabel = memberHolder.imageLabel;
+        TextView dateValue = memberHolder.dateValue;
+        TextView dateLabel = memberHolder.dateLabel;
+        View radioGroupThreeLayout = memberHolder.radioGroupThreeLayout;
+        TextView textLabel = memberHolder.textLabel;
+        TextView urlTextLabel = memberHolder.urlTextLabel;
+        TextView labelText = memberHolder.labelText;
+        TextView secondaryLabel = memberHolder.secondaryLabel;
+        TextView headerText = memberHolder.headerText;
+        TextView onlyTextView = memberHolder.onlyTextView;
         CORMemberDetailSubmission cORMemberDetailSubmission = (CORMemberDetailSubmission) this.activity;
         ArrayList arrayList = new ArrayList();
         new SpannableStringBuilder();
@@ -317,7 +317,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getName().equalsIgnoreCase("NA")) {
                         labelText.setVisibility(View.GONE);
                     } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getName().isEmpty()) {
-                        detailsFormBinding.editLayout.setVisibility(View.VISIBLE);
+                        memberHolder.editLayout.setVisibility(View.VISIBLE);
                         labelText.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getFontSize()));
                         editText.setHint(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getHint());
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getMaximumLength() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getMaximumLength().equalsIgnoreCase("")) {
@@ -368,8 +368,8 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getName().equalsIgnoreCase("NA")) {
                         radioLabel.setVisibility(View.GONE);
                     } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getName().isEmpty()) {
-                        RadioButton noRadio = detailsFormBinding.noRadio;
-                        RadioButton yesRadio = detailsFormBinding.yesRadio;
+                        RadioButton noRadio = memberHolder.noRadio;
+                        RadioButton yesRadio = memberHolder.yesRadio;
                         radioLayout.setVisibility(View.VISIBLE);
                         radioLayout.setFocusable(false);
                         radioLabel.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getFontSize()));
@@ -412,7 +412,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getId().equalsIgnoreCase("25") && cORMemberDetailSubmission.showHiddenFields) {
                             // For id "25", a HighlightTask runs on this view one second later, and
                             // only while hidden fields are shown.
-                            new Handler().postDelayed(new HighlightTask(detailsFormBinding, 6), 1000L);
+                            new Handler().postDelayed(new HighlightTask(memberHolder, 6), 1000L);
                         }
                     }
                 } else if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getInputType().equalsIgnoreCase("Radio3")) {
@@ -424,10 +424,10 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         // setup.
                         throw null;
                     } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getName().isEmpty()) {
-                        RadioButton otherButton = detailsFormBinding.otherButton;
-                        RadioButton noButton = detailsFormBinding.noButton;
-                        RadioButton yesButton = detailsFormBinding.yesButton;
-                        TextView radioTextName = detailsFormBinding.radioTextName;
+                        RadioButton otherButton = memberHolder.otherButton;
+                        RadioButton noButton = memberHolder.noButton;
+                        RadioButton yesButton = memberHolder.yesButton;
+                        TextView radioTextName = memberHolder.radioTextName;
                         radioGroupThreeLayout.setVisibility(View.VISIBLE);
                         radioGroupThreeLayout.setFocusable(false);
                         radioTextName.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getFontSize()));
@@ -474,12 +474,12 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         // A Calendar row is shown when hidden fields are shown, or when its id is
                         // not "40".
                         if (!cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getId().equals("40") || cORMemberDetailSubmission.showHiddenFields) {
-                            detailsFormBinding.dateLayout.setVisibility(View.VISIBLE);
+                            memberHolder.dateLayout.setVisibility(View.VISIBLE);
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getName().equalsIgnoreCase("NA")) {
                                 dateLabel.setVisibility(View.GONE);
-                                detailsFormBinding.dateColumn.setVisibility(View.GONE);
+                                memberHolder.dateColumn.setVisibility(View.GONE);
                                 if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getName().equalsIgnoreCase("NA")) {
-                                    detailsFormBinding.componentText.setVisibility(View.GONE);
+                                    memberHolder.componentText.setVisibility(View.GONE);
                                 }
                             } else {
                                 dateLabel.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getName());
@@ -492,9 +492,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         // A Spinner row is shown when hidden fields are shown, or when its id is
                         // neither "41" nor "42".
                         if (!cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getId().equals("41") && !cORMemberDetailSubmission.showHiddenFields && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getId().equals("42") || cORMemberDetailSubmission.showHiddenFields) {
-                            View spinnerLayout = detailsFormBinding.spinnerLayout;
-                            TextView spinnerLabel = detailsFormBinding.spinnerLabel;
-                            Spinner spinner = detailsFormBinding.spinner;
+                            View spinnerLayout = memberHolder.spinnerLayout;
+                            TextView spinnerLabel = memberHolder.spinnerLabel;
+                            Spinner spinner = memberHolder.spinner;
                             spinnerLayout.setVisibility(View.VISIBLE);
                             spinnerLabel.setVisibility(View.VISIBLE);
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getName().equalsIgnoreCase("NA")) {
@@ -538,7 +538,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             }
                             // The listener is attached before the saved value is restored, so the
                             // setSelection below can reach it.
-                            spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, position, 0, detailsFormBinding));
+                            spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, position, 0, memberHolder));
                             String value3 = ((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getValue();
                             for (int i5 = 0; i5 < arrayList.size(); i5++) {
                                 // A null saved value matches no option, so the selection is
@@ -553,7 +553,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getName().equalsIgnoreCase("NA")) {
                             imageLabel.setVisibility(View.GONE);
                         } else if (!((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getName().isEmpty()) {
-                            detailsFormBinding.imageLayout.setVisibility(View.VISIBLE);
+                            memberHolder.imageLayout.setVisibility(View.VISIBLE);
                             if (((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getValue() != null && !((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getValue().equalsIgnoreCase("")) {
                                 // The stored value is the encoded image that decodeImage turns
                                 // into a bitmap. An empty value leaves whatever image the recycled
@@ -670,7 +670,7 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
                         secondaryLabel.setText(spannableStringBuilder8);
                     }
                 } else {
-                    detailsFormBinding.textLayout.setVisibility(View.VISIBLE);
+                    memberHolder.textLayout.setVisibility(View.VISIBLE);
                     // A plain labelled value. A null or non-numeric font size throws here.
                     textLabel.setTextSize(Float.parseFloat(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getFontSize()));
                     textValue.setText(((OutreachModuleDetails) cORMemberDetailSubmission.moduleList.get(position)).getValue());
@@ -691,9 +691,9 @@ public final class DynamicItemAdapter extends RecyclerView.Adapter<RecyclerView.
             Calendar calendar = Calendar.getInstance();
             // A new Calendar per bind is shared by the picker holder and the click listener, so
             // both see the same date.
-            dateValue.setOnClickListener(new DateFieldClickListener(this, new DatePickerHolder(this, calendar, detailsFormBinding, position, 0), calendar, position, 0));
-            detailsFormBinding.radioGroup.setOnCheckedChangeListener(new RadioGroupChangeListener(this, detailsFormBinding, position, 1));
-            detailsFormBinding.radioGroupThree.setOnCheckedChangeListener(new RadioGroupChangeListener(this, detailsFormBinding, position, 0));
+            dateValue.setOnClickListener(new DateFieldClickListener(this, new DatePickerHolder(this, calendar, memberHolder, position, 0), calendar, position, 0));
+            memberHolder.radioGroup.setOnCheckedChangeListener(new RadioGroupChangeListener(this, memberHolder, position, 1));
+            memberHolder.radioGroupThree.setOnCheckedChangeListener(new RadioGroupChangeListener(this, memberHolder, position, 0));
             imageView.setOnClickListener(new OutreachClickListener(this, position, 0));
         } catch (Exception e) {
             Log.d("check", "" + e);

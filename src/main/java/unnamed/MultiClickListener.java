@@ -76,9 +76,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 vehicleAndOwnerDetails.getOtpEditText().setFocusable(true);
                 return;
             case 1:
-                VehicleOwnershipHolder shipHolder = (VehicleOwnershipHolder) first;
+                VehicleOwnershipHolder ownershipHolder = (VehicleOwnershipHolder) first;
                 RegisteredVehicleOwnerDetail registeredVehicleOwnerDetail = (RegisteredVehicleOwnerDetail) second;
-                VehicleAndOwnerShip vehicleAndOwnerShip = (VehicleAndOwnerShip) shipHolder;
+                VehicleAndOwnerShip vehicleAndOwnerShip = (VehicleAndOwnerShip) ownershipHolder;
                 vehicleAndOwnerShip.getClass();
                 Intent intent = new Intent(vehicleAndOwnerShip, VehicleAndOwnerDetails.class);
                 intent.putExtra("RegVehicleOwnerDetails", new Gson().toJson(registeredVehicleOwnerDetail));
