@@ -80,13 +80,13 @@ public final class EkycButtonClickListener implements View.OnClickListener {
                     }
                     // The order of these checks matters. A checked option box submits empty values
                     // before the service 1001 consent check is ever reached.
-                    if (genericEkycQuestionaries.binding.genderGroup.getVisibility() == 0 && genericEkycQuestionaries.binding.radioOne.isChecked()) {
+                    if (genericEkycQuestionaries.binding.genderGroup.getVisibility() == View.VISIBLE && genericEkycQuestionaries.binding.radioOne.isChecked()) {
                         GenericEkycQuestionaries.submitCapture(genericEkycQuestionaries, "", "");
                         break;
                     } else if (genericEkycQuestionaries.schemeId.equalsIgnoreCase("1001") && !genericEkycQuestionaries.binding.acceptCheckBox.isChecked()) {
                         AppUtils.showSnackbar(genericEkycQuestionaries, "Check the consent to proceed.");
                         break;
-                    } else if (genericEkycQuestionaries.binding.residenceGroup.getVisibility() == 0 && (genericEkycQuestionaries.binding.radioFour.isChecked() || genericEkycQuestionaries.binding.radioSeven.isChecked())) {
+                    } else if (genericEkycQuestionaries.binding.residenceGroup.getVisibility() == View.VISIBLE && (genericEkycQuestionaries.binding.radioFour.isChecked() || genericEkycQuestionaries.binding.radioSeven.isChecked())) {
                         GenericEkycQuestionaries.proceedDirectly(genericEkycQuestionaries);
                         break;
                     } else {

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.Window;
 import android.app.Dialog;
 import android.widget.Button;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 

@@ -150,7 +150,7 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
                 householdDetailActivityGeo.authenticationStage = 0;
                 // A visibility of 0 means the section is visible, so only shown sections are
                 // checked.
-                if (householdDetailActivityGeo.binding.migratedLayout.getVisibility() == 0) {
+                if (householdDetailActivityGeo.binding.migratedLayout.getVisibility() == View.VISIBLE) {
                     if (!householdDetailActivityGeo.binding.migratedNoRadio.isChecked() && !householdDetailActivityGeo.binding.migratedYesRadio.isChecked()) {
                         SnackBarUtils.showSnackbar(householdDetailActivityGeo, "This family migrated here ?");
                         return;
@@ -163,7 +163,7 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
                         householdDetailActivityGeo.lastLocation = null;
                     }
                 }
-                if (householdDetailActivityGeo.binding.membershipLayout.getVisibility() == 0) {
+                if (householdDetailActivityGeo.binding.membershipLayout.getVisibility() == View.VISIBLE) {
                     CompoundButton compoundButton = householdDetailActivityGeo.yesRadio;
                     // If either radio is missing, this is treated like an unanswered question.
                     if (compoundButton != null && householdDetailActivityGeo.noRadio != null) {
@@ -181,7 +181,7 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
                             SnackBarUtils.showSnackbar(householdDetailActivityGeo, householdDetailActivityGeo.getResources().getString(R.string.selectDist));
                             return;
                         }
-                        if (householdDetailActivityGeo.binding.secretariatLayout.getVisibility() == 0 && householdDetailActivityGeo.binding.secretariatCodeInput.getText().toString().equals("")) {
+                        if (householdDetailActivityGeo.binding.secretariatLayout.getVisibility() == View.VISIBLE && householdDetailActivityGeo.binding.secretariatCodeInput.getText().toString().equals("")) {
                             SnackBarUtils.showSnackbar(householdDetailActivityGeo, householdDetailActivityGeo.getResources().getString(R.string.selectSecretariat));
                             return;
                         }
@@ -201,7 +201,7 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
                 }
                 // In the house details section, either migration choice starts a new capture
                 // before the district check runs.
-                if (householdDetailActivityGeo.binding.houseDetailsLayout.getVisibility() == 0) {
+                if (householdDetailActivityGeo.binding.houseDetailsLayout.getVisibility() == View.VISIBLE) {
                     if (householdDetailActivityGeo.binding.migrationTypeSpinner.getSelectedItem().equals("Yes - Outside AP") || householdDetailActivityGeo.binding.migrationTypeSpinner.getSelectedItem().equals("Yes - Within AP")) {
                         householdDetailActivityGeo.authenticationStage = 1;
                         householdDetailActivityGeo.selectedMember = new HouseHoldMembersDetailsGeo();
@@ -212,7 +212,7 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
                         return;
                     }
                 }
-                if (householdDetailActivityGeo.binding.houseInfoLayout.getVisibility() == 0) {
+                if (householdDetailActivityGeo.binding.houseInfoLayout.getVisibility() == View.VISIBLE) {
                     // Door number and house image are required only when capture is enabled; both
                     // house spinners always need a choice other than position 0.
                     if (z && TextUtils.isEmpty(householdDetailActivityGeo.binding.doorNumberInput.getText().toString())) {
@@ -230,7 +230,7 @@ public final class HouseholdDetailClickListener implements View.OnClickListener 
                         return;
                     }
                 }
-                if (householdDetailActivityGeo.binding.mobileVerificationLayout.getVisibility() == 0) {
+                if (householdDetailActivityGeo.binding.mobileVerificationLayout.getVisibility() == View.VISIBLE) {
                     if (!householdDetailActivityGeo.binding.mobileCorrectRadio.isChecked() && !householdDetailActivityGeo.binding.mobileIncorrectRadio.isChecked()) {
                         SnackBarUtils.showSnackbar(householdDetailActivityGeo, householdDetailActivityGeo.getResources().getString(R.string.isMobilenoCorrect));
                         return;

@@ -592,7 +592,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                             activity.binding.content.progressBar.setVisibility(View.VISIBLE);
                             ProgressHelper2.show(activity);
                             new HouseholdNeedsTask(activity, activity, 1).execute();
-                        } else if (activity.binding.content.emptyView.getVisibility() == 0) {
+                        } else if (activity.binding.content.emptyView.getVisibility() == View.VISIBLE) {
                             HouseHoldNeedsActivity.fetchNeeds(activity, activity.listRequest);
                         } else {
                             HouseHoldNeedsActivity.fetchNeedsByCluster(activity, activity.listRequest);
@@ -863,7 +863,7 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                                         if (!StringsKt.equals(codeResponse != null ? codeResponse.getResponseCode() : null, "100", false)) {
                                             codeResponse = (HHListResponse) response.body();
                                             NetworkUtils.showToast(activity, codeResponse != null ? codeResponse.getResponseMessage() : null);
-                                            if (activity.getBinding().emptyView.getVisibility() == 0) {
+                                            if (activity.getBinding().emptyView.getVisibility() == View.VISIBLE) {
                                                 activity.getBinding().emptyView.setVisibility(View.GONE);
                                             }
                                             return;

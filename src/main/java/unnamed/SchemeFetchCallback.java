@@ -55,13 +55,12 @@ public final class SchemeFetchCallback implements Callback, ActivityResultCallba
             // The secretariat code is the part of the user ID before the first hyphen; an ID
             // without a hyphen yields the whole ID.
             genericEkycList.membersRequest.setSecretariatCode(SessionManager.getInstance().getUserId().split("-")[0]);
-            // Visibility 0 is View.VISIBLE; the list adapter is cleared so old members do not show
-            // while the request is in flight.
+            // The list adapter is cleared so old members do not show while the request is in flight.
             genericEkycList.binding.content.shimmerLayout.setVisibility(View.VISIBLE);
             genericEkycList.binding.content.lvFamiliesList.setAdapter(null);
             // A visible members layout selects the members fetch; otherwise only the eKYC status
             // is fetched, with the same request.
-            if (genericEkycList.binding.content.llCluster.getVisibility() == 0) {
+            if (genericEkycList.binding.content.llCluster.getVisibility() == View.VISIBLE) {
                 GenericEkycList.fetchMembers(genericEkycList, genericEkycList.membersRequest);
             } else {
                 GenericEkycList.fetchEkycStatus(genericEkycList, genericEkycList.membersRequest);
