@@ -5,8 +5,8 @@ public abstract class ComposeHelper {
         ComposeRecomposer composer = (ComposeRecomposer) $composer;
         composer.startRestartGroup(1055276397);
         // Each parameter adds its own bit pair to flags, e.g. a changed modifier adds 32 and an
-        // unchanged one adds 16.
-        int flags = $changed | (composer.changedInstance(onFeedbackClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(content) ? 256 : 128) | (composer.changed(viewModel) ? 2048 : 1024);
+        // unchanged one adds 16, unless the caller's $changed already holds that pair.
+        int flags = $changed | (($changed & 6) != 0 ? 0 : composer.changedInstance(onFeedbackClick) ? 4 : 2) | (($changed & 48) != 0 ? 0 : composer.changed(modifier) ? 32 : 16) | (($changed & 384) != 0 ? 0 : composer.changed(content) ? 256 : 128) | (($changed & 3072) != 0 ? 0 : composer.changed(viewModel) ? 2048 : 1024);
         // Mask 1171 covers bit 0 and the four parameter pairs; the body is skipped only when every
         // parameter reads unchanged.
         if (composer.shouldExecute(1 & flags, (flags & 1171) != 1170)) {
