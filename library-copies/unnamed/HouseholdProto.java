@@ -62,7 +62,7 @@ public final class HouseholdProto extends GeneratedMessageLite {
 
     public final void setLabel(String str) {
         str.getClass();
-        this.bitField0_ |= 1;
+        this.bitField0_ |= 2;
         this.label_ = str;
     }
 }
