@@ -12,11 +12,11 @@ public final class MeasurementFlagsProvider implements ValueSupplier {
 
     public static void warmUp() {
         // Reading the value only forces the holder and the class to initialise early.
-        MeasurementFlags flags = (MeasurementFlags) INSTANCE.holder.value;
+        FlagSource flags = (FlagSource) INSTANCE.holder.value;
     }
 
     @Override
     public final Object get() {
-        return (MeasurementFlags) this.holder.value;
+        return (FlagSource) this.holder.value;
     }
 }
