@@ -71,9 +71,9 @@ public final class PainterModifier extends BaseEventSource implements SizingModi
         if (shouldUseIntrinsics()) {
             long computeScaledSize = computeScaledSize(ConstraintsFactory.create(height, 0, 13));
             int intrinsic = store.minIntrinsicWidth(height);
-            // ConstraintsOps.minHeight is read here and ConstraintsOps.minWidth in the height
+            // ConstraintsOps.minWidth is read here and ConstraintsOps.minHeight in the height
             // queries below.
-            return Math.max(ConstraintsOps.minHeight(computeScaledSize), intrinsic);
+            return Math.max(ConstraintsOps.minWidth(computeScaledSize), intrinsic);
         }
         return store.minIntrinsicWidth(height);
     }
@@ -83,7 +83,7 @@ public final class PainterModifier extends BaseEventSource implements SizingModi
         if (shouldUseIntrinsics()) {
             long computeScaledSize = computeScaledSize(ConstraintsFactory.create(height, 0, 13));
             int intrinsic = store.maxIntrinsicWidth(height);
-            return Math.max(ConstraintsOps.minHeight(computeScaledSize), intrinsic);
+            return Math.max(ConstraintsOps.minWidth(computeScaledSize), intrinsic);
         }
         return store.maxIntrinsicWidth(height);
     }
@@ -102,7 +102,7 @@ public final class PainterModifier extends BaseEventSource implements SizingModi
         if (shouldUseIntrinsics()) {
             long computeScaledSize = computeScaledSize(ConstraintsFactory.create(0, width, 7));
             int intrinsic = store.minIntrinsicHeight(width);
-            return Math.max(ConstraintsOps.minWidth(computeScaledSize), intrinsic);
+            return Math.max(ConstraintsOps.minHeight(computeScaledSize), intrinsic);
         }
         return store.minIntrinsicHeight(width);
     }
@@ -146,7 +146,7 @@ public final class PainterModifier extends BaseEventSource implements SizingModi
         if (shouldUseIntrinsics()) {
             long computeScaledSize = computeScaledSize(ConstraintsFactory.create(0, width, 7));
             int intrinsic = store.maxIntrinsicHeight(width);
-            return Math.max(ConstraintsOps.minWidth(computeScaledSize), intrinsic);
+            return Math.max(ConstraintsOps.minHeight(computeScaledSize), intrinsic);
         }
         return store.maxIntrinsicHeight(width);
     }
