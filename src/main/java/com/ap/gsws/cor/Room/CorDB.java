@@ -31,7 +31,6 @@ import com.ap.gsws.cor.models.p4_survey.P4Options;
 import com.ap.gsws.cor.models.p4_survey.P4Questions;
 import com.ap.gsws.cor.models.p4_survey.P4Submitoffline;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
@@ -87,18 +86,11 @@ import unnamed.HouseHoldGeoOffline;
 
         public static native String SQLITEDB();
 
-        // Synchronized, so concurrent first calls create one instance only. While instance is
-        // null, any existing database file is deleted before the build. Data stored in an earlier
-        // process therefore does not survive the first call in a new process.
+        // Synchronized, so concurrent first calls create one instance only. An existing database
+        // file is opened as it is, so records saved offline in an earlier process survive.
         public static synchronized CorDB getDatabase(Context context) {
 
             if (instance == null) {
-
-                File database = context.getDatabasePath(SQLITEDB());
-
-                if (database.exists()) {
-                    database.delete();
-                }
 
                 // The key string is turned into UTF-8 bytes for the SQLCipher open helper, so the
                 // file on disk is encrypted.

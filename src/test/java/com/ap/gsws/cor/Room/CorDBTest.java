@@ -220,6 +220,16 @@ public class CorDBTest {
     }
 
     @Test
+    public void offlineSavesOutliveTheProcess() {
+        inBackground(() -> put(db.getP4Dao().database, db.getP4Dao().submitInsertAdapter, new P4Submitoffline("{}", "{}", "S", "u1", "7")));
+        db.close();
+        CorDB.instance = null;
+        CorDB next = CorDB.getDatabase(RuntimeEnvironment.getApplication());
+        inBackground(() -> assertEquals(1, next.getP4Dao().queryP4SubmitOffline("u1").size()));
+        next.close();
+    }
+
+    @Test
     public void wfhDaoQueuesSurveysUntilAnswered() {
         inBackground(() -> {
             WfhDaoHolder dao = db.getWfhDao();
