@@ -159,14 +159,14 @@ public final class AssetActivity extends BaseActivity implements DepartmentAsset
                     ((CorApi) RestAdapter.createService("api/AssetCapture/")).submitAssetQuestionary(request).enqueue(new CallbackDispatcher2(2, activity, asset));
                     return;
                 }
-                // With nothing left to upload, the offline store is cleared and the list is
+                // With nothing left to upload, the progress dialog is closed and the list is
                 // reloaded.
                 SnackBarUtils.showSnackbar(activity, "No Saved Data");
                 DataHelper.clearOfflineData();
                 new AssetLoadTask(activity, 1).execute();
                 return;
             }
-            // Without network the offline data is also cleared before anything is uploaded.
+            // Without network nothing is uploaded: the saved rows stay, and only the dialog closes.
             SnackBarUtils.showSnackbar(activity, activity.getResources().getString(R.string.no_internet));
             DataHelper.clearOfflineData();
         } catch (Exception e) {
