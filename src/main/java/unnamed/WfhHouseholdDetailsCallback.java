@@ -73,6 +73,7 @@ public final class WfhHouseholdDetailsCallback implements Callback {
                         this.activity.startActivity(intent);
                         return;
                     }
+                    ProgressHelper2.hide();
                     try {
                         if (response.code() == 401) {
                             WFHhouseholdDetails.showLogoutDialog(this.activity);

@@ -1,6 +1,7 @@
 package com.ap.gsws.cor.activities.WFH;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,7 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import server.Forms;
+import server.SurveyServer;
 import unnamed.SessionManager;
 
 /** The work-from-home survey: a cluster's members, one member's form sent with the member's OTP. */
@@ -135,5 +140,27 @@ public class WfhSurveyTest extends AppTestBase {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         await(() -> stored(1) != null);
         assertEquals("", stored(1).get("AuthenticationType").getAsString());
+    }
+
+    /** The offline questionnaire meets a server error: the error shows and the progress dialog is gone. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void serverErrorOnTheOfflineQuestionnaireTakesDownTheProgress() throws Exception {
+        String path = "api/WFHSurvey/GetOfflineDynamicQuestionnaire";
+        Field field = SurveyServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, SurveyServer.Endpoint> routes = (Map<String, SurveyServer.Endpoint>) field.get(server);
+        SurveyServer.Endpoint questionnaire = routes.put(path, (body, s) -> { throw new IllegalStateException("down"); });
+        try {
+            WFHhouseholdDetails list = open(true);
+            await(() -> !server.requests(path).isEmpty());
+            Dialog progress = ShadowDialog.getLatestDialog();
+            await(() -> JobScreens.shows(list, "Internal Server Error"));
+            assertFalse(progress.isShowing());
+        } finally {
+            routes.put(path, questionnaire);
+            server.received.remove(path);
+            emptyDatabase(); // the households stored here would stop the next offline start from downloading
+        }
     }
 }
