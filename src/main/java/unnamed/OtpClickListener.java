@@ -181,6 +181,7 @@ public final class OtpClickListener implements View.OnClickListener
                         ((CorApi) RestAdapter.createService("api/InternationalYogaDay/")).submitYogaQuestions(request).enqueue(new CallbackDispatcher4(details, 26));
                     } else {
                         Toast.makeText(details, details.getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
+                        ProgressHelper.hide();
                     }
                     ((Dialog) dialogRef.element).dismiss();
                 } else {

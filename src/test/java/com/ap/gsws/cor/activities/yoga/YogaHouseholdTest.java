@@ -1,6 +1,7 @@
 package com.ap.gsws.cor.activities.yoga;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.app.ProgressDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -94,6 +97,16 @@ public class YogaHouseholdTest extends AppTestBase {
         questions.verifyMobileButton.performClick();
         await(() -> !questions.otpAuthDialog.isShowing());
         assertEquals("9123456780", formViewModel(questions).getFormValues().get("5").getValue());
+
+        // With no network the submit only says so and takes its progress dialog down.
+        ConnectivityManager connectivity = questions.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        questions.submitButton.performClick();
+        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.checkbox_consent_1)).setChecked(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
 
         questions.submitButton.performClick();
         Dialog consent = ShadowDialog.getLatestDialog();
