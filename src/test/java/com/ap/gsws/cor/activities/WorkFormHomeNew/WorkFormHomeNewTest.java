@@ -208,9 +208,9 @@ public class WorkFormHomeNewTest extends AppTestBase {
         await(() -> screen.dialog != null && screen.getDialog().isShowing());
         screen.getDialog().findViewById(R.id.authBtn).performClick();
         assertEquals("Please select Status", ShadowToast.getTextOfLatestToast());
-        // As on a device, the spinner tells its listener of the row once laid out, with the row's view
-        // (Robolectric's setSelection(int) calls it at once with no view).
-        ((Spinner) screen.getDialog().findViewById(R.id.reasonsSpinner)).setSelection(1, false);
+        // The reason is picked before its row view exists (Robolectric's setSelection(int) tells the
+        // listener at once, with no view); the member once laid out, with the row's view.
+        ((Spinner) screen.getDialog().findViewById(R.id.reasonsSpinner)).setSelection(1);
         ((Spinner) screen.getDialog().findViewById(R.id.member_sp)).setSelection(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Self/Family EKYC", ((Button) screen.getDialog().findViewById(R.id.authBtn)).getText().toString());
