@@ -47,7 +47,10 @@ public final class VehicleDetailsCallback implements Callback {
             if (response.isSuccessful()) {
                 if ((response.body() == null || !StringsKt.equals(((P4QuestionaryResponse) response.body()).getResponseCode(), "200", true))) {
 
-                    if (Intrinsics.areEqual(((P4QuestionaryResponse) response.body()).getResponseCode(), "600") || Intrinsics.areEqual(((P4QuestionaryResponse) response.body()).getResponseCode(), "401") || Intrinsics.areEqual(((P4QuestionaryResponse) response.body()).getResponseCode(), "100")) {
+                    if (response.body() == null) {
+                        NetworkUtils.showMessage(activity, "Server Failure,Please try-again.");
+                        ProgressDialogHelper.dismiss();
+                    } else if (Intrinsics.areEqual(((P4QuestionaryResponse) response.body()).getResponseCode(), "600") || Intrinsics.areEqual(((P4QuestionaryResponse) response.body()).getResponseCode(), "401") || Intrinsics.areEqual(((P4QuestionaryResponse) response.body()).getResponseCode(), "100")) {
                         NetworkUtils.showMessage(activity, ((P4QuestionaryResponse) response.body()).getResponseMessage());
                         SessionManager.getInstance().clear();
                         Intent intent = new Intent(activity, LoginActivity.class);

@@ -1,6 +1,7 @@
 package com.ap.gsws.cor.activities.VehicleAndOwnerShip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import server.Forms;
+import server.SurveyServer;
 
 /** Vehicle ownership: dashboard row → registration number search → vehicle → owner Aadhaar + consent → stand-in. */
 @Config(qualifiers = "w400dp-h2000dp")
@@ -114,5 +119,29 @@ public class VehicleOwnershipTest extends AppTestBase {
         screen.binding.submitButton.performClick(); // refresh: upload what was saved
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> Forms.stored(server, "vehicle").stream().anyMatch(v -> v.toString().contains("\"AP07CD5678\",\"OwnerUID\":\"498712341230\"")));
+    }
+
+    /** A cluster's questionnaire comes back with an empty body: the failure shows and the progress dialog is gone. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void emptyQuestionnaireReplyTakesDownTheProgress() throws Exception {
+        String path = "api/P4SAMAGRA/GetDynamicQuestionariesList";
+        Field field = SurveyServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, SurveyServer.Endpoint> routes = (Map<String, SurveyServer.Endpoint>) field.get(server);
+        SurveyServer.Endpoint questionnaire = routes.put(path, (body, s) -> null);
+        try {
+            VehicleAndOwnerShip screen = search("AP07CD5678");
+            await(() -> screen.binding.recyclerView.getAdapter() != null);
+            row(screen.binding.recyclerView, 0).performClick();
+            VehicleAndOwnerDetails details = follow(screen, VehicleAndOwnerDetails.class);
+            details.clusterSpinner.setSelection(1);
+            await(() -> !server.requests(path).isEmpty());
+            Dialog progress = ShadowDialog.getLatestDialog();
+            await(() -> "Server Failure,Please try-again.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            assertFalse(progress.isShowing());
+        } finally {
+            routes.put(path, questionnaire);
+        }
     }
 }
