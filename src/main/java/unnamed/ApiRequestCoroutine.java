@@ -91,9 +91,9 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
              case 3:
                 HHListActivity castCasteList = (HHListActivity) this.target;
                 ResultKt.throwOnFailure(value);
-                 String sessionToken = SessionManager.getInstance().getSessionToken();
-                 // trailing empty parts are dropped and an empty token gives no parts
-                 String[] splitUsername1 = sessionToken.isEmpty() ? new String[0] : sessionToken.split("-");
+                 String userName = SessionManager.getInstance().getUserId();
+                 // trailing empty parts are dropped and an empty user id gives no parts
+                 String[] splitUsername1 = userName.isEmpty() ? new String[0] : userName.split("-");
                  CastHouseHoldRequest houseHoldRequest = new CastHouseHoldRequest(SessionManager.getInstance().getSessionId(),SessionManager.getInstance().getUserId(),"9.13",splitUsername1[0],castCasteList.selectedCluster);
                  if (NetworkUtils.isOnline(castCasteList)) {
                       ProgressDialogHelper.show(castCasteList);

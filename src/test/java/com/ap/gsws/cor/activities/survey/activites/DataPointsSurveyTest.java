@@ -90,6 +90,9 @@ public class DataPointsSurveyTest extends AppTestBase {
     @Test
     public void aadhaarSearchAndPendingHousehold() {
         HHListActivity list = open();
+        List<JsonObject> asked = server.requests("api/HouseHoldEdition/GetHouseHoldList");
+        // The secretariat is the user id's part before the first "-" (the seed user id has none).
+        assertEquals("EMP1001", asked.get(asked.size() - 1).get("SecId").getAsString());
         list.getBinding().searchLayout.searchTypeGroup.check(R.id.searchbyUID);
         EditText uid = list.getBinding().searchLayout.uidEditText;
         uid.setText("1234");
