@@ -214,8 +214,7 @@ public final class CallbackDispatcher2 implements Callback {
             }
             case 9: {
                 try {
-                    // The response message, not the response code, is compared with "200".
-                    if (((P4QuestionarySubmissionResponse)response.body()).getResponseMessage().equals("200")) {
+                    if (((P4QuestionarySubmissionResponse)response.body()).getResponceCode().equals("200")) {
                         MyWorker.statusMessage = ((P4QuestionarySubmissionResponse)response.body()).getResponseMessage();
                         new Thread(new SurveySubmitTask(this, 0)).start();
                     } else {

@@ -16,13 +16,16 @@ import androidx.sqlite.SQLiteConnection;
 
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.Room.CorDB;
+import com.ap.gsws.cor.activities.WFH.Models.WFHHouseHolds;
 import com.ap.gsws.cor.models.RegisteredDepartmentsAsset;
 import com.ap.gsws.cor.utils.MyFirebaseMessagingService;
 import com.ap.gsws.cor.webservices.RestAdapter;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.TokenEndpoints;
 import unnamed.RoomQueryTask;
 import unnamed.SessionManager;
+import unnamed.UserScopedQuery;
 
 /** The offline upload started by a connectivity change, the token sent after login, push messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +45,23 @@ public class BackgroundWorkTest extends AppTestBase {
 
     private static RegisteredDepartmentsAsset offlineAsset(String transactionId, String answers) {
         return new RegisteredDepartmentsAsset("EMP1001", "", "", "P01", "", transactionId, "", "", "Section-1", answers, "S", "", "", "9.13");
+    }
+
+    /** The network comes back: the offline upload is queued, and runs until the condition holds. */
+    private static void networkReturns(BooleanSupplier uploaded) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        await(() -> {
+            // Robolectric's network never reports its capabilities by itself: WorkManager's
+            // "connected" constraint waits for them.
+            ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+            }
+            return uploaded.getAsBoolean();
+        });
     }
 
     @SuppressWarnings("unchecked")
@@ -54,19 +75,7 @@ public class BackgroundWorkTest extends AppTestBase {
             db.getAssetDao().assetInsertAdapter.insert((SQLiteConnection) c, offlineAsset("Temp_2", "[{\"ID\":\"1\",\"Value\":\"80\"}]"));
             return null;
         }));
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        await(() -> {
-            // Robolectric's network never reports its capabilities by itself: WorkManager's
-            // "connected" constraint waits for them.
-            ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
-            }
-            return server.requests("api/AssetCapture/Submission").size() == 2;
-        });
+        networkReturns(() -> server.requests("api/AssetCapture/Submission").size() == 2);
         Callable<List<RegisteredDepartmentsAsset>> queue = () -> (List<RegisteredDepartmentsAsset>) DBUtil.performBlocking(db, true, false, new RoomQueryTask("EMP1001", 3));
         await(() -> {
             try {
@@ -77,6 +86,33 @@ public class BackgroundWorkTest extends AppTestBase {
         });
         assertEquals("Temp_2", query(queue).get(0).getTransactionId());
         assertEquals("Village name is required", query(queue).get(0).getSubmitResponse());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void savedSurveysLeaveTheQueueOnceUploaded() throws Exception {
+        CorDB db = login().corDb;
+        await(() -> TokenEndpoints.tokens(server).containsKey("EMP1001"));
+        ((SharedPreferences) SessionManager.getInstance().preferences).edit().putString("OFFLINE_STATUS", RestAdapter.encrypt("1")).commit();
+        String answers = "',UserID:EMP1001,Version:'9.13',SessionId:'" + SessionManager.getInstance().getSessionId() + "',SubmissionDetails:[{questionId:'1',optionId:'11',value:Yes}]}";
+        WFHHouseHolds wfh = new Gson().fromJson("{ClusterId:C1029056801,HouseHoldId:HH1001,MemberId:M100102,UserID:EMP1001,Status:S}", WFHHouseHolds.class);
+        wfh.setSubmitData("{AuthenticationType:'',ClusterId:C1029056801,HouseHoldId:HH1001,MemberId:'M100102" + answers);
+        query(() -> DBUtil.performBlocking(db, false, true, c -> {
+            db.getWfhDao().householdInsertAdapter.insert((SQLiteConnection) c, wfh);
+            return null;
+        }));
+        networkReturns(() -> server.requests("api/WFHSurvey/Submission").size() == 1);
+        Callable<List<WFHHouseHolds>> wfhQueue = () -> (List<WFHHouseHolds>) DBUtil.performBlocking(db, true, false, new UserScopedQuery("EMP1001", 4));
+        await(() -> {
+            try {
+                List<WFHHouseHolds> wfhLeft = query(wfhQueue);
+                return (wfhLeft.isEmpty() || "1".equals(wfhLeft.get(0).getSubmitStatus()));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        // Accepted (ResponseCode 200), each survey is marked uploaded and leaves its queue.
+        assertEquals(0, query(wfhQueue).size());
     }
 
     @Test
