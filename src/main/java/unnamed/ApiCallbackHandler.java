@@ -268,10 +268,8 @@ public class ApiCallbackHandler<T> implements Callback<T> {
             }
             case 9:
                 try {
-                    // `getResponseMessage` is compared against "200" here, not a response-code
-                    // getter. The two branches differ only in the flag passed to
-                    // SurveySubmitRunnable.
-                    if (((P4QuestionarySubmissionResponse) response.body()).getResponseMessage().equals("200")) {
+                    // The two branches differ only in the flag passed to SurveySubmitRunnable.
+                    if (((P4QuestionarySubmissionResponse) response.body()).getResponceCode().equals("200")) {
                         MyWorker.statusMessage = ((P4QuestionarySubmissionResponse) response.body()).getResponseMessage();
                         Thread thread = new Thread(new SurveySubmitRunnable(this, 0));
                         thread.start();

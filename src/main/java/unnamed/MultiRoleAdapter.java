@@ -72,7 +72,7 @@ public final class MultiRoleAdapter implements Callback {
                 try {
                     // A missing body throws and is caught below, recording "failed"; the result is
                     // published in every case.
-                    if (((HHInfraQuestionarySubmissionResponse) response.body()).getResponseMessage().equals("200")) {
+                    if (((HHInfraQuestionarySubmissionResponse) response.body()).getResponceCode().equals("200")) {
                         MyWorker.statusMessage = ((HHInfraQuestionarySubmissionResponse) response.body()).getResponseMessage();
                         new Thread(new InfraSubmitTask(this, 0)).start();
                     } else {

@@ -16,6 +16,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.Room.CorDB;
+import com.ap.gsws.cor.activities.HouseHoldInfraNeeds.Models.HouseHoldInfra;
 import com.ap.gsws.cor.activities.WFH.Models.WFHHouseHolds;
 import com.ap.gsws.cor.models.RegisteredDepartmentsAsset;
 import com.ap.gsws.cor.utils.MyFirebaseMessagingService;
@@ -97,22 +98,28 @@ public class BackgroundWorkTest extends AppTestBase {
         String answers = "',UserID:EMP1001,Version:'9.13',SessionId:'" + SessionManager.getInstance().getSessionId() + "',SubmissionDetails:[{questionId:'1',optionId:'11',value:Yes}]}";
         WFHHouseHolds wfh = new Gson().fromJson("{ClusterId:C1029056801,HouseHoldId:HH1001,MemberId:M100102,UserID:EMP1001,Status:S}", WFHHouseHolds.class);
         wfh.setSubmitData("{AuthenticationType:'',ClusterId:C1029056801,HouseHoldId:HH1001,MemberId:'M100102" + answers);
+        HouseHoldInfra needs = new Gson().fromJson("{ClusterId:C1029056801,HouseHoldId:HH5001,HOF_MemberId:M5001,UserID:EMP1001,Status:S}", HouseHoldInfra.class);
+        needs.setSubmitData("{AuthenticationType:Offline,ClusterId:C1029056801,HouseHoldId:HH5001,MemberId:'M5001" + answers);
         query(() -> DBUtil.performBlocking(db, false, true, c -> {
             db.getWfhDao().householdInsertAdapter.insert((SQLiteConnection) c, wfh);
+            db.getInfraDao().primaryAdapter.insert((SQLiteConnection) c, needs);
             return null;
         }));
-        networkReturns(() -> server.requests("api/WFHSurvey/Submission").size() == 1);
+        networkReturns(() -> server.requests("api/WFHSurvey/Submission").size() == 1 && server.requests("api/HouseHoldNeeds/Submission").size() == 1);
         Callable<List<WFHHouseHolds>> wfhQueue = () -> (List<WFHHouseHolds>) DBUtil.performBlocking(db, true, false, new UserScopedQuery("EMP1001", 4));
+        Callable<List<HouseHoldInfra>> needsQueue = () -> (List<HouseHoldInfra>) DBUtil.performBlocking(db, true, false, new RoomQueryTask("EMP1001", 13));
         await(() -> {
             try {
                 List<WFHHouseHolds> wfhLeft = query(wfhQueue);
-                return (wfhLeft.isEmpty() || "1".equals(wfhLeft.get(0).getSubmitStatus()));
+                List<HouseHoldInfra> needsLeft = query(needsQueue);
+                return (wfhLeft.isEmpty() || "1".equals(wfhLeft.get(0).getSubmitStatus())) && (needsLeft.isEmpty() || "1".equals(needsLeft.get(0).getSubmitStatus()));
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
         // Accepted (ResponseCode 200), each survey is marked uploaded and leaves its queue.
         assertEquals(0, query(wfhQueue).size());
+        assertEquals(0, query(needsQueue).size());
     }
 
     @Test
