@@ -81,7 +81,7 @@ public final class FamilyMigrationCallback implements Callback, ActivityResultCa
     @Override
     public void onResponse(Call call, Response response) {
         ProgressHelper.dismiss();
-        if (response.body() != null) {
+        if (response.body() != null || response.code() == 403 || response.code() == 401) {
             int code = response.code();
             FamilyMigrationDetailActivity familyMigrationDetailActivity = this.activity;
             if (code == 200) {
