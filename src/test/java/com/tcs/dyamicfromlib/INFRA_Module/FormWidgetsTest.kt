@@ -385,6 +385,13 @@ class FormWidgetsTest : FormTestBase() {
         assertEquals(listOf("-6", "5"), listOf("x1", "x2").map { vm.formValues[it]?.value })
     }
 
+    /** A number in a formula that names no question stands for itself; one naming a question is its answer, 0 if unanswered. */
+    @Test
+    fun calculatorTakesNumbersAsConstants() {
+        host(q("1", "Edit", "3"), q("2", "Edit"), q("x", "CalculateValues", extra = ""","InputAllowedValues":"1*100+2""""))
+        assertEquals("300", vm.formValues["x"]?.value)
+    }
+
     /** A mobile number preset by the answer its question depends on is the number shown in the field. */
     @Test
     fun mobileNumberPresetByAnAnswerIsShown() {

@@ -2,7 +2,9 @@ package com.tcs.dyamicfromlib.INFRA_Module.widgets;
 
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
+import com.tcs.dyamicfromlib.INFRA_Module.data.Questions;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 
 import java.util.ArrayList;
@@ -163,8 +165,8 @@ public final class CalculateValuesWidgetKt {
     public static final String replaceQuestionIdsWithValues(String expression, DynamicFormViewModelInfra viewModel) {
         Intrinsics.checkNotNullParameter(expression, "expression");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        // Numeric literals like "12.5" also match this pattern. They are looked up as ids, miss,
-        // and become "0.0" unless a question with that id exists.
+        // Numeric literals like "12.5" also match this pattern. They are looked up as ids and,
+        // unless a question with that id exists, stand for themselves.
         List matches = SequencesKt.toList(new Regex("[a-zA-Z0-9]+(?:\\.[0-9]+)?").findAll(expression, 0));
         if (matches.isEmpty()) {
             return expression;
@@ -191,7 +193,11 @@ public final class CalculateValuesWidgetKt {
             if (questionValueinfra == null || (value = questionValueinfra.getValue()) == null) {
                 // A question with no recorded value counts as 0.0, so the formula still evaluates
                 // before every input is filled in.
-                value = "0.0";
+                boolean asked = false;
+                for (MutableState<Questions> question : viewModel.getQuestions()) {
+                    asked |= question.getValue() != null && id.equals(question.getValue().getQuestion_Id());
+                }
+                value = asked || StringsKt.toDoubleOrNull(id) == null ? "0.0" : id;
             }
             placeholders.put(placeholder, value);
             // Replaces only the first occurrence of the id still left in the expression. Because
