@@ -388,8 +388,9 @@ class FormWidgetsTest : FormTestBase() {
     /** A number in a formula that names no question stands for itself; one naming a question is its answer, 0 if unanswered. */
     @Test
     fun calculatorTakesNumbersAsConstants() {
-        host(q("1", "Edit", "3"), q("2", "Edit"), q("x", "CalculateValues", extra = ""","InputAllowedValues":"1*100+2""""))
-        assertEquals("300", vm.formValues["x"]?.value)
+        host(q("1", "Edit", "3"), q("2", "Edit"), q("x", "CalculateValues", extra = ""","InputAllowedValues":"1*100+2""""),
+            q("y", "CalculateValues", extra = ""","InputAllowedValues":"1+x+1""""))
+        assertEquals(listOf("300", "306"), listOf("x", "y").map { vm.formValues[it]?.value })
     }
 
     /** A mobile number preset by the answer its question depends on is the number shown in the field. */

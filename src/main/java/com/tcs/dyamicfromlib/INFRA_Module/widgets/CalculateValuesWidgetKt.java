@@ -174,6 +174,7 @@ public final class CalculateValuesWidgetKt {
         // First pass swaps each id for a numbered placeholder, second pass fills in the values.
         LinkedHashMap placeholders = new LinkedHashMap();
         int index = 0;
+        int from = 0;
         for (Object match : matches) {
             int nextIndex = index + 1;
             // The index only goes negative after int overflow, which would produce duplicate
@@ -200,12 +201,13 @@ public final class CalculateValuesWidgetKt {
                 value = asked || StringsKt.toDoubleOrNull(id) == null ? "0.0" : id;
             }
             placeholders.put(placeholder, value);
-            // Replaces only the first occurrence of the id still left in the expression. Because
+            // Replaces only the first occurrence of the id after the last placeholder. Because
             // earlier ids are already turned into placeholders, a repeated id is matched again at
             // its next occurrence. For "a+a" this gives "@TEMP0@+@TEMP1@".
-            int start = StringsKt.indexOf(expression, id, 0, false);
+            int start = StringsKt.indexOf(expression, id, from, false);
             if (start >= 0) {
                 expression = StringsKt.replaceRange(expression, start, id.length() + start, placeholder).toString();
+                from = start + placeholder.length();
             }
             index = nextIndex;
         }
