@@ -16,6 +16,8 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeScopeUpdate;
 import unnamed.ComposeUpdater;
 import unnamed.ComposeSetter;
+import unnamed.Density;
+import unnamed.ValueKeys;
 import unnamed.Alignment;
 import unnamed.AlignmentHolder;
 import unnamed.AlertHelper;
@@ -160,11 +162,11 @@ public final class VerticalScrollBarWidgetKt {
             ComposeUpdater.set(startRestartGroup, ComposeNodeKeys.setModifier, materialized);
 
 
-            // validThumbHeight is in pixels but is passed straight as the height value, with no
-            // density conversion.
-            ModifierChain heightModifier = c.d(c.a, validThumbHeight);
+            // validThumbHeight and the offset are in pixels and are converted to dp for the modifiers.
+            Density density = (Density) startRestartGroup.consume(ValueKeys.localDensity);
+            ModifierChain heightModifier = c.d(c.a, density.O(validThumbHeight));
             ModifierChain modifier4 = androidx.compose.foundation.layout.a.g(b.a.a(heightModifier, boxContentAlignment), 0,
-                    (float) (validThumbPosition * ((ScrollLayoutInfo) state.getLayoutInfo()).viewportEndOffset));
+                    density.O(validThumbPosition * ((ScrollLayoutInfo) state.getLayoutInfo()).viewportEndOffset));
             BoxLayout.emptyBox(a.a(modifier4, viewModel.getAppColor_0d7_KjU(), RectangleShapes.rectangle), startRestartGroup, 0);
             // Pairs with startReusableNode above.
             startRestartGroup.end(true);
