@@ -479,15 +479,15 @@ public final class ShowCapturedImagedialogWidgetKt {
             VideoState galleryLauncher) {
         // Each branch also clears showImage, so the captured-image dialog always closes whichever
         // path runs.
-        if (launcher != null) {
+        if (permissionLauncher != null) {
             ((Callbacks) imageDialogState.value).setValue(Boolean.TRUE);
             showImage.setValue(Boolean.FALSE);
-        } else if (permissionLauncher != null) {
-            permissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
+        } else if (galleryLauncher != null) {
+            galleryLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"});
             showImage.setValue(Boolean.FALSE);
         } else {
-            galleryLauncher.launch(null);
+            launcher.launch(null);
             showImage.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
