@@ -239,8 +239,8 @@ class PaymentAcknowledgeActivity : BaseActivity(), DialogListener, PaymentAcknow
     }
 
     override fun onOtpSubmitted(authenticationType: String, pidData: String?, enteredOTP: String) {
-        submitAcknowledgement(authenticationType, pidData)
         otp = enteredOTP
+        submitAcknowledgement(authenticationType, pidData)
     }
 
     override fun onPrimaryPidResult(authenticationType: String, PID_Data: String) {

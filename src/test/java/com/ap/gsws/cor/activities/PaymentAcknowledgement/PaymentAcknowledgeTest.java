@@ -69,5 +69,11 @@ public class PaymentAcknowledgeTest extends AppTestBase {
         screen.submitAcknowledgement("FACE", PaymentEndpoints.acknowledgements(server).get(0).get("PIDDATA").getAsString());
         await(() -> "Member not found or already acknowledged".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, PaymentEndpoints.acknowledgements(server).size());
+
+        // Sita Kumari authenticated by the OTP she received: the OTP goes with her acknowledgement.
+        row(list, 0).performClick();
+        screen.onOtpSubmitted("OTPValidate", "", "482913");
+        await(() -> PaymentEndpoints.acknowledgements(server).size() == 2);
+        assertEquals("482913", PaymentEndpoints.acknowledgements(server).get(1).get("OTP").getAsString());
     }
 }
