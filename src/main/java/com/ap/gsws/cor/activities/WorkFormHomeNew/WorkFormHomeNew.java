@@ -122,13 +122,13 @@ public final class WorkFormHomeNew extends BaseActivity implements DialogListene
      */
     public final void submitKyc(String type, String pidData) {
         if (NetworkUtils.isConnected(this)) {
-            String userId = SessionManager.getInstance().getSessionId();
-            String userDesignation = SessionManager.getInstance().getUserDesignation();
+            String sessionId = SessionManager.getInstance().getSessionId();
+            String userId = SessionManager.getInstance().getUserId();
 
             // Argument order must follow the request constructor; the OTP is empty for every
             // callback except the OTP one.
             WFHNEKYCSubmitRequest request = new WFHNEKYCSubmitRequest(
-                    type, memberId, memberName, pidData, otp, userId, userDesignation,
+                    type, memberId, memberName, pidData, otp, sessionId, userId,
                     "9.13", "WFH_New", surveyField, surveyCode, flag, surveyNote, memberMobile
             );
 

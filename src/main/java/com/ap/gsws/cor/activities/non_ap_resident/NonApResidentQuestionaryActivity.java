@@ -146,7 +146,7 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
             if (NetworkUtils.isNetworkAvailable(this)) {
                 // The "9.13" here must match the version label shown above and the one sent with
                 // the submit request.
-                NonApResidentQuestionaryRequest getSurveyQuestionReq = new NonApResidentQuestionaryRequest(this.clusterId, this.hhId, "0", "INDIA", SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getDesignation(), "9.13");
+                NonApResidentQuestionaryRequest getSurveyQuestionReq = new NonApResidentQuestionaryRequest(this.clusterId, this.hhId, "0", "INDIA", SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13");
                 ProgressDialogHelper.show(this);
                 ((CorApi) RestAdapter.createService("api/NonAPResident/")).getNonApResidentQuestions(getSurveyQuestionReq).enqueue(new NonApResidentResponseCallback(this));
             } else {
@@ -181,7 +181,7 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
                 }
                 editText.getText().toString();
             }
-            NonApResidentSubmitRequest nonApResidentSubmitReq = new NonApResidentSubmitRequest("", "", "", this.clusterId, this.hhId, "", "", "", "", "", SessionManager.getInstance().getSessionId(), (List) this.submissionList, SessionManager.getInstance().getDesignation(), "9.13");
+            NonApResidentSubmitRequest nonApResidentSubmitReq = new NonApResidentSubmitRequest("", "", "", this.clusterId, this.hhId, "", "", "", "", "", SessionManager.getInstance().getSessionId(), (List) this.submissionList, SessionManager.getInstance().getUserId(), "9.13");
             ProgressDialogHelper.show(this);
             ((CorApi) RestAdapter.createService("api/NonAPResident/")).NonApResidentSubmission(nonApResidentSubmitReq).enqueue(new ResponseCallback(this, 28));
             return;

@@ -222,5 +222,6 @@ public class WorkFormHomeNewTest extends AppTestBase {
         JsonObject ekyc = sent.get(sent.size() - 1);
         assertEquals("HH1002 1 Y Y M100201", ekyc.get("HouseHoldId").getAsString() + " " + ekyc.get("Reason").getAsString() + " " + ekyc.get("MemAuthenticator").getAsString()
                 + " " + ekyc.get("Is_Survey").getAsString() + " " + ekyc.get("AuthenticatorID").getAsString());
+        assertEquals("EMP1001", ekyc.get("UserID").getAsString()); // the user who signed in
     }
 }

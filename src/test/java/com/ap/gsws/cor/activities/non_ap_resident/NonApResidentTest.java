@@ -61,6 +61,8 @@ public class NonApResidentTest extends AppTestBase {
         assertEquals("NA701", sent.get("HouseholdID").getAsString());
         assertEquals("C1029056801", sent.get("ClusterId").getAsString());
         assertEquals("1", sent.getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject().get("OptionID").getAsString());
+        JsonObject asked = server.requests("api/NonAPResident/GetResidenceQuesList").get(0);
+        assertEquals("EMP1001 EMP1001", asked.get("UserID").getAsString() + " " + sent.get("UserID").getAsString()); // the user who signed in
 
         // OK closes the questionnaire with RESULT_OK; the list reloads its cluster.
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
