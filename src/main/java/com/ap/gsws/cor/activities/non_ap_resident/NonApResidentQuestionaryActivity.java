@@ -170,18 +170,19 @@ public final class NonApResidentQuestionaryActivity extends BaseActivity impleme
     public final void submitData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             String pendingAction = this.pendingAction;
+            String otp = "";
             // When the pending action is OTP validation, the OTP field must already exist, which
-            // means showOtpDialog has run; otherwise this throws. The text it reads is discarded
-            // and not put into the request.
+            // means showOtpDialog has run; otherwise this throws. The OTP typed there goes with
+            // the request, under the pending action as its authentication type.
             if (pendingAction != null && pendingAction.equals("OTPValidate")) {
                 EditText editText = this.otpEditText;
                 if (editText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("et_Auth_OTP");
                     throw null;
                 }
-                editText.getText().toString();
+                otp = editText.getText().toString();
             }
-            NonApResidentSubmitRequest nonApResidentSubmitReq = new NonApResidentSubmitRequest("", "", "", this.clusterId, this.hhId, "", "", "", "", "", SessionManager.getInstance().getSessionId(), (List) this.submissionList, SessionManager.getInstance().getUserId(), "9.13");
+            NonApResidentSubmitRequest nonApResidentSubmitReq = new NonApResidentSubmitRequest(pendingAction, "", otp, this.clusterId, this.hhId, "", "", "", "", "", SessionManager.getInstance().getSessionId(), (List) this.submissionList, SessionManager.getInstance().getUserId(), "9.13");
             ProgressDialogHelper.show(this);
             ((CorApi) RestAdapter.createService("api/NonAPResident/")).NonApResidentSubmission(nonApResidentSubmitReq).enqueue(new ResponseCallback(this, 28));
             return;

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.cor.AppTestBase;
+import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.FormInput;
 import com.ap.gsws.cor.activities.JobScreens;
 import com.google.gson.JsonObject;
@@ -63,6 +64,14 @@ public class NonApResidentTest extends AppTestBase {
         assertEquals("1", sent.getAsJsonArray("SubmissionDetails").get(0).getAsJsonObject().get("OptionID").getAsString());
         JsonObject asked = server.requests("api/NonAPResident/GetResidenceQuesList").get(0);
         assertEquals("EMP1001 EMP1001", asked.get("UserID").getAsString() + " " + sent.get("UserID").getAsString()); // the user who signed in
+
+        // The answers sent again with the OTP typed in the OTP dialog, for its validation.
+        NonApResidentQuestionaryActivity.showOtpDialog(form, "OTPValidate");
+        form.otpEditText.setText("482913");
+        form.getOtpAuthDialog().findViewById(R.id.btn_submit).performClick();
+        await(() -> Forms.stored(server, "nonap-residents").size() == 2);
+        JsonObject validated = Forms.stored(server, "nonap-residents").get(1);
+        assertEquals("OTPValidate 482913", validated.get("AuthenticationType").getAsString() + " " + validated.get("OTP").getAsString());
 
         // OK closes the questionnaire with RESULT_OK; the list reloads its cluster.
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
