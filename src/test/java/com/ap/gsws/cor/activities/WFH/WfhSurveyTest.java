@@ -163,4 +163,26 @@ public class WfhSurveyTest extends AppTestBase {
             emptyDatabase(); // the households stored here would stop the next offline start from downloading
         }
     }
+
+    /** The offline household download meets a server error: the error shows and the progress dialog is gone. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void serverErrorOnTheOfflineHouseholdsTakesDownTheProgress() throws Exception {
+        String path = "api/WFHSurvey/GetOfflineHouseholdList";
+        Field field = SurveyServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, SurveyServer.Endpoint> routes = (Map<String, SurveyServer.Endpoint>) field.get(server);
+        SurveyServer.Endpoint households = routes.put(path, (body, s) -> { throw new IllegalStateException("down"); });
+        try {
+            emptyDatabase(); // stored households would stop the offline start from downloading
+            int asked = server.requests(path).size();
+            WFHhouseholdDetails list = open(true);
+            await(() -> server.requests(path).size() > asked);
+            Dialog progress = ShadowDialog.getLatestDialog();
+            await(() -> JobScreens.shows(list, "Internal Server Error"));
+            assertFalse(progress.isShowing());
+        } finally {
+            routes.put(path, households);
+        }
+    }
 }
