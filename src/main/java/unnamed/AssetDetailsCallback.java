@@ -62,9 +62,12 @@ public final class AssetDetailsCallback implements Callback<HouseDamageDueToFloo
             sb.append("");
             Log.i("responseMessage", sb.toString());
             if (response.isSuccessful()) {
-                // A null body reaches the getResponseCode calls below and throws, and the outer
-                // catch shows the generic alert.
                 if (response.body() == null || !StringsKt.equals(response.body().getResponseCode(), "200", true)) {
+                    if (response.body() == null) {
+                        NetworkUtils.showAlert(activityAssetDetails, "Server Failure,Please try-again.");
+                        ProgressDialogHelper.dismiss();
+                        return;
+                    }
                     if (Intrinsics.areEqual(response.body().getResponseCode(), "600") || Intrinsics.areEqual(response.body().getResponseCode(), "401") || Intrinsics.areEqual(response.body().getResponseCode(), "100")) {
                         NetworkUtils.showAlert(activityAssetDetails, response.body().getResponseMessage());
                         SessionManager.getInstance().clear();

@@ -1,12 +1,14 @@
 package com.ap.gsws.cor.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.ap.gsws.cor.activities.JobScreens.message;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -29,8 +31,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import server.AssetEndpoints;
 import server.LoginEndpoints;
+import server.SurveyServer;
 import unnamed.SessionManager;
 
 /** Village asset capture: dashboard row → panchayat/section/department → asset → questionnaire → stand-in. */
@@ -119,5 +125,26 @@ public class AssetCaptureTest extends AppTestBase {
         LoginEndpoints.sessions(server).clear();
         assets.loadDepartments();
         await(() -> "Session expired, please login again".equals(message()));
+    }
+
+    /** The questionnaire comes back with an empty body: the failure shows and the progress dialog is gone. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void emptyQuestionnaireReplyTakesDownTheProgress() throws Exception {
+        String path = "api/AssetCapture/GetDynamicQuestionariesList";
+        Field field = SurveyServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, SurveyServer.Endpoint> routes = (Map<String, SurveyServer.Endpoint>) field.get(server);
+        SurveyServer.Endpoint questionnaire = routes.put(path, (body, s) -> null);
+        try {
+            AssetActivity assets = open("0");
+            Intent intent = new Intent(assets, ActivityAssetDetails.class).putExtra("villageType", "Section-2").putExtra("DepartmentID", "D1")
+                    .putExtra("AssetID", "A11").putExtra("PanchayatID", "P01").putExtra("TransactionID", "");
+            Robolectric.buildActivity(ActivityAssetDetails.class, intent).setup();
+            await(() -> "Server Failure,Please try-again.".equals(message()));
+            assertFalse(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).reduce((a, b) -> b).get().isShowing());
+        } finally {
+            routes.put(path, questionnaire);
+        }
     }
 }
