@@ -65,6 +65,11 @@ public final class DataPointsQuestionaireCallback implements Callback<DynamicQue
                 // application code in the body lands here and the method returns without rendering
                 // the form.
                 if (response.body() == null || !StringsKt.equals(response.body().getResponseCode(), "200", true)) {
+                    if (response.body() == null) {
+                        NetworkUtils.showMessage(dataPointsDynamicQuestionaire, "Server Failure,Please try-again.");
+                        ProgressDialogHelper.dismiss();
+                        return;
+                    }
                     // Codes 600, 401 and 100 all clear the session and send the user back to
                     // login.
                     if (Intrinsics.areEqual(response.body().getResponseCode(), "600") || Intrinsics.areEqual(response.body().getResponseCode(), "401") || Intrinsics.areEqual(response.body().getResponseCode(), "100")) {
@@ -255,8 +260,7 @@ public final class DataPointsQuestionaireCallback implements Callback<DynamicQue
                 ProgressDialogHelper.dismiss();
             }
         } catch (Exception e) {
-            // Any exception in the handling above, such as a null body on a non-200 code, ends up
-            // here.
+            // Any exception in the handling above ends up here.
             NetworkUtils.showMessage(dataPointsDynamicQuestionaire, "Something went wrong, please try again");
         }
     }

@@ -2,6 +2,7 @@ package com.ap.gsws.cor.activities.survey.activites;
 
 import static com.ap.gsws.cor.activities.JobScreens.message;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,8 +29,11 @@ import unnamed.AadhaarEncoder;
 import unnamed.CastMemberViewHolder;
 import server.DataPointsEndpoints;
 import server.Forms;
+import server.SurveyServer;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 /** Data-points survey: dashboard row → cluster's households → members → member form → OTP → stand-in. */
 @Config(qualifiers = "w400dp-h2000dp")
@@ -144,5 +148,31 @@ public class DataPointsSurveyTest extends AppTestBase {
         await(() -> "Pincode 522017 verified".equals(message()));
         assertTrue(FormInput.shown(household, false).containsAll(List.of("Kolakaluru", "Kolakaluru West", "Ward 3")));
         assertTrue(FormInput.shown(household, true).containsAll(List.of("9876500012", "522017"))); // verified, the numbers are locked
+    }
+
+    /** The household questionnaire comes back with an empty body: the failure shows and the progress dialog is gone. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void emptyQuestionnaireReplyTakesDownTheProgress() throws Exception {
+        String path = "api/HouseHoldEdition/GetDynamicQuestionariesList";
+        Field field = SurveyServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, SurveyServer.Endpoint> routes = (Map<String, SurveyServer.Endpoint>) field.get(server);
+        SurveyServer.Endpoint questionnaire = routes.put(path, (body, s) -> null);
+        try {
+            HHListActivity list = open();
+            list.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+            HHMembersActivity members = follow(list, HHMembersActivity.class);
+            await(() -> members.hhMembersAdapter.getItemCount() == 1);
+            int asked = server.requests(path).size();
+            members.getBinding().actionButton.performClick();
+            follow(members, DataPointsDynamicQuestionaire.class);
+            await(() -> server.requests(path).size() > asked);
+            Dialog progress = ShadowDialog.getLatestDialog();
+            await(() -> "Server Failure,Please try-again.".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(progress.isShowing());
+        } finally {
+            routes.put(path, questionnaire);
+        }
     }
 }
