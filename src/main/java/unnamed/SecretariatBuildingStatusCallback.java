@@ -64,9 +64,12 @@ public final class SecretariatBuildingStatusCallback implements Callback<ManaMit
             sb.append("");
             Log.i("responseMessage", sb.toString());
             if (response.isSuccessful()) {
-                // The body may be null here. The calls below would then throw, and the outer catch
-                // would show the generic error alert.
                 if (response.body() == null || !StringsKt.equals(response.body().getResponseCode(), "200", true)) {
+                    if (response.body() == null) {
+                        NetworkUtils.showAlert(secretariatBuildingStatus, "Server Failure,Please try-again.");
+                        ProgressDialogHelper.dismiss();
+                        return;
+                    }
                     // Codes 600, 401 and 100 are compared case-sensitively and mean the session is
                     // no longer usable. The stored session is cleared before the login screen
                     // opens.

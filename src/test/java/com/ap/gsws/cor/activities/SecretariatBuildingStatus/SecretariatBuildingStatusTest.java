@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,14 +29,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import server.Forms;
 import server.LoginEndpoints;
+import server.SurveyServer;
 
 /** Secretariat building status: dashboard row → questionnaire from the stand-in → answers → stand-in. */
 @Config(qualifiers = "w400dp-h2000dp")
@@ -129,5 +133,25 @@ public class SecretariatBuildingStatusTest extends AppTestBase {
         Dialog progress = ShadowDialog.getLatestDialog();
         await(() -> "Please Retry".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(progress.isShowing());
+    }
+
+    /** The questionnaire comes back with an empty body: the failure shows and the progress dialog is gone. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void emptyQuestionnaireReplyTakesDownTheProgress() throws Exception {
+        String path = "api/SecretariatBuildingStatus/GetDynamicQuestionariesList";
+        Field field = SurveyServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, SurveyServer.Endpoint> routes = (Map<String, SurveyServer.Endpoint>) field.get(server);
+        SurveyServer.Endpoint questionnaire = routes.put(path, (body, s) -> null);
+        try {
+            DashBoard dashBoard = login();
+            dashBoard.ll_SecBuildingStatus.performClick();
+            follow(dashBoard, SecretariatBuildingStatus.class);
+            await(() -> "Server Failure,Please try-again.".equals(JobScreens.message()));
+            assertFalse(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).reduce((a, b) -> b).get().isShowing());
+        } finally {
+            routes.put(path, questionnaire);
+        }
     }
 }
