@@ -85,9 +85,12 @@ public final class GrievanceCallback implements Callback {
         GrievanceQuestionnaire grievanceQuestionnaire = this.questionnaire;
         try {
             if (response.isSuccessful()) {
-                // A null body fails this check and then throws on the next getResponseCode call,
-                // ending in the outer catch.
                 if (response.body() == null || response.body() == null || !StringsKt.equals(((GetFloodsQuestionnaireRes) response.body()).getResponseCode(), "200", true)) {
+                    if (response.body() == null) {
+                        NetworkUtils.showMessage(grievanceQuestionnaire, "Server Failure,Please try-again.");
+                        ProgressDialogHelper.dismiss();
+                        return;
+                    }
                     // Codes 600, 401 and 100 skip to the logout block below; other non-200 codes
                     // are handled inside.
                     if (!Objects.equals(((GetFloodsQuestionnaireRes) response.body()).getResponseCode(), "600")) {

@@ -1,9 +1,12 @@
 package com.ap.gsws.cor.activities.flood;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import server.FloodEndpoints;
+import server.SurveyServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -72,5 +80,25 @@ public class GrievanceTest extends AppTestBase {
         list.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("Already completed.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    /** The questionnaire comes back with an empty body: the failure shows and the progress dialog is gone. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void emptyQuestionnaireReplyTakesDownTheProgress() throws Exception {
+        String path = "api/MonthaCyclone/WhatsAppGrievanceQuestionnaire";
+        Field field = SurveyServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, SurveyServer.Endpoint> routes = (Map<String, SurveyServer.Endpoint>) field.get(server);
+        SurveyServer.Endpoint questionnaire = routes.put(path, (body, s) -> null);
+        try {
+            Intent intent = new Intent(login(), GrievanceQuestionnaire.class).putExtra("Cyclone Proforma", "3");
+            Robolectric.buildActivity(GrievanceQuestionnaire.class, intent).setup();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            await(() -> "Server Failure,Please try-again.".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(progress.isShowing());
+        } finally {
+            routes.put(path, questionnaire);
+        }
     }
 }
