@@ -419,4 +419,17 @@ class FormWidgetsTest : FormTestBase() {
         host(q("1", "EditDropdown", "Door-12-3"))
         assertEquals(mapOf("1" to "Door-12-3"), answers())
     }
+
+    /** An option's preset of another question is kept only until the user answers that question. */
+    @Test
+    fun presetAnswerGivesWayToTheUsersAnswer() {
+        for (type in listOf("CheckBoxWithSelectAll")) {
+            hostForm("""{"QuestionsList":[${q("P", "Radio")},${q("D", type, dep = "P-p1")},${q("C", "Radio")}],"OptionsList":[${o("C", "c1", "One")},${o("C", "c2", "Two")},
+                {"Question_Id":"P","Option_Id":"p1","Option_Value":"Yes","child_option_selection":"C-c1"}]}""")
+            tap { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
+            assertEquals("One", vm.formValues["C"]?.value)
+            tap(2) { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
+            assertEquals(type, "Two", answers()["C"])
+        }
+    }
 }

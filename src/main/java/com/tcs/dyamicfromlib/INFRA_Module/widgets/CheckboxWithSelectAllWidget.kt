@@ -162,10 +162,10 @@ fun getCheckBoxDialogQuestionWithSelectAllWidget(
                                         values.add(matchedOptions[0].option_Value ?: "")
                                     }
                                 }
-                                if (ids.isNotEmpty() && viewModel.formValues[childQuestionId]?.isFirstTime != false) {
+                                if (ids.isNotEmpty() && viewModel.formValues[childQuestionId]?.let { it.isFirstTime != false && it.optionId.isNullOrEmpty() } != false) {
                                     // The child answer takes this question's input_Type, not its
                                     // own. It is stored with isFirstTime = false, and not written
-                                    // again over a child answer so marked.
+                                    // over a child answer so marked or holding any option.
                                     viewModel.updateFormValue(
                                         QuestionValueinfra(
                                             childQuestionId,
