@@ -423,7 +423,7 @@ class FormWidgetsTest : FormTestBase() {
     /** An option's preset of another question is kept only until the user answers that question. */
     @Test
     fun presetAnswerGivesWayToTheUsersAnswer() {
-        for (type in listOf("CheckBoxWithSelectAll")) {
+        for (type in listOf("CheckBoxWithSelectAll", "CheckBox")) {
             hostForm("""{"QuestionsList":[${q("P", "Radio")},${q("D", type, dep = "P-p1")},${q("C", "Radio")}],"OptionsList":[${o("C", "c1", "One")},${o("C", "c2", "Two")},
                 {"Question_Id":"P","Option_Id":"p1","Option_Value":"Yes","child_option_selection":"C-c1"}]}""")
             tap { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }

@@ -101,9 +101,9 @@ fun getCheckBoxDialogQuestion(
             it.option_Id == optionId && it.question_Id == dependentId
         }
         if (dependentQuestions.isNotEmpty()) {
-            // The child presets are written only while this question's and the target question's
-            // stored values are missing or still marked first time; each write sets isFirstTime to
-            // false, so they are not reapplied on later recompositions.
+            // The child presets are written only while this question's stored value is missing or
+            // still marked first time, and only over a target with no option stored; each write sets
+            // isFirstTime to false, so they are not reapplied on later recompositions.
             if (viewModel.formValues[question.question_Id]?.isFirstTime != false) {
                 val childText: String = dependentQuestions[0].child_option_selection ?: ""
                 if (childText.isNotEmpty()) {
@@ -150,7 +150,7 @@ fun getCheckBoxDialogQuestion(
                                         selectedOptions.add(temdata[0].option_Value ?: "")
                                     }
                                 }
-                                if (selectedOptionIds.isNotEmpty() && viewModel.formValues[dependentQuestionId]?.isFirstTime != false) {
+                                if (selectedOptionIds.isNotEmpty() && viewModel.formValues[dependentQuestionId]?.let { it.isFirstTime != false && it.optionId.isNullOrEmpty() } != false) {
                                     viewModel.updateFormValue(
                                         QuestionValueinfra(
                                             dependentQuestionId,
