@@ -432,4 +432,13 @@ class FormWidgetsTest : FormTestBase() {
             assertEquals(type, "Two", answers()["C"])
         }
     }
+
+    /** A decimal FindValue with a maximum length keeps its last valid answer when an edit is not a decimal. */
+    @Test
+    fun findValueRefusesASecondDecimalPoint() {
+        host(q("1", "FindValue", extra = ""","Maximum_Length":"5","InputAllowedValues":"InputType.TYPE_NUMBER_FLAG_DECIMAL""""))
+        type("1.5")
+        type("1.5.2")
+        assertEquals(mapOf("1" to "1.5"), answers())
+    }
 }
