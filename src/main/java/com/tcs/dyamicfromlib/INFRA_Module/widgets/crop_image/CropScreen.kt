@@ -215,13 +215,19 @@ fun CropScreen(
                     // vertex order as the chosen test.
                     Imgproc.approxPolyDP(contour2f, approx, 0.03 * Imgproc.arcLength(contour2f, true), true)
 
-                    // Vertices come in contour order, not sorted to top-left first; the overlay
-                    // and cropImage use them in the order given.
+                    // Vertices come in contour order; they are put clockwise on screen around
+                    // their centre, from the one with the least x + y (top-left, top-right,
+                    // bottom-right, bottom-left), the order cropImage maps them to.
                     approx.toArray().take(4).map { point ->
                         Offset(
                             x = point.x.toFloat().coerceIn(0f, bitmap.width.toFloat()),
                             y = point.y.toFloat().coerceIn(0f, bitmap.height.toFloat())
                         )
+                    }.let { corners ->
+                        val centre = corners.reduce(Offset::plus) / 4f
+                        val clockwise = corners.sortedBy { kotlin.math.atan2(it.y - centre.y, it.x - centre.x) }
+                        val first = clockwise.indexOf(clockwise.minBy { it.x + it.y })
+                        clockwise.drop(first) + clockwise.take(first)
                     }.also {
                         approx.release()
                         contour2f.release()
