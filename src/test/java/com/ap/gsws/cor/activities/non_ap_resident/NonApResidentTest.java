@@ -69,7 +69,7 @@ public class NonApResidentTest extends AppTestBase {
         NonApResidentQuestionaryActivity.showOtpDialog(form, "OTPValidate");
         form.otpEditText.setText("482913");
         form.getOtpAuthDialog().findViewById(R.id.btn_submit).performClick();
-        await(() -> Forms.stored(server, "nonap-residents").size() == 2);
+        await(() -> Forms.stored(server, "nonap-residents").size() == 2 && "Survey submitted successfully".equals(JobScreens.message()));
         JsonObject validated = Forms.stored(server, "nonap-residents").get(1);
         assertEquals("OTPValidate 482913", validated.get("AuthenticationType").getAsString() + " " + validated.get("OTP").getAsString());
 
