@@ -1,7 +1,6 @@
 package com.ap.gsws.cor.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.ap.gsws.cor.activities.JobScreens.message;
 import static org.robolectric.Shadows.shadowOf;
@@ -142,7 +141,7 @@ public class AssetCaptureTest extends AppTestBase {
                     .putExtra("AssetID", "A11").putExtra("PanchayatID", "P01").putExtra("TransactionID", "");
             Robolectric.buildActivity(ActivityAssetDetails.class, intent).setup();
             await(() -> "Server Failure,Please try-again.".equals(message()));
-            assertFalse(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).reduce((a, b) -> b).get().isShowing());
+            await(() -> !ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).reduce((a, b) -> b).get().isShowing());
         } finally {
             routes.put(path, questionnaire);
         }

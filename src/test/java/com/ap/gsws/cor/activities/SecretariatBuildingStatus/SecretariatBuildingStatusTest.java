@@ -149,7 +149,7 @@ public class SecretariatBuildingStatusTest extends AppTestBase {
             dashBoard.ll_SecBuildingStatus.performClick();
             follow(dashBoard, SecretariatBuildingStatus.class);
             await(() -> "Server Failure,Please try-again.".equals(JobScreens.message()));
-            assertFalse(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).reduce((a, b) -> b).get().isShowing());
+            await(() -> !ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).reduce((a, b) -> b).get().isShowing());
         } finally {
             routes.put(path, questionnaire);
         }

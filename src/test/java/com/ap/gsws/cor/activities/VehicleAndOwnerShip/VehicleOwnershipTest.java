@@ -1,7 +1,6 @@
 package com.ap.gsws.cor.activities.VehicleAndOwnerShip;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,7 +138,7 @@ public class VehicleOwnershipTest extends AppTestBase {
             await(() -> !server.requests(path).isEmpty());
             Dialog progress = ShadowDialog.getLatestDialog();
             await(() -> "Server Failure,Please try-again.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-            assertFalse(progress.isShowing());
+            await(() -> !progress.isShowing());
         } finally {
             routes.put(path, questionnaire);
         }

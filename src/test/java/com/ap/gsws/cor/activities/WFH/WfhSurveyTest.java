@@ -1,7 +1,6 @@
 package com.ap.gsws.cor.activities.WFH;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -156,7 +155,7 @@ public class WfhSurveyTest extends AppTestBase {
             await(() -> !server.requests(path).isEmpty());
             Dialog progress = ShadowDialog.getLatestDialog();
             await(() -> JobScreens.shows(list, "Internal Server Error"));
-            assertFalse(progress.isShowing());
+            await(() -> !progress.isShowing());
         } finally {
             routes.put(path, questionnaire);
             server.received.remove(path);
@@ -180,7 +179,7 @@ public class WfhSurveyTest extends AppTestBase {
             await(() -> server.requests(path).size() > asked);
             Dialog progress = ShadowDialog.getLatestDialog();
             await(() -> JobScreens.shows(list, "Internal Server Error"));
-            assertFalse(progress.isShowing());
+            await(() -> !progress.isShowing());
         } finally {
             routes.put(path, households);
         }

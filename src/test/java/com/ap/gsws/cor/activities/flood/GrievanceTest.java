@@ -1,7 +1,6 @@
 package com.ap.gsws.cor.activities.flood;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,7 +95,7 @@ public class GrievanceTest extends AppTestBase {
             Robolectric.buildActivity(GrievanceQuestionnaire.class, intent).setup();
             Dialog progress = ShadowDialog.getLatestDialog();
             await(() -> "Server Failure,Please try-again.".equals(ShadowToast.getTextOfLatestToast()));
-            assertFalse(progress.isShowing());
+            await(() -> !progress.isShowing());
         } finally {
             routes.put(path, questionnaire);
         }

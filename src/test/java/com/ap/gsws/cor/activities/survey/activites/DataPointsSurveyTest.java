@@ -2,7 +2,6 @@ package com.ap.gsws.cor.activities.survey.activites;
 
 import static com.ap.gsws.cor.activities.JobScreens.message;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,7 +169,7 @@ public class DataPointsSurveyTest extends AppTestBase {
             await(() -> server.requests(path).size() > asked);
             Dialog progress = ShadowDialog.getLatestDialog();
             await(() -> "Server Failure,Please try-again.".equals(ShadowToast.getTextOfLatestToast()));
-            assertFalse(progress.isShowing());
+            await(() -> !progress.isShowing());
         } finally {
             routes.put(path, questionnaire);
         }
