@@ -83,6 +83,7 @@ public class MitraCampaignTest extends AppTestBase {
         await(() -> JobScreens.shows(list, "No households found in the cluster"));
         list.cluster_sp.setSelection(1);
         await(() -> list.mitraHHRV.getVisibility() == View.VISIBLE && list.mitraHHRV.getAdapter() != null);
+        takeLastReplies(); // a late reply for the empty cluster would put its snackbar over the next one
         row(list.mitraHHRV, 0).performClick();
         MitraHouseHoldDetailsActivity screen = follow(list, MitraHouseHoldDetailsActivity.class);
         screen.binding.submitButton.performClick();

@@ -77,6 +77,7 @@ public class WorkFormHomeNewTest extends AppTestBase {
         screen.getBinding().clusterSpinner.setSelection(2);
         assertEquals("Anil Babu", text(rows(screen.getBinding().memberRecycler, 1).getChildAt(0), R.id.tvName));
 
+        takeLastReplies(); // the cluster's member list is asked for through the same address
         int asked = server.requests("api/CommonAPI/SearchbyUID").size();
         screen.getBinding().aadhaarInput.setText("456789012340");
         screen.getBinding().verifyButton.performClick();
