@@ -112,9 +112,9 @@ public final class SurveyServer {
         http.stop(0);
     }
 
-    /** Registers the handler of one path, relative to the base address, e.g. "api/Citizen/Login". */
-    public void route(String path, Endpoint endpoint) {
-        routes.put(path, endpoint);
+    /** Registers the handler of one path, relative to the base address, e.g. "api/Citizen/Login"; returns the one it replaces. */
+    public Endpoint route(String path, Endpoint endpoint) {
+        return routes.put(path, endpoint);
     }
 
     /** The request bodies a path has received, oldest first. */

@@ -13,7 +13,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
-
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.models.RegisteredDepartmentsAsset;
@@ -30,8 +29,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import server.AssetEndpoints;
 import server.LoginEndpoints;
@@ -127,14 +124,10 @@ public class AssetCaptureTest extends AppTestBase {
     }
 
     /** The questionnaire comes back with an empty body: the failure shows and the progress dialog is gone. */
-    @SuppressWarnings("unchecked")
     @Test
     public void emptyQuestionnaireReplyTakesDownTheProgress() throws Exception {
         String path = "api/AssetCapture/GetDynamicQuestionariesList";
-        Field field = SurveyServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Map<String, SurveyServer.Endpoint> routes = (Map<String, SurveyServer.Endpoint>) field.get(server);
-        SurveyServer.Endpoint questionnaire = routes.put(path, (body, s) -> null);
+        SurveyServer.Endpoint questionnaire = server.route(path, (body, s) -> null);
         try {
             AssetActivity assets = open("0");
             Intent intent = new Intent(assets, ActivityAssetDetails.class).putExtra("villageType", "Section-2").putExtra("DepartmentID", "D1")
@@ -143,7 +136,7 @@ public class AssetCaptureTest extends AppTestBase {
             await(() -> "Server Failure,Please try-again.".equals(message()));
             await(() -> !ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).reduce((a, b) -> b).get().isShowing());
         } finally {
-            routes.put(path, questionnaire);
+            server.route(path, questionnaire);
         }
     }
 }

@@ -29,13 +29,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import server.Forms;
 import server.LoginEndpoints;
@@ -136,14 +134,10 @@ public class SecretariatBuildingStatusTest extends AppTestBase {
     }
 
     /** The questionnaire comes back with an empty body: the failure shows and the progress dialog is gone. */
-    @SuppressWarnings("unchecked")
     @Test
     public void emptyQuestionnaireReplyTakesDownTheProgress() throws Exception {
         String path = "api/SecretariatBuildingStatus/GetDynamicQuestionariesList";
-        Field field = SurveyServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Map<String, SurveyServer.Endpoint> routes = (Map<String, SurveyServer.Endpoint>) field.get(server);
-        SurveyServer.Endpoint questionnaire = routes.put(path, (body, s) -> null);
+        SurveyServer.Endpoint questionnaire = server.route(path, (body, s) -> null);
         try {
             DashBoard dashBoard = login();
             dashBoard.ll_SecBuildingStatus.performClick();
@@ -151,7 +145,7 @@ public class SecretariatBuildingStatusTest extends AppTestBase {
             await(() -> "Server Failure,Please try-again.".equals(JobScreens.message()));
             await(() -> !ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).reduce((a, b) -> b).get().isShowing());
         } finally {
-            routes.put(path, questionnaire);
+            server.route(path, questionnaire);
         }
     }
 }

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 
-
 import com.ap.gsws.cor.AppTestBase;
 import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
@@ -22,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import server.Forms;
 import server.SurveyServer;
@@ -121,14 +118,10 @@ public class VehicleOwnershipTest extends AppTestBase {
     }
 
     /** A cluster's questionnaire comes back with an empty body: the failure shows and the progress dialog is gone. */
-    @SuppressWarnings("unchecked")
     @Test
     public void emptyQuestionnaireReplyTakesDownTheProgress() throws Exception {
         String path = "api/P4SAMAGRA/GetDynamicQuestionariesList";
-        Field field = SurveyServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Map<String, SurveyServer.Endpoint> routes = (Map<String, SurveyServer.Endpoint>) field.get(server);
-        SurveyServer.Endpoint questionnaire = routes.put(path, (body, s) -> null);
+        SurveyServer.Endpoint questionnaire = server.route(path, (body, s) -> null);
         try {
             VehicleAndOwnerShip screen = search("AP07CD5678");
             await(() -> screen.binding.recyclerView.getAdapter() != null);
@@ -140,7 +133,7 @@ public class VehicleOwnershipTest extends AppTestBase {
             await(() -> "Server Failure,Please try-again.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
             await(() -> !progress.isShowing());
         } finally {
-            routes.put(path, questionnaire);
+            server.route(path, questionnaire);
         }
     }
 }

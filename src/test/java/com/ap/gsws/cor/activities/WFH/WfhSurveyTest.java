@@ -33,9 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-
 import server.Forms;
 import server.SurveyServer;
 import unnamed.SessionManager;
@@ -142,14 +139,10 @@ public class WfhSurveyTest extends AppTestBase {
     }
 
     /** The offline questionnaire meets a server error: the error shows and the progress dialog is gone. */
-    @SuppressWarnings("unchecked")
     @Test
     public void serverErrorOnTheOfflineQuestionnaireTakesDownTheProgress() throws Exception {
         String path = "api/WFHSurvey/GetOfflineDynamicQuestionnaire";
-        Field field = SurveyServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Map<String, SurveyServer.Endpoint> routes = (Map<String, SurveyServer.Endpoint>) field.get(server);
-        SurveyServer.Endpoint questionnaire = routes.put(path, (body, s) -> { throw new IllegalStateException("down"); });
+        SurveyServer.Endpoint questionnaire = server.route(path, (body, s) -> { throw new IllegalStateException("down"); });
         try {
             WFHhouseholdDetails list = open(true);
             await(() -> !server.requests(path).isEmpty());
@@ -157,21 +150,17 @@ public class WfhSurveyTest extends AppTestBase {
             await(() -> JobScreens.shows(list, "Internal Server Error"));
             await(() -> !progress.isShowing());
         } finally {
-            routes.put(path, questionnaire);
+            server.route(path, questionnaire);
             server.received.remove(path);
             emptyDatabase(); // the households stored here would stop the next offline start from downloading
         }
     }
 
     /** The offline household download meets a server error: the error shows and the progress dialog is gone. */
-    @SuppressWarnings("unchecked")
     @Test
     public void serverErrorOnTheOfflineHouseholdsTakesDownTheProgress() throws Exception {
         String path = "api/WFHSurvey/GetOfflineHouseholdList";
-        Field field = SurveyServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Map<String, SurveyServer.Endpoint> routes = (Map<String, SurveyServer.Endpoint>) field.get(server);
-        SurveyServer.Endpoint households = routes.put(path, (body, s) -> { throw new IllegalStateException("down"); });
+        SurveyServer.Endpoint households = server.route(path, (body, s) -> { throw new IllegalStateException("down"); });
         try {
             emptyDatabase(); // stored households would stop the offline start from downloading
             int asked = server.requests(path).size();
@@ -181,7 +170,7 @@ public class WfhSurveyTest extends AppTestBase {
             await(() -> JobScreens.shows(list, "Internal Server Error"));
             await(() -> !progress.isShowing());
         } finally {
-            routes.put(path, households);
+            server.route(path, households);
         }
     }
 }

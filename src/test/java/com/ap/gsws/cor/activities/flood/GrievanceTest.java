@@ -23,9 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-
 import server.FloodEndpoints;
 import server.SurveyServer;
 
@@ -82,14 +79,10 @@ public class GrievanceTest extends AppTestBase {
     }
 
     /** The questionnaire comes back with an empty body: the failure shows and the progress dialog is gone. */
-    @SuppressWarnings("unchecked")
     @Test
     public void emptyQuestionnaireReplyTakesDownTheProgress() throws Exception {
         String path = "api/MonthaCyclone/WhatsAppGrievanceQuestionnaire";
-        Field field = SurveyServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Map<String, SurveyServer.Endpoint> routes = (Map<String, SurveyServer.Endpoint>) field.get(server);
-        SurveyServer.Endpoint questionnaire = routes.put(path, (body, s) -> null);
+        SurveyServer.Endpoint questionnaire = server.route(path, (body, s) -> null);
         try {
             Intent intent = new Intent(login(), GrievanceQuestionnaire.class).putExtra("Cyclone Proforma", "3");
             Robolectric.buildActivity(GrievanceQuestionnaire.class, intent).setup();
@@ -97,7 +90,7 @@ public class GrievanceTest extends AppTestBase {
             await(() -> "Server Failure,Please try-again.".equals(ShadowToast.getTextOfLatestToast()));
             await(() -> !progress.isShowing());
         } finally {
-            routes.put(path, questionnaire);
+            server.route(path, questionnaire);
         }
     }
 }

@@ -30,9 +30,7 @@ import server.DataPointsEndpoints;
 import server.Forms;
 import server.SurveyServer;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 /** Data-points survey: dashboard row → cluster's households → members → member form → OTP → stand-in. */
 @Config(qualifiers = "w400dp-h2000dp")
@@ -150,14 +148,10 @@ public class DataPointsSurveyTest extends AppTestBase {
     }
 
     /** The household questionnaire comes back with an empty body: the failure shows and the progress dialog is gone. */
-    @SuppressWarnings("unchecked")
     @Test
     public void emptyQuestionnaireReplyTakesDownTheProgress() throws Exception {
         String path = "api/HouseHoldEdition/GetDynamicQuestionariesList";
-        Field field = SurveyServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Map<String, SurveyServer.Endpoint> routes = (Map<String, SurveyServer.Endpoint>) field.get(server);
-        SurveyServer.Endpoint questionnaire = routes.put(path, (body, s) -> null);
+        SurveyServer.Endpoint questionnaire = server.route(path, (body, s) -> null);
         try {
             HHListActivity list = open();
             list.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -171,7 +165,7 @@ public class DataPointsSurveyTest extends AppTestBase {
             await(() -> "Server Failure,Please try-again.".equals(ShadowToast.getTextOfLatestToast()));
             await(() -> !progress.isShowing());
         } finally {
-            routes.put(path, questionnaire);
+            server.route(path, questionnaire);
         }
     }
 }
