@@ -26,7 +26,6 @@ public final class ReasonSpinnerListener implements AdapterView.OnItemSelectedLi
 
    @Override
    public void onItemSelected(AdapterView parent, View view, int position, long id) {
-
       WorkFormHomeNew activity = this.activity;
       // Uses the same position in reasonIdList, reasons and choices; choices is read at position -
       // 1, which assumes entry 0 of the other lists is a placeholder with no matching choice.
