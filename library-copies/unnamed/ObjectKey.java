@@ -11,7 +11,7 @@ public final class ObjectKey implements CacheKey {
     }
 
     @Override // unnamed.CacheKey
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(this.object.toString().getBytes(CacheKey.CHARSET));
     }
 
