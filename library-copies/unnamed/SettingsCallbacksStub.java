@@ -12,9 +12,9 @@ public final class SettingsCallbacksStub extends BaseConfig implements SettingsC
     public final Object delegate;
 
     public SettingsCallbacksStub(final Object delegate, final int kind) {
+        super("com.google.android.gms.location.internal.ISettingsCallbacks", 4);
         this.kind = kind;
         this.delegate = delegate;
-        super("com.google.android.gms.location.internal.ISettingsCallbacks", 4);
     }
 
     @Override
