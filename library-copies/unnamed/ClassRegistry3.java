@@ -12,7 +12,7 @@ public final class ClassRegistry3 implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object o, Object o2) {
+    public final void encode(Object o, Object o2) {
         // Every call throws: a null o gives a NullPointerException, and anything else gives a
         // ClassCastException.
         if (o == null) {

@@ -22,7 +22,7 @@ public final class ClassRegistry4 implements ObjectEncoder {
     }
 
     @Override
-    public final void handleInvalid(Object o, Object o1) {
+    public final void encode(Object o, Object o1) {
         // Always throws; a null value fails with a NullPointerException from throw null, and any
         // other value fails with ClassCastException.
         if (o == null) {

@@ -34,9 +34,9 @@ public final class ClassTypeRegistry implements ObjectEncoder {
     }
 
     @Override
-    public void check(Object obj, Object objectEncoderContext) {
+    public void encode(Object obj, Object objectEncoderContext) {
         // A null object throws NullPointerException; any other object throws ClassCastException,
-        // so check never returns normally.
+        // so encode never returns normally.
         if (obj == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
             throw null;

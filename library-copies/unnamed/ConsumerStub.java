@@ -9,7 +9,7 @@ public final class ConsumerStub implements ObjectEncoder {
    }
 
    @Override
-   public final void accept(Object value, Object target) {
+   public final void encode(Object value, Object target) {
       // No value of the encoded type can exist, so only null gets past the type check
       if (value == null) {
          ObjectEncoderContext context = (ObjectEncoderContext) target;

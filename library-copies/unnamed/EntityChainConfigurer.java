@@ -8,7 +8,7 @@ public final class EntityChainConfigurer implements ObjectEncoder {
      * raises a ClassCastException. This method therefore never returns normally.
      */
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void encode(Object obj, Object obj2) {
         // Any non-null value is rejected as the wrong type.
         if (obj == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) obj2;

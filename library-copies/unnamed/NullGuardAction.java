@@ -4,7 +4,7 @@ public final class NullGuardAction implements ObjectEncoder {
     public static final NullGuardAction INSTANCE = new NullGuardAction();
 
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         if (o != null) {
             throw new ClassCastException();
         }

@@ -4,7 +4,7 @@ public final class NullGuardHandler implements ObjectEncoder {
     public static final NullGuardHandler INSTANCE = new NullGuardHandler();
 
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         if (o != null) {
             throw new ClassCastException();
         }

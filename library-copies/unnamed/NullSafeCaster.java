@@ -14,7 +14,7 @@ public final class NullSafeCaster implements ObjectEncoder {
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void encode(Object obj, Object obj2) {
         if (obj == null) {
             throw null;
         }

@@ -11,7 +11,7 @@ public final class NullableArgumentHandler implements ObjectEncoder {
     }
 
     @Override
-    public final void handle(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Every path throws: a null object ends in a null throw, and any other object ends in a
         // ClassCastException.
         if (obj == null) {

@@ -12,7 +12,7 @@ public final class ObjectArgumentHandler implements ObjectEncoder {
     }
 
     @Override // unnamed.ObjectEncoder
-    public final void handle(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Every path throws: null ends in a null throw, and anything else ends in a
         // ClassCastException.
         if (obj == null) {

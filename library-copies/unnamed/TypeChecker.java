@@ -12,7 +12,7 @@ public final class TypeChecker implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
             throw null;

@@ -13,7 +13,7 @@ public final class TypeMapper  implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object object, Object obj2) {
+    public final void encode(Object object, Object obj2) {
         // Never returns normally: a null object throws a NullPointerException, anything else a
         // ClassCastException.
         if (object == null) {

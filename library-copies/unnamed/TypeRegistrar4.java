@@ -8,7 +8,7 @@ public final class TypeRegistrar4 implements ObjectEncoder {
 	}
 
 	@Override
-	public final void accept(Object object, Object context) {
+	public final void encode(Object object, Object context) {
 		// Every call throws: null input via throw null, anything else ClassCastException.
 		if (object == null) {
 			ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;

@@ -13,7 +13,7 @@ public final class TypeRegistry implements ObjectEncoder
     }
 
     @Override
-    public final void a(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         // encoding always fails: a null value throws, any other value is rejected
         if (o == null) {
             final ObjectEncoderContext context = (ObjectEncoderContext) o2;

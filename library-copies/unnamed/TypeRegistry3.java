@@ -4,7 +4,7 @@ public final class TypeRegistry3 implements ObjectEncoder {
     public static final TypeRegistry3 INSTANCE = new TypeRegistry3();
 
     @Override // unnamed.ObjectEncoder
-    public final void validate(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
             throw null;
