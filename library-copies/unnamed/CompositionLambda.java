@@ -11,13 +11,13 @@ public final class CompositionLambda extends LambdaBase implements BinaryFunctio
     public final int defaultFlags;
 
     public CompositionLambda(StateHolder stateHolder, Factory factory, ModifierHolder modifierHolder, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+        super(2);
         this.stateHolder = stateHolder;
         this.content = factory;
         this.modifier = modifierHolder;
         this.style = composableLambdaImpl;
         this.changedFlags = i;
         this.defaultFlags = i2;
-        super(2);
     }
 
     @Override // unnamed.BinaryFunction

@@ -16,14 +16,14 @@ public class MapCollectionView extends AbstractCollection {
     public final Object source;
 
     public MapCollectionView(Object obj, int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.source = obj;
     }
 
     public MapCollectionView(ValueMap valueMap) {
-        this.kind = 2;
         super();
+        this.kind = 2;
         this.source = valueMap;
     }
 

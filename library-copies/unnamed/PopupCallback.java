@@ -12,9 +12,9 @@ public final class PopupCallback extends LambdaBase implements Function1 {
 
 
     public PopupCallback(PopupLayout p, int mode) {
+        super(1);
         this.mode = mode;
         this.popup = p;
-        super(1);
     }
 
     @Override

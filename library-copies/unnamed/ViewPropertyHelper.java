@@ -7,8 +7,8 @@ public final class ViewPropertyHelper extends PropertyBase {
     public final int kind;
 
     public ViewPropertyHelper(int id, Class type, int minVersion, int changeType, int kind) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
         this.id = id;
         this.type = type;
         this.minVersion = minVersion;
