@@ -44,6 +44,11 @@ import java.nio.charset.StandardCharsets
 import java.text.SimpleDateFormat
 import java.util.Date
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
 import org.opencv.android.OpenCVLoader
 import org.opencv.android.Utils
 import org.opencv.core.Core
@@ -345,20 +350,22 @@ fun CropScreen(
                     TextButton(onClick = {
                         showConfirmDialog = false
                         isProcessing = true
-                        if (bitmap != null) {
+                        // Cropping, enhancing and saving run off the UI thread, in a scope of their
+                        // own: onImageProcessed closes this screen, and saving still finishes.
+                        if (bitmap != null) CoroutineScope(Dispatchers.Main).launch {
                             try {
                                 println("QuadPoints: $quadPoints")
                                 val croppedBitmap = quadPoints?.let { points ->
-                                    cropImage(imagePath, points, bitmap.width, bitmap.height)
+                                    withContext(Dispatchers.IO) { cropImage(imagePath, points, bitmap.width, bitmap.height) }
                                 }
                                 if (croppedBitmap != null) {
                                     println("Cropped bitmap: width=${croppedBitmap.width}, height=${croppedBitmap.height}, config=${croppedBitmap.config}")
-                                    val enhancedBitmap = enhanceImage(croppedBitmap)
+                                    val enhancedBitmap = withContext(Dispatchers.IO) { enhanceImage(croppedBitmap) }
                                     if (enhancedBitmap != null) {
                                         // The caller gets the enhanced bitmap before saving, so it
                                         // is delivered even when saving fails.
                                         onImageProcessed(enhancedBitmap)
-                                        val savedPath = saveProcessedImage(context, enhancedBitmap)
+                                        val savedPath = withContext(Dispatchers.IO) { saveProcessedImage(context, enhancedBitmap) }
                                         if (savedPath != null) {
                                             Toast.makeText(context, "Image saved to Pictures/CamScanner", Toast.LENGTH_LONG).show()
                                             println("Navigating to preview with path: ${URLEncoder.encode(savedPath, StandardCharsets.UTF_8.toString())}")
