@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -130,6 +131,13 @@ class DynamicFormForInfra {
                 val viewModel: DynamicFormViewModelInfra = viewModel(factory = MyViewModelFactoryInfra(jsonString, appColor, language ?: "English"))
 
                 val questions = viewModel.questions
+
+            // Accuracy requests this form started and that are still asking for fixes stop when
+            // the form leaves the screen; those of a form beneath it keep going.
+            DisposableEffect(Unit) {
+                val earlier = accuracyRequests.keys.toSet()
+                onDispose { (accuracyRequests.keys - earlier).forEach { it.removeLocationUpdates(accuracyRequests.remove(it)!!) } }
+            }
 
             // Null ids are grouped under one null key, so two questions without an id also count
             // as duplicates. For example, ids [A, B, A] give {A=2, B=1}, and A is reported.
@@ -2014,6 +2022,9 @@ fun getLocation(
     }
 }
 
+/** The callback of each client's accuracy request that is still asking for fixes. */
+private val accuracyRequests = mutableMapOf<FusedLocationProviderClient, LocationCallback>()
+
 @SuppressLint("MissingPermission")
 fun getLocationWithAccuracy(
     fusedLocationClient: FusedLocationProviderClient,
@@ -2045,6 +2056,7 @@ fun getLocationWithAccuracy(
                     // Passing this removes the same callback instance that was registered, so no
                     // more results arrive.
                     fusedLocationClient.removeLocationUpdates(this) // Stop updates when target accuracy reached
+                    accuracyRequests.remove(fusedLocationClient)
                     showProgressBar.value = false
                     showLocationFetchingStatusDialog?.value = false
                     return
@@ -2054,6 +2066,8 @@ fun getLocationWithAccuracy(
 
     }
 
+    // A new call on the same client replaces its earlier request rather than adding a callback.
+    accuracyRequests.put(fusedLocationClient, locationCallback)?.let { fusedLocationClient.removeLocationUpdates(it) }
     // With a null Looper, the callbacks run on the calling thread's Looper.
     fusedLocationClient.requestLocationUpdates(
         locationRequest,

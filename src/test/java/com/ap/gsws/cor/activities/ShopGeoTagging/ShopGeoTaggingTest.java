@@ -1,6 +1,7 @@
 package com.ap.gsws.cor.activities.ShopGeoTagging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -159,5 +161,18 @@ public class ShopGeoTaggingTest extends AppTestBase {
         list.getBinding().searchEditText.setText("zzz");
         list.getBinding().searchButton.performClick();
         await(() -> list.getAdapter().getItemCount() == 0);
+
+        // Take Photo indoors (no fix as accurate as asked), then the shop is left: the GPS is asked no more.
+        ShadowLocationManager gps = shadowOf(shop.getSystemService(LocationManager.class));
+        ShadowChoreographer.setPaused(true);
+        try {
+            FormInput.tap(shop, "Shop photo with location", "Take Photo");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertFalse(gps.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+            closeShop();
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+        assertTrue(gps.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
     }
 }
