@@ -467,7 +467,7 @@ public class CastSurveyMemberQuestionnaire extends AppCompatActivity {
             spinnerOptions.add("Select");
 
             // Any exception while binding a row is logged and swallowed. The rest of the row's
-            // setup, including its listeners below, is then skipped.
+            // display setup is then skipped; its answer listeners below are still attached.
             try {
                 Log.d("cycler_list", "test");
                 SpannableStringBuilder builder;
@@ -497,7 +497,7 @@ public class CastSurveyMemberQuestionnaire extends AppCompatActivity {
                             if (!questions.get(position).getName().isEmpty()) {
                                 holder.editLayout.setVisibility(View.VISIBLE);
                                 // FontSize must parse as a float. A null or blank value throws and
-                                // ends binding for this row.
+                                // ends the display setup for this row.
                                 holder.labelText.setTextSize(Float.parseFloat(questions.get(position).getFontSize()));
 
                                 holder.editText.setHint(questions.get(position).getHint());
@@ -640,11 +640,11 @@ public class CastSurveyMemberQuestionnaire extends AppCompatActivity {
 
                         }
                     } else if (questions.get(position).getInputType().equalsIgnoreCase("Radio3")) {
-                        // With Name equal to NA, the exception ends binding on purpose. The row
-                        // stays hidden and gets no listeners.
+                        // With Name equal to NA, the exception ends the display setup on purpose;
+                        // the row stays hidden.
                         if (questions.get(position).getName().equalsIgnoreCase("NA")) {
                             holder.threeRadioLayout.setVisibility(View.GONE);
-                            // Aborts the rest of this row's binding; the error is logged below
+                            // Aborts the rest of this row's display setup; the error is logged below
                             throw new NullPointerException();
                         } else {
                             if (!questions.get(position).getName().isEmpty()) {
@@ -701,7 +701,7 @@ public class CastSurveyMemberQuestionnaire extends AppCompatActivity {
 
                         }
                     } else if (questions.get(position).getInputType().equalsIgnoreCase("Button")) {
-                        // Aborts the rest of this row's binding; the error is logged below
+                        // Aborts the rest of this row's display setup; the error is logged below
                         throw new NullPointerException();
                     } else if (questions.get(position).getInputType().equalsIgnoreCase("Image")) {
                         if (questions.get(position).getName().equalsIgnoreCase("NA")) {
@@ -926,6 +926,10 @@ public class CastSurveyMemberQuestionnaire extends AppCompatActivity {
                 }
 
 
+            } catch (Exception e) {
+                Log.d("check", "" + e);
+            }
+            try {
                 holder.urlLabel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
