@@ -89,6 +89,7 @@ public final class WFHHouseholdCallback implements Callback {
             ProgressHelper2.dismiss();
         } else if (!response.isSuccessful() || response.code() != 200) {
             if (!(response.code() == 403 || response.code() == 401 || response.code() == 0)) {
+                this.activity.binding.content.progressBar.setVisibility(View.GONE);
                 ProgressHelper2.dismiss();
                 try {
                     if (response.code() == 401) {

@@ -156,7 +156,7 @@ public class WfhSurveyTest extends AppTestBase {
         }
     }
 
-    /** The offline household download meets a server error: the error shows and the progress dialog is gone. */
+    /** The offline household download meets a server error: the error shows and the progress dialog and bar are gone. */
     @Test
     public void serverErrorOnTheOfflineHouseholdsTakesDownTheProgress() throws Exception {
         String path = "api/WFHSurvey/GetOfflineHouseholdList";
@@ -169,6 +169,7 @@ public class WfhSurveyTest extends AppTestBase {
             Dialog progress = ShadowDialog.getLatestDialog();
             await(() -> JobScreens.shows(list, "Internal Server Error"));
             await(() -> !progress.isShowing());
+            assertEquals(View.GONE, list.binding.content.progressBar.getVisibility());
         } finally {
             server.route(path, households);
         }
