@@ -140,7 +140,7 @@ public final class HouseholdsCallback implements Callback {
                         household.setStatusColor(familiesResponse.getStatusColor());
                         for (int i = 0; i < familiesResponse.getMembers().size(); i++) {
                             HouseHoldMembersDetailsGeo member = (HouseHoldMembersDetailsGeo) familiesResponse.getMembers().get(i);
-                            if (member.getIsHOF().equalsIgnoreCase("")) {
+                            if ("Y".equalsIgnoreCase(member.getIsHOF())) {
                                 household.setUid(member.getUid());
                                 household.setHHName(member.getName());
                             }

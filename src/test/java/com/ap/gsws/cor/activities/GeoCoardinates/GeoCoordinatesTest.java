@@ -210,5 +210,6 @@ public class GeoCoordinatesTest extends AppTestBase {
         list.binding.helper.searchButton.performClick();
         await(() -> server.requests("api/GeoCoordinatesCapturingHH/SearchByUID").size() == 1 && list.binding.helper.householdList.getAdapter() != null);
         assertEquals("HH2001", text(row(list.binding.helper.householdList, 0), R.id.tvHouseholdId));
+        assertEquals("Venkata Rao", text(row(list.binding.helper.householdList, 0), R.id.tvName)); // the head of family's name
     }
 }
