@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import server.Forms;
+import server.SurveyServer;
 import unnamed.SessionManager;
 import unnamed.YogaMemberViewHolder;
 
@@ -151,6 +152,15 @@ public class YogaHouseholdTest extends AppTestBase {
         ShadowAlertDialog.reset();
         typeMobile(questions, "91234");
         assertEquals("Please enter valid mobile number.", alert());
+        // The OTP request fails (a reply the app can't read): it says so and takes its progress dialog down.
+        SurveyServer.Endpoint otp = server.route("api/InternationalYogaDay/SendVerifyOTP", (b, s) -> new SurveyServer.Xml("down"));
+        try {
+            typeMobile(questions, "9123456780");
+            await(() -> "Please Retry".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.route("api/InternationalYogaDay/SendVerifyOTP", otp);
+        }
         verifyMobile(questions, "9123456780");
         questions.otpEditText.setText("000000".equals(Forms.lastOtp(server)) ? "111111" : "000000");
         questions.verifyMobileButton.performClick();
