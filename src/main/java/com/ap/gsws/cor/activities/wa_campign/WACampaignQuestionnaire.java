@@ -89,6 +89,11 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
      */
     public String selectedOptionId = "";
 
+    /**
+     * The OTP typed in the e-KYC OTP dialog, sent as P_OTP by submitWithAuth.
+     */
+    public String enteredOtp = "";
+
     public static final void showLogoutDialog(WACampaignQuestionnaire baseActivity) {
         new AlertDialog.Builder(baseActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
                 .setMessage(baseActivity.getResources().getString(R.string.session_msg1)).setCancelable(false)
@@ -353,7 +358,8 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
     }
 
     /**
-     * Posts the answers along with the auth type and PID data; when offline it only shows a toast.
+     * Posts the answers along with the auth type, PID data and entered OTP; when offline it only
+     * shows a toast.
      */
     public final void submitWithAuth(String authenticationType, String pidData) {
         if (NetworkUtils.isNetworkAvailable(this)) {
@@ -365,7 +371,7 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
                             this.selectedOptionId,
                             houseHoldItem == null ? null : houseHoldItem.getClusterId(),
                             houseHoldItem == null ? null : houseHoldItem.getHouseHoldID(),
-                            this.selectedOptionId, pidData, "",
+                            this.selectedOptionId, pidData, this.enteredOtp,
                             SessionManager.getInstance().getSecretariatId());
 
             Log.i("REQ", "Submitting WhatsApp campaign request");
@@ -453,7 +459,8 @@ public final class WACampaignQuestionnaire extends BaseActivity implements FormL
         Intrinsics.checkNotNullParameter(authenticationType, "authenticationType");
         Intrinsics.checkNotNullParameter(enteredOTP, "enteredOTP");
 
-        // The entered OTP is not passed along; only the auth type and PID data are submitted.
+        // Kept before submitting, because submitWithAuth reads the field.
+        this.enteredOtp = enteredOTP;
         submitWithAuth(authenticationType, PID_Data);
     }
 }

@@ -19,6 +19,8 @@ import com.google.gson.JsonObject;
 import com.tcs.dyamicfromlib.INFRA_Module.data.QuestionValueinfra;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormViewModelInfra;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -81,5 +83,11 @@ public class WhatsappCampaignTest extends AppTestBase {
         await(() -> form.getSubmitButton().getVisibility() == View.GONE);
         form.submitWithAuth("OTPGENERATE", "");
         await(() -> "Survey already submitted for this household".equals(ShadowToast.getTextOfLatestToast()));
+        // The OTP entered in the e-KYC OTP dialog goes with the request.
+        List<JsonObject> sent = server.requests("api/WhatsAppDTD/SubmitDTDsurvey");
+        int asked = sent.size();
+        form.onOtpSubmitted("OTPValidate", "", "482913");
+        await(() -> sent.size() > asked);
+        assertEquals("482913", sent.get(asked).get("P_OTP").getAsString());
     }
 }
