@@ -268,11 +268,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AlertHelper.showAlert(householdDetailActivity, R.string.father_already_in_family, householdDetailActivity);
                     return;
                 }
-                // With the box ticked, execution always ends here with a NullPointerException, so
-                // the volunteer-name comparison below never runs for the father.
+                // With the box ticked the text is only read here; the volunteer-name comparison
+                // below follows.
                 if (householdDetailActivity.fatherNotMemberCheck.isChecked()) {
                     householdDetailActivity.fatherDetails.getText().toString();
-                    throw null;
                 }
                 if (householdDetailActivity.fatherNotMemberCheck.isChecked() && SessionManager.getInstance().getUserName().equalsIgnoreCase(householdDetailActivity.fatherDetails.getText().toString())) {
                     AlertHelper.showAlert(householdDetailActivity, R.string.father_volunteer_not_same, householdDetailActivity);
@@ -290,11 +289,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AlertHelper.showAlert(householdDetailActivity, R.string.mother_aadhaar_already_in_family, householdDetailActivity);
                     return;
                 }
-                // The same applies to the mother: a ticked box always throws here, and the two
-                // checks below it are never reached.
+                // The same applies to the mother: a ticked box only reads the text here, and the
+                // two checks below it follow.
                 if (householdDetailActivity.motherNotMemberCheck.isChecked()) {
                     householdDetailActivity.motherDetails.getText().toString();
-                    throw null;
                 }
                 if (householdDetailActivity.motherNotMemberCheck.isChecked() && SessionManager.getInstance().getUserName().equalsIgnoreCase(householdDetailActivity.motherDetails.getText().toString())) {
                     AlertHelper.showAlert(householdDetailActivity, R.string.mother_volunteer_not_same, householdDetailActivity);
@@ -322,11 +320,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AlertHelper.showAlert(householdDetailActivity, R.string.spouse_aadhar_in_family, householdDetailActivity);
                     return;
                 }
-                // The same applies to the spouse: a visible layout with the box ticked always
-                // throws here, so the three spouse comparisons below never run.
+                // The same applies to the spouse: a visible layout with the box ticked only reads
+                // the text here, and the three spouse comparisons below follow.
                 if (householdDetailActivity.spouseLayout.getVisibility() == android.view.View.VISIBLE && householdDetailActivity.spouseNotMemberCheck.isChecked()) {
                     householdDetailActivity.spouseDetails.getText().toString();
-                    throw null;
                 }
                 if (householdDetailActivity.spouseLayout.getVisibility() == android.view.View.VISIBLE && householdDetailActivity.spouseNotMemberCheck.isChecked() && SessionManager.getInstance().getUserName().equalsIgnoreCase(householdDetailActivity.spouseDetails.getText().toString())) {
                     AlertHelper.showAlert(householdDetailActivity, R.string.spouse_volunteer_not_same, householdDetailActivity);
