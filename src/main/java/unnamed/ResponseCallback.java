@@ -777,8 +777,8 @@ public final class ResponseCallback<T> implements OnSuccessListener, Callback<T>
                             // If more than one member has isHOF "Y", the last one wins for uid and
                             // name.
                             for (int i = 0; i < ((FamilyMigrationFamiliesResponse) response.body()).getMembers().size(); i++) {
-                                if (((HouseHoldMembersDetailsGeo) ((FamilyMigrationFamiliesResponse) response.body())
-                                        .getMembers().get(i)).getIsHOF().equalsIgnoreCase("Y")) {
+                                if ("Y".equalsIgnoreCase(((HouseHoldMembersDetailsGeo) ((FamilyMigrationFamiliesResponse) response.body())
+                                        .getMembers().get(i)).getIsHOF())) {
                                     geo.setUid(((HouseHoldMembersDetailsGeo) ((FamilyMigrationFamiliesResponse) response.body())
                                             .getMembers().get(i)).getUid());
                                     geo.setHHName(((HouseHoldMembersDetailsGeo) ((FamilyMigrationFamiliesResponse) response.body())
