@@ -441,4 +441,27 @@ class FormWidgetsTest : FormTestBase() {
         type("1.5.2")
         assertEquals(mapOf("1" to "1.5"), answers())
     }
+
+    /**
+     * The dialog of a CheckBoxWithSelectAll whose id holds "_" and whose Maximum_Length holds a
+     * question id, "3": a refused Submit keeps the child's answer.
+     */
+    @Test
+    fun selectAllDialogKeepsLocksLimitsAndChildren() {
+        val opt = { id: String, text: String, more: String -> """{"Question_Id":"S","Option_Id":"$id","Option_Value":"$text","IS_Disabled":"N"$more}""" }
+        hostForm("""{"QuestionsList":[${q("P", "Radio")},${q("9_S", "CheckBoxWithSelectAll", dep = "P-p1", extra = ""","Maximum_Length":"3","Maximum_Value":"1"""")},${q("k", "Radio", dep = "9_S")}],
+            "OptionsList":[{"Question_Id":"P","Option_Id":"p1","Option_Value":"Yes","child_option_selection":"9_S-s1|Y"},${o("k", "k1", "One")},${opt("s1", "Rice", "")},
+            ${opt("s2", "Wheat", "")},${opt("s3", "Millet", ""","DependantQuestionId":"P","DependantOptionId":"p1","MaximumValue":"2"""")}]}""")
+        val role = { r: Role -> { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Role) == r } }
+        val box = { n: Int -> tap(n, role(Role.Checkbox)) } // Select All, Rice (locked), Wheat, Millet
+        val submit = { tap { "Submit" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } } }
+        tap(0, role(Role.RadioButton))
+        tap(1, role(Role.RadioButton))
+        click("Dropdown")
+        box(2)
+        box(3)
+        submit()
+        assertEquals(listOf("Please select up to 2 options"), errors)
+        assertEquals("One", vm.formValues["k"]?.value)
+    }
 }

@@ -256,6 +256,8 @@ fun getCheckBoxDialogQuestion(
                     question.input_Type ?: ""
                 )
             )
+            // Only a confirmed selection clears the child answers; a refused OK keeps them.
+            clearAllChild(viewModel, question.question_Id ?: "")
         }
     }
 }
@@ -418,7 +420,6 @@ fun MultiSelectDialog(
                 } else {
                     onConfirm(selectedItems.filter { it.value.isChecked }.keys)
                 }
-                clearAllChild(viewModel, question.question_Id ?: "")
             }) {
                 Text("OK")
             }

@@ -297,6 +297,8 @@ fun getCheckBoxDialogQuestionWithSelectAllWidget(
                         question.input_Type ?: ""
                     )
                 )
+                // Only a confirmed selection clears the child answers; a refused Submit keeps them.
+                clearAllChild(viewModel, question.question_Id ?: "")
             }
         )
     }
@@ -476,7 +478,6 @@ fun MultiSelectDialogWithSelectAll(
                 } else {
                     onConfirm(selectionMap.filter { it.value.isChecked }.keys)
                 }
-                clearAllChild(viewModel, question.question_Id ?: "")
             }) {
                 Text("Submit")
             }
