@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import com.tcs.dyamicfromlib.INFRA_Module.data.DynamicWidgetQuestionValue
 import com.tcs.dyamicfromlib.INFRA_Module.data.Options
@@ -444,7 +445,8 @@ class FormWidgetsTest : FormTestBase() {
 
     /**
      * The dialog of a CheckBoxWithSelectAll whose id holds "_" and whose Maximum_Length holds a
-     * question id, "3": a refused Submit keeps the child's answer.
+     * question id, "3": unticking Select All leaves ticked the option that the parent's answer
+     * locks, and a refused Submit keeps the child's answer.
      */
     @Test
     fun selectAllDialogKeepsLocksLimitsAndChildren() {
@@ -454,10 +456,14 @@ class FormWidgetsTest : FormTestBase() {
             ${opt("s2", "Wheat", "")},${opt("s3", "Millet", ""","DependantQuestionId":"P","DependantOptionId":"p1","MaximumValue":"2"""")}]}""")
         val role = { r: Role -> { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Role) == r } }
         val box = { n: Int -> tap(n, role(Role.Checkbox)) } // Select All, Rice (locked), Wheat, Millet
+        val ticked = { nodes().filter(role(Role.Checkbox)).map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On } }
         val submit = { tap { "Submit" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } } }
         tap(0, role(Role.RadioButton))
         tap(1, role(Role.RadioButton))
         click("Dropdown")
+        box(0)
+        box(0)
+        assertEquals(listOf(false, true, false, false), ticked())
         box(2)
         box(3)
         submit()

@@ -648,22 +648,22 @@ fun MultiSelectDialogWithSelectAll(
                                         val optionIds = filteredOptions.map { it.option_Id }
                                         val optionValues = filteredOptions.map { it.option_Value }
                                         filteredOptions.forEach { option ->
-                                            if (option.IS_Disabled == "N") {
+                                            if (selectionMap[option.option_Id]?.isDisabled != true) {
                                                 selectionMap[option.option_Id ?: ""] =
                                                     CheckboxSelectionState(
                                                         isChecked = true,
-                                                        isDisabled = option.IS_Disabled == "Y",
+                                                        isDisabled = false,
                                                         isDefaultValue = false
                                                     )
                                             }
                                         }
                                     } else {
                                         filteredOptions.forEach { option ->
-                                            if (option.IS_Disabled == "N") {
+                                            if (selectionMap[option.option_Id]?.isDisabled != true) {
                                                 selectionMap[option.option_Id ?: ""] =
                                                     CheckboxSelectionState(
                                                         isChecked = false,
-                                                        isDisabled = option.IS_Disabled == "Y",
+                                                        isDisabled = false,
                                                         isDefaultValue = false
                                                     )
                                             }
