@@ -446,7 +446,8 @@ class FormWidgetsTest : FormTestBase() {
     /**
      * The dialog of a CheckBoxWithSelectAll whose id holds "_" and whose Maximum_Length holds a
      * question id, "3": unticking Select All leaves ticked the option that the parent's answer
-     * locks, and a refused Submit keeps the child's answer.
+     * locks, a refused Submit keeps the child's answer, and the search takes more than three
+     * letters.
      */
     @Test
     fun selectAllDialogKeepsLocksLimitsAndChildren() {
@@ -469,5 +470,11 @@ class FormWidgetsTest : FormTestBase() {
         submit()
         assertEquals(listOf("Please select up to 2 options"), errors)
         assertEquals("One", vm.formValues["k"]?.value)
+        box(2)
+        box(3)
+        click("Search")
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.RequestFocus].action!!.invoke()
+        type("Wheat")
+        assertEquals(listOf("Wheat"), nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
     }
 }

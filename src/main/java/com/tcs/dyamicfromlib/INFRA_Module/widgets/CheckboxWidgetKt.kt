@@ -462,7 +462,9 @@ fun MultiSelectDialog(
                                 "InputType.TYPE_CLASS_NUMBER" -> input.filter { it.isDigit() }
                                 else -> input.filter { it.isLetterOrDigit() || it == ' ' }
                             }
-                            if (filtered.trim().length <= (question.maximum_Length?.toIntOrNull() ?: 20)) {
+                            // maximum_Length names the question whose answers are excluded above, not a
+                            // length, so the search text keeps the default limit.
+                            if (filtered.trim().length <= 20) {
                                 searchText = filtered
                             }
                         },

@@ -563,9 +563,9 @@ fun MultiSelectDialogWithSelectAll(
                                     }
                                 }
                             }
-                            if (filteredValue.trim().length <= (question.maximum_Length?.toIntOrNull()
-                                    ?: 20)
-                            ) {
+                            // maximum_Length names the question whose answers are excluded above, not a
+                            // length, so the search text keeps the default limit.
+                            if (filteredValue.trim().length <= 20) {
                                 inputString = filteredValue
                             }
                         },
