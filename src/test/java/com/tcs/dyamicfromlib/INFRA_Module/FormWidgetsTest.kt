@@ -446,8 +446,8 @@ class FormWidgetsTest : FormTestBase() {
     /**
      * The dialog of a CheckBoxWithSelectAll whose id holds "_" and whose Maximum_Length holds a
      * question id, "3": unticking Select All leaves ticked the option that the parent's answer
-     * locks, a refused Submit keeps the child's answer, and the search takes more than three
-     * letters.
+     * locks, a refused Submit keeps the child's answer, the search takes more than three letters,
+     * and a dependent option's limit holds while the search hides it.
      */
     @Test
     fun selectAllDialogKeepsLocksLimitsAndChildren() {
@@ -476,5 +476,8 @@ class FormWidgetsTest : FormTestBase() {
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.RequestFocus].action!!.invoke()
         type("Wheat")
         assertEquals(listOf("Wheat"), nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
+        box(0)
+        submit()
+        assertEquals("s1,s2", vm.formValues["9_S"]?.optionId)
     }
 }

@@ -376,8 +376,8 @@ fun MultiSelectDialog(
     }
 
     var searchText by remember { mutableStateOf("") }
-    // These limits are plain variables reassigned while the list is built, so a shown dependent
-    // option's limits apply when OK is pressed.
+    // These limits are plain variables reassigned while the list is built, so the limits of a
+    // dependent option whose answer matches apply when OK is pressed.
     var minValue = question.minimum_Value
     var maxValue = question.maximum_Value
 
@@ -497,11 +497,12 @@ fun MultiSelectDialog(
                     it.question_Id == searchQuestionId && it.option_Value?.contains(searchText, ignoreCase = true) == true
                 }
                 val visibleOptions = ArrayList<Options>()
-                matchingOptions.forEach { option ->
+                options.forEach { option ->
                     if (!option.dependantQuestionId.isNullOrEmpty()) {
                         if (viewModel.formValues[option.dependantQuestionId]?.optionId == option.dependantOptionId) {
-                            visibleOptions.add(option)
-                            // A shown dependent option may override the selection limits
+                            if (option in matchingOptions) visibleOptions.add(option)
+                            // A dependent option whose answer matches may override the selection
+                            // limits, even while the search hides it
                             if (!option.maximumValue.isNullOrEmpty()) {
                                 maxValue = option.maximumValue
                             }
@@ -509,7 +510,7 @@ fun MultiSelectDialog(
                                 minValue = option.minimumValue
                             }
                         }
-                    } else {
+                    } else if (option in matchingOptions) {
                         visibleOptions.add(option)
                     }
                 }

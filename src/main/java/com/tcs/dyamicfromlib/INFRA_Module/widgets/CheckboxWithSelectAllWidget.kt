@@ -431,9 +431,9 @@ fun MultiSelectDialogWithSelectAll(
     }
 
     var inputString by remember { mutableStateOf("") }
-    // These are vars because a visible dependent option below can replace them with its own
-    // limits. The Submit handler reads them when clicked, so it uses the last values set while the
-    // list was built.
+    // These are vars because a dependent option below whose answer matches, even one the search
+    // hides, can replace them with its own limits. The Submit handler reads them when clicked, so it
+    // uses the last values set while the list was built.
     var minCount = question.minimum_Value
     var maxCount = question.maximum_Value
 
@@ -606,12 +606,12 @@ fun MultiSelectDialogWithSelectAll(
                 }
                 // Dependent options are shown only for the matching answer and may override the selection limits
                 val filteredOptions = ArrayList<Options>()
-                for (option in searchedOptions) {
+                for (option in options) {
                     if (!option.dependantQuestionId.isNullOrEmpty()) {
                         if (viewModel.formValues[option.dependantQuestionId]?.optionId == option.dependantOptionId) {
-                            filteredOptions.add(option)
-                            // The limit overrides come only from options that pass both the search
-                            // and the dependency check.
+                            if (option in searchedOptions) filteredOptions.add(option)
+                            // The limit overrides come from every option that passes the dependency
+                            // check, whether or not the search text hides it.
                             if (!option.maximumValue.isNullOrEmpty()) {
                                 maxCount = option.maximumValue
                             }
@@ -619,7 +619,7 @@ fun MultiSelectDialogWithSelectAll(
                                 minCount = option.minimumValue
                             }
                         }
-                    } else {
+                    } else if (option in searchedOptions) {
                         filteredOptions.add(option)
                     }
                 }
