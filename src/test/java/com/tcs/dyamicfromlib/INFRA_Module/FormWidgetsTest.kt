@@ -445,9 +445,10 @@ class FormWidgetsTest : FormTestBase() {
 
     /**
      * The dialog of a CheckBoxWithSelectAll whose id holds "_" and whose Maximum_Length holds a
-     * question id, "3": unticking Select All leaves ticked the option that the parent's answer
-     * locks, a refused Submit keeps the child's answer, the search takes more than three letters,
-     * and a dependent option's limit holds while the search hides it.
+     * question id, "3": Select All follows the options, unticking Select All leaves ticked the
+     * option that the parent's answer locks, a refused Submit keeps the child's answer, the search
+     * takes more than three letters, and a dependent option's limit holds while the search hides
+     * it.
      */
     @Test
     fun selectAllDialogKeepsLocksLimitsAndChildren() {
@@ -462,6 +463,8 @@ class FormWidgetsTest : FormTestBase() {
         tap(0, role(Role.RadioButton))
         tap(1, role(Role.RadioButton))
         click("Dropdown")
+        box(2)
+        assertEquals(listOf(false, true, true, false), ticked())
         box(0)
         box(0)
         assertEquals(listOf(false, true, false, false), ticked())

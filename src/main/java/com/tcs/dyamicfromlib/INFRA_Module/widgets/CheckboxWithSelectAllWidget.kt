@@ -349,7 +349,7 @@ fun MultiSelectDialogWithSelectAll(
     var showSearch by remember { mutableStateOf(false) }
     // Computed only once when the dialog opens. Later changes come from the checkbox handlers.
     var allSelected by remember {
-        val questionOptions = options.filter { it.question_Id == question.question_Id }
+        val questionOptions = options.filter { it.question_Id == question.question_Id?.split("_")?.let { p -> p.getOrNull(1) ?: p[0] } }
         mutableStateOf(
             questionOptions.isNotEmpty() && questionOptions.all {
                 selectionMap.keys.contains(it.option_Id) && selectionMap[it.option_Id]?.isChecked ?: false
@@ -703,7 +703,7 @@ fun MultiSelectDialogWithSelectAll(
                                                         isDefaultValue = false
                                                     )
                                                 allSelected = options
-                                                    .filter { it.question_Id == question.question_Id }
+                                                    .filter { it.question_Id == optionQuestionId }
                                                     .all { selectionMap[it.option_Id]?.isChecked == true }
                                             },
                                             enabled = isDisabled != true,
