@@ -103,6 +103,8 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
     @JvmField var questionaryResponse: P4QuestionaryResponse? = null
     var questionList: List<Questions>? = null
     @JvmField var otpTimer: CountDownOtpTimer? = null
+    /** The reference of the mobile-number OTP sent last, which its check sends back. */
+    @JvmField var otpRefId = ""
     var actionType:String=""
     var selectedLanguage = "English"
     @JvmField var offlineIndex = 0
@@ -745,16 +747,28 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                 "",
                 SessionManager.getInstance().getUserName()
             )
-            requestMobileOtp(resendRequest, value)
+            requestMobileOtp(resendRequest, verifyMno)
         }
 
         closeButton.setOnClickListener(View.OnClickListener { view: View? ->
                 otpAuthDialog.dismiss()
 
         })
+        // Submit sends the typed OTP with the reference of the OTP sent last; MobileOtpCallback
+        // closes the dialog and marks the number of question verifyMno verified once it is right.
+        btn_Auth_submit.setOnClickListener {
+            if (et_Auth_OTP.text.isEmpty()) {
+                et_Auth_OTP.error = "Please enter OTP"
+            } else {
+                changeMobileRequest.setOTP(et_Auth_OTP.text.toString())
+                changeMobileRequest.setOTPRefID(otpRefId)
+                requestMobileOtp(changeMobileRequest, verifyMno)
+            }
+        }
         verify_mno.setOnClickListener {
             // Verification reuses onConfirmStatus with verifyMno as the question id, so the id
-            // passed in decides whether household, member or cluster fields change.
+            // passed in decides whether household, member or cluster fields change; the number
+            // itself is verified only through its OTP, which Submit sends.
             onConfirmStatus(
                 verifyMno,
                 QuestionValueinfra(
@@ -766,7 +780,7 @@ class P4SurveyActivity : BaseActivity(), FormListenerInfra, TextToSpeech.OnInitL
                     "Number"
                 )
             )
-            otpAuthDialog.dismiss()
+            btn_Auth_submit.performClick()
         }
 
         otpAuthDialog.show()

@@ -1,6 +1,7 @@
 package com.ap.gsws.cor.activities.p4_survey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,6 +18,7 @@ import com.ap.gsws.cor.activities.FormInput;
 import com.ap.gsws.cor.activities.JobScreens;
 import com.ap.gsws.cor.webservices.RestAdapter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +39,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import server.Forms;
+import server.MobileNumberEndpoints;
+import server.SurveyServer;
 import unnamed.SessionManager;
 
 /** The P4 survey: a cluster's form, answered and sent with the household's OTP, or saved offline. */
@@ -139,6 +143,35 @@ public class P4SurveyTest extends AppTestBase {
         Robolectric.buildActivity(P4SurveyActivity.class).setup();
         await(() -> stored.size() == before + 1);
         assertEquals("Offline", stored.get(before).get("AuthenticationType").getAsString());
+    }
+
+    /** The member (question "6") is picked and the mobile number (question "10") verified only with the OTP sent to it. */
+    @Test
+    public void mobileNumberIsVerifiedWithItsOtp() {
+        SurveyServer.Endpoint[] seed = {null};
+        seed[0] = server.route(FORM, (body, s) -> {
+            JsonObject form = (JsonObject) seed[0].answer(body, s);
+            form.getAsJsonArray("QuestionsList").addAll(JsonParser.parseString("[{'Question_Id':'6','Question_Name':'Member','Input_Type':'Dropdown','IS_Mandatory':'N','Is_Visible':'Y','IS_Disabled':'N','DependentId':'','Value':''},"
+                    + "{'Question_Id':'10','Question_Name':'Mobile number','Input_Type':'MobileNoVerify','IS_Mandatory':'N','Is_Visible':'Y','IS_Disabled':'N','DependentId':'','Value':'','Maximum_Length':'10'}]").getAsJsonArray());
+            form.getAsJsonArray("OptionsList").add(JsonParser.parseString("{'Question_Id':'6','Option_Id':'M100101','Option_Value':'Ravi Kumar'}"));
+            return form;
+        });
+        try {
+            P4SurveyActivity p4 = openCluster(false);
+            FormInput.pick(p4, "Member", "Ravi Kumar");
+            FormInput.type(p4, "Mobile number", "9876500010");
+            FormInput.tap(p4, "Mobile number", "Verify");
+            await(() -> p4.otpAuthDialog.isShowing() && MobileNumberEndpoints.sentOtp(server, "M100101") != null);
+            p4.otpAuthDialog.findViewById(R.id.btn_verify).performClick(); // no OTP typed: the number is not taken
+            assertTrue(p4.otpAuthDialog.isShowing());
+            ((EditText) p4.otpAuthDialog.findViewById(R.id.et_OTP)).setText(MobileNumberEndpoints.sentOtp(server, "M100101"));
+            p4.otpAuthDialog.findViewById(R.id.btn_submit).performClick();
+            await(() -> !p4.otpAuthDialog.isShowing());
+            assertEquals("9876500010", MobileNumberEndpoints.updated(server).get("M100101"));
+            assertTrue(FormInput.shown(p4, true).contains("9876500010")); // verified, the number is locked
+        } finally {
+            server.route(FORM, seed[0]);
+        }
     }
 
     /** The questionnaire carries no FAQ link: on a device with no app to open it, Open in the FAQ just closes it. */
