@@ -64,38 +64,31 @@ public final class UnsafeMemoryAccessor extends UnsafeAccessor {
 
     @Override // unnamed.UnsafeAccessor
     public final float getFloat(Object obj, long j) {
-        return Float.intBitsToFloat(this.unsafe.getInt(obj, j));
+        return getFloatVolatile(obj, j);
     }
 
     @Override // unnamed.UnsafeAccessor
     public final double getDouble(Object obj, long j) {
-        return Double.longBitsToDouble(this.unsafe.getLong(obj, j));
+        return getDoubleVolatile(obj, j);
     }
 
     @Override // unnamed.UnsafeAccessor
     public final void putDouble(Object obj, long j, double d) {
-        this.unsafe.putLong(obj, j, Double.doubleToLongBits(d));
+        putDoubleVolatile(obj, j, d);
     }
 
     @Override // unnamed.UnsafeAccessor
     public final void putFloatVolatile(Object obj, long j, float f) {
-        this.unsafe.putInt(obj, j, Float.floatToIntBits(f));
+        putFloat(obj, j, f);
     }
 
     @Override // unnamed.UnsafeAccessor
     public final void putByteVolatile(Object obj, long j, byte b) {
-        if (MemoryUtil.bigEndian) {
-            MemoryUtil.putByteBigEndian(obj, j, b);
-        } else {
-            MemoryUtil.putByteLittleEndian(obj, j, b);
-        }
+        putByte(obj, j, b);
     }
 
     @Override // unnamed.UnsafeAccessor
     public final boolean getBooleanVolatile(Object obj, long j) {
-        if (MemoryUtil.bigEndian) {
-            return MemoryUtil.getBooleanBigEndian(obj, j);
-        }
-        return MemoryUtil.getBooleanLittleEndian(obj, j);
+        return getBoolean(obj, j);
     }
 }

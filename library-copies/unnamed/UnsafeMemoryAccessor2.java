@@ -55,38 +55,31 @@ public final class UnsafeMemoryAccessor2 extends UnsafeAccessor {
 
     @Override
     public final float getFloatVolatile(Object obj, long offset) {
-        return Float.intBitsToFloat(this.unsafe.getInt(obj, offset));
+        return getFloat(obj, offset);
     }
 
     @Override
     public final double getDoubleVolatile(Object obj, long offset) {
-        return Double.longBitsToDouble(this.unsafe.getLong(obj, offset));
+        return getDouble(obj, offset);
     }
 
     @Override
     public final void putFloatVolatile(Object obj, long offset, float value) {
-        this.unsafe.putInt(obj, offset, Float.floatToIntBits(value));
+        putFloat(obj, offset, value);
     }
 
     @Override
     public final void putDoubleVolatile(Object obj, long offset, double value) {
-        this.unsafe.putLong(obj, offset, Double.doubleToLongBits(value));
+        putDouble(obj, offset, value);
     }
 
     @Override
     public final void putByteVolatile(Object obj, long offset, byte value) {
-        if (MemoryAccess.IS_LITTLE_ENDIAN) {
-            MemoryAccess.putByteDirect(obj, offset, value);
-            return;
-        }
-        MemoryAccess.putByteFallback(obj, offset, value);
+        putByte(obj, offset, value);
     }
 
     @Override
     public final boolean getBooleanVolatile(Object obj, long offset) {
-        if (MemoryAccess.IS_LITTLE_ENDIAN) {
-            return MemoryAccess.getBooleanDirect(obj, offset);
-        }
-        return MemoryAccess.getBooleanFallback(obj, offset);
+        return getBoolean(obj, offset);
     }
 }
