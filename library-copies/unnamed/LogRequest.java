@@ -14,9 +14,8 @@ public final class LogRequest extends LogRequestBase {
     public final ArrayList logEvents;
 
     public LogRequest(long requestTimeMs, long requestUptimeMs, ClientDetails clientInfo, Integer logSource, String logSourceName, ArrayList logEvents) {
-        // The unused local comes before super(), which plain Java forbids.
-        QualityTier qosTier = QualityTier.DEFAULT;
         super();
+        QualityTier qosTier = QualityTier.DEFAULT;
         this.requestTimeMs = requestTimeMs;
         this.requestUptimeMs = requestUptimeMs;
         this.clientInfo = clientInfo;
