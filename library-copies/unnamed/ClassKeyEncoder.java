@@ -22,12 +22,14 @@ public final class ClassKeyEncoder implements MessageEncoder {
 
 // --- The lines of ClassKeyEncoder.2.java (first commit): another library class that R8 gave the same
 // name; kept here with this one, not compiled.
+/*
 package unnamed;
 
 /**
  * Any call fails: a null object throws NullPointerException and any other throws
  * ClassCastException.
  */
+/*
 public final class ClassKeyEncoder implements ObjectEncoder {
     public static final ClassKeyEncoder INSTANCE = new ClassKeyEncoder();
 
@@ -47,14 +49,17 @@ public final class ClassKeyEncoder implements ObjectEncoder {
     }
 }
 
+*/
 // --- The lines of ClassKeyEncoder.3.java (first commit): another library class that R8 gave the same
 // name; kept here with this one, not compiled.
+/*
 package unnamed;
 
 /**
  * Encoder whose encode never writes: null values throw NullPointerException and anything else
  * throws ClassCastException.
  */
+/*
 public final class ClassKeyEncoder implements ObjectEncoder {
     public static final ClassKeyEncoder INSTANCE = new ClassKeyEncoder();
 
@@ -72,3 +77,4 @@ public final class ClassKeyEncoder implements ObjectEncoder {
         throw new ClassCastException();
     }
 }
+*/

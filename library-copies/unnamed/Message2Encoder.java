@@ -24,9 +24,11 @@ public final class Message2Encoder implements ObjectEncoder {
 
 // --- The lines of Message2Encoder.2.java (first commit): another library class that R8 gave the same
 // name; kept here with this one, not compiled.
+/*
 package unnamed;
 
 /** An {@link ObjectEncoder} for {@link Message2}. */
+/*
 public final class Message2Encoder implements ObjectEncoder {
   public static final Message2Encoder INSTANCE = new Message2Encoder();
 
@@ -49,8 +51,10 @@ public final class Message2Encoder implements ObjectEncoder {
   }
 }
 
+*/
 // --- The lines of Message2Encoder.3.java (first commit): another library class that R8 gave the same
 // name; kept here with this one, not compiled.
+/*
 package unnamed;
 
 public final class Message2Encoder implements ValueEncoder {
@@ -77,3 +81,4 @@ public final class Message2Encoder implements ValueEncoder {
         throw new ClassCastException();
     }
 }
+*/

@@ -28,6 +28,7 @@ public final class MessageEncoder implements ObjectEncoder {
 
 // --- The lines of MessageEncoder.2.java (first commit): another library class that R8 gave the same
 // name; kept here with this one, not compiled.
+/*
 package unnamed;
 
 public final class MessageEncoder implements ValueEncoder {
@@ -51,3 +52,4 @@ public final class MessageEncoder implements ValueEncoder {
         throw new ClassCastException();
     }
 }
+*/

@@ -24,9 +24,11 @@ public final class RegisteredTypeEncoder implements ObjectEncoder {
 
 // --- The lines of RegisteredTypeEncoder.2.java (first commit): another library class that R8 gave the same
 // name; kept here with this one, not compiled.
+/*
 package unnamed;
 
 /** An {@link ObjectEncoder} for {@link RegisteredType}. */
+/*
 public final class RegisteredTypeEncoder implements ObjectEncoder {
   public static final RegisteredTypeEncoder INSTANCE = new RegisteredTypeEncoder();
 
@@ -54,3 +56,4 @@ public final class RegisteredTypeEncoder implements ObjectEncoder {
     throw new ClassCastException();
   }
 }
+*/
