@@ -137,7 +137,7 @@ internal class OptionItemContent(
  * Draws one row of the option list: a checkbox followed by either an image, when the option value
  * is a URL, or the value as text.
  */
-class OptionItemContent(
+class OptionItemContentAlt(
     private val items: List<Options>, private val selectedItems: w_2<String, CheckboxSelectionState>,
     private val viewModel: DynamicFormViewModelInfra, private val question: Questions, private val optionValues: List<Options>
 ) : Function4<v0.b_2, Int, i_2, Int, Unit> {

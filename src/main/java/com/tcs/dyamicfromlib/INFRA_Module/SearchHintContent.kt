@@ -30,7 +30,7 @@ internal class SearchHintContent(
  * Lambda that provides hint content for search text field.
  * Displays the search placeholder text.
  */
-internal class SearchHintContent(
+internal class SearchHintContentAlt(
     private val question: Questions
 ) : (i_2, Int) -> Unit {
     override fun invoke(composer: i_2, changed: Int) {

@@ -28,7 +28,7 @@ internal class SearchIconContent(
 /**
  * Search icon tinted with the app colour; "search" is the accessibility description.
  */
-private class SearchIconContent(
+private class SearchIconContentAlt(
     private val viewModel: DynamicFormViewModelInfra,
 ) {
 

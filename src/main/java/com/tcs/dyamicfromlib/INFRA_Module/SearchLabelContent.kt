@@ -27,7 +27,7 @@ internal class SearchLabelContent(
 /*
  * Search icon tinted with the app color, described as "Search".
  */
-internal class SearchLabelContent(
+internal class SearchLabelContentAlt(
     private val viewModel: DynamicFormViewModelInfra
 ) : (i_2, Int) -> Unit {
     override fun invoke(composer: i_2, changed: Int) {

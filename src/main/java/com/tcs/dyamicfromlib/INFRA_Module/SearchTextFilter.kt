@@ -22,7 +22,7 @@ internal class SearchTextFilter(
  * Lambda that filters search text input.
  * Keeps letters, digits and spaces; ignores input longer than 20 characters once trimmed.
  */
-internal class SearchTextFilter(
+internal class SearchTextFilterAlt(
     private val searchText: g1_2<String>
 ) : (String) -> Unit {
     override fun invoke(text: String) {

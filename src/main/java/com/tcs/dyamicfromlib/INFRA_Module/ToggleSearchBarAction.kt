@@ -11,7 +11,7 @@ internal class ToggleSearchBarAction(
     }
 }
 
-internal class ToggleSearchBarAction(
+internal class ToggleSearchBarActionAlt(
     private val showSearchBar: g1_2<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
