@@ -5,6 +5,6 @@ internal class OptionMatchesPredicate(
 ) : Function1<Options, Boolean> {
     override fun invoke(it: Options): Boolean {
         // Exact, case-sensitive id match, so an option with a null id never equals a selected id.
-        return (it.option_Id == selectedOptionId)
+        return (it.Option_Id == selectedOptionId)
     }
 }
