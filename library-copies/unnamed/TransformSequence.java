@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TransformSequence implements Enumerable {
     public final Object source;
-    public final FunctionD transformer;
+    public final kotlin.Function transformer;
     public final int kind;
 
 
