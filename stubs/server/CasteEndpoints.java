@@ -188,9 +188,21 @@ public final class CasteEndpoints {
                 }
             }
         }
+        // Question 15's options are each mandal's panchayats (the device asks them by mandal).
+        JsonArray options = seed(server).getAsJsonArray("Options").deepCopy();
+        for (Map.Entry<String, JsonElement> mandal : seed(server).getAsJsonObject("Panchayats").entrySet()) {
+            for (JsonElement p : mandal.getValue().getAsJsonArray()) {
+                JsonObject option = new JsonObject();
+                option.addProperty("ID", "15");
+                option.addProperty("OptionDependentId", mandal.getKey());
+                option.addProperty("subID", SurveyServer.text(p.getAsJsonObject(), "PanchayatId"));
+                option.addProperty("value", SurveyServer.text(p.getAsJsonObject(), "PanchayatName"));
+                options.add(option);
+            }
+        }
         JsonObject reply = SurveyServer.reply("200", "Success");
         reply.add("Questions", all);
-        reply.add("OptionsData", seed(server).get("Options"));
+        reply.add("OptionsData", options);
         return reply;
     }
 

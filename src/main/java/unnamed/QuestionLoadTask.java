@@ -10,7 +10,7 @@ import com.ap.gsws.cor.activities.caste_survey.models.response.CastSubmitRequest
 import com.ap.gsws.cor.activities.caste_survey.models.webservices.caste.response.CastSurveyQuestResponse;
 import com.google.gson.Gson;
 
-import com.ap.gsws.cor.Room.CorDB;
+import com.ap.gsws.cor.activities.caste_survey.models.caste.PanchayatDetails;
 import com.ap.gsws.cor.activities.caste_survey.CastSurveyMemberQuestionnaire;
 import com.ap.gsws.cor.activities.caste_survey.CasteSurveyHHQuestionnaire;
 
@@ -22,8 +22,9 @@ import java.util.List;
  * questionnaire): the request is kept as JSON in MyDatabase (CastQuestionsOffline.SubmitData of the
  * questionnaire's rows, LocalStatus 'Saved') for CastSurveyTask 2 to upload later; then the screen
  * closes.
- * Kind 2 (household questionnaire, offline mode) reads the stored panchayats (CorDB) for the
- * mandal chosen in question 14 into the screen's pendingItems and redraws the questions.
+ * Kind 2 (household questionnaire, offline mode) reads the stored panchayats (MyDatabase, question
+ * 15's options) of the mandal chosen in question 14 into the screen's pendingItems and redraws the
+ * questions.
  * Kind 0 stores the caste questions and options downloaded for offline use and lists them again.
  */
 public final class QuestionLoadTask extends BackgroundTask {
@@ -69,8 +70,16 @@ public final class QuestionLoadTask extends BackgroundTask {
             return;
         }
         if (kind == 2) {
-            panchayats = (List) DBUtil.performBlocking(CorDB.getDatabase(activity), true, false,
-                    new RoomQueryTask(SessionManager.getInstance().getUserId(), 4));
+            // Question 15's options stored with the download, those of the chosen mandal, as the
+            // panchayat entries (id, name) the questionnaire lists.
+            List options = (List) DBUtil.performBlocking((RoomDatabase) com.ap.gsws.cor.activities.caste_survey.room.MyDatabase.getInstance(activity).getDao().database, true, false,
+                    new SqliteQueryTask(0, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId(), mandalId));
+            for (Object option : options) {
+                PanchayatDetails panchayat = new PanchayatDetails();
+                panchayat.setPanchayatId(((CastOption) option).getSubId());
+                panchayat.setPanchayatName(((CastOption) option).getValue());
+                panchayats.add(panchayat);
+            }
             return;
         }
         // The questionnaire's downloaded rows keep the request and are marked 'Saved'

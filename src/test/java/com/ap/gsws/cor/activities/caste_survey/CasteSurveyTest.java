@@ -19,6 +19,7 @@ import com.ap.gsws.cor.R;
 import com.ap.gsws.cor.activities.DashBoard;
 import com.ap.gsws.cor.activities.LoginActivity;
 import com.ap.gsws.cor.activities.caste_survey.models.caste.CastHouseHoldDetails;
+import com.ap.gsws.cor.activities.caste_survey.models.caste.PanchayatDetails;
 import com.ap.gsws.cor.webservices.RestAdapter;
 import com.google.gson.JsonObject;
 
@@ -36,6 +37,7 @@ import server.CasteEndpoints;
 import server.LoginEndpoints;
 import unnamed.AadhaarEncoder;
 import unnamed.CastMemberViewHolder;
+import unnamed.QuestionLoadTask;
 import unnamed.SessionManager;
 
 /**
@@ -247,6 +249,10 @@ public class CasteSurveyTest extends AppTestBase {
         }
         CastSurveyDetails details = details(list, row);
         CasteSurveyHHQuestionnaire form = householdQuestionnaire(details);
+        // A mandal chosen in question 14 lists only its own panchayats from the device.
+        new QuestionLoadTask(form, "5062", 2).execute();
+        await(() -> form.pendingItems != null && form.pendingItems.size() == 1);
+        assertEquals("MUNIPALLE", ((PanchayatDetails) form.pendingItems.get(0)).getPanchayatName());
         int stored = CasteEndpoints.submissions(server).size();
         answer(form, "9876543210");
         await(form::isFinishing);
