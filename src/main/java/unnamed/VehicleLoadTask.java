@@ -7,7 +7,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.room.util.DBUtil;
 
 import com.ap.gsws.cor.activities.VehicleAndOwnerShip.VehicleAndOwnerDetails;
+import com.ap.gsws.cor.models.p4_survey.P4QuestionaryRequest;
 import com.ap.gsws.cor.models.p4_survey.P4QuestionaryResponse;
+import com.ap.gsws.cor.webservices.RestAdapter;
 import com.google.gson.Gson;
 import com.tcs.dyamicfromlib.INFRA_Module.view.DynamicFormForInfra;
 
@@ -65,6 +67,7 @@ public final class VehicleLoadTask extends BackgroundTask {
             return;
         }
         if (!offline) {
+            ((CorApi) RestAdapter.createService("api/P4SAMAGRA/")).getP4Questionnaire(new P4QuestionaryRequest(clusterId, SessionManager.getInstance().getSessionId(), SessionManager.getInstance().getUserId(), "9.13", "")).enqueue(new VehicleDetailsCallback(owner));
             return;
         }
         if (owner.getTempQuesOffline() == null || owner.getTempQuesOffline().isEmpty()) {

@@ -117,6 +117,23 @@ public class VehicleOwnershipTest extends AppTestBase {
         await(() -> Forms.stored(server, "vehicle").stream().anyMatch(v -> v.toString().contains("\"AP07CD5678\",\"OwnerUID\":\"498712341230\"")));
     }
 
+    /** Online, a refresh with nothing saved asks the server for the chosen cluster's form again. */
+    @Test
+    public void onlineRefreshAsksTheServerForTheClustersForm() {
+        String path = "api/P4SAMAGRA/GetDynamicQuestionariesList";
+        VehicleAndOwnerShip screen = search("AP07CD5678");
+        await(() -> screen.binding.recyclerView.getAdapter() != null);
+        row(screen.binding.recyclerView, 0).performClick();
+        VehicleAndOwnerDetails details = follow(screen, VehicleAndOwnerDetails.class);
+        details.clusterSpinner.setSelection(1);
+        await(() -> FormInput.shows(details, "Head of the family"));
+        int asked = server.requests(path).size();
+        details.refreshButton.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        await(() -> server.requests(path).size() == asked + 1 && FormInput.shows(details, "Head of the family"));
+        assertEquals(details.clusterId, server.requests(path).get(asked).get("ClusterId").getAsString());
+    }
+
     /** A cluster's questionnaire comes back with an empty body: the failure shows and the progress dialog is gone. */
     @Test
     public void emptyQuestionnaireReplyTakesDownTheProgress() throws Exception {
