@@ -53,7 +53,7 @@ public final class VehicleLoadTask extends BackgroundTask {
         }
         if (offline) {
             owner.tempQuesOffline = (List) DBUtil.performBlocking(owner.corDatabase, true, false, new RoomQueryTask(userId, 21));
-            owner.tempOptionsOffline = (List) DBUtil.performBlocking(owner.corDatabase, true, false, new OfflineQueryTask(userId, clusterId, 11));
+            owner.tempOptionsOffline = (List) DBUtil.performBlocking(owner.corDatabase, true, false, new OfflineQueryTask(clusterId, userId, 11));
         }
     }
 
@@ -81,6 +81,6 @@ public final class VehicleLoadTask extends BackgroundTask {
         owner.getComposeView().setVisibility(View.VISIBLE);
         owner.submitBtn.setVisibility(View.VISIBLE);
         DynamicFormForInfra.Companion.clearData();
-        owner.getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1573390270, true, new ComposableLambdaAdapter(json, owner, 2)));
+        owner.getComposeView().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1573390270, true, new DynamicFormInvoker(json, owner, 0)));
     }
 }

@@ -134,6 +134,29 @@ public class VehicleOwnershipTest extends AppTestBase {
         assertEquals(details.clusterId, server.requests(path).get(asked).get("ClusterId").getAsString());
     }
 
+    /** Offline, a picked cluster's form shows, built from the device's download with the options stored for it. */
+    @Test
+    public void offlineClusterFormHasTheStoredOptions() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true"); // one selection, one download
+        try {
+            VehicleAndOwnerShip screen = search("AP07CD5678");
+            await(() -> screen.binding.recyclerView.getAdapter() != null);
+            row(screen.binding.recyclerView, 0).performClick();
+            VehicleAndOwnerDetails details = follow(screen, VehicleAndOwnerDetails.class);
+            ((android.content.SharedPreferences) unnamed.SessionManager.getInstance().preferences).edit()
+                    .putString("OFFLINE_STATUS", com.ap.gsws.cor.webservices.RestAdapter.encrypt("1")).commit();
+            details.clusterSpinner.setSelection(1); // nothing stored yet: downloads
+            await(() -> JobScreens.shows(details, "Offline Data Downloaded"));
+            details.clusterSpinner.setSelection(0);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            details.clusterSpinner.setSelection(1);
+            await(() -> FormInput.shows(details, "Head of the family"));
+            assertEquals(2, details.tempOptionsOffline.size()); // Main occupation's two options
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
     /** A cluster's questionnaire comes back with an empty body: the failure shows and the progress dialog is gone. */
     @Test
     public void emptyQuestionnaireReplyTakesDownTheProgress() throws Exception {
