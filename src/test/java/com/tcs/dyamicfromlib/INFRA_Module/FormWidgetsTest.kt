@@ -124,7 +124,7 @@ class FormWidgetsTest : FormTestBase() {
         assertEquals(listOf(QuestionValueinfra("L", "Ration card,Aadhaar", "a1,a2", "List")), submit())
     }
 
-    /** Time with progress bar shows its question; the time set on the dialog's sliders and confirmed is the answer. */
+    /** Time with progress bar shows its question; the time set on the dialog's sliders and confirmed is the answer; a stored answer is shown. */
     @Test
     fun timeWithProgressBarAnswersThePickedTime() {
         host(q("1", "TimeWithProgressBar", mandatory = "Y"))
@@ -135,6 +135,8 @@ class FormWidgetsTest : FormTestBase() {
         assertTrue(texts().toString(), texts().containsAll(listOf("Hour: 7", "Minute: 31")))
         ok()
         assertEquals(mapOf("1" to "7:31 AM"), answers())
+        host(q("1", "TimeWithProgressBar", "9:05 PM"))
+        assertTrue(nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.toString(), nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "9:05 PM" })
     }
 
     /**

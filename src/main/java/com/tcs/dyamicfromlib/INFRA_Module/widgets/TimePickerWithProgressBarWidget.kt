@@ -87,12 +87,12 @@ fun TimePickerWithSnackbar(question: Questions, viewModel: DynamicFormViewModelI
     val formatter = DateTimeFormatter.ofPattern("h:mm a")
     Column(modifier = Modifier.padding(16.dp)) {
         getQuestionNameWidget(question, viewModel, Modifier)
-        // Before any time is chosen the field shows an empty string rather than a placeholder
-        // time.
+        // The field shows the question's stored answer; with none it shows an empty string
+        // rather than a placeholder time.
         OutlinedTextField(
-            value = selectedTime.value?.format(formatter) ?: "",
+            value = viewModel.formValues[question.question_Id]?.value ?: "",
             // The field is read-only, so its value-change callback ignores typed text; the
-            // shown value only changes through the dialog.
+            // shown value only changes through the stored answer.
             onValueChange = {},
             modifier = Modifier.fillMaxWidth(),
             readOnly = true,
