@@ -23,8 +23,8 @@ import kotlin.text.StringsKt;
 public final class GrievanceAdapter extends RecyclerView.Adapter<GrievanceViewHolder> {
     public List items;
     /**
-     * The full list the search filters (SearchTextWatcher2 kind 8); it takes the current items
-     * whenever rows are created.
+     * The full list the search filters (SearchTextWatcher2 kind 8); it takes the list
+     * GrievanceList.updateCounts loads.
      */
     public List host;
     public final Function1 callback;
@@ -46,7 +46,6 @@ public final class GrievanceAdapter extends RecyclerView.Adapter<GrievanceViewHo
 
     @Override
     public GrievanceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        host = items;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.grievance_list_item, parent, false);
         return new GrievanceViewHolder(view, callback, parent.getContext());
     }

@@ -143,6 +143,7 @@ public final class GrievanceList extends BaseActivity {
 
             // Replaces the adapter's list with the same reference passed in, not a copy.
             adapter.items = data;
+            adapter.host = data;
             adapter.refresh();
         }
 

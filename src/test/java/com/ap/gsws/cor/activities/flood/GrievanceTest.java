@@ -76,6 +76,11 @@ public class GrievanceTest extends AppTestBase {
         list.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("Already completed.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(list).getNextStartedActivity());
+
+        // A row is made while the search shows one grievance; clearing the search shows all three.
+        list.grievanceAdapter.createViewHolder(list.getBinding().recyclerView, 0);
+        list.getBinding().searchEdit.setText("");
+        assertEquals(3, list.grievanceAdapter.getItemCount());
     }
 
     /** The questionnaire comes back with an empty body: the failure shows and the progress dialog is gone. */
