@@ -8,7 +8,8 @@ import com.ap.gsws.cor.activities.UpdateEkycActivity;
 
 /**
  * Clicks of the eKYC update member list: kind 0 is the toolbar's back arrow, kind 1 the proceed
- * button of the "UID" search, which opens the eKYC update form for an Aadhaar number typed there.
+ * button of the "UID" search, which opens the eKYC update form with no extras: the Aadhaar number is
+ * typed in that form (the list's search box is hidden and empty in "UID" mode).
  */
 public final class ActionClickHandler implements View.OnClickListener {
     public final UpdateEKYCMembersActivity activity;
