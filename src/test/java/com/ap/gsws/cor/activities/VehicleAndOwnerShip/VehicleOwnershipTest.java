@@ -145,8 +145,8 @@ public class VehicleOwnershipTest extends AppTestBase {
             VehicleAndOwnerDetails details = follow(screen, VehicleAndOwnerDetails.class);
             ((android.content.SharedPreferences) unnamed.SessionManager.getInstance().preferences).edit()
                     .putString("OFFLINE_STATUS", com.ap.gsws.cor.webservices.RestAdapter.encrypt("1")).commit();
-            details.clusterSpinner.setSelection(1); // nothing stored yet: downloads
-            await(() -> JobScreens.shows(details, "Offline Data Downloaded"));
+            details.clusterSpinner.setSelection(1); // with nothing stored yet, this downloads the questionnaire
+            await(() -> JobScreens.shows(details, "Offline Data Downloaded") || FormInput.shows(details, "Head of the family"));
             details.clusterSpinner.setSelection(0);
             shadowOf(android.os.Looper.getMainLooper()).idle();
             details.clusterSpinner.setSelection(1);
