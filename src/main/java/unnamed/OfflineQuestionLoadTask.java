@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
 import com.ap.gsws.cor.activities.caste_survey.CasteSurveyHHQuestionnaire;
+import com.ap.gsws.cor.activities.caste_survey.models.caste.CastOptionsData;
 import com.ap.gsws.cor.activities.caste_survey.models.caste.CastQuestions;
 
 import java.util.ArrayList;
@@ -12,12 +13,14 @@ import java.util.List;
 /**
  * Offline mode of the caste-survey household questionnaire (kind 0): reads the household's own
  * questions (its rows with the screen's MemberId, "") from MyDatabase (CastQuestionsOffline) and
- * shows them.
+ * shows them, with the stored options (CastOptionsDataOffline, all but question 15's, which
+ * QuestionLoadTask 2 reads by mandal) as the screen's selectedItems.
  */
 public final class OfflineQuestionLoadTask extends BackgroundTask {
     public final CasteSurveyHHQuestionnaire questionnaire;
     public final int kind;
     public List rows = new ArrayList();
+    public List options = new ArrayList();
 
     public OfflineQuestionLoadTask(CasteSurveyHHQuestionnaire questionnaire, int kind) {
         super(questionnaire);
@@ -29,6 +32,8 @@ public final class OfflineQuestionLoadTask extends BackgroundTask {
     public void doInBackground() {
         rows = (List) DBUtil.performBlocking((RoomDatabase) questionnaire.database.getDao().database, true, false,
                 new SqlActionRunner(questionnaire.houseHoldId, questionnaire.memberId, SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId(), 0));
+        options = (List) DBUtil.performBlocking((RoomDatabase) questionnaire.database.getDao().database, true, false,
+                new OfflineQueryTask(SessionManager.getInstance().getUserId(), SessionManager.getInstance().getClusterId(), 4));
     }
 
     @Override
@@ -36,6 +41,14 @@ public final class OfflineQuestionLoadTask extends BackgroundTask {
         ProgressHelper.dismiss();
         questionnaire.questions = new ArrayList<>();
         questionnaire.selectedItems = new ArrayList();
+        for (Object o : options) {
+            CastOptionsData option = new CastOptionsData();
+            option.setId(((CastOption) o).getId());
+            option.setSubId(((CastOption) o).getSubId());
+            option.setValue(((CastOption) o).getValue());
+            option.setOptionDependentId(((CastOption) o).getOptionDependentId());
+            questionnaire.selectedItems.add(option);
+        }
         if (rows != null) {
             for (Object o : rows) {
                 QuestionEntity row = (QuestionEntity) o;

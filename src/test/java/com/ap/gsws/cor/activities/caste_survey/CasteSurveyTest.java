@@ -37,7 +37,6 @@ import server.CasteEndpoints;
 import server.LoginEndpoints;
 import unnamed.AadhaarEncoder;
 import unnamed.CastMemberViewHolder;
-import unnamed.QuestionLoadTask;
 import unnamed.SessionManager;
 
 /**
@@ -249,10 +248,13 @@ public class CasteSurveyTest extends AppTestBase {
         }
         CastSurveyDetails details = details(list, row);
         CasteSurveyHHQuestionnaire form = householdQuestionnaire(details);
-        // A mandal chosen in question 14 lists only its own panchayats from the device.
-        new QuestionLoadTask(form, "5062", 2).execute();
+        // The district and mandal come from the device's options; the mandal chosen in question
+        // 14 lists only its own panchayats from the device.
+        pick(form, 1, "GUNTUR");
+        pick(form, 2, "PONNUR");
         await(() -> form.pendingItems != null && form.pendingItems.size() == 1);
         assertEquals("MUNIPALLE", ((PanchayatDetails) form.pendingItems.get(0)).getPanchayatName());
+        pick(form, 3, "MUNIPALLE");
         int stored = CasteEndpoints.submissions(server).size();
         answer(form, "9876543210");
         await(form::isFinishing);
