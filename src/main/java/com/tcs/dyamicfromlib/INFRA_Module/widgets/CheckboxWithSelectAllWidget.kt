@@ -346,10 +346,18 @@ fun MultiSelectDialogWithSelectAll(
         }
     }
 
+    // Uses the same underscore rule as optionsQuestionId, so the options match those listed in
+    // the field.
+    val optionQuestionId = if (question.question_Id?.contains("_") == true) {
+        question.question_Id?.split("_")?.get(1) ?: ""
+    } else {
+        question.question_Id ?: ""
+    }
+
     var showSearch by remember { mutableStateOf(false) }
     // Computed only once when the dialog opens. Later changes come from the checkbox handlers.
     var allSelected by remember {
-        val questionOptions = options.filter { it.question_Id == question.question_Id?.split("_")?.let { p -> p.getOrNull(1) ?: p[0] } }
+        val questionOptions = options.filter { it.question_Id == optionQuestionId }
         mutableStateOf(
             questionOptions.isNotEmpty() && questionOptions.all {
                 selectionMap.keys.contains(it.option_Id) && selectionMap[it.option_Id]?.isChecked ?: false
@@ -592,13 +600,6 @@ fun MultiSelectDialogWithSelectAll(
                     )
                 }
 
-                // Uses the same underscore rule as optionsQuestionId, so the options match those listed in
-                // the field.
-                val optionQuestionId = if (question.question_Id?.contains("_") == true) {
-                    question.question_Id?.split("_")?.get(1) ?: ""
-                } else {
-                    question.question_Id ?: ""
-                }
                 val searchedOptions = options.filter {
                     // The search is a case-insensitive substring match. Empty search text matches
                     // every option, but an option with a null option_Value is never listed.
